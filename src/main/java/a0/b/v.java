@@ -1,0 +1,5 @@
+package a0.b;
+
+// Marker interface without members.
+public interface v {
+}

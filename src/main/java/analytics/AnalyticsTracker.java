@@ -1,0 +1,27 @@
+package analytics;
+
+import com.alretix.app.api.models.booking.AnalyticsItem;
+import com.alretix.app.api.models.booking.Booking;
+
+import app.analytics2.CustomDimension;
+import app.booking.FlowType;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tracking calls for screen dimensions, completed bookings and generic events.
+ */
+public interface AnalyticsTracker {
+    void trackDimension(@NotNull CustomDimension dimension, @NotNull String value);
+
+    void trackBookingCompleted(@NotNull Booking booking, @NotNull List<? extends AnalyticsItem> analyticsItems, @NotNull FlowType flowType);
+
+    /**
+     * Label, value and urlAppend may be null; category and action may not.
+     */
+    void trackEvent(@NotNull String category, @NotNull String action,
+                    @Nullable String label, @Nullable Long value, @Nullable String urlAppend);
+}

@@ -1,0 +1,44 @@
+package analytics;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.SpannedString;
+import android.text.style.StyleSpan;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DidYouKnowFormatter {
+    public final LocalizationTool localizationTool;
+
+    public DidYouKnowFormatter(@NotNull LocalizationTool localizationTool) {
+        Intrinsics.f(localizationTool, "localizationTool");
+        this.localizationTool = localizationTool;
+    }
+
+    /**
+     * Builds the heading, a space, then the body. The heading falls back to the English text when
+     * untranslated. The body falls back to the raw key.
+     */
+    public final Spanned formatDidYouKnow(@NotNull String didYouKnowLabel) {
+        Intrinsics.f(didYouKnowLabel, "didYouKnowLabel");
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        String localized = this.localizationTool.getLocalized("Label_DidYouKnow");
+        if (localized == null) {
+            localized = "Did you know?";
+        }
+        text.append((CharSequence) localized);
+        text.setSpan(new StyleSpan(1), 0, text.length(), 33);
+        text.append(" ");
+        String localized2 = this.localizationTool.getLocalized(didYouKnowLabel);
+        if (localized2 == null) {
+            localized2 = didYouKnowLabel;
+        }
+        text.append((CharSequence) localized2);
+        // An immutable copy is returned, so callers cannot change the builder's contents.
+        Spanned spannedString = SpannedString.valueOf(text);
+        Intrinsics.c(spannedString, "SpannedString.valueOf(this)");
+        return spannedString;
+    }
+}

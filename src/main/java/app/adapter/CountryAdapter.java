@@ -1,0 +1,115 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.api.models.basedata.Country;
+
+import app.ui.binding.LabelBinding;
+import app.util.ViewUtils;
+
+import java.util.List;
+
+import t.u.c.i;
+
+import x.s.e0_2;
+import x.s.u;
+import x.x.b.e_2;
+import x.x.b.q;
+
+/**
+ * Lists countries from the view model's filtered list; a click writes the chosen country's code
+ * into the search query.
+ */
+public final class CountryAdapter extends RecyclerView.g {
+    public final CountrySelectorViewModel viewModel;
+    public final e_2<Country> differ;
+
+    public CountryAdapter(u lifecycleOwner, CountrySelectorViewModel viewModel) {
+        super();
+        i.f(lifecycleOwner, "lifecycleOwner");
+        i.f(viewModel, "viewModel");
+        this.viewModel = viewModel;
+        // The current list lives in the differ (differ.f), not in this adapter, so every read goes
+        // through it.
+        this.differ = new e_2<>(this, CountryDiffCallback.INSTANCE);
+        // Each emitted filtered list replaces the shown one through the differ.
+        viewModel.filteredCountries.f(lifecycleOwner, new e0_2() {
+            @Override
+            public void d(Object value) {
+                List countries = (List) value;
+                differ.b(countries);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // Sized from the differ's current list, not from the view model.
+        return differ.f.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int position) {
+        CountryViewHolder holder = (CountryViewHolder) viewHolder;
+        i.f(holder, "holder");
+        Country country = differ.f.get(position);
+        i.e(country, "differ.currentList[position]");
+        Country item = country;
+        i.f(item, "country");
+
+        // Only the name is shown; the country code serves for identity and clicks.
+        holder.binding.setText(item.getName());
+        holder.binding.f();
+    }
+
+    @Override
+    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = ViewUtils.getLayoutInflater(parent, "parent");
+        LabelBinding binding = (LabelBinding) ViewDataBinding.i(inflater, R.layout.country_selector_item, parent, false, null);
+        i.e(binding, "CountrySelectorItemBindi…tInflater, parent, false)");
+        CountryAdapter.CountryViewHolder viewHolder = new CountryAdapter.CountryViewHolder(binding);
+        // One listener per view holder; it reads the holder's position at click time, not at bind
+        // time.
+        viewHolder.itemView.setOnClickListener(new CountryClickListener(viewHolder, this));
+        return viewHolder;
+    }
+
+    public static final class CountryDiffCallback extends q.e_2 {
+        public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
+
+        @Override
+        public boolean a(Object oldObject, Object newObject) {
+            Country oldItem = (Country) oldObject;
+            Country newItem = (Country) newObject;
+            i.f(oldItem, "oldItem");
+            i.f(newItem, "newItem");
+            return true;
+        }
+
+        @Override
+        public boolean b(Object oldObject, Object newObject) {
+            Country oldItem = (Country) oldObject;
+            Country newItem = (Country) newObject;
+            i.f(oldItem, "oldItem");
+            i.f(newItem, "newItem");
+            // Compares country codes only, so changes to other fields do not affect this result.
+            return i.b(oldItem.getCountryCode(), newItem.getCountryCode());
+        }
+    }
+
+    public static final class CountryViewHolder extends RecyclerView.d0_2 {
+        public final LabelBinding binding;
+
+        public CountryViewHolder(LabelBinding binding) {
+            super(binding.f_3);
+            i.f(binding, "binding");
+
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapter;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import t.u.c.i;
+
+/**
+ * Sends the clicked country's code into the view model's search query instead of a separate
+ * selection call.
+ */
+public final class CountryClickListener implements View.OnClickListener {
+    public final CountryAdapter.CountryViewHolder $viewHolder;
+    public final CountryAdapter this$0;
+
+    public CountryClickListener(CountryAdapter.CountryViewHolder countryViewHolder, CountryAdapter countryAdapter) {
+        $viewHolder = countryViewHolder;
+        this$0 = countryAdapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        String countryCode = this$0.differ.f.get(this.$viewHolder.getAdapterPosition()).getCountryCode();
+        CountrySelectorViewModel countrySelectorViewModel = this$0.viewModel;
+        Objects.requireNonNull(countrySelectorViewModel);
+        i.f(countryCode, "countryCode");
+        // The code, not the display name, becomes the query value.
+        countrySelectorViewModel.searchQuery.k(countryCode);
+    }
+}

@@ -1,0 +1,8 @@
+package app.adapter;
+
+/**
+ * Callback for a country choice, passed as a single string.
+ */
+public interface CountrySelectionListener {
+    void onCountrySelected(String str);
+}

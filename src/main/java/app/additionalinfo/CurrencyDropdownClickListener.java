@@ -1,0 +1,124 @@
+package app.additionalinfo;
+
+import app.realm.proxy.c0_2;
+import app.realm.proxy.j0;
+import app.realm.proxy.o0;
+import app.realm.proxy.z_2;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alretix.app.MainActivity;
+import com.alretix.app.AlreTixApplication;
+import com.alretix.app.api.models.basedata.CarrierPaymentSupportedCurrency;
+import com.alretix.app.views.MCPDropdownView;
+
+import app.api.result.model.RealmProvider;
+import app.callbacks.model.LabelPair;
+import app.fragment.FragmentNavigator;
+import app.ui.booking.BaseFragment;
+import app.ui.booking.CurrencyComparator;
+import app.ui.booking.CurrencyPickerFragment;
+
+import io.realm.exceptions.RealmError;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Adds the matching stored currencies to the dropdown's options and opens the currency picker over
+ * the visible fragment.
+ */
+public class CurrencyDropdownClickListener implements View.OnClickListener {
+    public final MCPDropdownView dropdown;
+
+    public CurrencyDropdownClickListener(MCPDropdownView mCPDropdownView) {
+        this.dropdown = mCPDropdownView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // A disabled dropdown ignores taps.
+        if (this.dropdown.isEnabled()) {
+            MCPDropdownView mCPDropdownView = this.dropdown;
+            CurrencyPickerFragment currencyPickerFragment = new CurrencyPickerFragment();
+            c0_2 realm = null;
+            try {
+                realm = RealmProvider.getInstance().getRealm();
+                // Query all stored CarrierPaymentSupportedCurrency objects
+                realm.f();
+                DescriptorOrdering ordering = new DescriptorOrdering();
+                TableQuery query = !j0.class.isAssignableFrom(CarrierPaymentSupportedCurrency.class) ? null
+                        : realm.q.h(CarrierPaymentSupportedCurrency.class).c_3.O();
+                realm.f();
+                realm.e();
+                OsResults results = OsResults.c(realm.k, query, ordering);
+                z_2 currencies = new o0<>(realm, results, CarrierPaymentSupportedCurrency.class);
+                currencies.c.f();
+                currencies.g.i();
+                // Payment method code "MC" is used unless the dropdown is for bank transfer, which
+                // uses "BD".
+                String str = "MC";
+                if (mCPDropdownView.bankTransfer) {
+                    str = "BD";
+                }
+                OsResults.a it = currencies.new a();
+                while (it.hasNext()) {
+                    CarrierPaymentSupportedCurrency next = (CarrierPaymentSupportedCurrency) it.next();
+                    // Only rows for carrier "W6" and the chosen payment method match. The options
+                    // list is not cleared here, so matches add to whatever it already holds.
+                    if (next.getCarrierCode().contentEquals("W6") && next.getPaymentMethodCode().contentEquals(str)) {
+                        mCPDropdownView.options.add(next.getSupportedCurrency());
+                    }
+                }
+            } catch (Exception | RealmError e) {
+                e.getClass().getName();
+                e.getMessage();
+                if (realm != null && realm.x()) {
+                    realm.d();
+                }
+            } finally {
+                // The realm is closed on every path, including after a failure.
+                if (realm != null) {
+                    realm.close();
+                }
+            }
+            List<String> list = mCPDropdownView.options;
+            String str2 = mCPDropdownView.mcpCurrency;
+            String str3 = mCPDropdownView.currency;
+            // The picker gets this same list object, so the sort below also reorders what the
+            // picker shows.
+            currencyPickerFragment.currencyCodes = list;
+            currencyPickerFragment.selectedCurrency = str2;
+            LabelPair labelPair = d0.b.a.c.b().c(LabelPair.class);
+            // A LabelPair found here takes the place of the dropdown's own currency as the
+            // picker's default.
+            if (labelPair != null) {
+                currencyPickerFragment.defaultCurrency = labelPair.value;
+            } else {
+                currencyPickerFragment.defaultCurrency = str3;
+            }
+            if (currencyPickerFragment.adapter != null) {
+                currencyPickerFragment.adapter.notifyDataSetChanged();
+            }
+            Collections.sort(list, new CurrencyComparator(currencyPickerFragment));
+            // The selected index is looked up after sorting so it matches the shown order. With no
+            // match or a null selection, selectedIndex keeps its earlier value.
+            for (String str4 : list) {
+                if (str2 != null && str4.contentEquals(str2)) {
+                    currencyPickerFragment.selectedIndex = list.indexOf(str4);
+                }
+            }
+            currencyPickerFragment.listener = new CurrencyDropdownListener(mCPDropdownView);
+            x.b.c.m mVar = AlreTixApplication.fallbackContext;
+            // fallbackContext must be a MainActivity here, or the cast throws ClassCastException.
+            BaseFragment visibleFragment = ((MainActivity) mVar).findVisibleFragment();
+            FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
+            FragmentNavigator.showFragmentFrom(currencyPickerFragment, visibleFragment, fragmentActivity.getSupportFragmentManager(), null);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.additionalinfo;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.views.LocalizedEditText;
+
+/**
+ * One passenger row of the insurance declaration, with a name label, a fiscal code input that has
+ * a clear button, and a warning block.
+ */
+public class FiscalCodeView extends LinearLayout {
+    public LocalizedEditText fiscalCodeField;
+    public TextView customerNameView;
+    public LinearLayout warningView;
+
+    public FiscalCodeView(Context context) {
+        super(context, null, 0);
+        LayoutInflater.from(getContext()).inflate(R.layout.insurance_declaration_fiscalitem, this);
+        this.fiscalCodeField = (LocalizedEditText) findViewById(R.id.customer_fiscal_code);
+        this.customerNameView = (TextView) findViewById(R.id.label_customer_name);
+        this.warningView = (LinearLayout) findViewById(R.id.insurrance_warning);
+        findViewById(R.id.cancelBtn).setOnClickListener(new ClearFieldClickListener(this));
+    }
+
+    public void setCustomerName(String str, String str2) {
+        this.customerNameView.setText(str);
+        // Only the exact code "PT" switches the field to numeric input (InputType 2). Other codes
+        // never switch it back.
+        if (str2 != null && str2.length() > 0 && str2.contentEquals("PT")) {
+            this.fiscalCodeField.setInputType(2);
+        }
+    }
+
+    public String getCustomerNameTextView() {
+        return this.customerNameView.getText().toString();
+    }
+
+    public String getFiscalCodeEditText() {
+        return this.fiscalCodeField.getText().toString();
+    }
+
+    public void setFiscalCodeEditText(String str) {
+        this.fiscalCodeField.setText(str);
+    }
+
+    public void setWarningVisibility(boolean z) {
+        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden warning takes no space.
+        this.warningView.setVisibility(z ? 0 : 8);
+    }
+}

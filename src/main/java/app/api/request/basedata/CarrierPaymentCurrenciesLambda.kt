@@ -1,0 +1,10 @@
+package app.api.request.basedata
+
+import com.alretix.app.apiv2.request.base.BaseRequest2
+
+internal class CarrierPaymentCurrenciesLambda(private val holder: BasedataRepository) {
+    suspend operator fun invoke(): PaymentSupportedCurrencies {
+        // Each call repeats the request; callers should keep the result if needed.
+        return holder.endpoints.getCarrierPaymentSupportedCurrency(BaseRequest2())
+    }
+}

@@ -1,0 +1,10 @@
+package app.api.request.basedata
+
+import com.alretix.app.apiv2.request.base.BaseRequest2
+
+internal class CarrierPaymentMethodsLambda(private val holder: BasedataRepository) {
+    suspend operator fun invoke(): PaymentMethodRoot {
+        // Suspends, so it must be called from a coroutine or suspend function.
+        return holder.endpoints.getCarrierPaymentMethod(BaseRequest2())
+    }
+}

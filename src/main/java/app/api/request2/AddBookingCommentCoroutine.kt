@@ -1,0 +1,14 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildAddBookingCommentRequest
+
+/**
+ * Return type is inferred, so it follows service.addBookingComment's declared result.
+ */
+suspend fun ApiClient.addBookingCommentCoroutine(
+    bookingCode: String,
+    lastName: String,
+    comment: String
+) = buildAddBookingCommentRequest(bookingCode, lastName, comment)
+    .let { service.addBookingComment(it) }

@@ -1,0 +1,14 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildAddFlexibleNamesRequest
+
+/**
+ * names may be null or empty; it is forwarded without any check.
+ */
+suspend fun ApiClient.addFlexibleNamesCoroutine(
+    bookingCode: String,
+    lastName: String,
+    names: List<Any?>?
+) = buildAddFlexibleNamesRequest(bookingCode, lastName, names)
+    .let { service.addFlexibleNames(it) }

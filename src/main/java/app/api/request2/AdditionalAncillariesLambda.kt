@@ -1,0 +1,20 @@
+package app.api.request2
+
+import api.ApiService
+import app.result.model.buildGetAdditionalAncillariesRequest
+
+/**
+ * All three are Strings passed by position, so swapping them still compiles.
+ */
+suspend fun additionalAncillariesLambda(
+    repository: ApiService,
+    market: String,
+    language: String,
+    currency: String
+) = repository.endpoints.getAdditionalAncillaries(
+    buildGetAdditionalAncillariesRequest(
+        market,
+        language,
+        currency
+    )
+)

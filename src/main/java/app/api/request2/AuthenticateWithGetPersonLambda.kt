@@ -1,0 +1,25 @@
+package app.api.request2
+
+import app.main.core.api.ApiClient
+import app.main.core.result.model.applyAuthenticateFlags
+import com.alretix.app.apiv2.request.AuthenticateWithGetPersonRequest
+
+class AuthenticateWithGetPersonLambda(
+    private val client: ApiClient,
+    private val username: String,
+    private val password: String,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // Build the request, complete it and send it.
+        val user =
+            AuthenticateWithGetPersonRequest.User(
+                username,
+                password,
+            )
+        // The flags are applied after the user is set and before sending; dropping this call sends
+        // the request without them.
+        val request = AuthenticateWithGetPersonRequest(user).applyAuthenticateFlags()
+        return client.endpoints.authenticateWithGetPerson(request)
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.request2
+
+import app.main.core.api.ApiClient
+import app.main.core.result.model.buildCreatePriceAlertsRequest
+import com.alretix.app.api.models.booking.PriceAlert
+
+class CreatePriceAlertLambda(
+    private val client: ApiClient,
+    private val priceAlert: PriceAlert,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // Build request & send it.
+        val request = buildCreatePriceAlertsRequest(priceAlert)
+        return client.endpoints.createPriceAlerts(request)
+    }
+}

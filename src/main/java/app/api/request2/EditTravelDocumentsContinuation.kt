@@ -1,0 +1,14 @@
+package app.api.request2
+
+import api.AlreTixApi
+import com.alretix.app.apiv2.request.EditTravelDocumentsRequest
+
+/**
+ * Arguments go to the request constructor by position, so their order must match.
+ */
+suspend fun editTravelDocumentsRequest(
+    api: AlreTixApi,
+    documentTypes: List<*>,
+    firstName: String,
+    lastName: String,
+) = api.endpoints.editTravelDocuments(EditTravelDocumentsRequest(documentTypes, firstName, lastName))

@@ -1,0 +1,14 @@
+package app.api.request2
+
+import api.AlreTixApi
+import com.alretix.app.apiv2.request.FlightCancellationRequest
+
+/**
+ * Reference, last name and codes go to the constructor by position, unchecked.
+ */
+suspend fun flightCancellation(
+    api: AlreTixApi,
+    bookingReference: String,
+    lastName: String,
+    journeyCodes: List<*>,
+) = api.endpoints.flightCancellation(FlightCancellationRequest(bookingReference, lastName, journeyCodes))

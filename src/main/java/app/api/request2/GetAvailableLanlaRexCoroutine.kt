@@ -1,0 +1,13 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildGetAvailableLanlaRexRequest
+
+/**
+ * isLanlaRex goes into the request, sent to service.fetchAvailableLanlaRex.
+ */
+suspend fun ApiClient.getAvailableLanlaRexCoroutine(
+    bookingCode: String,
+    isLanlaRex: Boolean
+) = buildGetAvailableLanlaRexRequest(bookingCode, isLanlaRex)
+    .let { service.fetchAvailableLanlaRex(it) }

@@ -1,0 +1,15 @@
+package app.api.request2
+
+import app.api.ApiClient
+import com.alretix.app.apiv2.request.GetBookingRequest
+
+/**
+ * Requests a booking through the API endpoints for the first response.
+ */
+suspend fun getBookingFirstResponseContinuation(
+    api: ApiClient,
+    reference: String,
+    lastName: String,
+    language: String,
+    withDetails: Boolean,
+) = api.endpoints.getBooking(GetBookingRequest(reference, lastName, withDetails, language))

@@ -1,0 +1,25 @@
+package app.api.request2
+
+import app.main.core.api.ApiClient
+import com.alretix.app.apiv2.request.GetDynamicFxRateRequest
+
+class GetDynamicFxRateLambda(
+    private val client: ApiClient,
+    private val fromCurrency: String,
+    private val toCurrency: String,
+) : suspend () -> Any? {
+
+    /**
+     * Both currencies are plain Strings, so swapping the two arguments still compiles; keep from
+     * before to.
+     */
+    override suspend fun invoke(): Any? {
+        // Build and send request
+        val request =
+            GetDynamicFxRateRequest(
+                fromCurrency,
+                toCurrency,
+            )
+        return client.endpoints.getDynamicFxRate(request)
+    }
+}

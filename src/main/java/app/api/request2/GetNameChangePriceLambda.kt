@@ -1,0 +1,20 @@
+package app.api.request2
+
+import app.main.core.api.ApiClient
+import app.main.core.result.model.buildGetNameChangePriceRequest
+import com.alretix.app.api.requests.namechange.NameChangePassengerData
+
+class GetNameChangePriceLambda(
+    private val client: ApiClient,
+    private val oldPassenger: NameChangePassengerData,
+    private val newPassenger: NameChangePassengerData,
+    private val bookingCode: String,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // Old and new passengers share a type, so swapping them still compiles; keep old first,
+        // new second.
+        val req = buildGetNameChangePriceRequest(oldPassenger, newPassenger, bookingCode)
+        return client.endpoints.getNameChangePrice(req)
+    }
+}

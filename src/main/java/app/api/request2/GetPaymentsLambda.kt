@@ -1,0 +1,15 @@
+package app.api.request2
+
+import app.main.core.api.ApiClient
+import app.main.core.result.model.buildGetPaymentsRequest
+
+class GetPaymentsLambda(
+    private val client: ApiClient,
+) : suspend () -> Any? {
+
+    override suspend fun invoke(): Any? {
+        // The request builder takes no arguments; only the client is captured.
+        val request = buildGetPaymentsRequest()
+        return client.endpoints.getPayments(request)
+    }
+}

@@ -1,0 +1,14 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildGetAdditionalAncillariesRequest
+
+/**
+ * Shares its request with getSysaVikAncillariesCoroutine; only the endpoint called differs.
+ */
+suspend fun ApiClient.getReBookAncillariesCoroutine(
+    bookingCode: String,
+    lastName: String,
+    culture: String
+) = buildGetAdditionalAncillariesRequest(bookingCode, lastName, culture)
+    .let { service.getReBookAncillaries(it) }

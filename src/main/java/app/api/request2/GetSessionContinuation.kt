@@ -1,0 +1,9 @@
+package app.api.request2
+
+import api.AlreTixApi
+import com.alretix.app.apiv2.request.GetSessionRequest
+
+/**
+ * A fresh argument-less request is built on every call; nothing is cached here.
+ */
+suspend fun getSession(api: AlreTixApi) = api.endpoints.getSession(GetSessionRequest())

@@ -1,0 +1,14 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildGetAdditionalAncillariesRequest
+
+/**
+ * Same request builder as getReBookAncillariesCoroutine; only the service endpoint called differs.
+ */
+suspend fun ApiClient.getSysaVikAncillariesCoroutine(
+    bookingCode: String,
+    lastName: String,
+    culture: String
+) = buildGetAdditionalAncillariesRequest(bookingCode, lastName, culture)
+    .let { service.getSysaVikAncillaries(it) }

@@ -1,0 +1,10 @@
+package app.api.request2
+
+import api.ApiClient
+import app.api.result.model.buildGetVoucherHistoryRequest
+
+/**
+ * Takes no inputs. The whole request comes from buildGetVoucherHistoryRequest, and the return type
+ * follows getVoucherHistory.
+ */
+suspend fun getVoucherHistoryLambda(service: ApiClient) = service.endpoints.getVoucherHistory(buildGetVoucherHistoryRequest())

@@ -1,0 +1,10 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildGoHomeRequest
+
+/**
+ * Takes no arguments; buildGoHomeRequest alone decides what the request carries.
+ */
+suspend fun ApiClient.goHomeCoroutine() = buildGoHomeRequest()
+    .let { service.goHome(it) }

@@ -1,0 +1,31 @@
+package app.api.request2;
+
+import app.api.result.model.BookingUtilsKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+/**
+ * Suspend state for makeRequest. L$0 holds a local across three suspension points.
+ */
+@DebugMetadata(c = "com.alretix.app.apiv2.request.GoHomeRequestKt", f = "GoHomeRequest.kt", l = {48, 37, 41}, m = "makeRequest")
+/* compiled from: GoHomeRequest.kt */
+public final class GoHomeRequestContinuation extends ContinuationImpl {
+    public Object L$0;
+    public int label;
+    public Object result;
+
+    public GoHomeRequestContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the call as a resumption. The lower bits still hold the state
+        // index.
+        this.label |= 0x80000000;
+        return BookingUtilsKt.buildGoHomeRequest(this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import app.booking.FlowType
+import com.alretix.app.apiv2.request.AddPaymentBase
+
+/**
+ * makeAddPaymentRequest is not imported, so it resolves from this package or ApiClient.
+ */
+suspend fun ApiClient.initiateAuthenticationCoroutine(
+    paymentDetails: FlowType,
+    payment: AddPaymentBase.Payment,
+    isSecure: Boolean,
+    isRetry: Boolean
+) = makeAddPaymentRequest(paymentDetails, payment, isSecure, isRetry).let {
+    service.initiateAuthentication(it)
+}

@@ -1,0 +1,13 @@
+package app.api.request2
+
+import api.AlreTixApi
+import app.api.result.model.buildReserveSeatRequest
+import com.alretix.app.api.models.booking.Booking
+
+/**
+ * The whole booking goes to the builder; this wrapper reads none of it.
+ */
+suspend fun reserveSeat(
+    api: AlreTixApi,
+    booking: Booking,
+) = api.endpoints.reserveSeat(buildReserveSeatRequest(booking))

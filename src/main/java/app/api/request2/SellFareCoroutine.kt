@@ -1,0 +1,14 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildSellFareRequest
+
+/**
+ * All three parameters are nullable and reach buildSellFareRequest unchecked.
+ */
+suspend fun ApiClient.sellFareCoroutine(
+    fareList: List<Any?>?,
+    currency: String?,
+    culture: String?
+) = buildSellFareRequest(fareList, currency, culture)
+    .let { service.sellFare(it) }

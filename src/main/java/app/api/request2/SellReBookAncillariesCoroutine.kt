@@ -1,0 +1,14 @@
+package app.api.request2
+
+import com.dratefen.app.api.ApiClient
+import com.dratefen.app.result.model.buildSellAncillariesRequest
+import com.alretix.app.api.models.booking.Booking
+
+/**
+ * isRebook only shapes the request; the endpoint is always sellReBookAncillaries.
+ */
+suspend fun ApiClient.sellReBookAncillariesCoroutine(
+    booking: Booking,
+    isRebook: Boolean
+) = buildSellAncillariesRequest(booking, isRebook)
+    .let { service.sellReBookAncillaries(it) }

@@ -1,0 +1,43 @@
+package app.api.result;
+
+import com.alretix.app.api.models.booking.Ancillary;
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import app.api.request.AdditionalAncillariesRequest;
+import app.booking.helpers.LoadingScreenManager;
+
+import t.u.c.Intrinsics;
+
+import org.json.JSONException;
+
+/**
+ * Reports the additional-ancillaries request to the emitter as an ApiResult. Only the first three
+ * strings are passed to the request.
+ */
+public final class AncillaryCallback extends AdditionalAncillariesRequest {
+
+    public final b0.a.i emitter;
+
+    public AncillaryCallback(b0.a.i emitter, String str, String str2, String str3, String str4, String str5, String str6) throws JSONException {
+        super(str, str2, str3);
+
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        Ancillary ancillary = (Ancillary) obj;
+        Intrinsics.f(ancillary, "responseObj");
+        // The loading screen is hidden before emitting, on both success and error, so it never
+        // outlives the result.
+        LoadingScreenManager.hide();
+        this.emitter.g(new ApiResult.Success<>(ancillary));
+    }
+
+    @Override
+    public void onError(ErrorModel errorModel) {
+        Intrinsics.f(errorModel, "error");
+        LoadingScreenManager.hide();
+        this.emitter.g(new ApiResult.Error(errorModel));
+    }
+}

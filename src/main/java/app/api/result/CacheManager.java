@@ -1,0 +1,93 @@
+package app.api.result;
+
+import com.alretix.app.AlreTixApplication;
+
+import app.booking.helpers.TlsSocketFactory;
+
+import e.e.c.Network;
+import e.e.c.RequestQueue;
+import e.e.c.p.BasicNetwork;
+import e.e.c.p.DiskBasedCache;
+import e.e.c.p.HurlStack;
+
+/**
+ * Owns two request queues over the same app cache directory. Each queue has a disk cache of 1024 *
+ * 1024 = 1,048,576 bytes.
+ */
+public class CacheManager {
+
+    public static CacheManager instance;
+
+    public RequestQueue cache = null;
+    public RequestQueue singleEntryCache = null;
+
+    /**
+     * Synchronized, unlike getInstance. After it runs, the next getInstance call builds new queues
+     * from scratch.
+     */
+    public static synchronized void clearCaches() {
+        if (instance != null) {
+            if (instance.cache != null) {
+                instance.cache.d();
+                instance.cache = null;
+            }
+
+            if (instance.singleEntryCache != null) {
+                instance.singleEntryCache.d();
+                instance.cache = null;
+            }
+
+            instance = null;
+        }
+    }
+
+    public static CacheManager getInstance() {
+        if (instance == null) {
+            instance = new CacheManager();
+        }
+
+        return instance;
+    }
+
+    public final Network createClient() {
+        HurlStack stack;
+        // A TLS socket factory is preferred. If it cannot be built, the default HurlStack is used
+        // so requests still go out.
+        try {
+            stack = new HurlStack(null, new TlsSocketFactory());
+        } catch (Exception e) {
+            e.getClass().getName();
+            e.getMessage();
+
+            stack = new HurlStack();
+        }
+
+        return new BasicNetwork(stack);
+    }
+
+    public RequestQueue getCache() {
+        if (cache == null) {
+            DiskBasedCache diskCache = new DiskBasedCache(AlreTixApplication.getAppContext().getCacheDir(), 1024 * 1024);
+            Network httpCache = createClient();
+            // The third argument is Volley's network thread pool size: 50 here, so many requests
+            // can run at once.
+            cache = new RequestQueue(diskCache, httpCache, 50);
+            cache.d();
+        }
+
+        return cache;
+    }
+
+    public final RequestQueue getSingleEntryCache() {
+
+        if (singleEntryCache == null) {
+            DiskBasedCache diskCache = new DiskBasedCache(AlreTixApplication.getAppContext().getCacheDir(), 1024 * 1024);
+            Network httpCache = createClient();
+            // A pool size of 1 means requests on this queue run one at a time, in queue order.
+            singleEntryCache = new RequestQueue(diskCache, httpCache, 1);
+            getCache().d();
+        }
+
+        return singleEntryCache;
+    }
+}

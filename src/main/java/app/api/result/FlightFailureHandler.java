@@ -1,0 +1,29 @@
+package app.api.result;
+
+import t.Unit;
+import t.u.b.Function1;
+import t.u.c.Lambda;
+
+/**
+ * Failure lambda that calls b() on the wrapped flight request, ignoring the throwable, then
+ * returns Unit.
+ */
+public final class FlightFailureHandler extends Lambda implements Function1 {
+
+    public final FlightResultCallback callback;
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+
+        this.callback.b();
+
+        return Unit.INSTANCE;
+    }
+
+    public FlightFailureHandler(FlightResultCallback cb) {
+        super(1);
+
+        this.callback = cb;
+    }
+}

@@ -1,0 +1,38 @@
+package app.api.result;
+
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import app.timetable.ShortenTimeTableRequest;
+
+import t.u.c.Intrinsics;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Emits the raw timetable JSON as an ApiResult. Only the first two strings and the long are passed
+ * to the request.
+ */
+public final class JsonCallback extends ShortenTimeTableRequest {
+
+    public final b0.a.i emitter;
+
+    public JsonCallback(b0.a.i emitter, String str, String str2, long j, String str3, String str4) throws JSONException {
+        super(str, str2, j);
+
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        JSONObject jSONObject = (JSONObject) obj;
+        Intrinsics.f(jSONObject, "responseObj");
+        this.emitter.g(new ApiResult.Success<>(jSONObject));
+    }
+
+    @Override
+    public void onError(ErrorModel errorModel) {
+        Intrinsics.f(errorModel, "error");
+        this.emitter.g(new ApiResult.Error(errorModel));
+    }
+}

@@ -1,0 +1,29 @@
+package app.api.result;
+
+import t.Unit;
+import t.u.b.Function1;
+import t.u.c.Lambda;
+
+/**
+ * Failure lambda that calls b() on the wrapped timetable request, ignoring the throwable, then
+ * returns Unit.
+ */
+public final class JsonFailureHandler extends Lambda implements Function1 {
+
+    public final JsonCallback callback;
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+
+        this.callback.b();
+
+        return Unit.INSTANCE;
+    }
+
+    public JsonFailureHandler(JsonCallback cb) {
+        super(1);
+
+        this.callback = cb;
+    }
+}

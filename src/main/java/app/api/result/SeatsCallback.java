@@ -1,0 +1,40 @@
+package app.api.result;
+
+import app.api.request.GetSeatsRequest2;
+import app.booking.FlowType;
+
+import com.alretix.app.api.models.booking.GetSeatsResponse;
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import t.u.c.Intrinsics;
+
+/**
+ * Reports the seats request to the emitter as an ApiResult. Only the first flow type and flag
+ * reach the request, and no loading screen is touched.
+ */
+public final class SeatsCallback extends GetSeatsRequest2 {
+
+    public final b0.a.i emitter;
+
+    public SeatsCallback(b0.a.i emitter, FlowType flowType, boolean z, FlowType flowType2, boolean z2) {
+        super(flowType, z);
+
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+
+        // Unlike the error path, the response is not null-checked before it is wrapped.
+        GetSeatsResponse getSeatsResponse = (GetSeatsResponse) obj;
+
+        this.emitter.g(new ApiResult.Success<>(getSeatsResponse));
+    }
+
+    @Override
+    public void onError(ErrorModel errorModel) {
+        Intrinsics.f(errorModel, "error");
+
+        this.emitter.g(new ApiResult.Error(errorModel));
+    }
+}

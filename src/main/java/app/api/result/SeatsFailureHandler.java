@@ -1,0 +1,28 @@
+package app.api.result;
+
+import t.Unit;
+import t.u.b.Function1;
+import t.u.c.Lambda;
+
+/**
+ * Failure lambda that calls b() on the wrapped seats request, ignoring the throwable, then returns
+ * Unit.
+ */
+public final class SeatsFailureHandler extends Lambda implements Function1 {
+
+    public final SeatsCallback callback;
+
+    @Override
+    public Object invoke(Object o) {
+        Throwable th = (Throwable) o;
+
+        this.callback.b();
+
+        return Unit.INSTANCE;
+    }
+
+    public SeatsFailureHandler(SeatsCallback seatsCallback) {
+        super(1);
+        this.callback = seatsCallback;
+    }
+}

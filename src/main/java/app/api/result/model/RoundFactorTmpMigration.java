@@ -1,0 +1,15 @@
+package app.api.result.model;
+
+import app.realm.proxy.n0;
+
+import io.realm.DynamicRealmObject;
+
+public final class RoundFactorTmpMigration implements n0.c {
+    public static final RoundFactorTmpMigration INSTANCE = new RoundFactorTmpMigration();
+
+    @Override
+    public final void a(DynamicRealmObject dynamicRealmObject) {
+        // Both names are plain strings, so a schema rename is not caught at compile time.
+        dynamicRealmObject.N0("RoundFactor_tmp", dynamicRealmObject.K0("RoundFactor"));
+    }
+}

@@ -1,0 +1,26 @@
+package app.belsalor.list;
+
+import android.view.View;
+
+public final class TransferItemClickListener implements View.OnClickListener {
+    public final TransferViewHolder holder;
+    public final BelsaLorAdapter adapter;
+
+    public TransferItemClickListener(TransferViewHolder holder, BelsaLorAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The position is read at click time, not bind time, so the item matches the current list
+        // after inserts or removals.
+        BelsaLorAdapter.Item item = (BelsaLorAdapter.Item) adapter.itemList.get(holder.getAdapterPosition());
+        // Both available and selected items open the details of their transfer option
+        if (item instanceof BelsaLorAdapter.Item.AvailableItem) {
+            adapter.viewModel.openTransferDetails(((BelsaLorAdapter.Item.AvailableItem) item).option);
+        } else if (item instanceof BelsaLorAdapter.Item.SelectedItem) {
+            adapter.viewModel.openTransferDetails(((BelsaLorAdapter.Item.SelectedItem) item).option);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.booking.ancillary.add
+
+import androidx.lifecycle.ViewModel
+import com.alretix.app.api.models.booking.AncillaryProduct
+import com.alretix.app.api.models.booking.Booking
+
+class SeatUpgradeViewModel: ViewModel() {
+
+    var booking: Booking? = null
+    var ancillaryProduct: AncillaryProduct? = null
+    /**
+     * Starts at -1, before any index has been set.
+     */
+    var selectedIndex = -1
+    var seatLabel : String? = null
+
+}

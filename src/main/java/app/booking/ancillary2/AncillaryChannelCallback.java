@@ -1,0 +1,40 @@
+package app.booking.ancillary2;
+
+import com.alretix.app.api.models.booking.Ancillary;
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import org.json.JSONException;
+
+import app.api.request.AncillariesRequest;
+
+import app.api.result.ApiResult;
+
+import b0.a.i;
+
+import t.u.c.Intrinsics;
+
+/**
+ * Wraps the ancillaries response in an ApiResult and hands it to the channel rather than to an
+ * emitter.
+ */
+public final class AncillaryChannelCallback extends AncillariesRequest {
+    public final i channel;
+
+    public AncillaryChannelCallback(i channel, boolean isBooking, boolean isFreeRide) throws JSONException {
+        super(isBooking);
+        this.channel = channel;
+    }
+
+    @Override
+    public void onError(ErrorModel error) {
+        Intrinsics.f(error, "error");
+        channel.g(new ApiResult.Error(error));
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        Ancillary ancillary = (Ancillary)data;
+        // A null response is still wrapped as Success.
+        channel.g(new ApiResult.Success<>(ancillary));
+    }
+}

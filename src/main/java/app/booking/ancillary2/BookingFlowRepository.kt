@@ -1,0 +1,316 @@
+package app.booking.ancillary2
+
+import android.os.Process
+import app.api.result.ApiClient
+import app.booking.FlowType
+import app.user.account.session.UserSession
+import com.alretix.app.api.models.belsalor.BelsaLor
+import com.alretix.app.api.models.belsalor.BelsaLorOption
+import com.alretix.app.api.models.belsalor.BelsaLorSide
+import com.alretix.app.api.models.belsalor.GetAirportTransfersResponse
+import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.booking.Contact
+import com.alretix.app.api.models.booking.SeatAvaibilities
+import io.realm.RealmFieldType
+import io.realm.RealmQuery
+import io.realm.exceptions.RealmError
+import io.realm.internal.OsResults
+import io.realm.internal.core.DescriptorOrdering
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.json.JSONArray
+import x.s.d0_2
+
+/**
+ * Repository class that holds data of the current booking flow.
+ */
+object BookingFlowRepository {
+    /**
+     * In-memory copy of the booking. When it is null, getCurrentBooking falls back to the copy
+     * stored in Realm.
+     */
+    private var currentBooking: Booking? = null
+
+    /**
+     * A null booking removes the stored temp copies but leaves currentBooking unchanged. Only
+     * clearCurrentBooking resets both.
+     */
+    fun setCurrentBooking(booking: Booking?) {
+        if (booking == null) {
+            deleteTempBookings()
+        } else {
+            currentBooking = booking
+            saveTempBooking(booking)
+        }
+    }
+
+    var isBookingSaved: Boolean = false
+
+    suspend fun callGetAirportTransfers(
+        flowType: FlowType,
+        limit: Int,
+        start: Int,
+        count: Int,
+    ) =
+        suspendCancellableCoroutine { continuation ->
+            val callback = AirportTransfersCallback(continuation, flowType, limit, start, count)
+            // Cancelling the coroutine also cancels the queued request.
+            continuation.invokeOnCancellation { callback.cancel() }
+            ApiClient.getInstance().requestQueue.a(callback)
+        }.also {
+            // Runs after the callback resumes the coroutine, before the result is returned to the
+            // caller.
+            val belsaLorResponse = it.value as GetAirportTransfersResponse?
+            currentBooking?.let { booking ->
+                if (belsaLorResponse == null) {
+                    // A null response clears the booking's airport transfer
+                    booking.belsaLor = null
+                    return@let
+                }
+                // Missing sides and option lists are created first, so updateSideOptions always
+                // has a list to fill.
+                if (booking.belsaLor == null) {
+                    booking.belsaLor = BelsaLor()
+                }
+                booking.belsaLor?.apply {
+                    if (arrivalSide == null) {
+                        arrivalSide = BelsaLorSide()
+                    }
+                    if (departureSide == null) {
+                        departureSide = BelsaLorSide()
+                    }
+                    if (arrivalSide?.availables == null) {
+                        arrivalSide?.availables = a0.b.h0()
+                    }
+                    if (departureSide?.availables == null) {
+                        departureSide?.availables = a0.b.h0()
+                    }
+
+                    BookingFlowRepository.updateSideOptions(
+                        side = departureSide,
+                        newList = belsaLorResponse.departureSideOptions,
+                    )
+                    BookingFlowRepository.updateSideOptions(
+                        side = arrivalSide,
+                        newList = belsaLorResponse.arrivalSideOptions,
+                    )
+                }
+            }
+            // Stores the updated transfer in the temp copy. This does nothing when there is no
+            // current booking.
+            persistCurrentBooking()
+        }
+
+    fun requestAirportTransfers(cycler: d0_2, result: ResultCallback) {
+        ApiClient.getInstance().requestQueue.a(
+            AvailableAccountCallback(this, result, cycler, currentBooking?.currencyCode, false)
+        )
+    }
+
+    fun requestTransfers(cycler: d0_2, result: ResultCallback) {
+        ApiClient.getInstance().requestQueue.a(PaymentMethodsCallback(result, cycler))
+    }
+
+    fun buildContact(): Contact? {
+        // The first lookup's result is not used
+        UserSession.getPerson()
+        return UserSession.getPerson()?.let { availArgs ->
+            Contact().apply {
+                email = availArgs.email.emailAddress
+                val phone: com.alretix.app.api.models.person.PersonPhone? =
+                    availArgs.personData?.phones?.firstOrNull()
+                this.phone = phone?.let { it.number }
+                // Only the first address is copied, and only when the list is non-empty. Otherwise
+                // address keeps its default.
+                if (!(availArgs.personData.addresses?.size ?: 0 <= 0)) {
+                    this.address = availArgs.personData.addresses?.get(0)
+                }
+                name = availArgs.personData.name
+                customerNumber = availArgs.personData.customerNumber
+            }
+        }
+    }
+
+    /**
+     * The whole JSON text is searched. WNT000600 is checked first, so text containing both codes
+     * yields WNT000600. Null input or text with neither code gives null.
+     */
+    fun parseTransferCode(json: JSONArray?): BelsaLorCode? {
+        json?.let {
+            if (!it.toString().contains("WNT000600")) {
+            } else {
+                return BelsaLorCode.WNT000600
+            }
+        }
+        json?.let {
+            if (!it.toString().contains("WNT000601")) {
+                return null
+            } else {
+                return BelsaLorCode.WNT000601
+            }
+        }
+        return null
+    }
+
+    private fun loadTempBooking(): Booking? {
+        var booking: Booking? = null
+        RealmHelper.getInstance().realm?.run {
+            try {
+                this.f()
+                // Temp copies are stored under the confirmation number with the suffix appended,
+                // and matching is case-sensitive.
+                val query = RealmQuery(this, Booking::class.java)
+                query.a(
+                    "ConfirmationNumber",
+                    "_booking_flow_repository_temp_booking",
+                    a0.b.g.SENSITIVE,
+                )
+                booking = query.h()?.let {
+                    this.L(it)
+                }
+                // Strips the suffix, e.g. "ABC123_booking_flow_repository_temp_booking" becomes
+                // "ABC123". Any earlier '_' in the number would cut it short too.
+                booking?.apply {
+                    this.confirmationNumber =
+                        confirmationNumber?.substringBefore('_')
+                }
+            } catch (e: RealmError) {
+                e.javaClass.name
+                e.message
+            } finally {
+                close()
+            }
+        }
+        return booking
+    }
+
+    fun getCurrentBooking(): Booking? {
+        if (currentBooking == null) {
+            currentBooking = loadTempBooking()
+        }
+
+        // The suffix is stripped again here. A number without '_' is left unchanged.
+        return currentBooking?.apply {
+            confirmationNumber = confirmationNumber?.substringBefore('_')
+        }
+    }
+
+    fun loadSeatAvailabilities(): SeatAvaibilities? = RealmHelper.getInstance().realm?.run {
+        try {
+            this.f()
+            RealmQuery(this, SeatAvaibilities::class.java).h()?.let {
+                this.L(it)
+            }
+        } catch (e: RealmError) {
+            e.javaClass.name
+            e.message
+            null
+        } finally {
+            this.close()
+        }
+    }
+
+    fun clearCurrentBooking() {
+        currentBooking = null
+        deleteTempBookings()
+    }
+
+    private fun deleteTempBookings() {
+        RealmHelper.getInstance().realm?.run {
+            try {
+                // Both exceptions and Realm errors are caught, so a failed delete never reaches
+                // the caller, and the Realm is always closed.
+                this.b()
+                this.f()
+                // Finds every Booking stored under the temp confirmation number and deletes it
+                val ordering = DescriptorOrdering()
+                val isNotModel = !a0.b.j0::class.java.isAssignableFrom(Booking::class.java)
+                val schema = if (isNotModel) null else this.q.h(Booking::class.java)
+                val query = schema?.c_3?.O()
+                val case = a0.b.g.SENSITIVE
+                this.f()
+                val descriptor = schema!!.j("ConfirmationNumber", RealmFieldType.STRING)
+                query!!.b(descriptor.d(), descriptor.e(), "_booking_flow_repository_temp_booking", case)
+                this.f()
+                this.e()
+                val bookings = a0.b.o0(this, OsResults.c(this.k, query, ordering), Booking::class.java)
+                bookings.c.f()
+                bookings.g.i()
+                bookings.e()
+                this.k()
+            } catch (e: Exception) {
+                e.javaClass.name
+                e.message
+                if (this.x()) {
+                    this.d()
+                }
+            } catch (e: RealmError) {
+                e.javaClass.name
+                e.message
+                if (this.x()) {
+                    this.d()
+                }
+            } finally {
+                close()
+            }
+        }
+    }
+
+    private fun persistCurrentBooking() {
+        // The thread priority is read but not used
+        Process.getThreadPriority(Process.myTid())
+        currentBooking?.let {
+            saveTempBooking(it)
+        }
+    }
+
+    private fun saveTempBooking(booking: Booking) {
+        RealmHelper.getInstance().realm?.run {
+            try {
+                // The suffix marks the stored copy as temporary so loadTempBooking and
+                // deleteTempBookings can find it. It is removed after the write so the in-memory
+                // booking keeps its plain number. The number comes from currentBooking, which
+                // setCurrentBooking assigns before this call.
+                booking.confirmationNumber =
+                    currentBooking?.confirmationNumber?.let {
+                        it + "_booking_flow_repository_temp_booking"
+                    }
+                this.b()
+                this.b0(booking)
+                this.k()
+                booking.confirmationNumber =
+                    currentBooking?.confirmationNumber?.substringBefore('_')
+            } catch (e: RealmError) {
+                e.javaClass.name
+                e.message
+                if (this.x()) {
+                    this.d()
+                }
+            } finally {
+                close()
+            }
+        }
+    }
+
+    /**
+     * Replaces the options with newList, and a null newList leaves the list empty. The selection
+     * is kept only if an option with the same product key and transfer key is still offered;
+     * otherwise selected becomes null.
+     */
+    private fun updateSideOptions(side: BelsaLorSide?, newList: List<BelsaLorOption>?) {
+        side?.availables?.clear()
+        newList?.forEach { side?.availables?.add(it) }
+        side?.selected = side?.selected?.let { selectedToCopy ->
+            side.availables?.find {
+                it.wizzProductKey == selectedToCopy.wizzProductKey && it.transferKey == selectedToCopy.transferKey
+            }
+        }
+    }
+
+    /**
+     * Codes that parseTransferCode looks for in the response JSON text.
+     */
+    enum class BelsaLorCode {
+        WNT000600,
+        WNT000601
+    }
+}

@@ -1,0 +1,23 @@
+package app.booking.ancillary2;
+
+import com.alretix.app.api.models.booking.PrivilegePassOffer;
+
+import b0.a.g2.f;
+
+import t.Unit;
+
+import t.s.Continuation;
+
+/**
+ * Every method except offersFlow takes a Continuation and returns Object rather than a typed
+ * result.
+ */
+public interface PrivilegePassRepository {
+    f<PrivilegePassOffer> offersFlow();
+
+    Object latestOffer(Continuation<? super PrivilegePassOffer> c);
+
+    Object saveOffer(PrivilegePassOffer paramPrivilegePassOffer, Continuation<? super Unit> c);
+
+    Object refresh(Continuation<? super Unit> c);
+}

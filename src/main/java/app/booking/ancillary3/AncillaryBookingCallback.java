@@ -1,0 +1,58 @@
+package app.booking.ancillary3;
+
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import app.api.result.CacheManager;
+import app.api.request.SysaVikRequest;
+import app.fragment.FragmentNavigator;
+import app.mobile.client.ui.ErrorDisplayer;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * On success this queues AncillaryDetailsCallback with the booking state's scope, key and token.
+ * That callback then stores the ancillary and starts the fragment's request.
+ */
+public class AncillaryBookingCallback extends SysaVikRequest {
+    public final AncillaryFragment owner;
+
+    public AncillaryBookingCallback(AncillaryFragment ancillaryFragment, String str, ArrayList arrayList, String str2, String str3, String str4) throws JSONException {
+        super(str, arrayList, null, str3, str4);
+        this.owner = ancillaryFragment;
+    }
+
+    @Override
+    public void onError(ErrorModel errorModel) {
+        // Navigates back first, then shows the error.
+        FragmentNavigator.navigateBack();
+        ErrorDisplayer.showError(errorModel);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        try {
+            JSONObject jSONObject = (JSONObject) result;
+            // Nothing is queued when l() returns true.
+            if (!l()) {
+                AncillaryFragment ancillaryFragment = this.owner;
+                AncillaryDetailsCallback cacheJob = new AncillaryDetailsCallback(ancillaryFragment, ancillaryFragment.bookingState.getRequestScope(), this.owner.bookingState.getRequestKey(), this.owner.bookingState.getRequestToken());
+                // Tags the queued job with the fragment's TAG.
+                cacheJob.t_3 = AncillaryFragment.TAG;
+                CacheManager.getInstance().getCache().a(cacheJob);
+            }
+        } catch (Throwable thrown) {
+            // Any throwable is rethrown unchanged, including a ClassCastException when the result
+            // is not a JSONObject.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,62 @@
+package app.booking.ancillary3;
+
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import app.api.result.CacheManager;
+import app.api.request.SellFareRequest2;
+import app.fragment.FragmentNavigator;
+import app.mobile.client.ui.ErrorDisplayer;
+import app.ui.booking.FlightSearchFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AncillaryFlagCallback extends SellFareRequest2 {
+    public final AncillaryFragment owner;
+
+    public AncillaryFlagCallback(AncillaryFragment ancillaryFragment, String str, ArrayList arrayList, String str2) throws JSONException {
+        super(str, arrayList, str2);
+        this.owner = ancillaryFragment;
+    }
+
+    @Override
+    public void onError(ErrorModel errorModel) {
+        List list = errorModel.events;
+        // When the first error event has code ENT000005, the user goes back to flight search
+        // instead of one screen back. Only the first event is checked.
+        if (list != null && list.size() > 0 && ((ErrorModel.ErrorEvent) errorModel.events.get(0)).msgCode.contentEquals("ENT000005")) {
+            FragmentNavigator.navigateBackTo(FlightSearchFragment.TAG, 0);
+            ErrorDisplayer.showError(errorModel);
+            return;
+        }
+        // For every other error, navigation happens before the error is shown, as in the branch
+        // above.
+        FragmentNavigator.navigateBack();
+        ErrorDisplayer.showError(errorModel);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        try {
+            JSONObject jSONObject = (JSONObject) result;
+            if (!l()) {
+                // On success this queues the ancillary load with flag true, tagged with the
+                // fragment's TAG.
+                AncillaryCurrencyCallback cacheJob = new AncillaryCurrencyCallback(this.owner, true);
+                cacheJob.t_3 = AncillaryFragment.TAG;
+                CacheManager.getInstance().getCache().a(cacheJob);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (e.g. JSONException) without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

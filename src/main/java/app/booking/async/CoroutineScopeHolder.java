@@ -1,0 +1,29 @@
+package app.booking.async;
+
+import java.io.Closeable;
+
+import b0.a.b0_2;
+import t.a.a.a.v0.m.o1.c;
+import t.s.f;
+import t.u.c.i;
+
+/**
+ * Holds one context. B() and close() both act on the same context given at construction.
+ */
+public final class CoroutineScopeHolder implements Closeable, b0_2 {
+    public final f scope;
+
+    public CoroutineScopeHolder(f context) {
+        i.f(context, "context");
+        this.scope = context;
+    }
+    @Override
+    public void close() {
+        c.t(this.scope, null, 1, null);
+    }
+
+    @Override
+    public f B() {
+        return this.scope;
+    }
+}

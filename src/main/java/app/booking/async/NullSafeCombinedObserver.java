@@ -1,0 +1,34 @@
+package app.booking.async;
+
+import androidx.lifecycle.LiveData;
+
+import t.u.b.p;
+import x.s.b0_2;
+import x.s.e0_2;
+
+/**
+ * The argument t2 is not used. target is only updated when both sources give non-null values.
+ * Otherwise it keeps whatever it held before.
+ */
+public final class NullSafeCombinedObserver<T> implements e0_2<T> {
+    public final LiveData source;
+    public final LiveData otherSource;
+    public final b0_2 target;
+    public final p combiner;
+
+    public NullSafeCombinedObserver(LiveData liveData, LiveData liveData2, b0_2 mutableLiveData, p function2) {
+        source = liveData;
+        otherSource = liveData2;
+        target = mutableLiveData;
+        combiner = function2;
+    }
+
+    @Override
+    public final void d(T t2) {
+        Object firstValue = source.d();
+        Object secondValue = otherSource.d();
+        if (!(firstValue == null || secondValue == null)) {
+            target.k(combiner.s(firstValue, secondValue));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.booking.async;
+
+import androidx.lifecycle.LiveData;
+
+import t.u.b.p;
+import x.s.b0_2;
+import x.s.e0_2;
+
+/**
+ * Raw-typed twin of NullSafeCombinedObserver. It skips the update while either source is null,
+ * leaving target unchanged.
+ */
+public final class NullSafeCombinedObserverRaw<T> implements e0_2 {
+    public final LiveData source;
+    public final LiveData otherSource;
+    public final b0_2 target;
+    public final p combiner;
+
+    public NullSafeCombinedObserverRaw(LiveData liveData, LiveData liveData2, b0_2 mutableLiveData, p function2) {
+        source = liveData;
+        otherSource = liveData2;
+        target = mutableLiveData;
+        combiner = function2;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        Object firstValue = source.d();
+        Object secondValue = otherSource.d();
+        if (!(firstValue == null || secondValue == null)) {
+            target.k(combiner.s(firstValue, secondValue));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.booking.fees.summary;
+
+import app.cancel.flow.ConfirmationFragment;
+
+import t.a.m;
+import t.u.c.i;
+
+import x.s.l0;
+import x.s.n0;
+
+public final class PassengerViewModelFactory implements n0.b {
+    public final ConfirmationHolder owner;
+
+    public PassengerViewModelFactory(ConfirmationHolder confirmationHolder) {
+        this.owner = confirmationHolder;
+    }
+
+    /**
+     * Ignores the requested class and always returns a new FeeSummaryViewModel built from the
+     * fragment's PNR and flow type. Requesting any other type fails only where the result is used.
+     */
+    @Override
+    public <T extends l0> T a(Class<T> aClass) {
+        i.f(aClass, "aClass");
+        ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
+        m[] properties = DivideSysaVikAdditionalChangesFragment.delegates;
+        l0 feeSummaryViewModel = new FeeSummaryViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
+        return (T) feeSummaryViewModel;
+    }
+}

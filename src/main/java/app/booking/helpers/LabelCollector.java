@@ -1,0 +1,27 @@
+package app.booking.helpers;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Collects label keys in insertion order; duplicates are kept.
+ */
+public final class LabelCollector {
+
+    public final ArrayList<String> labels = new ArrayList<>();
+
+    public boolean cache;
+
+    public final void addLabel(LabelCatalog.LabelValue label) {
+        Intrinsics.f(label, "label");
+        // Only the key is stored; the default text is dropped.
+        this.labels.add(label.key);
+    }
+
+    public final void addKey(String key) {
+        Intrinsics.f(key, "key");
+        this.labels.add(key);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.booking.helpers;
+
+import android.content.Context;
+import android.text.TextPaint;
+
+import app.booking.helpers.span.UrlSpan;
+import org.jetbrains.annotations.NotNull;
+
+public final class UnderlinelessUrlSpan extends UrlSpan {
+    public UnderlinelessUrlSpan(
+        @NotNull String urlStr,
+        @NotNull Context context
+    ) {
+        super(urlStr, context);
+    }
+
+    @Override
+    public void updateDrawState(@NotNull TextPaint ds) {
+        // Runs after the parent's styling so its underline setting is overridden.
+        super.updateDrawState(ds);
+        ds.setUnderlineText(false);
+    }
+}

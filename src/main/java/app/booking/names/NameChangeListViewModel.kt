@@ -1,0 +1,25 @@
+package app.booking.names
+
+import androidx.lifecycle.ViewModel
+import api.ApiClient
+import app.booking.async.SingleLiveEvent
+import app.payment.usecase.FxRateUseCase
+import app.ui.sessionexpiry.SessionError
+import com.alretix.app.api.models.booking.Events
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+class NameChangeListViewModel : ViewModel(), KoinComponent {
+
+    /**
+     * Koin resolves these lazily on first access, not when the ViewModel is constructed.
+     */
+    private val bookingRepository by inject<ApiClient>()
+    private val paymentMethodsLogic by inject<FxRateUseCase>()
+
+    val events = SingleLiveEvent<Events>()
+    val balanceDue = SingleLiveEvent<Pair<Double, String>>()
+    val loading = SingleLiveEvent<Boolean>()
+    val messages = SingleLiveEvent<SessionError>()
+
+}

@@ -1,0 +1,42 @@
+package app.booking.names;
+
+import com.alretix.app.api.models.communication.ErrorModel;
+import com.alretix.app.api.models.person.Person;
+import com.alretix.app.api.models.person.TravelDoc;
+
+import app.session.person.SavePersonTravelDocRequest;
+import app.mobile.client.util.data.basedata.AppUtils;
+
+import t.u.c.i;
+
+import org.json.JSONException;
+
+/**
+ * Save callback for a travel document. The outcome is published through the owner's errors2,
+ * carrying the error on failure and null on success.
+ */
+public final class PersonResponseHandler extends SavePersonTravelDocRequest {
+    public final TravelDocumentViewModel owner;
+
+    public PersonResponseHandler(TravelDocumentViewModel travelDocumentViewModel, TravelDoc travelDoc, TravelDoc travelDoc2) throws JSONException {
+        super(travelDoc2);
+        this.owner = travelDocumentViewModel;
+    }
+
+    @Override
+    public void onError(ErrorModel errorModel) {
+        i.f(errorModel, "error");
+        PersonResponseHandler.class.getSimpleName();
+        errorModel.getException();
+        this.owner.errors2.l(errorModel);
+    }
+
+    @Override
+    public void onResult(Object result) {
+        i.f((Person) result, "responseObj");
+        PersonResponseHandler.class.getSimpleName();
+        AppUtils.currentPerson();
+        // Null here means the save succeeded and clears any earlier error.
+        this.owner.errors2.l(null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.booking.passenger
+
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Completed
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.ErrorEvent
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Processing
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.SessionExceptionEvent
+
+/**
+ * Every result except Processing clears the selection flag, errors included. So a failed or
+ * session-expired request never leaves the selection stuck on.
+ */
+private suspend fun PassengerViewModelV2.handleSelectClicked(state: OfferResult) {
+  when (state) {
+    Processing -> selectionState.value = true
+    Completed -> selectionState.value = false
+    is ErrorEvent -> {
+      selectionState.value = false
+      bookingEvents.emit(state.event)
+    }
+    is SessionExceptionEvent -> {
+      selectionState.value = false
+      navigationEvents.emit(state.sessionError)
+    }
+  }
+}

@@ -1,0 +1,70 @@
+package app.booking.passengers.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alretix.app.api.models.basedata.ClientLocalization;
+import com.alretix.app.views.LocalizedTextView;
+
+import app.api.request.basedata.AppUtils;
+import app.booking.passenger.PassengerModel;
+
+/**
+ * bind() acts only when the item view is a PassengerItemView; for any other view it does nothing.
+ */
+public abstract class PassengerViewHolder extends RecyclerView.ViewHolder {
+    public PassengerViewHolder(View view) {
+        super(view);
+        t.u.c.i.f(view, "view");
+    }
+
+    /**
+     * A null passenger leaves the view untouched, including its validity state.
+     */
+    public final void bind(PassengerModel passengerModel, boolean isValid, boolean isHighlighted) {
+        String str;
+        PassengerItemView passengerItemView;
+        if (passengerModel != null) {
+            View view = this.itemView;
+            if (!(view instanceof PassengerItemView)) {
+                view = null;
+            }
+            PassengerItemView passengerItemView2 = (PassengerItemView) view;
+            if (passengerItemView2 != null) {
+                t.u.c.i.f(passengerModel, "passenger");
+                passengerItemView2.binding.icon.setIcon(passengerModel);
+                TextView textView2 = passengerItemView2.binding.passengerName;
+                t.u.c.i.e(textView2, "binding.passengerItemViewPassengerName");
+                textView2.setText(passengerModel.getDisplayName());
+                LocalizedTextView localizedTextView = passengerItemView2.binding.willAddNameLater;
+                t.u.c.i.e(localizedTextView, "binding.passengerItemViewWillAddNameLater");
+                AppUtils.setVisibleOrGone(localizedTextView, passengerModel.isFlexiblePartner);
+                // In the layout editor's edit mode the localized label lookup is skipped.
+                if (!passengerItemView2.isInEditMode()) {
+                    TextView textView = passengerItemView2.binding.addName;
+                    t.u.c.i.e(textView, "binding.passengerItemViewAddName");
+                    // A named passenger who is not a flexible partner gets ADD NAME; an unnamed
+                    // passenger or a flexible partner gets EDIT.
+                    if (!passengerModel.hasNoName() && !passengerModel.isFlexiblePartner) {
+                        str = ClientLocalization.Companion.getLocalizedText("Label_AddName_Cap", "ADD NAME");
+                    } else {
+                        str = ClientLocalization.Companion.getLocalizedText("Label_Edit", "EDIT");
+                    }
+                    textView.setText(str);
+                }
+            }
+            View view2 = this.itemView;
+            if (view2 instanceof PassengerItemView) {
+                passengerItemView = (PassengerItemView) view2;
+            } else {
+                passengerItemView = null;
+            }
+            // Validity is applied even in edit mode, after the text fields are set.
+            if (passengerItemView != null) {
+                passengerItemView.updateValidity(isValid, isHighlighted);
+            }
+        }
+    }
+}

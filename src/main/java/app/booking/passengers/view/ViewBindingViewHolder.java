@@ -1,0 +1,22 @@
+package app.booking.passengers.view;
+
+import android.view.View;
+
+import app.ui.binding.DidYouKnowCardBinding;
+
+/**
+ * The binding's root becomes the item view, and the binding is kept for direct access to the
+ * card's views.
+ */
+public final class ViewBindingViewHolder extends PassengerViewHolder {
+
+    public final DidYouKnowCardBinding binding;
+
+    public ViewBindingViewHolder(DidYouKnowCardBinding viewBinding) {
+        super(viewBinding.root);
+        t.u.c.i.f(viewBinding, "viewBinding");
+        View root = viewBinding.root;
+        t.u.c.i.e(root, "viewBinding.root");
+        this.binding = viewBinding;
+    }
+}

@@ -1,0 +1,42 @@
+package app.booking.seattogether
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.analytics.ancillary.AncillaryProductMapper
+import app.api.result.model.isOneWay
+import app.booking.FlowType
+import app.booking.services2.ServicesViewModel
+import com.alretix.app.api.models.basedata.MobileParameter
+
+class SeatTogetherViewModel : ServicesViewModel() {
+
+	/**
+	 * Emits a single value the first time it is observed. It is false when the SeatingTogetherMask
+	 * parameter is unset.
+	 */
+	val seatIcon: LiveData<Boolean> = liveData {
+		val value = MobileParameter.getBoolean("SeatingTogetherMask", false)
+		emit(value)
+	}
+
+	override fun loadFlowType(arguments: Bundle?) {
+		super.loadFlowType(arguments)
+		bookingRepository.getBooking()?.apply {
+			journeys?.forEach {
+				val product = it.journeyProducts?.find { product -> product.code == "SeatTogether" }
+				// The first available code is preferred; the already selected code is the
+				// fallback.
+				val code = product?.availables?.firstOrNull() ?: product?.selected
+				if ((product != null) && (code != null)) {
+					val sourceList = if (flowType == FlowType.Booking) AncillaryProductMapper.SourceList.Services else AncillaryProductMapper.SourceList.ServicesPostBooking
+					// Tracks one product per journey that offers SeatTogether, each time
+					// loadFlowType runs.
+					AncillaryProductMapper.createAncillaryProduct(it.type, -1, product, code, sourceList, bookingRepository.getBooking()?.isOneWay()!!)?.let { ancillaryProduct ->
+						tracker.track(ancillaryProduct)
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package app.booking.speq;
+
+import app.baggage.ui.model.ProductState;
+
+/**
+ * Display data for one leg: the price or Included label, an optional higher original price, and
+ * the product state. productState is mutable and takes part in equals and hashCode, so changing it
+ * changes the hash of a stored instance.
+ */
+public final class SportEquipmentSubModel {
+
+    public final String text;
+
+    public final String promoText;
+
+    public ProductState productState;
+
+    public SportEquipmentSubModel(String text, String promoText, ProductState productState) {
+        t.u.c.i.f(text, "text");
+        t.u.c.i.f(productState, "productState");
+        this.text = text;
+        this.promoText = promoText;
+        this.productState = productState;
+    }
+
+    /**
+     * Bit 4 of i takes productState from the source; otherwise the given state is used.
+     */
+    public static SportEquipmentSubModel copy(SportEquipmentSubModel sportEquipmentSubModel, String str,
+            String str2, ProductState productState, int i) {
+        if ((i & 1) != 0) {
+            str = sportEquipmentSubModel.text;
+        } else {
+            str = null;
+        }
+        if ((i & 2) != 0) {
+            str2 = sportEquipmentSubModel.promoText;
+        } else {
+            str2 = null;
+        }
+        if ((i & 4) != 0) {
+            productState = sportEquipmentSubModel.productState;
+        }
+        t.u.c.i.f(str, "text");
+        t.u.c.i.f(productState, "productState");
+        return new SportEquipmentSubModel(str, str2, productState);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other instanceof SportEquipmentSubModel) {
+            SportEquipmentSubModel it = (SportEquipmentSubModel)
+                    other;
+            return t.u.c.i.b(this.text, it.text) && t.u.c.i.b(this.promoText, it.promoText) &&
+                    t.u.c.i.b(this.productState, it.productState);
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        String value = this.text;
+        int result = (value != null ? value.hashCode() : 0) * 31;
+        value = this.promoText;
+        result = (result + (value != null ? value.hashCode() : 0)) * 31;
+        ProductState state = this.productState;
+        return result + (state != null ? state.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "SportEquipmentSubModel(" + "text=" + this.text + ", promoText=" + this.promoText + ", " +
+                "productState=" + this.productState + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.booking.transfer.list
+
+import app.booking.services2.ServicesViewModel
+
+/**
+ * Inherits all behaviour from ServicesViewModel unchanged.
+ */
+class TransferListModel : ServicesViewModel()

@@ -1,0 +1,19 @@
+package app.booking.viewmodel;
+
+// Provides the booking's confirmation number when the view model is created
+public final class ConfirmationNumberFunction implements t.u.b.a {
+    public final CheckInUnnamedPassengerFragment fragment;
+
+    /**
+     * The booking is read when this runs, not when it is built, so fragment.booking must be
+     * non-null by then.
+     */
+    @Override
+    public final Object invoke() {
+        return t.a.a.a.v0.m.o1.c.J0(this.fragment.booking.getConfirmationNumber());
+    }
+
+    public ConfirmationNumberFunction(CheckInUnnamedPassengerFragment checkInUnnamedPassengerFragment) {
+        this.fragment = checkInUnnamedPassengerFragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.callbacks.base;
+
+/**
+ * Marker interface for common callbacks
+ */
+public interface BaseCallback {
+}

@@ -1,0 +1,7 @@
+package app.callbacks.flow;
+
+/**
+ * Marker interface for common callback's interfaces
+ */
+public interface FlowTag {
+}

@@ -1,0 +1,7 @@
+package app.callbacks.model;
+
+/**
+ * Holds nothing; instances differ only by identity.
+ */
+public class Blank {
+}

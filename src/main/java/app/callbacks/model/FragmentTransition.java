@@ -1,0 +1,68 @@
+package app.callbacks.model;
+
+import android.view.View;
+
+import app.booking.helpers.TransitionType;
+import app.ui.booking.ActivityHost;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentTransition {
+
+    public final ActivityHost fragment;
+
+    public View[] views;
+
+    public TransitionType type;
+
+    public final String tag;
+
+    public final boolean addToBackStack;
+
+    public FragmentTransition(ActivityHost newFragment, TransitionType type) {
+        // Mask 12 sets both bits, so the tag becomes the class name and addToBackStack is false.
+        this(newFragment, type, null, false, 12);
+    }
+
+    public FragmentTransition(ActivityHost newFragment,
+                              TransitionType type, boolean addToBackStack) {
+        Intrinsics.f(newFragment, "newFragment");
+        Intrinsics.f(type, "type");
+        // In this constructor the tag is always the fragment's class name.
+        String name = newFragment.getClass().getName();
+        this.fragment = newFragment;
+        this.type = type;
+        this.tag = name;
+        this.addToBackStack = addToBackStack;
+    }
+
+    public FragmentTransition(ActivityHost newFragment, TransitionType type,
+                              String tag) {
+        // Mask 8 keeps the given tag but forces addToBackStack to false.
+        this(newFragment, type, tag, false, 8);
+    }
+
+    public FragmentTransition(ActivityHost newFragment, TransitionType type,
+                              boolean addToBackStack, int mask) {
+        // Here bit 4 clears addToBackStack, while in the five-argument constructor it picks the
+        // tag.
+        this(newFragment, type, (mask & 4) != 0 ? false : addToBackStack);
+    }
+
+    // Bit 4 of mask uses the fragment's class name as tag, bit 8 forces addToBackStack to false.
+    public FragmentTransition(ActivityHost activityHost,
+                              TransitionType type,
+                              String tag,
+                              boolean addToBackStack,
+                              int mask) {
+        String tag2 = (mask & 4) != 0 ? activityHost.getClass().getName() : tag;
+        Intrinsics.f(activityHost, "newFragment");
+        Intrinsics.f(type, "type");
+        addToBackStack = (mask & 8) != 0 ? false : addToBackStack;
+        fragment = activityHost;
+        this.type = type;
+        this.tag = tag2;
+        this.addToBackStack = addToBackStack;
+    }
+
+}

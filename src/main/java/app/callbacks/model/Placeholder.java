@@ -1,0 +1,7 @@
+package app.callbacks.model;
+
+/**
+ * Empty class with no fields or behaviour.
+ */
+public class Placeholder {
+}

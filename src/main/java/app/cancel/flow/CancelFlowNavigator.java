@@ -1,0 +1,81 @@
+package app.cancel.flow;
+
+import app.realm.proxy.h0;
+
+import app.api.request.basedata.AppUtils;
+import app.booking.FlowType;
+import app.booking.helpers.BookingHelper;
+import app.flex.partner.vm.DivideImportantInfoFragment;
+import app.zenvaria.cancel.CancelFlightFlexiblePartnerFragment;
+import app.ui.booking.ErrorDialogFragment;
+import app.util.SharedHelpers;
+
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.Fare;
+import com.alretix.app.api.models.booking.FlexiblePartnerInfo;
+import com.alretix.app.api.models.booking.Journey;
+import com.alretix.app.api.models.booking.PaxFare;
+
+import t.u.c.i;
+
+import x.i.b.f;
+
+public final class CancelFlowNavigator {
+    /**
+     * Loads the booking by confirmation number. If any passenger is a flexible partner, opens the
+     * flexible-partner cancel screen, otherwise the important-info screen. If no booking is
+     * stored, shows an error dialog instead.
+     */
+    public static final void openCancelFlow(String confNumber, FlowType flowType) {
+        i.f(confNumber, "confNumber");
+        i.f(flowType, "flowType");
+        Booking booking = BookingHelper.loadBookingFromRealm(confNumber);
+        if (booking != null) {
+            h0<Journey> journeys = booking.getJourneys();
+            i.e(journeys, "booking.journeys");
+            // True when any passenger of any journey's first fare is a flexible partner
+            boolean hasFlexiblePartner = false;
+            // A booking without journeys skips the scan and falls through to the important-info
+            // screen.
+            if (!journeys.isEmpty()) {
+                journeyLoop:
+                for (Journey journey : journeys) {
+                    // Only the fare that firstFare returns is checked for each journey. A null
+                    // fare skips that journey.
+                    Fare fare = (Fare) SharedHelpers.firstFare(journey, "journey", "journey.fares");
+                    if (fare != null) {
+                        h0<PaxFare> paxFares = fare.getPaxFares();
+                        if (paxFares != null && !paxFares.isEmpty()) {
+                            for (PaxFare paxFare : paxFares) {
+                                i.e(paxFare, "paxFare");
+                                FlexiblePartnerInfo flexiblePartnerInfo = paxFare.getFlexiblePartnerInfo();
+                                // A null FlexiblePartnerInfo counts as not a partner.
+                                if (flexiblePartnerInfo != null && flexiblePartnerInfo.isFlexiblePartner()) {
+                                    hasFlexiblePartner = true;
+                                    // One partner anywhere is enough, so the labeled break leaves
+                                    // both loops at the first match.
+                                    break journeyLoop;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            if (hasFlexiblePartner) {
+                CancelFlightFlexiblePartnerFragment fragment = new CancelFlightFlexiblePartnerFragment();
+                // These key strings are the names the fragment's arguments are stored under.
+                // Change them together with whatever reads them.
+                fragment.setArguments(f.d(new t.i<>("CancelFlightFlexiblePartnerFragment_conf_number", confNumber),
+                        new t.i<>("flowType", flowType)));
+                AppUtils.openDefault(fragment, null, 1);
+            } else {
+                DivideImportantInfoFragment fragment = new DivideImportantInfoFragment();
+                fragment.setArguments(fragment.buildArguments(confNumber, flowType));
+                AppUtils.openDefault(fragment, null, 1);
+            }
+        } else {
+            // Reached when no booking is stored for confNumber.
+            ErrorDialogFragment.showError(null);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.cancel.flow.success
+
+import androidx.lifecycle.viewModelScope
+import com.dratefen.app.api.booking.fetchBookingWithDefaults
+import com.dratefen.app.core.ApiClient
+import app.booking.FlowType
+import app.cancel.flow.BookingViewModel
+import app.flow.payment.gohome.SetGoHomeTimeUseCase
+import app.flow.payment.gohome.UpdateGoHomeUseCase
+import app.booking.helpers.LoadingScreenManager
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import com.alretix.app.api.models.basedata.ClientLocalization
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import x.s.d0_2
+
+/**
+ * Once created, reloads the booking, publishes a message with the cancelled passenger count, then
+ * resets the go-home state.
+ */
+class DivideSuccessViewModel(
+    pnr: String,
+    flowType: FlowType
+) : BookingViewModel(pnr, flowType) {
+    val liveMessage = d0_2<String>()
+
+    init {
+        viewModelScope.launch {
+            val api: ApiClient = GlobalContext.get().koin.get()
+            val goHomeUseCase: SetGoHomeTimeUseCase = GlobalContext.get().koin.get()
+            val updateUseCase: UpdateGoHomeUseCase = GlobalContext.get().koin.get()
+            LoadingScreenManager.show()
+            try {
+                // An empty HMAC is sent when no booking is loaded yet. If the booking or its
+                // cancelled list is null, the placeholder becomes an empty string.
+                val response = api
+                    .fetchBookingWithDefaults(pnr, bookingLiveData.value?.getHMAC() ?: "", null)
+
+                // "[@1]" is replaced with the number of cancelled passengers
+                liveMessage.k(
+                    ClientLocalization.getLabel(
+                        "Label_NFC_FinalSubject",
+                        "Flight cancellation requested for [@1] passengers."
+                    )
+                    .replace("[@1]", response.booking?.cancelledPassengers?.size?.toString() ?: "")
+                )
+                // Runs only when the fetch succeeds. After an ApiException, the exception is just
+                // recorded.
+                goHomeUseCase.reset()
+                updateUseCase()
+            } catch (e: ApiClient.ApiException) {
+                Firebase.crashlytics.recordException(e)
+            }
+            // Reached after success or a caught ApiException.
+            LoadingScreenManager.hide()
+        }
+    }
+}

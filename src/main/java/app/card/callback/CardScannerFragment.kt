@@ -1,0 +1,192 @@
+package app.card.callback
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import app.booking.helpers.CoroutineUtils
+import app.ui.booking.BaseDialogFragment
+import cards.pay.paycardsrecognizer.sdk.camera.RecognitionUnavailableException
+import com.alretix.AlreTixApp.R
+import com.alretix.app.api.models.basedata.ClientLocalization
+import com.alretix.app.databinding.ScannerFragmentBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
+
+/**
+ * This dialog hosts the recognition screen in scanner_frame_layout and hands results to the parent
+ * fragment, which must implement CardScannerParent.
+ */
+class CardScannerFragment : BaseDialogFragment(), z.a.a.a.f.b.c,
+    z.a.a.a.f.a.c {
+
+    companion object
+
+    private val TAG = "ScanCardActivity"
+
+    private val bindingDelegate: FragmentViewBindingDelegate<ScannerFragmentBinding> =
+        CoroutineUtils.viewBinding(
+            this,
+            ScannerViewBinder
+        )
+    private val binding: ScannerFragmentBinding by bindingDelegate
+
+
+    /**
+     * When the card is null nothing is forwarded, but the dialog is still dismissed. The cast
+     * depends on the check in onCreate.
+     */
+    override fun g(card: z.a.a.a.a?, image: ByteArray?) {
+        card?.let {
+            (parentFragment as CardScannerParent).onCardSaved(
+                cardNumber = it.c,
+                cardHolder = it.d,
+                expireDate = it.f
+            )
+        }
+        dismiss()
+    }
+
+    override fun A(exception: Exception?) {
+        RuntimeException("onScanCardFinishedWithError()", exception)
+    }
+
+    override fun m(e: Throwable?) {
+        RuntimeException("onInitLibraryFailed()", e)
+    }
+
+    /**
+     * Any cancel reason closes the dialog.
+     */
+    override fun a(cancelReason: Int) {
+        dismiss()
+    }
+
+
+    /**
+     * Replaces the frame content with a new z.a.a.a.f.b that gets the same three localized labels
+     * as onActivityCreated.
+     */
+    @SuppressLint("RestrictedApi")
+    override fun y() {
+        val fragment1: Fragment = z.a.a.a.f.b()
+        val bundle1 = Bundle()
+        // Each label falls back to the English text when its localization key has no value.
+        bundle1.putString(
+            "position",
+            ClientLocalization.getStringOrDefault(
+                "Label_CCS_ScanCard_text",
+                "Position your card in this frame"
+            )
+        )
+        bundle1.putString(
+            "manually",
+            ClientLocalization.getStringOrDefault(
+                "Label_CCS_ScanCard_Warning_Cap",
+                "ENTER CARD DETAILS MANUALLY"
+            )
+        )
+        bundle1.putString(
+            "scanning",
+            ClientLocalization.getStringOrDefault(
+                "Label_CCS_ScanCard_Warning_Scanning",
+                "Scanning ..."
+            )
+        )
+        fragment1.arguments = bundle1
+        val fragmentManager: FragmentManager = this.childFragmentManager
+        val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
+        // Because replace is used, repeated calls leave only one child fragment in the frame.
+        fragmentTransaction.replace(R.id.scanner_frame_layout, fragment1)
+        fragmentTransaction.commit()
+    }
+
+
+    override fun C() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The parent is checked when the fragment is created, so a wrong host fails here with a
+        // clear message and not later at the cast in g.
+        if (parentFragment !is CardScannerParent) throw IllegalStateException("Parent fragment must implement CardScannerParent")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Action 0 opens the info popup and action 1 closes this dialog, as handled in
+        // CardScannerClickListener.
+        binding.scanInfoButton.setOnClickListener(
+            CardScannerClickListener(0, this)
+        )
+        binding.scanCloseButton.setOnClickListener(
+            CardScannerClickListener(1, this)
+        )
+        val checkResult = z.a.a.a.b.K(context)
+        // When this flag combination holds, no child fragment is placed in the frame.
+        if (checkResult.b() && !checkResult.c()) {
+            val exception: RecognitionUnavailableException = RecognitionUnavailableException(
+                checkResult.a()
+            )
+            RuntimeException("onScanCardFinishedWithError()", exception)
+        } else {
+            // Either condition leads to z.a.a.a.f.b with the localized labels. Otherwise
+            // z.a.a.a.f.a is shown with no arguments.
+            if (z.a.a.a.d.g.a(context) || checkResult.c()) {
+                val fragment: Fragment = z.a.a.a.f.b()
+                val bundle: Bundle = Bundle()
+                bundle.putString(
+                    "position",
+                    ClientLocalization.getStringOrDefault(
+                        "Label_CCS_ScanCard_text",
+                        "Position your card in this frame"
+                    )
+                )
+                bundle.putString(
+                    "manually",
+                    ClientLocalization.getStringOrDefault(
+                        "Label_CCS_ScanCard_Warning_Cap",
+                        "ENTER CARD DETAILS MANUALLY"
+                    )
+                )
+                bundle.putString(
+                    "scanning",
+                    ClientLocalization.getStringOrDefault(
+                        "Label_CCS_ScanCard_Warning_Scanning",
+                        "Scanning ..."
+                    )
+                )
+                fragment.arguments = bundle
+                val fragmentManager: FragmentManager = this.childFragmentManager
+                val fragmentTransaction: FragmentTransaction =
+                    fragmentManager.beginTransaction()
+                fragmentTransaction.replace(R.id.scanner_frame_layout, fragment)
+                fragmentTransaction.commit()
+            } else {
+                val fragment = z.a.a.a.f.a()
+                val fragmentManager2: FragmentManager = this.childFragmentManager
+                val fragmentTransaction2: FragmentTransaction =
+                    fragmentManager2.beginTransaction()
+                fragmentTransaction2.replace(R.id.scanner_frame_layout, fragment)
+                fragmentTransaction2.commit()
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding delegate builds its views from this root through ScannerViewBinder, so the
+        // layout must match that binder.
+        return inflater.inflate(R.layout.scanner_fragment, container, false)
+    }
+}

@@ -1,0 +1,197 @@
+package app.charges.details;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.request.basedata.AppUtils;
+import app.divide.change.DivideSysaVikPassengerModel;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.views.LocalizedTextView;
+
+import java.util.List;
+
+import t.q.h;
+import t.u.c.i;
+
+/**
+ * Shows one row per passenger followed by a single footer row. With an empty list, only the footer
+ * is shown.
+ */
+public final class PassengerChargesAdapter extends RecyclerView.Adapter<PassengerChargesAdapter.PassengerChargesViewHolder> {
+
+  public final List<DivideSysaVikPassengerModel> passengers;
+
+  public static final class PassengerChargesViewHolder extends RecyclerView.ViewHolder {
+    public final View itemView;
+
+    public PassengerChargesViewHolder(View view) {
+      super(view);
+      i.f(view, "view");
+
+      this.itemView = view;
+    }
+  }
+
+  @Override
+  public PassengerChargesAdapter.PassengerChargesViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    i.f(viewGroup, "parent");
+
+
+    // viewType is a layout resource id (see getItemViewType), so it is inflated directly.
+    // getItemViewType must keep returning layout ids.
+    View view = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
+
+    i.e(view, "LayoutInflater.from(pare\u2026(viewType, parent, false)");
+    PassengerChargesViewHolder vh = new PassengerChargesViewHolder(view);
+
+    return vh;
+  }
+
+  @Override
+  public void onBindViewHolder(PassengerChargesViewHolder passengerChargesViewHolder, int position) {
+    PassengerChargesViewHolder passengerChargesViewHolder2 = passengerChargesViewHolder;
+    i.f(passengerChargesViewHolder2, "holder");
+
+
+    View view;
+    // The extra last position is the footer. It only gets the back-navigation click handler and no
+    // passenger data.
+    if (position == this.passengers.size()) {
+      view = passengerChargesViewHolder2.itemView;
+      view.setOnClickListener(DismissClickListener.INSTANCE);
+      return;
+    }
+    View itemView = passengerChargesViewHolder2.itemView;
+
+    TextView textView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_name);
+    i.e(textView, "sysaVikPassengerItem_name");
+
+    DivideSysaVikPassengerModel item = h.y(this.passengers, position);
+
+    textView.setText(item != null ? item.name : null);
+
+    AppCompatTextView textView2 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_additionalInformation);
+    i.e(textView2, "sysaVikPassengerItem_additionalInformation");
+    // 0 and 8 are View.VISIBLE and View.GONE. The line is shown only when additionalInformation is
+    // non-null.
+    textView2.setVisibility(this.passengers.get(position).additionalInformation != null ? 0 : 8);
+
+    String accountToken = this.passengers.get(position).additionalInformation;
+
+    // Text is set only when present. When it is null, the view stays hidden and keeps whatever
+    // text it had.
+    if (accountToken != null) {
+      AppCompatTextView textView3 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_additionalInformation);
+      i.e(textView3, "sysaVikPassengerItem_additionalInformation");
+      textView3.setText(accountToken);
+    }
+
+    LocalizedTextView textView4 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
+    i.e(textView4, "sysaVikPassengerItem_flexVSfee");
+    // Made visible first. The fee check below decides the final visibility.
+    textView4.setVisibility(0);
+
+    String str = this.passengers.get(position).feesApplyText;
+    // Null fee text is replaced here, so the check below never receives null.
+    if (str == null) {
+      str = "";
+    }
+
+    if (t.z.g.s(str)) {
+      LocalizedTextView textView5 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
+      i.e(textView5, "sysaVikPassengerItem_flexVSfee");
+      textView5.setVisibility(8);
+    } else {
+      LocalizedTextView textView6 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
+      i.e(textView6, "sysaVikPassengerItem_flexVSfee");
+      textView6.setVisibility(0);
+
+      LocalizedTextView textView7 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
+      i.e(textView7, "sysaVikPassengerItem_flexVSfee");
+      textView7.setText(this.passengers.get(position).feesApplyText);
+    }
+
+    // The infant icon and name are shown or hidden together, depending on whether infantName is
+    // non-null.
+    if (this.passengers.get(position).infantName != null) {
+      AppCompatImageView appCompatImageView = (AppCompatImageView) itemView.findViewById(R.id.sysaVikPassengerItem_infantIcon);
+      i.e(appCompatImageView, "sysaVikPassengerItem_infantIcon");
+      appCompatImageView.setVisibility(0);
+
+
+      AppCompatTextView textView8 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
+      i.e(textView8, "sysaVikPassengerItem_infantName");
+      textView8.setVisibility(0);
+
+      AppCompatTextView appCompatTextView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
+
+      i.e(appCompatTextView, "sysaVikPassengerItem_infantName");
+      appCompatTextView.setText(this.passengers.get(position).infantName);
+
+    } else {
+      AppCompatTextView textView9 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
+      i.e(textView9, "sysaVikPassengerItem_infantName");
+      textView9.setVisibility(8);
+
+      ImageView imageView = (AppCompatImageView) itemView.findViewById(R.id.sysaVikPassengerItem_infantIcon);
+
+
+      i.e(imageView, "sysaVikPassengerItem_infantIcon");
+      imageView.setVisibility(8);
+    }
+
+    AppCompatTextView appCompatTextView2 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_monogram);
+    i.e(appCompatTextView2, "sysaVikPassengerItem_monogram");
+    appCompatTextView2.setText(this.passengers.get(position).monogram);
+
+    // Each pair in list inflates and appends one description/price row to costInfoDetailsList.
+    // This method adds rows and removes none.
+    for (t.i entry : this.passengers.get(position).list) {
+      LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.sysaVikPassengerItem_costInfoDetailsList);
+      i.e(linearLayout, "sysaVikPassengerItem_costInfoDetailsList");
+
+      View fakeSummaryItem = AppUtils.inflateViewDefault(linearLayout, R.layout.divide_flight_change_passenger_item_view_list_item, false, 2);
+
+
+      AppCompatTextView appCompatTextView3 = (AppCompatTextView) fakeSummaryItem.findViewById(R.id.divideSysaVikPassengerItemListItem_description);
+      i.e(appCompatTextView3, "divideSysaVikPassen\u2026rItemListItem_description");
+      appCompatTextView3.setText((CharSequence) entry.c);
+
+
+      AppCompatTextView appCompatTextView4 = (AppCompatTextView) fakeSummaryItem.findViewById(R.id.divideSysaVikPassengerItemListItem_price);
+      i.e(appCompatTextView4, "divideSysaVikPassengerItemListItem_price");
+      appCompatTextView4.setText((CharSequence) entry.d);
+
+      ((LinearLayout) itemView.findViewById(R.id.sysaVikPassengerItem_costInfoDetailsList)).addView(fakeSummaryItem);
+    }
+  }
+
+  @Override
+  public int getItemViewType(int i) {
+    // Layout ids double as view types for onCreateViewHolder. Position passengers.size() is the
+    // footer.
+    return i == this.passengers.size() ? R.layout.charges_footer : R.layout.divide_flight_change_charges_passenger_item_view;
+  }
+
+  @Override
+  public int getItemCount() {
+    // One more than the passenger count, to make room for the footer.
+    return this.passengers.size() + 1;
+  }
+
+  public PassengerChargesAdapter(List<DivideSysaVikPassengerModel> list) {
+    i.f(list, "passengers");
+
+    // Keeps the caller's list by reference, so later changes to it show up on the next bind.
+    this.passengers = list;
+  }
+}

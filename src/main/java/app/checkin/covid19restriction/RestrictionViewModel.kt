@@ -1,0 +1,31 @@
+package app.checkin.covid19restriction
+
+import androidx.lifecycle.ViewModel
+import app.booking.async.SingleLiveEvent
+import app.common.data.localization.LocalizationTool
+
+class RestrictionViewModel(
+    localizationTool: LocalizationTool,
+    covid19RestrictionModel: RestrictionModel
+) : ViewModel() {
+
+    private val restrictionModel = covid19RestrictionModel
+
+    /**
+     * Inner class, so its values are read from restrictionModel once, when itemData is created.
+     */
+    inner class RestrictionItemData {
+        val title = restrictionModel.header
+        val details = restrictionModel.details
+        val count = restrictionModel.icon
+        val index = restrictionModel.iconBg
+    }
+
+    val itemData = RestrictionItemData()
+
+    /**
+     * The dialog closes on either event.
+     */
+    val dismissEvent = SingleLiveEvent<Any>()
+    val openBrowserEvent = SingleLiveEvent<String>()
+}

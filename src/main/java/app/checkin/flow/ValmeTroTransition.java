@@ -1,0 +1,65 @@
+package app.checkin.flow;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.alretix.app.AlreTixApplication;
+import com.alretix.app.views.valmetro.ValmeTroView;
+
+import app.valmetro.ValmeTroItem;
+
+import java.util.ArrayList;
+
+import x.o.c.j0;
+
+public class ValmeTroTransition {
+    public ValmeTroView header;
+    public int animationDuration;
+
+    public ValmeTroTransition(ValmeTroView header) {
+        this.header = header;
+        // Uses the platform's medium animation time, in milliseconds, as the transition length.
+        this.animationDuration = AlreTixApplication.getAppContext().getResources().getInteger(android.R.integer.config_mediumAnimTime);
+    }
+
+    public final void addSharedElement(j0 transaction, View sharedElement) {
+        // Header items are added through their child views
+        if (sharedElement instanceof ValmeTroItem) {
+            ValmeTroItem header = (ValmeTroItem) sharedElement;
+            addSharedElement(transaction, header.getText());
+            addSharedElement(transaction, header.getNum());
+            addSharedElement(transaction, header.getCircle());
+            addSharedElement(transaction, header.getLeftDash());
+            addSharedElement(transaction, header.getRightDash());
+            AppCompatImageView tick = header.getTick();
+            try {
+                addSharedElement(transaction, tick);
+            } finally {
+            }
+        }
+        else if (sharedElement.getTransitionName() != null && sharedElement.getTransitionName().contains("ci_header_")) {
+            String name = sharedElement.getTransitionName();
+            String transitionName = sharedElement.getTransitionName();
+            if (transitionName == null) {
+                throw new IllegalArgumentException("Unique transitionNames are required for all sharedElements");
+            }
+            // Source names are kept in n, target names in o
+            if (transaction.n == null) {
+                transaction.n = new ArrayList<>();
+                transaction.o = new ArrayList<>();
+            } else {
+                if (transaction.o.contains(name)) {
+                    throw new IllegalArgumentException("A shared element with the target name '"
+                            + name + "' has already been added to the transaction.");
+                }
+                if (transaction.n.contains(transitionName)) {
+                    throw new IllegalArgumentException("A shared element with the source name '"
+                            + transitionName + "' has already been added to the transaction.");
+                }
+            }
+            transaction.n.add(transitionName);
+            transaction.o.add(name);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.checkin.service;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.alretix.app.AlreTixApplication;
+import com.alretix.app.api.models.basedata.ClientLocalization;
+
+import app.api.request.basedata.ExternalLinkHelper;
+import app.util.AppUtils;
+
+public class OpenPricesLinkListener implements View.OnClickListener {
+    public OpenPricesLinkListener(BaggageServiceView baggageServiceView) {}
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // The link comes from localization, with a built-in fallback URL. Any failure, such as
+            // a missing activity, is only logged.
+            Uri uri = Uri.parse(ClientLocalization.getString("Label_Prices_Link", "https://airline.example/en-gb/information-and-services/travel-information/baggage"));
+            x.o.c.m activity = AlreTixApplication.fallbackContext;
+            ExternalLinkHelper.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString() );
+        } catch (Exception ex) {
+           AppUtils.handleException(ex);
+        }
+
+    }
+}

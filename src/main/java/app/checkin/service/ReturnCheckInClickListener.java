@@ -1,0 +1,73 @@
+package app.checkin.service;
+
+import android.view.View;
+
+import app.analytics.ancillary.AncillaryAnalytics;
+import app.analytics2.AnalyticsProduct;
+import app.analytics2.EnhancedEcommerceCart;
+import app.booking.services.ServicesViewModel;
+import d0.c.f.ServiceLocator;
+import app.shared.util.common.AppUtils;
+
+import java.text.MessageFormat;
+
+/**
+ * On click listener for the airport checkin option of the return flight
+ */
+public class ReturnCheckInClickListener implements View.OnClickListener {
+
+	public final ServiceCheckInView service;
+	
+	/**
+	 * Creates a new {@code ReturnCheckInClickListener} instance.
+	 * 
+	 * @param service The {@code ServiceCheckInView} instance this listener will refer to
+	 */
+	public ReturnCheckInClickListener(ServiceCheckInView service) {
+		this.service = service;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// A click on the option that is already selected changes nothing, so the cart is not
+		// updated again.
+		if (v.isSelected()) {
+			return;
+		}
+		// Acts only while returnEditable is false.
+		if(!service.returnEditable) {
+			// Journey 1 is the return flight. A missing second journey throws inside the try, gets
+			// logged, and the selection still switches.
+			try {
+				EnhancedEcommerceCart cart = ServiceLocator.get(EnhancedEcommerceCart.class);
+				AnalyticsProduct checkInProduct = AncillaryAnalytics.createCheckInProduct(service.ancillary.getBooking().getJourneys().get(1), false);
+				AnalyticsProduct olciProduct = AncillaryAnalytics.createOlciProduct(service.ancillary.getBooking().getJourneys().get(1), true);
+				if (checkInProduct != null) {
+					cart.addProduct(checkInProduct);
+				}
+				if (olciProduct != null) {
+					cart.removeProduct(olciProduct, false);
+				}
+			} catch (Exception e) {
+				AppUtils.logException(e);
+				MessageFormat.format("addItem ; {0}", "CHK");
+			}
+			
+			service.returnOnlineOption.setSelected(false);
+			service.returnOnlineCheck.setVisibility(View.GONE);
+			service.returnAirportOption.setSelected(true);
+			service.returnAirportCheck.setVisibility(View.VISIBLE);
+
+			ServiceCheckInView.applySelection(service, service.returnOnlineOption, service.returnProducts, "CHK");
+			// updateButtons reads the selected flags set just above.
+			ServiceCheckInView.updateButtons(service);
+
+			// Saved only when a view model is present.
+			final ServicesViewModel servicesViewModel = service.parentFragment.servicesViewModel;
+			if (servicesViewModel != null) {
+				servicesViewModel.saveBookingToDb();
+			}
+		}
+	}
+
+}

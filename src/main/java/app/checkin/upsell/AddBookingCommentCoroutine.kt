@@ -1,0 +1,16 @@
+package app.checkin.upsell
+
+import app.api.result.model.requestBaseResponse
+
+suspend fun CiAllDoneViewModel.addBookingComment(
+    bookingCode : String,
+    secondaryBookingCode : String,
+    comment: String
+) {
+    // Any failure is only printed, so callers never see an exception.
+    try{
+        api.requestBaseResponse(bookingCode, secondaryBookingCode, comment)
+    }catch (exception : Exception) {
+        exception.printStackTrace()
+    }
+}

@@ -1,0 +1,14 @@
+package app.checkin.upsell
+
+import androidx.lifecycle.ViewModel
+import app.api.ApiService
+import org.koin.core.context.GlobalContext
+
+/**
+ * Holds the api that addBookingComment calls.
+ */
+class CiAllDoneViewModel : ViewModel() {
+
+    // Resolved lazily from the root scope of the globally started Koin application
+    val api: ApiService by GlobalContext.get().inject()
+}

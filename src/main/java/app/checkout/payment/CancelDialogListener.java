@@ -1,0 +1,16 @@
+package app.checkout.payment;
+
+import android.content.DialogInterface;
+
+/**
+ * Stateless, so one shared INSTANCE serves every dialog. Any button index only dismisses the
+ * dialog.
+ */
+public final class CancelDialogListener implements DialogInterface.OnClickListener {
+    public static final CancelDialogListener INSTANCE = new CancelDialogListener();
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,180 @@
+package app.checkout.payment
+
+import analytics.LocalizationTool
+import analytics.McpConverter
+import analytics.PriceFormatter
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.booking.FlowType
+import app.booking.async.SingleLiveEvent
+import app.booking.services3.PaymentCardPatterns
+import app.card.model.CreditCard2
+import app.checkout.payment.consent.PaymentMethod2
+import app.checkout.payment.consent.PartialPaymentData
+import app.flow.servicepayment.mapper.PaymentHistoryMapper
+import app.payment.usecase.BillingDependencies
+import app.payment.usecase.GetBookingFlowUseCase
+import app.payment.usecase.GetSelectedPaymentOptionUseCase
+import app.payment.usecase.PaymentHistoryUseCase
+import app.payment.usecase.PaymentMethodsUseCase
+import app.payment.usecase2.GetMcpUseCase
+import app.util.flow.defaultIfNull
+import b0.a.g2.e0_2
+import b0.a.g2.j0
+import b0.a.g2.p
+import b0.a.l0
+import com.google.firebase.perf.metrics.AddTrace
+import com.alretix.AlreTixApp.R
+import com.alretix.app.api.models.payment.PaymentMethod
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import org.koin.core.component.KoinComponent
+
+@AddTrace(name = "PaymentOptionsCardViewModel")
+class PaymentOptionsCardViewModel(
+        private val getBookingFlowUseCase: GetBookingFlowUseCase,
+        private val getAvailablePaymentMethodsUseCase: PaymentMethodsUseCase,
+        private val getSelectedPaymentOptionUseCase: GetSelectedPaymentOptionUseCase,
+        private val getPartialPaymentsUseCase: PaymentHistoryUseCase,
+        private val changePaymentOptionUseCase: BillingDependencies,
+        private val getMcpUseCase: GetMcpUseCase,
+        private val mcpConverter: McpConverter,
+        private val priceFormatter: PriceFormatter,
+        private val paymentHistoryMapper: PaymentHistoryMapper,
+        private val localizationTool: LocalizationTool,
+        private val flowType: FlowType) : ViewModel(), KoinComponent {
+
+    private val eventQueue = SingleLiveEvent<Any>()
+    val title: LiveData<String>
+    val iconResId: LiveData<Int>
+    val cardName: LiveData<String>
+    val bankDepositAvailable: LiveData<Boolean>
+    val specialPaymentAvailable: LiveData<Boolean>
+    val paymentSelectedEvents = SingleLiveEvent<BillingDependencies.BillingState>()
+    val selectedPaymentMethod: LiveData<PaymentMethod2.PaymentType>
+    val paymentHistory: LiveData<List<PartialPaymentData>>
+    val convertedBalance: LiveData<String>
+    val isFlowSupported: LiveData<Boolean>
+    val titles: PaymentOptionTitles
+
+    init {
+        // This single booking flow feeds both paymentHistory and convertedBalance.
+        val bookingFlow = e0_2(getBookingFlowUseCase.getBookingFlow("PaymentBooking", false))
+        val selectedPaymentMethod = getSelectedPaymentOptionUseCase.observeSelectedPaymentOption()
+        val mcpFlow = getMcpUseCase()
+
+        // The safe cast gives null when another kind of method is selected. The title, icon and
+        // card name below then fall back to their defaults.
+        val selectedCreditCard = selectedPaymentMethod
+                .map { it as? PaymentMethod2.CreditCardMethod }
+                .asLiveData(l0.a)
+        val selectedBankTransfer = selectedPaymentMethod
+                .map { it as? PaymentMethod2.BankTransferMethod }
+                .asLiveData(l0.a)
+
+        title = selectedCreditCard.map { it?.card?.description ?: "" }
+
+        // A null card and any type not listed both fall through to the generic card icon.
+        iconResId = selectedCreditCard.map { creditCardMethod ->
+            when (creditCardMethod?.card?.type) {
+                CreditCard2.Type.VISA -> R.drawable.ic_visa_logo
+                CreditCard2.Type.MASTER_CARD -> R.drawable.ic_payment_card_mastercard
+                CreditCard2.Type.MAESTRO -> R.drawable.ic_payment_card_maestro
+                CreditCard2.Type.APTA -> R.drawable.ic_payment_card_uatp
+                else -> R.drawable.ic_creditcard_visa
+            }
+        }
+
+        cardName  = selectedBankTransfer.map { method -> method?.bankTransfer?.name ?: "" }
+
+        val availablePaymentMethods: Flow<List<PaymentMethod>> =  getAvailablePaymentMethodsUseCase.getPaymentMethods()
+        // Only the "BD" code counts as bank deposit. An empty list yields false.
+        bankDepositAvailable = availablePaymentMethods
+                .map { methods -> methods.any { it.paymentMethodCode == "BD" } }
+                .asLiveData(l0.a)
+        // Null and empty lists are filtered out, so an empty method list never produces false
+        // here.
+        specialPaymentAvailable  = p(availablePaymentMethods
+                .filter { !it.isNullOrEmpty() }
+                .map { methods ->
+                    methods.any { method -> method.paymentMethodCode in PaymentCardPatterns.topServiceTypes }
+                }) {
+            emit(true)
+        }.asLiveData(l0.a)
+        // `this` is required because the local selectedPaymentMethod flow shadows the property.
+        this.selectedPaymentMethod = selectedPaymentMethod.map { it.type }.asLiveData(l0.a)
+
+        paymentHistory = e0_2(j0(getPartialPaymentsUseCase.getPaymentHistory(), bookingFlow) { payments, booking ->
+                    paymentHistoryMapper.mapForPaymentScreen(booking, payments)
+                }).asLiveData(l0.a)
+
+        // Without an MCP value the booking currency is used, so no conversion runs and an empty
+        // string is emitted. For example, with a booking in EUR and an MCP of HUF, balanceDue is
+        // converted and formatted for HUF; with an MCP of null or EUR the result is "".
+        // flatMapLatest cancels a running conversion when a new pair arrives.
+        convertedBalance = j0(e0_2(bookingFlow), mcpFlow) { booking, mcp ->
+            Pair(booking, mcp ?: booking.currencyCode)
+        }.flatMapLatest { (booking, mcp) ->
+            if (mcp != booking.currencyCode) {
+                mcpConverter.convert(
+                        booking.currencyCode,
+                        mcp,
+                        booking.bookingSum.balanceDue)
+                        .map {
+                            priceFormatter.formatNumber(it.toDouble(), mcp)
+                        }
+            } else flowOf("")
+        }.asLiveData(l0.a)
+
+        isFlowSupported = liveData {
+            // This `when` is an expression over the enum with no else branch, so adding a FlowType
+            // value will not compile until it is listed as true or false.
+            emit(when (flowType) {
+                FlowType.BOOKING_DETAILS,
+                FlowType.BOOKING_DETAILS_CONVERT_ITINERARY,
+                FlowType.CHECK_IN_MY_BOOKINGS,
+                FlowType.CHECK_IN_FLOW,
+                FlowType.CHECK_IN_MY_BOOKINGS_UPDATE_ITINERARY,
+                FlowType.APPLY_DISCOUNT_ERROR,
+                FlowType.APPLY_SPECIAL_CODE_BOOKING_DETAILS_ERROR,
+                FlowType.CHANGE_CURRENCY_BOOKING_DETAILS,
+                FlowType.SERVICES,
+                FlowType.SSR -> true
+                FlowType.WELCOME_SCREEN,
+                FlowType.CANCEL_FLOW,
+                FlowType.UNIVERSAL_NO_CODE_WEB -> false
+            })
+        }
+
+        titles = PaymentOptionTitles()
+    }
+
+    fun selectPaymentMethod(selectedPaymentMethod: PaymentMethod2.PaymentType, fromPopup: Boolean) {
+        // Each call launches a separate collection in viewModelScope. Earlier ones are not
+        // cancelled and run until they complete or the ViewModel is cleared.
+        changePaymentOptionUseCase(selectedPaymentMethod, fromPopup)
+                .onEach { paymentSelectedEvents.setEvent(it) }
+                .launchIn(viewModelScope)
+    }
+
+    /**
+     * This is an inner class so it can read the outer localizationTool. Each label pairs a
+     * localization key with English fallback text.
+     */
+    inner class PaymentOptionTitles {
+        val paymentOptionsLabel = localizationTool.getLocalizedFlow("Label_PaymentOptions").defaultIfNull("Payment options").asLiveData(l0.a)
+        val creditCardLabel = localizationTool.getLocalizedFlow("Label_CreditCard").defaultIfNull("Credit Card").asLiveData(l0.a)
+        val bankTransferLabel = localizationTool.getLocalizedFlow("Payment_BankTransfer").defaultIfNull("Bank Transfer").asLiveData(l0.a)
+        val voucherLabel = localizationTool.getLocalizedFlow("Payment_VoucherPromoCodeWizzCredits").defaultIfNull("Voucher, promo code, WIZZ credits").asLiveData(l0.a)
+        val importantLabel = localizationTool.getLocalizedFlow("Label_Important").defaultIfNull("Important, please read!").asLiveData(l0.a)
+    }
+}

@@ -1,0 +1,93 @@
+package app.checkout.payment
+
+import androidx.lifecycle.viewModelScope
+import app.checkout.payment.consent.PaymentMethod2
+import app.flow.payment.addpayment.AddPaymentErrorHandler
+import app.flow.payment.addpayment.AddPaymentInvoke
+import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ErrorResult
+import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.IdleResult
+import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.SessionErrorResult
+import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.SuccessResult
+import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ThreeDs2Result
+import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ThreeDsResult
+import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge
+import app.flow.payment.success.PaymentSuccessData
+import app.util.extensions.collectIn
+import app.util.extensions.sendDefaultLog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.catch
+
+/**
+ * Both checks return before any payment starts and post a message to mcpCodeLiveData; the method
+ * check runs before the privacy check.
+ */
+internal suspend fun PaymentViewModel.pay(selectedMethod: ThreeDsChallenge) {
+    // first() reads the current selection once instead of observing later changes.
+    val paymentMethod = selectedPaymentOptionUseCase.get().first()
+    if (paymentMethod.type == PaymentMethod2.PaymentType.None) {
+        // If the localization key has no value, the English literal is shown instead.
+        mcpCodeLiveData.postValue(localizationTool.getString("Label_PaymentMethodMissing") ?: "Please select your payment method")
+        return
+    }
+
+    if (paymentHandler().privacyPolicyAccepted().first().not()) {
+        analyticsTool.sendDefaultLog("Payment initiated", "Payment errors", "Privacy notice not checked")
+        mcpCodeLiveData.postValue(localizationTool.getString("Error_Tcaccepted")
+                ?: "Please accept our terms & conditions in order to proceed.")
+        return
+
+    }
+
+    // This is set only after both checks pass, before the payment flow starts.
+    hasPartialPayments = true
+
+    analyticsTool.sendDefaultLog("Payment initiated", "Pay button", null)
+
+    val invoke = AddPaymentInvoke(addPaymentUseCase, selectedMethod, flowType)
+    val addPaymentFlow =
+            flow(invoke)
+    val errorHandler = AddPaymentErrorHandler(null)
+    // catch sits upstream of flowOn, so errors thrown by invoke go to errorHandler. flowOn moves
+    // only invoke onto Dispatchers.Default; results are collected in viewModelScope.
+    addPaymentFlow
+            .catch(errorHandler)
+            .flowOn(Dispatchers.Default)
+            .collectIn(viewModelScope) { resultState ->
+                when (resultState) {
+                    // IdleResult is the only state that sets bookingLoaded to true; every other
+                    // result resets it to false.
+                    IdleResult -> {
+                        bookingLoaded.postValue(true)
+                    }
+
+                    is SuccessResult -> {
+                        bookingLoaded.postValue(false)
+
+                        // nameChangeData is carried over from the existing paymentSuccessData; the
+                        // remaining fields come from the result.
+                        val paymentData = PaymentSuccessData(paymentMethodCode = resultState.paymentMethodCode, collectedAmount = resultState.collectedAmount, collectedCurrency = resultState.collectedCurrency, nameChangeData = paymentSuccessData.nameChangeData)
+                        successStateLiveData.postValue(PaymentSuccessOpenDataPackage(confirmationNumber = resultState.confirmationNumber, events = resultState.events, flowType = flowType, paymentData = paymentData))
+                    }
+                    is ThreeDsResult -> {
+                        bookingLoaded.postValue(false)
+                        paymentStateLiveData.postValue(resultState.data)
+                    }
+
+                    is ThreeDs2Result -> {
+                        paymentStateLiveData.postValue(resultState.data)
+                        bookingLoaded.postValue(false)
+                    }
+                    is ErrorResult -> {
+                        bookingLoaded.postValue(false)
+                        eventsLiveData.postValue(resultState.event)
+                    }
+                    is SessionErrorResult -> {
+                        bookingLoaded.postValue(false)
+                        mcpLiveData.postValue(resultState.sessionError)
+                    }
+                }
+            }
+}

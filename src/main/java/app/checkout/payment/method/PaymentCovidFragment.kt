@@ -1,0 +1,48 @@
+package app.checkout.payment.method
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import app.api.request.basedata.setHtmlTextOrDefault
+import app.ui.binding.PaymentCovidFragmentBinding
+import app.ui.booking.BaseFragment
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class PaymentCovidFragment : BaseFragment() {
+
+    override val isActive2: Boolean
+        get() = true
+
+    /**
+     * Unsynchronized lazy. It is first read in onCreateView on the main thread.
+     */
+    private val viewModel by lazy (LazyThreadSafetyMode.NONE) { getViewModel<PaymentCovidViewModel>() }
+
+    private var binding: PaymentCovidFragmentBinding? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val b = PaymentCovidFragmentBinding.inflate(inflater).apply {
+            model = viewModel
+            lifecycleOwner = viewLifecycleOwner
+        }
+
+        binding = b
+
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observed with the view lifecycle, so updates stop once the view is destroyed.
+        viewModel.labels.paymentBody.observe(viewLifecycleOwner, Observer {
+            binding!!.paymentCovidBody.setHtmlTextOrDefault(it)
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

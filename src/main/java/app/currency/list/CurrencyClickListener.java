@@ -1,0 +1,36 @@
+package app.currency.list;
+
+import android.view.View;
+
+import app.flow.payment.currency.viewmodels.CurrencyPickerBaseDialogViewModel;
+import app.payment.model.CurrencyPickerModel;
+
+import java.util.Objects;
+
+import t.u.c.Intrinsics;
+
+public final class CurrencyClickListener implements View.OnClickListener {
+    public final CurrencyViewHolder.CurrencyItemViewHolder holder;
+    public final CurrencyAdapter adapter;
+
+    @Override
+    public final void onClick(View v) {
+        // The position is read at click time, so it follows moves made after the holder was
+        // created.
+        Object item = adapter.differ.f.get(holder.getAdapterPosition());
+        CurrencyPickerModel.CurrencyModel currencyModel = (CurrencyPickerModel.CurrencyModel) (!(item instanceof CurrencyPickerModel.CurrencyModel) ? null : item);
+        // A click that resolves to a non-currency row does nothing.
+        if (currencyModel != null) {
+            CurrencyPickerBaseDialogViewModel viewModel = adapter.viewModel;
+            String currency = currencyModel.currency;
+            Objects.requireNonNull(viewModel);
+            Intrinsics.f(currency, "currency");
+            viewModel.selectedCurrency.onCurrencySelected(currency);
+        }
+    }
+
+    public CurrencyClickListener(CurrencyViewHolder.CurrencyItemViewHolder holder, CurrencyAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import java.util.Map;
+
+import t.u.c.i;
+
+/**
+ * Route for the "addnextbookingbaggage" deep link.
+ */
+public final class AddNextBookingBaggageRoute extends SchemeRoute {
+    public static final AddNextBookingBaggageRoute INSTANCE = new AddNextBookingBaggageRoute();
+
+    public AddNextBookingBaggageRoute() {
+        super("addnextbookingbaggage");
+    }
+
+    /**
+     * The pattern has no path parameters, so params is not read. Each call builds a new result
+     * holding only the uri.
+     */
+    @Override
+    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+        i.f(deepLinkUri, "uri");
+        i.f(map, "params");
+        i.f(environment, "environment");
+        return new DeepLinkAddNextBookingBaggage(deepLinkUri);
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import java.util.Map;
+
+import t.u.c.i;
+
+/**
+ * Route for the "addnextbookingwizzpriority" deep link.
+ */
+public final class AddNextBookingWizzPriorityRoute extends SchemeRoute {
+    public static final AddNextBookingWizzPriorityRoute INSTANCE = new AddNextBookingWizzPriorityRoute();
+
+    public AddNextBookingWizzPriorityRoute() {
+        super("addnextbookingwizzpriority");
+    }
+
+    /**
+     * No path parameters exist, so params is never read. Every call returns a new instance
+     * carrying just the uri.
+     */
+    @Override
+    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+        i.f(deepLinkUri, "uri");
+        i.f(map, "params");
+        i.f(environment, "environment");
+        return new DeepLinkAddNextBookingWizzPriority(deepLinkUri);
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import java.util.Map;
+
+import t.u.c.i;
+
+/**
+ * Route for the "addservices" deep link.
+ */
+public final class AddServicesRoute extends SchemeRoute {
+    public static final AddServicesRoute INSTANCE = new AddServicesRoute();
+
+    public AddServicesRoute() {
+        super("addservices");
+    }
+
+    /**
+     * The route binds no parameters, so params is ignored. A fresh result wrapping only the uri is
+     * returned.
+     */
+    @Override
+    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+        i.f(deepLinkUri, "uri");
+        i.f(map, "params");
+        i.f(environment, "environment");
+        return new DeepLinkAddServices(deepLinkUri);
+    }
+}

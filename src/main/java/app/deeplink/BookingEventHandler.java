@@ -1,0 +1,19 @@
+package app.deeplink;
+
+import com.alretix.app.api.models.booking.Booking;
+
+import app.api.request.basedata.AppUtils;
+
+/**
+ * Passes the booking on to the booking failure handling.
+ */
+public final class BookingEventHandler extends GoHomeHandler {
+    /**
+     * Never suspends: the continuation is unused, and t.o.a is always returned.
+     */
+    @Override
+    public Object handleBooking(Booking booking, t.s.d<? super t.o> continuation) {
+        AppUtils.handleBookingFailure(booking);
+        return t.o.a;
+    }
+}

@@ -1,0 +1,56 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder for a baggage link. equals and hashCode both use the uri and the flight number, so
+ * the two stay consistent.
+ */
+public final class DeepLinkAddBaggage extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+    public final String flightNumber;
+
+    public DeepLinkAddBaggage(e.k.a.d deepLinkUri, String flightNumber) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        i.f(flightNumber, "flightNumber");
+        this.deepLinkUri = deepLinkUri;
+        this.flightNumber = flightNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeepLinkAddBaggage) {
+                DeepLinkAddBaggage deepLinkAddBaggage = (DeepLinkAddBaggage) obj;
+                if (i.b(this.deepLinkUri, deepLinkAddBaggage.deepLinkUri) && i.b(this.flightNumber, deepLinkAddBaggage.flightNumber)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is 31 * uriHash + flightHash, where a null field counts as 0. For example, hashes 2
+     * and 5 give 67. Int overflow wraps silently.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        int flightHash = 0;
+        int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
+        String flight = this.flightNumber;
+        if (flight != null) {
+            flightHash = flight.hashCode();
+        }
+        return hashCode + flightHash;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddBaggage(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(", flightNumber=");
+        return StringBuilderSupport.finish(builder, this.flightNumber, ")");
+    }
+}

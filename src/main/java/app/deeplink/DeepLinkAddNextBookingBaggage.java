@@ -1,0 +1,43 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder whose equality depends on the uri alone, so two instances with equal uris compare
+ * equal.
+ */
+public final class DeepLinkAddNextBookingBaggage extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+
+    public DeepLinkAddNextBookingBaggage(e.k.a.d deepLinkUri) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        this.deepLinkUri = deepLinkUri;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeepLinkAddNextBookingBaggage) && i.b(this.deepLinkUri, ((DeepLinkAddNextBookingBaggage) obj).deepLinkUri);
+        }
+        return true;
+    }
+
+    /**
+     * This is the uri's own hash, or 0 when the field is null, which keeps it in line with equals.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        if (uri != null) {
+            return uri.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddNextBookingBaggage(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(")");
+        return builder.toString();
+    }
+}

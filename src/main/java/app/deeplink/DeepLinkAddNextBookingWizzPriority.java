@@ -1,0 +1,43 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder keyed only by the uri. Instances built from equal uris are equal and share a hash.
+ */
+public final class DeepLinkAddNextBookingWizzPriority extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+
+    public DeepLinkAddNextBookingWizzPriority(e.k.a.d deepLinkUri) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        this.deepLinkUri = deepLinkUri;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeepLinkAddNextBookingWizzPriority) && i.b(this.deepLinkUri, ((DeepLinkAddNextBookingWizzPriority) obj).deepLinkUri);
+        }
+        return true;
+    }
+
+    /**
+     * This returns the uri's hash unchanged, or 0 for a null field, matching the single field used
+     * by equals.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        if (uri != null) {
+            return uri.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddNextBookingWizzPriority(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(")");
+        return builder.toString();
+    }
+}

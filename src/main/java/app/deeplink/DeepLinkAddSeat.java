@@ -1,0 +1,56 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder for a seat link. Both the uri and the flight number take part in equals and
+ * hashCode.
+ */
+public final class DeepLinkAddSeat extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+    public final String flightNumber;
+
+    public DeepLinkAddSeat(e.k.a.d deepLinkUri, String flightNumber) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        i.f(flightNumber, "flightNumber");
+        this.deepLinkUri = deepLinkUri;
+        this.flightNumber = flightNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeepLinkAddSeat) {
+                DeepLinkAddSeat deepLinkAddSeat = (DeepLinkAddSeat) obj;
+                if (i.b(this.deepLinkUri, deepLinkAddSeat.deepLinkUri) && i.b(this.flightNumber, deepLinkAddSeat.flightNumber)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The result is 31 * uriHash + flightHash, with 0 for a null field. For example, 3 and 4 give
+     * 97. Overflow wraps without error.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        int flightHash = 0;
+        int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
+        String flight = this.flightNumber;
+        if (flight != null) {
+            flightHash = flight.hashCode();
+        }
+        return hashCode + flightHash;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddSeat(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(", flightNumber=");
+        return StringBuilderSupport.finish(builder, this.flightNumber, ")");
+    }
+}

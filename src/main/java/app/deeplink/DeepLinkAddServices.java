@@ -1,0 +1,42 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder whose equality rests on the uri only, so equal uris give equal instances.
+ */
+public final class DeepLinkAddServices extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+
+    public DeepLinkAddServices(e.k.a.d deepLinkUri) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        this.deepLinkUri = deepLinkUri;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeepLinkAddServices) && i.b(this.deepLinkUri, ((DeepLinkAddServices) obj).deepLinkUri);
+        }
+        return true;
+    }
+
+    /**
+     * This is the uri's hash, or 0 when it is null, consistent with equals.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        if (uri != null) {
+            return uri.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddServices(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,56 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder for a priority link. equals and hashCode cover the same two fields, the uri and the
+ * flight number.
+ */
+public final class DeepLinkAddWizzPriority extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+    public final String flightNumber;
+
+    public DeepLinkAddWizzPriority(e.k.a.d deepLinkUri, String flightNumber) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        i.f(flightNumber, "flightNumber");
+        this.deepLinkUri = deepLinkUri;
+        this.flightNumber = flightNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeepLinkAddWizzPriority) {
+                DeepLinkAddWizzPriority deepLinkAddWizzPriority = (DeepLinkAddWizzPriority) obj;
+                if (i.b(this.deepLinkUri, deepLinkAddWizzPriority.deepLinkUri) && i.b(this.flightNumber, deepLinkAddWizzPriority.flightNumber)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash combines as 31 * uriHash + flightHash, where null counts as 0. For example, 1 and
+     * 10 give 41. Overflow wraps, so results may be negative.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        int flightHash = 0;
+        int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
+        String flight = this.flightNumber;
+        if (flight != null) {
+            flightHash = flight.hashCode();
+        }
+        return hashCode + flightHash;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddWizzPriority(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(", flightNumber=");
+        return StringBuilderSupport.finish(builder, this.flightNumber, ")");
+    }
+}

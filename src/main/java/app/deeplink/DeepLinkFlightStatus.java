@@ -1,0 +1,56 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder for a flight status link. The uri and the flight number both decide equality and
+ * the hash.
+ */
+public final class DeepLinkFlightStatus extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+    public final String flightNumber;
+
+    public DeepLinkFlightStatus(e.k.a.d deepLinkUri, String flightNumber) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        i.f(flightNumber, "flightNumber");
+        this.deepLinkUri = deepLinkUri;
+        this.flightNumber = flightNumber;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof DeepLinkFlightStatus) {
+                DeepLinkFlightStatus deepLinkFlightStatus = (DeepLinkFlightStatus) obj;
+                if (i.b(this.deepLinkUri, deepLinkFlightStatus.deepLinkUri) && i.b(this.flightNumber, deepLinkFlightStatus.flightNumber)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is 31 * uriHash + flightHash, with 0 for null. For example, 0 and 7 give 7. Int
+     * overflow wraps silently.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        int flightHash = 0;
+        int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
+        String flight = this.flightNumber;
+        if (flight != null) {
+            flightHash = flight.hashCode();
+        }
+        return hashCode + flightHash;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkFlightStatus(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(", flightNumber=");
+        return StringBuilderSupport.finish(builder, this.flightNumber, ")");
+    }
+}

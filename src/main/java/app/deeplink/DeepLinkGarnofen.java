@@ -1,0 +1,42 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder compared by uri alone. Two instances built from equal uris are equal.
+ */
+public final class DeepLinkGarnofen extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+
+    public DeepLinkGarnofen(e.k.a.d deepLinkUri) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        this.deepLinkUri = deepLinkUri;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeepLinkGarnofen) && i.b(this.deepLinkUri, ((DeepLinkGarnofen) obj).deepLinkUri);
+        }
+        return true;
+    }
+
+    /**
+     * This returns the uri's hash, or 0 if it is null, so it agrees with equals.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        if (uri != null) {
+            return uri.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkGarnofen(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(")");
+        return builder.toString();
+    }
+}

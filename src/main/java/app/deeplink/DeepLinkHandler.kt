@@ -1,0 +1,178 @@
+package app.deeplink
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+import app.analytics2.TrackerHelper
+import app.api.request.basedata.AppUtils
+import app.booking.helpers.TransitionType
+import app.callbacks.model.FragmentTransition
+import app.data.flightdates.OpenLandingFromDeepLinkCoroutine
+import app.data.flightdates.OpenLandingFromSharedLink
+import app.data.flightdates.SharedLinkLandingCoroutine
+import app.fragment.FragmentNavigator
+import app.mybookings.MyBookingsFragment
+import app.ui.booking.ErrorDisplayer
+import app.ui.booking.FlightSearchFragment
+import app.ui.booking.FlightStatusFragment
+import com.garnofen.mobilitysdk.MobilitySDKManager
+import com.google.android.gms.analytics.HitBuilders
+import com.alretix.app.MainActivity
+import com.alretix.app.AlreTixApplication
+import e.k.a.c
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+
+class DeepLinkHandler(context: Context) : KoinComponent {
+
+    companion  object DeepLinkHandlerCompanion : KoinComponent {
+        /**
+         * Resolved once, when the companion is first used; Koin must already provide
+         * DeepLinkHandler by then.
+         */
+        val instance: DeepLinkHandler = getKoin().get<DeepLinkHandler>()
+    }
+
+    val environment = RouteEnvironment(context)
+    val router: c<RouteBase>
+
+    init {
+        // A set drops duplicate route objects; toList keeps insertion order.
+        val routes = mutableSetOf<AlreTixRoute>()
+        routes.add(AddSeatRoute)
+        routes.add(AddBaggageRoute)
+        routes.add(AddWizzPriorityRoute)
+        routes.add(AddNextBookingBaggageRoute)
+        routes.add(AddNextBookingWizzPriorityRoute)
+        routes.add(GarnofenRoute)
+        routes.add(HomeRoute)
+        routes.add(AddServicesRoute)
+        routes.add(SearchRoute)
+        routes.add(ZalnoLioRoute)
+        routes.add(FlightStatusRoute)
+        routes.add(FlightSearchRoute)
+
+        val action = RouteAction()
+
+        router = c(environment, routes.toList(), action)
+    }
+
+    fun isSupportedScheme(uri: Uri?): Boolean {
+        // The match is exact and case-sensitive: a null URI, "http" or "HTTPS" all return false.
+        return uri?.scheme == "https" || uri?.scheme == "alretix"
+    }
+
+    fun handleNavigation(deepLink: DeepLinkAddBaggage) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        BookingTriggerHandler().handle(deepLink.flightNumber)
+    }
+
+    fun handleSeatDeepLink(deepLink: DeepLinkAddSeat) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        BookingEventHandler().handle(deepLink.flightNumber)
+    }
+
+    fun handleWizzPriority(deepLink: DeepLinkAddWizzPriority) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        val handler = AddWizzPriorityHandler()
+        handler.handle(deepLink.flightNumber)
+    }
+
+    fun handleSearchResults(deepLink: DeepLinkAddNextBookingWizzPriority) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        val handler = GoHomeWizzPriorityHandler()
+        handler.handle(null)
+    }
+
+    fun handleOffers(deepLink: DeepLinkAddNextBookingBaggage) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        val handler = GoHomeNextBookingHandler()
+        handler.handle(null)
+    }
+
+    fun handleHomeScreen(deepLink: DeepLinkHome) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        FragmentNavigator.clearBackStack()
+    }
+
+    fun handleAddService(deepLink: DeepLinkAddServices) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+
+        val myBookingsFragment = MyBookingsFragment.newInstance(MyBookingsFragment.Destination.AddService)
+        AppUtils.postEvent(FragmentTransition(myBookingsFragment, TransitionType.DEFAULT, false))
+    }
+
+    fun handleFlightStatus(deepLink: DeepLinkFlightStatus) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link $deepLink")
+        val flightStatusFragment = FlightStatusFragment.newInstance(deepLink.flightNumber)
+        // A null fallbackContext throws here. The back stack is not cleared, so the status screen
+        // stacks on the current one.
+        FragmentNavigator.showFragment(flightStatusFragment, AlreTixApplication.fallbackContext!!.supportFragmentManager, "HOMESCREEN_TO_FLIGHTSTATUS", true)
+
+    }
+
+    fun handleSearch(deepLink: DeepLinkSearch) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link $deepLink")
+        // The back stack is cleared first so the search screen replaces whatever was open.
+        FragmentNavigator.clearBackStack()
+        val flightSearchFragment = FlightSearchFragment()
+        flightSearchFragment.pendingSearch = deepLink
+
+        FragmentNavigator.showFragment(flightSearchFragment, AlreTixApplication.fallbackContext!!.supportFragmentManager, "SEARCH", true)
+    }
+
+    fun handleInApp(deepLink: DeepLinkSelect) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+        // Open dialogs are dismissed before the landing coroutine starts.
+        MainActivity.dismissDialogs()
+
+        val action = OpenLandingFromDeepLinkCoroutine(deepLink)
+        // GlobalScope ties the coroutine to no caller lifecycle, so it keeps running after this
+        // method returns.
+        GlobalScope.launch(block = action)
+    }
+
+    // The "landing" query parameter decides which screen the selected flights open on
+    fun handleLanding(deepLink: DeepLinkSelectFlight) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
+        val landing = deepLink.deepLinkUri.b("landing")
+
+        if (landing == "selectFlight") {
+            MainActivity.dismissDialogs()
+
+            val action = OpenLandingFromSharedLink(deepLink)
+            GlobalScope.launch(block = action)
+        } else if (landing == "confirm") {
+            MainActivity.dismissDialogs()
+
+            val action = SharedLinkLandingCoroutine(deepLink)
+            GlobalScope.launch(block = action)
+        } else {
+            ErrorDisplayer.showError(null)
+        }
+    }
+
+    fun handleMobility(mobilityDeepLink: MobilityDeepLink) {
+        Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + mobilityDeepLink.toString())
+        val deeplink = mobilityDeepLink.deepLinkUri.h_2
+        // A null fallbackContext throws here.
+        MobilitySDKManager.showMobilityFromAppDeeplinkURL(deeplink, AlreTixApplication.fallbackContext!!)
+    }
+
+    fun trackScreenView(url: String) {
+        // This does nothing when no tracker is available; campaign parameters come from the URL's
+        // query string.
+        TrackerHelper.getTracker()?.let {
+            it.send(HitBuilders.ScreenViewBuilder()
+                    .setCampaignParamsFromUrl(url)
+                    .build())
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Value holder identified only by its uri. Instances with equal uris compare equal.
+ */
+public final class DeepLinkHome extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+
+    public DeepLinkHome(e.k.a.d deepLinkUri) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        this.deepLinkUri = deepLinkUri;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeepLinkHome) && i.b(this.deepLinkUri, ((DeepLinkHome) obj).deepLinkUri);
+        }
+        return true;
+    }
+
+    /**
+     * This is the uri's hash, or 0 for a null field, matching equals.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        if (uri != null) {
+            return uri.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkHome(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,52 @@
+package app.deeplink;
+
+import t.u.c.i;
+import util.strings.StringBuilderSupport;
+
+/**
+ * Holds the uri and the SelectRoute parameters. Equality by value reaches only as far as the
+ * parameters type defines its own equals.
+ */
+public final class DeepLinkSelect extends RouteBase {
+    public final e.k.a.d deepLinkUri;
+    public final SelectRoute.Parameters parameters;
+
+    public DeepLinkSelect(e.k.a.d deepLinkUri, SelectRoute.Parameters parameters) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        i.f(parameters, "parameters");
+        this.deepLinkUri = deepLinkUri;
+        this.parameters = parameters;
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof DeepLinkSelect) && i.b(this.deepLinkUri, ((DeepLinkSelect) obj).deepLinkUri) && i.b(this.parameters, ((DeepLinkSelect) obj).parameters);
+        }
+        return true;
+    }
+
+    /**
+     * The hash is 31 * uriHash + parametersHash, with 0 for null. It stays consistent with equals
+     * only if the hashCode of Parameters agrees with its equals.
+     */
+    public int hashCode() {
+        e.k.a.d uri = this.deepLinkUri;
+        int parametersHash = 0;
+        int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
+        SelectRoute.Parameters selectParameters = this.parameters;
+        if (selectParameters != null) {
+            parametersHash = selectParameters.hashCode();
+        }
+        return hashCode + parametersHash;
+    }
+
+    public String toString() {
+        StringBuilder builder = StringBuilderSupport.start("DeepLinkSelect(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(", parameters=");
+        builder.append(this.parameters);
+        builder.append(")");
+        return builder.toString();
+    }
+}

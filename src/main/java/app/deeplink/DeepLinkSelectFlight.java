@@ -1,0 +1,227 @@
+package app.deeplink;
+
+import e.e.b.a.a;
+import e.k.a.d;
+import t.u.c.i;
+
+/**
+ * Route built from a select-flight deep link: the link itself plus the search parameters read from
+ * it. Two instances are equal only when both parts are equal.
+ */
+public final class DeepLinkSelectFlight extends RouteBase {
+
+    /**
+     * Fare selection carried by the link. The returning pair is for the way back.
+     */
+    public static final class Confirm {
+        public final String outgoingFlightNumber;
+        public final String outgoingPaxFareClass;
+        public final String returningFlightNumber;
+        public final String returningPaxFareClass;
+        public final String productClass;
+
+        /**
+         * Only the outgoing pair and productClass are passed through i.f. The returning pair is
+         * stored as given.
+         */
+        public Confirm(String outgoingFlightNumber, String outgoingPaxFareClass, String returningFlightNumber, String returningPaxFareClass, String productClass) {
+            i.f(outgoingFlightNumber, "outgoingFlightNumber");
+            i.f(outgoingPaxFareClass, "outgoingPaxFareClass");
+            i.f(productClass, "productClass");
+            this.outgoingFlightNumber = outgoingFlightNumber;
+            this.outgoingPaxFareClass = outgoingPaxFareClass;
+            this.returningFlightNumber = returningFlightNumber;
+            this.returningPaxFareClass = returningPaxFareClass;
+            this.productClass = productClass;
+        }
+
+        /**
+         * All five fields must match. Two null returning fields count as a match.
+         */
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o instanceof Confirm) {
+                Confirm confirm = (Confirm) o;
+                if (i.b(this.outgoingFlightNumber, confirm.outgoingFlightNumber) && i.b(this.outgoingPaxFareClass, confirm.outgoingPaxFareClass) && i.b(this.returningFlightNumber, confirm.returningFlightNumber) && i.b(this.returningPaxFareClass, confirm.returningPaxFareClass) && i.b(this.productClass, confirm.productClass)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        /**
+         * Each field's hash is folded in with a factor of 31, and null counts as 0. For fields
+         * hashing to 1, 2, 0, 0, 3 the result is ((((1*31+2)*31+0)*31+0)*31)+3 = 985,906. Any
+         * field added to equals must be added here too.
+         */
+        public int hashCode() {
+            String str = this.outgoingFlightNumber;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.outgoingPaxFareClass;
+            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.returningFlightNumber;
+            int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+            String str4 = this.returningPaxFareClass;
+            int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+            String str5 = this.productClass;
+            if (str5 != null) {
+                i = str5.hashCode();
+            }
+            return hashCode4 + i;
+        }
+
+        public String toString() {
+            StringBuilder builder = a.E0("Confirm(outgoingFlightNumber=");
+            builder.append(this.outgoingFlightNumber);
+            builder.append(", outgoingPaxFareClass=");
+            builder.append(this.outgoingPaxFareClass);
+            builder.append(", returningFlightNumber=");
+            builder.append(this.returningFlightNumber);
+            builder.append(", returningPaxFareClass=");
+            builder.append(this.returningPaxFareClass);
+            builder.append(", productClass=");
+            return a.t0(builder, this.productClass, ")");
+        }
+    }
+
+    /**
+     * Search criteria from the link: route, dates, passenger counts and an optional fare
+     * selection.
+     */
+    public static final class Parameters {
+        public final String arrivalStation;
+        /**
+         * This is the only non-final field, and it takes part in equals and hashCode. Changing it
+         * while the object sits in a hash-based collection makes it unfindable there.
+         */
+        public Confirm confirm;
+        public final String departureDate;
+        public final String departureStation;
+        public final int adult;
+        public final int children;
+        public final int infant;
+        public final String returnDate;
+
+        /**
+         * Passenger counts are stored as given, with no range check. Negative or zero values pass
+         * through.
+         */
+        public Parameters(String departureStation, String arrivalStation, String departureDate, String returnDate, int adult, int children, int infant, Confirm confirm) {
+            i.f(departureStation, "departureStation");
+            i.f(arrivalStation, "arrivalStation");
+            i.f(departureDate, "departureDate");
+            i.f(returnDate, "returnDate");
+            this.departureStation = departureStation;
+            this.arrivalStation = arrivalStation;
+            this.departureDate = departureDate;
+            this.returnDate = returnDate;
+            this.adult = adult;
+            this.children = children;
+            this.infant = infant;
+            this.confirm = null;
+        }
+
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o instanceof Parameters) {
+                Parameters parameters = (Parameters) o;
+                if (i.b(this.departureStation, parameters.departureStation) && i.b(this.arrivalStation, parameters.arrivalStation) && i.b(this.departureDate, parameters.departureDate) && i.b(this.returnDate, parameters.returnDate) && this.adult == parameters.adult && this.children == parameters.children && this.infant == parameters.infant && i.b(this.confirm, parameters.confirm)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            String str = this.departureStation;
+            int i = 0;
+            int hashCode = (str != null ? str.hashCode() : 0) * 31;
+            String str2 = this.arrivalStation;
+            int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+            String str3 = this.departureDate;
+            int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+            String str4 = this.returnDate;
+            // The three passenger counts are folded in the same way as the strings. An
+            // adult/children swap such as 2/1 versus 1/2 still gives different hashes.
+            int hashCode4 = (((((((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.adult) * 31) + this.children) * 31) + this.infant) * 31;
+            Confirm confirm2 = this.confirm;
+            if (confirm2 != null) {
+                i = confirm2.hashCode();
+            }
+            return hashCode4 + i;
+        }
+
+        public String toString() {
+            StringBuilder builder = a.E0("Parameters(departureStation=");
+            builder.append(this.departureStation);
+            builder.append(", arrivalStation=");
+            builder.append(this.arrivalStation);
+            builder.append(", departureDate=");
+            builder.append(this.departureDate);
+            builder.append(", returnDate=");
+            builder.append(this.returnDate);
+            builder.append(", adult=");
+            builder.append(this.adult);
+            builder.append(", children=");
+            builder.append(this.children);
+            builder.append(", infant=");
+            builder.append(this.infant);
+            builder.append(", confirm=");
+            builder.append(this.confirm);
+            builder.append(")");
+            return builder.toString();
+        }
+    }
+
+    public final d deepLinkUri;
+    public final Parameters parameters;
+
+    /**
+     * Both arguments go through i.f before being stored.
+     */
+    public DeepLinkSelectFlight(d deepLinkUri, Parameters parameters) {
+        super(null);
+        i.f(deepLinkUri, "deepLinkUri");
+        i.f(parameters, "parameters");
+        this.deepLinkUri = deepLinkUri;
+        this.parameters = parameters;
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof DeepLinkSelectFlight) {
+            DeepLinkSelectFlight deepLinkSelectFlight = (DeepLinkSelectFlight) o;
+            if (i.b(this.deepLinkUri, deepLinkSelectFlight.deepLinkUri) && i.b(this.parameters, deepLinkSelectFlight.parameters)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        d deepLinkUri2 = this.deepLinkUri;
+        int i = 0;
+        int hashCode = (deepLinkUri2 != null ? deepLinkUri2.hashCode() : 0) * 31;
+        Parameters parameters2 = this.parameters;
+        if (parameters2 != null) {
+            i = parameters2.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public String toString() {
+        StringBuilder builder = a.E0("DeepLinkSelectFlight(deepLinkUri=");
+        builder.append(this.deepLinkUri);
+        builder.append(", parameters=");
+        builder.append(this.parameters);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package app.deeplink;
+
+import java.util.Map;
+
+import t.u.c.i;
+
+/**
+ * Route for the "garnofen" deep link.
+ */
+public final class GarnofenRoute extends SchemeRoute {
+
+    public static final GarnofenRoute INSTANCE = new GarnofenRoute();
+
+    public GarnofenRoute() {
+        super("garnofen");
+    }
+
+    /**
+     * There are no path parameters, so params is not read. Each match yields a new instance
+     * wrapping only the uri.
+     */
+    @Override
+    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+        i.f(deepLinkUri, "uri");
+        i.f(map, "params");
+        i.f(environment, "environment");
+        return new DeepLinkGarnofen(deepLinkUri);
+    }
+}

@@ -1,0 +1,24 @@
+package app.deeplink;
+
+import com.alretix.app.api.models.home.GoHome;
+
+import app.api.request.basedata.AppUtils;
+import t.u.c.i;
+
+/**
+ * Dispatches a booking request for the next booking of the GoHome response.
+ */
+public final class GoHomeNextBookingHandler extends BookingTriggerHandler {
+
+    /**
+     * str and the continuation are unused. The dispatch arguments match BookingTriggerHandler's,
+     * so both paths send the same kind of request.
+     */
+    @Override
+    public Object onGoHome(GoHome goHome, String str, t.s.d<? super t.o> continuation) {
+        i.d(goHome);
+        // The next booking is passed on as returned; this method does not check it.
+        AppUtils.dispatchBookingRequest(goHome.getMyNextBooking(), 1, false, null, null, false);
+        return t.o.a;
+    }
+}

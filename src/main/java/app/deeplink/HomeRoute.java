@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import java.util.Map;
+
+import t.u.c.i;
+
+/**
+ * Route for the "home" deep link.
+ */
+public final class HomeRoute extends SchemeRoute {
+
+    public static final HomeRoute INSTANCE = new HomeRoute();
+
+    public HomeRoute() {
+        super("home");
+    }
+
+    /**
+     * The pattern binds no parameters, so params goes unread and only the uri is kept.
+     */
+    @Override
+    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+        i.f(deepLinkUri, "uri");
+        i.f(map, "params");
+        i.f(environment, "environment");
+        return new DeepLinkHome(deepLinkUri);
+    }
+}

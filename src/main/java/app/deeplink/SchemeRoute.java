@@ -1,0 +1,28 @@
+package app.deeplink;
+
+import java.util.Arrays;
+
+import e.k.a.b;
+import t.u.c.i;
+
+/**
+ * Base for routes that only match deep links with the app's own scheme.
+ */
+public abstract class SchemeRoute<T> extends b<T> {
+    public SchemeRoute(String... strings) {
+        // The routes array is copied before it reaches the base class. Java requires the super
+        // call to come first, so the i.f call follows it.
+        super(Arrays.copyOf(strings, strings.length));
+        i.f(strings, "routes");
+    }
+
+    /**
+     * Only the a_4 field is compared with the scheme literal; the host and path play no part in
+     * this check.
+     */
+    @Override
+    public boolean b(e.k.a.d deepLinkUri) {
+        i.f(deepLinkUri, "uri");
+        return i.b(deepLinkUri.a_4, "alretix");
+    }
+}

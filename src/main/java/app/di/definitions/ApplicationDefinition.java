@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import app.home.SessionStore;
+import analytics.LanguageManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for SessionStore.
+ */
+public final class ApplicationDefinition extends Lambda implements Function2 {
+    public static final ApplicationDefinition INSTANCE = new ApplicationDefinition();
+    public ApplicationDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // The first argument is g applied to the scope, and the second is a LanguageManager
+        // requested by class.
+        return new SessionStore(
+                t.a.a.a.v0.m.o1.c.g(single),
+                (LanguageManager) single.b(t.u.c.y_2.a(LanguageManager.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.definitions;
+
+import app.api.request.basedata.BasedataRepository;
+import app.repository.basedata.BankTransferRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for BankTransferRepositoryImpl, built on the same BasedataRepository class as the other
+ * basedata repositories.
+ */
+public final class CartLineDefinition extends Lambda implements Function2 {
+    public static final CartLineDefinition INSTANCE = new CartLineDefinition();
+    public CartLineDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // The casts above throw ClassCastException for a wrongly typed scope or params.
+        return new BankTransferRepositoryImpl(
+                (BasedataRepository) single.b(t.u.c.y_2.a(BasedataRepository.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,39 @@
+package app.di.definitions;
+
+import app.booking.ancillary2.PrivilegePassRepository;
+import app.mobile.core.feature.domain.repository.AvailableWalletRepository;
+import app.flow.payment.repository.BookingRepository;
+import app.flow.payment.repository.PaymentHistoryStore;
+import app.flow.payment.repository.PaymentMethodsRepository;
+import app.flow.payment.repository.PaymentOptionsCacheRepository;
+import analytics.AnalyticsTracker;
+import app.flow.payment.addpayment.AddPaymentProfileUpdater;
+import app.mobile.core.feature.domain.usecase.addpayment.AddPaymentWalletUseCase;
+import app.mobile.core.network.MainApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for AddPaymentWalletUseCase. Its nine dependencies are passed positionally in
+ * constructor order.
+ */
+public final class CheckoutInteractorFactory extends Lambda implements Function2<Scope, DefinitionParameters, AddPaymentWalletUseCase> {
+    public static final CheckoutInteractorFactory INSTANCE = new CheckoutInteractorFactory();
+
+    public CheckoutInteractorFactory() {
+        super(2);
+    }
+
+    /**
+     * The "DiScope_Payment" scope must already exist when this runs. Only the two stores come from
+     * it; everything else is resolved unqualified from the calling scope.
+     */
+    @Override
+    public AddPaymentWalletUseCase invoke(Scope scope, DefinitionParameters parameters) {
+        // The payment stores live in the "DiScope_Payment" scope.
+        return new AddPaymentWalletUseCase((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (AvailableWalletRepository) scope.get(Reflection.getOrCreateKotlinClass(AvailableWalletRepository.class), null, null), (PaymentMethodsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null), (PaymentHistoryStore) scope.getScope("DiScope_Payment").get(Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, null), (PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (PrivilegePassRepository) scope.get(Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (AddPaymentProfileUpdater) scope.get(Reflection.getOrCreateKotlinClass(AddPaymentProfileUpdater.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (MainApi) scope.get(Reflection.getOrCreateKotlinClass(MainApi.class), null, null));
+    }
+}

@@ -1,0 +1,40 @@
+package app.di.definitions;
+
+import analytics.LocalizationTool;
+import app.booking.FlowType;
+import app.flow.payment.addpayment.PaymentSuccessNavigateToTimelineUseCase;
+import app.flow.payment.success.PaymentSuccessData;
+import app.payment.flow.PromoPageViewModel;
+import app.payment.usecase.PaymentMethodsUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a PromoPageViewModel from two call-time arguments and three dependencies obtained from
+ * the receiver.
+ */
+public final class CheckoutStateFactory extends Lambda implements Function2 {
+    /**
+     * The class has no instance fields, so this one shared instance can serve every call.
+     */
+    public static final CheckoutStateFactory INSTANCE = new CheckoutStateFactory();
+
+    public CheckoutStateFactory() {
+        // Arity 2 matches Function2's two arguments.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object args) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        // Position 0 is cast to FlowType and position 1 to PaymentSuccessData, so callers must
+        // pass them in that order.
+        FlowType flowType = (FlowType) parameters.a(0, Reflection.getOrCreateKotlinClass(FlowType.class));
+        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.a(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
+        PaymentSuccessNavigateToTimelineUseCase navigateToTimelineUseCase = (PaymentSuccessNavigateToTimelineUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentSuccessNavigateToTimelineUseCase.class), null, null);
+        PaymentMethodsUseCase paymentMethodsUseCase = (PaymentMethodsUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null);
+        return new PromoPageViewModel(navigateToTimelineUseCase, paymentMethodsUseCase, (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), flowType, paymentSuccessData);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import app.logging.Logger2;
+import app.mobile.core.feature.domain.repository.WalletRepositoryImpl;
+import app.mobile.core.network.MainApi;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definition for WalletRepositoryImpl. It wraps the scope's MainApi and Logger2, both looked
+ * up without qualifier on each invocation.
+ */
+public final class FlightSearchFactory extends Lambda implements Function2<Scope, DefinitionParameters, WalletRepositoryImpl> {
+    public static final FlightSearchFactory INSTANCE = new FlightSearchFactory();
+
+    public FlightSearchFactory() {
+        super(2);
+    }
+
+    @Override
+    public WalletRepositoryImpl invoke(Scope scope, DefinitionParameters parameters) {
+        return new WalletRepositoryImpl((MainApi) scope.get(Reflection.getOrCreateKotlinClass(MainApi.class), null, null), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+    }
+}

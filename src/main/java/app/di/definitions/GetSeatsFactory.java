@@ -1,0 +1,26 @@
+package app.di.definitions;
+
+import app.api.RemoteApi;
+import app.flow.payment.repository.SeatRepository;
+import com.alretix.app.flow.payment.routine.GetSeats;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds GetSeats from RemoteApi and SeatRepository. ReserveSeatFactory obtains a GetSeats from
+ * the receiver and passes it into ReserveSeat.
+ */
+public final class GetSeatsFactory extends Lambda implements Function2 {
+    public static final GetSeatsFactory INSTANCE = new GetSeatsFactory();
+
+    public GetSeatsFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        return new GetSeats((RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (SeatRepository) scope.b(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
+    }
+}

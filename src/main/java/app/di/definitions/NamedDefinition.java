@@ -1,0 +1,29 @@
+package app.di.definitions;
+
+import app.flow.payment.banktransfer.BankSelectorViewModel;
+import app.flow.payment.currencies.BankTransferDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import shared.Outlines;
+
+/**
+ * Factory for BankSelectorViewModel, parameterized by a currency string.
+ */
+public final class NamedDefinition extends Lambda implements Function2 {
+    public static final NamedDefinition INSTANCE = new NamedDefinition();
+    public NamedDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // The currency is read as parameter 0 with type String, so callers must pass it first.
+        String currency = (String)
+                Outlines.elementAt(factory, "$receiver", p, "<name for destructuring parameter 0>", String.class, 0);
+        return new BankSelectorViewModel(
+                (BankTransferDependencies) factory.b(t.u.c.y_2.a(BankTransferDependencies.class), null, null),
+                currency
+        );
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.definitions;
+
+import app.flight.timechange.accept.AcceptTimeChangeViewModel;
+import app.flow.timeline.timechange.usecases.AcceptTimeChangeUseCase;
+import app.shared.util.outline.AppUtils;
+
+public final class NamedLookupFactoryA extends t.u.c.k implements t.u.b.p {
+    public static final NamedLookupFactoryA instance = new NamedLookupFactoryA();
+
+    public NamedLookupFactoryA() {
+        super(2);
+    }
+
+    @Override
+    public Object s(Object receiver, Object parameters) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        // The caller must pass a String at position 0; it becomes the view model's second
+        // constructor argument, after the use case.
+        String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", String.class, 0);
+        return new AcceptTimeChangeViewModel((AcceptTimeChangeUseCase) scope.b(t.u.c.y_2.a(AcceptTimeChangeUseCase.class), null, null), parameterValue);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.definitions;
+
+import app.flight.timechange.accept.AcceptedSysaVikViewModel;
+import app.flow.timeline.timechange.usecases.RefreshBookingUseCase;
+import app.shared.util.outline.AppUtils;
+
+public final class NamedLookupFactoryB extends t.u.c.k implements t.u.b.p {
+    public static final NamedLookupFactoryB instance = new NamedLookupFactoryB();
+
+    public NamedLookupFactoryB() {
+        super(2);
+    }
+
+    @Override
+    public Object s(Object receiver, Object parameters) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        // Callers must pass a String at position 0; it goes to AcceptedSysaVikViewModel
+        // alongside a RefreshBookingUseCase from the scope.
+        String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", String.class, 0);
+        return new AcceptedSysaVikViewModel((RefreshBookingUseCase) scope.b(t.u.c.y_2.a(RefreshBookingUseCase.class), null, null), parameterValue);
+    }
+}

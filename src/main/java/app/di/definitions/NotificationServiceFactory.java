@@ -1,0 +1,30 @@
+package app.di.definitions;
+
+import analytics.AnalyticsTracker;
+import analytics.LanguageManager;
+import app.flow.payment.repository.UserRepository;
+import app.home2.HomeBannerViewModel;
+import app.repository.basedata.TranslationRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a HomeBannerViewModel from LanguageManager, UserRepository, TranslationRepository and
+ * AnalyticsTracker obtained from the receiver. The second argument is never read.
+ */
+public final class NotificationServiceFactory extends Lambda implements Function2 {
+    public static final NotificationServiceFactory INSTANCE = new NotificationServiceFactory();
+
+    public NotificationServiceFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        // The argument order must match the constructor, with LanguageManager first and
+        // AnalyticsTracker last.
+        return new HomeBannerViewModel((LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (UserRepository) scope.b(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (TranslationRepository) scope.b(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.BookingRepository;
+import app.flow.payment.repository.PaymentMethodsRepository;
+import app.flow.payment.repository.PaymentOptionsCacheRepository;
+import app.flow.payment.repository.SessionStore;
+import app.repository.basedata.BankTransferRepository;
+import app.payment.usecase2.PaymentDependencies;
+
+/**
+ * Builds a PaymentDependencies per call. Four dependencies come from the current scope and the
+ * cache from the payment scope.
+ */
+public final class PaymentFlowCoordinatorFactory extends t.u.c.k implements t.u.b.p {
+    public static final PaymentFlowCoordinatorFactory INSTANCE = new PaymentFlowCoordinatorFactory();
+
+    public PaymentFlowCoordinatorFactory() {
+        super(2);
+    }
+
+    /**
+     * The "DiScope_Payment" id must stay identical to the one in PaymentScopeFactory and
+     * PaymentRouterFactory. Arguments are evaluated left to right, so the payment-scope lookup
+     * runs second.
+     */
+    @Override
+    public Object s(Object receiver, Object args) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        t.u.c.i.f(scope, "$receiver");
+        t.u.c.i.f(parameters, "it");
+        // The payment options cache lives in the payment scope
+        return new PaymentDependencies((SessionStore) scope.b(t.u.c.y_2.a(SessionStore.class), null, null), (PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(t.u.c.y_2.a(PaymentOptionsCacheRepository.class), null, null), (PaymentMethodsRepository) scope.b(t.u.c.y_2.a(PaymentMethodsRepository.class), null, null), (BankTransferRepository) scope.b(t.u.c.y_2.a(BankTransferRepository.class), null, null), (BookingRepository) scope.b(t.u.c.y_2.a(BookingRepository.class), null, null));
+    }
+}

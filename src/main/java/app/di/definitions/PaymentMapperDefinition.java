@@ -1,0 +1,28 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.BookingRepository;
+import app.flow.payment.repository.PaymentMethodsRepository;
+import app.flow.payment.currencies.PaymentBookingDependencies;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for PaymentBookingDependencies, combining the payment methods and booking repositories.
+ */
+public final class PaymentMapperDefinition extends Lambda implements Function2 {
+    public static final PaymentMapperDefinition INSTANCE = new PaymentMapperDefinition();
+    public PaymentMapperDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Both repositories are requested by class. The methods repository goes first and booking
+        // second, as the constructor expects.
+        return new PaymentBookingDependencies(
+                (PaymentMethodsRepository) single.b(t.u.c.y_2.a(PaymentMethodsRepository.class), null, null),
+                (BookingRepository) single.b(t.u.c.y_2.a(BookingRepository.class), null, null)
+        );
+    }
+}

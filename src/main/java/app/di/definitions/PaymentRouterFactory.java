@@ -1,0 +1,30 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.PaymentOptionsCacheRepository;
+import app.payment.usecase.PaymentOptionsSecureUseCase;
+import app.booking.helpers.AesStringCipher;
+
+/**
+ * Builds a PaymentOptionsSecureUseCase. The cache comes from the payment scope and the cipher from
+ * the current scope.
+ */
+public final class PaymentRouterFactory extends t.u.c.k implements t.u.b.p {
+    public static final PaymentRouterFactory INSTANCE = new PaymentRouterFactory();
+
+    public PaymentRouterFactory() {
+        super(2);
+    }
+
+    /**
+     * Keep the "DiScope_Payment" id identical to the one in the other two payment factories.
+     */
+    @Override
+    public Object s(Object receiver, Object args) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        t.u.c.i.f(scope, "$receiver");
+        t.u.c.i.f(parameters, "it");
+        // The payment options cache lives in the payment scope
+        return new PaymentOptionsSecureUseCase((PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(t.u.c.y_2.a(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(t.u.c.y_2.a(AesStringCipher.class), null, null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.PersonRepository;
+import analytics.LocalizationTool;
+import app.account.dashboard.UserDashboardPrivilegePassItemViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for UserDashboardPrivilegePassItemViewModel, built from a person repository and a
+ * localization tool.
+ */
+public final class SeatFeeDefinition extends Lambda implements Function2 {
+    public static final SeatFeeDefinition INSTANCE = new SeatFeeDefinition();
+    public SeatFeeDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Both dependencies are requested by class on the same scope, with null trailing
+        // arguments.
+        return new UserDashboardPrivilegePassItemViewModel(
+                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
+                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null)
+        );
+    }
+}

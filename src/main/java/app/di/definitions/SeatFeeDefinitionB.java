@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.PersonRepository;
+import analytics.LocalizationTool;
+import app.account.dashboard.ItalyUserDashboardWDCItemViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same two dependencies as SeatFeeDefinition, but builds ItalyUserDashboardWDCItemViewModel.
+ */
+public final class SeatFeeDefinitionB extends Lambda implements Function2 {
+    public static final SeatFeeDefinitionB INSTANCE = new SeatFeeDefinitionB();
+    public SeatFeeDefinitionB() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Both are requested by class, with null trailing arguments, in constructor order.
+        return new ItalyUserDashboardWDCItemViewModel(
+                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
+                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.PersonRepository;
+import analytics.LocalizationTool;
+import app.account.dashboard.NorwayDomesticItemViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same two dependencies as SeatFeeDefinition, but builds NorwayDomesticItemViewModel.
+ */
+public final class SeatFeeDefinitionC extends Lambda implements Function2 {
+    public static final SeatFeeDefinitionC INSTANCE = new SeatFeeDefinitionC();
+    public SeatFeeDefinitionC() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Both are requested by class on the same scope, in constructor order.
+        return new NorwayDomesticItemViewModel(
+                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
+                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null)
+        );
+    }
+}

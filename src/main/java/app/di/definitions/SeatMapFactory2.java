@@ -1,0 +1,25 @@
+package app.di.definitions;
+
+import app.api.RemoteApi;
+import app.flow.timeline.timechange.usecases.AcceptTimeChangeUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an AcceptTimeChangeUseCase with the RemoteApi from the receiver as its only dependency.
+ * The second argument is ignored.
+ */
+public final class SeatMapFactory2 extends Lambda implements Function2 {
+    public static final SeatMapFactory2 INSTANCE = new SeatMapFactory2();
+
+    public SeatMapFactory2() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        return new AcceptTimeChangeUseCase((RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+    }
+}

@@ -1,0 +1,38 @@
+package app.di.definitions;
+
+import app.flow.payment.banktransfer.BankTransferViewModel;
+import app.booking.core.tools.AmountFormatter;
+import analytics.LocalizationTool;
+import app.booking.core.usecase.BankTransferUseCase;
+import app.payment.usecase.PaymentOptionsUseCase;
+import app.payment.usecase2.GetMcpUseCase;
+import app.booking.core.usecase.mcp.McpRatesUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for BankTransferViewModel, built from six dependencies requested from the scope by
+ * class.
+ */
+public final class SeatPresenterDefinition extends Lambda implements Function2 {
+    public static final SeatPresenterDefinition INSTANCE = new SeatPresenterDefinition();
+    public SeatPresenterDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        // A scope or params object of another type fails here with ClassCastException.
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Argument order must match the constructor. Each request passes null for the two trailing
+        // arguments.
+        return new BankTransferViewModel(
+                (BankTransferUseCase) single.b(t.u.c.y_2.a(BankTransferUseCase.class), null, null),
+                (PaymentOptionsUseCase) single.b(t.u.c.y_2.a(PaymentOptionsUseCase.class), null, null),
+                (McpRatesUseCase) single.b(t.u.c.y_2.a(McpRatesUseCase.class), null, null),
+                (GetMcpUseCase) single.b(t.u.c.y_2.a(GetMcpUseCase.class), null, null),
+                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null),
+                (AmountFormatter) single.b(t.u.c.y_2.a(AmountFormatter.class), null, null)
+        );
+    }
+}

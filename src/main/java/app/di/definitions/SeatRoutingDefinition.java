@@ -1,0 +1,30 @@
+package app.di.definitions;
+
+import app.api.ServiceApi;
+import app.logging.Logger2;
+import app.flow.payment.repository.PersonRepository;
+import app.policy.usecase.AcceptPolicyUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for AcceptPolicyUseCase.
+ */
+public final class SeatRoutingDefinition extends Lambda implements Function2 {
+    public static final SeatRoutingDefinition INSTANCE = new SeatRoutingDefinition();
+    public SeatRoutingDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a single = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Needs a person repository, the service API and a logger, all requested by class in
+        // constructor order.
+        return new AcceptPolicyUseCase(
+                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
+                (ServiceApi) single.b(t.u.c.y_2.a(ServiceApi.class), null, null),
+                (Logger2) single.b(t.u.c.y_2.a(Logger2.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,42 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.GoHomeRepository;
+import app.repository.basedata.MobileParameterRepository;
+import app.repository.basedata.StationRepository;
+import app.repository.basedata.TranslationRepository;
+import app.mybookings.MyBookingItemClickedUseCase;
+import app.mybookings.MyBookingsFragment;
+import app.mybookings.MyBookingsViewModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import shared.Outlines;
+
+/**
+ * Factory for MyBookingsViewModel. It needs a caller-supplied destination as well as five
+ * repositories and use cases.
+ */
+public final class SeatStateDefinition extends Lambda implements Function2 {
+    public static final SeatStateDefinition INSTANCE = new SeatStateDefinition();
+    public SeatStateDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // The destination is read as parameter 0 with type MyBookingsFragment.Destination, so
+        // callers must pass it first.
+        MyBookingsFragment.Destination dest = (MyBookingsFragment.Destination)
+                Outlines.elementAt(factory, "$receiver", p, "<name for destructuring parameter 0>", MyBookingsFragment.Destination.class, 0);
+        // The destination goes last, after the five dependencies requested by class in constructor
+        // order.
+        return new MyBookingsViewModel(
+                (GoHomeRepository) factory.b(t.u.c.y_2.a(GoHomeRepository.class), null, null),
+                (StationRepository) factory.b(t.u.c.y_2.a(StationRepository.class), null, null),
+                (MobileParameterRepository) factory.b(t.u.c.y_2.a(MobileParameterRepository.class), null, null),
+                (MyBookingItemClickedUseCase) factory.b(t.u.c.y_2.a(MyBookingItemClickedUseCase.class), null, null),
+                (TranslationRepository) factory.b(t.u.c.y_2.a(TranslationRepository.class), null, null),
+                dest
+        );
+    }
+}

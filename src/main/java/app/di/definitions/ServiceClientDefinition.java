@@ -1,0 +1,28 @@
+package app.di.definitions;
+
+import api.DataPackageService;
+import app.api.ServiceApi;
+import app.api.request.basedata.BasedataRepository;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Factory for BasedataRepository, the class that several basedata repository definitions here
+ * request.
+ */
+public final class ServiceClientDefinition extends Lambda implements Function2 {
+    public static final ServiceClientDefinition INSTANCE = new ServiceClientDefinition();
+    public ServiceClientDefinition() {
+        super(2);
+    }
+    @Override
+    public Object invoke(Object scope, Object params) {
+        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
+        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        // Built from the service API and DataPackageService, in that order.
+        return new BasedataRepository(
+                (ServiceApi) factory.b(t.u.c.y_2.a(ServiceApi.class), null, null),
+                (DataPackageService) factory.b(t.u.c.y_2.a(DataPackageService.class), null, null)
+        );
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.definitions;
+
+import app.flow.payment.repository.AvailableAccountRepository;
+import app.payment.usecase.UpdateAccountUseCase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds an UpdateAccountUseCase whose only dependency is the AvailableAccountRepository from the
+ * receiver. The second argument is ignored.
+ */
+public final class ServiceWrapperFactory extends Lambda implements Function2 {
+    public static final ServiceWrapperFactory INSTANCE = new ServiceWrapperFactory();
+
+    public ServiceWrapperFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        return new UpdateAccountUseCase((AvailableAccountRepository) scope.b(Reflection.getOrCreateKotlinClass(AvailableAccountRepository.class), null, null));
+    }
+}

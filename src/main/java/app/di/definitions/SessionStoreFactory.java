@@ -1,0 +1,26 @@
+package app.di.definitions;
+
+import app.api.request.basedata.BasedataRepository;
+import app.repository.basedata.CarrierPaymentSupportedCurrencyRepositoryImpl;
+
+/**
+ * Returns a new CarrierPaymentSupportedCurrencyRepositoryImpl built on the BasedataRepository
+ * lookup, keeping no state between calls.
+ */
+public final class SessionStoreFactory extends t.u.c.k implements t.u.b.p {
+    public static final SessionStoreFactory INSTANCE = new SessionStoreFactory();
+
+    public SessionStoreFactory() {
+        super(2);
+    }
+
+    @Override
+    public Object s(Object receiver, Object args) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        t.u.c.i.f(scope, "$receiver");
+        // Nothing is read from parameters.
+        t.u.c.i.f(parameters, "it");
+        return new CarrierPaymentSupportedCurrencyRepositoryImpl((BasedataRepository) scope.b(t.u.c.y_2.a(BasedataRepository.class), null, null));
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.definitions;
+
+import com.google.android.gms.analytics.Tracker;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Registration block for the Tracker that AnalyticsTrackerFactory builds. It takes one argument
+ * and returns Unit.
+ */
+public final class TrackerRegistrationModule extends Lambda implements Function1 {
+    public static final TrackerRegistrationModule INSTANCE = new TrackerRegistrationModule();
+
+    public TrackerRegistrationModule() {
+        // Arity 1 matches Function1, while the Function2 factories in this package pass 2.
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object moduleDef) {
+        d0.c.d.a dsl = (d0.c.d.a) moduleDef;
+        AnalyticsTrackerFactory definition = AnalyticsTrackerFactory.INSTANCE;
+        d0.c.c.f.d options = new d0.c.c.f.d(false, false, false, 4);
+        d0.c.c.k.a koinParams = dsl.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Registers the Tracker as a single definition built by AnalyticsTrackerFactory.
+        d0.c.c.f.a beanDefinition = new d0.c.c.f.a<>(koinParams, Reflection.getOrCreateKotlinClass(Tracker.class), null, definition, d0.c.c.f.c.Single, emptyList, options, null, 128);
+        t.a.a.a.v0.m.o1.c.e(dsl.b, beanDefinition);
+        // The block yields no value, and its only effect is the registration above.
+        return Unit.INSTANCE;
+    }
+}

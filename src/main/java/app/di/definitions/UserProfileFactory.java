@@ -1,0 +1,25 @@
+package app.di.definitions;
+
+import app.api.RemoteApi;
+import app.flow.payment.repository.SeatAvailabilityRepositoryImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds SeatAvailabilityRepositoryImpl with the RemoteApi from the receiver as its only
+ * dependency. It reads no call-time parameters.
+ */
+public final class UserProfileFactory extends Lambda implements Function2 {
+    public static final UserProfileFactory INSTANCE = new UserProfileFactory();
+
+    public UserProfileFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object it) {
+        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        return new SeatAvailabilityRepositoryImpl((RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+    }
+}

@@ -1,0 +1,61 @@
+package app.divide.confirmation;
+
+import t.u.c.i;
+
+/**
+ * Passenger row for the confirmation screen. infantName is the only string not passed to i.f, so
+ * it may be null.
+ */
+public final class ConfirmationPassengerModel {
+    public final String infantName;
+    public final String monogram;
+    public final String name;
+    public final int passengerNumber;
+
+    public ConfirmationPassengerModel(int number, String str, String str2, String str3) {
+        i.f(str, "monogram");
+        i.f(str2, "name");
+        this.passengerNumber = number;
+        this.monogram = str;
+        this.name = str2;
+        this.infantName = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ConfirmationPassengerModel) && this.passengerNumber == ((ConfirmationPassengerModel) obj).passengerNumber && i.b(this.monogram, ((ConfirmationPassengerModel) obj).monogram) && i.b(this.name, ((ConfirmationPassengerModel) obj).name) && i.b(this.infantName, ((ConfirmationPassengerModel) obj).infantName);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The result is ((31*n + h(monogram))*31 + h(name))*31 + h(infantName). With
+        // passengerNumber 1 and no infant, that is 29791 + 961*h(monogram) + 31*h(name).
+        int result = this.passengerNumber * 31;
+        String str = this.monogram;
+        int i2 = 0;
+        int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.name;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.infantName;
+        if (str3 != null) {
+            i2 = str3.hashCode();
+        }
+        return hashCode2 + i2;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads DivideConfirmationPassengerModel.
+        StringBuilder sb = new StringBuilder("DivideConfirmationPassengerModel(passengerNumber=");
+        sb.append(this.passengerNumber);
+        sb.append(", monogram=");
+        sb.append(this.monogram);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", infantName=");
+        return sb.append(this.infantName).append(")").toString();
+    }
+}

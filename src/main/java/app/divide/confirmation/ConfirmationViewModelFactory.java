@@ -1,0 +1,42 @@
+package app.divide.confirmation;
+
+import com.dratefen.mobile.api.ApiClient;
+import app.booking.FlowType;
+import app.cancel.flow.ConfirmationFragment;
+
+import java.util.ArrayList;
+
+import t.u.c.i;
+
+import x.s.l0;
+import x.s.n0;
+
+public final class ConfirmationViewModelFactory implements n0.b {
+    public final ConfirmationHolder owner;
+
+    public ConfirmationViewModelFactory(ConfirmationHolder confirmationHolder) {
+        this.owner = confirmationHolder;
+    }
+
+    /**
+     * Always builds a PassengerRefundViewModel, whatever class is asked for. The unchecked cast
+     * fails at the caller on a type mismatch.
+     */
+    @Override // x.s.n0.b
+    public <T extends l0> T a(Class<T> cls) {
+        i.f(cls, "aClass");
+        ConfirmationFragment confirmationFragment = this.owner.parent;
+        int defaultIndex = DivideConfirmationFragment.DEFAULT_INDEX;
+        String pnr = confirmationFragment.getPnr();
+        FlowType flowType = this.owner.parent.getFlowType();
+        DivideConfirmationFragment divideConfirmationFragment = this.owner.parent;
+        ArrayList<Integer> arrayList = divideConfirmationFragment.selectedPassengerIds;
+        // selectedPassengerIds must be set before this runs. When it is null, the method throws
+        // and no view model is created.
+        if (arrayList != null) {
+            return (T) new PassengerRefundViewModel(pnr, flowType, arrayList, (ApiClient) divideConfirmationFragment.clientService.getValue());
+        }
+        i.m("selectedPassengers");
+        throw null;
+    }
+}

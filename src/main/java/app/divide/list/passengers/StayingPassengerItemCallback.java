@@ -1,0 +1,32 @@
+package app.divide.list.passengers;
+
+import t.u.c.i;
+
+import x.x.b.q;
+
+/**
+ * Both methods cast their arguments to SummaryItem, so any other element type throws
+ * ClassCastException.
+ */
+public final class StayingPassengerItemCallback extends q.e_2 {
+    public static final StayingPassengerItemCallback INSTANCE = new StayingPassengerItemCallback();
+
+    @Override // x.x.b.q.e_2
+    public boolean a(Object first, Object second) {
+        SummaryItem summaryItem = (SummaryItem) first;
+        SummaryItem summaryItem2 = (SummaryItem) second;
+        i.f(summaryItem, "oldItem");
+        i.f(summaryItem2, "newItem");
+        // Returns true for every pair; the item contents never change this result.
+        return true;
+    }
+
+    @Override // x.x.b.q.e_2
+    public boolean b(Object first, Object second) {
+        SummaryItem summaryItem = (SummaryItem) first;
+        SummaryItem summaryItem2 = (SummaryItem) second;
+        i.f(summaryItem, "oldItem");
+        i.f(summaryItem2, "newItem");
+        return i.b(summaryItem, summaryItem2);
+    }
+}

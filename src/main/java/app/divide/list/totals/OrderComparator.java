@@ -1,0 +1,17 @@
+package app.divide.list.totals;
+
+import app.booking.services2.ServiceModel;
+import com.dratefen.mobile.helpers.util.CoroutineUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders ServiceModel items by fullPrice. Any other element type throws ClassCastException at the
+ * cast.
+ */
+public final class OrderComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        return CoroutineUtils.compareValues(((ServiceModel) first).fullPrice, ((ServiceModel) second).fullPrice);
+    }
+}

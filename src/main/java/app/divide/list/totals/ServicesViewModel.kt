@@ -1,0 +1,158 @@
+package app.divide.list.totals
+
+import androidx.lifecycle.MutableLiveData
+import app.booking.ancillary.AirportCheckInService
+import app.booking.ancillary.AirportParkingService
+import app.booking.ancillary.BelsaLorService
+import app.booking.ancillary.ValdaTorService
+import app.booking.ancillary.FastTrackService
+import app.booking.ancillary.FlexService
+import app.booking.ancillary.FlightInfoService
+import app.booking.ancillary.InsuranceService
+import app.booking.ancillary.LoungeService
+import app.booking.ancillary.OnlineCheckInService
+import app.booking.ancillary.PrivilegePassService
+import app.booking.ancillary.WdcGroupClubService
+import app.booking.ancillary.WdcStandardClubService
+import app.booking.ancillary.WizzPriorityService
+import ancillary.model.wdc.WdcItalyGroup
+import ancillary.model.wdc.WdcItalyStandard
+import ancillary.model.wdc.WdcNorwayGroup
+import ancillary.model.wdc.WdcNorwayStandard
+import app.booking.description.ChargeDescription
+import app.booking.description.DefaultStateLabels
+import app.booking.description.PaxProductDescription
+import app.booking.services2.ServiceModel
+import app.booking.services3.ServicePriority
+import app.booking.services3.ServicePriorityOrder
+import app.divide.change.DivideChangeBase
+import com.alretix.app.api.models.basedata.ClientLocalization
+
+/**
+ * Builds the service list for the flight change: an information item, the included services, then
+ * a partner services note. Implements ServicePriority so each service can look up its sort
+ * position.
+ */
+class ServicesViewModel : DivideChangeBase(), ServicePriority {
+    val serviceListLiveData = MutableLiveData<List<ListItem>>()
+    private val serviceOrderHelper: ServicePriorityOrder = ServicePriorityOrder()
+    private val serviceFactory: DefaultStateLabels by lazy { DefaultStateLabels() }
+
+    init {
+        // Runs before any service is built, so getPriority already reflects the booking's stored
+        // order. With no booking or no stored order, an empty list is used.
+        val existingCharges = getBooking()?.serviceOrder ?: ArrayList()
+        serviceOrderHelper.reorder(existingCharges)
+
+        val activeServices = mutableListOf<ServiceModel>()
+
+        // Without a booking no services are added and the list holds only the two information
+        // items.
+        getBooking()?.let {
+            val flexOptions = FlexService(it, serviceFactory, PaxProductDescription(), this)
+            activeServices.addAll(flexOptions.getFlexOptions())
+
+            val flightInfo = FlightInfoService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(flightInfo.p())
+
+            val insurance = InsuranceService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(insurance.p())
+
+            val wizzPriority = WizzPriorityService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(wizzPriority.p())
+
+            val lounge = LoungeService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(lounge.p())
+
+            val fastTrack = FastTrackService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(fastTrack.q())
+
+            val belsaLor = BelsaLorService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(belsaLor.r())
+
+            val valdaTor = ValdaTorService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(valdaTor.q())
+
+            val airportCheckIn = AirportCheckInService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(airportCheckIn.q())
+
+            val onlineCheckIn = OnlineCheckInService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(onlineCheckIn.q())
+
+            // Club and pass entries are turned into Included copies, so they always pass the
+            // filter below.
+            val wdcGroup = WdcGroupClubService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(wdcGroup.p()))
+
+            val wdcStandard = WdcStandardClubService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(wdcStandard.p()))
+
+            val wdcItalyGroup = WdcItalyGroup(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(wdcItalyGroup.p()))
+
+            val wdcItalyStandard = WdcItalyStandard(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(wdcItalyStandard.p()))
+
+            val wdcNorwayGroup = WdcNorwayGroup(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(wdcNorwayGroup.p()))
+
+            val wdcNorwayStandard = WdcNorwayStandard(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(wdcNorwayStandard.p()))
+
+            val airportParking = AirportParkingService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(airportParking.q())
+
+            val privilegePass = PrivilegePassService(it, serviceFactory, ChargeDescription(), this)
+            activeServices.addAll(withIncludedServices(privilegePass.p()))
+        }
+
+        // Zero or one entry cannot be out of order, so sorting is skipped.
+        if (activeServices.size > 1) {
+            activeServices.sortWith(OrderComparator())
+        }
+
+        val activeItems = mutableListOf<ListItem>()
+        activeItems.add(ListItem.AdditionalInfoItem(
+            title = ClientLocalization.getStringOrDefault("Label_NCHG_AdditionalInformation", "Additional information"),
+            message = ClientLocalization.getStringOrDefault("Label_NCHG_AdditionalInformationDetailsServices", "You can see below your current services for the new flight. You can still add extra services to your booking after finalizing this flight change process.")
+        ))
+
+        // Only Included services are shown. Everything else collected above is dropped here, so
+        // the sort only affects the order among included entries.
+        val includedServices = activeServices.filter { it.type == ServiceModel.ServiceType.Included }
+        activeItems.addAll(includedServices.map {
+            ListItem.DivideServiceItem(it)
+        })
+
+        activeItems.add(ListItem.AdditionalInfoItem(
+            title = ClientLocalization.getStringOrDefault("Label_NC_PartnerServices", "Partner services"),
+            message = ClientLocalization.getStringOrDefault("Label_NCHG_PartnerServicesBody", "Partner services such as Airport Parking, Airport transfer, Car rental, Insurance will not be changed automatically. In order to change them and to check whether a refund is available for the additional services you have purchased, please contact the relevant service provider.")
+        ))
+
+        serviceListLiveData.value = activeItems
+    }
+
+    /**
+     * Delegates to the helper that was reordered from the booking in init.
+     */
+    override fun getPriority(chargeType: String): Int = serviceOrderHelper.getPriority(chargeType)
+
+    /**
+     * extension function which converts the given list of services and
+     * updates their label and type to 'Included', clearing their action
+     */
+    private fun List<ServiceModel>.withIncludedServices(): List<ServiceModel> {
+        // Returns copies and leaves the source models unchanged. The action is cleared so included
+        // entries offer nothing to do.
+        return this.map {
+            val state = ServiceModel.ServiceType.Included
+            it.copy(
+                type = state,
+                action = null,
+                stateLabel = serviceFactory.stateLabel(state, null)
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.divide.list.totals;
+
+import t.u.c.i;
+
+import x.x.b.q;
+
+/**
+ * Both methods cast their arguments to ListItem, so a list holding any other type throws
+ * ClassCastException.
+ */
+public final class TotalItemCallback extends q.e_2 {
+    public static final TotalItemCallback INSTANCE = new TotalItemCallback();
+
+    @Override // x.x.b.q.e_2
+    public boolean a(Object first, Object second) {
+        ListItem listItem = (ListItem) first;
+        ListItem listItem2 = (ListItem) second;
+        i.f(listItem, "oldItem");
+        i.f(listItem2, "newItem");
+        // Every pair passes here, whatever the two items hold.
+        return true;
+    }
+
+    @Override // x.x.b.q.e_2
+    public boolean b(Object first, Object second) {
+        ListItem listItem = (ListItem) first;
+        ListItem listItem2 = (ListItem) second;
+        i.f(listItem, "oldItem");
+        i.f(listItem2, "newItem");
+        return i.b(listItem, listItem2);
+    }
+}

@@ -1,0 +1,15 @@
+package app.divide.passengers;
+
+import com.dratefen.mobile.helpers.util.CoroutineUtils;
+
+import java.util.Comparator;
+
+/**
+ * Orders ListItem values by key(). Other element types throw ClassCastException.
+ */
+public final class ItemKeyComparator<T> implements Comparator<T> {
+    @Override
+    public final int compare(T first, T second) {
+        return CoroutineUtils.compareValues(((ListItem) first).key(), ((ListItem) second).key());
+    }
+}

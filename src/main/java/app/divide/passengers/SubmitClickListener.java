@@ -1,0 +1,54 @@
+package app.divide.passengers;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dratefen.mobile.api.request.basedata.AppUtils;
+import app.ui.binding.ButtonPairBinding;
+
+import java.util.Objects;
+
+import t.o;
+import t.u.b.l;
+import t.u.c.i;
+import t.u.c.k;
+
+/**
+ * Starts the continue step. Validation failures come back as a toast shown with the container's
+ * context.
+ */
+public final class SubmitClickListener implements View.OnClickListener {
+    public final ViewGroup container;
+    public final DividePassengersAdapter presenter;
+
+    public SubmitClickListener(DividePassengersAdapter dividePassengersAdapter, ButtonPairBinding buttonPairBinding, ViewGroup viewGroup) {
+        this.presenter = dividePassengersAdapter;
+        this.container = viewGroup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FlexPassengerViewModel viewModel = this.presenter.viewModel;
+        // Shows the validation message as a toast
+        final class ValidationFailToast extends k implements l {
+            @Override
+            public Object invoke(Object arg) {
+                String str = (String) arg;
+                i.f(str, "it");
+                AppUtils.makeToast(SubmitClickListener.this.container.getContext(), str, 0).show();
+                return o.a;
+            }
+
+            ValidationFailToast() {
+                super(1);
+            }
+        }
+        ValidationFailToast onValidationFail = new ValidationFailToast();
+        // viewModel is only checked here, after the toast callback exists. A null viewModel throws
+        // before any coroutine starts.
+        Objects.requireNonNull(viewModel);
+        i.f(onValidationFail, "onValidationFail");
+        // Runs the continue step in the view model's scope
+        t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new ContinueClickCoroutine(viewModel, onValidationFail, null), 3, null);
+    }
+}

@@ -1,0 +1,32 @@
+package app.divide.passengers;
+
+import app.booking.FlowType;
+import app.cancel.flow.ConfirmationFragment;
+
+import t.a.m;
+import t.u.c.i;
+
+import x.s.l0;
+import x.s.n0;
+
+public final class ValidationViewModelFactory implements n0.b {
+    public final PassengersHolder owner;
+
+    public ValidationViewModelFactory(PassengersHolder passengersHolder) {
+        this.owner = passengersHolder;
+    }
+
+    /**
+     * Always builds a FlexPassengerViewModel from the parent's pnr and flow type, whatever class
+     * is asked for.
+     */
+    @Override // x.s.n0.b
+    public <T extends l0> T a(Class<T> cls) {
+        i.f(cls, "aClass");
+        ConfirmationFragment confirmationFragment = this.owner.parent;
+        m[] properties = DividePassengersFragment.bindingProperties;
+        String pnr = confirmationFragment.getPnr();
+        FlowType flowType = this.owner.parent.getFlowType();
+        return (T) new FlexPassengerViewModel(pnr, flowType);
+    }
+}

@@ -1,0 +1,242 @@
+package app.divide.summary
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.dratefen.app.api.ApiService
+import com.dratefen.app.api.util.livedata.mergeIfNotNull
+import app.booking.FlowType
+import app.cancel.flow.BookingViewModel
+import app.cancel.flow.DetailedRefundInfoRepository
+import app.model.seating.BookingInfoModel
+import app.booking.helpers.CurrencyFormatter
+import com.alretix.app.api.models.basedata.ClientLocalization
+import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.refund.DetailedRefundInfo
+
+/**
+ * Summary screen for dividing a booking. It combines the repository's refund info with the booking
+ * from appContext into refund, extra cost and total items.
+ */
+class DivideSummaryViewModel(
+    pnr: String,
+    flowType: FlowType,
+    val selectedPassengers: ArrayList<Int>,
+    val alreTixApi: ApiService
+) : BookingViewModel(pnr, flowType) {
+
+    /**
+     * Exposes the shared repository object itself, so state is shared with other screens using it,
+     * not copied per view model.
+     */
+    val divideFlowState = DetailedRefundInfoRepository
+
+    /**
+     * Null when the booking has no journeys.
+     */
+    val firstJourneyModel = Transformations.map(appContext) {
+        it.journeys.firstOrNull()?.let { journey -> BookingInfoModel.fromJourney(journey) }
+    }
+
+    /**
+     * Null unless the booking has at least two journeys.
+     */
+    val secondJourneyModel = Transformations.map(appContext) {
+        it.journeys.getOrNull(1)?.let { journey -> BookingInfoModel.fromJourney(journey) }
+    }
+
+    //Refund list
+    val refundItems = DetailedRefundInfoRepository.refundInfoLiveData
+        .mergeIfNotNull(appContext, ::mapInfoWithBookingForRefunded)
+
+    // Total refund amount text, only present when there are extra costs as well
+    val refundAmountText = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData) { info ->
+        if ((info?.passengerExtraCosts?.size ?: 0) != 0) {
+            // Only computed when at least one extra cost exists. Otherwise the text is null and no
+            // separate refund total is shown.
+            val total = info?.passengerRefunds?.sumOf { it.refundLanlaRexAmount }
+            val currency = info?.currencyCode ?: ""
+            if (total != null && total != 0.0) {
+                // The !! cannot fail here because a non-null total implies info is non-null.
+                CurrencyFormatter.formatPriceWithRounding(total, info!!.currencyCode)
+            } else {
+                "0 $currency"
+            }
+        } else {
+            // Null signals "no extra costs", not a zero refund.
+            null
+        }
+    }
+
+    // Extra cost list
+    val extraCostItems = DetailedRefundInfoRepository.refundInfoLiveData
+        .mergeIfNotNull(appContext, ::mapInfoWithBookingForStaying)
+
+    // Get total extra cost amount text or fallback if no extra costs are present
+    val extraCostAmountText = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData) { info ->
+        val total = info?.passengerExtraCosts?.sumOf { it.extraCost }
+        val currency = info?.currencyCode ?: ""
+        // A zero or missing total is shown as "0 " plus the currency code instead of going through
+        // the formatter. With no info the code is empty.
+        if (total != null && total != 0.0) CurrencyFormatter.formatPriceWithRounding(total, info!!.currencyCode) else "0 $currency"
+    }
+
+    // Total view item
+    val total = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData, ::mapTotal)
+
+    /**
+     * Starts as false so observers never see an unset value.
+     */
+    val loading = MutableLiveData<Boolean>().apply { value = false }
+
+    /**
+     * Maps the refunded passengers of the detailed refund info to RefundedPassengerModel items
+     */
+    private fun mapInfoWithBookingForRefunded(obj: DetailedRefundInfo?, booking: Booking): List<RefundedPassengerModel> {
+        // If obj is null, the list stays empty
+        return mutableListOf<RefundedPassengerModel>().apply p@{
+            // Passenger details come only from the first fare of the first journey. Passengers
+            // missing there never appear in the list.
+            val bookingPaxFares = booking.journeys.firstOrNull()?.fares?.firstOrNull()?.paxFares
+
+            if (obj != null) {
+                obj.passengerRefunds?.forEach { refundResp ->
+
+                    bookingPaxFares?.firstOrNull {
+                        // Refund entries are matched by passengerNumber. Entries without a
+                        // matching pax fare are dropped silently.
+                        it.passengerNumber == refundResp.passengerNumber
+                    }?.let { paxFare ->
+
+                        val fullName = "${paxFare.firstName} ${paxFare.lastName}"
+
+                        // Add passenger to list
+                        this@p.add(
+                            RefundedPassengerModel(
+                                id = paxFare.passengerNumber,
+                                monogram = "${paxFare.firstName.first()}${paxFare.lastName.first()}",
+                                fullName = fullName,
+                                amount = if (refundResp.refundLanlaRexAmount != 0.0) {
+                                    // Non-zero amounts go through the rounding formatter, and zero
+                                    // falls back to the plain "0 CODE" form.
+                                    CurrencyFormatter.formatPriceWithRounding(
+                                        refundResp.refundLanlaRexAmount,
+                                        obj.currencyCode
+                                    )
+                                } else {
+                                    "0 ${obj.currencyCode}"
+                                },
+                                optionalLabel = when {
+                                    // The owner label wins over the child label when both apply.
+                                    refundResp.isOwner -> ClientLocalization.localize(
+                                        "Label_BookingOwnerCap",
+                                        "Booking owner"
+                                    )
+                                    paxFare.paxType == "CHD" -> ClientLocalization.localize("Label_Child", "Child")
+                                    else -> null
+                                },
+                                infantName = paxFare.infant?.let { infant ->
+                                    "${infant.firstName} ${infant.lastName}"
+                                },
+                                detailText = if (refundResp.hasFlex) {
+                                    ClientLocalization.localize("Label_NCF_WithWizzFlex", "With WIZZ Flex")
+                                } else {
+                                    ClientLocalization.localize(
+                                        "Label_NCF_WithCancelFee",
+                                        "With flight cancellation fee"
+                                    )
+                                },
+                                expirationText = if (refundResp.lanlaRexRefundUsableDays == 0) {
+                                    // A value of 0 usable days means the refund never expires.
+                                    ClientLocalization.localize("Label_NCF_NoExpiry", "No expiry")
+                                } else {
+                                    // "[@1]" is the placeholder for the day count in the localized
+                                    // text.
+                                    ClientLocalization.localize("Label_NCF_ExpiresIn", "Refund expires in [@1] days")
+                                        .replace(
+                                            "[@1]",
+                                            refundResp.lanlaRexRefundUsableDays.toString()
+                                        )
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps the passengers with extra costs of the detailed refund info to StayingPassengerModel items
+     */
+    private fun mapInfoWithBookingForStaying(obj: DetailedRefundInfo?, booking: Booking): List<StayingPassengerModel> {
+        // If obj is null, the list stays empty
+        return mutableListOf<StayingPassengerModel>().apply p@{
+            val bookingPaxFares = booking.journeys.firstOrNull()?.fares?.firstOrNull()?.paxFares
+
+            // With null info the list stays empty, even when the booking has passengers.
+            if (obj != null) {
+                obj.passengerExtraCosts?.forEach { costResp ->
+
+                    bookingPaxFares?.firstOrNull {
+                        // Extra costs without a matching pax fare are skipped.
+                        it.passengerNumber == costResp.passengerNumber
+                    }?.let { paxFare ->
+
+                        val fullName = "${paxFare.firstName} ${paxFare.lastName}"
+
+                        // Add passenger to extra cost list
+                        this@p.add(
+                            StayingPassengerModel(
+                                id = paxFare.passengerNumber,
+                                monogram = "${paxFare.firstName.first()}${paxFare.lastName.first()}",
+                                fullName = fullName,
+                                amount = if (costResp.extraCost != 0.0) {
+                                    CurrencyFormatter.formatPriceWithRounding(
+                                        costResp.extraCost,
+                                        obj.currencyCode
+                                    )
+                                } else {
+                                    "0 ${obj.currencyCode}"
+                                }
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps the detailed refund info to the DivideSummaryTotalModel of the summary
+     */
+    private fun mapTotal(obj: DetailedRefundInfo?): DivideSummaryTotalModel {
+
+        // Missing info or lists count as 0.0, so the total still renders.
+        val refund = obj?.passengerRefunds?.sumOf { it.refundLanlaRexAmount } ?: 0.0
+        val extra = obj?.passengerExtraCosts?.sumOf { it.extraCost } ?: 0.0
+
+        val str = "0 ${obj?.currencyCode ?: ""}"
+
+        // Net of refund and extra cost. For example, refund 50 and extra 80 give amount 30 with
+        // the payment texts. Refund 80 and extra 50 give 30 with the refund texts.
+        val amount = Math.abs(refund - extra)
+
+        return DivideSummaryTotalModel(
+            titleText = if (refund >= extra) {
+                ClientLocalization.localize("Label_NCF_ContinueRefundCap", "CONTINUE TO REFUND")
+            } else {
+                ClientLocalization.localize("Label_NCF_ContinuePaymentCap", "CONTINUE TO PAYMENT")
+            },
+            subtitleText = if (refund >= extra) {
+                ClientLocalization.localize("Label_NFC_Total_Refund", "Total refunded amount to WIZZ account")
+            } else {
+                ClientLocalization.localize("Label_NFC_Total_Payable", "Total payable amount")
+            },
+            totalAmountText = if (amount != 0.0) {
+                CurrencyFormatter.formatPriceWithRounding(amount, obj?.currencyCode ?: "")
+            } else {
+                str
+            }
+        )
+    }
+}

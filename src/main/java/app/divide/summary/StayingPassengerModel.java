@@ -1,0 +1,62 @@
+package app.divide.summary;
+
+import t.u.c.i;
+
+/**
+ * Immutable row for a staying passenger. All three strings go through i.f, and equals and hashCode
+ * use all four fields.
+ */
+public final class StayingPassengerModel {
+    public final String amount;
+    public final String monogram;
+    public final String name;
+    public final int passengerNumber;
+
+    public StayingPassengerModel(int number, String str, String str2, String str3) {
+        i.f(str, "monogram");
+        i.f(str2, "name");
+        i.f(str3, "amount");
+        this.passengerNumber = number;
+        this.monogram = str;
+        this.name = str2;
+        this.amount = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof StayingPassengerModel) && this.passengerNumber == ((StayingPassengerModel) obj).passengerNumber && i.b(this.monogram, ((StayingPassengerModel) obj).monogram) && i.b(this.name, ((StayingPassengerModel) obj).name) && i.b(this.amount, ((StayingPassengerModel) obj).amount);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The result is ((31*n + h(monogram))*31 + h(name))*31 + h(amount). For example,
+        // passengerNumber 2 adds 2*29791 = 59582 before the string terms.
+        int result = this.passengerNumber * 31;
+        String str = this.monogram;
+        int i2 = 0;
+        int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.name;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.amount;
+        if (str3 != null) {
+            i2 = str3.hashCode();
+        }
+        return hashCode2 + i2;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads DivideSummaryStayingPassengerModel, not the class name.
+        StringBuilder sb = new StringBuilder("DivideSummaryStayingPassengerModel(passengerNumber=");
+        sb.append(this.passengerNumber);
+        sb.append(", monogram=");
+        sb.append(this.monogram);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", amount=");
+        return sb.append(this.amount).append(")").toString();
+    }
+}

@@ -1,0 +1,57 @@
+package app.divide.summary;
+
+import t.u.c.i;
+
+/**
+ * Three display strings for the totals row. All three go through i.f, and equals and hashCode both
+ * use all of them.
+ */
+public final class SummaryTotalModel {
+    public final String continueButtonText;
+    public final String totalAmount;
+    public final String totalText;
+
+    public SummaryTotalModel(String str, String str2, String str3) {
+        i.f(str, "totalAmount");
+        i.f(str2, "totalText");
+        i.f(str3, "continueButtonText");
+        this.totalAmount = str;
+        this.totalText = str2;
+        this.continueButtonText = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SummaryTotalModel) && i.b(this.totalAmount, ((SummaryTotalModel) obj).totalAmount) && i.b(this.totalText, ((SummaryTotalModel) obj).totalText) && i.b(this.continueButtonText, ((SummaryTotalModel) obj).continueButtonText);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The result is (h(totalAmount)*31 + h(totalText))*31 + h(continueButtonText). A null
+        // counts as 0, and overflow wraps silently.
+        String str = this.totalAmount;
+        int last = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.totalText;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.continueButtonText;
+        if (str3 != null) {
+            last = str3.hashCode();
+        }
+        return hashCode2 + last;
+    }
+
+    @Override
+    public String toString() {
+        // The label reads DivideSummaryTotalModel.
+        StringBuilder sb = new StringBuilder("DivideSummaryTotalModel(totalAmount=");
+        sb.append(this.totalAmount);
+        sb.append(", totalText=");
+        sb.append(this.totalText);
+        sb.append(", continueButtonText=");
+        return sb.append(this.continueButtonText).append(")").toString();
+    }
+}

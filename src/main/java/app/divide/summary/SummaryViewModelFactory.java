@@ -1,0 +1,42 @@
+package app.divide.summary;
+
+import com.dratefen.mobile.api.ApiClient;
+import app.booking.FlowType;
+import app.cancel.flow.ConfirmationFragment;
+
+import java.util.ArrayList;
+
+import t.u.c.i;
+
+import x.s.l0;
+import x.s.n0;
+
+public final class SummaryViewModelFactory implements n0.b {
+    public final SummaryHolder owner;
+
+    public SummaryViewModelFactory(SummaryHolder summaryHolder) {
+        this.owner = summaryHolder;
+    }
+
+    /**
+     * Always builds a DivideSummaryViewModel, whatever class is asked for. The unchecked cast
+     * fails at the caller if the requested type differs.
+     */
+    @Override // x.s.n0.b
+    public <T extends l0> T a(Class<T> cls) {
+        i.f(cls, "aClass");
+        ConfirmationFragment confirmationFragment = this.owner.parent;
+        int defaultIndex = DivideSummaryFragment.DEFAULT_INDEX;
+        String pnr = confirmationFragment.getPnr();
+        FlowType flowType = this.owner.parent.getFlowType();
+        DivideSummaryFragment divideSummaryFragment = this.owner.parent;
+        ArrayList<Integer> arrayList = divideSummaryFragment.selectedPassengers;
+        // selectedPassengers must be set before this runs. When it is null, the method throws and
+        // builds nothing.
+        if (arrayList != null) {
+            return (T) new DivideSummaryViewModel(pnr, flowType, arrayList, (ApiClient) divideSummaryFragment.injectedService.getValue());
+        }
+        i.m("selectedPassengers");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.feedback;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.feedback.base.state.FeedbackViewModel;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    public final FactoryOwner fragmentHost;
+
+    public ViewModelFactory(FactoryOwner fragmentHost) {
+        this.fragmentHost = fragmentHost;
+    }
+
+    /**
+     * Ignores aClass and always returns a new FeedbackViewModel built from the host activity's
+     * Application.
+     */
+    @Override public <T extends ViewModel> T create(Class<T> aClass) {
+        Intrinsics.f(aClass, "aClass");
+        Activity activity = fragmentHost.this$0.getLifecycleActivity();
+        Intrinsics.d(activity);
+        Intrinsics.e(activity, "activity!!");
+        Application application = activity.getApplication();
+        Intrinsics.e(application, "activity!!.application");
+        // The cast to T is unchecked, so asking for any other class fails at the caller.
+        return (T) new FeedbackViewModel(application);
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.feedback.rating;
+
+import android.animation.Animator;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.views.LocalizedTextView;
+
+import app.booking.helpers.adapters.AnimatorAdapter;
+
+public final class RateButtonAnimationListener extends AnimatorAdapter {
+    public final UserRatingHolder holder;
+
+    public RateButtonAnimationListener(UserRatingHolder userRatingHolder) {
+        super();
+        this.holder = userRatingHolder;
+    }
+
+    /**
+     * Reveals the rate button at animation start. A missing view throws NullPointerException, and
+     * another view type throws ClassCastException.
+     */
+    @Override
+    public void onAnimationStart(Animator animator) {
+        LocalizedTextView localizedTextView = (LocalizedTextView) this.holder.rootView.findViewById(R.id.userRating_rateBtn);
+        localizedTextView.setVisibility(0);
+    }
+}

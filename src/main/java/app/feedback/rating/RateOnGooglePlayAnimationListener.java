@@ -1,0 +1,27 @@
+package app.feedback.rating;
+
+import android.animation.Animator;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.views.LocalizedTextView;
+
+import app.booking.helpers.adapters.AnimatorAdapter;
+
+public final class RateOnGooglePlayAnimationListener extends AnimatorAdapter {
+    public final UserRatingHolder holder;
+
+    public RateOnGooglePlayAnimationListener(UserRatingHolder userRatingHolder) {
+        super();
+        this.holder = userRatingHolder;
+    }
+
+    /**
+     * Makes the view visible as the animation starts rather than when it ends. A missing id gives
+     * a NullPointerException.
+     */
+    @Override
+    public void onAnimationStart(Animator animator) {
+        LocalizedTextView localizedTextView = (LocalizedTextView) this.holder.rootView.findViewById(R.id.userRating_rateOnGooglePlay);
+        localizedTextView.setVisibility(0);
+    }
+}

@@ -1,0 +1,16 @@
+package app.feedback.rating;
+
+import android.view.View;
+
+/**
+ * Shared by the animation listeners. rootView must contain every view id they look up.
+ */
+public final class UserRatingHolder {
+    public final View rootView;
+    public final RatingViewModel viewModel;
+
+    public UserRatingHolder(View view, RatingViewModel ratingViewModel) {
+        this.rootView = view;
+        this.viewModel = ratingViewModel;
+    }
+}

@@ -1,0 +1,26 @@
+package app.flight.fragments;
+
+import android.content.Context;
+
+import app.booking.helpers.SessionHolder;
+import app.flight.select.ZalnoLioLogic;
+import app.ui.booking.BaseFragment;
+
+public class BaseFareFragment extends BaseFragment {
+    public ZalnoLioLogic fareProvider;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Only filled when still null, so a provider set before attach is kept. The cast throws if
+        // the session is of another type.
+        if (fareProvider == null) {
+            fareProvider  = (ZalnoLioLogic) SessionHolder.session;
+        }
+    }
+
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+}

@@ -1,0 +1,22 @@
+package app.flight.fragments;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import app.flight.bundle.FareBundleHolder;
+
+/**
+ * Hides the description title once the animation has ended.
+ */
+public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
+    public final FareBundleHolder holder;
+
+    public HideOnAnimationEnd(FareBundleHolder fareBundleHolder) {
+        this.holder = fareBundleHolder;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        // 4 is View.INVISIBLE, so the title stays hidden but keeps its layout space.
+        this.holder.descriptionTitle.setVisibility(4);
+    }
+}

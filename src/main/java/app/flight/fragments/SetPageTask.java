@@ -1,0 +1,21 @@
+package app.flight.fragments;
+
+/**
+ * The position is fixed at construction; run applies it later to the fragment's pager.
+ */
+public final class SetPageTask implements Runnable {
+    public final FlightBundleDetailFragment fragment;
+    public final int position;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        FlightBundleDetailFragment flightBundleDetailFragment = this.fragment;
+        int i = this.position;
+        flightBundleDetailFragment.pager.d(i, true);
+    }
+
+    public SetPageTask(FlightBundleDetailFragment flightBundleDetailFragment, int i) {
+        this.fragment = flightBundleDetailFragment;
+        this.position = i;
+    }
+}

@@ -1,0 +1,25 @@
+package app.flight.journey
+
+import androidx.fragment.app.FragmentManager
+import app.booking.model.FlightDirection
+import app.flight.fragments.ZalnoLioFragment
+
+class ZalnoLioBackFragment : ZalnoLioFragment() {
+
+    override fun removeFromMainActivity() {
+        if (journeyDirection == FlightDirection.Outgoing) {
+            // POP_BACK_STACK_INCLUSIVE also removes the entry named with the "_O" suffix, not only
+            // the entries above it.
+            parentFragmentManager.popBackStack(
+                ZalnoLioFragment::class.java.simpleName + "_O",
+                FragmentManager.POP_BACK_STACK_INCLUSIVE
+            )
+        } else {
+            super.removeFromMainActivity()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

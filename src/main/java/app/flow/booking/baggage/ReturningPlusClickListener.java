@@ -1,0 +1,42 @@
+package app.flow.booking.baggage;
+
+import android.view.View;
+
+import app.baggage.ui.model.CheckedInBaggageModel;
+import app.baggage.ui.model.Direction;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click handler that applies Adjustment.Plus to returning checked-in baggage for the passenger
+ * index from dispatchClick. This class only chooses the adjustment and the direction.
+ */
+public final class ReturningPlusClickListener implements View.OnClickListener {
+    public final PassengerViewHolder holder;
+
+    public final BaggageListAdapter adapter;
+
+    public ReturningPlusClickListener(PassengerViewHolder passengerViewHolder, BaggageListAdapter adapter) {
+        this.holder = passengerViewHolder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final BaggageListAdapter obj = this.adapter;
+        final PassengerViewHolder passengerViewHolder = this.holder;
+        BaggageListAdapter.dispatchClick(obj, passengerViewHolder, new Function1<Integer, Unit>() {
+            @Override
+            public Unit invoke(Integer index) {
+                // Unboxes the index. A null index would throw NullPointerException.
+                invoke(index.intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(int index) {
+                adapter.viewModel.applyBaggageSelection(CheckedInBaggageModel.Adjustment.Plus, index, Direction.Returning);
+            }
+        });
+    }
+}

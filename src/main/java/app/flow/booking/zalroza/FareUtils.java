@@ -1,0 +1,133 @@
+package app.flow.booking.zalroza;
+
+import app.realm.proxy.h0;
+
+import com.alretix.app.api.models.booking.Fare;
+import com.alretix.app.api.models.booking.Journey;
+import com.alretix.app.api.models.booking.PaxFare;
+import com.alretix.app.api.models.booking.PaxFareTypes;
+
+import app.flight.select.ZalnoLioLogic;
+import app.ui.calendar.FareCalculator;
+import app.mobile.client.util.FormatNumber;
+
+import t.q.h;
+import t.u.c.i;
+
+public final class FareUtils {
+    /**
+     * With showOriginalPrice set, formats the discounted price. Otherwise it formats the base
+     * price only when the discounted price exceeds it, and returns "" in every other case.
+     */
+    public static final String formatTotalPrice(Journey journey, String mcp, boolean showOriginalPrice) {
+        i.f(journey, "journey");
+        i.f(mcp, "mcp");
+        h0<Fare> fares = journey.getFares();
+        // With no pax fares, these starting values make the comparison below fail. The result is
+        // then "", or a formatted 0 when showOriginalPrice is set.
+        double totalPrice = Double.MAX_VALUE;
+        double originalPrice = 0.0;
+        if (fares != null) {
+            Fare fare = h.v(fares);
+            if (fare != null) {
+                h0<PaxFare> paxFares = fare.getPaxFares();
+                if (paxFares != null) {
+                    // Each pass overwrites both prices, so only the last pax fare reaches the
+                    // formatting. Every pass reads the same journey fare; only the pax fare type
+                    // differs.
+                    for (PaxFare paxFare : paxFares) {
+                        h0<Fare> totalFares = journey.getFares();
+                        String originalFareClass = null;
+                        Fare totalFare = totalFares != null ? h.v(totalFares) : null;
+                        i.e(paxFare, "paxFare");
+                        h0<PaxFareTypes> paxFareTypes = paxFare.getPaxFareTypes();
+                        i.e(paxFareTypes, "paxFare.paxFareTypes");
+                        PaxFareTypes paxFareType = h.v(paxFareTypes);
+                        // The pax fare class selects the base fare here and the discounted fare
+                        // below; a missing type passes a null class.
+                        totalPrice = FareCalculator.getBaseFare(totalFare, paxFareType != null ? paxFareType.getPaxFareClass() : null);
+                        h0<Fare> originalFares = journey.getFares();
+                        Fare originalFare = originalFares != null ? h.v(originalFares) : null;
+                        h0<PaxFareTypes> originalPaxFareTypes = paxFare.getPaxFareTypes();
+                        i.e(originalPaxFareTypes, "paxFare.paxFareTypes");
+                        PaxFareTypes originalPaxFareType = h.v(originalPaxFareTypes);
+                        if (originalPaxFareType != null) {
+                            originalFareClass = originalPaxFareType.getPaxFareClass();
+                        }
+                        originalPrice = FareCalculator.getDiscountedFare(originalFare, originalFareClass);
+                    }
+                }
+            }
+        }
+        String result;
+        if (showOriginalPrice) {
+            result = FormatNumber.formatWithCurrency(FormatNumber.roundForCurrency(originalPrice, mcp), mcp);
+            i.e(result, "FormatNumber.formatWithC\u2026originalPrice, mcp), mcp)");
+        } else if (originalPrice > totalPrice) {
+            result = FormatNumber.formatWithCurrency(FormatNumber.roundForCurrency(totalPrice, mcp), mcp);
+            i.e(result, "FormatNumber.formatWithC\u2026cy(totalPrice, mcp), mcp)");
+        } else {
+            result = "";
+        }
+        return result;
+    }
+
+    // A fare lock needs a positive amount on the outgoing journey and, when there is one, on the returning journey.
+    public static final boolean hasNordeDex(ZalnoLioLogic zalnoLioLogic) {
+        i.f(zalnoLioLogic, "zalnoLioLogic");
+        Journey outgoingJourney = zalnoLioLogic.outgoingJourney;
+        double returningNordeDexAmount = 0.0;
+        h0<Fare> fares;
+        Fare fare;
+        h0<PaxFare> paxFares;
+        PaxFare paxFare;
+        h0<PaxFareTypes> paxFareTypes;
+        PaxFareTypes paxFareType;
+        double nordeDexAmount;
+        // A null anywhere in the outgoing chain counts as an amount of 0, which fails the check.
+        if (outgoingJourney != null && (fares = outgoingJourney.getFares()) != null && (fare = h.v(fares)) != null
+                && (paxFares = fare.getPaxFares()) != null && (paxFare = h.v(paxFares)) != null
+                && (paxFareTypes = paxFare.getPaxFareTypes()) != null && (paxFareType = h.v(paxFareTypes)) != null) {
+            nordeDexAmount = paxFareType.getNordeDexAmount();
+        } else {
+            nordeDexAmount = 0.0;
+        }
+        boolean result = false;
+        // Amounts must be strictly above zero, so exactly 0 means no fare lock.
+        double zero = 0;
+        if (nordeDexAmount > zero) {
+            Journey returningJourney = zalnoLioLogic.returningJourney;
+            // A one-way trip passes on the outgoing amount alone.
+            if (returningJourney != null) {
+                if (returningJourney != null) {
+                    h0<Fare> returningFares = returningJourney.getFares();
+                    if (returningFares != null) {
+                        Fare returningFare = h.v(returningFares);
+                        if (returningFare != null) {
+                            h0<PaxFare> returningPaxFares = returningFare.getPaxFares();
+                            if (returningPaxFares != null) {
+                                PaxFare returningPaxFare = h.v(returningPaxFares);
+                                if (returningPaxFare != null) {
+                                    h0<PaxFareTypes> returningPaxFareTypes = returningPaxFare.getPaxFareTypes();
+                                    if (returningPaxFareTypes != null) {
+                                        PaxFareTypes returningPaxFareType = h.v(returningPaxFareTypes);
+                                        if (returningPaxFareType != null) {
+                                            returningNordeDexAmount = returningPaxFareType.getNordeDexAmount();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // When the returning chain breaks anywhere, the amount stays 0 and the check
+                // fails.
+                if (!(returningNordeDexAmount > zero)) {
+                    return result;
+                }
+            }
+            result = true;
+        }
+        return result;
+    }
+}

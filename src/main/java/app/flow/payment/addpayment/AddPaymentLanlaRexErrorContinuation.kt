@@ -1,0 +1,13 @@
+package app.flow.payment.addpayment
+
+import com.alretix.app.api.models.booking.Events
+import api.AlreTixApi
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<AddPaymentResult>.addPaymentLanlaRexError(cause: Throwable) {
+    when (cause) {
+        is AlreTixApi.WrappedException -> emit(AddPaymentResult.AddPaymentError(Events.empty()))
+        is AlreTixApi.EventException -> emit(AddPaymentResult.AddPaymentSessionException(cause.sessionError))
+        else -> throw cause
+    }
+}

@@ -1,0 +1,237 @@
+package app.flow.payment.addpayment
+
+import android.annotation.SuppressLint
+import android.os.Parcelable
+import analytics.AnalyticsTracker
+import analytics.McpConverter
+import analytics.PriceFormatter
+import api.AlreTixApi
+import api.request.helpers.firstOrDefaultEvent
+import api.request.helpers.sendDefaultLog
+import app.api.result.model.isCurrentUserTraveller
+import app.api.result.model.requestAddPaymentResponse
+import app.booking.FlowType
+import app.booking.ancillary2.PrivilegePassRepository
+import app.booking.helpers.AesStringCipher
+import app.card.model.CreditCard2
+import app.flow.payment.repository.BookingRepository
+import app.flow.payment.repository.PaymentMethodsRepository
+import app.flow.payment.repository.PaymentOptionsCacheRepository
+import app.flow.payment.repository.PersonRepository
+import app.flow.payment.repository.SessionStore
+import app.ui.sessionexpiry.SessionError
+import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.booking.Events
+import com.alretix.app.apiv2.request.AddPaymentBase
+import com.alretix.app.apiv2.request.AddPaymentResponse
+import kotlinx.android.parcel.Parcelize
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+class AddPaymentUseCase(
+    private val bookingRepository: BookingRepository,
+    private val personRepository: PersonRepository,
+    private val mcpCurrencyRepository: SessionStore,
+    private val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
+    private val privilegePassOfferRepository: PrivilegePassRepository,
+    private val paymentMethodsRepository: PaymentMethodsRepository,
+    private val addPaymentProfileUpdater: AddPaymentProfileUpdater,
+    private val alreTixApi: AlreTixApi,
+    private val mcpConverter: McpConverter,
+    private val priceFormatter: PriceFormatter,
+    private val cryptoHelper: AesStringCipher,
+    private val analyticsTool: AnalyticsTracker,
+) {
+
+    /**
+     * Parcelable so a challenge can be put in a Bundle.
+     */
+    sealed class ThreeDsChallenge : Parcelable {
+        @Parcelize
+        data class One(
+            val html: String? = null,
+            val base64Html: String? = null
+        ) : ThreeDsChallenge()
+
+        @Parcelize
+        data class Two(val redirectHtml: String, val orderId: String, val transactionId: String) : ThreeDsChallenge()
+    }
+
+    sealed class PaymentResult {
+        object IdleResult : PaymentResult()
+        data class SessionException(val sessionError: SessionError) : PaymentResult()
+        data class Error(val event: Events) : PaymentResult()
+
+        data class ThreeDs(val data: ThreeDsChallenge.One) : PaymentResult()
+
+        /**
+         * 3ds2 partner challenges, eg: MPGS
+         */
+        data class ThreeDs2(val data: ThreeDsChallenge.Two) : PaymentResult()
+
+        data class Success(
+            val confirmationNumber: String,
+            val events: List<Events>,
+            val paymentMethodCode: String,
+            val collectedAmount: String,
+            val collectedCurrency: String
+        ) : PaymentResult()
+    }
+
+    /**
+     * MPGS path: the payment goes to addMpgsPayment, then the response is handled like any other.
+     */
+    suspend fun FlowCollector<PaymentResult>.frictionlessPayment(
+        flowType: FlowType,
+        payment: AddPaymentBase.Payment,
+        booking: Booking,
+        creditCard: CreditCard2?,
+        sessionId: String,
+        hostUrl: String
+    ) {
+        val isTraveller = booking.isCurrentUserTraveller()
+        val response = alreTixApi.handleResponse(
+            key = false,
+            apiCall = {
+                alreTixApi.addMpgsPayment(flowType, payment, isTraveller, sessionId, hostUrl)
+            }
+        )
+        processPaymentResponse(
+            flowType = flowType,
+            payment = payment,
+            creditCard = creditCard,
+            response = response
+        )
+    }
+
+    /**
+     * The threeDSEnabled flag is passed through to the add-payment request.
+     */
+    suspend fun FlowCollector<PaymentResult>.threeDs1Payment(
+        flowType: FlowType,
+        payment: AddPaymentBase.Payment,
+        threeDSEnabled: Boolean,
+        booking: Booking,
+        creditCard: CreditCard2?
+    ) {
+        val response = alreTixApi.requestAddPaymentResponse(
+            flowType, payment, threeDSEnabled, booking.isCurrentUserTraveller()
+        )
+        processPaymentResponse(
+            flowType = flowType,
+            payment = payment,
+            creditCard = creditCard,
+            response = response
+        )
+    }
+
+    suspend fun makeBankTransferPaymentData(
+        amount: String,
+        currency: String,
+        quotedCurrency: String,
+        quotedAmount: String,
+    ): AddPaymentBase.Payment {
+        // Bank transfer needs a logged-in person. Without one this throws, and a null customer
+        // number throws too.
+        val person = personRepository.fetchPerson()
+            ?: throw IllegalStateException("AddPaymentRequest requires a logged in user.")
+        return AddPaymentBase.Payment(
+            type = "PrePaid",
+            paymentMethodCode = "BD",
+            collectedCurrencyCode = currency,
+            collectedAmount = amount,
+            quotedCurrencyCode = quotedCurrency,
+            quotedAmount = quotedAmount,
+            customerNumber = person.personData.customerNumber!!,
+        )
+    }
+
+    /**
+     * The lint warning is suppressed because toLowerCase is called without a locale.
+     */
+    @SuppressLint("DefaultLocale")
+    suspend fun requiresMpgs(payment: AddPaymentBase.Payment): Boolean {
+        // Only the current list from observePayments is read; an unknown payment method code means
+        // MPGS is not required.
+        val paymentOption = paymentMethodsRepository.observePayments().first()
+            .find { it.paymentMethodCode.equals(payment.paymentMethodCode, ignoreCase = true) }
+            ?: return false
+        return paymentOption.threeDS2Partners?.any {
+            // Elvis binds tighter than &&, so a partner matches only when its currencies include
+            // the collected currency (null currencies count as no) and its name is "mpgs" in any
+            // case.
+            it.currencies?.contains(payment.collectedCurrencyCode) ?: false && it.name?.toLowerCase() == "mpgs"
+        } ?: false
+    }
+
+    suspend fun FlowCollector<PaymentResult>.processPaymentResponse(
+        flowType: FlowType,
+        payment: AddPaymentBase.Payment,
+        creditCard: CreditCard2?,
+        response: AddPaymentResponse
+    ) {
+        when (response.returnCode) {
+            AddPaymentResponse.Returncode.Success -> {
+                val threeDSecureData = response.threeDSecureData
+                val booking = response.booking
+                if (payment.paymentMethodCode == "BD") {
+                    sendDefaultLog(analyticsTool, "Payment method", "Bank transfer", null)
+                } else {
+                    val payments = booking?.paymentHistory
+                    // A single history entry is logged as a card payment. More entries, or a
+                    // missing booking or history, are logged as a partial payment.
+                    if (payments?.count() == 1) {
+                        sendDefaultLog(
+                            analyticsTool, "Payment method", "Credit card", creditCard?.cardBrand ?: ""
+                        )
+                    } else sendDefaultLog(
+                        analyticsTool, "Payment method", "Partial payment", creditCard?.cardBrand ?: ""
+                    )
+                }
+                when {
+                    // A 3DS challenge wins over a returned booking, so the booking is not saved
+                    // until the payment succeeds after the challenge.
+                    threeDSecureData != null -> emit(
+                        PaymentResult.ThreeDs(
+                            ThreeDsChallenge.One(
+                                html = threeDSecureData.html,
+                                base64Html = threeDSecureData.base64Html
+                            )
+                        )
+                    )
+
+                    // A success code without a booking or challenge is still reported as a
+                    // failure.
+                    booking == null -> emit(PaymentResult.Error(Events.defaultError()))
+
+                    else -> {
+                        analyticsTool.trackBookingCompleted(booking, response.analyticsItems, flowType)
+                        if (response.profileDataChanged == true) {
+                            addPaymentProfileUpdater()
+                        }
+                        privilegePassOfferRepository.refresh()
+                        // saveBooking runs after the fetch, so the booking from this response is
+                        // the one written last.
+                        bookingRepository.fetchBooking("PaymentBooking")
+                        bookingRepository.saveBooking(booking)
+                        emit(
+                            PaymentResult.Success(
+                                confirmationNumber = booking.confirmationNumber,
+                                events = response.events,
+                                paymentMethodCode = payment.paymentMethodCode,
+                                collectedAmount = payment.collectedAmount!!,
+                                collectedCurrency = payment.collectedCurrencyCode!!
+                            )
+                        )
+                    }
+                }
+            }
+
+            // Uses the first event from the response, or a default event when there is none.
+            AddPaymentResponse.Returncode.Error -> emit(PaymentResult.Error(response.events.firstOrDefaultEvent()))
+
+            else -> Unit
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package app.flow.payment.banktransfer;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.api.models.basedata.BankTransfer;
+
+import app.ui.binding.BankSelectorItemViewBinding;
+import app.util.AppUtils;
+
+import java.util.List;
+
+import t.u.c.Intrinsics;
+
+import x.l.DataBindingComponent;
+import x.l.DataBindingUtil;
+import x.s.LifecycleOwner;
+import x.s.Observer;
+import x.x.b.AsyncListDiffer;
+import x.x.b.DiffUtil;
+
+/**
+ * Lists the bank transfer options from the view model and shows only the bank name. Diffing is
+ * done through AsyncListDiffer, which applies changes to this adapter.
+ */
+public final class BankTransferAdapter extends RecyclerView.Adapter {
+    public final AsyncListDiffer<BankTransfer> diffUtil;
+    public final BankSelectorViewModel viewModel;
+
+    /**
+     * Equality of two entries rests only on the account number, so changes to any other field are
+     * not seen as a content change.
+     */
+    public static final class BankTransferDiffCallback extends DiffUtil.ItemCallback {
+        public static final BankTransferDiffCallback INSTANCE = new BankTransferDiffCallback();
+
+        @Override
+        public boolean a(Object obj, Object obj2) {
+            BankTransfer bankTransfer = (BankTransfer) obj;
+            BankTransfer bankTransfer2 = (BankTransfer) obj2;
+            Intrinsics.f(bankTransfer, "oldItem");
+            Intrinsics.f(bankTransfer2, "newItem");
+            // Any two non-null entries pass this check, whatever their fields.
+            return true;
+        }
+
+        @Override
+        public boolean b(Object obj, Object obj2) {
+            BankTransfer bankTransfer = (BankTransfer) obj;
+            BankTransfer bankTransfer2 = (BankTransfer) obj2;
+            Intrinsics.f(bankTransfer, "oldItem");
+            Intrinsics.f(bankTransfer2, "newItem");
+            return Intrinsics.areEqual(bankTransfer.getAccountNumber(), bankTransfer2.getAccountNumber());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.diffUtil.f.size();
+    }
+
+    public final class BankTransferViewHolder extends RecyclerView.ViewHolder {
+        public final BankSelectorItemViewBinding binding;
+
+        public BankTransferViewHolder(BankSelectorItemViewBinding bankSelectorItemViewBinding) {
+            super(bankSelectorItemViewBinding.mRoot);
+            this.binding = bankSelectorItemViewBinding;
+        }
+    }
+
+    public BankTransferAdapter(LifecycleOwner lifecycleOwner, BankSelectorViewModel bankSelectorViewModel) {
+        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.f(bankSelectorViewModel, "viewModel");
+        this.viewModel = bankSelectorViewModel;
+        this.diffUtil = new AsyncListDiffer<>(this, BankTransferDiffCallback.INSTANCE);
+        // Every new list from the view model is handed to the differ. The observer is tied to the
+        // given lifecycle owner.
+        bankSelectorViewModel.bankTransfers.observe(lifecycleOwner, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                List list = (List) obj;
+                BankTransferAdapter.this.diffUtil.submitList(list);
+            }
+        });
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        BankTransferViewHolder viewHolder = (BankTransferViewHolder) holder;
+        Intrinsics.f(viewHolder, "holder");
+        TextView bankSelectorItemViewBankName = viewHolder.binding.bankSelectorItemViewBankName;
+        Intrinsics.e(bankSelectorItemViewBankName, "holder.binding.bankSelectorItemViewBankName");
+        bankSelectorItemViewBankName.setText(this.diffUtil.f.get(i).getBankName());
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = AppUtils.inflaterFor(viewGroup, "parent");
+        int sdkInt = BankSelectorItemViewBinding.SDK_INT;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        BankSelectorItemViewBinding binding = (BankSelectorItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_selector_item_view, viewGroup, false, null);
+        Intrinsics.e(binding, "BankSelectorItemViewBind…tInflater, parent, false)");
+        BankTransferViewHolder holder = new BankTransferViewHolder(binding);
+        // The click listener is attached once per holder, not on every bind. It looks up the entry
+        // by position when the click happens.
+        holder.itemView.setOnClickListener(new BankTransferClickListener(holder, this));
+        return holder;
+    }
+}

@@ -1,0 +1,63 @@
+package app.flow.payment.banktransfer;
+
+import app.util.AppUtils;
+
+import t.u.c.Intrinsics;
+
+/**
+ * The user's chosen bank, kept as currency code, country and bank name. All three are required.
+ */
+public final class SelectedBankTransfer {
+    public final String bankName;
+    public final String country;
+    public final String currencyCode;
+
+    public SelectedBankTransfer(String str, String str2, String str3) {
+        Intrinsics.f(str, "currencyCode");
+        Intrinsics.f(str2, "country");
+        Intrinsics.f(str3, "bankName");
+        this.currencyCode = str;
+        this.country = str2;
+        this.bankName = str3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SelectedBankTransfer) {
+                SelectedBankTransfer other = (SelectedBankTransfer) obj;
+                // Two selections are equal only when all three fields match. Different accounts
+                // that share these values therefore compare equal.
+                if (Intrinsics.areEqual(this.currencyCode, other.currencyCode) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.bankName, other.bankName)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.currencyCode;
+        int i = 0;
+        // Hash is ((hash(currencyCode) * 31) + hash(country)) * 31 + hash(bankName), with null
+        // taken as 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.country;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.bankName;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        // The text is labelled BankTransfer, not SelectedBankTransfer.
+        StringBuilder builder = AppUtils.newStringBuilder("BankTransfer(currencyCode=");
+        builder.append(this.currencyCode).append(", country=").append(this.country).append(", bankName=");
+        return AppUtils.finishWithString(builder, this.bankName, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package app.flow.payment.currencies
+
+import app.payment.model.AvailableCurrenciesModel
+import app.payment.model.PaymentMethodType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+suspend fun FlowCollector<AvailableCurrenciesModel>.getAvailableCurrenciesInvoke(
+    repository: PaymentBookingDependencies,
+    paymentFilter: PaymentMethodType?
+) {
+    // Suspends until the repository emits a non-null booking, then takes only that first one.
+    val booking = repository.bookingRepository.fetchFlow("PaymentBooking").filterNotNull().first()
+
+    val paymentMethods = repository.paymentMethodsRepository.fetchPaymentMethods().first()
+    if (paymentFilter == null) {
+        // Merges the BD and MC currency lists; a method that is absent or has no list adds
+        // nothing.
+        val supportedCurrencies =
+            (paymentMethods.firstOrNull { it.paymentMethodCode == "BD" }?.supportedCurrencies
+                ?: arrayListOf()) +
+                    (paymentMethods.firstOrNull { it.paymentMethodCode == "MC" }?.supportedCurrencies
+                        ?: arrayListOf())
+        // The booking currency is appended after distinct(), so it appears twice when BD or MC
+        // already supports it.
+        emit(
+            AvailableCurrenciesModel(
+                booking.currencyCode,
+                (supportedCurrencies.distinct().toList()) + booking.currencyCode
+            )
+        )
+    } else {
+        // first() throws NoSuchElementException when no payment method has the filter's code.
+        val supportedCurrencies =
+            paymentMethods.first { it.paymentMethodCode == paymentFilter.code }.supportedCurrencies
+        // With no supported list the result is empty and omits even the booking currency.
+        emit(
+            AvailableCurrenciesModel(
+                booking.currencyCode,
+                if (supportedCurrencies == null) listOf() else supportedCurrencies + booking.currencyCode
+            )
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow.payment.repository;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AppRepository {
+
+}

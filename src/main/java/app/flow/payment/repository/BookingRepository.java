@@ -1,0 +1,16 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.booking.Booking;
+
+/**
+ * observeBooking takes a key and a flag; fetchBooking hands no booking back directly.
+ */
+public interface BookingRepository {
+    Object fetchBooking(String str, t.s.d<? super t.o> continuation);
+
+    b0.a.g2.f<Booking> observeBooking(String str, boolean z);
+
+    Object saveBooking(Booking booking, t.s.d<? super t.o> continuation);
+
+
+}

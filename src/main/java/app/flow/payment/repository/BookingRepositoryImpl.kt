@@ -1,0 +1,57 @@
+package app.flow.payment.repository
+
+import app.booking.async.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmWithContext
+import app.booking.async.flowFirst
+import app.booking.helpers.withRealm
+import app.flow.payment.logging.Logger
+import app.util.logging.ext.logDefault
+import com.alretix.app.api.models.booking.Booking
+import app.realm.proxy.Case
+import kotlinx.coroutines.flow.Flow
+
+class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
+
+    /**
+     * Case-insensitive prefix match. Any exact match also passes beginsWith, and a partial pnr
+     * yields whichever matching booking comes first.
+     */
+    override fun observeBooking(
+        pnr: String,
+        forceSingleCall: Boolean
+    ): Flow<Booking?> = autoCloseRealmFlow { realm ->
+        realm.where(Booking::class.java)
+            .equalTo("ConfirmationNumber", pnr, Case.INSENSITIVE)
+            .or()
+            .beginsWith("ConfirmationNumber", pnr, Case.INSENSITIVE)
+            .flowFirst(forceSingleCall)
+    }
+
+    /**
+     * Removes exact case-insensitive matches only, so a prefix match that observeBooking returns
+     * stays stored.
+     */
+    override suspend fun delete(pnr: String) {
+        log.logDefault("Arch.Repo", "BookingRepository | Operation | Delete Booking [$pnr]")
+
+        autoCloseRealmWithContext {
+            it.withRealm { realm ->
+                realm.where(Booking::class.java)
+                    .equalTo("ConfirmationNumber", pnr, Case.INSENSITIVE)
+                    .findAll()
+                    .deleteAllFromRealm()
+            }
+        }
+    }
+
+    override suspend fun insert(booking: Booking) {
+        // Logged before the write, so it appears even when the write fails.
+        log.logDefault("Arch.Repo", "BookingRepository | Operation | Put Booking [${booking.confirmationNumber}]")
+
+        autoCloseRealmWithContext {
+            it.withRealm { realm ->
+                realm.insertOrUpdate(booking)
+            }
+        }
+    }
+}

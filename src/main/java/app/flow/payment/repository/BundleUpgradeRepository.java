@@ -1,0 +1,13 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.booking.BundleUpgrade;
+
+/**
+ * get() returns the stored upgrade at once; saving takes a continuation.
+ */
+public interface BundleUpgradeRepository {
+    BundleUpgrade get();
+
+    Object saveBundleUpgrade(BundleUpgrade upgrade, t.s.d<? super t.o> continuation);
+
+}

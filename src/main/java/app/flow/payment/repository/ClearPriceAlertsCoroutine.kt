@@ -1,0 +1,12 @@
+package app.flow.payment.repository
+
+import app.booking.helpers.withRealm
+import com.alretix.app.api.models.booking.PriceAlert
+import io.realm.Realm
+
+/**
+ * Removes every stored PriceAlert, not just those for one booking.
+ */
+suspend fun Realm.clearPriceAlerts() = withRealm { realm ->
+    realm.delete(PriceAlert::class.java)
+}

@@ -1,0 +1,13 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.communication.ClientInitialization;
+
+import app.booking.async.RealmExtensionsKt;
+
+public final class ClientInitializationRepositoryImpl implements ClientInitializationSource {
+    @Override
+    public b0.a.g2.f<ClientInitialization> observeClientInitialization() {
+        // Each call builds a new flow; the query object is a shared singleton.
+        return RealmExtensionsKt.asAutoClosingFlow$default(null, ClientInitializationQuery.INSTANCE, 1);
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.basedata.FXRate;
+
+import java.util.List;
+
+public interface FXRateRepository {
+    Object fetchFxRates(String fce, String str, boolean z, t.s.d<? super List<? extends FXRate>> continuation);
+
+    /**
+     * The flow yields one rate for a single origin and destination currency pair.
+     */
+    b0.a.g2.f<FXRate> observeFxRate(String originCurrencyCode, String destinationCurrencyCode);
+}

@@ -1,0 +1,32 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.booking.Flight;
+
+import app.booking.async.RealmExtensionsKt;
+
+import io.realm.RealmQuery;
+
+import t.u.c.i;
+
+/**
+ * Stateless; the single instance is reused by every flow.
+ */
+public final class FlightQuery extends t.u.c.k implements t.u.b.l {
+    public static final FlightQuery INSTANCE = new FlightQuery();
+
+    public FlightQuery() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        a0.b.c0_2 realm = (a0.b.c0_2) value;
+        i.f(realm, "realm");
+        realm.f();
+        // No filter is added, so results span every stored Flight.
+        RealmQuery realmQuery = new RealmQuery<>(realm, Flight.class);
+        i.c(realmQuery, "this.where(T::class.java)");
+        // Uses the list variant, unlike the client initialization query.
+        return RealmExtensionsKt.flowListWithDefault(realmQuery, false, 1);
+    }
+}

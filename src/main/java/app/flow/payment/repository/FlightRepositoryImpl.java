@@ -1,0 +1,15 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.booking.Flight;
+
+import app.booking.async.RealmExtensionsKt;
+
+import java.util.List;
+
+public final class FlightRepositoryImpl implements FlightRepository {
+    @Override
+    public b0.a.g2.f<List<Flight>> observeFlights() {
+        // Builds a new flow on each call over the shared FlightQuery.
+        return RealmExtensionsKt.asAutoClosingFlow$default(null, FlightQuery.INSTANCE, 1);
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow.payment.repository;
+
+import b0.a.g2.c1;
+
+import com.alretix.app.api.models.booking.PaymentHistory;
+
+import app.logging.Logger2;
+
+import b0.a.g2.m0;
+
+import java.util.List;
+
+import t.u.c.i;
+
+public final class PaymentHistoryStore {
+    public final Logger2 log;
+    public final m0<List<PaymentHistory>> payments;
+
+    public PaymentHistoryStore(Logger2 log) {
+        i.f(log, "log");
+        this.log = log;
+        // Starts from a fixed initial value, so the state always holds a list.
+        this.payments = c1.a(t.q.o.c);
+    }
+
+    public final void updatePayments(List<? extends PaymentHistory> payments) {
+        i.f(payments, "payments");
+        // Replaces the whole list; the cast only narrows the generic type and copies nothing.
+        this.payments.setValue((List<PaymentHistory>) payments);
+    }
+}

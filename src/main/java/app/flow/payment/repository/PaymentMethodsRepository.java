@@ -1,0 +1,22 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.payment.PaymentMethod;
+import com.alretix.app.apiv2.request.GetPaymentsResponse;
+
+import java.util.List;
+
+public interface PaymentMethodsRepository {
+    /**
+     * fetchPayments returns the whole response, while observePayments streams only the methods
+     * list.
+     */
+    Object fetchPayments(t.s.d<? super GetPaymentsResponse> continuation);
+
+    b0.a.g2.f<List<PaymentMethod>> observePayments();
+
+    Object refresh(t.s.d<? super t.o> continuation);
+
+    Object savePayments(List<? extends PaymentMethod> list, t.s.d<? super t.o> continuation);
+
+
+}

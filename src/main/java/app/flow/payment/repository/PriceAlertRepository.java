@@ -1,0 +1,23 @@
+package app.flow.payment.repository;
+
+import com.alretix.app.api.models.booking.PriceAlert;
+
+import java.util.List;
+
+/**
+ * Alerts are removed by hash; clear and set are plain calls, the rest take continuations.
+ */
+public interface PriceAlertRepository {
+    void clearPriceAlerts();
+
+    Object refresh(t.s.d<? super t.o> continuation);
+
+    b0.a.g2.f<List<PriceAlert>> observePriceAlerts();
+
+    void setPriceAlerts(List<? extends PriceAlert> list);
+
+    Object removePriceAlert(String priceAlertHash, t.s.d<? super t.o> continuation);
+
+    Object savePriceAlert(PriceAlert priceAlert, t.s.d<? super t.o> continuation);
+
+}

@@ -1,0 +1,49 @@
+package app.flow.payment.repository
+
+import com.alretix.app.api.models.person.User
+import com.alretix.app.database.autoCloseRealmFlow
+import com.alretix.app.database.autoCloseRealmWithContext
+import com.alretix.app.database.copyFromRealm
+import com.alretix.app.database.flowFirst
+import com.alretix.app.user.validation.isUserDataValid
+import io.realm.Realm
+import io.realm.kotlin.delete
+import io.realm.kotlin.executeTransactionAwait
+import io.realm.kotlin.where
+import kotlinx.coroutines.flow.Flow
+
+class UserRepositoryImpl : UserRepository {
+
+    override suspend fun clear() {
+        autoCloseRealmWithContext { withRealm ->
+            withRealm.executeTransactionAwait { realm ->
+                realm.delete<User>()
+            }
+        }
+    }
+
+    /**
+     * Invalid stored users are emitted as null, like an empty table.
+     */
+    override fun getUser(): Flow<User?> {
+        return autoCloseRealmFlow { realm ->
+            val flow = realm.where<User>().flowFirst()
+            UserFlowMapper(flow)
+        }
+    }
+
+    /**
+     * The copy is detached so it stays usable after the Realm closes. Returns null when no user
+     * exists or its data fails validation.
+     */
+    override fun currentUser(): User? {
+        return Realm.getDefaultInstance().use { realm ->
+            val user = realm
+                .where<User>()
+                .findFirst()
+                ?.copyFromRealm()
+
+            user?.takeIf { isUserDataValid(it) }
+        }
+    }
+}

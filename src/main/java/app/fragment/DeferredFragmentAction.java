@@ -1,0 +1,33 @@
+package app.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import x.o.c.a0_2;
+
+/**
+ * Runs a deferred fragment transaction, clearing the navigator's pending slot first so it no
+ * longer holds this action.
+ */
+public final class DeferredFragmentAction implements Runnable {
+
+    public final Fragment fragment;
+    public final a0_2 transaction;
+    public final String tag;
+
+    public DeferredFragmentAction(Fragment fragment, a0_2 transaction, String tag) {
+
+        this.fragment = fragment;
+        this.transaction = transaction;
+        this.tag = tag;
+    }
+
+    @Override
+    public void run() {
+
+        // Cleared before reset and executeTransaction run, so neither of them sees this action
+        // still queued.
+        FragmentNavigator.pendingAction = null;
+        FragmentNavigator.reset();
+        FragmentNavigator.executeTransaction(this.fragment, this.transaction, this.tag);
+    }
+}

@@ -1,0 +1,24 @@
+package app.garnofen;
+
+import app.repository.basedata.MobileParameterRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import t.a.a.a.v0.m.o1.c;
+
+/**
+ * Supplies the lazy used by GarnofenInitTask. It looks up MobileParameterRepository by class,
+ * with no qualifier and no parameters.
+ */
+public final class ConfigLookup extends Lambda implements Function0 {
+    @Override
+    public final Object invoke() {
+        GarnofenManager manager = GarnofenManager.instance;
+        return c.f0().a.c().b(Reflection.a(MobileParameterRepository.class), null, null);
+    }
+
+    public ConfigLookup(d0.c.c.d.a component, d0.c.c.k.a qualifier, Function0 parameters) {
+        super(0);
+    }
+}

@@ -1,0 +1,96 @@
+package app.garnofen;
+
+import b0.a.g2.a1;
+import b0.a.g2.c1;
+
+import com.garnofen.mobilitysdk.MobilitySDKManager;
+import com.alretix.app.api.models.person.Person;
+import com.alretix.app.api.models.person.PersonData;
+
+import analytics.LanguageManager;
+import app.api.request.basedata.AppUtils;
+import app.booking.helpers.CoroutineUtils;
+import app.flow.payment.repository.PersonRepository;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import t.a.a.a.v0.m.o1.c;
+
+/**
+ * Static holder for the SDK enabled flag. The flag starts false, and GarnofenInitTask sets it to
+ * true.
+ */
+public final class GarnofenManager implements d0.c.c.d.a {
+    public static final GarnofenManager instance = new GarnofenManager();
+    public static final MutableStateFlow<Boolean> enabled = c1.a(Boolean.FALSE);
+    /**
+     * This exposes the same flow under its read-only type.
+     */
+    public static final a1<Boolean> enabledState = enabled;
+
+    /**
+     * Does nothing until the flag is enabled. A null argument uses LanguageManager's current
+     * locale converted to a language tag. A non-null argument is passed on unchanged.
+     */
+    public static final void applyLocale(String str) {
+        if (!enabled.getValue().booleanValue()) {
+            return;
+        }
+        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) c.f0().a.c().b(Reflection.a(LanguageManager.class), null, null)).getLocale()) : str);
+    }
+
+    /**
+     * Does nothing until the flag is enabled. It sets the push token from the customer number,
+     * then sets the user token from the person's key.
+     */
+    public static final void updateUserSession() {
+        if (!enabled.getValue().booleanValue()) {
+            return;
+        }
+        GarnofenManager garnofenManager = instance;
+        Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+        final class PersonLookup extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                GarnofenManager manager = GarnofenManager.instance;
+                return c.f0().a.c().b(Reflection.a(PersonRepository.class), null, null);
+            }
+
+            public PersonLookup(d0.c.c.d.a component, d0.c.c.k.a qualifier, Function0 parameters) {
+                super(0);
+            }
+        }
+
+        Lazy personRepository = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PersonLookup(garnofenManager, null, null));
+        Person person = ((PersonRepository) personRepository.getValue()).currentPerson();
+        PersonData personData;
+        // When there is no current person or no person data, the customer number is null, and that
+        // null is still passed to setPushToken.
+        String customerNumber = (person == null || (personData = person.getPersonData()) == null) ? null : personData.getCustomerNumber();
+        Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+        MobilitySDKManager.setPushToken(customerNumber);
+
+        Person currentPerson = ((PersonRepository) personRepository.getValue()).currentPerson();
+        PersonData currentPersonData;
+        String garnofenKey = (currentPerson == null || (currentPersonData = currentPerson.getPersonData()) == null) ? null : currentPersonData.getGarnofenKey();
+        // With no key, the user token is reset so a token set for an earlier person is not kept.
+        if (garnofenKey == null) {
+            Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+            MobilitySDKManager.resetUserToken();
+            return;
+        }
+
+        Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+        MobilitySDKManager.setUserToken(garnofenKey);
+    }
+
+    @Override
+    public d0.c.c.a getKoin() {
+        return c.f0();
+    }
+}

@@ -1,0 +1,44 @@
+package app.home;
+
+import android.view.View;
+
+import com.alretix.app.MainActivity;
+
+import app.ui.booking.BaseFragment;
+
+import java.util.Objects;
+
+import x.s.e0_2;
+
+public final class OfflineStateObserver implements e0_2 {
+	public final MainActivity activity;
+
+	public OfflineStateObserver(MainActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void d(Object value) {
+		final MainActivity mainActivity = this.activity;
+		// A null value throws when unboxed below.
+		Boolean state = (Boolean) value;
+		Objects.requireNonNull(mainActivity);
+		if (state) {
+			// When true, the visible fragment is popped if it allows it, then the outage bar is
+			// shown.
+			BaseFragment fragment = mainActivity.findVisibleFragment();
+			if (fragment != null) {
+				if (fragment.canPop()) {
+					MainActivity.popFragment();
+				}
+			}
+
+			// Only GONE becomes VISIBLE; an INVISIBLE bar is left unchanged.
+			if (mainActivity.outageBar.getVisibility() == View.GONE) {
+				mainActivity.outageBar.setVisibility(View.VISIBLE);
+			}
+		} else if (mainActivity.outageBar.getVisibility() == View.VISIBLE) {
+			mainActivity.outageBar.setVisibility(View.GONE);
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package app.home2
+
+import app.R
+import app.api.request.basedata.AppUtils
+import app.booking.helpers.LabelCatalog
+import app.booking.helpers.LabelData
+import app.home2.HomeBannerViewModel.BannerData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold flow: each collect starts a fresh collection of source and emits one AirportParking banner
+ * per label list received.
+ */
+class AirportParkingFlow(private val source: Flow<List<LabelData>>) : Flow<BannerData>
+{
+    override suspend fun collect(collector: FlowCollector<BannerData>)
+    {
+        source.collect(AirportParkingCollector(collector))
+    }
+
+    private class AirportParkingCollector(private val downstream: FlowCollector<BannerData>) : FlowCollector<List<LabelData>>
+    {
+        /**
+         * The four texts are looked up by key in the current list; the cover image is fixed and
+         * does not depend on the labels.
+         */
+        override suspend fun emit(value: List<LabelData>)
+        {
+            BannerData(
+                SidebarSection.AirportParking,
+                AppUtils.findTranslation(value, LabelCatalog.airportParkingTitle),
+                AppUtils.findTranslation(value, LabelCatalog.airportParkingDescription),
+                AppUtils.findTranslation(value, LabelCatalog.airportParkingLearnMore),
+                AppUtils.findTranslation(value, LabelCatalog.airportParkingLink),
+                R.drawable.cover_parking2
+            ).also {
+                downstream.emit(it)
+            }
+        }
+    }
+}

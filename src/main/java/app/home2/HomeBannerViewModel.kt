@@ -1,0 +1,135 @@
+package app.home2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import app.api.result.model.isUserDataValid
+import app.booking.helpers.LabelCatalog
+import app.booking.helpers.LabelCollector
+import app.booking.helpers.LocalizedViewModel
+import app.garnofen.GarnofenManager
+import analytics.AnalyticsTracker
+import analytics.LanguageManager
+import app.flow.payment.repository.UserRepository
+import app.repository.basedata.TranslationRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+
+class HomeBannerViewModel(
+    languageManager: LanguageManager,
+    userRepository: UserRepository,
+    override val localizationRepository: TranslationRepository,
+    val analyticsTool: AnalyticsTracker,
+) : LocalizedViewModel() {
+
+    /**
+     * A buffer of one lets a single event be emitted without suspending while a collector is busy;
+     * further events then make tryEmit fail.
+     */
+    val navigationEvents = MutableSharedFlow<HomeFragment.HomeEvent>(extraBufferCapacity = 1)
+
+    /**
+     * Blank or missing country falls back to "GB", and "MA" is reported as "AE"; e.g. a locale
+     * with country "MA" emits "AE", one with no country emits "GB".
+     */
+    val countryCodes: Flow<String> = languageManager
+        .localeFlow
+        .map {
+            var code = if (it.country.isNullOrBlank()) "GB" else it.country
+            if (code == "MA")
+                code = "AE"
+            code
+        }
+    /**
+     * Re-evaluates whenever either source emits; true only when the enabled state is on and a
+     * non-null user has valid data, so a null user yields false.
+     */
+    val rideVisible: LiveData<Boolean> = combine(
+        GarnofenManager.enabledState,
+        userRepository.observeUser()
+    ) { enabled, user ->
+        enabled && user?.isUserDataValid == true
+    }.asLiveData()
+    /**
+     * Always the negation of rideVisible, and emits nothing until rideVisible has a value.
+     */
+    val rideHidden: LiveData<Boolean> = rideVisible.map { !it }
+
+    val bookingComBanners: LiveData<BannerData>
+    val fitToFlyBanners: LiveData<BannerData>
+    val insuranceBanners: LiveData<BannerData>
+
+    val airportParkingBanners: LiveData<BannerData>
+
+    val covidBanners: LiveData<BannerData>
+    val promoBanners: LiveData<BannerData>
+
+    /**
+     * Every banner below is built from this one label flow, so all of them are driven by the same
+     * label lists.
+     */
+    init {
+        val labelBanners = localization(BannerSettingsInitializer)
+
+        bookingComBanners = BookingComFlow(labelBanners).asLiveData()
+        fitToFlyBanners = RentalCarBannerFlow(labelBanners).asLiveData()
+        insuranceBanners = RideBannerFlow(labelBanners).asLiveData()
+
+        airportParkingBanners = AirportParkingFlow(labelBanners).asLiveData()
+
+        covidBanners = CovidFlow(labelBanners).asLiveData()
+        promoBanners = TripPlannerBannerFlow(labelBanners).asLiveData()
+    }
+
+    /**
+     * One banner as displayed: four translated texts plus the drawable resource id of its cover
+     * image.
+     */
+    data class BannerData(
+        val type: SidebarSection,
+        val title: String,
+        val description: String,
+        val learnMoreButton: String,
+        val link: String,
+        val imageId: Int,
+    )
+
+    /**
+     * Registers the title, description, learn-more and link labels of all six banners; each banner
+     * flow looks up its own four from the resulting list.
+     */
+    private object BannerSettingsInitializer : (LabelCollector) -> Unit
+    {
+        override fun invoke(collector: LabelCollector)
+        {
+            collector.enabled = true
+            collector.addLabel(LabelCatalog.bookingComTitle)
+            collector.addLabel(LabelCatalog.bookingComDescription)
+            collector.addLabel(LabelCatalog.bookingComLearnMore)
+            collector.addLabel(LabelCatalog.bookingComLink)
+            collector.addLabel(LabelCatalog.rentalCarTitle)
+            collector.addLabel(LabelCatalog.rentalCarDescription)
+            collector.addLabel(LabelCatalog.rentalCarLearnMore)
+            collector.addLabel(LabelCatalog.rentalCarLink)
+            collector.addLabel(LabelCatalog.rideTitle)
+            collector.addLabel(LabelCatalog.rideDescription)
+            collector.addLabel(LabelCatalog.rideLearnMore)
+            collector.addLabel(LabelCatalog.rideLink)
+            collector.addLabel(LabelCatalog.airportParkingTitle)
+            collector.addLabel(LabelCatalog.airportParkingDescription)
+            collector.addLabel(LabelCatalog.airportParkingLearnMore)
+            collector.addLabel(LabelCatalog.airportParkingLink)
+            collector.addLabel(LabelCatalog.covidTitle)
+            collector.addLabel(LabelCatalog.covidDescription)
+            collector.addLabel(LabelCatalog.covidLearnMore)
+            collector.addLabel(LabelCatalog.covidLink)
+            collector.addLabel(LabelCatalog.tripPlannerTitle)
+            collector.addLabel(LabelCatalog.tripPlannerDescription)
+            collector.addLabel(LabelCatalog.tripPlannerLearnMore)
+            collector.addLabel(LabelCatalog.tripPlannerLink)
+        }
+    }
+
+}

@@ -1,0 +1,292 @@
+package app.home2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.booking.helpers.LabelCatalog
+import app.booking.helpers.LabelCollector
+import app.booking.helpers.LocalizedViewModel
+import app.findbooking.model.FindBookingTarget
+import app.flow.payment.gohome.UpdateGoHomeUseCase
+import app.flow.payment.repository.ClientInitializationSource
+import app.flow.payment.repository.GoHomeRepository
+import app.flow.payment.repository.PersonRepository
+import app.flow.payment.repository.SessionStore
+import app.home2.HomeFragment.HomeEvent
+import app.home2.HomeFragment.NavigationTarget
+import app.repository.basedata.MobileParameterRepository
+import app.repository.basedata.PromoRepository
+import app.repository.basedata.TranslationRepository
+import app.utils.common.extensions.asUtcDate
+import app.utils.common.extensions.defaultIfNull
+import app.utils.common.extensions.sendDefaultLog
+import app.utils.common.extensions.toLanguageTag
+import analytics.AnalyticsTracker
+import analytics.LanguageManager
+import com.alretix.app.api.models.basedata.Promo
+import com.alretix.app.api.models.booking.Booking
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningReduce
+import kotlinx.coroutines.launch
+import java.util.Date
+import java.util.Locale
+
+class HomeViewModel(
+    promoRepository: PromoRepository,
+    languageManager: LanguageManager,
+    goHomeRepository: GoHomeRepository,
+    applicationVersionRepository: ClientInitializationSource,
+    mobileParametersRepository: MobileParameterRepository,
+    private val localizationRepository: TranslationRepository,
+    private val personRepository: PersonRepository,
+    private val mcpCurrencyRepository: SessionStore,
+    private val updateGoHomeUseCase: UpdateGoHomeUseCase,
+    private val analyticsTool: AnalyticsTracker
+) : LocalizedViewModel() {
+    /**
+     * The shared flow has no replay, so an event emitted while nothing collects is dropped and is
+     * not delivered to a later collector.
+     */
+    private val navigationEvents = MutableSharedFlow<HomeFragment.HomeEvent>()
+
+    /**
+     * A null home record gives a null next booking, which the header treats as no booking.
+     */
+    private val nextBookingFlow: Flow<Booking?> = goHomeRepository.get()
+        .map { goHome ->
+            goHome?.myNextBooking
+        }
+
+    val nextBooking = nextBookingFlow.asLiveData()
+
+    /**
+     * A missing flag value is treated as false.
+     */
+    private val androidGoogleAdAllowed: Flow<Boolean> = mobileParametersRepository.observeFlag("androidGoogleAdAllowed").defaultIfNull(false)
+
+    // An update is offered when the reported app version sorts after this build's version string.
+    private val clientVersionNewer: Flow<Boolean> = applicationVersionRepository.observeClientInitialization().map {
+        (it?.appVersion?.compareTo("ExampleCarrier-Android-v7.5.2") ?: 0) > 0
+    }
+
+    private val promoSelection = combine(
+        promoRepository.observePromos(),
+        languageManager.localeFlow
+    ) { promos, language ->
+        selectPromo(promos, language)
+    }
+
+    /**
+     * flatMapLatest cancels the previous promo's content flow whenever the selected promo changes.
+     * A promo without a type yields null content.
+     */
+    private val promoFlow = promoSelection.flatMapLatest { promo ->
+        promo?.promoType?.let { promoType ->
+            PromoContentFlow(localization(PromoLinesBuilder(promoType)), promoType)
+        } ?: flowOf(null)
+    }
+
+    val promo = promoFlow.asLiveData()
+
+    val content = ToContentFlow(localization(FilterConfigurer.defaultConfig)).asLiveData()
+
+    private val menuItems = UrlsFlow(localization(FilterConfigurer.extendedConfig))
+
+    data class Content(
+        val search: String,
+        val searchFlights: String,
+        val addServices: String,
+        val checkIn: String,
+        val updateAvailable: String,
+        val updateNow: String,
+        val melvaVel: String,
+        val covidHub: String
+    )
+
+    data class Urls(
+        val covidHub: String,
+    )
+
+    data class PromoContent(
+        val promoLine1: String?,
+        val promoLine2: String?,
+        val promoLine3: String?,
+        val promoLine4: String?,
+        val homeDisclaimer: String?,
+        val bookNow: String,
+        val details: String
+    )
+
+    enum class HeaderState {
+        Search,
+        Promo,
+        Timeline
+    }
+
+    data class HomeState(
+        val headerState: HeaderState,
+        val previousHeaderState: HeaderState?,
+        val promoCardVisibility: Boolean,
+        val updateAvailable: Boolean
+    )
+
+    private var currentJob: Job? = null
+
+    /**
+     * previousHeaderState is left null here and filled in by homeState below. The promo card is
+     * shown only when a booking and a promo exist together.
+     */
+    private val homeStateCombined: Flow<HomeState> = combine(
+        nextBookingFlow,
+        promoFlow,
+        clientVersionNewer
+    ) { nextBooking, promo, clientVersionNewer ->
+        HomeState(
+            when {
+                // Header priority is fixed: an upcoming booking wins over an active promo, and
+                // Search is shown only when neither exists.
+                nextBooking != null -> HeaderState.Timeline
+                promo != null -> HeaderState.Promo
+                else -> HeaderState.Search
+            },
+            null,
+            nextBooking != null && promo != null,
+            clientVersionNewer
+        )
+    }
+
+    // Each emitted state also carries the header state of the one before it.
+    val homeState = homeStateCombined
+        .runningReduce { previous, current ->
+            HomeState(
+                current.headerState,
+                previous.headerState,
+                current.promoCardVisibility,
+                current.updateAvailable
+            )
+        }
+        .asLiveData()
+
+    override fun localizationRepository(): TranslationRepository = localizationRepository
+
+    private class FilterConfigurer (val type: Int): (LabelCollector) -> Unit
+    {
+        override fun invoke(p1: LabelCollector) {
+            // Type 0 collects the home screen's text labels. Any other type collects only the
+            // covid hub URL label.
+            if (type == 0)
+            {
+                p1.enabled = true
+                p1.addLabel(LabelCatalog.Components.search)
+                p1.addLabel(LabelCatalog.Components.searchFlights)
+                p1.addLabel(LabelCatalog.Components.addServices)
+                p1.addLabel(LabelCatalog.Components.checkIn)
+                p1.addLabel(LabelCatalog.Components.melvaVel)
+                p1.addLabel(LabelCatalog.Components.covidHub)
+                p1.addLabel(LabelCatalog.Components.updateNow)
+                p1.addLabel(LabelCatalog.Components.updateAvailable)
+                return
+            }
+            else{
+                p1.enabled = true
+                p1.addLabel(LabelCatalog.Components.covidHubUrl)
+                return
+            }
+        }
+
+        companion object {
+            /**
+             * Shared instances keep the label sets for content and menuItems fixed.
+             */
+            val defaultConfig: (LabelCollector) -> Unit = FilterConfigurer(0)
+            val extendedConfig: (LabelCollector) -> Unit = FilterConfigurer(1)
+        }
+
+    }
+
+    fun navigateTo(destination: NavigationTarget): Boolean {
+        viewModelScope.launch {
+            when (destination) {
+                // Suspends until the URL flow emits once, then opens that URL in the in-app
+                // browser.
+                NavigationTarget.CovidHub ->
+                    HomeEvent.InAppBrowserEvent(menuItems.first().covidHub).also {
+                        navigationEvents.emit(it)
+                    }
+                NavigationTarget.AddServices -> {
+                    trackMenuClick("Add services")
+                    // A user counts as logged in when fetchPerson returns a person. Otherwise the
+                    // user is sent to find a booking first, with the chosen target kept.
+                    if (userIsLoggedIn()) {
+                        navigationEvents.emit(HomeEvent.AddServiceEvent)
+                    } else {
+                        navigationEvents.emit(HomeEvent.FindBookingEvent(FindBookingTarget.AddService))
+                    }
+                }
+                NavigationTarget.CheckIn -> {
+                    trackMenuClick("Check-in")
+                    if (userIsLoggedIn()) {
+                        navigationEvents.emit(HomeEvent.CheckInEvent)
+                    } else {
+                        navigationEvents.emit(HomeEvent.FindBookingEvent(FindBookingTarget.CheckIn))
+                    }
+                }
+                NavigationTarget.MelvaVel -> {
+                    trackMenuClick("Boarding card")
+                    navigationEvents.emit(HomeEvent.MelvaVelEvent)
+                }
+                NavigationTarget.Search ->
+                    navigationEvents.emit(HomeEvent.FareFinderEvent)
+                NavigationTarget.MyNextBooking ->
+                    nextBookingFlow.first()!!.also {
+                        navigationEvents.emit(
+                            HomeEvent.TimelineBookingEvent(it)
+                        )
+                    }
+                NavigationTarget.Promo ->
+                    navigationEvents.emit(HomeEvent.PromoEvent)
+                NavigationTarget.UpdateNow ->
+                    navigationEvents.emit(HomeEvent.PlayStoreEvent)
+                else -> Unit
+            }
+        }
+        // Always returns true at once; the event itself is emitted later from the launched
+        // coroutine.
+        return true
+    }
+
+    private suspend fun userIsLoggedIn() = personRepository.fetchPerson() != null
+
+    private fun trackMenuClick(label: String) {
+        analyticsTool.sendDefaultLog("Home menu", "click", label)
+    }
+
+    /**
+     * A promo qualifies only if both dates are present and now lies strictly between them; a
+     * missing date excludes it. The first qualifying promo in list order wins.
+     */
+    private fun selectPromo(promos: List<Promo>, language: Locale): Promo? {
+        val now = Date()
+
+        return promos.filter {
+            it.from?.asUtcDate()?.let { fromDate ->
+                fromDate.before(now) && it.to?.asUtcDate()?.let { toDate ->
+                    toDate.after(now)
+                } ?: false
+            } ?: false
+        }.firstNotNullOfOrNull { promo ->
+            if (promo.languages == null || promo.languages!!.split(";").contains(toLanguageTag(language))) {
+                promo
+            } else {
+                null
+            }
+        }
+    }
+}

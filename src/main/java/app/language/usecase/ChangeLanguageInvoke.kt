@@ -1,0 +1,68 @@
+package app.language.usecase
+
+import app.analytics2.TrackerHelper
+import app.api.request.basedata.AppUtils
+import app.garnofen.GarnofenManager
+import app.messaging.airship.AirshipHelper
+import app.api.request2.ResponseCode
+import com.alretix.app.api.models.basedata.MobileLanguage
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun ChangeLanguageUseCase.changeLanguageInvoke(
+    mobileLanguage: MobileLanguage,
+    collector: FlowCollector<ChangeLanguageUseCase.ClickState>
+) {
+    var state = ChangeLanguageUseCase.ClickState.Started
+    collector.emit(state)
+    val languageCode = mobileLanguage.language
+    AppUtils.sendDefaultLog(
+        analyticsTool,
+        "Settings",
+        "Language",
+        languageCode
+    )
+    GarnofenManager.applyLocale(languageCode)
+    if (languageCode != null) {
+        AirshipHelper.updateLocale(languageCode)
+    }
+    // Saved before any sync, so the new locale persists even when syncing fails.
+    languageManager.preferencesRepository.saveString(
+        "locale",
+        AppUtils.toLanguageTag(AppUtils.parseLocale(mobileLanguage.language))
+    )
+    // The data package syncs alone and first. On Error it emits Error and returns, so the other
+    // syncs and the tracker update are skipped, while the saved locale stays changed.
+    val syncDataPackageState = dataPackageRepository.sync()
+    if (syncDataPackageState == ResponseCode.ResultStatus.Error) {
+        collector.emit(ChangeLanguageUseCase.ClickState.Error)
+        return
+    }
+    // Sync the remaining data in parallel; any failed sync marks the whole change as failed
+    coroutineScope {
+        state = listOf(
+            async { belsaLorRepository.sync() },
+            async { clientImageRepository.sync() },
+            async { clientLocalizationRepository.sync() },
+            async { countryRepository.sync() },
+            async { insuranceRepository.sync() },
+            async { promoRepository.sync() },
+            async { stationRepository.sync() }
+        ).map { it.await() }.let {
+            // Only an Error result fails the change; any other status counts as success.
+            if (it.any { r -> r == ResponseCode.ResultStatus.Error }) {
+                ChangeLanguageUseCase.ClickState.Error
+            } else {
+                ChangeLanguageUseCase.ClickState.Success
+            }
+        }
+    }
+    // The tracker language changes only after every sync succeeded.
+    if (state == ChangeLanguageUseCase.ClickState.Success) {
+        TrackerHelper.getTracker()?.apply {
+            setLanguage(languageCode)
+        }
+    }
+    collector.emit(state)
+}

@@ -1,0 +1,125 @@
+package app.lanlarex.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alretix.AlreTixApp.R;
+
+import app.ui.binding.BaseBinding;
+import app.dashboard.account.LanlaRexViewHolder;
+import app.model.account.LanlaRexItemModel;
+
+import common.util.AppUtils;
+
+import t.u.c.Intrinsics;
+
+import x.l.DataBindingComponent;
+import x.l.DataBindingUtil;
+import x.x.b.DiffUtil;
+import x.x.b.ListAdapter;
+
+/**
+ * List adapter for account history rows, diffed by confirmationNumber; unlike the voucher adapter,
+ * rows take no click handler.
+ */
+public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaRexViewHolder> {
+    public LanlaRexAdapter() {
+        super(DiffCallback.INSTANCE);
+    }
+
+    @Override
+    public void onBindViewHolder(LanlaRexViewHolder holder, int i) {
+        Intrinsics.f(holder, "holder");
+        LanlaRexItemModel model = a_4.f.get(i);
+        Intrinsics.e(model, "getItem(position)");
+        Intrinsics.f(model, "model");
+        TextView dateView = holder.binding.lanlaRexItemDate;
+        Intrinsics.e(dateView, "binding.lanlaRexItemDate");
+        dateView.setText(model.date);
+        TextView expireView = holder.binding.lanlaRexItemExpire;
+        Intrinsics.e(expireView, "binding.lanlaRexItemExpire");
+        expireView.setText(model.expireDate);
+        TextView confNumberView = holder.binding.lanlaRexItemConfNumber;
+        Intrinsics.e(confNumberView, "binding.lanlaRexItemConfNumber");
+        confNumberView.setText(model.confirmationNumber);
+        TextView amountView = holder.binding.lanlaRexItemAmount;
+        Intrinsics.e(amountView, "binding.lanlaRexItemAmount");
+        amountView.setText(model.amount);
+        TextView typeView = holder.binding.lanlaRexItemType;
+        Intrinsics.e(typeView, "binding.lanlaRexItemType");
+        typeView.setText(model.type);
+        boolean expireEmpty = false;
+        // An empty expiry date hides its view; both branches set visibility because holders are
+        // reused and a hidden view must be shown again.
+        if (model.expireDate.length() == 0) {
+            expireEmpty = true;
+        }
+        if (expireEmpty) {
+            TextView hiddenExpireView = holder.binding.lanlaRexItemExpire;
+            Intrinsics.e(hiddenExpireView, "binding.lanlaRexItemExpire");
+            // 8 is View.GONE: the view takes no space in the row.
+            hiddenExpireView.setVisibility(8);
+        } else {
+            TextView shownExpireView = holder.binding.lanlaRexItemExpire;
+            Intrinsics.e(shownExpireView, "binding.lanlaRexItemExpire");
+            shownExpireView.setVisibility(View.VISIBLE);
+            shownExpireView.setText(model.expireDate);
+        }
+        // Same rule for the note: empty text removes the view, anything else shows it.
+        if (model.note.length() == 0) {
+            TextView hiddenNoteView = holder.binding.lanlaRexItemNote;
+            Intrinsics.e(hiddenNoteView, "binding.lanlaRexItemNote");
+            hiddenNoteView.setVisibility(8);
+        } else {
+            TextView shownNoteView = holder.binding.lanlaRexItemNote;
+            Intrinsics.e(shownNoteView, "binding.lanlaRexItemNote");
+            shownNoteView.setVisibility(View.VISIBLE);
+            shownNoteView.setText(model.note);
+        }
+        View view = holder.binding.f_3;
+        Integer[] colors = holder.backgroundColors;
+        // Alternating colors by position: 0, 2, 4 use the odd-table color, 1, 3, 5 the even one.
+        view.setBackgroundResource(colors[i % colors.length].intValue());
+    }
+
+    @Override
+    public LanlaRexViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
+        // Unused reads left over from the generated binding's inflate code
+        int layoutId = BaseBinding.layoutId;
+        DataBindingComponent component = DataBindingUtil.a;
+        // Inflated without attaching; RecyclerView adds the row view to the parent itself.
+        BaseBinding baseBinding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
+        View view = baseBinding.f_3;
+        Intrinsics.e(view, "root");
+        // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        Intrinsics.e(baseBinding, "LanlaRexItemViewBindi\u2026s.WRAP_CONTENT)\n        }");
+        return new LanlaRexViewHolder(baseBinding);
+    }
+
+    public static final class DiffCallback extends DiffUtil.ItemCallback<LanlaRexItemModel> {
+        public static final DiffCallback INSTANCE = new DiffCallback();
+
+        @Override
+        public boolean b(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            // Rows are matched by confirmationNumber alone.
+            return Intrinsics.areEqual(oldItem.confirmationNumber, newItem.confirmationNumber);
+        }
+
+        @Override
+        public boolean a(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            // Always true: once confirmation numbers match, the row is not rebound even if amount,
+            // note or expiry changed.
+            return true;
+        }
+    }
+}

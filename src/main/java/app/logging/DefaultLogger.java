@@ -1,0 +1,26 @@
+package app.logging;
+
+import t.u.c.i;
+
+/**
+ * Every method requires non-null source and message; the throwable is not checked.
+ */
+public final class DefaultLogger implements Logger2 {
+    @Override
+    public void logInfo(String source, String errorMessage, Throwable t) {
+        i.f(source, "source");
+        i.f(errorMessage, "errorMessage");
+    }
+
+    @Override
+    public void logWarning(String source, String errorMessage, Throwable t) {
+        i.f(source, "source");
+        i.f(errorMessage, "errorMessage");
+    }
+
+    @Override
+    public void logError(String source, String errorMessage, Throwable t) {
+        i.f(source, "source");
+        i.f(errorMessage, "errorMessage");
+    }
+}

@@ -1,0 +1,36 @@
+package app.network.adapter;
+
+import app.realm.proxy.h0;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListJsonAdapterFactory implements JsonAdapter.Factory {
+    @Override
+    public JsonAdapter<?> create(Type type, Set<? extends Annotation> set, Moshi moshi) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(set, "annotations");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Class rawType = e.h.p.i0.a.J(type);
+        boolean empty = set.isEmpty();
+        JsonAdapter<?> result = null;
+        // Types with annotations are declined so that other factories can handle them.
+        if (!empty) {
+            return null;
+        }
+        if (Intrinsics.areEqual(rawType, h0.class)) {
+            JsonAdapter elementAdapter = moshi.adapter(e.h.p.i0.a.d(type, h0.class));
+            Intrinsics.checkNotNullExpressionValue(elementAdapter, "elementAdapter");
+            // nullSafe maps JSON null to null rather than passing it to ListJsonAdapter.
+            result = new ListJsonAdapter<>(elementAdapter).nullSafe();
+        }
+        // Null tells Moshi that this factory does not handle the type.
+        return result;
+    }
+}

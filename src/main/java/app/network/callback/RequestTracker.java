@@ -1,0 +1,24 @@
+package app.network.callback;
+
+import d0.b.a.c;
+
+import app.booking.helpers.LoadingScreenManager;
+import app.callbacks.model.EmptyState;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RequestTracker {
+    public static final RequestTracker INSTANCE = new RequestTracker();
+    public static final AtomicInteger pending = new AtomicInteger(0);
+
+    // Counts down pending requests; hides the loader once none remain.
+    public final void release() {
+        AtomicInteger atomicInteger = pending;
+        // At zero the count is not decremented, so it never goes negative. The loader is hidden
+        // again instead.
+        if (atomicInteger.get() == 0 || atomicInteger.decrementAndGet() == 0) {
+            LoadingScreenManager.hide();
+            c.b().h(new EmptyState());
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.network.interceptor;
+
+import com.dratefen.app.core.infra.logging.Logger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.component.KoinComponent;
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Resolves Logger from the Koin root scope on every invoke, so callers wrap it in a Lazy. The
+ * qualifier and function arguments are unused.
+ */
+public final class LoggerProvider extends Lambda implements Function0 {
+
+    public final KoinComponent koinScope;
+
+    public LoggerProvider(KoinComponent koinScope, Qualifier qualifier, Function0 function0) {
+        super(0);
+        this.koinScope = koinScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        KoinComponent scope = this.koinScope;
+        // Koin throws if no Logger definition is registered.
+        return scope.getKoin().get_scopeRegistry().getRootScope().get(
+          Reflection.getOrCreateKotlinClass(Logger.class), null, null);
+    }
+}

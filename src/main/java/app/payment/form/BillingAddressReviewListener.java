@@ -1,0 +1,46 @@
+package app.payment.form;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alretix.app.MainActivity;
+import com.alretix.app.AlreTixApplication;
+import com.alretix.app.views.payment.PaymentBillingAddressCard;
+
+import app.booking.helpers.analytics.AnalyticsTracker;
+import app.fragment.FragmentNavigator;
+import app.ui.booking.ActivityHost;
+import app.ui.booking.EditBillingAddressFragment;
+
+/**
+ * Same flow as the billing address click listener: a disabled card is ignored, and otherwise the
+ * screen view is tracked before the editor opens.
+ */
+public class BillingAddressReviewListener implements View.OnClickListener {
+    public final PaymentBillingAddressCard billingCard;
+
+    public BillingAddressReviewListener(PaymentBillingAddressCard card) {
+        this.billingCard = card;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (!this.billingCard.isEnabled()) {
+            return;
+        }
+        AnalyticsTracker.trackScreen(this.billingCard.getContext(), "Flight booking - Billing address");
+        EditBillingAddressFragment billingAddress = EditBillingAddressFragment.newInstance(false);
+        // This is a reference assignment, so the editor works on the card's own personAddress
+        // object.
+        billingAddress.address = this.billingCard.personAddress;
+        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        // The cast throws ClassCastException unless fallbackContext is a MainActivity.
+        MainActivity mainActivity = (MainActivity) activity;
+        ActivityHost fragment = mainActivity.findVisibleFragment();
+        FragmentActivity activity2 = AlreTixApplication.fallbackContext;
+        FragmentNavigator.addFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
+        billingAddress.address = this.billingCard.personAddress;
+    }
+}

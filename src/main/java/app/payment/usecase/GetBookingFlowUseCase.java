@@ -1,0 +1,56 @@
+package app.payment.usecase;
+
+import b0.a.g2.q0;
+import b0.a.g2.w0;
+
+import app.booking.helpers.MainCoroutineScope;
+import app.flow.payment.repository.BookingRepository;
+
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.AddTrace;
+import com.google.firebase.perf.metrics.Trace;
+import com.alretix.app.api.models.booking.Booking;
+
+import kotlin.jvm.internal.Intrinsics;
+import t.a.a.a.v0.m.o1.c;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class GetBookingFlowUseCase {
+    public final BookingRepository bookingRepository;
+    /**
+     * One shared flow is kept per pnr and detach pair. Entries are never removed by this class.
+     */
+    public final HashMap<PnrQuery, q0<Booking>> bookingCache;
+
+    public GetBookingFlowUseCase(@NotNull BookingRepository bookingRepository) {
+        Intrinsics.f(bookingRepository, "bookingRepository");
+        this.bookingRepository = bookingRepository;
+        this.bookingCache = new HashMap<>();
+    }
+
+    /**
+     * The trace is stopped on both the cached and the new path.
+     */
+    @AddTrace(name = "GetBookingFlowUseCase")
+    @NotNull
+    public final q0<Booking> getBookingFlow(@NotNull String pnr, boolean detach) {
+        Trace trace = FirebasePerformance.startTrace("GetBookingFlowUseCase");
+        Intrinsics.f(pnr, "pnr");
+        PnrQuery query = new PnrQuery(pnr, detach);
+        if (this.bookingCache.containsKey(query)) {
+            q0<Booking> cachedFlow = this.bookingCache.get(query);
+            Intrinsics.d(cachedFlow);
+            trace.stop();
+            return cachedFlow;
+        }
+        // The flow is built once and cached, so later callers share it instead of starting another
+        // repository observation.
+        q0<Booking> flow = c.U0(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, w0.a.a(w0.a_4, 0L, 0L, 1), 1);
+        this.bookingCache.put(query, flow);
+        trace.stop();
+        return flow;
+    }
+}

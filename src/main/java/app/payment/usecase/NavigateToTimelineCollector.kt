@@ -1,0 +1,50 @@
+package app.payment.usecase
+
+import api.models.extensions.fetchFlow
+import api.models.extensions.firstOrDefaultEvent
+import app.api.request2.ResponseCode
+import app.api.result.model.fetchBookingResponse
+import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase.BookingState
+import com.alretix.app.api.models.booking.Events
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+
+internal class NavigateToTimelineCollector(private val useCase: PaymentSuccessNavigateToTimelineUseCase) {
+    suspend operator fun invoke(collector: FlowCollector<BookingState>) {
+        val bookingRepository = useCase.bookingRepository
+        // Emitting the empty state first clears whatever an observer showed before the lookup
+        // starts.
+        collector.emit(BookingState.EmptyState)
+        // A missing stored booking throws IllegalArgumentException, which the error handler
+        // rethrows rather than mapping to a state.
+        val booking = bookingRepository.fetchFlow("SuccessBooking").first()
+            ?: throw IllegalArgumentException("Missing booking")
+        // Drops the marker and everything after it, so "ABC123SuccessBooking" becomes "ABC123";
+        // without the marker the number is unchanged.
+        booking.confirmationNumber = booking.confirmationNumber.substringBefore("SuccessBooking")
+        val alreTixApi = useCase.alreTixApi
+        val confirmationNumber = booking.confirmationNumber
+        val hmac = booking.hmac
+        val fetchBooking = fetchBookingResponse(alreTixApi, confirmationNumber, hmac, null, false)
+        // Any other return code emits nothing after the empty state.
+        when (fetchBooking.returnCode) {
+            ResponseCode.ResultStatus.FAILED_NEED_LOGGED_ACTION -> {
+                useCase.setGoHomeTimeUseCase.reset()
+                collector.emit(
+                    BookingState.EventsLoaded(
+                        fetchBooking.events.firstOrDefaultEvent()
+                    )
+                )
+            }
+            // The booking is saved before it is emitted, so collectors reading the repository see
+            // it. A success without a booking is reported as a missing-booking event.
+            ResponseCode.ResultStatus.Success -> fetchBooking.booking?.let {
+                useCase.bookingRepository.saveBooking(it)
+                useCase.setGoHomeTimeUseCase.reset()
+                collector.emit(BookingState.BookingLoaded(it))
+            } ?: collector.emit(BookingState.EventsLoaded(Events.missingBookingEvent()))
+            else -> {
+            }
+        }
+    }
+}

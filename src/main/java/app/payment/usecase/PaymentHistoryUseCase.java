@@ -1,0 +1,37 @@
+package app.payment.usecase;
+
+import b0.a.g2.m0;
+
+import com.alretix.app.api.models.booking.PaymentHistory;
+
+import app.flow.payment.repository.PaymentHistoryStore;
+import app.flow.payment.repository.PaymentsStateCompletion;
+import app.flow.payment.repository.PaymentsStateEmitter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class PaymentHistoryUseCase {
+    public final PaymentHistoryStore paymentsCacheRepository;
+
+    public PaymentHistoryUseCase(@NotNull PaymentHistoryStore paymentsCacheRepository) {
+        Intrinsics.f(paymentsCacheRepository, "paymentsCacheRepository");
+        this.paymentsCacheRepository = paymentsCacheRepository;
+    }
+
+    /**
+     * Each call builds a new chain around the same payments source. The emitter is applied first,
+     * then the completion wraps it. Both are bound to the same store.
+     */
+    public final b0.a.g2.f<List<PaymentHistory>> getPaymentHistory() {
+        PaymentHistoryStore repository = this.paymentsCacheRepository;
+        m0<List<PaymentHistory>> payments = repository.payments;
+        PaymentsStateEmitter emitter = new PaymentsStateEmitter(repository, null);
+        b0.a.g2.f0_2 withEmitter = new b0.a.g2.f0_2(payments, emitter);
+        PaymentsStateCompletion completion = new PaymentsStateCompletion(repository, null);
+        return new b0.a.g2.o(withEmitter, completion);
+    }
+}

@@ -1,0 +1,25 @@
+package app.payment.usecase
+
+import api.AlreTixApi
+import app.flow.payment.repository.BookingRepository
+import app.flow.payment.gohome.SetGoHomeTimeUseCase
+import app.ui.sessionexpiry.SessionError
+import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.booking.Events
+
+class PaymentSuccessNavigateToTimelineUseCase(
+    private val bookingRepository: BookingRepository,
+    private val setGoHomeTimeUseCase: SetGoHomeTimeUseCase,
+    private val alreTixApi: AlreTixApi
+) {
+    /**
+     * Sealed, so a when over BookingState can cover these four cases without an else branch.
+     */
+    sealed class BookingState {
+        object EmptyState : BookingState()
+        class BookingLoaded(val booking: Booking) : BookingState()
+        class EventsLoaded(val event: Events) : BookingState()
+        class ErrorState(val sessionError: SessionError) : BookingState()
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.payment.usecase;
+
+import app.flow.payment.repository.PersonRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds only the person repository; defines no operations.
+ */
+public final class PersonUseCase {
+    public final PersonRepository personRepository;
+
+    public PersonUseCase(@NotNull PersonRepository personRepository) {
+        Intrinsics.f(personRepository, "personRepository");
+        this.personRepository = personRepository;
+    }
+}

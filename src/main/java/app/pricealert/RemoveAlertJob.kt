@@ -1,0 +1,29 @@
+package app.pricealert
+
+import app.api.request.basedata.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RemoveAlertJob(
+    private val viewModel: PriceAlertProfileViewModel,
+    private val alertKey: String,
+    private val requestCode: Int,
+    private val onRemoved: () -> Unit
+) {
+    suspend operator fun invoke() {
+        // Read before removal, while the alert is still listed, and logged even when requestCode
+        // is -1.
+        AppUtils.sendDefaultLog(
+            viewModel.alertRepository,
+            "Price alert",
+            action = "Deleted",
+            label = viewModel.getGaLabel(alertKey)
+        )
+
+        if (requestCode != -1) {
+            viewModel.removeAlertFromBe(alertKey)
+            // onRemoved runs on the main thread.
+            withContext(Dispatchers.Main) { onRemoved() }
+        }
+    }
+}

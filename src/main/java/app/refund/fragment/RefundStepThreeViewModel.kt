@@ -1,0 +1,40 @@
+package app.refund.fragment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.BookingService
+import app.api.result.model.fetchBookingWithDefaults
+import app.booking.helpers.BookingHelper
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+class RefundStepThreeViewModel : ViewModel() {
+    lateinit var confCode: String
+
+    // Keeps the first confirmation code, e.g. across configuration changes
+    fun initConfCode(confCode: String) {
+        if (!this::confCode.isInitialized) {
+            this.confCode = confCode
+        }
+    }
+
+    fun refreshBooking(afterCall: () -> Unit) {
+        viewModelScope.launch {
+            // If the booking is not stored locally, the coroutine ends without calling afterCall.
+            val booking = BookingHelper.loadBookingFromRealm(confCode) ?: return@launch
+            val api: BookingService = GlobalContext.get().koin.get()
+            // Fetch errors are reported and swallowed, so afterCall still runs. If the scope is
+            // cancelled, nothing runs.
+            try {
+                api.fetchBookingWithDefaults(
+                        booking.confirmationNumber,
+                        booking.hmac,
+                        null
+                )
+            } catch (e: Exception) {
+                e.reportError()
+            }
+            afterCall.invoke()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.repository.basedata
+
+import api.AlreTixApi.ApiException
+import api.models.returncode.ResultStatus
+import app.api.request.basedata.AlternativeStationLambda
+import app.api.request.basedata.BasedataRepository
+import app.booking.async.autoCloseRealmWithContext
+import com.alretix.app.api.models.basedata.AlternativeStation
+import com.alretix.app.api.models.basedata.DataPackageLatestVersion
+import com.alretix.app.apiv2.request.basedata.GetAlternativeStationResponse
+import app.realm.proxy.Case
+import io.realm.Realm
+import io.realm.kotlin.executeTransactionAwait
+
+/**
+ * [AlternativeStationRepository] implementation using [BasedataRepository].
+ */
+class AlternativeStationRepositoryImpl(private val baseDataHandler: BasedataRepository) : AlternativeStationRepository {
+
+  /**
+   * Updates all [AlternativeStation] and removes the previous one from the database.
+   */
+  override suspend fun update(): ResultStatus {
+    return try {
+      // A response of another type fails this cast; only ApiException becomes Error.
+      val response = baseDataHandler.alreTixApi.handleResponse(false, AlternativeStationLambda(baseDataHandler, null)) as GetAlternativeStationResponse
+      autoCloseRealmWithContext {
+        // One transaction: if any step fails, the old stations and lastUpdate stay as they were.
+        executeTransactionAwait { realm: Realm ->
+          realm.delete(AlternativeStation::class.java)
+          realm.insertOrUpdate(response.alternativeStations)
+          // Case-sensitive name; with no matching row the stations are still replaced but no
+          // version is recorded.
+          realm.where(DataPackageLatestVersion::class.java).equalTo("name", "AlternativeStation", Case.SENSITIVE).findFirst()
+              ?.also { it.lastUpdate = it.versionRevision }
+        }
+      }
+      response.returnCode
+    } catch (e: ApiException) {
+      ResultStatus.Error
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.repository.basedata
+
+import api.AlreTixApi
+import app.api.request2.ResponseCode
+import app.api.request.basedata.BasedataRepository
+import app.booking.async.autoCloseRealmWithContext
+import app.booking.helpers.CoroutineUtils.withRealm
+import com.alretix.app.api.models.basedata.CarrierPaymentMethod
+import com.alretix.app.api.models.basedata.DataPackageLatestVersion
+import com.alretix.app.apiv2.request.basedata.GetCarrierPaymentMethodsResponse
+import app.realm.proxy.Case
+import io.realm.kotlin.where
+
+internal class CarrierPaymentMethodRepositoryImpl constructor(
+    private val baseDataHandler: BasedataRepository
+) :
+    OfferSyncJob {
+
+    /**
+     * Only AlreTixApi.ApiException becomes Error here; any other exception, including a failed
+     * cast of the response, reaches the caller.
+     */
+    override suspend fun sync(): ResponseCode.ResultStatus {
+        return try {
+            // The request completes before Realm is opened, so a failing call leaves the stored
+            // payment methods untouched.
+            val getCarrierPaymentMethodsResponse =
+                baseDataHandler.alreTixApi.handleResponse(
+                    false,
+                    CarrierPaymentMethodsLambda(baseDataHandler)
+                ) as GetCarrierPaymentMethodsResponse
+
+            autoCloseRealmWithContext {
+                // Deleting first makes the stored set exactly match the response, so entries the
+                // server dropped are not kept.
+                it.withRealm { realm ->
+                    realm.delete(CarrierPaymentMethod::class.java)
+
+                    realm
+                        .copyToRealmOrUpdate(getCarrierPaymentMethodsResponse.carrierPaymentMethods)
+
+                    // Mark the stored data package as up to date
+                    realm
+                        .where<DataPackageLatestVersion>()
+                        .equalTo("name", "CarrierPaymentMethod", Case.SENSITIVE)
+                        .findFirst()
+                        ?.apply {
+                            // Runs only if a row named exactly "CarrierPaymentMethod" exists;
+                            // otherwise nothing is marked.
+                            lastUpdate = versionRevision
+                        }
+                }
+            }
+            getCarrierPaymentMethodsResponse.returnCode
+        } catch (ex: AlreTixApi.ApiException) {
+            ResponseCode.ResultStatus.Error
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository.basedata
+
+import app.api.ServiceApi.ApiException
+import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.FetchLatestMenuBar
+import api.models.returncode.ResultStatus
+import app.booking.async.autoCloseRealmWithContext
+import com.alretix.app.apiv2.request.basedata.GetLatestMenuBarResponse
+
+class LatestMenuBarRepositoryImpl(private val baseDataHandler: BasedataRepository) :
+    ServiceSyncJob {
+
+    override suspend fun update(): ResultStatus {
+
+        val requestModel = FetchLatestMenuBar(baseDataHandler)
+
+        return try {
+
+            val element =
+                baseDataHandler.api.loggedIn(
+                    responseModel = requestModel
+                ) as GetLatestMenuBarResponse
+
+            // The response is written to the database whatever its returnCode, before that code is
+            // returned.
+            autoCloseRealmWithContext(block = { realm -> LatestMenuBarUpdateJob(element).invoke(realm)})
+
+            return element.returnCode
+        }catch (ex: ApiException) {
+            return ResultStatus.Error
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.repository.basedata
+
+import api.ApiClient
+import api.models.returncode.ResultStatus
+import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.PromoLocalizationLambda
+import app.booking.async.autoCloseRealmWithContext
+import app.booking.helpers.withTransaction
+import com.alretix.app.api.models.basedata.DataPackageLatestVersion
+import com.alretix.app.apiv2.request.basedata.GetPromoLocalizationResponse
+import app.realm.proxy.Case
+
+/**
+ * Downloads the promo localization and marks the local data package as up to date.
+ */
+class PromoLocalizationRepositoryImpl(private val baseDataHandler: BasedataRepository) : AirportSyncJob {
+    @Suppress("TooGenericExceptionCaught")
+    override suspend fun update(): ResultStatus {
+        // An ApiException from the request maps to ResultStatus.Error before the database is
+        // touched.
+        return try {
+            val response =
+                baseDataHandler.apiClient.handleResponse(
+                        lambda = PromoLocalizationLambda(baseDataHandler, null)
+                ) as GetPromoLocalizationResponse
+            autoCloseRealmWithContext { realm ->
+                realm.withTransaction {
+                    // Nothing is deleted here. Only the "PromoLocalization" version row is
+                    // stamped, and only if it exists.
+                    it.where(DataPackageLatestVersion::class.java).equalTo("name", "PromoLocalization", Case.SENSITIVE).findFirst()?.apply {
+                        lastUpdate = versionRevision
+                    }
+                }
+            }
+
+            // On success, the server's return code is passed through unchanged.
+            response.returnCode
+        } catch (e: ApiClient.ApiException) {
+            ResultStatus.Error
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.repository.basedata
+
+import api.AlreTixApi
+import app.api.request2.ResponseCode
+import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.TravelDocLimitationLambda
+import app.booking.async.autoCloseRealmWithContext
+import app.booking.helpers.executeTransaction
+import com.alretix.app.api.models.basedata.DataPackageLatestVersion
+import com.alretix.app.api.models.basedata.TravelDocLimitation
+import com.alretix.app.apiv2.request.basedata.GetTravelDocLimitationResponse
+import app.realm.proxy.Case
+import io.realm.kotlin.where
+
+class TravelDocLimitationRepositoryImpl(
+    private val baseDataHandler: BasedataRepository,
+) : TravelDocLimitationRepository {
+
+    override suspend fun sync(): ResponseCode {
+        return try {
+            val response = with(baseDataHandler) {
+                alreTixApi.handleResponse(
+                    rlambda = TravelDocLimitationLambda(baseDataHandler)
+                ) as GetTravelDocLimitationResponse
+            }
+
+            autoCloseRealmWithContext {
+                // Delete and insert go through one transaction block, so the table is fully
+                // replaced by what the response holds.
+                executeTransaction(this) { realm ->
+                    realm.delete(TravelDocLimitation::class.java)
+                    realm.insertOrUpdate(response.travelDocLimitations)
+                    // Mark the stored data package as up to date
+                    realm.where<DataPackageLatestVersion>()
+                        .equalTo("name", "TravelDocLimitation", Case.SENSITIVE).findFirst()?.apply {
+                            // If no row has this exact case-sensitive name, nothing is stamped.
+                            lastUpdate = versionRevision
+                        }
+                }
+            }
+            // The store and the stamp happen whatever this code says.
+            response.returnCode
+        } catch (e: AlreTixApi.ApiException) {
+            ResponseCode.Error
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.seat.popup
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.booking.seat.BaseFragment
+import com.alretix.AlreTixApp.R
+
+/**
+ * Fragment for the seat recommendation popup
+ */
+internal class SeatRecommendationPopupFragment : BaseFragment() {
+
+    /**
+     * Every getState call returns this same animator instance for the fragment's lifetime.
+     */
+    private val state = SeatPopupAnimator()
+
+    override fun getState(): BaseFragment.SeatPopupAnimation {
+        return state
+    }
+
+    override fun onViewStateReset() {
+        // empty
+    }
+
+    /**
+     * The framework attaches the returned view to container, so it is inflated without attaching.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.seat_recommendation_popup_fragment, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

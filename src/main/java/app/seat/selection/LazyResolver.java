@@ -1,0 +1,21 @@
+package app.seat.selection;
+
+import app.analytics2.EnhancedEcommerceCart;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+// Resolves an EnhancedEcommerceCart from the captured scope.
+public final class LazyResolver extends Lambda implements Function0<Object> {
+    public final d0.c.c.m.a scope;
+
+    @Override
+    public final Object invoke() {
+        return this.scope.b(t.u.c.y_2.a(EnhancedEcommerceCart.class), null, null);
+    }
+
+    public LazyResolver(d0.c.c.m.a scope, d0.c.c.k.a qualifier, Function0 parameters) {
+        // super(0) declares arity zero, so the function takes no arguments, as Function0 requires.
+        super(0);
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,20 @@
+package app.settings
+
+import app.ui.booking.LocationHelper
+
+class ChangeLocationSettingTask(private val viewModel: SettingsViewModel, private val permissionRefresh: Boolean, private val locationEnabled: Boolean) {
+    suspend operator fun invoke() {
+        // A refresh takes precedence over the toggle. With no permission change needed, nothing is
+        // emitted.
+        if (permissionRefresh) {
+            // LiveData.value must be set on the main thread.
+            viewModel.mutablePromotionsEnabled.value = viewModel.isLocationPermissionGranted()
+        } else if (viewModel.isLocationPermissionGranted() && !locationEnabled) {
+            viewModel.mutablePromotionsEvents.emit(Any())
+        } else if (!viewModel.isLocationPermissionGranted() && locationEnabled) {
+            viewModel.mutableLocationEvents.emit(Any())
+        }
+        // Runs after every branch, including when nothing was emitted.
+        LocationHelper.getInstance().refreshLocation()
+    }
+}

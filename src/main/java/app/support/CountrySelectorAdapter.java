@@ -1,0 +1,91 @@
+package app.support;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alretix.app.api.models.basedata.ContactInfo;
+
+import app.databinding.CountrySelectorItemBinding;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import x.x.b.e_2;
+import x.x.b.q;
+
+/**
+ * Lists ContactInfo entries by country. Count, binding and clicks all read from differ.f, so they
+ * always index the same list.
+ */
+public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySelectorAdapter.ViewHolder> {
+    public final Function1<ContactInfo, Unit> onItemClick;
+
+    public final e_2<ContactInfo> differ;
+
+    @SuppressWarnings("unchecked")
+    public CountrySelectorAdapter(Function1<? super ContactInfo, Unit> onClick) {
+        super();
+        this.onItemClick = (Function1<ContactInfo, Unit>) onClick;
+        // ITEM_CALLBACK is one shared instance with no state, so it can serve every adapter.
+        this.differ = new e_2<>(this, DiffCallback.ITEM_CALLBACK);
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.f.size();
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        ContactInfo contactInfo = differ.f.get(position);
+
+        holder.bind(contactInfo);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CountrySelectorItemBinding binding = CountrySelectorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+        ViewHolder viewHolder = new ViewHolder(binding);
+
+        // Each holder gets its own listener. The position is looked up at click time, so a
+        // recycled row reports the item it currently shows.
+        viewHolder.itemView.setOnClickListener(new ItemClickListener(viewHolder, this));
+        return viewHolder;
+    }
+
+    public static final class DiffCallback extends q.e_2<ContactInfo> {
+        public static final DiffCallback ITEM_CALLBACK = new DiffCallback();
+
+        @Override
+        public boolean a(ContactInfo oldItem, ContactInfo newItem) {
+            // Returns true for any pair, whatever their content.
+            return true;
+        }
+
+        @Override
+        public boolean b(ContactInfo oldItem, ContactInfo newItem) {
+            // Objects.equals makes two null countries compare equal instead of throwing.
+            return Objects.equals(oldItem.getCountry(), newItem.getCountry());
+        }
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final CountrySelectorItemBinding binding;
+
+        public ViewHolder(CountrySelectorItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        void bind(ContactInfo contactInfo) {
+            // Only the country is shown; no other ContactInfo field is bound.
+            binding.setText(contactInfo.getCountry());
+            binding.f();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.timeline.content
+
+import api.EventException
+import app.api.request.basedata.AppUtils
+import app.ui.sessionexpiry.SessionExpiredFragment
+
+class ErrorReportCoroutine(private val exception: EventException) {
+
+    operator fun invoke() {
+        // EventException events open the session-expired screen with modal transitions.
+        AppUtils.showWithTransition(
+            AppUtils.withModalTransitions(
+                SessionExpiredFragment.create(
+                    exception.events
+                )
+            )
+        )
+    }
+}

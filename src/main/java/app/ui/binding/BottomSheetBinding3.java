@@ -1,0 +1,31 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.flow.booking.PromoView;
+import com.alretix.app.flow.booking.passengers.BottomSheetView;
+
+/**
+ * Holds the bottom sheet, promo and summary list views of a CoordinatorLayout screen.
+ */
+public final class BottomSheetBinding3 implements x.f0.a {
+
+    public final BottomSheetView bottomSheet;
+
+    public final PromoView promoView;
+
+    public final RecyclerView recyclerView;
+
+    public BottomSheetBinding3(CoordinatorLayout rootView, AppBarLayout appbar,
+            BottomSheetView bottomSheet, PromoView promo,
+            RecyclerView summaryItemsView, Toolbar toolbar) {
+        // promoView and recyclerView hold the promo and summaryItemsView arguments under different
+        // names.
+        this.bottomSheet = bottomSheet;
+        this.promoView = promo;
+        this.recyclerView = summaryItemsView;
+    }
+}

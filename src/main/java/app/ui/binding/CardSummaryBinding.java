@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the title, icon and value views of a card summary row so callers can reach them directly.
+ * The fields are final and set once in the constructor.
+ */
+public final class CardSummaryBinding implements x.f0.a {
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatImageView iconView;
+
+    public final AppCompatTextView valueText;
+
+    public CardSummaryBinding(
+            ConstraintLayout rootView,
+            AppCompatTextView titleText,
+            AppCompatImageView iconView,
+            ConstraintLayout constraintLayout,
+            AppCompatTextView valueText) {
+        this.titleText = titleText;
+        this.iconView = iconView;
+        this.valueText = valueText;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.views.LocalizedCheckBox;
+import com.alretix.app.views.LocalizedTextView;
+
+public final class CheckBoxTextBinding implements x.f0.a {
+
+    public final AppCompatTextView titleView;
+
+    public final LocalizedCheckBox checkBox;
+
+    public final LocalizedTextView subtitleView;
+
+    /**
+     * The root CoordinatorLayout, appBar and toolbar are accepted but not stored. Only the title,
+     * check box and subtitle are reachable from this binding.
+     */
+    public CheckBoxTextBinding(CoordinatorLayout rootView,
+                               AppBarLayout appBar,
+                               AppCompatTextView titleView,
+                               LocalizedCheckBox checkBox,
+                               LocalizedTextView subtitleView,
+                               Toolbar toolbar) {
+        this.titleView = titleView;
+        this.checkBox = checkBox;
+        this.subtitleView = subtitleView;
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.views.LocalizedTextView;
+
+/**
+ * Holds only the three label views as fields. Every constructor argument must be non-null,
+ * including the root, app bar, title, subtitle, icon and toolbar, which are not kept as fields.
+ */
+@SuppressWarnings("all")
+public final class ContactUsToolbarBinding implements x.f0.a {
+  @NonNull
+  public final LocalizedTextView firstLabel;
+
+  @NonNull
+  public final LocalizedTextView secondLabel;
+
+  @NonNull
+  public final AppCompatTextView thirdLabel;
+
+  public ContactUsToolbarBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull CoordinatorLayout root,
+      @NonNull LocalizedTextView title, @NonNull LocalizedTextView subtitle,
+      @NonNull LocalizedTextView firstLabel, @NonNull LocalizedTextView secondLabel,
+      @NonNull AppCompatTextView thirdLabel, @NonNull AppCompatImageView icon,
+      @NonNull Toolbar toolbar) {
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
+    this.thirdLabel = thirdLabel;
+  }
+}

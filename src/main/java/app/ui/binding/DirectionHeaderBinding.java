@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView;
+import com.alretix.app.views.LocalizedTextView;
+
+/**
+ * Holds the views of a direction header. There is no binding logic, only references fixed at
+ * construction.
+ */
+public final class DirectionHeaderBinding implements x.f0.a {
+    public final ConstraintLayout rootView;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView detailText;
+    public final LocalizedTextView localizedText;
+    public final DirectionHeaderView directionHeader;
+
+    /**
+     * Two of the text views share a type and are told apart only by argument position. Swapping
+     * them still compiles.
+     */
+    public DirectionHeaderBinding(ConstraintLayout rootView, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText, LocalizedTextView localizedText, DirectionHeaderView directionHeader) {
+        this.rootView = rootView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.localizedText = localizedText;
+        this.directionHeader = directionHeader;
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.card.format.CreditCardViewModel;
+import analytics.LocalizationTool;
+
+/**
+ * Binding for the card entry form. Subclasses implement the form model and status setters.
+ */
+public abstract class FormBinding2 extends ViewDataBinding {
+    /**
+     * Equals View.VISIBLE, that is 0.
+     */
+    public static final int DEFAULT_VISIBILITY = View.VISIBLE;
+
+    public final AppCompatImageView cardIcon;
+    public final AppCompatImageView flagIcon;
+    public final AppCompatImageView infoIcon;
+    public final AppCompatImageView helpIcon;
+    public final TextInputEditText cardNumberInput;
+    public final TextInputLayout cardNumberLayout;
+    public final AppCompatImageView cardTypeIcon;
+    public final TextInputEditText expiryInput;
+    public final TextInputLayout expiryLayout;
+    public final ConstraintLayout cardContainer;
+    public final TextInputEditText cvvInput;
+    public final TextInputLayout cvvLayout;
+    public final Button submitButton;
+    public final TextInputEditText nameInput;
+    public final TextInputLayout nameLayout;
+    public final AppCompatTextView errorText;
+    public final ScrollView scrollView;
+    public final Toolbar toolbar;
+
+    /**
+     * Not assigned in this class. It stays null until set elsewhere, so readers must handle null.
+     */
+    public CreditCardViewModel formModel;
+
+    /**
+     * Each text field arrives as its input followed by its layout. Several image views and four
+     * card views share a type. Swapped arguments therefore still compile and bind the wrong view.
+     */
+    public FormBinding2(
+            final Object o,
+            final View view,
+            final int n,
+            final AppBarLayout appBarLayout,
+            final Barrier barrier,
+            final AppCompatImageView cardIcon,
+            final AppCompatImageView flagIcon,
+            final AppCompatImageView infoIcon,
+            final AppCompatImageView helpIcon,
+            final CardView cardView,
+            final TextInputEditText cardNumberInput,
+            final TextInputLayout cardNumberLayout,
+            final CardView cardView2,
+            final AppCompatImageView cardTypeIcon,
+            final TextInputEditText expiryInput,
+            final TextInputLayout expiryLayout,
+            final ConstraintLayout cardContainer,
+            final CardView cardView3,
+            final TextInputEditText cvvInput,
+            final TextInputLayout cvvLayout,
+            final Button submitButton,
+            final CardView cardView4,
+            final TextInputEditText nameInput,
+            final TextInputLayout nameLayout,
+            final AppCompatTextView errorText,
+            final ScrollView scrollView,
+            final AppCompatImageView infoIcon2,
+            final Toolbar toolbar
+    ) {
+        super(o, view, n);
+        this.cardIcon = cardIcon;
+        this.flagIcon = flagIcon;
+        this.infoIcon = infoIcon;
+        this.helpIcon = helpIcon;
+        this.cardNumberInput = cardNumberInput;
+        this.cardNumberLayout = cardNumberLayout;
+        this.cardTypeIcon = cardTypeIcon;
+        this.expiryInput = expiryInput;
+        this.expiryLayout = expiryLayout;
+        this.cardContainer = cardContainer;
+        this.cvvInput = cvvInput;
+        this.cvvLayout = cvvLayout;
+        this.submitButton = submitButton;
+        this.nameInput = nameInput;
+        this.nameLayout = nameLayout;
+        this.errorText = errorText;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setFormModel(final CreditCardViewModel formModel);
+
+    public abstract void setStatus(final LocalizationTool status);
+}

@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holder for an icon, its label and the root view. All three are final and set once.
+ */
+public final class IconTextBinding implements x.f0.a {
+  @NonNull
+  public final AppCompatImageView icon;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  @NonNull
+  public final View rootView;
+
+  public IconTextBinding(@NonNull View rootView, @NonNull AppCompatImageView icon,
+      @NonNull AppCompatTextView label) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.label = label;
+  }
+}

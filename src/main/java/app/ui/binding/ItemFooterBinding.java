@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import com.alretix.app.views.LocalizedTextView;
+
+/**
+ * Holds the three texts and the divider of a list footer.
+ */
+public final class ItemFooterBinding implements x.f0.a {
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final LocalizedTextView firstText;
+    @NonNull
+    public final LocalizedTextView secondText;
+    @NonNull
+    public final LocalizedTextView thirdText;
+
+    /**
+     * Every argument must be non-null. No field refers to the root LinearLayout.
+     */
+    public ItemFooterBinding(@NonNull LinearLayout root, @NonNull LocalizedTextView firstText,
+            @NonNull LocalizedTextView secondText, @NonNull LocalizedTextView thirdText,
+            @NonNull View divider) {
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.divider = divider;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.alretix.app.views.LocalizedTextView;
+
+/**
+ * Holds a row's root view and label text. Both are final and set once.
+ */
+public final class ItemRowBinding implements x.f0.a {
+
+    public final View rootView;
+    public final LocalizedTextView labelText;
+
+    public ItemRowBinding(final View rootView, final AppCompatImageView iconView, final LocalizedTextView labelText) {
+        this.rootView = rootView;
+        this.labelText = labelText;
+    }
+
+}

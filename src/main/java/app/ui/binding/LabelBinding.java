@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding around one required text view, label. Subclasses decide how setText applies a
+ * value.
+ */
+public abstract class LabelBinding extends ViewDataBinding {
+
+  public static final int labelIndex = 0;
+
+  public String text;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  public LabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+  }
+
+  public abstract void setText(@Nullable String Text);
+}

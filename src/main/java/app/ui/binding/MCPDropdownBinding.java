@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextSwitcher;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.alretix.app.views.LocalizedTextView;
+import com.alretix.app.views.MCPDropdownView;
+
+/**
+ * Plain holder for the dropdown row. Root, dropdown, label, count switcher and toggle icon are
+ * stored as passed, one field per argument, and never reassigned.
+ */
+public final class MCPDropdownBinding implements x.f0.a {
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final MCPDropdownView dropdown;
+
+  @NonNull
+  public final LocalizedTextView label;
+
+  @NonNull
+  public final TextSwitcher mcpCnt;
+
+  @NonNull
+  public final AppCompatImageView toggleIcon;
+
+  public MCPDropdownBinding(@NonNull View rootView, @NonNull MCPDropdownView dropdown,
+      @NonNull LocalizedTextView label, @NonNull TextSwitcher mcpCnt,
+      @NonNull AppCompatImageView toggleIcon) {
+    this.rootView = rootView;
+    this.dropdown = dropdown;
+    this.label = label;
+    this.mcpCnt = mcpCnt;
+    this.toggleIcon = toggleIcon;
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Gives callers the list inside the motion layout card. The field is final and set once from the
+ * constructor.
+ */
+public final class MotionCardRecyclerBinding implements x.f0.a {
+  @NonNull
+  public final RecyclerView list;
+
+  public MotionCardRecyclerBinding(@NonNull MotionLayout rootView, @NonNull AppBarLayout appbar,
+      @NonNull CardView card, @NonNull RecyclerView list, @NonNull Toolbar toolbar) {
+    this.list = list;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.alretix.app.flow.timeline.traveldocumentchange.list.PassengerIconView;
+import com.alretix.app.views.LocalizedTextView;
+
+/**
+ * PassengerIconView here comes from the timeline travel-document-change package, not the booking
+ * one used by PassengerItemBinding2.
+ */
+public final class PassengerCardBinding implements x.f0.a {
+    public final View rootView;
+    public final AppCompatImageView avatarIcon;
+    public final PassengerIconView passengerIcon;
+    public final AppCompatTextView nameText;
+    public final LocalizedTextView statusText;
+
+    /**
+     * LinearLayout contentLayout is accepted but not kept.
+     */
+    public PassengerCardBinding(View rootView, LinearLayout contentLayout, AppCompatImageView avatarIcon, PassengerIconView passengerIcon, AppCompatTextView nameText, LocalizedTextView statusText) {
+        this.rootView = rootView;
+        this.avatarIcon = avatarIcon;
+        this.passengerIcon = passengerIcon;
+        this.nameText = nameText;
+        this.statusText = statusText;
+    }
+}

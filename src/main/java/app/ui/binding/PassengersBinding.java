@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.flow.booking.passengers.BottomSheetView;
+
+/**
+ * Keeps only the bottom sheet and the passenger list. The root, app bar and toolbar passed in are
+ * not stored as fields.
+ */
+public final class PassengersBinding implements x.f0.a {
+  @NonNull
+  public final BottomSheetView bottomSheet;
+  
+  @NonNull
+  public final RecyclerView passengerList;
+  
+  public PassengersBinding(@NonNull CoordinatorLayout paramCoordinatorLayout1, @NonNull AppBarLayout paramAppBarLayout, @NonNull BottomSheetView paramBottomSheetView, @NonNull RecyclerView paramRecyclerView, @NonNull Toolbar paramToolbar) {
+    this.bottomSheet = paramBottomSheetView;
+    this.passengerList = paramRecyclerView;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mybookings.FindMoreItem;
+
+public abstract class PaymentSelectionBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Public, so assigning it directly skips setViewModel and anything the subclass does there.
+     */
+    public FindMoreItem viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PaymentSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(FindMoreItem item);
+}

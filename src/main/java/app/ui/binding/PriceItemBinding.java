@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import app.checkin.covid19restriction.RestrictionModel;
+
+/**
+ * viewModel starts null. The constructor never sets it, so it stays null until assigned.
+ */
+public abstract class PriceItemBinding extends ViewDataBinding {
+    public final AppCompatImageView arrowIcon;
+
+    public final AppCompatImageView iconView;
+
+    public final AppCompatTextView subtitleText;
+
+    public final AppCompatTextView titleText;
+
+    public final AppCompatTextView valueText;
+
+    public RestrictionModel viewModel;
+
+    public static final int layoutId = 0;
+
+    public abstract void setViewModel(RestrictionModel viewModel);
+
+    /**
+     * iconView2 and arrowIcon2 are adjacent AppCompatImageView arguments. Swapping them compiles
+     * but exchanges the two icons.
+     */
+    public PriceItemBinding(Object _bindingComponent, View _root, int localFieldCount, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatImageView iconView2, AppCompatImageView arrowIcon2, AppCompatTextView valueText2) {
+        super(_bindingComponent, _root, localFieldCount);
+        this.titleText = titleText2;
+        this.subtitleText = subtitleText2;
+        this.iconView = iconView2;
+        this.arrowIcon = arrowIcon2;
+        this.valueText = valueText2;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Only the RecyclerView is kept. The coordinator layout, app bar and toolbar arguments are not
+ * stored.
+ */
+public final class RecyclerListBinding implements x.f0.a {
+    public final RecyclerView list;
+
+    public RecyclerListBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarLayout appBarLayout,
+                               Toolbar toolbar) {
+        this.list = recyclerView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+public final class RecyclerScreenBinding implements x.f0.a {
+    public final RecyclerView recyclerView;
+
+    /**
+     * Only recyclerView is kept. The other arguments are positional and must still be passed in
+     * order.
+     */
+    public RecyclerScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, RecyclerView recyclerView, Toolbar toolbar) {
+        this.recyclerView = recyclerView;
+    }
+}

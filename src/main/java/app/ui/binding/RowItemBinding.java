@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Plain holder of a root view, an icon and a label. Nothing is observed and no rebinding happens
+ * here.
+ */
+public final class RowItemBinding implements x.f0.a {
+  @NonNull
+  public final View rootView;
+  
+  @NonNull
+  public final AppCompatImageView iconView;
+  
+  @NonNull
+  public final AppCompatTextView labelView;
+  
+  public RowItemBinding(@NonNull View paramView, @NonNull AppCompatImageView paramAppCompatImageView, @NonNull AppCompatTextView paramAppCompatTextView) {
+    this.rootView = paramView;
+    this.iconView = paramAppCompatImageView;
+    this.labelView = paramAppCompatTextView;
+  }
+}

@@ -1,0 +1,161 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.account.dashboard.BookingItemViewModelBase;
+import app.account.dashboard.UserDashboardBookingItemViewModel;
+import app.account.dashboard.UserDashboardMessagesItemViewModel;
+import app.account.dashboard.UserDashboardPriceAlertItemViewModel;
+import app.account.dashboard.UserDashboardPrivilegePassItemViewModel;
+import app.account.dashboard.UserDashboardViewModel;
+import app.account.dashboard.UserDashboardVoucherHistoryItemViewModel;
+import app.account.dashboard.UserDashboardWDCItemViewModel;
+import app.account.dashboard.UserDashboardWdcDomesticItemViewModel;
+import app.account.dashboard.UserDashboardLanlaRexItemViewModel;
+
+/**
+ * Abstract data binding for a dashboard screen. Each of the eleven setters below takes the same
+ * type as its m-prefixed field.
+ */
+public abstract class ServicesBinding extends ViewDataBinding {
+    /**
+     * @param bindingComponent the component to create the binding context.
+     * @param root the root layout which corresponds with the related xml file.
+     * @param localFieldCount is the number of observed local fields.
+     */
+    public ServicesBinding(final Object bindingComponent,
+                           final View root,
+                           final int localFieldCount,
+                           final AppBarLayout appBarServices,
+
+                           final Toolbar appButton,
+                           final ProgressCardBinding groupApply,
+
+                           final Flow headerGuide,
+                           final IconTextBinding3 headerSecondary,
+
+                           final ProgressCardBinding headerPrimary,
+                           final ProgressCardBinding headerExtra,
+                           final ProgressCardBinding headerActions,
+
+                           final ScrollView bodyGroup,
+                           final ProgressCardBinding bodyFooter,
+
+                           final CardView bodyConstraint,
+                           final AppCompatTextView bodyLayout,
+
+                           final ProgressCardBinding bodyLayoutFlow,
+                           final ProgressCardBinding scrollView,
+
+                           final ProgressCardBinding scrollPrimary,
+                           final ProgressCardBinding scrollLabel) {
+        // Fields take arguments by position, and parameter names differ from field names.
+        // groupApply becomes headerSection, headerSecondary becomes bodySection, headerPrimary
+        // becomes subHeaderSection, bodyLayout becomes footerText, and scrollLabel becomes
+        // endSection. Nine arguments are ProgressCardBinding, so a reordered call still compiles
+        // and binds the wrong section.
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = appButton;
+        this.headerSection = groupApply;
+        this.bodySection = headerSecondary;
+        this.subHeaderSection = headerPrimary;
+        this.priceSection = headerExtra;
+        this.feeSection = headerActions;
+        this.noteSection = bodyFooter;
+        this.cardView = bodyConstraint;
+        this.footerText = bodyLayout;
+        this.extraSection = bodyLayoutFlow;
+        this.badgeSection = scrollView;
+        this.startSection = scrollPrimary;
+        this.endSection = scrollLabel;
+    }
+
+    public abstract void setServiceItem(final UserDashboardViewModel item);
+
+    public abstract void setServiceCategory(final BookingItemViewModelBase category);
+
+    public abstract void setServiceOption(final UserDashboardPrivilegePassItemViewModel option);
+
+    public abstract void setServiceTitle(final UserDashboardPriceAlertItemViewModel title);
+
+    public abstract void setServiceDetail(final UserDashboardMessagesItemViewModel item);
+
+    public abstract void setServicePrice(final UserDashboardBookingItemViewModel price);
+
+    public abstract void setServiceFee(final UserDashboardLanlaRexItemViewModel fee);
+
+    public abstract void setServiceNote(final UserDashboardWDCItemViewModel note);
+
+    /**
+     * setServiceStart and setServiceEnd take the same type, so mixing up the two calls compiles
+     * without error.
+     */
+    public abstract void setServiceStart(final UserDashboardWdcDomesticItemViewModel start);
+
+    public abstract void setServiceEnd(final UserDashboardWdcDomesticItemViewModel end);
+
+    public abstract void setServiceBadge(final UserDashboardVoucherHistoryItemViewModel badge);
+
+    /**
+     * Nine of these sections are ProgressCardBinding. bodySection alone is an IconTextBinding3.
+     */
+    public final ProgressCardBinding headerSection;
+
+    public final ProgressCardBinding subHeaderSection;
+
+    public final IconTextBinding3 bodySection;
+
+    public final ProgressCardBinding priceSection;
+
+    public final ProgressCardBinding feeSection;
+
+    public final ProgressCardBinding noteSection;
+
+    public final ProgressCardBinding extraSection;
+
+    public final CardView cardView;
+
+    public final AppCompatTextView footerText;
+
+    public final ProgressCardBinding badgeSection;
+
+    public final ProgressCardBinding startSection;
+
+    public final ProgressCardBinding endSection;
+
+    public final Toolbar toolbar;
+
+    // variables
+    public UserDashboardViewModel mServiceItem;
+
+    public UserDashboardBookingItemViewModel mServicePrice;
+
+    public UserDashboardMessagesItemViewModel mServiceDetail;
+
+    public BookingItemViewModelBase mServiceCategory;
+
+    public UserDashboardLanlaRexItemViewModel mServiceFee;
+
+    public UserDashboardWDCItemViewModel mServiceNote;
+
+    public UserDashboardPrivilegePassItemViewModel mServiceOption;
+
+    public UserDashboardWdcDomesticItemViewModel mServiceStart;
+
+    public UserDashboardWdcDomesticItemViewModel mServiceEnd;
+
+    public UserDashboardVoucherHistoryItemViewModel mServiceBadge;
+
+    public UserDashboardPriceAlertItemViewModel mServiceTitle;
+
+    public static final int STATIC_FLAG = 0;
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.views.LocalizedTextView;
+
+public final class SummaryPanelBinding implements x.f0.a {
+    public final SummaryRowBinding fareSummary;
+
+    public final LocalizedTextView toolbarTitle;
+
+    /**
+     * fareSummary is a nested row binding stored whole. The coordinator layout, app bar and
+     * toolbar are dropped.
+     */
+    public SummaryPanelBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout,
+            LocalizedTextView toolbarTitle, SummaryRowBinding fareSummary, Toolbar toolbar) {
+        this.toolbarTitle = toolbarTitle;
+        this.fareSummary = fareSummary;
+    }
+}

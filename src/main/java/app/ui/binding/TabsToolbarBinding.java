@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import analytics.LocalizationTool;
+
+/**
+ * Abstract base for a tabs screen with a toolbar, bound to a LocalizationTool; subclasses
+ * implement setViewModel.
+ */
+public abstract class TabsToolbarBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_POSITION;
+
+    static {
+        DEFAULT_POSITION = 0;
+    }
+
+    public final TabLayout tabLayout;
+    public final ViewPager2 viewPager;
+    public final Toolbar toolbar;
+    public LocalizationTool viewModel;
+
+    /**
+     * The appBar argument is accepted but not kept as a field.
+     */
+    public TabsToolbarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar,
+            TabLayout tabLayout, ViewPager2 viewPager, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(LocalizationTool ViewModel);
+}

@@ -1,0 +1,68 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.alretix.AlreTixApp.R;
+
+/**
+ * A single-view binding: the root view is the label itself, slot 0 of a one-slot map.
+ */
+public class TitleTextBinding extends LabelBinding {
+    public long mDirtyFlags = -1;
+
+    public TitleTextBinding(x.l.d dataBindingComponent, View view) {
+        super(dataBindingComponent, view, 0, (AppCompatTextView) ViewDataBinding.m(dataBindingComponent, view, 1, null, null)[0]);
+        this.label.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void d() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        String str2 = this.mText;
+        // Mask 3 covers bit 0 from setText and bit 1 from j(), so the label is written on a new
+        // text or a full rebind. A null text is passed on as null.
+        if ((j & 3) != 0) {
+            x.i.b.f.W(this.label, str2);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // Assigning bit 1 drops any pending bit 0, which mask 3 still covers.
+            this.mDirtyFlags = 2;
+        }
+        q();
+    }
+
+    @Override
+    public void setText(String str) {
+        this.mText = str;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        b(11);
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.checkout.payment.method.PaymentErrorViewModel;
+
+public abstract class ToolbarButtonsBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    public final Button cancel;
+    public final Button confirm;
+    public PaymentErrorViewModel model;
+    public final Toolbar toolbar;
+
+    /**
+     * button becomes cancel and button2 becomes confirm, so swapping the arguments swaps the
+     * actions. appBarLayout is dropped.
+     */
+    public ToolbarButtonsBinding(Object obj, View view, int i, AppBarLayout appBarLayout, Button button, Button button2, Toolbar toolbar) {
+        super(obj, view, i);
+        this.cancel = button;
+        this.confirm = button2;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * model stays null until this sets it.
+     */
+    public abstract void setModel(PaymentErrorViewModel paymentErrorViewModel);
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Holds the title and action texts of a toolbar header. The other views are required but not kept
+ * as fields.
+ */
+public final class ToolbarTextBinding implements x.f0.a {
+    @NonNull
+    public final AppCompatTextView actionText;
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public ToolbarTextBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatTextView titleText,
+            @NonNull AppCompatTextView actionText, @NonNull AppBarLayout appBar, @NonNull Toolbar toolbar) {
+        this.titleText = titleText;
+        this.actionText = actionText;
+    }
+}

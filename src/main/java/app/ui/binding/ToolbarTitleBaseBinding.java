@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.checkout.payment.method.PaymentCovidViewModel;
+
+/**
+ * Base class for a layout with a toolbar and a title text, bound to a PaymentCovidViewModel.
+ */
+public abstract class ToolbarTitleBaseBinding extends ViewDataBinding {
+    public final AppCompatTextView titleText;
+    public final Toolbar toolbar;
+    public PaymentCovidViewModel model;
+    public static final int DEFAULT_ID = 0;
+
+    public ToolbarTitleBaseBinding(Object bindingComponent, View view, int count, AppBarLayout appBar, AppCompatTextView titleText, Toolbar toolbar) {
+        super(bindingComponent, view, count);
+        this.titleText = titleText;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * model is public, but subclasses implement this setter to take the model in and apply it to
+     * the views.
+     */
+    public abstract void setModel(PaymentCovidViewModel model);
+}

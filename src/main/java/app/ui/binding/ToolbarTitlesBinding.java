@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.views.LocalizedTextView;
+
+/**
+ * Holds only the primary, secondary and tertiary title views of a toolbar layout. Each is final
+ * and set once by the constructor.
+ */
+public final class ToolbarTitlesBinding implements x.f0.a {
+    public final LocalizedTextView primaryText;
+
+    public final LocalizedTextView secondaryText;
+
+    public final LocalizedTextView tertiaryText;
+
+    public ToolbarTitlesBinding(CoordinatorLayout rootView,
+                                AppBarLayout appBar,
+                                LocalizedTextView primaryText,
+                                LocalizedTextView secondaryText,
+                                LocalizedTextView tertiaryText,
+                                AppCompatImageView backIcon,
+                                Toolbar toolbar) {
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.tertiaryText = tertiaryText;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the title, price and subtitle views of a trip summary layout. It keeps no dirty flags and
+ * never rebinds. The two layout arguments are not stored.
+ */
+public final class TripSummaryBinding implements x.f0.a {
+  @NonNull
+  public final AppCompatTextView titleText;
+  
+  @NonNull
+  public final AppCompatTextView priceText;
+  
+  @NonNull
+  public final AppCompatTextView subtitleText;
+  
+  public TripSummaryBinding(@NonNull ConstraintLayout paramConstraintLayout1, @NonNull AppCompatTextView paramAppCompatTextView1, @NonNull ConstraintLayout paramConstraintLayout2, @NonNull AppCompatTextView paramAppCompatTextView2, @NonNull AppCompatTextView paramAppCompatTextView3) {
+    this.titleText = paramAppCompatTextView1;
+    this.priceText = paramAppCompatTextView2;
+    this.subtitleText = paramAppCompatTextView3;
+  }
+}

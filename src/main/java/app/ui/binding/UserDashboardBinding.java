@@ -1,0 +1,619 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.AlreTixApp.R;
+
+import app.account.dashboard.BookingItemViewModelBase;
+import app.account.dashboard.UserDashboardBookingItemViewModel;
+import app.account.dashboard.UserDashboardMessagesItemViewModel;
+import app.account.dashboard.UserDashboardPriceAlertItemViewModel;
+import app.account.dashboard.UserDashboardPrivilegePassItemViewModel;
+import app.account.dashboard.UserDashboardViewModel;
+import app.account.dashboard.UserDashboardVoucherHistoryItemViewModel;
+import app.account.dashboard.UserDashboardWDCItemViewModel;
+import app.account.dashboard.UserDashboardWdcDomesticItemViewModel;
+import app.account.dashboard.UserDashboardLanlaRexItemViewModel;
+
+/**
+ * Binds the user dashboard screen and passes ten item view models to included card bindings. All
+ * state changes go through the mDirtyFlags bitmask: setters and n() set bits, d() copies and
+ * clears them, and each view update runs only when one of its mask bits is set.
+ */
+public class UserDashboardBinding extends ServicesBinding {
+
+    public static final ViewDataBinding.f includes;
+    public static final SparseIntArray viewIds;
+
+    static {
+        // The size 18 matches the slot count passed to m() in the constructor, so binding slots 0
+        // to 17 are the only valid indices.
+        includes = new ViewDataBinding.f(18);
+        // The three arrays are parallel and must keep the same length and order: ten entries under
+        // slot 2, filling slots 5 to 14. Slot 6 is the only messages layout, which is why the
+        // constructor casts bindings[6] to IconTextBinding3 and the others to ProgressCardBinding.
+        includes.a(2, new String[]{"user_dashboard_item", "user_dashboard_messages_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item"}, new int[]{5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.user_dashboard_item, R.layout.user_dashboard_messages_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item});
+        // The constructor casts these slots: 15 to AppBarLayout, 16 to ScrollView, 17 to Flow.
+        // Moving a slot here without changing its cast there throws ClassCastException.
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.app_bar, 15);
+        viewIds.put(R.id.user_dashboard_scrollView, 16);
+        viewIds.put(R.id.user_dashboard_flow, 17);
+    }
+
+    /**
+     * Bit map: bits 0 to 12 come from n() for local fields 0 to 12. Bits 13 to 23 come from the
+     * setters, for example 8192 (bit 13) from setServiceEnd and 8388608 (bit 23) from
+     * setServiceNote. Bit 24 (16777216) is the full-rebind bit that j() writes. The value starts
+     * as -1, all bits set, until the constructor's j() replaces it.
+     */
+    public long mDirtyFlags = -1L;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ConstraintLayout constraintLayout;
+
+    public UserDashboardBinding(x.l.d dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 18, includes, viewIds));
+    }
+
+    // Bindings are mapped once and handed over so that super() can stay the first statement.
+    private UserDashboardBinding(x.l.d dataBindingComponent, View view, Object[] bindings) {
+        // The 13 passed here is the local field count and matches cases 0 to 12 in n().
+        super(dataBindingComponent, view, 13, (AppBarLayout) bindings[15], (Toolbar) bindings[1], (ProgressCardBinding) bindings[7], (Flow) bindings[17], (IconTextBinding3) bindings[6], (ProgressCardBinding) bindings[14], (ProgressCardBinding) bindings[10], (ProgressCardBinding) bindings[5], (ScrollView) bindings[16], (ProgressCardBinding) bindings[13], (CardView) bindings[3], (AppCompatTextView) bindings[4], (ProgressCardBinding) bindings[11], (ProgressCardBinding) bindings[12], (ProgressCardBinding) bindings[8], (ProgressCardBinding) bindings[9]);
+        this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+        this.constraintLayout = (ConstraintLayout) bindings[2];
+        this.constraintLayout.setTag(null);
+        this.toolbar.setTag(null);
+        // Each non-null section binding gets l_2 pointing back to this binding. Null section
+        // fields are skipped.
+        ProgressCardBinding headerBinding = this.headerSection;
+        if (headerBinding != null) {
+            headerBinding.l_2 = this;
+        }
+        IconTextBinding3 bodyBinding = this.bodySection;
+        if (bodyBinding != null) {
+            bodyBinding.l_2 = this;
+        }
+        ProgressCardBinding footerBinding = this.footerSection;
+        if (footerBinding != null) {
+            footerBinding.l_2 = this;
+        }
+        ProgressCardBinding detailsBinding = this.detailsSection;
+        if (detailsBinding != null) {
+            detailsBinding.l_2 = this;
+        }
+        ProgressCardBinding priceBinding = this.priceSection;
+        if (priceBinding != null) {
+            priceBinding.l_2 = this;
+        }
+        ProgressCardBinding extraBinding = this.extraSection;
+        if (extraBinding != null) {
+            extraBinding.l_2 = this;
+        }
+        this.optionSection.setTag(null);
+        this.badgeSection.setTag(null);
+        ProgressCardBinding startBinding = this.startSection;
+        if (startBinding != null) {
+            startBinding.l_2 = this;
+        }
+        ProgressCardBinding endBinding = this.endSection;
+        if (endBinding != null) {
+            endBinding.l_2 = this;
+        }
+        ProgressCardBinding feeBinding = this.feeSection;
+        if (feeBinding != null) {
+            feeBinding.l_2 = this;
+        }
+        ProgressCardBinding noteBinding = this.noteSection;
+        if (noteBinding != null) {
+            noteBinding.l_2 = this;
+        }
+        // j() runs last so every field above is assigned before the first full rebind is
+        // requested.
+        view.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void setServiceItem(UserDashboardViewModel userDashboardViewModel) {
+        this.mServiceItem = userDashboardViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4194304;
+        }
+        b(38);
+        q();
+    }
+
+    @Override
+    public void setServiceNote(UserDashboardVoucherHistoryItemViewModel voucherHistoryItemViewModel) {
+        this.mServiceNote = voucherHistoryItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8388608;
+        }
+        b(41);
+        q();
+    }
+
+    @Override
+    public void setServiceStart(UserDashboardWdcDomesticItemViewModel userDashboardWdcDomesticItemViewModel) {
+        this.mServiceStart = userDashboardWdcDomesticItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 262144;
+        }
+        b(42);
+        q();
+    }
+
+    @Override
+    public void setServiceEnd(UserDashboardWdcDomesticItemViewModel userDashboardWdcDomesticItemViewModel) {
+        this.mServiceEnd = userDashboardWdcDomesticItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8192;
+        }
+        b(43);
+        q();
+    }
+
+    @Override
+    public void setServiceExtra(UserDashboardWDCItemViewModel userDashboardWDCItemViewModel) {
+        this.mServiceExtra = userDashboardWDCItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 16384;
+        }
+        b(44);
+        q();
+    }
+
+    @Override
+    public void setServiceFee(UserDashboardLanlaRexItemViewModel userDashboardLanlaRexItemViewModel) {
+        this.mServiceOption = userDashboardLanlaRexItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 524288;
+        }
+        b(45);
+        q();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        UserDashboardWdcDomesticItemViewModel endItemViewModel = this.mServiceEnd;
+        UserDashboardWDCItemViewModel userDashboardWDCItemViewModel = this.mServiceExtra;
+        UserDashboardPrivilegePassItemViewModel userDashboardPrivilegePassItemViewModel = this.mServiceBadge;
+        BookingItemViewModelBase bookingItemViewModelBase = this.mServiceCategory;
+        UserDashboardMessagesItemViewModel userDashboardMessagesItemViewModel = this.mServiceDetail;
+        UserDashboardWdcDomesticItemViewModel startItemViewModel = this.mServiceStart;
+        UserDashboardLanlaRexItemViewModel userDashboardLanlaRexItemViewModel = this.mServiceOption;
+        UserDashboardBookingItemViewModel userDashboardBookingItemViewModel = this.mServicePrice;
+        UserDashboardPriceAlertItemViewModel userDashboardPriceAlertItemViewModel = this.mServiceTitle;
+        UserDashboardViewModel item = this.mServiceItem;
+        UserDashboardVoucherHistoryItemViewModel voucherHistoryItemViewModel = this.mServiceNote;
+        int visible = 0;
+        String toolbarTitle = null;
+        // 16842784 = bit 24 | bit 16 | bit 5: a full rebind, a new category, or a change in the
+        // errorVisible LiveData (local field 5).
+        long categoryDirtyFlags = dirtyFlags & 16842784L;
+        int optionVisibility;
+        if (categoryDirtyFlags != 0) {
+            LiveData<Boolean> errorVisibleData;
+            if (bookingItemViewModelBase != null) {
+                errorVisibleData = bookingItemViewModelBase.getErrorVisible();
+            } else {
+                errorVisibleData = null;
+            }
+            // The id 5 given to u() is the case in n() that sets bit 5 (32), which is part of the
+            // mask above. The two ids must stay in step.
+            u(5, errorVisibleData);
+            boolean errorVisible = ViewDataBinding.s(errorVisibleData != null ? errorVisibleData.d() : null);
+            if (categoryDirtyFlags != 0) {
+                dirtyFlags |= errorVisible ? 67108864L : 33554432L;
+            }
+            // optionSection is VISIBLE (0) only when errorVisible unwraps to true; otherwise it is
+            // GONE (8).
+            optionVisibility = !errorVisible ? 8 : visible;
+        } else {
+            optionVisibility = 0;
+        }
+        // Each mask is bit 24 plus one setter bit, for example 17039360 = 16777216 + 262144 for
+        // setServiceStart.
+        long detailDirtyFlags = dirtyFlags & 16908288L;
+        long startDirtyFlags = dirtyFlags & 17039360L;
+        long feeDirtyFlags = dirtyFlags & 17301504L;
+        long priceDirtyFlags = dirtyFlags & 17825792L;
+        long titleDirtyFlags = dirtyFlags & 18874368L;
+        String wtfLabelText;
+        // 20972552 = bit 24 | bit 22 (setServiceItem) | bit 10 (title label) | bit 3 (wtf label).
+        // A null item or null labels leaves both texts null.
+        if ((dirtyFlags & 20972552L) != 0) {
+            UserDashboardViewModel.DashboardLocalizedLabels labels;
+            if (item != null) {
+                labels = item.labels;
+            } else {
+                labels = null;
+            }
+            if ((dirtyFlags & 20971528L) != 0) {
+                LiveData<String> wtfLabel;
+                if (labels != null) {
+                    wtfLabel = labels.wtfLabel;
+                } else {
+                    wtfLabel = null;
+                }
+                // Local field 3 matches case 3 in n(), which sets bit 8. Mask 20971528 reads that
+                // bit.
+                u(3, wtfLabel);
+                if (wtfLabel != null) {
+                    wtfLabelText = wtfLabel.d();
+                } else {
+                    wtfLabelText = null;
+                }
+            } else {
+                wtfLabelText = null;
+            }
+            if ((dirtyFlags & 20972544L) != 0) {
+                LiveData<String> titleLabel;
+                if (labels != null) {
+                    titleLabel = labels.titleLabel;
+                } else {
+                    titleLabel = null;
+                }
+                // Local field 10 matches case 10 in n(), which sets bit 1024. Mask 20972544 reads
+                // that bit.
+                u(10, titleLabel);
+                if (titleLabel != null) {
+                    toolbarTitle = titleLabel.d();
+                }
+            }
+        } else {
+            toolbarTitle = null;
+            wtfLabelText = null;
+        }
+        long noteDirtyFlags = dirtyFlags & 25165824L;
+        // This uses the same mask as the title read above, so toolbarTitle is applied only when it
+        // was actually computed.
+        if ((dirtyFlags & 20972544L) != 0) {
+            this.toolbar.setTitle(toolbarTitle);
+        }
+        if (priceDirtyFlags != 0) {
+            this.headerSection.setServiceItem(userDashboardBookingItemViewModel);
+        }
+        if (detailDirtyFlags != 0) {
+            this.bodySection.setServiceItem(userDashboardMessagesItemViewModel);
+        }
+        if (titleDirtyFlags != 0) {
+            this.footerSection.setServiceItem(userDashboardPriceAlertItemViewModel);
+        }
+        if ((16809984L & dirtyFlags) != 0) {
+            this.detailsSection.setServiceItem(userDashboardPrivilegePassItemViewModel);
+        }
+        // 16842752 leaves out bit 5. An errorVisible change updates optionSection but does not
+        // rebind priceSection.
+        if ((16842752L & dirtyFlags) != 0) {
+            this.priceSection.setServiceItem(bookingItemViewModelBase);
+        }
+        if (noteDirtyFlags != 0) {
+            this.extraSection.setServiceItem(voucherHistoryItemViewModel);
+        }
+        if ((dirtyFlags & 16842784L) != 0) {
+            this.optionSection.setVisibility(optionVisibility);
+        }
+        // This is the same mask as the wtf label read, the only case in which wtfLabelText is
+        // computed.
+        if ((dirtyFlags & 20971528L) != 0) {
+            x.i.b.f.W(this.badgeSection, wtfLabelText);
+        }
+        if (startDirtyFlags != 0) {
+            this.startSection.setServiceItem(startItemViewModel);
+        }
+        if ((16785408L & dirtyFlags) != 0) {
+            this.endSection.setServiceItem(endItemViewModel);
+        }
+        if (feeDirtyFlags != 0) {
+            this.feeSection.setServiceItem(userDashboardLanlaRexItemViewModel);
+        }
+        if ((dirtyFlags & 16793600L) != 0) {
+            this.noteSection.setServiceItem(userDashboardWDCItemViewModel);
+        }
+        // Every child gets e() on every pass, whatever bits were set, after any setServiceItem
+        // call above.
+        this.priceSection.e();
+        this.bodySection.e();
+        this.headerSection.e();
+        this.feeSection.e();
+        this.noteSection.e();
+        this.detailsSection.e();
+        this.startSection.e();
+        this.endSection.e();
+        this.extraSection.e();
+        this.footerSection.e();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        boolean priceSectionHasPendingBindings = priceSection.h();
+        if (priceSectionHasPendingBindings) {
+            return true;
+        }
+        boolean bodySectionHasPendingBindings = bodySection.h();
+        if (bodySectionHasPendingBindings) {
+            return true;
+        }
+        boolean headerSectionHasPendingBindings = headerSection.h();
+        if (headerSectionHasPendingBindings) {
+            return true;
+        }
+        boolean feeSectionHasPendingBindings = feeSection.h();
+        if (feeSectionHasPendingBindings) {
+            return true;
+        }
+        boolean noteSectionHasPendingBindings = noteSection.h();
+        if (noteSectionHasPendingBindings) {
+            return true;
+        }
+        boolean detailsSectionHasPendingBindings = detailsSection.h();
+        if (detailsSectionHasPendingBindings) {
+            return true;
+        }
+        boolean startSectionHasPendingBindings = startSection.h();
+        if (startSectionHasPendingBindings) {
+            return true;
+        }
+        boolean endSectionHasPendingBindings = endSection.h();
+        if (endSectionHasPendingBindings) {
+            return true;
+        }
+        boolean extraSectionHasPendingBindings = extraSection.h();
+        if (extraSectionHasPendingBindings) {
+            return true;
+        }
+        boolean footerSectionHasPendingBindings = footerSection.h();
+        if (footerSectionHasPendingBindings) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            // This assigns rather than ORs. Bit 24 alone is enough because every mask in d()
+            // includes it. Children are reset before q() runs.
+            this.mDirtyFlags = 16777216;
+        }
+        this.priceSection.j();
+        this.bodySection.j();
+        this.headerSection.j();
+        this.feeSection.j();
+        this.noteSection.j();
+        this.detailsSection.j();
+        this.startSection.j();
+        this.endSection.j();
+        this.extraSection.j();
+        this.footerSection.j();
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1;
+                }
+                return true;
+            }
+            case 1: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2;
+                }
+                return true;
+            }
+            case 2: {
+                IconTextBinding3 binding = (IconTextBinding3) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            }
+            case 3: {
+                LiveData liveData = (LiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 8;
+                }
+                return true;
+            }
+            case 4: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 16;
+                }
+                return true;
+            }
+            case 5: {
+                LiveData liveData = (LiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 32;
+                }
+                return true;
+            }
+            case 6: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 64;
+                }
+                return true;
+            }
+            case 7: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 128;
+                }
+                return true;
+            }
+            case 8: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 256;
+                }
+                return true;
+            }
+            case 9: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 512;
+                }
+                return true;
+            }
+            case 10: {
+                LiveData liveData = (LiveData) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 1024;
+                }
+                return true;
+            }
+            case 11: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 2048;
+                }
+                return true;
+            }
+            case 12: {
+                ProgressCardBinding binding = (ProgressCardBinding) object;
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4096;
+                }
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void t(x.s.u lifecycleOwner) {
+        // super gets the owner first, then every child section gets the same owner.
+        super.t(lifecycleOwner);
+        this.priceSection.t(lifecycleOwner);
+        this.bodySection.t(lifecycleOwner);
+        this.headerSection.t(lifecycleOwner);
+        this.feeSection.t(lifecycleOwner);
+        this.noteSection.t(lifecycleOwner);
+        this.detailsSection.t(lifecycleOwner);
+        this.startSection.t(lifecycleOwner);
+        this.endSection.t(lifecycleOwner);
+        this.extraSection.t(lifecycleOwner);
+        this.footerSection.t(lifecycleOwner);
+    }
+
+    @Override
+    public void setServicePrice(UserDashboardBookingItemViewModel userDashboardBookingItemViewModel) {
+        this.mServicePrice = userDashboardBookingItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1048576;
+        }
+        b(5);
+        q();
+    }
+
+    @Override
+    public void setServiceDetail(UserDashboardMessagesItemViewModel userDashboardMessagesItemViewModel) {
+        this.mServiceDetail = userDashboardMessagesItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 131072;
+        }
+        b(20);
+        q();
+    }
+
+    @Override
+    public void setServiceTitle(UserDashboardPriceAlertItemViewModel userDashboardPriceAlertItemViewModel) {
+        this.mServiceTitle = userDashboardPriceAlertItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2097152;
+        }
+        b(31);
+        q();
+    }
+
+    @Override
+    public void setServiceBadge(UserDashboardPrivilegePassItemViewModel userDashboardPrivilegePassItemViewModel) {
+        this.mServiceBadge = userDashboardPrivilegePassItemViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 32768;
+        }
+        b(32);
+        q();
+    }
+
+    @Override
+    public void setServiceCategory(BookingItemViewModelBase bookingItemViewModelBase) {
+        this.mServiceCategory = bookingItemViewModelBase;
+        synchronized (this) {
+            this.mDirtyFlags |= 65536;
+        }
+        b(33);
+        q();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.alretix.app.views.ViewPagerIndicator;
+
+/**
+ * Keeps only rootView, viewPager and pageIndicator. The other views are accepted to fix argument
+ * order.
+ */
+public final class ViewPagerScreenBinding implements x.f0.a {
+    public final CoordinatorLayout rootView;
+    public final ViewPager2 viewPager;
+    public final ViewPagerIndicator pageIndicator;
+
+    public ViewPagerScreenBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, LinearLayout contentLayout, ViewPager2 viewPager, ViewPagerIndicator pageIndicator, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.viewPager = viewPager;
+        this.pageIndicator = pageIndicator;
+    }
+}

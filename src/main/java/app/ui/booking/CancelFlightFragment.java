@@ -1,0 +1,424 @@
+package app.ui.booking;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.MainActivity;
+import com.alretix.app.AlreTixApplication;
+import com.alretix.app.api.models.basedata.ClientLocalization;
+import com.alretix.app.api.models.basedata.Station;
+import com.alretix.app.api.models.booking.AncillaryProduct;
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.Journey;
+import com.alretix.app.api.models.checkin.MelvaVel;
+import com.alretix.app.api.models.communication.ErrorModel;
+import com.alretix.app.api.models.person.Person;
+import com.alretix.app.views.LocalizedTextView;
+
+import analytics.LanguageManager;
+import app.fragment.FragmentNavigator;
+import app.api.result.CacheManager;
+import app.client.core.network.services.booking.CancelBookingRequest;
+import app.api.result.model.RealmProvider;
+import app.client.core.user.account.session.AppUtils;
+import app.booking.helpers.CurrencyFormatter;
+import app.booking.helpers.LoadingScreenManager;
+import app.generated.outline.support.OutlineSupport;
+
+import io.realm.RealmFieldType;
+import io.realm.RealmQuery;
+import io.realm.internal.OsResults;
+import io.realm.internal.TableQuery;
+import io.realm.internal.core.DescriptorOrdering;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Screen that lists a booking's journeys, shows the refund without the flex fee, and cancels the
+ * booking once the user has acknowledged the terms.
+ */
+public class CancelFlightFragment extends BaseFragment {
+
+    public static final String TAG = CancelFlightFragment.class.getSimpleName();
+
+    public LanguageManager localeProvider;
+    public View rootView;
+    public Drawable backIcon;
+    public SimpleDateFormat dateParser;
+    public SimpleDateFormat dayFormatter;
+    public Booking booking;
+    public LinearLayout outboundContainer;
+    public LinearLayout returnContainer;
+    public LinearLayout bookingContainer;
+    public TextView outboundDay;
+    public TextView outboundMonth;
+    public TextView outboundTime;
+    public TextView outboundStations;
+    public TextView returnDay;
+    public TextView returnMonth;
+    public TextView returnStations;
+    public TextView returnTime;
+    public LocalizedTextView refundNoteText;
+    public LocalizedTextView refundAmountText;
+    public LocalizedTextView cancelButton;
+    public float flexTotal = 0;
+    public CancelFlightListener listener;
+
+    public CancelFlightFragment() {
+        localeProvider = d0.c.f.b.a(LanguageManager.class);
+    }
+
+    @Override
+    public void removeFromMainActivity() {
+        // Nothing is done once the fragment has lost its activity.
+        if (getLifecycleActivity() != null) {
+            AlreTixApplication.hideKeyboard(getView());
+            FragmentNavigator.popBackStack();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+
+        MainActivity mainActivity = (MainActivity)getLifecycleActivity();
+
+        // The back icon and title are set only when the activity is present. The title is cleared
+        // because the layout has its own header.
+        if (mainActivity != null) {
+            backIcon.setColorFilter(x.i.c.a.b(mainActivity, R.color.white), PorterDuff.Mode.SRC_ATOP);
+            x.b.c.a supportActionBar = mainActivity.e();
+            if (supportActionBar != null) {
+                supportActionBar.r(backIcon);
+                supportActionBar.n(true);
+                supportActionBar.u("");
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        getArguments().getDouble("PRICE", 0.0d);
+        View inflate = layoutInflater.inflate(R.layout.cancel_booking_flight_fragment, viewGroup, false);
+        rootView = inflate;
+        ((LocalizedTextView) inflate.findViewById(R.id.header_title)).setText(ClientLocalization.getString("CF_CancelFlight", "Cancel flight"));
+        Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        Context context = rootView.getContext();
+        Object lock = x.i.c.a.a_4;
+        Drawable e = context.getDrawable(R.drawable.ic_arrow_back_black_24dp);
+        backIcon = e;
+        refundNoteText = (LocalizedTextView) rootView.findViewById(R.id.refund_to_wizz_account_note_desc);
+        cancelButton = (LocalizedTextView) rootView.findViewById(R.id.cancel_flight_button);
+        outboundContainer = (LinearLayout) rootView.findViewById(R.id.outbound_container);
+        returnContainer = (LinearLayout) rootView.findViewById(R.id.return_container);
+        outboundDay = (TextView) rootView.findViewById(R.id.outbound_date_day);
+        outboundMonth = (TextView) rootView.findViewById(R.id.outbound_date_month);
+        outboundStations = (TextView) rootView.findViewById(R.id.flight_outbound_stations);
+        outboundTime = (TextView) rootView.findViewById(R.id.outbound_date_time);
+        returnDay = (TextView) rootView.findViewById(R.id.return_date_day);
+        returnMonth = (TextView) rootView.findViewById(R.id.return_date_month);
+        returnStations = (TextView) rootView.findViewById(R.id.flight_return_stations);
+        returnTime = (TextView) rootView.findViewById(R.id.return_date_time);
+        bookingContainer = (LinearLayout) rootView.findViewById(R.id.booking_flight_container);
+        SwitchCompat switchCompat = (SwitchCompat) rootView.findViewById(R.id.switch_accept_acknowledged_info);
+        refundAmountText = (LocalizedTextView) rootView.findViewById(R.id.refund_to_wizz_account_amount);
+        // The cancel button follows the acknowledgement switch and is enabled only while the
+        // switch is checked.
+        switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+                cancelButton.setEnabled(z);
+            }
+        });
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                LoadingScreenManager.show();
+                if (booking != null) {
+                    Person currentPerson = AppUtils.currentPerson();
+                    // The request needs the booking's confirmation number and the current person's
+                    // last name. Without a name, no request is sent.
+                    if (!(currentPerson == null || currentPerson.getPersonData() == null || currentPerson.getPersonData().getName() == null)) {
+                        CacheManager.getInstance().getCache().execute(new CancelBookingRequest(booking.getConfirmationNumber(), currentPerson.getPersonData().getName().getLastName()) {
+                            @Override
+                            public void onSuccess(Object result) {
+                                Boolean cancelled = (Boolean) result;
+                                LoadingScreenManager.hide();
+                                // The back stack is popped only while this fragment is still
+                                // attached to an activity.
+                                if (CancelFlightFragment.this.getLifecycleActivity() != null) {
+                                    AlreTixApplication.hideKeyboard(CancelFlightFragment.this.getView());
+                                    FragmentNavigator.popBackStack();
+                                }
+                                // The listener must be a TimelineCallback; any other
+                                // CancelFlightListener implementation throws a ClassCastException
+                                // here.
+                                if (CancelFlightFragment.this.listener != null) {
+                                    TimelineCallback this_ = (TimelineCallback) CancelFlightFragment.this.listener;
+
+                                    LoadingScreenManager.show();
+
+                                    // The owner's booking is reloaded by its confirmation number
+                                    // and HMAC, with the loading screen shown again for that
+                                    // request.
+                                    CacheManager.getInstance().getCache().execute(new BookingRequestCallback(this_, this_.owner.booking.getConfirmationNumber(), this_.owner.booking.getHMAC(), false));
+
+                                    // Remove the stored boarding cards of the cancelled booking
+                                    a0.b.n0 schema = null;
+                                    a0.b.c0_2 realm = null;
+
+                                    try {
+                                        realm = RealmProvider.getInstance().getRealm();
+                                        realm.b();
+                                        realm.f();
+                                        DescriptorOrdering ordering = new DescriptorOrdering();
+                                        TableQuery query;
+                                        if (!a0.b.j0.class.isAssignableFrom(MelvaVel.class)) {
+                                            query = null;
+                                        } else {
+                                            schema = realm.q.h(MelvaVel.class);
+                                            query = schema.c_3.O();
+                                        }
+                                        // Boarding cards are matched by the cancelled booking's
+                                        // confirmation number, compared case-sensitively.
+                                        String confirmationNumber = this_.owner.booking.getConfirmationNumber();
+                                        a0.b.g caseSensitive = a0.b.g.SENSITIVE;
+                                        realm.f();
+                                        a0.b.y7.s.c fieldDescriptor = schema.j("ConfirmationNumber", RealmFieldType.STRING);
+                                        query.e(fieldDescriptor.d(), fieldDescriptor.e(), confirmationNumber, caseSensitive);
+                                        realm.f();
+                                        realm.e();
+                                        OsResults results = OsResults.c(realm.k, query, ordering);
+                                        a0.b.z_2 boardingCards = new a0.b.o0<>(realm, results, MelvaVel.class);
+                                        boardingCards.c.f();
+                                        boardingCards.g.i();
+                                        if (boardingCards.size() > 0) {
+                                            boardingCards.e();
+                                        }
+
+                                        realm.k();
+                                    } catch (Exception e) {
+                                        // Failures are logged and not rethrown, so cancellation
+                                        // still counts as done.
+                                        OutlineSupport.logException(e);
+
+                                        if (realm != null && realm.x()) {
+                                            realm.d();
+                                        }
+                                    }
+
+                                    // The success screen is pushed even if the boarding-card
+                                    // cleanup above failed. The owner fragment must still be
+                                    // attached to an activity here.
+                                    String successTag = CancelSuccessFragment.TAG;
+                                    CancelSuccessFragment cancelSuccessFragment = new CancelSuccessFragment();
+                                    cancelSuccessFragment.setArguments(new Bundle());
+                                    Fragment owner = this_.owner;
+                                    FragmentNavigator.navigateTo(cancelSuccessFragment, owner, owner.getLifecycleActivity().getSupportFragmentManager());
+                                }
+                            }
+
+                            @Override
+                            public void onError(ErrorModel errorModel) {
+                                // On error the fragment stays on screen, so the user can try again
+                                // after the dialog.
+                                LoadingScreenManager.hide();
+
+                                String tag = TAG;
+                                String logTag = TAG;
+
+                                ErrorDialogFragment.showError(errorModel);
+                            }
+                        });
+                    }
+                }
+            }
+        });
+        // STD and STA have the form yyyy-MM-ddTHH:mm:ss. Characters 8–9 hold the day of the month
+        // and characters 11–15 hold HH:mm, which the substrings below rely on.
+        dateParser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
+        // The weekday name is rendered in the display locale, matching the other localized text.
+        dayFormatter = new SimpleDateFormat("EEEE", d0.c.f.b.a(LanguageManager.class).getDisplayLocale());
+        a0.b.g caseR = a0.b.g.SENSITIVE;
+        // 0 is View.VISIBLE and 8 is View.GONE. Everything inside this block requires a non-null
+        // booking.
+        bookingContainer.setVisibility(booking != null ? 0 : 8);
+        if (bookingContainer.getVisibility() == 0) {
+            // Journey 0 is the outbound flight and journey 1 the return. The return row shows only
+            // for two or more journeys, and later journeys are not shown.
+            outboundContainer.setVisibility(booking.getJourneys().size() > 0 ? 0 : 8);
+            returnContainer.setVisibility(booking.getJourneys().size() > 1 ? 0 : 8);
+            String currencyCode = booking.getCurrencyCode();
+            if (outboundContainer.getVisibility() == 0) {
+                // Each journey block opens its own Realm instance and closes it at the end of the
+                // block.
+                a0.b.c0_2 instance = RealmProvider.getInstance().getRealm();
+                String departureStation = booking.getJourneys().get(0).getDepartureStation();
+                String arrivalStation = booking.getJourneys().get(0).getArrivalStation();
+                RealmQuery departureQuery = OutlineSupport.createQuery(instance, instance, Station.class);
+                // Stations are looked up by code, case-sensitively. A missing station or an empty
+                // short name becomes an empty string, so the text can read " - X".
+                Station departureStation2 = (Station) OutlineSupport.findFirstEqualTo(departureQuery.b, departureQuery, "stationCode", departureStation, caseR);
+                RealmQuery arrivalQuery = OutlineSupport.createQuery(instance, instance, Station.class);
+                Station arrivalStation2 = (Station) OutlineSupport.findFirstEqualTo(arrivalQuery.b, arrivalQuery, "stationCode", arrivalStation, caseR);
+                String str = "";
+                String shortName = (departureStation2 == null || TextUtils.isEmpty(departureStation2.getShortName())) ? str : departureStation2.getShortName();
+                if (arrivalStation2 != null && !TextUtils.isEmpty(arrivalStation2.getShortName())) {
+                    str = arrivalStation2.getShortName();
+                }
+                outboundStations.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s", new Object[]{shortName, str}));
+                // STD and STA must be at least 16 characters long, or substring throws
+                // StringIndexOutOfBoundsException.
+                String substring = booking.getJourneys().get(0).getSTD().substring(11, 16);
+                String substring2 = booking.getJourneys().get(0).getSTA().substring(11, 16);
+                String dayOfWeek = "";
+                try {
+                    // If parsing fails, the weekday stays empty and the text ends in "()".
+                    dayOfWeek = dayFormatter.format(dateParser.parse(booking.getJourneys().get(0).getSTD()));
+                } catch (ParseException e1) {
+                    e1.printStackTrace();
+                }
+                outboundTime.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s (%s)", substring, substring2, dayOfWeek));
+                try {
+                    Calendar instance2 = Calendar.getInstance();
+                    Date parse = dateParser.parse(booking.getJourneys().get(0).getSTD());
+                    instance2.setTime(parse);
+                    // 2 is Calendar.MONTH and 1 is Calendar.SHORT, giving the abbreviated month
+                    // name.
+                    String displayName = instance2.getDisplayName(2, 1, localeProvider.getDisplayLocale());
+                    outboundMonth.setText(displayName);
+                    TextView dayField = outboundDay;
+
+                    // The day comes straight from the string, so a leading zero is kept.
+                    dayField.setText(booking.getJourneys().get(0).getSTD().substring(8, 10));
+
+                } catch (ParseException e1) {
+                    e1.printStackTrace();
+                }
+                instance.close();
+            }
+            if (returnContainer.getVisibility() == 0) {
+                a0.b.c0_2 instance2 = RealmProvider.getInstance().getRealm();
+                String departureStation3 = booking.getJourneys().get(1).getDepartureStation();
+                String arrivalStation3 = booking.getJourneys().get(1).getArrivalStation();
+                RealmQuery departureQuery2 = OutlineSupport.createQuery(instance2, instance2, Station.class);
+                Station departureStation4 = (Station) OutlineSupport.findFirstEqualTo(departureQuery2.b, departureQuery2, "stationCode", departureStation3, caseR);
+                RealmQuery arrivalQuery2 = OutlineSupport.createQuery(instance2, instance2, Station.class);
+                Station arrivalStation4 = (Station) OutlineSupport.findFirstEqualTo(arrivalQuery2.b, arrivalQuery2, "stationCode", arrivalStation3, caseR);
+                String str2 = "";
+                String shortName2 = (departureStation4 == null || TextUtils.isEmpty(departureStation4.getShortName())) ? str2 : departureStation4.getShortName();
+                if (!(arrivalStation4 == null || TextUtils.isEmpty(arrivalStation4.getShortName()))) {
+                    str2 = arrivalStation4.getShortName();
+                }
+                returnStations.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s", new Object[]{shortName2, str2}));
+                // Same HH:mm extraction as the outbound row; the same length rule applies.
+                String substring3 = booking.getJourneys().get(1).getSTD().substring(11, 16);
+                String substring4 = booking.getJourneys().get(1).getSTA().substring(11, 16);
+                String dayOfWeek2 = "";
+                try {
+                    dayOfWeek2 = dayFormatter.format(dateParser.parse(booking.getJourneys().get(1).getSTD()));
+                } catch (ParseException e2) {
+                    e2.printStackTrace();
+                }
+                returnTime.setText(String.format(localeProvider.getDisplayLocale(), "%s - %s (%s)", new Object[]{substring3, substring4, dayOfWeek2}));
+                try {
+                    Calendar instance3 = Calendar.getInstance();
+                    Date parse2 = dateParser.parse(booking.getJourneys().get(1).getSTD());
+                    instance3.setTime(parse2);
+                    String displayName2 = instance3.getDisplayName(2, 1, localeProvider.getDisplayLocale());
+                    returnMonth.setText(displayName2);
+
+                    TextView dayField = returnDay;
+
+                    // The day is taken from the raw string, as in the outbound row.
+                    dayField.setText(booking.getJourneys().get(1).getSTD().substring(8, 10));
+
+                } catch (ParseException e3) {
+                    e3.printStackTrace();
+                }
+                instance2.close();
+            }
+            // The refund is the booking total without the WizzFlex fee
+            Booking currentBooking = booking;
+            double refund;
+            if (currentBooking != null) {
+                // Only the last product with the flex charge type counts. Its booked price is used
+                // before its selected price. For a total of 120.00 and a booked flex of 20.00, the
+                // refund is 100.00. getChargeType() must not be null on any product.
+                double totalCost = currentBooking.getBookingSum().getTotalCost();
+                double flexPrice = 0.0;
+                for (AncillaryProduct product : currentBooking.getBookingProducts()) {
+                    if (product.getChargeType().equals("WizzFlex")) {
+                        if (product.getBooked() != null) {
+                            flexPrice = product.getBooked().getPrice();
+                            continue;
+                        }
+                        if (product.getSelected() != null) {
+                            flexPrice = product.getSelected().getPrice();
+                        }
+                    }
+                }
+                refund = totalCost - flexPrice;
+            } else {
+                refund = 0.0;
+            }
+            // flexTotal starts at 0, so after the first pass it equals the refund, and it is the
+            // value formatted below. It is added to, not assigned.
+            flexTotal = (float) (flexTotal + refund);
+            String string = ClientLocalization.getString("Label_FLEX_doesnot", "does not");
+            // The "[@1]" placeholder in the layout text is replaced with the localized word, which
+            // is then made bold.
+            String replace = refundNoteText.getText().toString().replace("[@1]", string);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replace);
+            try {
+                // StyleSpan(1) is Typeface.BOLD and 33 is SPAN_EXCLUSIVE_EXCLUSIVE. If the word is
+                // not found, indexOf returns -1 and setSpan throws. The exception is caught and
+                // the finally block still shows the text, without bold.
+                spannableStringBuilder.setSpan(new StyleSpan(1), replace.indexOf(string), replace.indexOf(string) + string.length(), 33);
+            } catch (IndexOutOfBoundsException e4) {
+                e4.getClass().getName();
+                e4.getMessage();
+            } finally {
+                refundNoteText.setText(spannableStringBuilder);
+
+            }
+            // The placeholder gets a leading newline, so the amount starts on its own line.
+            String replace2 = refundAmountText.getText().toString().replace("[@1]", "\n[@1]");
+            // The refund is formatted in the booking's currency code.
+            String formattedPrice = CurrencyFormatter.formatPriceWithRounding(flexTotal, currencyCode);
+            String replace3 = replace2.replace("[@1]", formattedPrice);
+            SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(replace3);
+            try {
+                // As above, a missing amount leaves the text unstyled but still set.
+                spannableStringBuilder2.setSpan(new StyleSpan(1), replace3.indexOf(formattedPrice), replace3.indexOf(formattedPrice) + formattedPrice.length(), 33);
+            } catch (IndexOutOfBoundsException e5) {
+                e5.getClass().getName();
+                e5.getMessage();
+            } finally {
+                refundAmountText.setText(spannableStringBuilder2);
+            }
+        }
+        return rootView;
+    }
+
+    public interface CancelFlightListener {
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.booking;
+
+import android.view.View;
+
+public final class CompanyDetailsClickListener implements View.OnClickListener
+{
+    public final EditBillingAddressFragment owner;
+
+    /**
+     * Initializes a new instance of the {@link CompanyDetailsClickListener} class.
+     *
+     * @param editBillingAddressFragment the value of editBillingAddressFragment
+     */
+    public CompanyDetailsClickListener(final EditBillingAddressFragment editBillingAddressFragment) {
+        owner = editBillingAddressFragment;
+    }
+
+
+    @Override
+    public final void onClick(final View v) {
+        // Only the first click copies the non-empty fields into companyValues and refreshes. After
+        // that the flag stays true, so later clicks change nothing.
+        boolean alreadySaved = owner.companyDetailsSaved;
+        if (!alreadySaved) {
+            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.Company, owner.companyText.getText());
+            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.TaxNumber, owner.taxNumberText.getText());
+            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.Country, owner.countryText.getText());
+            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.Address, owner.addressText.getText());
+            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.City, owner.cityText.getText());
+            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.PostCode, owner.zipCodeText.getText());
+        }
+
+        // This is set before refreshView runs, so the refresh already sees the details as saved.
+        owner.companyDetailsSaved = true;
+
+        if (!alreadySaved) {
+            owner.refreshView();
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.booking;
+
+import android.view.View;
+
+/**
+ * Saves the billing fields only while edit mode is on, then always leaves edit mode. A click
+ * outside edit mode just clears the flag.
+ */
+public final class ContactSaveClickListener implements View.OnClickListener {
+
+  public ContactSaveClickListener(EditBillingAddressFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onClick(final View ignored) {
+    boolean editing = this.owner.editing;
+
+    if (!editing) {
+      // Do nothing
+
+    } else {
+      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.Country, this.owner.countryText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.Address, this.owner.addressText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.City, this.owner.cityText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.PostCode, this.owner.zipCodeText.getText());
+    }
+
+    this.owner.editing = false;
+    if (editing) {
+      this.owner.refreshView();
+    }
+
+  }
+
+  public final EditBillingAddressFragment owner;
+}

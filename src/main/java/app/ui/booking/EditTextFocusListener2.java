@@ -1,0 +1,25 @@
+package app.ui.booking;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.Objects;
+
+public final class EditTextFocusListener2 implements View.OnFocusChangeListener {
+    public final EditBillingAddressFragment owner;
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        EditBillingAddressFragment owner = this.owner;
+        Objects.requireNonNull(owner);
+        // Places the cursor at cityText's length, which must not exceed the focused field's own
+        // length, or setSelection throws.
+        if (hasFocus) {
+            ((EditText) v).setSelection(owner.cityText.getText().length());
+        }
+    }
+
+    public EditTextFocusListener2(EditBillingAddressFragment owner) {
+        this.owner = owner;
+    }
+}

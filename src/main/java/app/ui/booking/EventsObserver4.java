@@ -1,0 +1,26 @@
+package app.ui.booking;
+
+import com.alretix.app.api.models.booking.Events;
+
+import java.util.Objects;
+
+public final class EventsObserver4 implements x.s.e0_2 {
+
+    public final InsuranceFragment fragment;
+
+    public EventsObserver4(InsuranceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each Events value received is shown as an error dialog in the insurance fragment's child
+     * fragment manager, with no tag.
+     */
+    @Override
+    public final void d(Object obj) {
+        InsuranceFragment fragment = this.fragment;
+        Events events = (Events) obj;
+        Objects.requireNonNull(fragment);
+        ErrorDisplayer.fromEvents(events).show(fragment.getChildFragmentManager(), (String) null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.booking;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Moves focus to the tax number field and asks for the soft keyboard. Flag 1 is SHOW_IMPLICIT.
+ */
+public final class FocusInputClickListener implements View.OnClickListener {
+    public final EditBillingAddressFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        EditBillingAddressFragment fragment = host;
+        fragment.taxNumberText.requestFocus();
+        ((InputMethodManager) fragment.getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.taxNumberText, 1);
+    }
+
+    public FocusInputClickListener(EditBillingAddressFragment fragment) {
+        this.host = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.booking;
+
+import android.view.View;
+
+import com.alretix.app.AlreTixApplication;
+
+public final class FocusVisibilityListener implements View.OnFocusChangeListener {
+    public final ProfileEditFragment fragment;
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        ProfileEditFragment fragment = this.fragment;
+        // The phone hint is visible only while the field has focus. Losing focus also closes the
+        // keyboard.
+        if (hasFocus) {
+            fragment.phoneInfo.setVisibility(View.VISIBLE);
+        } else {
+            fragment.phoneInfo.setVisibility(View.GONE);
+            AlreTixApplication.hideKeyboard(fragment.getView());
+        }
+    }
+
+    public FocusVisibilityListener(ProfileEditFragment profileEditFragment) {
+        this.fragment = profileEditFragment;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.booking;
+
+public class GcRunnable implements Runnable {
+    public GcRunnable(ActivityHost activityHost) {
+    }
+
+    @Override
+    public void run() {
+        // This only requests a collection, which the JVM may ignore.
+        System.gc();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.booking;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alretix.app.AlreTixApplication;
+
+public final class KeyboardDismissTouchListener implements View.OnTouchListener {
+    public final ProfileEditFragment target;
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View it, MotionEvent event) {
+        ProfileEditFragment fragment = this.target;
+        // Action 1 is ACTION_UP, so the keyboard closes and the spinner opens once per tap.
+        // Returning true consumes every touch, so the view's own touch handling never runs.
+        if (event.getAction() == 1) {
+            AlreTixApplication.hideKeyboard(fragment.getView());
+            fragment.genderSpinner.performClick();
+        }
+        return true;
+    }
+
+    public KeyboardDismissTouchListener(ProfileEditFragment profileEditFragment) {
+        this.target = profileEditFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.booking;
+
+import android.view.View;
+
+import java.util.Objects;
+
+import app.booking.helpers.NameChangeLogic;
+import app.booking.FlowType;
+import app.booking.names.HomeScreenDependencies;
+import app.booking.names.OpenPaymentScreenCoroutine;
+
+/**
+ * Starts OpenPaymentScreenCoroutine with the fragment's view model, its passengers and
+ * FlowType.NameChange.
+ */
+public final class NameChangeClickListener implements View.OnClickListener {
+    public final NameChangeFragment fragment;
+
+    public NameChangeClickListener(NameChangeFragment nameChangeFragment) {
+        this.fragment = nameChangeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeScreenDependencies homeScreenDependencies = this.fragment.viewModel;
+        FlowType flowType = FlowType.NameChange;
+        NameChangeLogic nameChangeLogic = this.fragment.passengers;
+        // Throws straight away if viewModel is null, before the coroutine is built.
+        Objects.requireNonNull(homeScreenDependencies);
+        t.a.a.a.v0.m.o1.c.A0(x.o.a.j(homeScreenDependencies), null, null, new OpenPaymentScreenCoroutine(homeScreenDependencies, nameChangeLogic, flowType, null), 3, null);
+    }
+}

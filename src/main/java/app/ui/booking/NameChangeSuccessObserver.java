@@ -1,0 +1,29 @@
+package app.ui.booking;
+
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Observer;
+
+import app.booking.helpers.TransitionType;
+import app.booking.FlowType;
+import app.flow.payment.screens.result.PaymentResultFragment;
+import app.flow.payment.success.PaymentSuccessData;
+import app.util.core.common.AppUtils;
+
+import kotlin.Pair;
+
+/**
+ * Stateless shared observer. Each emitted value must be a PaymentSuccessData, or the cast throws.
+ * It opens the payment result screen in name-change mode.
+ */
+public final class NameChangeSuccessObserver implements Observer {
+    public static final NameChangeSuccessObserver INSTANCE = new NameChangeSuccessObserver();
+
+    @Override
+    public final void onChanged(Object obj) {
+        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) obj;
+        FlowType flowType = FlowType.NameChange;
+        PaymentResultFragment fragment = new PaymentResultFragment();
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("FlowType", flowType), new Pair<>("paymentSuccessData", paymentSuccessData)));
+        AppUtils.navigateTo(fragment, TransitionType.DEFAULT);
+    }
+}

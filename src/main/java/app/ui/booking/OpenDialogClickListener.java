@@ -1,0 +1,37 @@
+package app.ui.booking;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import app.fragment.FragmentNavigator;
+import com.alretix.app.MainActivity;
+import com.alretix.app.AlreTixApplication;
+
+public final class OpenDialogClickListener implements View.OnClickListener {
+    public final EditBillingAddressFragment fragment;
+
+    public OpenDialogClickListener(EditBillingAddressFragment editBillingAddressFragment) {
+        this.fragment = editBillingAddressFragment;
+    }
+
+    /**
+     * Opens the country list with the billing fragment as both its picker owner and its selection
+     * listener.
+     */
+    @Override
+    public final void onClick(View view) {
+        EditBillingAddressFragment editBillingAddressFragment = this.fragment;
+        // The keyboard is hidden before the list opens.
+        AlreTixApplication.hideKeyboard(editBillingAddressFragment.getView());
+        CountryListFragment countryListFragment = new CountryListFragment();
+        editBillingAddressFragment.countryPicker = countryListFragment;
+        countryListFragment.countrySelectedListener = editBillingAddressFragment;
+        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        // The cast assumes the fallback activity is a MainActivity.
+        BaseFragment visibleFragment = ((MainActivity) activity).findVisibleFragment();
+        FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
+        FragmentNavigator.openFragment(countryListFragment, visibleFragment, fragmentActivity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.booking;
+
+import android.view.View;
+
+public final class PaymentResetClickListener implements View.OnClickListener {
+    public final PaymentOptionsFragment fragment;
+
+    public PaymentResetClickListener(PaymentOptionsFragment paymentOptionsFragment) {
+        this.fragment = paymentOptionsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PaymentOptionsFragment paymentOptionsFragment = this.fragment;
+        // 0 and 8 are View.VISIBLE and View.GONE. Both acceptance boxes are cleared, so they must
+        // be ticked again.
+        paymentOptionsFragment.payWithAccountButton.setVisibility(0);
+        paymentOptionsFragment.privacyPolicyContainer.setVisibility(8);
+        paymentOptionsFragment.outgoingAcceptCheckbox.setChecked(false);
+        paymentOptionsFragment.returningAcceptCheckbox.setChecked(false);
+    }
+}

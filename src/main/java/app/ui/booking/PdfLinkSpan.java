@@ -1,0 +1,32 @@
+package app.ui.booking;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.urbanairship.UAirship;
+import com.alretix.app.api.models.basedata.ClientLocalization;
+
+public class PdfLinkSpan extends ClickableSpan {
+    public final InsuranceFragment fragment;
+
+    public PdfLinkSpan(InsuranceFragment insuranceFragment) {
+        this.fragment = insuranceFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Uri pdf = Uri.parse(ClientLocalization.getString("Label_Insurance_Covid_Url", "https://docs.chubbtravelinsurance.com/aceStatic/Doc/Notification/Covid19_English.pdf"));
+        Intent pdfActivity = new Intent(Intent.ACTION_VIEW);
+        pdfActivity.setDataAndType(pdf, "application/pdf");
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. 1 is FLAG_GRANT_READ_URI_PERMISSION.
+        pdfActivity.setFlags(67108864);
+        pdfActivity.addFlags(1);
+        // 65536 is MATCH_DEFAULT_ONLY. With no PDF viewer installed the click does nothing instead
+        // of throwing ActivityNotFoundException.
+        if (UAirship.getPackageManager().queryIntentActivities(pdfActivity, 65536).size() > 0) {
+            this.fragment.getContext().startActivity(Intent.createChooser(pdfActivity, "Open with ..."));
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.booking;
+
+import android.app.Activity;
+
+import com.alretix.app.AlreTixApplication;
+import com.alretix.app.api.models.communication.ErrorModel;
+import com.alretix.app.api.models.person.Person;
+import com.alretix.app.api.models.person.PersonAddress;
+import com.alretix.app.api.models.person.PersonData;
+
+import app.session.person.SavePersonDataRequest;
+import app.booking.helpers.LoadingScreenManager;
+import app.booking.names.NameFormViewModel;
+import app.util.ui.common.AppUtils;
+
+import org.json.JSONException;
+
+/**
+ * Saves person data. On failure it hides loading, shows the error and refills the form model from
+ * AppUtils.primaryAddress().
+ */
+public class PersonDataCallback extends SavePersonDataRequest {
+    public final EditBillingAddressFragment fragment;
+
+    public PersonDataCallback(EditBillingAddressFragment fragment, PersonData data) throws JSONException {
+        super(data);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(ErrorModel error) {
+        LoadingScreenManager.hide();
+        ErrorDialogFragment.showError(error);
+        NameFormViewModel model = this.fragment.viewModel;
+        // Unsaved edits are overwritten by the stored address. A null primary address would throw
+        // here.
+        PersonAddress address = AppUtils.primaryAddress();
+        model.issuingCountry.l(address.getAddressLine1());
+        model.ticketNumber.l(address.getAddressLine2());
+        model.seatNumber.l(address.getAddressLine3());
+        model.documentNumber.l(address.getCity());
+        model.nationality.l(address.getCountryCode());
+        model.expiryDate.l(address.getPostalCode());
+    }
+
+    @Override
+    public void onResult(Object data) {
+        Person person = (Person) data;
+        LoadingScreenManager.hide();
+        Activity activity = AlreTixApplication.fallbackContext;
+        // The refresh is posted through runOnUiThread. It runs at once if this is already the UI
+        // thread.
+        activity.runOnUiThread(new ServiceRefreshTask(this));
+    }
+}

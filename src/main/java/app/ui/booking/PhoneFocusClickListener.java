@@ -1,0 +1,33 @@
+package app.ui.booking;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.alretix.app.AlreTixApplication;
+
+/**
+ * Focuses the phone number field and shows the soft keyboard for it.
+ */
+public final class PhoneFocusClickListener implements View.OnClickListener {
+    public final ProfileEditFragment owner;
+
+    @Override
+    public final void onClick(View it) {
+        // Focus moves first because showSoftInput acts only on the view that currently has focus.
+        owner.phoneNumberView.getEditPhoneNumber().requestFocus();
+        Activity activity = AlreTixApplication.fallbackContext;
+        InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+
+        if (inputMethodManager != null) {
+            // Flag 1 is InputMethodManager.SHOW_IMPLICIT. The manager can be null, in which case
+            // no keyboard is shown.
+            inputMethodManager.showSoftInput(owner.phoneNumberView.getEditPhoneNumber(), 1);
+        }
+
+    }
+
+    public PhoneFocusClickListener(ProfileEditFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.booking;
+
+import app.util.ScreenUtils;
+import app.ui.sessionexpiry.SessionError;
+import app.ui.sessionexpiry.SessionExpiredFragment;
+
+public final class ResultObserver implements x.s.e0_2 {
+    public static final ResultObserver INSTANCE = new ResultObserver();
+
+    /**
+     * Each session error received opens SessionExpiredFragment modally. obj must be a SessionError
+     * or the cast throws.
+     */
+    @Override
+    public final void d(Object obj) {
+        SessionError sessionError = (SessionError) obj;
+        int i = NameChangeFragment.DEFAULT_INDEX;
+        SessionExpiredFragment expiredFragment = SessionExpiredFragment.newInstance(sessionError);
+        ScreenUtils.withModalTransitions(expiredFragment);
+        ScreenUtils.showFragment(expiredFragment);
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.booking
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.lifecycle.ViewModelProvider
+import app.ui.booking.scanner.ScannerViewModel
+import cards.pay.paycardsrecognizer.sdk.camera.RecognitionUnavailableException
+import com.alretix.AlreTixApp.R
+import com.alretix.app.api.models.basedata.ClientLocalization
+
+/**
+ * Hosts one child fragment at a time in scanner_frame_layout: the library's init fragment or the
+ * scanner fragment. Each one replaces whatever is there.
+ */
+class ScanCardFragment : BaseFragment(), z.a.a.a.f.b.c, z.a.a.a.f.a.c {
+
+    private val logTag = "ScanCardActivity"
+
+    @SuppressLint("RestrictedApi")
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        var viewModel = ViewModelProvider(this).get(ScannerViewModel::class.java)
+
+        requireView().findViewById<ImageView>(R.id.scan_info_button).setOnClickListener(
+            ScanCardClickListener(
+                0,
+                this
+            )
+        )
+        requireView().findViewById<View>(R.id.scan_toolbar_placeholder).let {
+            // The placeholder takes the status bar height so the scan toolbar starts below the
+            // status bar.
+            it.layoutParams.height = statusBarHeight
+        }
+
+        requireView().findViewById<ImageView>(R.id.scan_close_button).setOnClickListener(
+            ScanCardClickListener(
+                1,
+                this
+            )
+        )
+
+        val recognitionStatus = z.a.a.a.b.K(context)
+
+        // When b() is true and c() is false, this takes the error path and returns before any
+        // child fragment is added.
+        if (recognitionStatus.b()) {
+            if (!recognitionStatus.c()) {
+                A(RecognitionUnavailableException(recognitionStatus.a()))
+                return
+            }
+        }
+        // the library's init fragment comes first unless the scanner can be shown right away
+        if (z.a.a.a.d.g.a(context) || recognitionStatus.c()) {
+            y()
+        } else {
+            childFragmentManager.beginTransaction().replace(
+                R.id.scanner_frame_layout,
+                z.a.a.a.f.a(),
+                null
+            ).commit()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.scanner_fragment, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * The card is handed to bus.k before the screen is removed. A null card is passed on
+     * unchanged.
+     */
+    override fun g(card: z.a.a.a.a?, cardImage: ByteArray?) {
+        val bus = d0.b.a.c.b()
+        bus.k(card)
+        removeFromMainActivity()
+    }
+
+    /**
+     * The cancel reason is not checked, so every cancel closes the screen.
+     */
+    override fun a(cancelReason: Int) {
+        removeFromMainActivity()
+    }
+
+    // the exception is only created, never thrown
+    override fun A(e: Exception?) {
+        RuntimeException("onScanCardFinishedWithError()", e)
+    }
+
+    override fun m(t: Throwable?) {
+        RuntimeException("onInitLibraryFailed()", t)
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun y() {
+        val scannerFragment = z.a.a.a.f.b()
+        val bundle = Bundle()
+        // Localized labels fall back to English when missing. They reach the scanner fragment
+        // under these argument keys.
+        bundle.putString("position", ClientLocalization.getStringOrDefault("Label_CCS_ScanCard_text", "Position your card in this frame"))
+        bundle.putString("manually", ClientLocalization.getStringOrDefault("Label_CCS_ScanCard_Warning_Cap", "ENTER CARD DETAILS MANUALLY"))
+        bundle.putString("scanning", ClientLocalization.getStringOrDefault("Label_CCS_ScanCard_Warning_Scanning", "Scanning ..."))
+        scannerFragment.arguments = bundle
+
+        // This uses replace, not add, so the init fragment is swapped out rather than stacked
+        // under the scanner.
+        childFragmentManager.beginTransaction().replace(R.id.scanner_frame_layout, scannerFragment, null)
+            .commit()
+    }
+
+    /**
+     * Kind 0 opens the info popup and kind 1 closes the scan screen. Any other kind does nothing.
+     * The owner must be a ScanCardFragment, or the cast throws.
+     */
+    class ScanCardClickListener(private val kind: Int,
+                                private val owner: Any) : View.OnClickListener {
+
+        override fun onClick(view: View?) {
+           when (kind) {
+                0 -> { (owner as ScanCardFragment).lifecycleActivity?.supportFragmentManager?.let {
+                            PopupDialogFragment().show(it, "")
+                        }
+                }
+                1 -> (owner as ScanCardFragment).removeFromMainActivity()
+            }
+        }
+    }
+}

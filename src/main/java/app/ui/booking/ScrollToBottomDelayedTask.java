@@ -1,0 +1,18 @@
+package app.ui.booking;
+
+/**
+ * Meant to be posted as a Runnable after the content view has been laid out.
+ */
+public class ScrollToBottomDelayedTask implements Runnable {
+    public final BookingPresenter owner;
+
+    public ScrollToBottomDelayedTask(BookingPresenter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Passes x 0 and the content view's bottom edge to the scroll view.
+        owner.scrollView.w(0, owner.contentView.getBottom());
+    }
+}

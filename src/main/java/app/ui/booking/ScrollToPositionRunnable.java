@@ -1,0 +1,22 @@
+package app.ui.booking;
+
+import androidx.core.widget.NestedScrollView;
+
+/**
+ * Runs scrollView.w(0, position) when posted. The PaymentOptionsFragment argument is not stored.
+ */
+public class ScrollToPositionRunnable implements Runnable {
+    public final int position;
+    public final NestedScrollView scrollView;
+
+    public ScrollToPositionRunnable(PaymentOptionsFragment paymentOptionsFragment, NestedScrollView scrollView, int position) {
+
+        this.scrollView = scrollView;
+        this.position = position;
+    }
+
+    @Override
+    public void run() {
+        scrollView.w(0, position);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.booking;
+
+import android.view.View;
+
+/**
+ * Expands the billing panel. 0 is View.VISIBLE and 8 is View.GONE, so only one panel shows.
+ */
+public final class ShowPanelClickListener implements View.OnClickListener {
+    public final EditBillingAddressFragment fragment;
+
+    public ShowPanelClickListener(EditBillingAddressFragment editBillingAddressFragment) {
+        this.fragment = editBillingAddressFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditBillingAddressFragment editBillingAddressFragment = this.fragment;
+        editBillingAddressFragment.expandedPanel.setVisibility(0);
+        editBillingAddressFragment.collapsedPanel.setVisibility(8);
+    }
+}

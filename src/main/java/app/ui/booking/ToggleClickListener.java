@@ -1,0 +1,34 @@
+package app.ui.booking;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+public final class ToggleClickListener implements View.OnClickListener {
+    public final PaymentFragment fragment;
+
+    @Override
+    public final void onClick(View v) {
+        PaymentFragment paymentFragment = this.fragment;
+        if(paymentFragment.expanded) {
+            paymentFragment.expanded = false;
+            // 8 is View.GONE and 0 is View.VISIBLE. The expanded flag and the visibility are
+            // changed together.
+            paymentFragment.expandableView.setVisibility(8);
+        } else {
+            paymentFragment.expanded = true;
+            paymentFragment.expandableView.setVisibility(0);
+        }
+
+        FrameLayout scrollContainer = paymentFragment.scrollContainer;
+        if(scrollContainer != null) {
+            // Posted so the scroll runs after the new visibility is laid out. It is skipped when
+            // there is no scroll container.
+            scrollContainer.post(new ScrollToBottomDelayedTask(paymentFragment));
+        }
+
+    }
+
+    public ToggleClickListener(PaymentFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.viewmodel;
+
+/**
+ * Single-method contract for types that support reset().
+ */
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,36 @@
+package app.voucher.adapter;
+
+import android.view.View;
+
+import app.dashboard.voucherhistory.VoucherViewHolder;
+import app.voucher.model.VoucherItemModel;
+
+import t.u.b.Function1;
+import t.u.c.Intrinsics;
+
+/**
+ * Forwards a long-press to the adapter's onItemClicked with the item now at this holder's
+ * position.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final VoucherHistoryAdapter adapter;
+
+    public final VoucherViewHolder viewHolder;
+
+    public ItemLongClickListener(VoucherHistoryAdapter voucherHistoryAdapter, VoucherViewHolder voucherViewHolder) {
+        this.adapter = voucherHistoryAdapter;
+        this.viewHolder = voucherViewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        VoucherHistoryAdapter adapter = this.adapter;
+        Function1<VoucherItemModel, Boolean> onItemClicked = adapter.onItemClicked;
+        int adapterPosition = this.viewHolder.getAdapterPosition();
+        VoucherItemModel item = adapter.a_4.f.get(adapterPosition);
+        Intrinsics.e(item, "getItem(viewHolder.adapterPosition)");
+        // The callback's result becomes the long-click result, so returning true consumes the
+        // press.
+        return onItemClicked.invoke(item).booleanValue();
+    }
+}

@@ -1,0 +1,110 @@
+package app.voucher.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.alretix.AlreTixApp.R;
+
+import app.ui.binding.VoucherHistoryItemBinding;
+import app.dashboard.voucherhistory.VoucherViewHolder;
+import app.voucher.model.VoucherItemModel;
+
+import common.util.AppUtils;
+
+import t.u.b.Function1;
+import t.u.c.Intrinsics;
+
+import x.l.DataBindingComponent;
+import x.l.DataBindingUtil;
+import x.x.b.DiffUtil;
+import x.x.b.ListAdapter;
+
+/**
+ * List adapter for voucher history rows; items are diffed by voucherID, and a long-press hands the
+ * row's item to onItemClicked.
+ */
+public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, VoucherViewHolder> {
+    public final Function1<VoucherItemModel, Boolean> onItemClicked;
+
+    public static final class DiffCallback extends DiffUtil.ItemCallback<VoucherItemModel> {
+        public static final DiffCallback INSTANCE = new DiffCallback();
+
+        @Override
+        public boolean b(VoucherItemModel oldItem, VoucherItemModel newItem) {
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            // Two items are the same row only when their voucherIDs match; the other fields play
+            // no part.
+            return Intrinsics.areEqual(oldItem.voucherID, newItem.voucherID);
+        }
+
+        @Override
+        public boolean a(VoucherItemModel oldItem, VoucherItemModel newItem) {
+            Intrinsics.f(oldItem, "oldItem");
+            Intrinsics.f(newItem, "newItem");
+            // Always true: once IDs match, the item counts as unchanged, so its row is not rebound
+            // when the date, price or type change.
+            return true;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public VoucherHistoryAdapter(Function1<? super VoucherItemModel, Boolean> onItemClicked) {
+        super(DiffCallback.INSTANCE);
+        Intrinsics.f(onItemClicked, "onItemClicked");
+        // The cast only narrows the declared parameter type; the function is only ever invoked
+        // with a VoucherItemModel.
+        this.onItemClicked = (Function1<VoucherItemModel, Boolean>) onItemClicked;
+    }
+
+    @Override
+    public void onBindViewHolder(VoucherViewHolder holder, int i) {
+        Intrinsics.f(holder, "holder");
+        VoucherItemModel model = a_4.f.get(i);
+        Intrinsics.e(model, "getItem(position)");
+        Intrinsics.f(model, "model");
+        TextView dateView = holder.binding.voucherHistoryItemDate;
+        Intrinsics.e(dateView, "binding.voucherHistoryItemDate");
+        dateView.setText(model.date);
+        TextView expireView = holder.binding.voucherHistoryItemExpire;
+        Intrinsics.e(expireView, "binding.voucherHistoryItemExpire");
+        expireView.setText(model.expireDate);
+        TextView idNumberView = holder.binding.voucherHistoryItemIdNumber;
+        Intrinsics.e(idNumberView, "binding.voucherHistoryItemIdNumber");
+        idNumberView.setText(model.voucherID);
+        TextView priceView = holder.binding.voucherHistoryItemPrice;
+        Intrinsics.e(priceView, "binding.voucherHistoryItemPrice");
+        priceView.setText(model.price);
+        TextView typeView = holder.binding.voucherHistoryItemType;
+        Intrinsics.e(typeView, "binding.voucherHistoryItemType");
+        typeView.setText(model.voucherType);
+        View view = holder.binding.f_3;
+        Integer[] colors = holder.backgroundColors;
+        // Row color comes from position parity: position 0 uses the odd-table color, position 3
+        // gives 3 % 2 = 1, the even one.
+        view.setBackgroundResource(colors[i % colors.length].intValue());
+    }
+
+    @Override
+    public VoucherViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
+        // Unused reads left over from the generated binding's inflate code
+        int layoutId = VoucherHistoryItemBinding.layoutId;
+        DataBindingComponent component = DataBindingUtil.a;
+        VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
+        View view = voucherHistoryItemBinding.f_3;
+        Intrinsics.e(view, "root");
+        // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        Intrinsics.e(voucherHistoryItemBinding, "VoucherHistoryItemViewBi\u2026s.WRAP_CONTENT)\n        }");
+        VoucherViewHolder voucherViewHolder = new VoucherViewHolder(voucherHistoryItemBinding);
+        // Attached once per holder rather than on every bind; the listener looks up the position
+        // at click time.
+        voucherHistoryItemBinding.f_3.setOnLongClickListener(new ItemLongClickListener(this, voucherViewHolder));
+        return voucherViewHolder;
+    }
+}

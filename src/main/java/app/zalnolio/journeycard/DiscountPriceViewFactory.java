@@ -1,0 +1,26 @@
+package app.zalnolio.journeycard;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ViewSwitcher;
+
+import com.alretix.AlreTixApp.R;
+
+public class DiscountPriceViewFactory implements ViewSwitcher.ViewFactory {
+    public final JourneyCardView journeyCardView;
+
+    public DiscountPriceViewFactory(JourneyCardView journeyCardView) {
+        this.journeyCardView = journeyCardView;
+    }
+
+    /**
+     * Called twice by ViewSwitcher; null root drops the XML root's layout attributes, so the
+     * switcher supplies its own.
+     */
+    @Override
+    public View makeView() {
+        return LayoutInflater
+                .from(journeyCardView.getContext())
+                .inflate(R.layout.select_flight_journey_card_discount_price_text, null);
+    }
+}

@@ -1,0 +1,10 @@
+package checkin.denied
+
+import androidx.lifecycle.ViewModel
+
+class CheckedInDeniedViewModel : ViewModel() {
+    /**
+     * This stays null until the fragment's lazy initializer replaces it.
+     */
+    var items : ArrayList<DeniedNameModel>? = null
+}

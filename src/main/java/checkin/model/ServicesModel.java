@@ -1,0 +1,81 @@
+package checkin.model;
+
+import t.u.c.i;
+
+public final class ServicesModel {
+    public String name;
+    public String price;
+    public String detail;
+    public FlexType type;
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ServicesModel(name=");
+        sb.append(this.name);
+        sb.append(", price=");
+        sb.append(this.price);
+        sb.append(", detail=");
+        sb.append(this.detail);
+        sb.append(", type=");
+        sb.append(this.type);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.name;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.price;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.detail;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        // Enum hash codes are identity based, so this hash can differ between runs.
+        FlexType flexType = this.type;
+        if (flexType != null) {
+            i = flexType.hashCode();
+        }
+        return hashCode3 + i;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ServicesModel) && i.b(this.name, ((ServicesModel) obj).name) && i.b(this.price, ((ServicesModel) obj).price) && i.b(this.detail, ((ServicesModel) obj).detail) && i.b(this.type, ((ServicesModel) obj).type);
+        }
+        return true;
+    }
+
+    // Bits 4 and 8 of the mask reset detail and type to null
+    public ServicesModel(String name, String price, String detail, FlexType type, int mask) {
+        // Bits other than 4 and 8 are ignored; mask 12 clears both fields, mask 0 keeps both as
+        // passed.
+        if ((mask & 4) != 0) {
+            detail = null;
+        }
+
+        if ((mask & 8) != 0) {
+            type = null;
+        }
+
+        i.f(name, "name");
+        i.f(price, "price");
+        this.name = name;
+        this.price = price;
+        this.detail = detail;
+        this.type = type;
+    }
+
+    /**
+     * Compared by identity in equals.
+     */
+    public static enum FlexType {
+        WizzFlex,
+        WizzFlexPax;
+
+        FlexType() {
+        }
+    }
+}

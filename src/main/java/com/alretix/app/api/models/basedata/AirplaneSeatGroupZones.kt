@@ -1,0 +1,41 @@
+package com.alretix.app.api.models.basedata
+
+import androidx.annotation.Keep
+import app.api.result.model.JsonConvertible
+import app.tools.base.util.AppUtils
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import io.realm.RealmList
+import io.realm.RealmModel
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+@JsonClass(generateAdapter = true)
+@Keep
+open class AirplaneSeatGroupZones : RealmModel, JsonConvertible
+{
+
+    // On JSONException the error is only logged and the object built so far is returned, so
+    // callers get an object without the zones key rather than null.
+    override fun toJsonObject(): JSONObject? {
+        val json = JSONObject()
+
+        try {
+            val zones = JSONArray()
+
+            for (zone in airplaneSeatGroupZones) {
+                zones.put(zone.toJsonObject())
+            }
+
+            json.put("AirplaneSeatGroupZones", zones)
+        } catch (ex: JSONException) {
+            AppUtils.logError(ex)
+        }
+
+        return json
+    }
+
+    @Json(name = "AirplaneSeatGroupZones")
+    var airplaneSeatGroupZones: RealmList<AirplaneSeatGroupZone> = RealmList()
+}

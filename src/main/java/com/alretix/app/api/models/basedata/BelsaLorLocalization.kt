@@ -1,0 +1,93 @@
+package com.alretix.app.api.models.basedata
+
+import androidx.annotation.Keep
+import app.api.result.model.JsonConvertible
+import app.tools.base.util.AppUtils
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import app.realm.proxy.Case
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.exceptions.RealmError
+import org.json.JSONObject
+
+@Keep
+@JsonClass(generateAdapter = true)
+open class BelsaLorLocalization : RealmModel, JsonConvertible {
+
+    @Json(name = "AlreTixTransferKey")
+    var alreTixTransferKey: String? = null
+
+    @Json(name = "Title")
+    var title: String? = null
+
+    @Json(name = "Content")
+    var content: String? = null
+
+    override fun toJsonObject(): JSONObject? {
+        // JSONObject.put with a null value removes the key, so null fields are left out of the
+        // output rather than written as null.
+        val json = JSONObject()
+
+        try {
+            json.put("AlreTixTransferKey", alreTixTransferKey)
+            json.put("Title", title)
+            json.put("Content", content)
+
+        } catch (ex: Exception) {
+            AppUtils.logException(ex)
+        }
+
+        return json
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromRealm(alreTixTransferKey: String): List<BelsaLorLocalization> {
+            return queryByKey(alreTixTransferKey)
+        }
+
+        /**
+         * Finds the localizations stored under the given transfer key
+         *
+         * @param searchKey : the transfer key of the objects you're looking for
+         * @return unmanaged copies of the matching localizations, empty if none were found
+         */
+        private fun queryByKey(searchKey: String): List<BelsaLorLocalization> {
+            // Cancels a transaction left open by the failed query
+            val handleError = { e: Throwable, realm: Realm ->
+                e.javaClass.name
+                e.message
+                if (realm.isInTransaction) {
+                    realm.cancelTransaction()
+                }
+            }
+            val localizations = ArrayList<BelsaLorLocalization>()
+
+            // When no RealmHelper instance is available, the query is skipped and an empty list is
+            // returned.
+            RealmHelper.getInstance()?.let { realmHelperInstance ->
+                try {
+                    // copyFromRealm detaches the results, so the returned objects stay readable
+                    // after the realm is closed in finally.
+                    localizations.addAll(realmHelperInstance.copyFromRealm(realmHelperInstance
+                            .where(BelsaLorLocalization::class.java)
+                            .equalTo("alreTixTransferKey",
+                                    searchKey,
+                                    Case.SENSITIVE)
+                            .findAll()))
+                } catch(e: Exception) {
+                    handleError(e, realmHelperInstance)
+                } catch(e: RealmError) {
+                    handleError(e, realmHelperInstance)
+                } finally {
+                    // Closed on every path, including after a failed query.
+                    realmHelperInstance.close()
+                }
+            }
+
+            return localizations
+        }
+
+    }
+}

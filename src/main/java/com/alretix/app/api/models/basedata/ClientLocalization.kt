@@ -1,0 +1,87 @@
+package com.alretix.app.api.models.basedata
+
+import androidx.annotation.Keep
+import app.core.common.base.localization.tool.LocalizationTool
+import app.api.result.model.JsonConvertible
+import app.util.helper.shared.AppUtils
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import io.realm.RealmModel
+import org.json.JSONException
+import org.json.JSONObject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * [ClientLocalization] is the POJO class for the localization data.
+ *
+ * [RealmModel] needed in order to save it in the database.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+open class ClientLocalization : RealmModel, JsonConvertible {
+
+    @Json(name = "ResourceName") var resourceName: String? = null
+    @Json(name = "ResourceValue") var resourceValue: String? = null
+
+    /**
+     * Return JSONObject of this class.
+     *
+     * @return the JSON object (could be an empty object)
+     */
+    override fun toJsonObject(): JSONObject {
+
+        // org.json drops a key whose value is null, so null fields are left out of the result.
+        val result = JSONObject()
+        try {
+            result.put("ResourceName", resourceName)
+            result.put("ResourceValue", resourceValue)
+        } catch (e: JSONException) {
+            // On failure the partly filled object is returned instead of throwing.
+            AppUtils.logException(e)
+        }
+        return result
+    }
+
+    companion object : KoinComponent {
+
+        /**
+         * Resolved from Koin when the companion is first used, so Koin must be started before any
+         * getString call.
+         */
+        @JvmField
+        val localizationTool: LocalizationTool = get()
+
+        /**
+         * Get the localized string for the passed label.
+         * Falls back to the key itself if there is no record for it.
+         *
+         * @param key the label to get the localized string for.
+         * @return the localized string.
+         */
+        @JvmStatic
+        fun getString(key: String): String {
+            // A missing translation shows the raw key. For example, getString("btn_ok") returns
+            // "btn_ok".
+            return localizationTool.getLocalized(key) ?: key
+        }
+
+        /**
+         * Get the localized string for the passed label.
+         * Falls back to [defVal] if there is no record for the given key.
+         *
+         * @param key the label to get the localized string for.
+         * @param defVal the default value
+         * @return the localized string.
+         */
+        @JvmStatic
+        fun getString(key: String, defVal: String): String {
+            // Only null triggers the fallback. An empty string from the tool is returned as is.
+            val toolValue = localizationTool.getLocalized(key)
+            if (null != toolValue)
+                return toolValue
+            else
+                return defVal
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.alretix.app.api.models.basedata
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.api.result.model.JsonConvertible
+import app.util.helper.shared.AppUtils
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import io.realm.RealmModel
+import org.json.JSONException
+import org.json.JSONObject
+
+@Keep
+@JsonClass(generateAdapter = true)
+open class ContactInfo() : RealmModel, JsonConvertible, Parcelable {
+
+    @Json(name = "Country") var country: String? = null
+    @Json(name = "Phone") var phone: String? = null
+    @Json(name = "Rate") var rate: String? = null
+
+    /**
+     * Return JSONObject of this class.
+     *
+     * @return the JSON object (could be an empty object)
+     */
+    override fun toJsonObject(): JSONObject {
+        // Null fields are left out, since org.json removes a key that is put with null.
+        var result = JSONObject()
+        try {
+            result.put("Country", country)
+            result.put("Phone", phone)
+            result.put("Rate", rate)
+        } catch (e: JSONException) {
+            AppUtils.logException(e)
+        }
+        return result
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags:Int) {
+        // Only a nonzero marker is written, and createFromParcel reads it back.
+        parcel.writeInt(1)
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<ContactInfo> = ContactInfoCreator()
+    }
+
+    class ContactInfoCreator : Parcelable.Creator<ContactInfo> {
+        override fun createFromParcel(`in`: Parcel): ContactInfo? {
+            // A zero marker gives null. Any other value gives a new ContactInfo with every field
+            // null.
+            if (`in`.readInt() != 0)
+                return ContactInfo()
+            else
+                return null
+        }
+
+        override fun newArray(size: Int): Array<ContactInfo?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+}

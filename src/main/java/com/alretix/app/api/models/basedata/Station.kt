@@ -1,0 +1,317 @@
+package com.alretix.app.api.models.basedata
+
+import android.location.Location
+import app.api.result.model.JsonConvertible
+import app.api.result.model.base.RealmHelper
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import io.realm.Realm
+import io.realm.RealmModel
+import io.realm.annotations.Ignore
+import io.realm.internal.Keep
+import org.json.JSONException
+import org.json.JSONObject
+import kotlin.math.pow
+
+/**
+ * Station is a model class
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+open class Station : RealmModel, JsonConvertible {
+
+    @Json(name = "StationCode")
+    var stationCode: String? = null
+
+    @Json(name = "Name")
+    var name: String? = null
+
+    @Json(name = "ShortName")
+    var shortName: String? = null
+
+    @Json(name = "CurrencyCode")
+    var currencyCode: String? = null
+
+    @Json(name = "CultureCode")
+    var cultureCode: String? = null
+
+    @Json(name = "CountryCode")
+    var countryCode: String? = null
+
+    @Json(name = "CityCode")
+    var cityCode: String? = null
+
+    @Json(name = "Longitude")
+    var longitude: String? = null
+
+    @Json(name = "Latitude")
+    var latitude: String? = null
+
+    @Json(name = "StationCategoryCode")
+    var stationCategoryCode: String? = null
+
+    @Json(name = "MACCode")
+    var mACCode: String? = null
+
+    @Json(name = "LongitudeCoordinate")
+    var longitudeCoordinate: Double? = null
+
+    @Json(name = "LatitudeCoordinate")
+    var latitudeCoordinate: Double? = null
+
+    @Json(name = "EnglishName")
+    var englishName: String? = null
+
+    @Ignore
+    var englishCountryName: String? = null
+
+    @Ignore
+    var countryName: String? = null
+
+    @Ignore
+    var distanceFromLoc: Int = Int.MIN_VALUE
+
+    @Json(name = "IsAirportParkingAvailable")
+    var isAirportParkingAvailable: Boolean = false
+
+    @Json(name = "LongName")
+    var longName: String? = null
+
+    @Ignore
+    var isNewArrivalStation: Boolean = false
+
+    @Ignore
+    var isNearby: Boolean = false
+
+
+
+    /**
+     * Location parsed from the latitude and longitude strings
+     * (direction letter, degrees, then minutes).
+     *
+     * @return the location of the station
+     */
+    val location: Location
+        get() {
+            val actualLat = latitude
+            val actualLong = longitude
+            val strLatitudeDirection = actualLat!!.substring(0, 1)
+            val strLatitudeDegrees = actualLat.substring(1, 3)
+            val strLatitudeMinutes = actualLat.substring(3)
+            val latMinutesLength = strLatitudeMinutes.length
+            val dLatDegrees = strLatitudeDegrees.toDouble()
+            val dLatMinutes = strLatitudeMinutes.toDouble()
+            // minutes carry an implied decimal point after their first two digits
+            var dLat = dLatMinutes / (10.0.pow(latMinutesLength - 1.0) * 6.0) + dLatDegrees
+            // Only "S" makes the value negative; any other letter leaves it positive.
+            if (strLatitudeDirection.contentEquals("S")) {
+                dLat *= -1
+            }
+
+            // Longitude has three degree digits, so "E01915" gives 19 + 15 / 60 = 19.25.
+            val strLongitudeDirection = actualLong!!.substring(0, 1)
+            val strLongitudeDegrees = actualLong.substring(1, 4)
+            val strLongitudeMinutes = actualLong.substring(4)
+            val longMinutesLength = strLongitudeMinutes.length
+            val dLongDegrees = strLongitudeDegrees.toDouble()
+            var dLong = strLongitudeMinutes.toDouble() / (10.0.pow(longMinutesLength - 1.0) * 6.0) + dLongDegrees
+            // Only "W" makes the value negative.
+            if (strLongitudeDirection.contentEquals("W")) {
+                dLong *= -1
+            }
+            val startPoint = Location("")
+            startPoint.latitude = dLat
+            startPoint.longitude = dLong
+
+            return startPoint
+        }
+
+
+
+    override fun toJsonObject(): JSONObject {
+        val station = JSONObject()
+        try {
+
+            // The key here is the Realm field-name constant, not the "StationCode" name the Moshi
+            // mapping uses. org.json removes a key when it is given a null value, so null fields
+            // are left out.
+            station.put(STATION_CODE_STRING, stationCode)
+            station.put("Name", name)
+            station.put("ShortName", shortName)
+            station.put("CurrencyCode", currencyCode)
+            station.put("CultureCode", cultureCode)
+            station.put("CountryCode", countryCode)
+            station.put("CityCode", cityCode)
+            station.put("Longitude", longitude)
+            station.put("Latitude", latitude)
+            station.put("StationCategoryCode", stationCategoryCode)
+            station.put("MACCode", mACCode)
+            station.put("LongitudeCoordinate", longitudeCoordinate)
+            station.put("LatitudeCoordinate", latitudeCoordinate)
+            station.put("EnglishName", englishName)
+            station.put("LongName", longName)
+            station.put("IsAirportParkingAvailable", isAirportParkingAvailable)
+
+        } catch (e: JSONException) {
+            e.javaClass.name
+            e.message
+        }
+
+        return station
+    }
+
+    /**
+     * Get distance
+     *
+     * @param deviceLocation the device location
+     * @return the distance in meters
+     */
+    fun getDistance(deviceLocation: Location): Float {
+        val distance: Float
+        // Distance in meters from Location.distanceTo; it fails the same way the location getter
+        // does.
+        distance = location.distanceTo(deviceLocation)
+        return distance
+    }
+
+    companion object {
+        /**
+         * The Realm field name used in every query below, and also the JSON key written by
+         * toJsonObject.
+         */
+        private const val STATION_CODE_STRING = "stationCode"
+
+        /**
+         * Get station by code station.
+         *
+         * @param stationCode the station code
+         * @return an unmanaged copy of the station
+         */
+        @JvmStatic
+        fun getStationByCode(stationCode: String): Station? {
+            var station: Station? = null
+            var realm: Realm? = null
+
+            try {
+
+                realm = RealmHelper.getInstance().realm
+                station = realm.where(Station::class.java).equalTo(STATION_CODE_STRING, stationCode).findFirst()
+
+                // A detached copy is needed because the managed object is no longer readable once
+                // the realm is closed in finally.
+                station = realm.copyFromRealm(station)
+            } catch (e: Exception) {
+                e.javaClass.name
+                e.message
+                if (realm != null) {
+                    if (realm.isInTransaction) {
+                        realm.cancelTransaction()
+                    }
+                }
+            } finally {
+                if (realm != null) {
+                    realm.close()
+                }
+            }
+
+
+
+            return station
+
+        }
+
+        /**
+         * Get station name.
+         *
+         * @param stationCode the station code
+         * @return the station name, or the code when no station is found
+         */
+        fun getStationName(stationCode: String?): String? {
+
+            var station: Station?
+            var name = stationCode
+            // The realm is opened outside the try, so a failure here reaches the caller and
+            // nothing is closed.
+            val realm = RealmHelper.getInstance().realm
+
+            try {
+                station = realm.where(Station::class.java).equalTo(STATION_CODE_STRING, stationCode).findFirst()
+
+                // The code is returned when there is no match, but a matching station with a null
+                // name returns null.
+                if (station != null) {
+                    name = station.name
+                }
+
+            } catch (e: Exception) {
+                e.javaClass.name
+                e.message
+            } finally {
+                realm.close()
+            }
+
+            return name
+        }
+
+        /**
+         * Get station short name.
+         *
+         * @param stationCode the station code
+         * @return the station short name, or the code when no station is found
+         */
+        @JvmStatic
+        fun getStationShortName(stationCode: String?): String? {
+
+            var station: Station?
+            var name = stationCode
+            val realm = RealmHelper.getInstance().realm
+
+            try {
+                station = realm.where(Station::class.java).equalTo(STATION_CODE_STRING, stationCode).findFirst()
+
+                // The code is returned when there is no match, but a matching station with a null
+                // short name returns null.
+                if (station != null) {
+                    name = station.shortName
+                }
+
+            } catch (e: Exception) {
+                e.javaClass.name
+                e.message
+            } finally {
+                realm.close()
+            }
+
+            return name
+        }
+
+        @JvmStatic
+        fun getStationLongName(stationCode: String?): String? {
+
+            var station: Station?
+            var name = stationCode
+            val realm = RealmHelper.getInstance().realm
+
+            try {
+                station = realm.where(Station::class.java).equalTo(STATION_CODE_STRING, stationCode).findFirst()
+
+                // The code is returned when there is no match, but a matching station with a null
+                // long name returns null.
+                if (station != null) {
+                    name = station.longName
+                }
+
+            } catch (e: Exception) {
+                e.javaClass.name
+                e.message
+            } finally {
+                realm.close()
+            }
+
+            return name
+        }
+
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.alretix.app.api.models.booking;
+
+import app.realm.proxy.l0;
+import app.realm.proxy.y3;
+import a0.b.y7.m;
+import app.api.result.model.JsonConvertible;
+import app.support.common.util.AppUtils;
+
+import androidx.annotation.Keep;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Keep
+public class Ancillary extends l0 implements JsonConvertible, y3 {
+    private Booking Booking;
+    private boolean IsNordeDexEnabled;
+
+    public Ancillary() {
+        // Realm proxies need their object context set up on construction
+        if (this instanceof m) {
+            ((m) this).k0();
+        }
+    }
+
+    public Booking getBooking() {
+        return realmGet$Booking();
+    }
+
+    public boolean isNordeDexEnabled() {
+        return realmGet$IsNordeDexEnabled();
+    }
+
+    public void setBooking(Booking booking) {
+        realmSet$Booking(booking);
+    }
+
+    public void setNordeDexEnabled(boolean isNordeDexEnabled) {
+        realmSet$IsNordeDexEnabled(isNordeDexEnabled);
+    }
+
+    @Override
+    public JSONObject toJsonObject() {
+        JSONObject json = new JSONObject();
+        try {
+            // Putting null removes the key, so a missing Booking yields no "Booking" entry at all
+            // rather than JSON null. IsNordeDexEnabled is always written.
+            json.put("Booking", realmGet$Booking() != null ? realmGet$Booking().toJsonObject() : null);
+            json.put("IsNordeDexEnabled", isNordeDexEnabled());
+        } catch (JSONException e) {
+            AppUtils.handleJsonException(e);
+        }
+        return json;
+    }
+
+    @Override
+    public Booking realmGet$Booking() {
+        return this.Booking;
+    }
+
+    @Override
+    public boolean realmGet$IsNordeDexEnabled() {
+        return this.IsNordeDexEnabled;
+    }
+
+    @Override
+    public void realmSet$Booking(Booking booking) {
+        this.Booking = booking;
+    }
+
+    @Override
+    public void realmSet$IsNordeDexEnabled(boolean isNordeDexEnabled) {
+        this.IsNordeDexEnabled = isNordeDexEnabled;
+    }
+}

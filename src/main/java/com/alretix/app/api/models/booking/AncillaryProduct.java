@@ -1,0 +1,205 @@
+package com.alretix.app.api.models.booking;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import androidx.annotation.Keep;
+
+import app.api.result.model.JsonConvertible;
+import app.util.log.support.AppUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Data structure for ancillary product (like PRB, lounge, etc).
+ */
+@Keep
+public class AncillaryProduct extends RealmObject implements JsonConvertible {
+    /**
+     * Client-side flag. toJsonObject never writes it, but as a non-ignored field of a Realm object
+     * it is still stored.
+     */
+    private boolean productWasSelected = false;
+
+    /** ChargeType values (constant). */
+    public static final String CHARGETYPE_PRB = "WizzPriority";
+
+    /** ChargeType values (constant). */
+    public static final String CHARGETYPE_LOUNGE = "Lounge";
+
+    public static final String CHARGETYPE_SPECIAL_SERVICE = "SpecialService";
+    public static final String CHARGETYPE_FASTTRACK = "FastTrack";
+
+
+    /**
+     * Fields keep the capitalised names of the JSON keys written in toJsonObject. Realm also uses
+     * field names for its stored schema, so renaming one changes the schema as well.
+     */
+    private String ChargeType;
+    private AncillaryCode Selected;
+    private AncillaryCode Booked;
+    private RealmList<AncillaryCode> Availables;
+    private String VisibilityOrder;
+    private Integer AvailabilityCount;
+    private String APShortText;
+    private String APTextHeader;
+    private String APTextDescription;
+    private boolean IsAPTrigger;
+    private String RelatedProduct;
+    private boolean IncludedInRecommendation;
+
+    // Constructor
+    public AncillaryProduct() {
+        super();
+
+        // Initialize
+        setAvailables(new RealmList<AncillaryCode>());
+        setProductWasSelected(false);
+    }
+
+    @Override
+    public JSONObject toJsonObject() {
+        JSONObject json = new JSONObject();
+        JSONArray jsonAry;
+
+        // A JSONException is only logged. Keys put before the failing one stay, and the partly
+        // filled object is still returned.
+        try {
+            json.put("ChargeType", getChargeType());
+            // In org.json, putting a null value removes the key. An unset Selected, Booked,
+            // AvailabilityCount or text field is therefore left out rather than sent as JSON null.
+            json.put("Selected", getSelected() != null ? getSelected().toJsonObject() : null);
+            json.put("Booked", getBooked() != null ? getBooked().toJsonObject() : null);
+
+            // Availables is always written, as [] when the list is null or empty, unlike the
+            // nullable fields that are dropped.
+            jsonAry = new JSONArray();
+            if (getAvailables() != null) {
+                for (AncillaryCode ac : getAvailables()) {
+                    jsonAry.put(ac.toJsonObject());
+                }
+            }
+
+            json.put("Availables", jsonAry);
+            json.put("VisibilityOrder", getVisibilityOrder());
+            json.put("AvailabilityCount", getAvailabilityCount());
+            json.put("APShortText", getAPShortText());
+            json.put("APTextHeader", getAPTextHeader());
+            json.put("APTextDescription", getAPTextDescription());
+            json.put("IsAPTrigger", isAPTrigger());
+            json.put("RelatedProduct", getRelatedProduct());
+            json.put("IncludedInRecommendation", isIncludedInRecommendation());
+
+        } catch (JSONException e) {
+            AppUtils.logException(e);
+        }
+
+        return json;
+    }
+
+    public String getChargeType() {
+        return ChargeType;
+    }
+
+    public AncillaryCode getSelected() {
+        return Selected;
+    }
+
+    public AncillaryCode getBooked() {
+        return Booked;
+    }
+
+    public RealmList<AncillaryCode> getAvailables() {
+        return Availables;
+    }
+
+    public String getVisibilityOrder() {
+        return VisibilityOrder;
+    }
+
+    public Integer getAvailabilityCount() {
+        return AvailabilityCount;
+    }
+
+    public String getAPShortText() {
+        return APShortText;
+    }
+
+    public String getAPTextHeader() {
+        return APTextHeader;
+    }
+
+    public String getAPTextDescription() {
+        return APTextDescription;
+    }
+
+    public boolean isAPTrigger() {
+        return IsAPTrigger;
+    }
+
+    public String getRelatedProduct() {
+        return RelatedProduct;
+    }
+
+    public boolean isIncludedInRecommendation() {
+        return IncludedInRecommendation;
+    }
+
+    public void setChargeType(String chargeType) {
+        this.ChargeType = chargeType;
+    }
+
+    public void setSelected(AncillaryCode selected) {
+        this.Selected = selected;
+    }
+
+    public void setBooked(AncillaryCode booked) {
+        this.Booked = booked;
+    }
+
+    public void setAvailables(RealmList<AncillaryCode> availables) {
+        this.Availables = availables;
+    }
+
+    public void setVisibilityOrder(String visibilityOrder) {
+        this.VisibilityOrder = visibilityOrder;
+    }
+
+    public void setAvailabilityCount(Integer availabilityCount) {
+        this.AvailabilityCount = availabilityCount;
+    }
+
+    public void setAPShortText(String APShortText) {
+        this.APShortText = APShortText;
+    }
+
+    public void setAPTextHeader(String APTextHeader) {
+        this.APTextHeader = APTextHeader;
+    }
+
+    public void setAPTextDescription(String APTextDescription) {
+        this.APTextDescription = APTextDescription;
+    }
+
+    public void setAPTrigger(boolean APTrigger) {
+        IsAPTrigger = APTrigger;
+    }
+
+    public void setRelatedProduct(String relatedProduct) {
+        this.RelatedProduct = relatedProduct;
+    }
+
+    public void setIncludedInRecommendation(boolean includedInRecommendation) {
+        IncludedInRecommendation = includedInRecommendation;
+    }
+
+    public boolean isProductWasSelected() {
+        return productWasSelected;
+    }
+
+    public void setProductWasSelected(boolean productWasSelected) {
+        this.productWasSelected = productWasSelected;
+    }
+}

@@ -1,0 +1,93 @@
+package com.alretix.app.api.models.booking;
+
+import app.realm.proxy.h0;
+import app.realm.proxy.l0;
+import app.realm.proxy.x5;
+import a0.b.y7.m;
+
+import androidx.annotation.Keep;
+
+import app.api.result.model.JsonConvertible;
+import app.common.util.log.AppUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Deprecated per-passenger list of seat codes. It is still serialized by
+ * SeatAvaibility.toJsonObject under SeatGroupFees.
+ */
+@Keep
+@Deprecated
+public class SeatGroupFee extends l0 implements JsonConvertible, x5 {
+    private h0<SeatAncillaryCode> Fees;
+    private int PassengerNumber;
+
+
+    public SeatGroupFee() {
+        // Managed proxies attach their Realm context here
+        if (this instanceof m) {
+            ((m) this).k0();
+        }
+        // Fees gets its own new h0, so getFees is non-null until setFees is given null.
+        realmSet$Fees(new h0<>());
+    }
+
+    public h0<SeatAncillaryCode> getFees() {
+        return realmGet$Fees();
+    }
+
+    public int getPassengerNumber() {
+        return realmGet$PassengerNumber();
+    }
+
+    public void setFees(h0<SeatAncillaryCode> seatAncillaryCodes) {
+        this.realmSet$Fees(seatAncillaryCodes);
+    }
+
+    public void setPassengerNumber(int passengerNumber) {
+        this.realmSet$PassengerNumber(passengerNumber);
+    }
+
+    @Override
+    public JSONObject toJsonObject() {
+        JSONObject object = new JSONObject();
+        try {
+            object.put("PassengerNumber", getPassengerNumber());
+
+            JSONArray feesObject = new JSONArray();
+            // A null Fees list writes an empty array. Each code's toJsonObject handles its own
+            // JSON errors, so one bad price does not drop the other codes.
+            if (getFees() != null) {
+                for (SeatAncillaryCode seatAncillaryCode : getFees()) {
+                    feesObject.put(seatAncillaryCode.toJsonObject());
+                }
+            }
+            object.put("Fees", feesObject);
+        } catch (JSONException e) {
+            AppUtils.logException(e);
+        }
+        return object;
+    }
+
+    @Override
+    public h0 realmGet$Fees() {
+        return Fees;
+    }
+
+    @Override
+    public void realmSet$Fees(h0 fees) {
+        Fees = fees;
+    }
+
+    @Override
+    public int realmGet$PassengerNumber() {
+        return PassengerNumber;
+    }
+
+    @Override
+    public void realmSet$PassengerNumber(int passengerNumber) {
+        PassengerNumber = passengerNumber;
+    }
+}

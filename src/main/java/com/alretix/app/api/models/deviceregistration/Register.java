@@ -1,0 +1,38 @@
+package com.alretix.app.api.models.deviceregistration;
+
+import app.realm.proxy.l0;
+import app.realm.proxy.p6;
+
+import app.api.result.model.JsonConvertible;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * ReturnCode is read through the accessor below rather than the field, so an override of
+ * realmGet$ReturnCode also changes what toJsonObject writes.
+ */
+public class Register extends l0 implements JsonConvertible, p6 {
+    public String ReturnCode;
+
+    @Override
+    public String realmGet$ReturnCode() {
+        return ReturnCode;
+    }
+
+    @Override
+    public void realmSet$ReturnCode(String ReturnCode) {
+        this.ReturnCode = ReturnCode;
+    }
+    @Override
+    public JSONObject toJsonObject() {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("ReturnCode", realmGet$ReturnCode());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jsonObject;
+    }
+
+}

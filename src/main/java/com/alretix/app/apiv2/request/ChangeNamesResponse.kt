@@ -1,0 +1,14 @@
+package com.alretix.app.apiv2.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.apiv2.request.base.BaseResponse
+
+/**
+ * Booking may be null; Events, Process and ReturnCode come from BaseResponse.
+ */
+@JsonClass(generateAdapter = true)
+data class ChangeNamesResponse(
+        @Json(name = "Booking") var booking: Booking?
+) : BaseResponse()

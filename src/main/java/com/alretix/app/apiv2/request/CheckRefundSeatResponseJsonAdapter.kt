@@ -1,0 +1,95 @@
+package com.alretix.app.apiv2.request
+
+import app.api.request2.ResponseCode
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.alretix.app.api.models.booking.Events
+import com.alretix.app.api.models.booking.RefundInfo
+import com.alretix.app.apiv2.request.base.Process
+
+class CheckRefundSeatResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CheckRefundSeatResponse>() {
+    /**
+     * The order of these names fixes the indexes matched in fromJson, so reordering one means
+     * changing the other.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("RefundInfo", "Events", "Process",
+            "ReturnCode")
+
+    private val refundInfoAdapter: JsonAdapter<RefundInfo?> = moshi.adapter(RefundInfo::class.java,
+            emptySet(), "refundInfo")
+
+    private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+            Events::class.java), emptySet(), "events")
+
+    private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),
+            "process")
+
+    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
+            moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+
+    override fun fromJson(reader: JsonReader): CheckRefundSeatResponse {
+        reader.beginObject()
+
+        var refundInfo: RefundInfo? = null
+        var events: List<Events>? = null
+        var process: Process? = null
+        var returnCode: ResponseCode.ResultStatus? = null
+
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // Only RefundInfo accepts an explicit JSON null. Events, Process and ReturnCode
+                // throw on null.
+                0 -> refundInfo = refundInfoAdapter.fromJson(reader)
+                1 -> events = eventsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("events", "Events", reader)
+                2 -> process = processAdapter.fromJson(reader) ?: throw Util.unexpectedNull("process", "Process",
+                        reader)
+                3 -> returnCode = returnCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("returnCode",
+                        "ReturnCode", reader)
+                -1 -> {
+                    // Unknown keys are skipped with their whole value, so extra server fields do
+                    // not break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return CheckRefundSeatResponse(
+                refundInfo
+        ).apply {
+            // An absent key keeps the BaseResponse default instead of overwriting it with null. If
+            // a key repeats, the last value wins.
+            this.events = events ?: this.events
+            this.process = process ?: this.process
+            this.returnCode = returnCode ?: this.returnCode
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: CheckRefundSeatResponse?) {
+        if (value == null) {
+            // A null value is rejected here. Wrap the adapter with nullSafe() to write null.
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("RefundInfo")
+        refundInfoAdapter.toJson(writer, value.refundInfo)
+        writer.name("Events")
+        eventsAdapter.toJson(writer, value.events)
+        writer.name("Process")
+        processAdapter.toJson(writer, value.process)
+        writer.name("ReturnCode")
+        returnCodeAdapter.toJson(writer, value.returnCode)
+        writer.endObject()
+    }
+
+    /**
+     * 45 is only the builder's starting capacity. The builder grows if the text is longer.
+     */
+    override fun toString(): String = buildString(45) {
+        append("GeneratedJsonAdapter(").append("CheckRefundSeatResponse").append(')')
+    }
+}

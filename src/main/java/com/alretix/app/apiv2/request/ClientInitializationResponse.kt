@@ -1,0 +1,14 @@
+package com.alretix.app.apiv2.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.alretix.app.apiv2.request.base.BaseResponse
+
+/**
+ * ForceUpgrade may be null or absent. The base response fields are set after construction.
+ */
+@JsonClass(generateAdapter = true)
+data class ClientInitializationResponse(
+    @Json(name = "ForceUpgrade")
+    var forceUpgrade: Boolean?
+) : BaseResponse()

@@ -1,0 +1,18 @@
+package com.alretix.app.apiv2.request
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.alretix.app.api.models.checkin.PassengerTravelDocuments
+import com.alretix.app.apiv2.request.base.BaseRequest2
+
+@Keep
+@JsonClass(generateAdapter = true)
+data class EditTravelDocumentsRequest(
+    @Json(name = "PassengerTravelDocuments")
+    val passengerTravelDocuments: List<PassengerTravelDocuments>,
+    @Json(name = "ConfirmationNumber")
+    val confirmationNumber: String,
+    @Json(name = "HMAC")
+    val hmac: String
+) : BaseRequest2()

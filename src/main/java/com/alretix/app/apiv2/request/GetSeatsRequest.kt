@@ -1,0 +1,19 @@
+package com.alretix.app.apiv2.request
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.alretix.app.api.models.person.CustomerProgram
+import com.alretix.app.api.models.person.PersonData
+import com.alretix.app.apiv2.request.base.BaseRequest2
+
+/**
+ * Purpose is the only non-nullable property, so JSON without it cannot be read; the three
+ * overridden BaseRequest2 fields may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class GetSeatsRequest(
+    @Json(name = "Purpose") val purpose: String,
+    @Json(name = "User") override var user: BaseRequest2.User?,
+    @Json(name = "AmITraveller") override var personData: PersonData?,
+    @Json(name = "Memberships") override var customerPrograms: List<CustomerProgram>?
+) : BaseRequest2()

@@ -1,0 +1,269 @@
+package com.alretix.app.flow.booking.baggage.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Barrier
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import app.baggage.ui.model.BaggageCodes
+import app.baggage.ui.model.BaggageModel
+import app.baggage.ui.model.CabinBaggageModel
+import app.baggage.ui.model.CheckedInBaggageModel
+import app.booking.helpers.CurrencyFormatter
+import app.ui.binding.DetailRowBinding
+import com.alretix.AlreTixApp.R
+import com.alretix.app.api.models.basedata.ClientLocalization
+import com.alretix.app.views.LocalizedTextView
+
+/**
+ * Summary row for one passenger's cabin bag and checked-in baggage.
+ */
+class BaggageSummaryView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0) {
+
+    private val binding: DetailRowBinding
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.baggage_list_item_summary_view, this)
+        val barrier2 = findViewById<Barrier>(R.id.baggageListSummaryItemView_barrier2)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                        resources.getResourceName(R.id.baggageListSummaryItemView_barrier2)
+            )
+        val checkedInBagCircle =
+            findViewById<AppCompatImageView>(R.id.baggageListSummaryItemView_checkedInBag_circle)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_checkedInBag_circle)
+                )
+        val checkedInBagCircleText =
+            findViewById<AppCompatTextView>(R.id.baggageListSummaryItemView_checkedInBag_circleText)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_checkedInBag_circleText)
+                )
+        val groupCabinBaggage =
+            findViewById<Group>(R.id.baggageListSummaryItemView_group_cabinBaggage)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_group_cabinBaggage)
+                )
+        val groupCheckedInBaggage =
+            findViewById<Group>(R.id.baggageListSummaryItemView_group_checkedInBaggage)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_group_checkedInBaggage)
+                )
+        val guideLine = findViewById<Guideline>(R.id.baggageListSummaryItemView_guideLine)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " +
+                        resources.getResourceName(R.id.baggageListSummaryItemView_guideLine)
+            )
+        val imageViewCabin =
+            findViewById<AppCompatImageView>(R.id.baggageListSummaryItemView_imageView_cabin)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_imageView_cabin)
+                )
+        val imageViewCheckedInBag =
+            findViewById<AppCompatImageView>(R.id.baggageListSummaryItemView_imageView_checkedInBag)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_imageView_checkedInBag)
+                )
+        val textViewCabinBaggage =
+            findViewById<LocalizedTextView>(R.id.baggageListSummaryItemView_textView_cabinBaggage)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_textView_cabinBaggage)
+                )
+        val textViewCabinBaggageDesc =
+            findViewById<AppCompatTextView>(R.id.baggageListSummaryItemView_textView_cabinBaggageDesc)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_textView_cabinBaggageDesc)
+                )
+        val textViewCabinBaggageTitle =
+            findViewById<AppCompatTextView>(R.id.baggageListSummaryItemView_textView_cabinBaggageTitle)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_textView_cabinBaggageTitle)
+                )
+        val textViewCheckedInBaggage =
+            findViewById<LocalizedTextView>(R.id.baggageListSummaryItemView_textView_checkedInBaggage)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_textView_checkedInBaggage)
+                )
+        val textViewCheckedInBaggageDesc =
+            findViewById<AppCompatTextView>(R.id.baggageListSummaryItemView_textView_checkedInBaggageDesc)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_textView_checkedInBaggageDesc)
+                )
+        val textViewCheckedInBaggageTitle =
+            findViewById<AppCompatTextView>(R.id.baggageListSummaryItemView_textView_checkedInBaggageTitle)
+                ?: throw NullPointerException(
+                    "Missing required view with ID: " +
+                            resources.getResourceName(R.id.baggageListSummaryItemView_textView_checkedInBaggageTitle)
+                )
+        val barrier3 = findViewById<Barrier>(R.id.barrier3)
+            ?: throw NullPointerException(
+                "Missing required view with ID: " + resources.getResourceName(R.id.barrier3)
+            )
+        // Arguments are positional: their order decides which view each binding property refers
+        // to, so swapping two of them rebinds the wrong view.
+        binding = DetailRowBinding(
+            this, barrier2, checkedInBagCircle, checkedInBagCircleText,
+            groupCabinBaggage, groupCheckedInBaggage, guideLine, imageViewCabin, imageViewCheckedInBag,
+            textViewCabinBaggage, textViewCabinBaggageDesc, textViewCabinBaggageTitle,
+            textViewCheckedInBaggage, textViewCheckedInBaggageDesc, textViewCheckedInBaggageTitle,
+            barrier3
+        )
+
+        // Lets children draw into the padding area instead of being clipped at it.
+        clipToPadding = false
+    }
+
+    /**
+     * Shows the cabin bag icon and name, plus either a priority price/text or the free bag size.
+     */
+    fun bindCabinBaggage(cabinBaggage: CabinBaggageModel?, baggageModel: BaggageModel) {
+        // Early returns leave previously bound text and icon in place, which matters when the view
+        // is reused.
+        if (cabinBaggage == null) {
+            return
+        }
+
+        val baggageType = cabinBaggage.resolveBagType() ?: return
+
+        // The icon is set as a side effect inside each branch; the branch value becomes the name
+        // text.
+        binding.secondText.text = when (baggageType) {
+            CabinBaggageModel.BagType.WP -> {
+                binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_wizz_priority))
+
+                ClientLocalization.localize("Label_PRB", "Acme Priority")
+            }
+
+            CabinBaggageModel.BagType.CAB -> {
+                binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_carry_on_bag))
+
+                ClientLocalization.localize("Label_CarryOnBag", "Carry-on bag")
+            }
+        }
+
+
+        binding.firstText.text = when (cabinBaggage.wizzPriorityState) {
+            CabinBaggageModel.WizzPriorityState.SELECTED -> {
+                // For both directions the two legs' priority prices are summed, with a missing leg
+                // counting as 0. For example, 10.5 + 12.0 = 22.5, formatted in currencyCode.
+                if (baggageModel.isBothWaysSelected) {
+                    val price = (baggageModel.cabinBaggageOutgoing?.wizzPriorityPrice ?: 0.0) +
+                            (baggageModel.cabinBaggageReturning?.wizzPriorityPrice ?: 0.0)
+
+                    CurrencyFormatter.formatPriceWithRounding(price, baggageModel.currencyCode)
+                } else {
+                    cabinBaggage.wizzPriorityText
+                }
+            }
+
+            // Shows the model's own text rather than a price.
+            CabinBaggageModel.WizzPriorityState.NOT_AVAILABLE -> {
+                cabinBaggage.wizzPriorityText
+            }
+
+            else -> {
+                // Every other priority state shows the fixed free-bag dimensions.
+                ClientLocalization.localize("Label_BP_FreeCabinBag_Size", "40 x 30 x 20 cm")
+            }
+        }
+    }
+
+    /**
+     * Shows count, weight and text of the active checked-in item, or hides the group when none is
+     * active.
+     */
+    fun bindCheckedInBaggage(checkedInBaggageModel: CheckedInBaggageModel?) {
+        // A null model returns without touching visibility, so the group keeps its previous state.
+        if (checkedInBaggageModel == null) {
+            return
+        }
+
+        val checkedInBaggage = checkedInBaggageModel.getActiveItem()
+        if (checkedInBaggage != null) {
+            binding.group.visibility = View.VISIBLE
+            // This when has no else branch, so every code value must be listed. A new code needs a
+            // case here and in the weight mapping below.
+            binding.titleText.text = when (checkedInBaggage.code) {
+                BaggageCodes.PWP,
+                BaggageCodes.PR1,
+                BaggageCodes.PREB1 -> {
+                    "1x"
+                }
+
+                BaggageCodes.PR2,
+                BaggageCodes.PREB2 -> {
+                    "2x"
+                }
+
+                BaggageCodes.PR3,
+                BaggageCodes.PREB3 -> {
+                    "3x"
+                }
+
+                BaggageCodes.PR4,
+                BaggageCodes.PREB4 -> {
+                    "4x"
+                }
+
+                BaggageCodes.PR5,
+                BaggageCodes.PREB5 -> {
+                    "5x"
+                }
+
+                BaggageCodes.PR6,
+                BaggageCodes.PREB6 -> {
+                    "6x"
+                }
+            }
+
+            // Weight per code: PWP 10 kg, PR1–PR6 20 kg, PREB1–PREB6 32 kg.
+            binding.fourthText.text = when (checkedInBaggage.code) {
+                BaggageCodes.PWP -> {
+                    "10 kg"
+                }
+
+                BaggageCodes.PR1,
+                BaggageCodes.PR2,
+                BaggageCodes.PR3,
+                BaggageCodes.PR4,
+                BaggageCodes.PR5,
+                BaggageCodes.PR6 -> {
+                    "20 kg"
+                }
+
+                BaggageCodes.PREB1,
+                BaggageCodes.PREB2,
+                BaggageCodes.PREB3,
+                BaggageCodes.PREB4,
+                BaggageCodes.PREB5,
+                BaggageCodes.PREB6 -> {
+                    "32 kg"
+                }
+            }
+
+            binding.thirdText.text = checkedInBaggage.text
+        } else {
+            // case where there isn't checked in baggage hide the view
+            binding.group.visibility = View.GONE
+        }
+    }
+}

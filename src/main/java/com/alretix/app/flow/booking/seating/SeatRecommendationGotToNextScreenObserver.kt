@@ -1,0 +1,22 @@
+package com.alretix.app.flow.booking.seating
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import app.main.core.flow.booking.base.BaseFragment
+import app.main.core.flow.booking.screens.NextScreenFragment
+
+class SeatRecommendationGotToNextScreenObserver(
+  private val lifecycleOwner: NextScreenFragment,
+  private val dialog: BaseFragment?) :
+  LifecycleObserver {
+  // Dismisses the dialog once the next screen has started
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
+  fun dismiss() {
+    // Removed before dismissing so the dialog is closed on the first start only, not on every
+    // later ON_START.
+    lifecycleOwner.lifecycle.removeObserver(this)
+    dialog?.dismiss()
+  }
+
+}

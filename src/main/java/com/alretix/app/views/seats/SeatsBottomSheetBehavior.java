@@ -1,0 +1,32 @@
+package com.alretix.app.views.seats;
+
+import android.content.Context;
+import android.support.design.widget.BottomSheetBehavior;
+import android.support.design.widget.CoordinatorLayout;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+public class SeatsBottomSheetBehavior<V extends View> extends BottomSheetBehavior<V> {
+
+	private boolean dragEnabled = false;
+
+	private SeatsBottomSheetBehavior() {
+	}
+
+	public SeatsBottomSheetBehavior(Context context, AttributeSet attrs) {
+
+		super(context, attrs);
+
+	}
+
+	@Override
+	public final boolean a(CoordinatorLayout parent, V child, MotionEvent event) {
+
+		// Short-circuits: super.a is consulted only while dragEnabled is true. Otherwise this
+		// returns false without calling it.
+		return dragEnabled && super.a(parent, child, event);
+
+	}
+
+}

@@ -1,0 +1,27 @@
+package e.a.a.d.flightstatus.views;
+
+import analytics.LanguageManager;
+
+import t.u.b.Function0;
+import t.u.c.Lambda;
+import t.u.c.Reflection;
+
+/**
+ * Resolves the LanguageManager instance from the given scope.
+ */
+public final class FlightServiceLazy extends Lambda implements Function0 {
+    public final d0.c.c.m.a scope;
+
+    /**
+     * The qualifier and parameters are ignored; only the scope is kept and used in invoke.
+     */
+    public FlightServiceLazy(d0.c.c.m.a scope, d0.c.c.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.scope.b(Reflection.a(LanguageManager.class), null, null);
+    }
+}

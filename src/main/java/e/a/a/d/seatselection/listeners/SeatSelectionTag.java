@@ -1,0 +1,7 @@
+package e.a.a.d.seatselection.listeners;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SeatSelectionTag {
+}

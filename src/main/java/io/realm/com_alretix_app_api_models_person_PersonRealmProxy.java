@@ -1,0 +1,1406 @@
+package io.realm;
+
+import app.realm.proxy.b0_2;
+import app.realm.proxy.c0_2;
+import app.realm.proxy.h0;
+import app.realm.proxy.j0;
+import app.realm.proxy.l0;
+import app.realm.proxy.p0;
+import app.realm.proxy.q;
+import a0.b.y7.c;
+import a0.b.y7.m;
+import a0.b.y7.o;
+
+import app.booking.helpers.CoroutineUtils;
+import app.realm.proxy.CustomerProgramRealmProxy;
+import app.realm.proxy.PersonDataRealmProxy;
+import app.realm.proxy.PersonEmailRealmProxy;
+import app.realm.proxy.PersonRealmAccessors;
+import app.realm.proxy.TravelDocRealmProxy;
+import app.support.outline.AppUtils;
+
+import com.alretix.app.api.models.person.CustomerProgram;
+import com.alretix.app.api.models.person.Person;
+import com.alretix.app.api.models.person.PersonData;
+import com.alretix.app.api.models.person.PersonEmail;
+import com.alretix.app.api.models.person.TravelDoc;
+
+import io.realm.internal.OsList;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Managed proxy for {@link Person}, backed by a row of the "Person" table.
+ */
+@SuppressWarnings("all")
+public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
+    implements m, PersonRealmAccessors {
+
+    /**
+     * Column indices for the eight persisted fields of the "Person" table. Each index is resolved
+     * by name from the schema, so its value depends on the file's layout and not on declaration
+     * order. A new column must be added in three places: the constructor, b, and
+     * createExpectedObjectSchemaInfo.
+     */
+    public static final class PersonColumnInfo extends c  {
+
+        public long personDataIndex;
+        public long customerProgramsIndex;
+        public long emailIndex;
+        public long travelDocumentsIndex;
+        public long accountCreationDateIndex;
+        public long needCaptchaIndex;
+        public long returnCodeIndex;
+        public long policyUpdatesIndex;
+
+        public PersonColumnInfo(OsSchemaInfo schemaInfo) {
+            // The 8 must equal the number of index fields assigned below and the field count
+            // passed to the schema builder.
+            super(8, true);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Person");
+            this.personDataIndex = a("PersonData", "PersonData", objectSchemaInfo);
+            this.customerProgramsIndex = a("CustomerPrograms", "CustomerPrograms", objectSchemaInfo);
+            this.emailIndex = a("Email", "Email", objectSchemaInfo);
+            this.travelDocumentsIndex = a("TravelDocuments", "TravelDocuments", objectSchemaInfo);
+            this.accountCreationDateIndex = a("AccountCreationDate", "AccountCreationDate", objectSchemaInfo);
+            this.needCaptchaIndex = a("NeedCaptcha", "NeedCaptcha", objectSchemaInfo);
+            this.returnCodeIndex = a("ReturnCode", "ReturnCode", objectSchemaInfo);
+            this.policyUpdatesIndex = a("PolicyUpdates", "PolicyUpdates", objectSchemaInfo);
+        }
+
+        /**
+         * Copies all eight indices from src to dst. Both arguments are cast to PersonColumnInfo,
+         * so passing any other column info subclass throws ClassCastException. A field left out
+         * here keeps its old index in dst.
+         */
+        @Override
+        public final void b(c rawSrc, c rawDst){
+            final PersonColumnInfo src = (PersonColumnInfo) rawSrc;
+            final PersonColumnInfo dst = (PersonColumnInfo) rawDst;
+            dst.personDataIndex = src.personDataIndex;
+            dst.customerProgramsIndex = src.customerProgramsIndex;
+            dst.emailIndex = src.emailIndex;
+            dst.travelDocumentsIndex = src.travelDocumentsIndex;
+            dst.accountCreationDateIndex = src.accountCreationDateIndex;
+            dst.needCaptchaIndex = src.needCaptchaIndex;
+            dst.returnCodeIndex = src.returnCodeIndex;
+            dst.policyUpdatesIndex = src.policyUpdatesIndex;
+        }
+    }
+
+    /**
+     * Built once when the class loads and describes the table this proxy expects. Its field names
+     * and types must stay in step with PersonColumnInfo.
+     */
+    public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+    public PersonColumnInfo columnInfo;
+    public b0_2<Person> proxyState;
+    public h0<CustomerProgram> customerProgramsList;
+    public h0<TravelDoc> travelDocumentsList;
+    public h0<String> policyUpdatesList;
+
+    public com_alretix_app_api_models_person_PersonRealmProxy() {
+        this.proxyState.c();
+    }
+
+    /**
+     * Lazily binds this proxy to the values staged in the shared thread context: realm, row,
+     * column info, and the d and e values. copy fills those same five slots right before it
+     * constructs a proxy. Returns at once when proxyState is already set, so calling it again
+     * cannot rebind a live proxy to another row.
+     */
+    @Override
+    public void k0() {
+        if (this.proxyState != null) { return; }
+        a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
+        this.columnInfo = (PersonColumnInfo)threadContext.c;
+        this.proxyState = new b0_2<Person>(this);
+
+        this.proxyState.e = threadContext.a;
+        this.proxyState.c = threadContext.b;
+        this.proxyState.f = threadContext.d;
+        this.proxyState.g = threadContext.e;
+    }
+
+    /**
+     * A null link reads back as null; otherwise a new proxy for the linked row is returned on each
+     * call, so two reads are not the same instance.
+     */
+    @Override
+    @SuppressWarnings("cast")
+    public PersonData realmGet$PersonData() {
+        this.proxyState.e.f();
+        if (this.proxyState.c.B(this.columnInfo.personDataIndex)) {
+            return null;
+        }
+        return this.proxyState.e.n(PersonData.class, this.proxyState.c.l(this.columnInfo.personDataIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void realmSet$PersonData(PersonData value) {
+        a0.b.a baseRealm = this.proxyState.e;
+        c0_2 realm = (c0_2) baseRealm;
+        // When proxyState.b is set, a write is ignored unless proxyState.f is set, and also
+        // ignored if this field is named in proxyState.g. copy stages an empty list for g, so
+        // nothing is excluded there. Only the link and list setters check g; the String and
+        // boolean setters do not.
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            if (this.proxyState.g.contains("PersonData")) {
+                return;
+            }
+            // An unmanaged value is first passed through realm.O, so the link written below points
+            // at a managed row rather than at the plain Java object.
+            if (value != null && !l0.isManaged(value)) {
+                value = realm.O(value);
+            }
+            final o row = this.proxyState.c;
+            // A null value clears the link and does not delete the previously linked PersonData
+            // row.
+            if (value == null)  {
+                row.z(this.columnInfo.personDataIndex);
+                return;
+            }
+            this.proxyState.a(value);
+            row.c().I(
+                this.columnInfo.personDataIndex,
+                row.G(),
+                ((m) value).F().c.G(),
+                true);
+            return;
+        }
+
+        baseRealm.f();
+        if (value == null) {
+            this.proxyState.c.z(this.columnInfo.personDataIndex);
+            return;
+        }
+        this.proxyState.a(value);
+        this.proxyState.c.e(this.columnInfo.personDataIndex, ((m) value).F().c.G());
+    }
+
+    /**
+     * The list wrapper is created on the first call and then reused for the life of this proxy.
+     * Later calls see the same live list, not a snapshot.
+     */
+    @Override
+    public h0<CustomerProgram> realmGet$CustomerPrograms() {
+        this.proxyState.e.f();
+        // use the cached value if available
+        if (customerProgramsList != null) {
+            return customerProgramsList;
+        } else {
+            OsList osList = proxyState.c.w(columnInfo.customerProgramsIndex);
+            customerProgramsList = new h0<CustomerProgram>(CustomerProgram.class, osList, this.proxyState.e);
+            return customerProgramsList;
+        }
+    }
+
+    @Override
+    public void realmSet$CustomerPrograms(h0<CustomerProgram> value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            if (this.proxyState.g.contains("CustomerPrograms")) {
+                return;
+            }
+            // Builds a new list in which unmanaged items are replaced by the result of realm.O and
+            // managed or null items are kept as they are. The caller's list is never modified.
+            if (value != null && !value.m()) {
+                a0.b.a baseRealm = this.proxyState.e;
+                c0_2 realm = (c0_2) baseRealm;
+                h0<CustomerProgram> original = value;
+                value = new h0<CustomerProgram>();
+                for (CustomerProgram item : original) {
+                    if (item == null || l0.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.O(item));
+                    }
+                }
+            }
+        }
+
+        this.proxyState.e.f();
+        OsList osList = proxyState.c.w(columnInfo.customerProgramsIndex);
+        // With sizes equal, for example 3 incoming items over 3 stored, each position is
+        // overwritten in place. Any other size, including a null value, clears the stored list
+        // first. A null value leaves the list empty.
+        if (value != null && value.size() == osList.S()) {
+            // For lists of equal lengths, we need to set each element directly
+            int objects = value.size();
+            CustomerProgram linkedObject;
+            // The update expression runs after the body, so linkedObject is always assigned for
+            // index i before the helper writes it. The next index is whatever the helper returns.
+            for (int i = 0; i < objects; i = AppUtils.setLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, i, 1)) {
+                linkedObject = value.get(i);
+                this.proxyState.a(linkedObject);
+            }
+        } else {
+            // Otherwise we need to clear the entire list and re-populate it again
+            osList.G();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            CustomerProgram linkedObject;
+            // Appends in source order, so the stored list ends up with the same length and order
+            // as value.
+            for (int i = 0; i < objects; i = AppUtils.addLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, 1)) {
+                linkedObject = value.get(i);
+                this.proxyState.a(linkedObject);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public PersonEmail realmGet$Email() {
+        this.proxyState.e.f();
+        if (this.proxyState.c.B(columnInfo.emailIndex)) {
+            return null;
+        }
+        return this.proxyState.e.n(PersonEmail.class, this.proxyState.c.l(this.columnInfo.emailIndex), false, Collections.<String>emptyList());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void realmSet$Email(PersonEmail value) {
+        a0.b.a baseRealm = this.proxyState.e;
+        c0_2 realm = (c0_2) baseRealm;
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            if (this.proxyState.g.contains("Email")) {
+                return;
+            }
+            if (value != null && !l0.isManaged(value)) {
+                value = realm.O(value);
+            }
+            final o row = this.proxyState.c;
+            if (value == null)  {
+                row.z(this.columnInfo.emailIndex);
+                return;
+            }
+            this.proxyState.a(value);
+            row.c().I(
+                this.columnInfo.emailIndex,
+                row.G(),
+                ((m) value).F().c.G(),
+                true);
+            return;
+        }
+
+        baseRealm.f();
+        if (value == null) {
+            this.proxyState.c.z(this.columnInfo.emailIndex);
+            return;
+        }
+        this.proxyState.a(value);
+        this.proxyState.c.e(this.columnInfo.emailIndex, ((m) value).F().c.G());
+    }
+
+    @Override
+    public h0<TravelDoc> realmGet$TravelDocuments() {
+        this.proxyState.e.f();
+        // use the cached value if available
+        if (travelDocumentsList != null) {
+            return travelDocumentsList;
+        } else {
+            OsList osList = proxyState.c.w(columnInfo.travelDocumentsIndex);
+            travelDocumentsList = new h0<TravelDoc>(TravelDoc.class, osList, this.proxyState.e);
+            return travelDocumentsList;
+        }
+    }
+
+    @Override
+    public void realmSet$TravelDocuments(h0<TravelDoc> value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            if (this.proxyState.g.contains("TravelDocuments")) {
+                return;
+            }
+            if (value != null && !value.m()) {
+                a0.b.a baseRealm = this.proxyState.e;
+                c0_2 realm = (c0_2) baseRealm;
+                h0<TravelDoc> original = value;
+                value = new h0<TravelDoc>();
+                for (TravelDoc item : original) {
+                    if (item == null || l0.isManaged(item)) {
+                        value.add(item);
+                    } else {
+                        value.add(realm.O(item));
+                    }
+                }
+            }
+        }
+
+        this.proxyState.e.f();
+        OsList osList = proxyState.c.w(columnInfo.travelDocumentsIndex);
+        if (value != null && value.size() == osList.S()) {
+            // For lists of equal lengths, we need to set each element directly
+            int objects = value.size();
+            TravelDoc linkedObject;
+            for (int i = 0; i < objects; i = AppUtils.setLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, i, 1)) {
+                linkedObject = value.get(i);
+                this.proxyState.a(linkedObject);
+            }
+        } else {
+            // Otherwise we need to clear the entire list and re-populate it again
+            osList.G();
+            if (value == null) {
+                return;
+            }
+            int objects = value.size();
+            TravelDoc linkedObject;
+            for (int i = 0; i < objects; i = AppUtils.addLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, 1)) {
+                linkedObject = value.get(i);
+                this.proxyState.a(linkedObject);
+            }
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$AccountCreationDate() {
+        this.proxyState.e.f();
+        return (java.lang.String) this.proxyState.c.C(this.columnInfo.accountCreationDateIndex);
+    }
+
+    /**
+     * Null is written as an explicit null; there is no exclude-field check for this column.
+     */
+    @Override
+    public void realmSet$AccountCreationDate(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            final o row = this.proxyState.c;
+            if (value == null)  {
+                row.c().K(columnInfo.accountCreationDateIndex, row.G(), true);
+                return;
+            }
+            row.c().L(columnInfo.accountCreationDateIndex, row.G(), value, true);
+            return;
+        }
+
+        this.proxyState.e.f();
+        if (value == null) {
+            this.proxyState.c.i(columnInfo.accountCreationDateIndex);
+            return;
+        }
+        this.proxyState.c.a(columnInfo.accountCreationDateIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean realmGet$NeedCaptcha() {
+        this.proxyState.e.f();
+        return (boolean) this.proxyState.c.u(this.columnInfo.needCaptchaIndex);
+    }
+
+    @Override
+    public void realmSet$NeedCaptcha(boolean value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            final o row = this.proxyState.c;
+            row.c().F(columnInfo.needCaptchaIndex, row.G(), value, true);
+            return;
+        }
+
+        this.proxyState.e.f();
+        this.proxyState.c.s(this.columnInfo.needCaptchaIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String realmGet$ReturnCode() {
+        this.proxyState.e.f();
+        return (java.lang.String) this.proxyState.c.C(this.columnInfo.returnCodeIndex);
+    }
+
+    @Override
+    public void realmSet$ReturnCode(String value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            final o row = this.proxyState.c;
+            if (value == null)  {
+                row.c().K(columnInfo.returnCodeIndex, row.G(), true);
+                return;
+            }
+            row.c().L(columnInfo.returnCodeIndex, row.G(), value, true);
+            return;
+        }
+
+        this.proxyState.e.f();
+        if (value == null) {
+            this.proxyState.c.i(columnInfo.returnCodeIndex);
+            return;
+        }
+        this.proxyState.c.a(columnInfo.returnCodeIndex, value);
+    }
+
+    @Override
+    public h0<String> realmGet$PolicyUpdates() {
+        this.proxyState.e.f();
+        // use the cached value if available
+        if (policyUpdatesList != null) {
+            return policyUpdatesList;
+        } else {
+            OsList osList = proxyState.c.n(columnInfo.policyUpdatesIndex, RealmFieldType.STRING_LIST);
+            policyUpdatesList = new h0<String>(String.class, osList, this.proxyState.e);
+            return policyUpdatesList;
+        }
+    }
+
+    /**
+     * PolicyUpdates is a list of strings, not links, so no managed copy of the elements is made.
+     * The stored list is always rebuilt from scratch, even when the sizes match.
+     */
+    @Override
+    public void realmSet$PolicyUpdates(h0<String> value) {
+        if (this.proxyState.b) {
+            if (!this.proxyState.f) {
+                return;
+            }
+            if (this.proxyState.g.contains("PolicyUpdates")) {
+                return;
+            }
+        }
+
+        this.proxyState.e.f();
+        OsList osList = proxyState.c.n(columnInfo.policyUpdatesIndex, RealmFieldType.STRING_LIST);
+
+        // The clear happens before the null check, so setting null empties the stored list rather
+        // than leaving it unchanged.
+        osList.G();
+
+        if (value == null) {
+            return;
+        }
+
+        // Null elements are kept as null entries via h, so ["a", null] is stored as two items with
+        // the second one null.
+        for (String linkedObject : value) {
+            if (linkedObject == null) {
+                osList.h();
+            } else {
+                osList.k(linkedObject);
+            }
+        }
+    }
+
+    /**
+     * Declares eight fields in the same order as PersonColumnInfo. PersonData and Email are single
+     * links; CustomerPrograms and TravelDocuments are link lists; PolicyUpdates is a list of
+     * strings.
+     */
+    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "Person", false, 8, 0);
+        builder.a("", "PersonData", RealmFieldType.OBJECT, "PersonData");
+        builder.a("", "CustomerPrograms", RealmFieldType.LIST, "CustomerProgram");
+        builder.a("", "Email", RealmFieldType.OBJECT, "PersonEmail");
+        builder.a("", "TravelDocuments", RealmFieldType.LIST, "TravelDoc");
+        builder.b("", "AccountCreationDate", RealmFieldType.STRING, false, false, false);
+        // NeedCaptcha is the only field passed true in this position, and the JSON import rejects
+        // a null value for it. The two String fields accept null.
+        builder.b("", "NeedCaptcha", RealmFieldType.BOOLEAN, false, false, true);
+        builder.b("", "ReturnCode", RealmFieldType.STRING, false, false, false);
+        builder.c("", "PolicyUpdates", RealmFieldType.STRING_LIST, false);
+        return builder.d();
+    }
+
+    /**
+     * Returns newObject unchanged when it is already a non-frozen proxy whose realm has the same
+     * c_3 as the target. Otherwise it returns the copy already recorded in cache, or makes a new
+     * copy. The update flag is passed through to the linked objects.
+     */
+    @SuppressWarnings("cast")
+    public static Person copyOrUpdate(c0_2 realm, PersonColumnInfo columnInfo, Person newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
+        if (newObject instanceof m && !l0.isFrozen(newObject)) {
+            m proxy = (m) newObject;
+            if (proxy.F().e != null) {
+                final a0.b.a otherRealm = proxy.F().e;
+                // Throws IllegalArgumentException when the source proxy's realm differs from the
+                // target in d, before any row is created.
+                if (otherRealm.d != realm.d) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                    return newObject;
+                }
+            }
+        }
+        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
+        // The cache is keyed by the source object, so the same unmanaged Person reached twice in
+        // one call yields one managed row.
+        m cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (Person) cachedRealmObject;
+        }
+
+        return copy(realm, columnInfo, newObject, update, cache, flags);
+    }
+
+    /**
+     * Creates a new managed Person row from an unmanaged one. The Person table has no primary key
+     * here, so this always inserts and never looks up an existing row.
+     */
+    @SuppressWarnings("cast")
+    private static Person copy(c0_2 realm, PersonColumnInfo columnInfo, Person newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
+        m realmObject = cache.get(newObject);
+        if (realmObject != null) {
+            return (Person) realmObject;
+        }
+
+        // Add all non-"object reference" fields
+        OsObjectBuilder builder = new OsObjectBuilder(realm.q.j(Person.class), flags);
+        // The scalar fields and the string list go into the builder, so they are written together
+        // with the new row in a single step.
+        builder.G(columnInfo.accountCreationDateIndex, newObject.realmGet$AccountCreationDate());
+        builder.e(columnInfo.needCaptchaIndex, newObject.realmGet$NeedCaptcha());
+        builder.G(columnInfo.returnCodeIndex, newObject.realmGet$ReturnCode());
+        builder.J(columnInfo.policyUpdatesIndex, newObject.realmGet$PolicyUpdates());
+
+        // Create the underlying object and cache it before setting any object/objectlist references
+        UncheckedRow row = builder.L();
+        // These five slots must be set before the proxy is constructed, because k0 reads exactly
+        // these slots. d is false and e is empty, so the link and list setters called below are
+        // not filtered by exclusion.
+        a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
+        p0 rc = realm.q;
+        rc.a();
+        final c out_columnInfo = rc.f.a(Person.class);
+        final List<String> out_excludeFields = Collections.emptyList();
+        threadContext.a = realm;
+        threadContext.b = row;
+        threadContext.c = out_columnInfo;
+        threadContext.d = false;
+        threadContext.e = out_excludeFields;
+        io.realm.com_alretix_app_api_models_person_PersonRealmProxy realmObjectCopy = new io.realm.com_alretix_app_api_models_person_PersonRealmProxy();
+        threadContext.a();
+        // The new proxy is cached before any links are followed. A cycle that leads back to this
+        // Person then resolves to the cached proxy instead of recursing without end.
+        cache.put(newObject, realmObjectCopy);
+
+        // Finally add all fields that reference other Realm Objects, either directly or through a list
+        PersonData personDataObj = newObject.realmGet$PersonData();
+        // A null link on the source is written as an explicit null on the copy.
+        if (personDataObj == null) {
+            realmObjectCopy.realmSet$PersonData(null);
+        } else {
+            PersonData cachepersonData = (PersonData) cache.get(personDataObj);
+            if (cachepersonData != null) {
+                realmObjectCopy.realmSet$PersonData(cachepersonData);
+            } else {
+                rc.a();
+                realmObjectCopy.realmSet$PersonData(PersonDataRealmProxy.copyOrUpdate(realm, (PersonDataRealmProxy.PersonDataColumnInfo) rc.f.a(PersonData.class), personDataObj, update, cache, flags));
+            }
+        }
+
+        h0<CustomerProgram> customerProgramsList = newObject.realmGet$CustomerPrograms();
+        // A null list on the source leaves the copy's list empty. A non-null list is copied item
+        // by item in order, and already-copied items come from the cache.
+        if (customerProgramsList != null) {
+            h0<CustomerProgram> customerProgramsRealmList = realmObjectCopy.realmGet$CustomerPrograms();
+            // The target list belongs to a freshly created row, so clearing it only guarantees the
+            // result starts empty.
+            customerProgramsRealmList.clear();
+            for (int i = 0; i < customerProgramsList.size(); i++) {
+                CustomerProgram customerProgramsItem = customerProgramsList.get(i);
+                CustomerProgram cachecustomerProgram = (CustomerProgram) cache.get(customerProgramsItem);
+                if (cachecustomerProgram != null) {
+                    customerProgramsRealmList.add(cachecustomerProgram);
+                } else {
+                    rc.a();
+                    customerProgramsRealmList.add(CustomerProgramRealmProxy.copyOrUpdate(realm, (CustomerProgramRealmProxy.CustomerProgramColumnInfo) rc.f.a(CustomerProgram.class), customerProgramsItem, update, cache, flags));
+                }
+            }
+        }
+
+        PersonEmail emailObj = newObject.realmGet$Email();
+        if (emailObj == null) {
+            realmObjectCopy.realmSet$Email(null);
+        } else {
+            PersonEmail cacheemail = (PersonEmail) cache.get(emailObj);
+            if (cacheemail != null) {
+                realmObjectCopy.realmSet$Email(cacheemail);
+            } else {
+                rc.a();
+                realmObjectCopy.realmSet$Email(PersonEmailRealmProxy.copyOrUpdate(realm, (PersonEmailRealmProxy.PersonEmailColumnInfo) rc.f.a(PersonEmail.class), emailObj, update, cache, flags));
+            }
+        }
+
+        h0<TravelDoc> travelDocumentsList = newObject.realmGet$TravelDocuments();
+        if (travelDocumentsList != null) {
+            h0<TravelDoc> travelDocumentsRealmList = realmObjectCopy.realmGet$TravelDocuments();
+            travelDocumentsRealmList.clear();
+            for (int i = 0; i < travelDocumentsList.size(); i++) {
+                TravelDoc travelDocumentsItem = travelDocumentsList.get(i);
+                TravelDoc cachetravelDoc = (TravelDoc) cache.get(travelDocumentsItem);
+                if (cachetravelDoc != null) {
+                    travelDocumentsRealmList.add(cachetravelDoc);
+                } else {
+                    rc.a();
+                    travelDocumentsRealmList.add(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) rc.f.a(TravelDoc.class), travelDocumentsItem, update, cache, flags));
+                }
+            }
+        }
+
+        return realmObjectCopy;
+    }
+
+    /**
+     * Inserts one Person with its linked objects and returns the row index. Null strings are
+     * skipped, leaving the column's default. A null link or null list writes nothing. The boolean
+     * is always written.
+     */
+    public static long insert(c0_2 realm, Person object, Map<j0, Long> cache) {
+        if (object instanceof m && !l0.isFrozen(object)) {
+            m proxy = (m) object;
+            // A non-frozen proxy from a realm with the same c_3 is not copied; its existing row
+            // index is returned.
+            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+                return proxy.F().c.G();
+            }
+        }
+        Table table = realm.q.j(Person.class);
+        long tableNativePtr = table.c;
+        p0 rc = realm.q;
+        rc.a();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+        long rowIndex = OsObject.createRow(table);
+        // The row index is cached before links are followed, so a link cycle back to this object
+        // reuses this row instead of inserting another.
+        cache.put(object, rowIndex);
+
+        PersonData personDataObj = object.realmGet$PersonData();
+        if (personDataObj != null) {
+            Long cache1 = cache.get(personDataObj);
+            if (cache1 == null) {
+                cache1 = PersonDataRealmProxy.insert(realm, personDataObj, cache);
+            }
+            // The linked row index comes from the cache when the object was already inserted in
+            // this batch, otherwise from a recursive insert.
+            Table.nativeSetLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex, cache1, false);
+        }
+
+        h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+        if (customerProgramsList != null) {
+            OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
+            for (CustomerProgram customerProgramsItem : customerProgramsList) {
+                Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
+                if (cacheItemIndexcustomerPrograms == null) {
+                    cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insert(realm, customerProgramsItem, cache);
+                }
+                customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+            }
+        }
+
+        PersonEmail emailObj = object.realmGet$Email();
+        if (emailObj != null) {
+            Long cache3 = cache.get(emailObj);
+            if (cache3 == null) {
+                cache3 = PersonEmailRealmProxy.insert(realm, emailObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex, cache3, false);
+        }
+
+        h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+        if (travelDocumentsList != null) {
+            OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
+            for (TravelDoc travelDocumentsItem : travelDocumentsList) {
+                Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
+                if (cacheItemIndextravelDocuments == null) {
+                    cacheItemIndextravelDocuments = TravelDocRealmProxy.insert(realm, travelDocumentsItem, cache);
+                }
+                travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+            }
+        }
+
+        String realmGet$AccountCreationDate = object.realmGet$AccountCreationDate();
+        if (realmGet$AccountCreationDate != null) {
+            Table.nativeSetString(tableNativePtr, personColumnInfo.accountCreationDateIndex, rowIndex, realmGet$AccountCreationDate, false);
+        }
+        // NeedCaptcha has no null case, so it is written unconditionally.
+        Table.nativeSetBoolean(tableNativePtr, personColumnInfo.needCaptchaIndex, rowIndex, object.realmGet$NeedCaptcha(), false);
+        String realmGet$ReturnCode = object.realmGet$ReturnCode();
+        if (realmGet$ReturnCode != null) {
+            Table.nativeSetString(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, realmGet$ReturnCode, false);
+        }
+
+        h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+        if (policyUpdatesList != null) {
+            OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+            for (String policyUpdatesItem : policyUpdatesList) {
+                if (policyUpdatesItem == null) {
+                    PolicyUpdatesOsList.h();
+                } else {
+                    PolicyUpdatesOsList.k(policyUpdatesItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Bulk form of insert. The table and column info are resolved once for the whole iterator.
+     * Every element must be a Person, or the cast throws ClassCastException.
+     */
+    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+        Table table = realm.q.j(Person.class);
+        long tableNativePtr = table.c;
+        p0 rc = realm.q;
+        rc.a();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+        while (objects.hasNext()) {
+            Person object = (Person) objects.next();
+            // An object already in the cache, whether from earlier in this iterator or from a
+            // recursive link, is skipped. Duplicates in the input therefore produce one row.
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof m && !l0.isFrozen(object)) {
+                m proxy = (m) object;
+                // A proxy already in this realm is not inserted again; only its row index is
+                // recorded so later links to it resolve.
+                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+                    cache.put(object, proxy.F().c.G());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+
+            PersonData personDataObj = object.realmGet$PersonData();
+            if (personDataObj != null) {
+                Long cache1 = cache.get(personDataObj);
+                if (cache1 == null) {
+                    cache1 = PersonDataRealmProxy.insert(realm, personDataObj, cache);
+                }
+                // Writes the link through the Table object rather than the static native call used
+                // in the single-object insert.
+                table.I(personColumnInfo.personDataIndex, rowIndex, cache1, false);
+            }
+
+            h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+            if (customerProgramsList != null) {
+                OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
+                for (CustomerProgram customerProgramsItem : customerProgramsList) {
+                    Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
+                    if (cacheItemIndexcustomerPrograms == null) {
+                        cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insert(realm, customerProgramsItem, cache);
+                    }
+                    customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                }
+            }
+
+            PersonEmail emailObj = object.realmGet$Email();
+            if (emailObj != null) {
+                Long cache3 = cache.get(emailObj);
+                if (cache3 == null) {
+                    cache3 = PersonEmailRealmProxy.insert(realm, emailObj, cache);
+                }
+                table.I(personColumnInfo.emailIndex, rowIndex, cache3, false);
+            }
+
+            h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+            if (travelDocumentsList != null) {
+                OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
+                for (TravelDoc travelDocumentsItem : travelDocumentsList) {
+                    Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
+                    if (cacheItemIndextravelDocuments == null) {
+                        cacheItemIndextravelDocuments = TravelDocRealmProxy.insert(realm, travelDocumentsItem, cache);
+                    }
+                    travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                }
+            }
+
+            String realmGet$AccountCreationDate = object.realmGet$AccountCreationDate();
+            if (realmGet$AccountCreationDate != null) {
+                Table.nativeSetString(tableNativePtr, personColumnInfo.accountCreationDateIndex, rowIndex, realmGet$AccountCreationDate, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, personColumnInfo.needCaptchaIndex, rowIndex, object.realmGet$NeedCaptcha(), false);
+            String realmGet$ReturnCode = object.realmGet$ReturnCode();
+            if (realmGet$ReturnCode != null) {
+                Table.nativeSetString(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, realmGet$ReturnCode, false);
+            }
+
+            h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+            if (policyUpdatesList != null) {
+                OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+                for (String policyUpdatesItem : policyUpdatesList) {
+                    if (policyUpdatesItem == null) {
+                        PolicyUpdatesOsList.h();
+                    } else {
+                        PolicyUpdatesOsList.k(policyUpdatesItem);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Like insert, but every column is written explicitly. A null link is nullified, null strings
+     * are set to null, and lists are rewritten. The linked objects go through their own
+     * insertOrUpdate.
+     */
+    public static long insertOrUpdate(c0_2 realm, Person object, Map<j0, Long> cache) {
+        if (object instanceof m && !l0.isFrozen(object)) {
+            m proxy = (m) object;
+            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+                return proxy.F().c.G();
+            }
+        }
+        Table table = realm.q.j(Person.class);
+        long tableNativePtr = table.c;
+        p0 rc = realm.q;
+        rc.a();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+        long rowIndex = OsObject.createRow(table);
+        cache.put(object, rowIndex);
+
+        PersonData personDataObj = object.realmGet$PersonData();
+        if (personDataObj != null) {
+            Long cache1 = cache.get(personDataObj);
+            if (cache1 == null) {
+                cache1 = PersonDataRealmProxy.insertOrUpdate(realm, personDataObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex, cache1, false);
+        } else {
+            // The link is cleared explicitly, whereas insert leaves it untouched when the source
+            // link is null.
+            Table.nativeNullifyLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex);
+        }
+
+        OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
+        h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+        // With the stored list and the source list the same size, entries are replaced position by
+        // position. Otherwise the stored list is cleared and refilled. A null source list leaves
+        // it empty.
+        if (customerProgramsList != null && customerProgramsList.size() == customerProgramsOsList.S()) {
+            // For lists of equal lengths, we need to set each element directly
+            int objects = customerProgramsList.size();
+            CustomerProgram customerProgramsItem;
+            Long cacheItemIndexcustomerPrograms;
+            // The body looks up the cached row for item i. The update expression then inserts the
+            // item only if that lookup returned null, and writes the resulting row at position i.
+            for (int i = 0; i < objects; i = AppUtils.setRowAndAdvance(cacheItemIndexcustomerPrograms == null ? Long.valueOf(CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramsItem, cache)) : cacheItemIndexcustomerPrograms, customerProgramsOsList, i, i, 1)) {
+                customerProgramsItem = customerProgramsList.get(i);
+                cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
+            }
+        } else {
+            // Otherwise we need to clear the entire list and re-populate it again
+            customerProgramsOsList.G();
+            if (customerProgramsList != null) {
+                for (CustomerProgram customerProgramsItem : customerProgramsList) {
+                    Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
+                    if (cacheItemIndexcustomerPrograms == null) {
+                        cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramsItem, cache);
+                    }
+                    customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                }
+            }
+        }
+
+        PersonEmail emailObj = object.realmGet$Email();
+        if (emailObj != null) {
+            Long cache3 = cache.get(emailObj);
+            if (cache3 == null) {
+                cache3 = PersonEmailRealmProxy.insertOrUpdate(realm, emailObj, cache);
+            }
+            Table.nativeSetLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex, cache3, false);
+        } else {
+            Table.nativeNullifyLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex);
+        }
+
+        OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
+        h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+        if (travelDocumentsList != null && travelDocumentsList.size() == travelDocumentsOsList.S()) {
+            // For lists of equal lengths, we need to set each element directly
+            int objects = travelDocumentsList.size();
+            TravelDoc travelDocumentsItem;
+            Long cacheItemIndextravelDocuments;
+            for (int i = 0; i < objects; i = AppUtils.setRowAndAdvance(cacheItemIndextravelDocuments == null ? Long.valueOf(TravelDocRealmProxy.insertOrUpdate(realm, travelDocumentsItem, cache)) : cacheItemIndextravelDocuments, travelDocumentsOsList, i, i, 1)) {
+                travelDocumentsItem = travelDocumentsList.get(i);
+                cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
+            }
+        } else {
+            // Otherwise we need to clear the entire list and re-populate it again
+            travelDocumentsOsList.G();
+            if (travelDocumentsList != null) {
+                for (TravelDoc travelDocumentsItem : travelDocumentsList) {
+                    Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
+                    if (cacheItemIndextravelDocuments == null) {
+                        cacheItemIndextravelDocuments = TravelDocRealmProxy.insertOrUpdate(realm, travelDocumentsItem, cache);
+                    }
+                    travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                }
+            }
+        }
+
+        String realmGet$AccountCreationDate = object.realmGet$AccountCreationDate();
+        if (realmGet$AccountCreationDate != null) {
+            Table.nativeSetString(tableNativePtr, personColumnInfo.accountCreationDateIndex, rowIndex, realmGet$AccountCreationDate, false);
+        } else {
+            // Writes an explicit null so a value already present in the column is overwritten.
+            Table.nativeSetNull(tableNativePtr, personColumnInfo.accountCreationDateIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, personColumnInfo.needCaptchaIndex, rowIndex, object.realmGet$NeedCaptcha(), false);
+        String realmGet$ReturnCode = object.realmGet$ReturnCode();
+        if (realmGet$ReturnCode != null) {
+            Table.nativeSetString(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, realmGet$ReturnCode, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, false);
+        }
+
+        OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+        // The string list is always cleared before refilling, so a null source list leaves it
+        // empty.
+        PolicyUpdatesOsList.G();
+        h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+        if (policyUpdatesList != null) {
+            for (String policyUpdatesItem : policyUpdatesList) {
+                if (policyUpdatesItem == null) {
+                    PolicyUpdatesOsList.h();
+                } else {
+                    PolicyUpdatesOsList.k(policyUpdatesItem);
+                }
+            }
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Bulk form of insertOrUpdate. Cached objects are skipped, and proxies already in this realm
+     * only have their row index recorded.
+     */
+    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+        Table table = realm.q.j(Person.class);
+        long tableNativePtr = table.c;
+        p0 rc = realm.q;
+        rc.a();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+        while (objects.hasNext()) {
+            Person object = (Person) objects.next();
+            // The cache is checked first, so an object already written earlier in this call is not
+            // written a second time.
+            if(cache.containsKey(object)){
+                continue;
+            }
+            if (object instanceof m && !l0.isFrozen(object)) {
+                m proxy = (m) object;
+                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+                    cache.put(object, proxy.F().c.G());
+                    continue;
+                }
+            }
+            long rowIndex = OsObject.createRow(table);
+            cache.put(object, rowIndex);
+
+            PersonData personDataObj = object.realmGet$PersonData();
+            if (personDataObj != null) {
+                Long cache1 = cache.get(personDataObj);
+                if (cache1 == null) {
+                    cache1 = PersonDataRealmProxy.insertOrUpdate(realm, personDataObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex, cache1, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex);
+            }
+
+            OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
+            h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+            if (customerProgramsList != null && customerProgramsList.size() == customerProgramsOsList.S()) {
+                // For lists of equal lengths, we need to set each element directly
+                int objects1 = customerProgramsList.size();
+                CustomerProgram customerProgramsItem;
+                Long cacheItemIndexcustomerPrograms;
+                for (int i = 0; i < objects1; i = AppUtils.setRowAndAdvance(cacheItemIndexcustomerPrograms == null ? Long.valueOf(CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramsItem, cache)) : cacheItemIndexcustomerPrograms, customerProgramsOsList, i, i, 1)) {
+                    customerProgramsItem = customerProgramsList.get(i);
+                    cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
+                }
+            } else {
+                // Otherwise we need to clear the entire list and re-populate it again
+                customerProgramsOsList.G();
+                if (customerProgramsList != null) {
+                    for (CustomerProgram customerProgramsItem : customerProgramsList) {
+                        Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
+                        if (cacheItemIndexcustomerPrograms == null) {
+                            cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramsItem, cache);
+                        }
+                        customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                    }
+                }
+            }
+
+            PersonEmail emailObj = object.realmGet$Email();
+            if (emailObj != null) {
+                Long cache3 = cache.get(emailObj);
+                if (cache3 == null) {
+                    cache3 = PersonEmailRealmProxy.insertOrUpdate(realm, emailObj, cache);
+                }
+                Table.nativeSetLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex, cache3, false);
+            } else {
+                Table.nativeNullifyLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex);
+            }
+
+            OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
+            h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+            if (travelDocumentsList != null && travelDocumentsList.size() == travelDocumentsOsList.S()) {
+                // For lists of equal lengths, we need to set each element directly
+                int objects1 = travelDocumentsList.size();
+                TravelDoc travelDocumentsItem;
+                Long cacheItemIndextravelDocuments;
+                for (int i = 0; i < objects1; i = AppUtils.setRowAndAdvance(cacheItemIndextravelDocuments == null ? Long.valueOf(TravelDocRealmProxy.insertOrUpdate(realm, travelDocumentsItem, cache)) : cacheItemIndextravelDocuments, travelDocumentsOsList, i, i, 1)) {
+                    travelDocumentsItem = travelDocumentsList.get(i);
+                    cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
+                }
+            } else {
+                // Otherwise we need to clear the entire list and re-populate it again
+                travelDocumentsOsList.G();
+                if (travelDocumentsList != null) {
+                    for (TravelDoc travelDocumentsItem : travelDocumentsList) {
+                        Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
+                        if (cacheItemIndextravelDocuments == null) {
+                            cacheItemIndextravelDocuments = TravelDocRealmProxy.insertOrUpdate(realm, travelDocumentsItem, cache);
+                        }
+                        travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                    }
+                }
+            }
+
+            String realmGet$AccountCreationDate = object.realmGet$AccountCreationDate();
+            if (realmGet$AccountCreationDate != null) {
+                Table.nativeSetString(tableNativePtr, personColumnInfo.accountCreationDateIndex, rowIndex, realmGet$AccountCreationDate, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, personColumnInfo.accountCreationDateIndex, rowIndex, false);
+            }
+            Table.nativeSetBoolean(tableNativePtr, personColumnInfo.needCaptchaIndex, rowIndex, object.realmGet$NeedCaptcha(), false);
+            String realmGet$ReturnCode = object.realmGet$ReturnCode();
+            if (realmGet$ReturnCode != null) {
+                Table.nativeSetString(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, realmGet$ReturnCode, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, false);
+            }
+
+            OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+            PolicyUpdatesOsList.G();
+            h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+            if (policyUpdatesList != null) {
+                for (String policyUpdatesItem : policyUpdatesList) {
+                    if (policyUpdatesItem == null) {
+                        PolicyUpdatesOsList.h();
+                    } else {
+                        PolicyUpdatesOsList.k(policyUpdatesItem);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Makes an unmanaged copy down to maxDepth. Returns null past that depth, so the copy stops
+     * there instead of recursing without end. The cache keeps one unmanaged object per managed
+     * source, which preserves shared and cyclic references.
+     */
+    public static Person createDetachedCopy(Person realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+        if (currentDepth > maxDepth) {
+            return null;
+        }
+        // Check if object is already cached
+        m.a<j0> cachedObject = cache.get(realmObject);
+        Person unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Person();
+            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+        } else {
+            // Reuse the cached object; refill it when it is now reached at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Person) cachedObject.b;
+            } else {
+                unmanagedObject = (Person) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        Person unmanagedCopy = unmanagedObject;
+        Person realmSource = realmObject;
+        // Single links are copied at nextDepth. At currentDepth == maxDepth that is maxDepth + 1,
+        // which returns null, so PersonData and Email come out null on the deepest level.
+        int nextDepth = currentDepth + 1;
+
+        // Deep copy of personData
+        unmanagedCopy.realmSet$PersonData(PersonDataRealmProxy.createDetachedCopy(realmSource.realmGet$PersonData(), nextDepth, maxDepth, cache));
+
+        // Deep copy of customerPrograms
+        if (currentDepth == maxDepth) {
+            // At the deepest level the lists are set to null, not to empty lists.
+            unmanagedCopy.realmSet$CustomerPrograms(null);
+        } else {
+            h0<CustomerProgram> managedcustomerProgramsList = realmSource.realmGet$CustomerPrograms();
+            h0<CustomerProgram> unmanagedcustomerProgramsList = new h0<CustomerProgram>();
+            unmanagedCopy.realmSet$CustomerPrograms(unmanagedcustomerProgramsList);
+            int nextDepth1 = currentDepth + 1;
+            int size = managedcustomerProgramsList.size();
+            for (int i = 0; i < size; i++) {
+                CustomerProgram item = CustomerProgramRealmProxy.createDetachedCopy(managedcustomerProgramsList.get(i), nextDepth1, maxDepth, cache);
+                unmanagedcustomerProgramsList.add(item);
+            }
+        }
+
+        // Deep copy of email
+        unmanagedCopy.realmSet$Email(PersonEmailRealmProxy.createDetachedCopy(realmSource.realmGet$Email(), nextDepth, maxDepth, cache));
+
+        // Deep copy of travelDocuments
+        if (currentDepth == maxDepth) {
+            unmanagedCopy.realmSet$TravelDocuments(null);
+        } else {
+            h0<TravelDoc> managedtravelDocumentsList = realmSource.realmGet$TravelDocuments();
+            h0<TravelDoc> unmanagedtravelDocumentsList = new h0<TravelDoc>();
+            unmanagedCopy.realmSet$TravelDocuments(unmanagedtravelDocumentsList);
+            int nextDepth2 = currentDepth + 1;
+            int size = managedtravelDocumentsList.size();
+            for (int i = 0; i < size; i++) {
+                TravelDoc item = TravelDocRealmProxy.createDetachedCopy(managedtravelDocumentsList.get(i), nextDepth2, maxDepth, cache);
+                unmanagedtravelDocumentsList.add(item);
+            }
+        }
+
+        unmanagedCopy.realmSet$AccountCreationDate(realmSource.realmGet$AccountCreationDate());
+
+        unmanagedCopy.realmSet$NeedCaptcha(realmSource.realmGet$NeedCaptcha());
+
+        unmanagedCopy.realmSet$ReturnCode(realmSource.realmGet$ReturnCode());
+
+        // PolicyUpdates holds plain strings, so it is copied in full at every depth, including
+        // maxDepth.
+        unmanagedCopy.realmSet$PolicyUpdates(new h0<String>());
+        unmanagedCopy.realmGet$PolicyUpdates().addAll(realmSource.realmGet$PolicyUpdates());
+
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Creates a new Person from JSON. Keys missing from json leave their fields at the values the
+     * new object starts with. The update flag reaches only PersonData; CustomerPrograms and Email
+     * use createFromJson, and TravelDocuments uses createOrUpdateFromJson.
+     */
+    public static Person createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+        throws JSONException {
+        // Capacity 5 matches the five link and list keys checked below. Only keys present in json
+        // are listed, and that list is passed to realm.T together with the class.
+        final List<String> excludeFields = new ArrayList<String>(5);
+        if (json.has("PersonData")) {
+            excludeFields.add("PersonData");
+        }
+        if (json.has("CustomerPrograms")) {
+            excludeFields.add("CustomerPrograms");
+        }
+        if (json.has("Email")) {
+            excludeFields.add("Email");
+        }
+        if (json.has("TravelDocuments")) {
+            excludeFields.add("TravelDocuments");
+        }
+        if (json.has("PolicyUpdates")) {
+            excludeFields.add("PolicyUpdates");
+        }
+        Person obj = realm.T(Person.class, true, excludeFields);
+
+        if (json.has("PersonData")) {
+            if (json.isNull("PersonData")) {
+                obj.realmSet$PersonData(null);
+            } else {
+                PersonData personDataObj = PersonDataRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("PersonData"), update);
+                obj.realmSet$PersonData(personDataObj);
+            }
+        }
+        if (json.has("CustomerPrograms")) {
+            if (json.isNull("CustomerPrograms")) {
+                obj.realmSet$CustomerPrograms(null);
+            } else {
+                // The list is cleared first, so the JSON array replaces the stored items rather
+                // than being appended to them. A JSON null sets the list to null through the
+                // setter.
+                obj.realmGet$CustomerPrograms().clear();
+                JSONArray array = json.getJSONArray("CustomerPrograms");
+                for (int i = 0; i < array.length(); i++) {
+                    CustomerProgram item = CustomerProgramRealmProxy.createFromJson(realm, array.getJSONObject(i));
+                    obj.realmGet$CustomerPrograms().add(item);
+                }
+            }
+        }
+        if (json.has("Email")) {
+            if (json.isNull("Email")) {
+                obj.realmSet$Email(null);
+            } else {
+                PersonEmail emailObj = PersonEmailRealmProxy.createFromJson(realm, json.getJSONObject("Email"));
+                obj.realmSet$Email(emailObj);
+            }
+        }
+        if (json.has("TravelDocuments")) {
+            if (json.isNull("TravelDocuments")) {
+                obj.realmSet$TravelDocuments(null);
+            } else {
+                obj.realmGet$TravelDocuments().clear();
+                JSONArray array = json.getJSONArray("TravelDocuments");
+                for (int i = 0; i < array.length(); i++) {
+                    TravelDoc item = TravelDocRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i));
+                    obj.realmGet$TravelDocuments().add(item);
+                }
+            }
+        }
+        if (json.has("AccountCreationDate")) {
+            if (json.isNull("AccountCreationDate")) {
+                obj.realmSet$AccountCreationDate(null);
+            } else {
+                obj.realmSet$AccountCreationDate((java.lang.String) json.getString("AccountCreationDate"));
+            }
+        }
+        if (json.has("NeedCaptcha")) {
+            if (json.isNull("NeedCaptcha")) {
+                // A JSON null for NeedCaptcha throws, because the column has no null value. A
+                // non-boolean value makes getBoolean throw JSONException.
+                throw new IllegalArgumentException("Trying to set non-nullable field 'NeedCaptcha' to null.");
+            } else {
+                obj.realmSet$NeedCaptcha((boolean) json.getBoolean("NeedCaptcha"));
+            }
+        }
+        if (json.has("ReturnCode")) {
+            if (json.isNull("ReturnCode")) {
+                obj.realmSet$ReturnCode(null);
+            } else {
+                obj.realmSet$ReturnCode((java.lang.String) json.getString("ReturnCode"));
+            }
+        }
+        // PolicyUpdates is always passed to the helper, whether or not the key is present, unlike
+        // the other fields above, which are touched only when their key exists.
+        CoroutineUtils.fillStringListFromJson(
+                obj.realmGet$PolicyUpdates(), json, "PolicyUpdates");
+
+        return obj;
+    }
+
+    @Override
+    public b0_2<?> F() {
+        return proxyState;
+    }
+
+    @SuppressWarnings("ArrayToString")
+    @Override
+    public String toString() {
+        // On an invalid object, this returns before any field is read, so toString never touches a
+        // row that is no longer valid.
+        if (!l0.isValid(this)) {
+            return "Invalid object";
+        }
+        // Linked objects are shown only by type name or "null", and lists only by their size, so
+        // the output never walks into linked rows.
+        StringBuilder stringBuilder = AppUtils.newBuilder("Person = proxy[", "{PersonData:");
+        AppUtils.appendAll(stringBuilder, realmGet$PersonData() != null ? "PersonData" : "null", "}", ",", "{CustomerPrograms:");
+        stringBuilder.append("RealmList<CustomerProgram>[");
+        stringBuilder.append(realmGet$CustomerPrograms().size());
+        stringBuilder.append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{Email:");
+        AppUtils.appendAll(stringBuilder, realmGet$Email() != null ? "PersonEmail" : "null", "}", ",", "{TravelDocuments:");
+        stringBuilder.append("RealmList<TravelDoc>[");
+        stringBuilder.append(realmGet$TravelDocuments().size());
+        stringBuilder.append("]");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{AccountCreationDate:");
+        AppUtils.appendAll(stringBuilder, realmGet$AccountCreationDate() != null ? realmGet$AccountCreationDate() : "null", "}", ",", "{NeedCaptcha:");
+        stringBuilder.append(realmGet$NeedCaptcha());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{ReturnCode:");
+        AppUtils.appendAll(stringBuilder, realmGet$ReturnCode() != null ? realmGet$ReturnCode() : "null", "}", ",", "{PolicyUpdates:");
+        return stringBuilder.append("RealmList<String>[").append(realmGet$PolicyUpdates().size()).append("]").append("}")
+                .append("]").toString();
+    }
+
+    /**
+     * Built from the same realm name, table name and row index that equals compares. Objects that
+     * are equal therefore always hash alike, while the version check in equals may still tell them
+     * apart.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.e.f.c_3;
+        String tableName = proxyState.c.c().r();
+        long rowIndex = proxyState.c.G();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into 32 bits. For example, row 5 contributes 5, and row 2^32
+        // contributes 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Two proxies are equal only when they share the realm path, the u() result, the version ID,
+     * the table name and the row index.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null) return false;
+        // Requires the exact proxy class, so a plain Person or any subclass is never equal to this
+        // proxy.
+        if (com_alretix_app_api_models_person_PersonRealmProxy.class != o.getClass()) return false;
+
+        com_alretix_app_api_models_person_PersonRealmProxy aPerson = (com_alretix_app_api_models_person_PersonRealmProxy)o;
+
+        String path = proxyState.e.f.c_3;
+        String otherPath = aPerson.proxyState.e.f.c_3;
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        // Proxies that differ in u(), or whose realms are at different versions, are unequal even
+        // when they point at the same row.
+        if (proxyState.e.u() != aPerson.proxyState.e.u()) return false;
+        if (!proxyState.e.k.getVersionID().equals(aPerson.proxyState.e.k.getVersionID())) {
+            return false;
+        }
+
+        String tableName = proxyState.c.c().r();
+        String otherTableName = aPerson.proxyState.c.c().r();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.c.G() != aPerson.proxyState.c.G()) return false;
+
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+package app.flow.timeline.timechange.usecases
+
+import app.api.AirlineApi
+import app.ui.sessionexpiry.SessionError
+import com.alretix.app.api.models.booking.Events
+
+/**
+ * Use case for accepting a time change.
+ * 
+ * This use case handles the business logic for accepting time changes
+ * by calling the appropriate API endpoints and managing the response.
+ */
+class AcceptTimeChangeUseCase(
+    val alreTixApi: AirlineApi
+) {
+
+    /**
+     * Events emitted by the AcceptTimeChangeUseCase.
+     * 
+     * These events represent different states of the time change acceptance process.
+     */
+    sealed class AcceptTimeChangeEvent {
+        /** Time change acceptance process has started */
+        object AcceptTimeChangeStarted : AcceptTimeChangeEvent()
+        
+        /** Time change acceptance process has completed successfully */
+        class AcceptTimeChangeCompleted : AcceptTimeChangeEvent()
+        
+        /** An event has occurred during the process */
+        class AcceptTimeChangeUpdated(val event: Events) : AcceptTimeChangeEvent()
+        
+        /** Time change acceptance process has failed */
+        class AcceptTimeChangeFailed(val sessionError: SessionError) : AcceptTimeChangeEvent()
+    }
+}

@@ -1,0 +1,38 @@
+package app.flow.timeline.timechange.usecases
+
+import app.api.AirlineApi
+import app.flow.payment.repository.BookingRepository
+import app.ui.sessionexpiry.SessionError
+import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.booking.Events
+
+/**
+ * Use case for refreshing booking data.
+ * 
+ * This use case handles the business logic for refreshing booking information
+ * from the API and saving it in the booking repository.
+ */
+class RefreshBookingUseCase(
+    val bookingRepository: BookingRepository,
+    val alreTixApi: AirlineApi
+) {
+
+    /**
+     * Events emitted by the RefreshBookingUseCase.
+     * 
+     * These events represent different states of the booking refresh process.
+     */
+    sealed class RefreshBookingEvent {
+        /** Booking refresh process has started */
+        object RefreshBookingStarted : RefreshBookingEvent()
+        
+        /** Booking has been successfully loaded */
+        class RefreshBookingLoaded(val booking: Booking) : RefreshBookingEvent()
+        
+        /** An event has occurred during the process */
+        class RefreshBookingUpdated(val event: Events) : RefreshBookingEvent()
+        
+        /** Booking refresh process has failed */
+        class RefreshBookingFailed(val sessionError: SessionError) : RefreshBookingEvent()
+    }
+}

@@ -1,0 +1,7 @@
+package t.z;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class f {
+}

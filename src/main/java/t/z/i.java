@@ -1,0 +1,124 @@
+package t.z;
+
+import java.util.Iterator;
+import java.util.List;
+
+import t.u.b.p;
+
+// Finds the first of the strings at or after the given index; yields (index, length) or null.
+public final class i extends t.u.c.k implements p {
+    public final List c;
+    public final boolean d;
+
+    @Override
+    public Object s(Object o, Object o1) {
+        CharSequence sequence = (CharSequence) o;
+        int index = ((Number) o1).intValue();
+        t.u.c.i.f(sequence, "$receiver");
+        List candidates = c;
+        boolean ignoreCase = this.d;
+        t.i result = null;
+        t.i found;
+        search: {
+            // With one candidate and case kept, a single g.q call replaces the scan below that
+            // tests every candidate at every position.
+            if (!ignoreCase && candidates.size() == 1) {
+                String single = (String) t.q.h.V(candidates);
+                int pos = g.q(sequence, single, index, false, 4);
+                if (pos >= 0) {
+                    found = new t.i<>(pos, single);
+                } else {
+                    found = null;
+                }
+            } else {
+                // A negative start is clamped, so -3 scans from 0.
+                if (index < 0) {
+                    index = 0;
+                }
+                t.x.a range = new t.x.c(index, sequence.length());
+                // String receivers compare regions with g.y and other CharSequences with g.A;
+                // otherwise the two loops are the same.
+                if (sequence instanceof String) {
+                    int last = range.d;
+                    int step = range.f;
+                    // If the start already lies beyond last, no position is tried and the result
+                    // is null.
+                    if (step >= 0 ? index <= last : index >= last) {
+                        while (true) {
+                            // Candidates are tried in list order at each position, so the earliest
+                            // listed one wins even when a later one is longer. For example, ["ab",
+                            // "abc"] on "abc" yields (0, 2).
+                            Iterator iterator = candidates.iterator();
+                            Object current;
+                            String candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    current = null;
+                                    break;
+                                }
+                                current = iterator.next();
+                                candidate = (String) current;
+                            } while (!g.y(candidate, 0, (String) sequence, index, candidate.length(), ignoreCase));
+                            String matched = (String) current;
+                            if (matched != null) {
+                                found = new t.i<>(index, matched);
+                                break search;
+                            }
+                            // The loop stops after visiting last itself, so the end of the range
+                            // is included.
+                            if (index == last) {
+                                break;
+                            }
+                            index += step;
+                        }
+                        found = null;
+                    } else {
+                        found = null;
+                    }
+                } else {
+                    int last = range.d;
+                    int step = range.f;
+                    if (step >= 0 ? index <= last : index >= last) {
+                        while (true) {
+                            Iterator iterator = candidates.iterator();
+                            Object current;
+                            String candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    current = null;
+                                    break;
+                                }
+                                current = iterator.next();
+                                candidate = (String) current;
+                            } while (!g.A(candidate, 0, sequence, index, candidate.length(), ignoreCase));
+                            String matched = (String) current;
+                            if (matched != null) {
+                                found = new t.i<>(index, matched);
+                                break search;
+                            }
+                            if (index == last) {
+                                break;
+                            }
+                            index += step;
+                        }
+                        found = null;
+                    } else {
+                        found = null;
+                    }
+                }
+            }
+        }
+        if (found != null) {
+            // The found pair holds the matched string. It is turned into (index, length) so
+            // callers get a span shaped like h's (index, 1).
+            result = new t.i<>(found.c, Integer.valueOf(((String) found.d).length()));
+        }
+        return result;
+    }
+
+    public i(List strings, boolean ignoreCase) {
+        super(2);
+        this.c = strings;
+        this.d = ignoreCase;
+    }
+}

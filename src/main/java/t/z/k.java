@@ -1,0 +1,12 @@
+package t.z;
+
+public final class k {
+    public static final String a;
+
+    static {
+        // This is read once, when the class loads, so later changes to the property are not seen.
+        String property = System.getProperty("line.separator");
+        t.u.c.i.d(property);
+        a = property;
+    }
+}

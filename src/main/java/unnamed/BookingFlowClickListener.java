@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.api.request.basedata.AppUtils;
+import app.booking.FlowType;
+import app.booking.ancillary2.BookingFlowRepository;
+import client.mobile.app.flow.booking.seatselection.BookingSeatingMapFragment;
+import app.booking.seatselection.SeatAssignmentHelper;
+import app.booking.seatselection.SeatingMapFragment;
+import app.payment.ancillary.AncillaryHolder;
+
+import com.alretix.app.api.models.booking.Booking;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler on the booking seating map. Owner must be a BookingSeatingMapFragment, and any
+ * type other than 0 or 1 throws NullPointerException.
+ */
+public final class BookingFlowClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int type;
+
+    public BookingFlowClickListener(int i, Object obj) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FlowType flowType;
+        // Fallback flow type, used when the fragment has no arguments or no "FlowType" entry.
+        FlowType flowType2 = FlowType.Booking;
+        int i = this.type;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            ((BookingSeatingMapFragment) this.owner).pendingRemoval = false;
+            SeatAssignmentHelper seatAssignmentHelper = SeatAssignmentHelper.instance;
+            Booking currentBooking = BookingFlowRepository.INSTANCE.getCurrentBooking();
+            BookingSeatingMapFragment bookingSeatingMapFragment = (BookingSeatingMapFragment) this.owner;
+            Bundle arguments = bookingSeatingMapFragment.getArguments();
+            if (arguments != null && (flowType = (FlowType) arguments.getParcelable("FlowType")) != null) {
+                flowType2 = flowType;
+            }
+            Intrinsics.checkNotNullExpressionValue(flowType2, "bundle?.getParcelable<FlowType>(KEY) ?: Booking");
+            seatAssignmentHelper.buildSeatFragment(currentBooking, bookingSeatingMapFragment, flowType2, true);
+            return;
+        }
+        // Type 0 shows loading, then opens a new SeatingMapFragment that carries over the flow
+        // type, ancillaries and total amount.
+        BookingSeatingMapFragment bookingSeatingMapFragment = (BookingSeatingMapFragment) this.owner;
+        KProperty[] delegatedProperties = BookingSeatingMapFragment.delegatedProperties;
+        bookingSeatingMapFragment.setLoading(true);
+        SeatingMapFragment.Companion companion = SeatingMapFragment.Companion;
+        ArrayList<AncillaryHolder> ancillaries = bookingSeatingMapFragment.ancillaries;
+        double totalAmount = bookingSeatingMapFragment.totalAmount;
+        Bundle arguments = bookingSeatingMapFragment.getArguments();
+        if (arguments != null && (flowType = (FlowType) arguments.getParcelable("FlowType")) != null) {
+            flowType2 = flowType;
+        }
+        Intrinsics.checkNotNullExpressionValue(flowType2, "bundle?.getParcelable<FlowType>(KEY) ?: Booking");
+        Objects.requireNonNull(companion);
+        Intrinsics.checkNotNullParameter(flowType2, "flowType");
+        SeatingMapFragment seatingMapFragment = new SeatingMapFragment();
+        Bundle bundle = new Bundle();
+        // Stored under the same "FlowType" key that this listener reads, so the flow type reaches
+        // the new fragment in the same form.
+        bundle.putParcelable("FlowType", flowType2);
+        seatingMapFragment.setArguments(bundle);
+        // The list is assigned, not copied, so both fragments hold the same ArrayList.
+        seatingMapFragment.ancillaries = ancillaries;
+        seatingMapFragment.totalAmount = totalAmount;
+        AppUtils.openFragment(seatingMapFragment, null, 1);
+    }
+}
