@@ -11,7 +11,7 @@ import com.alretix.app.api.models.person.CustomerProgram
 import com.alretix.app.api.models.person.PersonData
 import com.alretix.app.api.models.person.PersonEmail
 import com.alretix.app.api.models.person.TravelDoc
-import com.alretix.app.api.models.returncode.ReturnCode
+import api.models.returncode.ResultStatus as ReturnCode
 import com.alretix.app.apiv2.request.base.Process
 import java.lang.reflect.Constructor
 

@@ -89,7 +89,7 @@ class ResidencePermitDocumentJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
 	override fun toJson(writer: JsonWriter, value: Any?) {
 		// A null value throws with this message, so nullable values must go through nullSafe().
-		val document = Objects.requireNonNull(value as ResidencePermitDocument?, "value was null! Wrap in .nullSafe() to write nullable values.")
+		val document = Objects.requireNonNull<ResidencePermitDocument>(value as ResidencePermitDocument?, "value was null! Wrap in .nullSafe() to write nullable values.")
 		writer.beginObject()
 		// All seven names are written in alphabetical order. Whether null fields appear depends on
 		// the writer's serializeNulls setting.

@@ -90,7 +90,7 @@ class VisaJsonAdapter(moshi: Moshi) : JsonAdapter<Any>() {
 
 	override fun toJson(writer: JsonWriter, value: Any?) {
 		// Null input throws here. Wrap the adapter in nullSafe() for nullable values.
-		val visa = Objects.requireNonNull(value as Visa?, "value was null! Wrap in .nullSafe() to write nullable values.")
+		val visa = Objects.requireNonNull<Visa>(value as Visa?, "value was null! Wrap in .nullSafe() to write nullable values.")
 		writer.beginObject()
 		// Every name is written in alphabetical order. Whether nulls are emitted depends on the
 		// writer's serializeNulls setting.

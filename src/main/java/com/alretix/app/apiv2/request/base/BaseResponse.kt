@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import com.alretix.app.api.models.booking.Events
 
 @JsonClass(generateAdapter = true)
-class BaseResponse {
+open class BaseResponse {
 
     @Json(name = "Events")
     var events: List<Events> = emptyList()

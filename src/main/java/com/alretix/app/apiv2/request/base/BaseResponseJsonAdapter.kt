@@ -59,7 +59,7 @@ class BaseResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BaseResponse>() {
     override fun toJson(writer: JsonWriter, value: BaseResponse?) {
         // Writing an instance whose process or returnCode was never assigned throws when that
         // property is read.
-        val it = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val it = Objects.requireNonNull<BaseResponse>(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("Events")
         eventsAdapter.toJson(writer, it.events)

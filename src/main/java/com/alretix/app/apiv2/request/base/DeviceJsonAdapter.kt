@@ -88,7 +88,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
     }
 
     override fun toJson(writer: JsonWriter, value: Device?) {
-        val it = Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val it = Objects.requireNonNull<Device>(value, "value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("Type")
         stringAdapter.toJson(writer, it.type)

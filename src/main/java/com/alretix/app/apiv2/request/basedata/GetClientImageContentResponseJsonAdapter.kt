@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import app.core.api.models.response.returncode.ReturnCode
+import api.models.returncode.ResultStatus as ReturnCode
 import com.alretix.app.api.models.basedata.ClientImageContent
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.Process

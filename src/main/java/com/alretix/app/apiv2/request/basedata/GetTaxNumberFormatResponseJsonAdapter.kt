@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import com.alretix.app.api.models.basedata.TaxNumberFormat
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.Process
-import api.models.returncode.ReturnCode
+import api.models.returncode.ResultStatus as ReturnCode
 import java.lang.reflect.Constructor
 
 class GetTaxNumberFormatResponseJsonAdapter(
