@@ -27,8 +27,8 @@ import org.json.JSONObject;
 public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     @Override
     public void trackDimension(@NotNull CustomDimension dimension, @NotNull String value) {
-        Intrinsics.f(dimension, "dimension");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(dimension, "dimension");
+        Intrinsics.checkNotNullParameter(value, "value");
         AppUtils.trackScreenView(dimension, value);
     }
 
@@ -42,8 +42,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                                       @NotNull FlowType flowType) {
         // JSONObject.put declares a checked JSONException, which is rethrown unchecked
         try {
-            Intrinsics.f(analyticsItems, "analyticsItems");
-            Intrinsics.f(flowType, "flowType");
+            Intrinsics.checkNotNullParameter(analyticsItems, "analyticsItems");
+            Intrinsics.checkNotNullParameter(flowType, "flowType");
             List<? extends AnalyticsItem> copyItems = analyticsItems;
             Object asJsonArray;
             {
@@ -62,7 +62,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             json.put("Booking", booking.toJsonObject());
             // The second argument is true only for the check-in flow.
             AppUtils.trackPurchase(json, flowType == FlowType.CheckIn);
-            EnhancedEcommerceCart enhancedEcommerceCart = (EnhancedEcommerceCart) c.f0().a.c().b(Reflection.a(EnhancedEcommerceCart.class), null, null);
+            EnhancedEcommerceCart enhancedEcommerceCart = (EnhancedEcommerceCart) c.f0().a.c().b(Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
             // The cart is cleared only after the purchase is tracked, so the payload is sent
             // before the cart is emptied.
             enhancedEcommerceCart.clearCart(true);
@@ -70,7 +70,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                 // Assumes at least one journey; the outgoing journey supplies stations, departure
                 // time and passenger counts.
                 Journey outgoingJourney = booking.getJourneys().first();
-                Intrinsics.e(outgoingJourney, "it.journeys.first()!!");
+                Intrinsics.checkNotNullExpressionValue(outgoingJourney, "it.journeys.first()!!");
                 int adults = BookingUtilsKt.adultCount(outgoingJourney);
                 int children = BookingUtilsKt.childCount(outgoingJourney);
                 int infants = BookingUtilsKt.infantCount(outgoingJourney);
@@ -78,7 +78,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                 // A second journey means a return trip; otherwise the return time stays null.
                 if (booking.getJourneys().size() > 1) {
                     Journey returnJourney = booking.getJourneys().get(1);
-                    Intrinsics.e(returnJourney, "it.journeys[1]!!");
+                    Intrinsics.checkNotNullExpressionValue(returnJourney, "it.journeys[1]!!");
                     returnStd = returnJourney.getSTD();
                 }
                 AnalyticsItem first = h.v(analyticsItems);
@@ -102,8 +102,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public void trackEvent(@NotNull String category, @NotNull String action, @Nullable String label, @Nullable Long value, @Nullable String urlAppend) {
-        Intrinsics.f(category, "category");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(action, "action");
         AppUtils.trackEvent(category, action, label, value, urlAppend);
     }
 

@@ -13,7 +13,7 @@ public final class DidYouKnowFormatter {
     public final LocalizationTool localizationTool;
 
     public DidYouKnowFormatter(@NotNull LocalizationTool localizationTool) {
-        Intrinsics.f(localizationTool, "localizationTool");
+        Intrinsics.checkNotNullParameter(localizationTool, "localizationTool");
         this.localizationTool = localizationTool;
     }
 
@@ -22,7 +22,7 @@ public final class DidYouKnowFormatter {
      * untranslated. The body falls back to the raw key.
      */
     public final Spanned formatDidYouKnow(@NotNull String didYouKnowLabel) {
-        Intrinsics.f(didYouKnowLabel, "didYouKnowLabel");
+        Intrinsics.checkNotNullParameter(didYouKnowLabel, "didYouKnowLabel");
         SpannableStringBuilder text = new SpannableStringBuilder();
         String localized = this.localizationTool.getLocalized("Label_DidYouKnow");
         if (localized == null) {
@@ -38,7 +38,7 @@ public final class DidYouKnowFormatter {
         text.append((CharSequence) localized2);
         // An immutable copy is returned, so callers cannot change the builder's contents.
         Spanned spannedString = SpannedString.valueOf(text);
-        Intrinsics.c(spannedString, "SpannedString.valueOf(this)");
+        Intrinsics.checkExpressionValueIsNotNull(spannedString, "SpannedString.valueOf(this)");
         return spannedString;
     }
 }

@@ -21,16 +21,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 // owner must be a PassengerAddNameFragment, or the cast throws a
                 // ClassCastException.
                 PassengerAddNameFragment fragment = (PassengerAddNameFragment) this.owner;
-                t.u.c.i.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 PassengerAddNameFragment.submitPassenger(fragment, view);
             } else {
                 PassengerAddNameFragment fragment = (PassengerAddNameFragment) this.owner;
-                t.u.c.i.e(view, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
                 PassengerAddNameFragment.submitPassenger(fragment, view);
             }
         } else {
             PassengerAddNameFragment fragment = (PassengerAddNameFragment) this.owner;
-            t.u.c.i.e(view, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "it");
             PassengerAddNameFragment.submitPassenger(fragment, view);
         }
     }

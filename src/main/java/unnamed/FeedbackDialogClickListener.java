@@ -42,7 +42,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                             if (!((TextInputLayout) ((UserRatingFragment) this.dialog).findCachedView(R.id.userRating_inputLayout)).hasFocus()) {
                                 TextInputLayout layout = (TextInputLayout) ((UserRatingFragment) this.dialog)
                                         .findCachedView(R.id.userRating_inputLayout);
-                                t.u.c.i.e(layout, "userRating_inputLayout");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "userRating_inputLayout");
                                 EditText editText = layout.getEditText();
                                 if (editText != null) {
                                     editText.requestFocus();
@@ -56,7 +56,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                             UserRatingFragment fragment = (UserRatingFragment) this.dialog;
                             int defaultIndex = UserRatingFragment.defaultIndex;
                             RatingViewModel viewModel = fragment.getViewModel();
-                            t.u.c.i.e(context, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "it");
                             // A null view model throws here, before the event is tracked or any
                             // activity is started.
                             Objects.requireNonNull(viewModel);
@@ -100,7 +100,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
             RatingViewModel viewModel = fragment.getViewModel();
             RatingButton button = RatingButton.SubmitSend;
             TextInputLayout layout = (TextInputLayout) ((UserRatingFragment) this.dialog).findCachedView(R.id.userRating_inputLayout);
-            t.u.c.i.e(layout, "userRating_inputLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layout, "userRating_inputLayout");
             EditText editText = layout.getEditText();
             // With no EditText, String.valueOf gets a null Editable, and the text sent is the
             // string "null".

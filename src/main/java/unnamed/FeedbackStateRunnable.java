@@ -24,12 +24,12 @@ public final class FeedbackStateRunnable implements Runnable {
             FeedbackStateView stateView = (FeedbackStateView) this.owner;
             // stateViews must be non-empty, or get(0) throws.
             Object firstView = stateView.stateViews.get(0);
-            t.u.c.i.e(firstView, "viewList[0]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstView, "viewList[0]");
             stateView.unusedCount = ((View) firstView).getWidth() / 2;
         } else {
             FeedbackStateView stateView = (FeedbackStateView) this.owner;
             ImageView view = (AppCompatImageView) stateView.findCachedView(R.id.ic_fb_blue_circle);
-            t.u.c.i.e(view, "ic_fb_blue_circle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ic_fb_blue_circle");
             stateView.unusedOffset = view.getWidth() / 2;
         }
     }

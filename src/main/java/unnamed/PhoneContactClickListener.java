@@ -32,24 +32,24 @@ public final class PhoneContactClickListener implements View.OnClickListener {
                     // time, so the dialog sees the view's current state, not the state at
                     // construction.
                     PhoneNumberView phoneView = (PhoneNumberView) itemView.findCachedView(R.id.ci_contact_data_item_contact);
-                    t.u.c.i.e(phoneView, "ci_contact_data_item_contact");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneView, "ci_contact_data_item_contact");
                     ContactDataItemView.showPhonePrefixDialog(itemView, phoneView, ((ContactDataItemView) this.fragment).getBooking(), (ContactDataItemModel) this.contactListener);
                 } else {
                     ContactDataItemView itemView = (ContactDataItemView) this.fragment;
                     PhoneNumberView phoneView = (PhoneNumberView) itemView.findCachedView(R.id.ci_contact_data_item_contact);
-                    t.u.c.i.e(phoneView, "ci_contact_data_item_contact");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneView, "ci_contact_data_item_contact");
                     ContactDataItemView.showPhonePrefixDialog(itemView, phoneView, ((ContactDataItemView) this.fragment).getBooking(), (ContactDataItemModel) this.contactListener);
                 }
             } else {
                 ContactDataItemView itemView = (ContactDataItemView) this.fragment;
                 PhoneNumberView phoneView = (PhoneNumberView) itemView.findCachedView(R.id.ci_contact_data_item_contact);
-                t.u.c.i.e(phoneView, "ci_contact_data_item_contact");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneView, "ci_contact_data_item_contact");
                 ContactDataItemView.showPhonePrefixDialog(itemView, phoneView, ((ContactDataItemView) this.fragment).getBooking(), (ContactDataItemModel) this.contactListener);
             }
         } else {
             ContactDataItemView itemView = (ContactDataItemView) this.fragment;
             PhoneNumberView phoneView = (PhoneNumberView) itemView.findCachedView(R.id.ci_contact_data_item_contact);
-            t.u.c.i.e(phoneView, "ci_contact_data_item_contact");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneView, "ci_contact_data_item_contact");
             ContactDataItemView.showPhonePrefixDialog(itemView, phoneView, ((ContactDataItemView) this.fragment).getBooking(), (ContactDataItemModel) this.contactListener);
         }
     }

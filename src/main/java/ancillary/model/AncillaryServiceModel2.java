@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import t.q.h;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
 
@@ -77,7 +77,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         }
         Journey match = null;
         for (Journey journey : journeys) {
-            if (i.b(journey.getType(), direction.code)) {
+            if (Intrinsics.areEqual(journey.getType(), direction.code)) {
                 match = journey;
                 break;
             }
@@ -105,7 +105,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
                 AncillaryProduct match = null;
                 if (paxProducts != null) {
                     for (AncillaryProduct product : paxProducts) {
-                        if (i.b(product.getChargeType(), getTypeName())) {
+                        if (Intrinsics.areEqual(product.getChargeType(), getTypeName())) {
                             match = product;
                             break;
                         }

@@ -14,7 +14,7 @@ import app.util.ViewUtils;
 
 import java.util.List;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.e0_2;
 import x.s.u;
@@ -31,8 +31,8 @@ public final class CountryAdapter extends RecyclerView.g {
 
     public CountryAdapter(u lifecycleOwner, CountrySelectorViewModel viewModel) {
         super();
-        i.f(lifecycleOwner, "lifecycleOwner");
-        i.f(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // The current list lives in the differ (differ.f), not in this adapter, so every read goes
         // through it.
@@ -56,11 +56,11 @@ public final class CountryAdapter extends RecyclerView.g {
     @Override
     public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int position) {
         CountryViewHolder holder = (CountryViewHolder) viewHolder;
-        i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Country country = differ.f.get(position);
-        i.e(country, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(country, "differ.currentList[position]");
         Country item = country;
-        i.f(item, "country");
+        Intrinsics.checkNotNullParameter(item, "country");
 
         // Only the name is shown; the country code serves for identity and clicks.
         holder.binding.setText(item.getName());
@@ -71,7 +71,7 @@ public final class CountryAdapter extends RecyclerView.g {
     public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = ViewUtils.getLayoutInflater(parent, "parent");
         LabelBinding binding = (LabelBinding) ViewDataBinding.i(inflater, R.layout.country_selector_item, parent, false, null);
-        i.e(binding, "CountrySelectorItemBindi…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "CountrySelectorItemBindi…tInflater, parent, false)");
         CountryAdapter.CountryViewHolder viewHolder = new CountryAdapter.CountryViewHolder(binding);
         // One listener per view holder; it reads the holder's position at click time, not at bind
         // time.
@@ -86,8 +86,8 @@ public final class CountryAdapter extends RecyclerView.g {
         public boolean a(Object oldObject, Object newObject) {
             Country oldItem = (Country) oldObject;
             Country newItem = (Country) newObject;
-            i.f(oldItem, "oldItem");
-            i.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return true;
         }
 
@@ -95,10 +95,10 @@ public final class CountryAdapter extends RecyclerView.g {
         public boolean b(Object oldObject, Object newObject) {
             Country oldItem = (Country) oldObject;
             Country newItem = (Country) newObject;
-            i.f(oldItem, "oldItem");
-            i.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Compares country codes only, so changes to other fields do not affect this result.
-            return i.b(oldItem.getCountryCode(), newItem.getCountryCode());
+            return Intrinsics.areEqual(oldItem.getCountryCode(), newItem.getCountryCode());
         }
     }
 
@@ -107,7 +107,7 @@ public final class CountryAdapter extends RecyclerView.g {
 
         public CountryViewHolder(LabelBinding binding) {
             super(binding.f_3);
-            i.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }

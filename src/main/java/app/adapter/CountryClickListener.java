@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the clicked country's code into the view model's search query instead of a separate
@@ -24,7 +24,7 @@ public final class CountryClickListener implements View.OnClickListener {
         String countryCode = this$0.differ.f.get(this.$viewHolder.getAdapterPosition()).getCountryCode();
         CountrySelectorViewModel countrySelectorViewModel = this$0.viewModel;
         Objects.requireNonNull(countrySelectorViewModel);
-        i.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // The code, not the display name, becomes the query value.
         countrySelectorViewModel.searchQuery.k(countryCode);
     }

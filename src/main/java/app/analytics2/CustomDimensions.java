@@ -5,7 +5,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.ktx.Firebase;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracker helpers that attach one custom dimension per hit.
@@ -16,8 +16,8 @@ public final class CustomDimensions {
      * Sets custom dimension.
      */
     public static void sendWithDimension(Tracker $receiver, CustomDimension cd, String value) {
-        i.f($receiver, "$this$setCustomDimension");
-        i.f(cd, "cd");
+        Intrinsics.checkNotNullParameter($receiver, "$this$setCustomDimension");
+        Intrinsics.checkNotNullParameter(cd, "cd");
         // Sends a separate screen view hit that carries only this dimension at cd.index. The value
         // may be null.
         $receiver.send(new HitBuilders.ScreenViewBuilder().setCustomDimension(cd.index, value).build());
@@ -27,8 +27,8 @@ public final class CustomDimensions {
      * Sets custom dimension which belongs to a FireBase AB test.
      */
     public static void setAbTestDimension(Tracker $receiver, CustomDimension cd) {
-        i.f($receiver, "$this$setFireBaseAbTestCustomDimension");
-        i.f(cd, "cd");
+        Intrinsics.checkNotNullParameter($receiver, "$this$setFireBaseAbTestCustomDimension");
+        Intrinsics.checkNotNullParameter(cd, "cd");
         String remoteConfigKey;
         // Remote Config key of the AB test, by the position of the dimension in CustomDimension
         switch (cd.ordinal()) {

@@ -25,12 +25,12 @@ public final class GaEventBuilder {
 
 	public static final GaEventBuilder INSTANCE;
 
-	public static final t.f serviceLazy;
+	public static final kotlin.Lazy serviceLazy;
 
 	static {
 		GaEventBuilder pattern = new GaEventBuilder();
 		INSTANCE = pattern;
-		t.g mode = t.g.SYNCHRONIZED;
+		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 		d0.c.c.a koinApplication = d0.c.c.e.a.a;
 		// If Koin is not started, class loading fails, and the first user of this class gets
 		// ExceptionInInitializerError.
@@ -39,7 +39,7 @@ public final class GaEventBuilder {
 		}
 		d0.c.c.m.a scope = koinApplication.a.c();
 		// resolved lazily from the Koin root scope on first use
-		serviceLazy = LazyUtils.createLazy(mode, () -> scope.b(t.u.c.y_2.a(LanguageManager.class), null, null));
+		serviceLazy = LazyUtils.createLazy(mode, () -> scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
 	}
 
 	/**

@@ -11,7 +11,7 @@ import com.alretix.app.api.models.person.User;
 import app.flow.payment.repository.PersonRepository;
 import app.flow.payment.repository.UserRepository;
 
-import t.u.c.y_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Static helpers for the analytics tracker. INSTANCE is the only instance created here, and it
@@ -26,10 +26,10 @@ public final class TrackerHelper implements d0.c.c.d.a {
     public static Tracker getTracker() {
         // Analytics is on only when the analytics boolean resource is true. The Context is looked
         // up from the container on every call.
-        if (((Context) t.a.a.a.v0.m.o1.c.f0().a.c().b(y_2.a(Context.class), null, null)).getResources().getBoolean(R.bool.analytics)) {
+        if (((Context) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getBoolean(R.bool.analytics)) {
             // The scope id "DiScope_Tracker" must match the one used in configureTracker, or the
             // two resolve different scopes.
-            return (Tracker) d0.c.c.a.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(y_2.a(Tracker.class), null, null);
+            return (Tracker) d0.c.c.a.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
         }
         return null;
     }
@@ -43,11 +43,11 @@ public final class TrackerHelper implements d0.c.c.d.a {
     public static void configureTracker(Tracker tracker) {
         String customerId = null;
         if (tracker == null) {
-            d0.c.c.a.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(y_2.a(Tracker.class), null, null);
+            d0.c.c.a.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
             return;
         }
-        UserRepository userRepository = (UserRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(y_2.a(UserRepository.class), null, null);
-        PersonRepository personRepository = (PersonRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(y_2.a(PersonRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        PersonRepository personRepository = (PersonRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
         User user = userRepository.currentUser();
         Person person = personRepository.currentPerson();
         PersonData personData = person != null ? person.getPersonData() : null;

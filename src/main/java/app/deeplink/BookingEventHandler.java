@@ -12,8 +12,8 @@ public final class BookingEventHandler extends GoHomeHandler {
      * Never suspends: the continuation is unused, and t.o.a is always returned.
      */
     @Override
-    public Object handleBooking(Booking booking, t.s.d<? super t.o> continuation) {
+    public Object handleBooking(Booking booking, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         AppUtils.handleBookingFailure(booking);
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

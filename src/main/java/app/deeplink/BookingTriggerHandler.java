@@ -13,8 +13,8 @@ public class BookingTriggerHandler extends GoHomeHandler {
      * call returns.
      */
     @Override
-    public Object handleBooking(Booking booking, t.s.d<? super t.o> continuation) {
+    public Object handleBooking(Booking booking, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         AppUtils.dispatchBookingRequest(booking, 1, false, null, null, false);
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

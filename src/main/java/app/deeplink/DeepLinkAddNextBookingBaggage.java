@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -12,13 +12,13 @@ public final class DeepLinkAddNextBookingBaggage extends RouteBase {
 
     public DeepLinkAddNextBookingBaggage(e.k.a.d deepLinkUri) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeepLinkAddNextBookingBaggage) && i.b(this.deepLinkUri, ((DeepLinkAddNextBookingBaggage) obj).deepLinkUri);
+            return (obj instanceof DeepLinkAddNextBookingBaggage) && Intrinsics.areEqual(this.deepLinkUri, ((DeepLinkAddNextBookingBaggage) obj).deepLinkUri);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -13,8 +13,8 @@ public final class DeepLinkAddSeat extends RouteBase {
 
     public DeepLinkAddSeat(e.k.a.d deepLinkUri, String flightNumber) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
-        i.f(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         this.deepLinkUri = deepLinkUri;
         this.flightNumber = flightNumber;
     }
@@ -23,7 +23,7 @@ public final class DeepLinkAddSeat extends RouteBase {
         if (this != obj) {
             if (obj instanceof DeepLinkAddSeat) {
                 DeepLinkAddSeat deepLinkAddSeat = (DeepLinkAddSeat) obj;
-                if (i.b(this.deepLinkUri, deepLinkAddSeat.deepLinkUri) && i.b(this.flightNumber, deepLinkAddSeat.flightNumber)) {
+                if (Intrinsics.areEqual(this.deepLinkUri, deepLinkAddSeat.deepLinkUri) && Intrinsics.areEqual(this.flightNumber, deepLinkAddSeat.flightNumber)) {
                     return true;
                 }
             }

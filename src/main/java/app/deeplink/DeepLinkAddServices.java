@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -11,13 +11,13 @@ public final class DeepLinkAddServices extends RouteBase {
 
     public DeepLinkAddServices(e.k.a.d deepLinkUri) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeepLinkAddServices) && i.b(this.deepLinkUri, ((DeepLinkAddServices) obj).deepLinkUri);
+            return (obj instanceof DeepLinkAddServices) && Intrinsics.areEqual(this.deepLinkUri, ((DeepLinkAddServices) obj).deepLinkUri);
         }
         return true;
     }

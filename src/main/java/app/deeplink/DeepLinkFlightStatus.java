@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -13,8 +13,8 @@ public final class DeepLinkFlightStatus extends RouteBase {
 
     public DeepLinkFlightStatus(e.k.a.d deepLinkUri, String flightNumber) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
-        i.f(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         this.deepLinkUri = deepLinkUri;
         this.flightNumber = flightNumber;
     }
@@ -23,7 +23,7 @@ public final class DeepLinkFlightStatus extends RouteBase {
         if (this != obj) {
             if (obj instanceof DeepLinkFlightStatus) {
                 DeepLinkFlightStatus deepLinkFlightStatus = (DeepLinkFlightStatus) obj;
-                if (i.b(this.deepLinkUri, deepLinkFlightStatus.deepLinkUri) && i.b(this.flightNumber, deepLinkFlightStatus.flightNumber)) {
+                if (Intrinsics.areEqual(this.deepLinkUri, deepLinkFlightStatus.deepLinkUri) && Intrinsics.areEqual(this.flightNumber, deepLinkFlightStatus.flightNumber)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -11,13 +11,13 @@ public final class DeepLinkGarnofen extends RouteBase {
 
     public DeepLinkGarnofen(e.k.a.d deepLinkUri) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeepLinkGarnofen) && i.b(this.deepLinkUri, ((DeepLinkGarnofen) obj).deepLinkUri);
+            return (obj instanceof DeepLinkGarnofen) && Intrinsics.areEqual(this.deepLinkUri, ((DeepLinkGarnofen) obj).deepLinkUri);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -20,7 +20,7 @@ public final class DeepLinkSearch extends RouteBase {
 
     public DeepLinkSearch(e.k.a.d deepLinkUri, String departureStation, String arrivalStation, String departureDate, String returnDate, Integer adult, Integer children, Integer infant) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
         this.departureStation = departureStation;
         this.arrivalStation = arrivalStation;
@@ -35,7 +35,7 @@ public final class DeepLinkSearch extends RouteBase {
         if (this != obj) {
             if (obj instanceof DeepLinkSearch) {
                 DeepLinkSearch deepLinkSearch = (DeepLinkSearch) obj;
-                if (i.b(this.deepLinkUri, deepLinkSearch.deepLinkUri) && i.b(this.departureStation, deepLinkSearch.departureStation) && i.b(this.arrivalStation, deepLinkSearch.arrivalStation) && i.b(this.departureDate, deepLinkSearch.departureDate) && i.b(this.returnDate, deepLinkSearch.returnDate) && i.b(this.adult, deepLinkSearch.adult) && i.b(this.children, deepLinkSearch.children) && i.b(this.infant, deepLinkSearch.infant)) {
+                if (Intrinsics.areEqual(this.deepLinkUri, deepLinkSearch.deepLinkUri) && Intrinsics.areEqual(this.departureStation, deepLinkSearch.departureStation) && Intrinsics.areEqual(this.arrivalStation, deepLinkSearch.arrivalStation) && Intrinsics.areEqual(this.departureDate, deepLinkSearch.departureDate) && Intrinsics.areEqual(this.returnDate, deepLinkSearch.returnDate) && Intrinsics.areEqual(this.adult, deepLinkSearch.adult) && Intrinsics.areEqual(this.children, deepLinkSearch.children) && Intrinsics.areEqual(this.infant, deepLinkSearch.infant)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringBuilderSupport;
 
 /**
@@ -13,15 +13,15 @@ public final class DeepLinkSelect extends RouteBase {
 
     public DeepLinkSelect(e.k.a.d deepLinkUri, SelectRoute.Parameters parameters) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
-        i.f(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.deepLinkUri = deepLinkUri;
         this.parameters = parameters;
     }
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DeepLinkSelect) && i.b(this.deepLinkUri, ((DeepLinkSelect) obj).deepLinkUri) && i.b(this.parameters, ((DeepLinkSelect) obj).parameters);
+            return (obj instanceof DeepLinkSelect) && Intrinsics.areEqual(this.deepLinkUri, ((DeepLinkSelect) obj).deepLinkUri) && Intrinsics.areEqual(this.parameters, ((DeepLinkSelect) obj).parameters);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import e.e.b.a.a;
 import e.k.a.d;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route built from a select-flight deep link: the link itself plus the search parameters read from
@@ -25,9 +25,9 @@ public final class DeepLinkSelectFlight extends RouteBase {
          * stored as given.
          */
         public Confirm(String outgoingFlightNumber, String outgoingPaxFareClass, String returningFlightNumber, String returningPaxFareClass, String productClass) {
-            i.f(outgoingFlightNumber, "outgoingFlightNumber");
-            i.f(outgoingPaxFareClass, "outgoingPaxFareClass");
-            i.f(productClass, "productClass");
+            Intrinsics.checkNotNullParameter(outgoingFlightNumber, "outgoingFlightNumber");
+            Intrinsics.checkNotNullParameter(outgoingPaxFareClass, "outgoingPaxFareClass");
+            Intrinsics.checkNotNullParameter(productClass, "productClass");
             this.outgoingFlightNumber = outgoingFlightNumber;
             this.outgoingPaxFareClass = outgoingPaxFareClass;
             this.returningFlightNumber = returningFlightNumber;
@@ -44,7 +44,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
             }
             if (o instanceof Confirm) {
                 Confirm confirm = (Confirm) o;
-                if (i.b(this.outgoingFlightNumber, confirm.outgoingFlightNumber) && i.b(this.outgoingPaxFareClass, confirm.outgoingPaxFareClass) && i.b(this.returningFlightNumber, confirm.returningFlightNumber) && i.b(this.returningPaxFareClass, confirm.returningPaxFareClass) && i.b(this.productClass, confirm.productClass)) {
+                if (Intrinsics.areEqual(this.outgoingFlightNumber, confirm.outgoingFlightNumber) && Intrinsics.areEqual(this.outgoingPaxFareClass, confirm.outgoingPaxFareClass) && Intrinsics.areEqual(this.returningFlightNumber, confirm.returningFlightNumber) && Intrinsics.areEqual(this.returningPaxFareClass, confirm.returningPaxFareClass) && Intrinsics.areEqual(this.productClass, confirm.productClass)) {
                     return true;
                 }
             }
@@ -110,10 +110,10 @@ public final class DeepLinkSelectFlight extends RouteBase {
          * through.
          */
         public Parameters(String departureStation, String arrivalStation, String departureDate, String returnDate, int adult, int children, int infant, Confirm confirm) {
-            i.f(departureStation, "departureStation");
-            i.f(arrivalStation, "arrivalStation");
-            i.f(departureDate, "departureDate");
-            i.f(returnDate, "returnDate");
+            Intrinsics.checkNotNullParameter(departureStation, "departureStation");
+            Intrinsics.checkNotNullParameter(arrivalStation, "arrivalStation");
+            Intrinsics.checkNotNullParameter(departureDate, "departureDate");
+            Intrinsics.checkNotNullParameter(returnDate, "returnDate");
             this.departureStation = departureStation;
             this.arrivalStation = arrivalStation;
             this.departureDate = departureDate;
@@ -130,7 +130,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
             }
             if (o instanceof Parameters) {
                 Parameters parameters = (Parameters) o;
-                if (i.b(this.departureStation, parameters.departureStation) && i.b(this.arrivalStation, parameters.arrivalStation) && i.b(this.departureDate, parameters.departureDate) && i.b(this.returnDate, parameters.returnDate) && this.adult == parameters.adult && this.children == parameters.children && this.infant == parameters.infant && i.b(this.confirm, parameters.confirm)) {
+                if (Intrinsics.areEqual(this.departureStation, parameters.departureStation) && Intrinsics.areEqual(this.arrivalStation, parameters.arrivalStation) && Intrinsics.areEqual(this.departureDate, parameters.departureDate) && Intrinsics.areEqual(this.returnDate, parameters.returnDate) && this.adult == parameters.adult && this.children == parameters.children && this.infant == parameters.infant && Intrinsics.areEqual(this.confirm, parameters.confirm)) {
                     return true;
                 }
             }
@@ -186,8 +186,8 @@ public final class DeepLinkSelectFlight extends RouteBase {
      */
     public DeepLinkSelectFlight(d deepLinkUri, Parameters parameters) {
         super(null);
-        i.f(deepLinkUri, "deepLinkUri");
-        i.f(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.deepLinkUri = deepLinkUri;
         this.parameters = parameters;
     }
@@ -198,7 +198,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
         }
         if (o instanceof DeepLinkSelectFlight) {
             DeepLinkSelectFlight deepLinkSelectFlight = (DeepLinkSelectFlight) o;
-            if (i.b(this.deepLinkUri, deepLinkSelectFlight.deepLinkUri) && i.b(this.parameters, deepLinkSelectFlight.parameters)) {
+            if (Intrinsics.areEqual(this.deepLinkUri, deepLinkSelectFlight.deepLinkUri) && Intrinsics.areEqual(this.parameters, deepLinkSelectFlight.parameters)) {
                 return true;
             }
         }

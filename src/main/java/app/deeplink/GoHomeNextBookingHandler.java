@@ -3,7 +3,7 @@ package app.deeplink;
 import com.alretix.app.api.models.home.GoHome;
 
 import app.api.request.basedata.AppUtils;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a booking request for the next booking of the GoHome response.
@@ -15,10 +15,10 @@ public final class GoHomeNextBookingHandler extends BookingTriggerHandler {
      * so both paths send the same kind of request.
      */
     @Override
-    public Object onGoHome(GoHome goHome, String str, t.s.d<? super t.o> continuation) {
-        i.d(goHome);
+    public Object onGoHome(GoHome goHome, String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Intrinsics.checkNotNull(goHome);
         // The next booking is passed on as returned; this method does not check it.
         AppUtils.dispatchBookingRequest(goHome.getMyNextBooking(), 1, false, null, null, false);
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

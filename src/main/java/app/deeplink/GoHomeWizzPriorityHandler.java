@@ -3,7 +3,7 @@ package app.deeplink;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.home.GoHome;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the next booking of the GoHome response on to getAdditionalAncillaries for priority.
@@ -14,13 +14,13 @@ public final class GoHomeWizzPriorityHandler extends AddWizzPriorityHandler {
      * str is ignored; only the next booking of goHome is used.
      */
     @Override
-    public Object onGoHome(GoHome goHome, String str, t.s.d<? super t.o> continuation) {
-        i.d(goHome);
+    public Object onGoHome(GoHome goHome, String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Intrinsics.checkNotNull(goHome);
         Booking myNextBooking = goHome.getMyNextBooking();
-        i.d(myNextBooking);
+        Intrinsics.checkNotNull(myNextBooking);
         Object additionalAncillaries = getAdditionalAncillaries(myNextBooking, "WizzPriority", continuation);
         // The suspension marker is passed back unchanged so the caller waits for resumption. A
         // finished result is replaced by t.o.a.
-        return additionalAncillaries != t.s.j.a.COROUTINE_SUSPENDED ? t.o.a : additionalAncillaries;
+        return additionalAncillaries != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : additionalAncillaries;
     }
 }

@@ -2,7 +2,7 @@ package app.deeplink;
 
 import java.util.Map;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route for the "home" deep link.
@@ -20,9 +20,9 @@ public final class HomeRoute extends SchemeRoute {
      */
     @Override
     public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
-        i.f(deepLinkUri, "uri");
-        i.f(map, "params");
-        i.f(environment, "environment");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
+        Intrinsics.checkNotNullParameter(map, "params");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         return new DeepLinkHome(deepLinkUri);
     }
 }

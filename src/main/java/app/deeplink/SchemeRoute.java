@@ -3,7 +3,7 @@ package app.deeplink;
 import java.util.Arrays;
 
 import e.k.a.b;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for routes that only match deep links with the app's own scheme.
@@ -13,7 +13,7 @@ public abstract class SchemeRoute<T> extends b<T> {
         // The routes array is copied before it reaches the base class. Java requires the super
         // call to come first, so the i.f call follows it.
         super(Arrays.copyOf(strings, strings.length));
-        i.f(strings, "routes");
+        Intrinsics.checkNotNullParameter(strings, "routes");
     }
 
     /**
@@ -22,7 +22,7 @@ public abstract class SchemeRoute<T> extends b<T> {
      */
     @Override
     public boolean b(e.k.a.d deepLinkUri) {
-        i.f(deepLinkUri, "uri");
-        return i.b(deepLinkUri.a_4, "alretix");
+        Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
+        return Intrinsics.areEqual(deepLinkUri.a_4, "alretix");
     }
 }

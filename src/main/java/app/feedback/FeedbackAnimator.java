@@ -49,13 +49,13 @@ public final class FeedbackAnimator implements Runnable {
 
             float[] arrayOfFloat = new float[2];
             Object viewStart = feedbackStateView2.stateViews.get(n2);
-            Intrinsics.e(viewStart, "viewList[prevIndex]");
+            Intrinsics.checkNotNullExpressionValue(viewStart, "viewList[prevIndex]");
             float float1 = ((View) viewStart).getX();
             // Both endpoints get the same offset, so the circle travels exactly the gap between
             // the two views' x values.
             arrayOfFloat[0] = (float) multiplier2 + float1;
             Object viewEnd = feedbackStateView2.stateViews.get(view.currentState - 1);
-            Intrinsics.e(viewEnd, "viewList[actualStateCount - 1]");
+            Intrinsics.checkNotNullExpressionValue(viewEnd, "viewList[actualStateCount - 1]");
             float float2 = ((View) viewEnd).getX();
             arrayOfFloat[1] = (float) multiplier2 + float2;
             ObjectAnimator mObjectAnimator =

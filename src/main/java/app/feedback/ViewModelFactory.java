@@ -23,12 +23,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      * Application.
      */
     @Override public <T extends ViewModel> T create(Class<T> aClass) {
-        Intrinsics.f(aClass, "aClass");
+        Intrinsics.checkNotNullParameter(aClass, "aClass");
         Activity activity = fragmentHost.this$0.getLifecycleActivity();
-        Intrinsics.d(activity);
-        Intrinsics.e(activity, "activity!!");
+        Intrinsics.checkNotNull(activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         Application application = activity.getApplication();
-        Intrinsics.e(application, "activity!!.application");
+        Intrinsics.checkNotNullExpressionValue(application, "activity!!.application");
         // The cast to T is unchecked, so asking for any other class fails at the caller.
         return (T) new FeedbackViewModel(application);
     }

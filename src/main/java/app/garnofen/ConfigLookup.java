@@ -15,7 +15,7 @@ public final class ConfigLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GarnofenManager manager = GarnofenManager.instance;
-        return c.f0().a.c().b(Reflection.a(MobileParameterRepository.class), null, null);
+        return c.f0().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null);
     }
 
     public ConfigLookup(d0.c.c.d.a component, d0.c.c.k.a qualifier, Function0 parameters) {

@@ -57,7 +57,7 @@ public final class GarnofenInitTask extends SuspendLambda implements Function2 {
         boolean enabled;
 
         Continuation completion = (Continuation) continuation;
-        Intrinsics.f(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         completion.getContext();
 
         Unit unit = Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class GarnofenInitTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.f(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new GarnofenInitTask(activity, completion);
     }
 }

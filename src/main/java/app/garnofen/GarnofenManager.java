@@ -41,7 +41,7 @@ public final class GarnofenManager implements d0.c.c.d.a {
         if (!enabled.getValue().booleanValue()) {
             return;
         }
-        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) c.f0().a.c().b(Reflection.a(LanguageManager.class), null, null)).getLocale()) : str);
+        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) c.f0().a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : str);
     }
 
     /**
@@ -53,12 +53,12 @@ public final class GarnofenManager implements d0.c.c.d.a {
             return;
         }
         GarnofenManager garnofenManager = instance;
-        Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
         final class PersonLookup extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 GarnofenManager manager = GarnofenManager.instance;
-                return c.f0().a.c().b(Reflection.a(PersonRepository.class), null, null);
+                return c.f0().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
             }
 
             public PersonLookup(d0.c.c.d.a component, d0.c.c.k.a qualifier, Function0 parameters) {
@@ -72,7 +72,7 @@ public final class GarnofenManager implements d0.c.c.d.a {
         // When there is no current person or no person data, the customer number is null, and that
         // null is still passed to setPushToken.
         String customerNumber = (person == null || (personData = person.getPersonData()) == null) ? null : personData.getCustomerNumber();
-        Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
         MobilitySDKManager.setPushToken(customerNumber);
 
         Person currentPerson = ((PersonRepository) personRepository.getValue()).currentPerson();
@@ -80,12 +80,12 @@ public final class GarnofenManager implements d0.c.c.d.a {
         String garnofenKey = (currentPerson == null || (currentPersonData = currentPerson.getPersonData()) == null) ? null : currentPersonData.getGarnofenKey();
         // With no key, the user token is reset so a token set for an earlier person is not kept.
         if (garnofenKey == null) {
-            Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+            Intrinsics.checkNotNullExpressionValue(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
             MobilitySDKManager.resetUserToken();
             return;
         }
 
-        Intrinsics.e(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(GarnofenManager.class.getSimpleName(), "T::class.java.simpleName");
         MobilitySDKManager.setUserToken(garnofenKey);
     }
 

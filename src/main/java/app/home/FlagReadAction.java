@@ -2,15 +2,15 @@ package app.home;
 
 import com.alretix.app.MainActivity;
 
-import t.u.b.a;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagReadAction implements a {
+public final class FlagReadAction implements Function0 {
     public static final FlagReadAction INSTANCE = new FlagReadAction();
 
     @Override
     public final Object invoke() {
         // Only reads MainActivity.flag and discards the value; t.o.a is always returned.
         boolean unused = MainActivity.flag;
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

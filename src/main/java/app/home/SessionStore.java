@@ -8,7 +8,7 @@ import com.google.firebase.ktx.Firebase;
 
 import analytics.LanguageManager;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStore {
 
@@ -16,15 +16,15 @@ public final class SessionStore {
    public final LanguageManager languageManager;
 
     public SessionStore(Context context, LanguageManager languageManagerDI) {
-        i.f(context, "context");
-        i.f(languageManagerDI, "languageManagerDI");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(languageManagerDI, "languageManagerDI");
         this.context = context;
         this.languageManager = languageManagerDI;
     }
 
    public final String getSessionId(){
       Context sessionContext = this.context;
-      i.f(sessionContext, "$this$sessionId");
+      Intrinsics.checkNotNullParameter(sessionContext, "$this$sessionId");
       String key = "session";
       // Both the preferences file and the key are named "session"; mode 0 is MODE_PRIVATE.
       SharedPreferences preferences = sessionContext.getSharedPreferences(key, 0);
@@ -35,7 +35,7 @@ public final class SessionStore {
     public final void setSessionId(String id){
          final  String value = id;
          Context sessionContext = this.context;
-         i.f(sessionContext, "$this$sessionId");
+         Intrinsics.checkNotNullParameter(sessionContext, "$this$sessionId");
          String key = "session";
          SharedPreferences preferences = sessionContext.getSharedPreferences(key, 0);
          if (preferences != null) {

@@ -1,6 +1,6 @@
 package app.logging;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method requires non-null source and message; the throwable is not checked.
@@ -8,19 +8,19 @@ import t.u.c.i;
 public final class DefaultLogger implements Logger2 {
     @Override
     public void logInfo(String source, String errorMessage, Throwable t) {
-        i.f(source, "source");
-        i.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     }
 
     @Override
     public void logWarning(String source, String errorMessage, Throwable t) {
-        i.f(source, "source");
-        i.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     }
 
     @Override
     public void logError(String source, String errorMessage, Throwable t) {
-        i.f(source, "source");
-        i.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
     }
 }

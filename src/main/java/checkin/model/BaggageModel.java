@@ -1,6 +1,6 @@
 package checkin.model;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BaggageModel {
     public int icon;
@@ -15,14 +15,14 @@ public final class BaggageModel {
      * as a hash key.
      */
     public final void setPrice(String price) {
-        i.f(price, "<set-?>");
+        Intrinsics.checkNotNullParameter(price, "<set-?>");
         this.price = price;
     }
 
     public BaggageModel(int icon, int times, String type, String code, String price, boolean isBooked) {
-        i.f(type, "type");
-        i.f(code, "code");
-        i.f(price, "price");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.icon = icon;
         this.times = times;
         this.type = type;
@@ -58,7 +58,7 @@ public final class BaggageModel {
         int i = ((this.icon * 31) + this.times) * 31;
         String str = this.type;
         int i2 = 0;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (Intrinsics + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.code;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.price;
@@ -78,7 +78,7 @@ public final class BaggageModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof BaggageModel) && this.icon == ((BaggageModel) obj).icon && this.times == ((BaggageModel) obj).times && i.b(this.type, ((BaggageModel) obj).type) && i.b(this.code, ((BaggageModel) obj).code) && i.b(this.price, ((BaggageModel) obj).price) && this.isBooked == ((BaggageModel) obj).isBooked;
+            return (obj instanceof BaggageModel) && this.icon == ((BaggageModel) obj).icon && this.times == ((BaggageModel) obj).times && Intrinsics.areEqual(this.type, ((BaggageModel) obj).type) && Intrinsics.areEqual(this.code, ((BaggageModel) obj).code) && Intrinsics.areEqual(this.price, ((BaggageModel) obj).price) && this.isBooked == ((BaggageModel) obj).isBooked;
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package checkin.model;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields are public and mutable, and both feed equals and hashCode.
@@ -10,8 +10,8 @@ public final class PassengersModel {
     public String price;
 
     public PassengersModel(String name, String price) {
-        i.f(name, "name");
-        i.f(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.price = price;
     }
@@ -44,7 +44,7 @@ public final class PassengersModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof PassengersModel) && i.b(this.name, ((PassengersModel) obj).name) && i.b(this.price, ((PassengersModel) obj).price);
+            return (obj instanceof PassengersModel) && Intrinsics.areEqual(this.name, ((PassengersModel) obj).name) && Intrinsics.areEqual(this.price, ((PassengersModel) obj).price);
         }
         return true;
     }

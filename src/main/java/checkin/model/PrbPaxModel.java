@@ -1,6 +1,6 @@
 package checkin.model;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrbPaxModel {
     public int times;
@@ -8,7 +8,7 @@ public final class PrbPaxModel {
     public double price;
 
     public PrbPaxModel(int times, String name, double price) {
-        i.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.times = times;
         this.name = name;
         this.price = price;
@@ -32,14 +32,14 @@ public final class PrbPaxModel {
         // (times * 31 + name hash) * 31 + price hash, with a null name adding 0.
         int i = this.times * 31;
         String str = this.name;
-        return((i + (str != null ? str.hashCode() : 0)) * 31) + Double.hashCode(this.price);
+        return((Intrinsics + (str != null ? str.hashCode() : 0)) * 31) + Double.hashCode(this.price);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==.
-            return (obj instanceof PrbPaxModel) && this.times == ((PrbPaxModel) obj).times && i.b(this.name, ((PrbPaxModel) obj).name) && Double.compare(this.price, ((PrbPaxModel) obj).price) == 0;
+            return (obj instanceof PrbPaxModel) && this.times == ((PrbPaxModel) obj).times && Intrinsics.areEqual(this.name, ((PrbPaxModel) obj).name) && Double.compare(this.price, ((PrbPaxModel) obj).price) == 0;
         }
         return true;
     }

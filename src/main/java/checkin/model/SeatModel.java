@@ -1,6 +1,6 @@
 package checkin.model;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields are public and mutable, and each feeds equals and hashCode.
@@ -11,9 +11,9 @@ public final class SeatModel {
     public String price;
 
     public SeatModel(String name, String seat, String price) {
-        i.f(name, "name");
-        i.f(seat, "seat");
-        i.f(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(seat, "seat");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.seat = seat;
         this.price = price;
@@ -51,7 +51,7 @@ public final class SeatModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SeatModel) && i.b(this.name, ((SeatModel) obj).name) && i.b(this.seat, ((SeatModel) obj).seat) && i.b(this.price, ((SeatModel) obj).price);
+            return (obj instanceof SeatModel) && Intrinsics.areEqual(this.name, ((SeatModel) obj).name) && Intrinsics.areEqual(this.seat, ((SeatModel) obj).seat) && Intrinsics.areEqual(this.price, ((SeatModel) obj).price);
         }
         return true;
     }

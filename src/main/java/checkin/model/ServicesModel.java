@@ -1,6 +1,6 @@
 package checkin.model;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServicesModel {
     public String name;
@@ -43,7 +43,7 @@ public final class ServicesModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ServicesModel) && i.b(this.name, ((ServicesModel) obj).name) && i.b(this.price, ((ServicesModel) obj).price) && i.b(this.detail, ((ServicesModel) obj).detail) && i.b(this.type, ((ServicesModel) obj).type);
+            return (obj instanceof ServicesModel) && Intrinsics.areEqual(this.name, ((ServicesModel) obj).name) && Intrinsics.areEqual(this.price, ((ServicesModel) obj).price) && Intrinsics.areEqual(this.detail, ((ServicesModel) obj).detail) && Intrinsics.areEqual(this.type, ((ServicesModel) obj).type);
         }
         return true;
     }
@@ -60,8 +60,8 @@ public final class ServicesModel {
             type = null;
         }
 
-        i.f(name, "name");
-        i.f(price, "price");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.price = price;
         this.detail = detail;

@@ -1,13 +1,13 @@
 package checkin.model;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValdaTorPaxModel {
     public String name;
     public double price;
 
     public ValdaTorPaxModel(String name, double price) {
-        i.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.price = price;
     }
@@ -31,14 +31,14 @@ public final class ValdaTorPaxModel {
             i = str.hashCode();
         }
         // A null name counts as 0; the price hash matches the Double.compare test in equals.
-        return (i * 31) + Double.hashCode(this.price);
+        return (Intrinsics * 31) + Double.hashCode(this.price);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
             // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, unlike ==.
-            return (obj instanceof ValdaTorPaxModel) && i.b(this.name, ((ValdaTorPaxModel) obj).name) && Double.compare(this.price, ((ValdaTorPaxModel) obj).price) == 0;
+            return (obj instanceof ValdaTorPaxModel) && Intrinsics.areEqual(this.name, ((ValdaTorPaxModel) obj).name) && Double.compare(this.price, ((ValdaTorPaxModel) obj).price) == 0;
         }
         return true;
     }

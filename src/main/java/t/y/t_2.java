@@ -2,27 +2,27 @@ package t.y;
 
 import java.util.Iterator;
 
-import t.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 // Sequence that yields each element of a mapped through b.
 public final class t_2<T, R> implements h<R> {
     public final h<T> a;
-    public final l<T, R> b;
+    public final Function1<T, R> b;
 
     /**
      * Both arguments must be non-null. The casts only narrow the wildcards, because a is only read
      * as T and b only takes a T.
      */
-    public t_2(h<? extends T> sequence, l<? super T, ? extends R> transformer) {
-        t.u.c.i.f(sequence, "sequence");
-        t.u.c.i.f(transformer, "transformer");
+    public t_2(h<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "sequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.a = (h<T>) sequence;
-        this.b = (l<T, R>) transformer;
+        this.b = (Function1<T, R>) transformer;
     }
 
     @Override
     public Iterator<R> iterator() {
-        final class _a implements Iterator<R>, t.u.c.d0.a {
+        final class _a implements Iterator<R>, kotlin.jvm.internal.markers.KMappedMarker {
             public final Iterator<T> c = t_2.this.a.iterator();
 
             @Override

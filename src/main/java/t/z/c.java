@@ -8,8 +8,8 @@ public final class c {
     public final Matcher b;
 
     public c(Matcher matcher, CharSequence input) {
-        t.u.c.i.f(matcher, "matcher");
-        t.u.c.i.f(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matcher, "matcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         this.b = matcher;
     }
 
@@ -18,9 +18,9 @@ public final class c {
         // The view is built once and reused, but get() reads the matcher on every call, so it
         // follows the matcher's current match rather than a snapshot.
         if (a == null) {
-            a = new t.q.b() {
+            a = new kotlin.collections.AbstractList() {
                 @Override
-                public int c() {
+                public int getSize() {
                     // Group 0 is the whole match, so the size is groupCount() + 1; a pattern with
                     // two groups gives three entries.
                     return c.this.b.groupCount() + 1;
@@ -60,7 +60,7 @@ public final class c {
             };
         }
         List<String> result = a;
-        t.u.c.i.d(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         return result;
     }
 }

@@ -1,26 +1,26 @@
 package t.z;
 
-import t.u.b.p;
+import kotlin.jvm.functions.Function2;
 
 // Finds the next of the chars from the given index; yields (index, 1) or null.
-public final class h extends t.u.c.k implements p {
+public final class h extends kotlin.jvm.internal.Lambda implements Function2 {
     public final char[] c;
     public final boolean d;
 
     @Override
-    public Object s(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         CharSequence sequence = (CharSequence) o;
         int index = ((Number) o1).intValue();
-        t.u.c.i.f(sequence, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$receiver");
         // The search starts at index. A negative result means none of the chars occur there or
         // after it.
         int foundIndex = g.r(sequence, c, index, d);
-        t.i result;
+        kotlin.Pair result;
         if (foundIndex < 0) {
             result = null;
         } else {
             // A char match always spans one character, so a hit at 7 yields (7, 1).
-            result = new t.i<>(foundIndex, 1);
+            result = new kotlin.Pair<>(foundIndex, 1);
         }
         return result;
     }

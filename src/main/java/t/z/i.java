@@ -3,22 +3,22 @@ package t.z;
 import java.util.Iterator;
 import java.util.List;
 
-import t.u.b.p;
+import kotlin.jvm.functions.Function2;
 
 // Finds the first of the strings at or after the given index; yields (index, length) or null.
-public final class i extends t.u.c.k implements p {
+public final class i extends kotlin.jvm.internal.Lambda implements Function2 {
     public final List c;
     public final boolean d;
 
     @Override
-    public Object s(Object o, Object o1) {
+    public Object invoke(Object o, Object o1) {
         CharSequence sequence = (CharSequence) o;
         int index = ((Number) o1).intValue();
-        t.u.c.i.f(sequence, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$receiver");
         List candidates = c;
         boolean ignoreCase = this.d;
-        t.i result = null;
-        t.i found;
+        kotlin.Pair result = null;
+        kotlin.Pair found;
         search: {
             // With one candidate and case kept, a single g.q call replaces the scan below that
             // tests every candidate at every position.
@@ -26,7 +26,7 @@ public final class i extends t.u.c.k implements p {
                 String single = (String) t.q.h.V(candidates);
                 int pos = g.q(sequence, single, index, false, 4);
                 if (pos >= 0) {
-                    found = new t.i<>(pos, single);
+                    found = new kotlin.Pair<>(pos, single);
                 } else {
                     found = null;
                 }
@@ -35,7 +35,7 @@ public final class i extends t.u.c.k implements p {
                 if (index < 0) {
                     index = 0;
                 }
-                t.x.a range = new t.x.c(index, sequence.length());
+                kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(index, sequence.length());
                 // String receivers compare regions with g.y and other CharSequences with g.A;
                 // otherwise the two loops are the same.
                 if (sequence instanceof String) {
@@ -61,7 +61,7 @@ public final class i extends t.u.c.k implements p {
                             } while (!g.y(candidate, 0, (String) sequence, index, candidate.length(), ignoreCase));
                             String matched = (String) current;
                             if (matched != null) {
-                                found = new t.i<>(index, matched);
+                                found = new kotlin.Pair<>(index, matched);
                                 break search;
                             }
                             // The loop stops after visiting last itself, so the end of the range
@@ -93,7 +93,7 @@ public final class i extends t.u.c.k implements p {
                             } while (!g.A(candidate, 0, sequence, index, candidate.length(), ignoreCase));
                             String matched = (String) current;
                             if (matched != null) {
-                                found = new t.i<>(index, matched);
+                                found = new kotlin.Pair<>(index, matched);
                                 break search;
                             }
                             if (index == last) {
@@ -111,7 +111,7 @@ public final class i extends t.u.c.k implements p {
         if (found != null) {
             // The found pair holds the matched string. It is turned into (index, length) so
             // callers get a span shaped like h's (index, 1).
-            result = new t.i<>(found.c, Integer.valueOf(((String) found.d).length()));
+            result = new kotlin.Pair<>(found.getFirst(), Integer.valueOf(((String) found.getSecond()).length()));
         }
         return result;
     }

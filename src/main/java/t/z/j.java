@@ -1,14 +1,14 @@
 package t.z;
 
-import t.u.b.l;
+import kotlin.jvm.functions.Function1;
 
-public final class j extends t.u.c.k implements l {
+public final class j extends kotlin.jvm.internal.Lambda implements Function1 {
     public final CharSequence c;
 
     @Override
     public Object invoke(Object value) {
-        t.x.c range = (t.x.c) value;
-        t.u.c.i.f(range, "it");
+        kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) value;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
         // Each range is turned into its result through g.P applied to the input stored at
         // construction.
         return g.P(c, range);

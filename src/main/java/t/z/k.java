@@ -6,7 +6,7 @@ public final class k {
     static {
         // This is read once, when the class loads, so later changes to the property are not seen.
         String property = System.getProperty("line.separator");
-        t.u.c.i.d(property);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(property);
         a = property;
     }
 }

@@ -29,8 +29,8 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
 
     public DatePagerPageListener(DatePager datePager, ViewPager2 viewPager2) {
         super();
-        Intrinsics.f(datePager, "datePager");
-        Intrinsics.f(viewPager2, "viewPager");
+        Intrinsics.checkNotNullParameter(datePager, "datePager");
+        Intrinsics.checkNotNullParameter(viewPager2, "viewPager");
         this.datePager = datePager;
         this.viewPager = viewPager2;
         // Registers this callback with the pager's page change callbacks.
@@ -52,7 +52,7 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
             }
             RecyclerView.Adapter adapter = viewPager.getAdapter();
             Intrinsics.checkNotNull(adapter);
-            Intrinsics.e(adapter, "viewPager.adapter!!");
+            Intrinsics.checkNotNullExpressionValue(adapter, "viewPager.adapter!!");
             if (currentItem < adapter.getItemCount() - 1) {
                 viewPager.setCurrentItem(currentItem + 1);
             }
@@ -85,7 +85,7 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
             StringResolver stringResolver = (StringResolver) adapter;
             if (stringResolver != null) {
                 TextView date = datePager.getDate();
-                Intrinsics.e(date, "datePager.date");
+                Intrinsics.checkNotNullExpressionValue(date, "datePager.date");
                 date.setText(stringResolver.resolveString(position + 1));
             }
         } else {
@@ -96,30 +96,30 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
             StringResolver stringResolver2 = (StringResolver) adapter2;
             if (stringResolver2 != null) {
                 TextView date2 = datePager.getDate();
-                Intrinsics.e(date2, "datePager.date");
+                Intrinsics.checkNotNullExpressionValue(date2, "datePager.date");
                 date2.setText(stringResolver2.resolveString(position));
             }
         }
         datePager.getDate().scrollTo(offset * direction, 0);
         TextView date3 = datePager.getDate();
-        Intrinsics.e(date3, "datePager.date");
+        Intrinsics.checkNotNullExpressionValue(date3, "datePager.date");
         date3.setAlpha(alpha);
         // On the first page the left arrow is fully transparent and fades in as the next page
         // slides in.
         if (position == 0) {
             View viewBtnLeft = datePager.getBtnLeft();
-            Intrinsics.e(viewBtnLeft, "datePager.btnLeft");
+            Intrinsics.checkNotNullExpressionValue(viewBtnLeft, "datePager.btnLeft");
             viewBtnLeft.setAlpha(positionOffset);
         }
         // Unlike the label code above, this step requires an adapter, and a null one throws.
         RecyclerView.Adapter adapter3 = viewPager.getAdapter();
         Intrinsics.checkNotNull(adapter3);
-        Intrinsics.e(adapter3, "viewPager.adapter!!");
+        Intrinsics.checkNotNullExpressionValue(adapter3, "viewPager.adapter!!");
         // Between the second-to-last and last pages the right arrow fades out, reaching alpha 0 on
         // the last page.
         if (position == adapter3.getItemCount() - 2) {
             View viewBtnRight = datePager.getBtnRight();
-            Intrinsics.e(viewBtnRight, "datePager.btnRight");
+            Intrinsics.checkNotNullExpressionValue(viewBtnRight, "datePager.btnRight");
             viewBtnRight.setAlpha(1 - positionOffset);
         }
     }

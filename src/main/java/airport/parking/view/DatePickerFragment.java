@@ -19,7 +19,7 @@ public final class DatePickerFragment extends BaseFormFragment implements DatePi
     public final AirportParkingViewModel viewModel;
 
     public DatePickerFragment(AirportParkingViewModel viewModel, boolean isDeparture) {
-        t.u.c.i.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.isDeparture = isDeparture;
     }
@@ -56,7 +56,7 @@ public final class DatePickerFragment extends BaseFormFragment implements DatePi
             // The dialog opens on the stored date only when all three fields were read.
             if (endYear != null && endMonth != null && endDay != null) {
                 Context context = getContext();
-                t.u.c.i.d(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 int intValue = endYear.intValue();
                 int intValue2 = endMonth.intValue();
                 int intValue3 = endDay.intValue();
@@ -81,7 +81,7 @@ public final class DatePickerFragment extends BaseFormFragment implements DatePi
             }
             if (startYear != null && startMonth != null && startDay != null) {
                 Context context2 = getContext();
-                t.u.c.i.d(context2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context2);
                 int intValue4 = startYear.intValue();
                 int intValue5 = startMonth.intValue();
                 int intValue6 = startDay.intValue();
@@ -90,7 +90,7 @@ public final class DatePickerFragment extends BaseFormFragment implements DatePi
         }
         // Used only when the chosen date is null.
         Context context3 = getContext();
-        t.u.c.i.d(context3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context3);
         return new DatePickerDialog(context3, this, 12, 12, 10);
     }
 

@@ -14,7 +14,7 @@ public final class HideKeyboardOnFocusLoss implements View.OnFocusChangeListener
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
-            t.u.c.i.e(view, "v");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "v");
             AppUtils.closeKeyboard(view);
         }
     }

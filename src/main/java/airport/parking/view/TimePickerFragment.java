@@ -20,7 +20,7 @@ public final class TimePickerFragment extends BaseFormFragment implements TimePi
     public final AirportParkingViewModel viewModel;
 
     public TimePickerFragment(AirportParkingViewModel viewModel, boolean isDeparture) {
-        t.u.c.i.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         this.isDeparture = isDeparture;
     }
@@ -81,7 +81,7 @@ public final class TimePickerFragment extends BaseFormFragment implements TimePi
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        t.u.c.i.f(timePicker, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePicker, "view");
         // Writes into the view model's own Calendar and passes that same instance to the setter.
         // With no date, the setter receives null.
         if (this.isDeparture) {

@@ -8,19 +8,19 @@ import app.api.request.basedata.AppUtils;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.CustomDimension;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds analytics products for ancillary services, labelled with a SourceList.
  */
 public final class AncillaryProductMapper {
     public static AnalyticsProduct createServiceProduct(String journeyType, int passengerIndex, AncillaryProduct product, AncillaryCode code, SourceList sourceList, boolean isOneWay) {
-        i.f(journeyType, "journeyType");
-        i.f(product, "product");
-        i.f(code, "code");
-        i.f(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(journeyType, "journeyType");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
         // Only "O" is outgoing. Every other journey type is returning.
-        AnalyticsProduct.Category.Service.ItemDirection type = i.b(journeyType, "O") ? AnalyticsProduct.Category.Service.ItemDirection.Outgoing : AnalyticsProduct.Category.Service.ItemDirection.Returning;
+        AnalyticsProduct.Category.Service.ItemDirection type = Intrinsics.areEqual(journeyType, "O") ? AnalyticsProduct.Category.Service.ItemDirection.Outgoing : AnalyticsProduct.Category.Service.ItemDirection.Returning;
         AnalyticsItem analyticsItem = code.getAnalyticsItem();
         // Codes without an analytics item yield no product, so callers must handle null.
         if (analyticsItem == null) {

@@ -13,7 +13,7 @@ import app.analytics2.CustomDimension;
 import java.util.Iterator;
 
 import t.q.h;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds fare and fee products from the journey's fare that belongs to the selected product class.
@@ -24,23 +24,23 @@ public final class FareProductMapper {
      * analytics item has the pax fare class as its charge type.
      */
     public static AnalyticsProduct createPaxFareProduct(Journey journey, boolean isWizzClub, boolean isOneWay, String locationOfPurchase) {
-        i.f(locationOfPurchase, "locationOfPurchase");
+        Intrinsics.checkNotNullParameter(locationOfPurchase, "locationOfPurchase");
         Object objectForPaxFare;
         if (journey != null) {
             Fare fare = null;
             for (Object next : journey.getFares()) {
                 Fare it = (Fare) next;
-                i.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Wizz Club selects the "WC" fare, otherwise "RG". The first fare with that class
                 // wins and later ones are ignored.
-                if (i.b(it.getProductClass(), isWizzClub ? "WC" : "RG")) {
+                if (Intrinsics.areEqual(it.getProductClass(), isWizzClub ? "WC" : "RG")) {
                     fare = it;
                     break;
                 }
             }
             if (fare != null) {
                 a0.b.h0<PaxFare> paxFares = fare.getPaxFares();
-                i.e(paxFares, "fare.paxFares");
+                Intrinsics.checkNotNullExpressionValue(paxFares, "fare.paxFares");
                 PaxFare firstPaxFare = h.v(paxFares);
                 a0.b.h0<PaxFareTypes> paxFareTypes;
                 PaxFareTypes firstPaxFareType;
@@ -54,7 +54,7 @@ public final class FareProductMapper {
                     paxFareClass = null;
                 }
                 Iterable<AnalyticsItem> analyticsItems = fare.getAnalyticsItems();
-                i.e(analyticsItems, "fare.analyticsItems");
+                Intrinsics.checkNotNullExpressionValue(analyticsItems, "fare.analyticsItems");
                 Iterator it2 = analyticsItems.iterator();
                 do {
                     if (!it2.hasNext()) {
@@ -62,12 +62,12 @@ public final class FareProductMapper {
                         break;
                     }
                     objectForPaxFare = it2.next();
-                } while (!i.b(((AnalyticsItem) objectForPaxFare).getChargeType(), paxFareClass));
+                } while (!Intrinsics.areEqual(((AnalyticsItem) objectForPaxFare).getChargeType(), paxFareClass));
                 AnalyticsItem item = (AnalyticsItem) objectForPaxFare;
                 if (item != null) {
                     AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fare(journey.getType(), item.getCode());
                     String type = journey.getType();
-                    i.e(type, "journey.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "journey.type");
                     return createFareProduct(getSelectionLabel(type), item, category, isOneWay, locationOfPurchase);
                 }
             }
@@ -85,15 +85,15 @@ public final class FareProductMapper {
             Fare fare = null;
             for (Object next : journey.getFares()) {
                 Fare it = (Fare) next;
-                i.e(it, "it");
-                if (i.b(it.getProductClass(), isWizzClub ? "WC" : "RG")) {
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                if (Intrinsics.areEqual(it.getProductClass(), isWizzClub ? "WC" : "RG")) {
                     fare = it;
                     break;
                 }
             }
             if (fare != null) {
                 Iterable<AnalyticsItem> analyticsItems = fare.getAnalyticsItems();
-                i.e(analyticsItems, "fare.analyticsItems");
+                Intrinsics.checkNotNullExpressionValue(analyticsItems, "fare.analyticsItems");
                 Iterator it2 = analyticsItems.iterator();
                 do {
                     if (!it2.hasNext()) {
@@ -101,12 +101,12 @@ public final class FareProductMapper {
                         break;
                     }
                     objectForFee = it2.next();
-                } while (!i.b(((AnalyticsItem) objectForFee).getChargeType(), "Infant"));
+                } while (!Intrinsics.areEqual(((AnalyticsItem) objectForFee).getChargeType(), "Infant"));
                 AnalyticsItem item = (AnalyticsItem) objectForFee;
                 if (item != null) {
                     AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fee(item.getChargeType(), journey.getType(), item.getCode());
                     String type = journey.getType();
-                    i.e(type, "journey.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "journey.type");
                     // Fee products always report "Select flight" as the location of purchase.
                     return createFareProduct(getSelectionLabel(type), item, category, isOneWay, "Select flight");
                 }
@@ -124,15 +124,15 @@ public final class FareProductMapper {
             Fare fare = null;
             for (Object next : journey.getFares()) {
                 Fare it = (Fare) next;
-                i.e(it, "it");
-                if (i.b(it.getProductClass(), isWizzClub ? "WC" : "RG")) {
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                if (Intrinsics.areEqual(it.getProductClass(), isWizzClub ? "WC" : "RG")) {
                     fare = it;
                     break;
                 }
             }
             if (fare != null) {
                 Iterable<AnalyticsItem> analyticsItems = fare.getAnalyticsItems();
-                i.e(analyticsItems, "fare.analyticsItems");
+                Intrinsics.checkNotNullExpressionValue(analyticsItems, "fare.analyticsItems");
                 Iterator it2 = analyticsItems.iterator();
                 do {
                     if (!it2.hasNext()) {
@@ -140,12 +140,12 @@ public final class FareProductMapper {
                         break;
                     }
                     objectForFee = it2.next();
-                } while (!i.b(((AnalyticsItem) objectForFee).getChargeType(), "AdminFee"));
+                } while (!Intrinsics.areEqual(((AnalyticsItem) objectForFee).getChargeType(), "AdminFee"));
                 AnalyticsItem item = (AnalyticsItem) objectForFee;
                 if (item != null) {
                     AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fee(item.getChargeType(), journey.getType(), item.getCode());
                     String type = journey.getType();
-                    i.e(type, "journey.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "journey.type");
                     return createFareProduct(getSelectionLabel(type), item, category, isOneWay, "Select flight");
                 }
             }
@@ -157,8 +157,8 @@ public final class FareProductMapper {
      * "R" gives the inbound label. Any other type, including "O", gives the outbound label.
      */
     public static String getSelectionLabel(String type) {
-        i.f(type, "type");
-        return i.b(type, "R") ? "Select flight inbound" : "Select flight outbound";
+        Intrinsics.checkNotNullParameter(type, "type");
+        return Intrinsics.areEqual(type, "R") ? "Select flight inbound" : "Select flight outbound";
     }
 
     /**

@@ -9,16 +9,16 @@ import app.api.request.basedata.AppUtils;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.CustomDimension;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds analytics products for baggage and special service items from their AnalyticsItem.
  */
 public final class ItemProductMapper {
     public static AnalyticsProduct createBaggageProduct(String sourceList, AnalyticsItem analyticsItem, String locationOfPurchase) {
-        i.f(sourceList, "sourceList");
-        i.f(analyticsItem, "analyticsItem");
-        i.f(locationOfPurchase, "locationOfPurchase");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(analyticsItem, "analyticsItem");
+        Intrinsics.checkNotNullParameter(locationOfPurchase, "locationOfPurchase");
         Booking booking = BookingFlowRepository.INSTANCE.getCurrentBooking();
         // Without a current booking the product is reported as "Return".
         boolean isOneWay = booking != null ? BookingUtilsKt.isOneWay(booking) : false;
@@ -27,9 +27,9 @@ public final class ItemProductMapper {
     }
 
     public static AnalyticsProduct createSpecialServiceProduct(String sourceList, AnalyticsItem analyticsItem, String locationOfPurchase) {
-        i.f(sourceList, "sourceList");
-        i.f(analyticsItem, "analyticsItem");
-        i.f(locationOfPurchase, "locationOfPurchase");
+        Intrinsics.checkNotNullParameter(sourceList, "sourceList");
+        Intrinsics.checkNotNullParameter(analyticsItem, "analyticsItem");
+        Intrinsics.checkNotNullParameter(locationOfPurchase, "locationOfPurchase");
         Booking booking = BookingFlowRepository.INSTANCE.getCurrentBooking();
         boolean isOneWay = booking != null ? BookingUtilsKt.isOneWay(booking) : false;
         // Special services reuse the Baggage category and are told apart only by the

@@ -9,7 +9,7 @@ import app.analytics2.CustomDimension;
 
 import java.util.Locale;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds analytics products for selected seats.
@@ -46,19 +46,19 @@ public final class SeatProductMapper {
     }
 
     public static AnalyticsProduct createSeatSelectionProduct(String journeyType, int passengerIndex, String unitDesignator, double price, String currency, AnalyticsItem analyticsItem, boolean isOneWay) {
-        i.f(journeyType, "journeyType");
-        i.f(unitDesignator, "unitDesignator");
-        i.f(currency, "currency");
-        i.f(analyticsItem, "analyticsItem");
+        Intrinsics.checkNotNullParameter(journeyType, "journeyType");
+        Intrinsics.checkNotNullParameter(unitDesignator, "unitDesignator");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(analyticsItem, "analyticsItem");
         // Only "O" counts as outgoing. Any other journey type is reported as returning.
-        AnalyticsProduct.Category.Seat.SeatDirection direction = i.b(journeyType, "O") ? AnalyticsProduct.Category.Seat.SeatDirection.Outgoing : AnalyticsProduct.Category.Seat.SeatDirection.Returning;
+        AnalyticsProduct.Category.Seat.SeatDirection direction = Intrinsics.areEqual(journeyType, "O") ? AnalyticsProduct.Category.Seat.SeatDirection.Outgoing : AnalyticsProduct.Category.Seat.SeatDirection.Returning;
         Locale locale = Locale.getDefault();
-        i.e(locale, "Locale.getDefault()");
+        Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         // Lowercasing lets "EUR" and "eur" both skip conversion. Other currencies go to
         // convertToEur in their original case: 20.0 "HUF" is converted, while 20.0 "EUR" is kept
         // as 20.0.
         String lowerCurrencyCode = currency.toLowerCase(locale);
-        i.e(lowerCurrencyCode, "(this as java.lang.String).toLowerCase(locale)");
-        return createSeatProduct(passengerIndex, unitDesignator, !i.b(lowerCurrencyCode, "eur") ? AncillaryTracker.convertToEur(price, currency) : price, analyticsItem, new AnalyticsProduct.Category.Seat(unitDesignator, passengerIndex, analyticsItem.getCode(), direction), isOneWay, "seat-selection");
+        Intrinsics.checkNotNullExpressionValue(lowerCurrencyCode, "(this as java.lang.String).toLowerCase(locale)");
+        return createSeatProduct(passengerIndex, unitDesignator, !Intrinsics.areEqual(lowerCurrencyCode, "eur") ? AncillaryTracker.convertToEur(price, currency) : price, analyticsItem, new AnalyticsProduct.Category.Seat(unitDesignator, passengerIndex, analyticsItem.getCode(), direction), isOneWay, "seat-selection");
     }
 }

@@ -34,17 +34,17 @@ public final class AnalyticsProduct {
     {
         // The fields checked here leave out brand, couponCode and locationOfPurchase. buildProduct
         // handles couponCode and locationOfPurchase being null.
-        Intrinsics.f(id, "id");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(variant, "variant");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(airportCodes, "airportCodes");
-        Intrinsics.f(dateOfTravel, "dateOfTravel");
-        Intrinsics.f(flowType, "flowType");
-        Intrinsics.f(flightNumber, "flightNumber");
-        Intrinsics.f(passengerType, "passengerType");
-        Intrinsics.f(buyerType, "buyerType");
-        Intrinsics.f(travelType, "travelType");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(airportCodes, "airportCodes");
+        Intrinsics.checkNotNullParameter(dateOfTravel, "dateOfTravel");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
+        Intrinsics.checkNotNullParameter(passengerType, "passengerType");
+        Intrinsics.checkNotNullParameter(buyerType, "buyerType");
+        Intrinsics.checkNotNullParameter(travelType, "travelType");
 
         this.id = id;
         this.name = name;

@@ -16,7 +16,7 @@ public final class AncillaryAnalyticsMapper {
     public final EcommerceActions ecommerce;
 
     public AncillaryAnalyticsMapper(EcommerceActions enhancedEcommerce) {
-        Intrinsics.f(enhancedEcommerce, "enhancedEcommerce");
+        Intrinsics.checkNotNullParameter(enhancedEcommerce, "enhancedEcommerce");
         ecommerce = enhancedEcommerce;
     }
 

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoogleEcommerceActions implements EcommerceActions {
     @Override
     public void addToCart(AnalyticsProduct analyticsProduct, String productActionList) {
-        Intrinsics.f(analyticsProduct, "analyticsProduct");
+        Intrinsics.checkNotNullParameter(analyticsProduct, "analyticsProduct");
         Product product = buildProduct(analyticsProduct);
         // "add" is the Analytics add-to-cart action name. The same string is passed to toEventJson
         // below, so change both together.
         ProductAction productAction = new ProductAction("add").setProductActionList(productActionList);
         Map<String, String> productClick = new HitBuilders.ScreenViewBuilder().addProduct(product).setProductAction(productAction).build();
-        Intrinsics.e(productClick, "productClick");
+        Intrinsics.checkNotNullExpressionValue(productClick, "productClick");
         Iterator<Map.Entry<String, String>> it = productClick.entrySet().iterator();
         String str = "Product add:\n";
         while (it.hasNext()) {
@@ -45,13 +45,13 @@ public final class GoogleEcommerceActions implements EcommerceActions {
 
     @Override
     public void viewDetail(AnalyticsProduct analyticsProduct, String productActionList) {
-        Intrinsics.f(analyticsProduct, "analyticsProduct");
+        Intrinsics.checkNotNullParameter(analyticsProduct, "analyticsProduct");
         Product product = buildProduct(analyticsProduct);
         // "detail" is the Analytics product-detail action name. It must match the string given to
         // toEventJson below.
         ProductAction productAction = new ProductAction("detail").setProductActionList(productActionList);
         Map<String, String> productClick = new HitBuilders.ScreenViewBuilder().addProduct(product).setProductAction(productAction).build();
-        Intrinsics.e(productClick, "productClick");
+        Intrinsics.checkNotNullExpressionValue(productClick, "productClick");
         Iterator<Map.Entry<String, String>> it = productClick.entrySet().iterator();
         String str = "Detail view:\n";
         while (it.hasNext()) {
@@ -67,13 +67,13 @@ public final class GoogleEcommerceActions implements EcommerceActions {
 
     @Override
     public void removeFromCart(AnalyticsProduct analyticsProduct, String productActionList) {
-        Intrinsics.f(analyticsProduct, "analyticsProduct");
+        Intrinsics.checkNotNullParameter(analyticsProduct, "analyticsProduct");
         Product product = buildProduct(analyticsProduct);
         // "remove" is the Analytics remove-from-cart action name. It must match the string given
         // to toEventJson below.
         ProductAction productAction = new ProductAction("remove").setProductActionList(productActionList);
         Map<String, String> productClick = new HitBuilders.ScreenViewBuilder().addProduct(product).setProductAction(productAction).build();
-        Intrinsics.e(productClick, "productClick");
+        Intrinsics.checkNotNullExpressionValue(productClick, "productClick");
         Iterator<Map.Entry<String, String>> it = productClick.entrySet().iterator();
         String str = "Product remove:\n";
         while (it.hasNext()) {

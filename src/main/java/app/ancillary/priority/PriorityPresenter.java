@@ -29,7 +29,7 @@ import app.shared.common.utils.AppUtils;
 
 import d0.b.a.c;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o.c.m;
 
@@ -247,7 +247,7 @@ public class PriorityPresenter {
 
         passengerDetailsFragment.currentPage = currentPage;
         m fallbackContext = AlreTixApplication.fallbackContext;
-        i.d(fallbackContext);
+        Intrinsics.checkNotNull(fallbackContext);
         // The fragment is shown through the application's fallback context, not through this
         // view's context.
         FragmentNavigator.show(passengerDetailsFragment, null, fallbackContext.getSupportFragmentManager());

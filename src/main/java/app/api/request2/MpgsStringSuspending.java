@@ -28,7 +28,7 @@ public final class MpgsStringSuspending extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.f(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new MpgsStringSuspending(this.$this_stringSuspending, continuation);
     }
 

@@ -6,7 +6,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.request.AdditionalAncillariesRequest;
 import app.booking.helpers.LoadingScreenManager;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -27,7 +27,7 @@ public final class AncillaryCallback extends AdditionalAncillariesRequest {
     @Override
     public void onResult(Object obj) {
         Ancillary ancillary = (Ancillary) obj;
-        Intrinsics.f(ancillary, "responseObj");
+        Intrinsics.checkNotNullParameter(ancillary, "responseObj");
         // The loading screen is hidden before emitting, on both success and error, so it never
         // outlives the result.
         LoadingScreenManager.hide();
@@ -36,7 +36,7 @@ public final class AncillaryCallback extends AdditionalAncillariesRequest {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        Intrinsics.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
         LoadingScreenManager.hide();
         this.emitter.g(new ApiResult.Error(errorModel));
     }

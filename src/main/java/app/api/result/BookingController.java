@@ -23,8 +23,8 @@ import d0.c.c.d.KoinComponent;
 
 import e.e.c.Request;
 
-import t.u.c.Intrinsics;
-import t.u.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -55,7 +55,7 @@ public final class BookingController implements KoinComponent {
         @Override
         public void onResult(Object obj) {
             try {
-                Intrinsics.f((ClientInitialization) obj, "responseObj");
+                Intrinsics.checkNotNullParameter((ClientInitialization) obj, "responseObj");
                 // With a session, state 2 waits for SessionCallback. Without one, state 2 is
                 // reported right away and both caches are cleared.
                 if (this.withSession) {
@@ -87,7 +87,7 @@ public final class BookingController implements KoinComponent {
 
         @Override
         public void onError(ErrorModel errorModel) {
-            Intrinsics.f(errorModel, "error");
+            Intrinsics.checkNotNullParameter(errorModel, "error");
 
             BookingController bookingController = this.controller;
 
@@ -125,7 +125,7 @@ public final class BookingController implements KoinComponent {
         StateListener listener;
         if (this.listener instanceof StateListener) {
             listener = this.listener;
-            Intrinsics.d(listener);
+            Intrinsics.checkNotNull(listener);
 
             int state = this.state;
 
@@ -142,7 +142,7 @@ public final class BookingController implements KoinComponent {
                     activity.pendingFlag = true;
                     BookingController sharedHelper = AlreTixApplication.getSharedHelper();
                     Objects.requireNonNull(sharedHelper);
-                    a1<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.a(BaseDataDownloader.class), null, null)).state;
+                    a1<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
 
                     RequestFilterFlow filterFlow = new RequestFilterFlow(downloaderState);
                     RegisterListenerContinuation continuation = new RegisterListenerContinuation(sharedHelper, null);

@@ -6,7 +6,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.request.SearchFlightRequest;
 import app.booking.helpers.LoadingScreenManager;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -36,7 +36,7 @@ public final class FlightResultCallback extends SearchFlightRequest {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        Intrinsics.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
         LoadingScreenManager.hide();
         this.emitter.g(new ApiResult.Error(errorModel));
     }

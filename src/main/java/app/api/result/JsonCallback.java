@@ -4,7 +4,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.timetable.ShortenTimeTableRequest;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,13 +26,13 @@ public final class JsonCallback extends ShortenTimeTableRequest {
     @Override
     public void onResult(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
-        Intrinsics.f(jSONObject, "responseObj");
+        Intrinsics.checkNotNullParameter(jSONObject, "responseObj");
         this.emitter.g(new ApiResult.Success<>(jSONObject));
     }
 
     @Override
     public void onError(ErrorModel errorModel) {
-        Intrinsics.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
         this.emitter.g(new ApiResult.Error(errorModel));
     }
 }

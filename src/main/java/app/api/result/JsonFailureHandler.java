@@ -1,8 +1,8 @@
 package app.api.result;
 
-import t.Unit;
-import t.u.b.Function1;
-import t.u.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure lambda that calls b() on the wrapped timetable request, ignoring the throwable, then

@@ -6,7 +6,7 @@ import app.booking.FlowType;
 import com.alretix.app.api.models.booking.GetSeatsResponse;
 import com.alretix.app.api.models.communication.ErrorModel;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the seats request to the emitter as an ApiResult. Only the first flow type and flag
@@ -33,7 +33,7 @@ public final class SeatsCallback extends GetSeatsRequest2 {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        Intrinsics.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
 
         this.emitter.g(new ApiResult.Error(errorModel));
     }

@@ -7,7 +7,7 @@ import app.request.base.SessionRequest;
 
 import org.json.JSONException;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session request chained after a successful init. A session gives state 2 and an error gives
@@ -25,13 +25,13 @@ public final class SessionCallback extends SessionRequest {
 
     @Override
     public void onResult(Object obj) {
-        Intrinsics.f((Session) obj, "responseObj");
+        Intrinsics.checkNotNullParameter((Session) obj, "responseObj");
         this.parentCallback.controller.handleState(2);
     }
 
     @Override
     public void onError(ErrorModel errorModel) {
-        Intrinsics.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
         this.parentCallback.controller.handleState(3);
     }
 }

@@ -11,7 +11,7 @@ import app.api.result.ApiResult;
 
 import b0.a.i;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the ancillaries response in an ApiResult and hands it to the channel rather than to an
@@ -27,7 +27,7 @@ public final class AncillaryChannelCallback extends AncillariesRequest {
 
     @Override
     public void onError(ErrorModel error) {
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         channel.g(new ApiResult.Error(error));
     }
 

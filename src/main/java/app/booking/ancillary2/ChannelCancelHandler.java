@@ -1,10 +1,10 @@
 package app.booking.ancillary2;
 
-import t.Unit;
+import kotlin.Unit;
 
-import t.u.b.Function1;
+import kotlin.jvm.functions.Function1;
 
-import t.u.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Cancels the owner's request whenever invoked, whatever Throwable is passed.

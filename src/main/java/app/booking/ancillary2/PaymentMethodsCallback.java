@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import t.q.EmptyList;
+import kotlin.collections.EmptyList;
 
 import x.s.d0_2;
 

@@ -4,9 +4,9 @@ import com.alretix.app.api.models.booking.PrivilegePassOffer;
 
 import b0.a.g2.f;
 
-import t.Unit;
+import kotlin.Unit;
 
-import t.s.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method except offersFlow takes a Continuation and returns Object rather than a typed

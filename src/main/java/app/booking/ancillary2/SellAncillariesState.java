@@ -7,7 +7,7 @@ import com.alretix.app.api.models.person.AvailableLanlaRex;
 
 import java.util.ArrayList;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 
@@ -30,7 +30,7 @@ public final class SellAncillariesState {
     public ErrorModel errorModel;
 
     public SellAncillariesState(CallState paramCallState, Booking paramBooking, ArrayList<PaymentMethod> paramArrayList, AvailableLanlaRex paramAvailableLanlaRex, boolean paramBoolean1, boolean paramBoolean2, ErrorModel paramErrorModel) {
-        Intrinsics.f(paramCallState, "callState");
+        Intrinsics.checkNotNullParameter(paramCallState, "callState");
         this.callState = paramCallState;
         this.booking = paramBooking;
         this.paymentMethods = paramArrayList;
@@ -61,7 +61,7 @@ public final class SellAncillariesState {
         boolean bool2 = (paramInt & 0x20) != 0 ? state.availableLanlaRexEnded : getAvailableLanlaRexEnded;
         ErrorModel errorModel1 = (paramInt & 0x40) != 0 ? state.errorModel : null;
 
-        Intrinsics.f(str, "callState");
+        Intrinsics.checkNotNullParameter(str, "callState");
         return new SellAncillariesState(str, str1, str2, str3, bool1, bool2, errorModel1);
     }
 

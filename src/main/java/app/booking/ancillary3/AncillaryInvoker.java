@@ -6,7 +6,7 @@ import com.alretix.app.api.models.booking.Ancillary;
  * Handed to fetchPrivilegeOffer. Invoking it starts the fragment's request and always returns
  * null.
  */
-public final class AncillaryInvoker implements t.u.b.a {
+public final class AncillaryInvoker implements kotlin.jvm.functions.Function0 {
     public final AncillaryCurrencyCallback owner;
     public final Ancillary ancillary;
 

@@ -4,17 +4,17 @@ import java.io.Closeable;
 
 import b0.a.b0_2;
 import t.a.a.a.v0.m.o1.c;
-import t.s.f;
-import t.u.c.i;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one context. B() and close() both act on the same context given at construction.
  */
 public final class CoroutineScopeHolder implements Closeable, b0_2 {
-    public final f scope;
+    public final CoroutineContext scope;
 
-    public CoroutineScopeHolder(f context) {
-        i.f(context, "context");
+    public CoroutineScopeHolder(CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         this.scope = context;
     }
     @Override
@@ -23,7 +23,7 @@ public final class CoroutineScopeHolder implements Closeable, b0_2 {
     }
 
     @Override
-    public f B() {
+    public CoroutineContext B() {
         return this.scope;
     }
 }

@@ -2,8 +2,8 @@ package app.booking.async;
 
 import androidx.lifecycle.LiveData;
 
-import t.u.b.r;
-import t.u.c.x_2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import x.s.b0_2;
 import x.s.e0_2;
 
@@ -11,14 +11,14 @@ import x.s.e0_2;
  * Companion to MultiSourceObserverA. The incoming value goes into the fourth argument slot.
  */
 public final class MultiSourceObserverD<T> implements e0_2 {
-    public final r combiner;
-    public final x_2 first;
-    public final x_2 fourth;
-    public final x_2 second;
-    public final x_2 third;
+    public final Function4 combiner;
+    public final ObjectRef first;
+    public final ObjectRef fourth;
+    public final ObjectRef second;
+    public final ObjectRef third;
     public final b0_2 target;
 
-    public MultiSourceObserverD(b0_2 mutableLiveData, x_2 objectRef, x_2 objectRef2, x_2 objectRef3, x_2 objectRef4, LiveData liveData, r function4, LiveData liveData2, LiveData liveData3, LiveData liveData4) {
+    public MultiSourceObserverD(b0_2 mutableLiveData, ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, ObjectRef objectRef4, LiveData liveData, Function4 function4, LiveData liveData2, LiveData liveData3, LiveData liveData4) {
         target = mutableLiveData;
         first = objectRef;
         second = objectRef2;
@@ -30,7 +30,7 @@ public final class MultiSourceObserverD<T> implements e0_2 {
     @Override
     public final void d(Object obj) {
         // Stored ahead of the call so the other three observers read the current value.
-        first.c = obj;
-        target.k(combiner.i(second.c, third.c, fourth.c, obj));
+        first.element = obj;
+        target.k(combiner.invoke(second.element, third.element, fourth.element, obj));
     }
 }

@@ -2,7 +2,7 @@ package app.booking.async;
 
 import androidx.lifecycle.LiveData;
 
-import t.u.b.p;
+import kotlin.jvm.functions.Function2;
 import x.s.b0_2;
 import x.s.e0_2;
 
@@ -14,9 +14,9 @@ public final class NullSafeCombinedObserver<T> implements e0_2<T> {
     public final LiveData source;
     public final LiveData otherSource;
     public final b0_2 target;
-    public final p combiner;
+    public final Function2 combiner;
 
-    public NullSafeCombinedObserver(LiveData liveData, LiveData liveData2, b0_2 mutableLiveData, p function2) {
+    public NullSafeCombinedObserver(LiveData liveData, LiveData liveData2, b0_2 mutableLiveData, Function2 function2) {
         source = liveData;
         otherSource = liveData2;
         target = mutableLiveData;
@@ -28,7 +28,7 @@ public final class NullSafeCombinedObserver<T> implements e0_2<T> {
         Object firstValue = source.d();
         Object secondValue = otherSource.d();
         if (!(firstValue == null || secondValue == null)) {
-            target.k(combiner.s(firstValue, secondValue));
+            target.k(combiner.invoke(firstValue, secondValue));
         }
     }
 }

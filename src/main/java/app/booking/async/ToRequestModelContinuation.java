@@ -1,13 +1,13 @@
 package app.booking.async;
 
 import com.dratefen.app.api.request.basedata.AppUtils;
-import t.s.d;
-import t.s.k.a.c;
-import t.s.k.a.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: RequestExtensions.kt */
-@e_2(c = "com.alretix.app.extensions.RequestExtensionsKt", f = "RequestExtensions.kt", l = 11, m = "toRequestModel")
-public final class ToRequestModelContinuation extends c {
+@e_2(ContinuationImpl = "com.alretix.app.extensions.RequestExtensionsKt", f = "RequestExtensions.kt", l = 11, m = "toRequestModel")
+public final class ToRequestModelContinuation extends ContinuationImpl {
     /**
      * The low bits hold the suspend state. The sign bit is toggled on resume.
      */
@@ -15,12 +15,12 @@ public final class ToRequestModelContinuation extends c {
     public Object pendingValue;
     public Object result;
 
-    public ToRequestModelContinuation(d completion) {
+    public ToRequestModelContinuation(Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit and keeps the state bits, so label 1 becomes -2147483647. result is
         // stored first so the re-entered call can read it.

@@ -9,7 +9,7 @@ import app.ui.booking.ErrorDisplayer;
 
 import org.json.JSONObject;
 
-import t.a.m;
+import kotlin.reflect.KProperty;
 
 /**
  * Contact request whose outcome drives ValdaTorProhibitedItemsFragment: success advances the
@@ -33,7 +33,7 @@ public final class PassengerContactCallback extends SetContactRequest2 {
     public void onResult(Object obj) {
         JSONObject it = (JSONObject) obj;
         ValdaTorProhibitedItemsFragment valdaTorProhibitedItemsFragment = this.fragment;
-        m[] properties = ValdaTorProhibitedItemsFragment.$$delegatedProperties;
+        KProperty[] properties = ValdaTorProhibitedItemsFragment.$$delegatedProperties;
         valdaTorProhibitedItemsFragment.acceptProhibitedItems();
     }
 }

@@ -231,8 +231,8 @@ public final class LabelCatalog {
         public final String defaultValue;
 
         public LabelValue(String key, String defaultValue) {
-            Intrinsics.f(key, "key");
-            Intrinsics.f(defaultValue, "default");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(defaultValue, "default");
             this.key = key;
             this.defaultValue = defaultValue;
         }

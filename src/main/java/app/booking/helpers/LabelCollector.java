@@ -14,13 +14,13 @@ public final class LabelCollector {
     public boolean cache;
 
     public final void addLabel(LabelCatalog.LabelValue label) {
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         // Only the key is stored; the default text is dropped.
         this.labels.add(label.key);
     }
 
     public final void addKey(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.labels.add(key);
     }
 

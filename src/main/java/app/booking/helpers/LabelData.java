@@ -13,7 +13,7 @@ public final class LabelData {
     public final String value;
 
     public LabelData(String key, String value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.value = value;
     }

@@ -4,7 +4,7 @@ import b0.a.b0_2;
 import b0.a.i1;
 import b0.a.s;
 import b0.a.z_2;
-import t.s.f;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A single shared instance whose context is built once at class load and returned unchanged by
@@ -13,16 +13,16 @@ import t.s.f;
 public final class MainCoroutineScope implements b0_2 {
     public static final MainCoroutineScope INSTANCE = new MainCoroutineScope();
 
-    public static final f context;
+    public static final CoroutineContext context;
 
     static {
         s job = t.a.a.a.v0.m.o1.c.d(null, 1);
         z_2 dispatcher = b0.a.l0.a;
-        context = f.a.a_2.d((i1) job, dispatcher);
+        context = CoroutineContext.a.a_2.d((i1) job, dispatcher);
     }
 
     @Override
-    public f B() {
+    public CoroutineContext B() {
         return context;
     }
 

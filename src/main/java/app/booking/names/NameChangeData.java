@@ -3,7 +3,7 @@ package app.booking.names;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a count and a type. The parcel holds the int first and then the type's name,
@@ -28,7 +28,7 @@ public final class NameChangeData implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            i.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Parcelled by constant name. Renaming a constant makes parcels written under the old
             // name fail to read.
             parcel.writeString(name());
@@ -43,7 +43,7 @@ public final class NameChangeData implements Parcelable {
 
             @Override
             public NameChangeType createFromParcel(Parcel parcel) {
-                i.f(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 // Enum.valueOf throws IllegalArgumentException for an unknown name and
                 // NullPointerException for a null one.
                 return (NameChangeType) Enum.valueOf(NameChangeType.class, parcel.readString());
@@ -60,14 +60,14 @@ public final class NameChangeData implements Parcelable {
 
         @Override
         public NameChangeData createFromParcel(Parcel parcel) {
-            i.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads the count before the type name, matching writeToParcel.
             return new NameChangeData(parcel.readInt(), (NameChangeType) Enum.valueOf(NameChangeType.class, parcel.readString()));
         }
     }
 
     public NameChangeData(int count, NameChangeType nameChangeType) {
-        i.f(nameChangeType, "type");
+        Intrinsics.checkNotNullParameter(nameChangeType, "type");
         this.count = count;
         this.type = nameChangeType;
     }
@@ -79,7 +79,7 @@ public final class NameChangeData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeInt(this.count);
         parcel.writeString(this.type.name());
     }
@@ -97,7 +97,7 @@ public final class NameChangeData implements Parcelable {
     public boolean equals(Object obj) {
         if (this != obj) {
             // Equal when both count and type match.
-            if ((obj instanceof NameChangeData) && this.count == ((NameChangeData) obj).count && i.b(this.type, ((NameChangeData) obj).type)) {
+            if ((obj instanceof NameChangeData) && this.count == ((NameChangeData) obj).count && Intrinsics.areEqual(this.type, ((NameChangeData) obj).type)) {
                 return true;
             }
             return false;

@@ -7,7 +7,7 @@ import com.alretix.app.api.models.person.TravelDoc;
 import app.session.person.SavePersonTravelDocRequest;
 import app.mobile.client.util.data.basedata.AppUtils;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -25,7 +25,7 @@ public final class PersonResponseHandler extends SavePersonTravelDocRequest {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        i.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
         PersonResponseHandler.class.getSimpleName();
         errorModel.getException();
         this.owner.errors2.l(errorModel);
@@ -33,7 +33,7 @@ public final class PersonResponseHandler extends SavePersonTravelDocRequest {
 
     @Override
     public void onResult(Object result) {
-        i.f((Person) result, "responseObj");
+        Intrinsics.checkNotNullParameter((Person) result, "responseObj");
         PersonResponseHandler.class.getSimpleName();
         AppUtils.currentPerson();
         // Null here means the save succeeded and clears any earlier error.

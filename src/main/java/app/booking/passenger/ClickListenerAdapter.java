@@ -2,12 +2,12 @@ package app.booking.passenger;
 
 import android.view.View;
 
-import t.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ClickListenerAdapter implements View.OnClickListener {
-    public final l function;
+    public final Function1 function;
 
-    public ClickListenerAdapter(l function) {
+    public ClickListenerAdapter(Function1 function) {
         this.function = function;
     }
 

@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.i.j.n;
 
@@ -52,7 +52,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
          * checkbox listener needs it to change the selection.
          */
         public ItemModel2(int itemType, PassengerModel passengerModel, PaxFare paxFare) {
-            i.f(passengerModel, "passengerModel");
+            Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
             this.itemType = itemType;
             this.passengerModel = passengerModel;
             this.paxFare = paxFare;
@@ -67,7 +67,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
                 return false;
             }
             ItemModel2 itemModel2 = (ItemModel2) other;
-            if (!(this.itemType == itemModel2.itemType) || !i.b(this.passengerModel, itemModel2.passengerModel) || !i.b(this.paxFare, itemModel2.paxFare)) {
+            if (!(this.itemType == itemModel2.itemType) || !Intrinsics.areEqual(this.passengerModel, itemModel2.passengerModel) || !Intrinsics.areEqual(this.paxFare, itemModel2.paxFare)) {
                 return false;
             }
             return true;
@@ -108,8 +108,8 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public PassengerListAdapter(PassengerListBuilder.PassengerDocumentStatus passengerDocumentStatus, PassengerListBuilder passengerListBuilder) {
-        i.f(passengerDocumentStatus, "passengerStatus");
-        i.f(passengerListBuilder, "viewModel");
+        Intrinsics.checkNotNullParameter(passengerDocumentStatus, "passengerStatus");
+        Intrinsics.checkNotNullParameter(passengerListBuilder, "viewModel");
         this.passengerStatus = passengerDocumentStatus;
         this.viewModel = passengerListBuilder;
         ArrayList<ItemModel2> initialItems = new ArrayList<>();
@@ -138,7 +138,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
                                 // One row is added per matching key, so a passenger number
                                 // repeated among the keys lists that passenger more than once.
                                 for (PaxFare indexedFare : indexedFares) {
-                                    i.e(indexedFare, "paxFare");
+                                    Intrinsics.checkNotNullExpressionValue(indexedFare, "paxFare");
                                     if (indexedFare.getPassengerNumber() == passengerFare.getPassengerNumber()) {
                                         itemList.add(new ItemModel2(this.passengerStatus.ordinal(), passenger, null));
                                     }
@@ -150,7 +150,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 // && binds tighter than ||, so a NoFly passenger qualifies even without a travel
                 // document.
-                if (passengerFare.getTravelDoc() != null && !this.viewModel.isVtdaMissing(passengerFare) || i.b(passengerFare.getLiftStatus(), "NoFly")) {
+                if (passengerFare.getTravelDoc() != null && !this.viewModel.isVtdaMissing(passengerFare) || Intrinsics.areEqual(passengerFare.getLiftStatus(), "NoFly")) {
                     itemList.add(new ItemModel2(this.passengerStatus.ordinal(), passenger, null));
                 }
                 continue;
@@ -190,12 +190,12 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast relies on onCreateViewHolder always building a PassengerSpacingHolder.
         PassengerSpacingHolder holder = (PassengerSpacingHolder) viewHolder;
-        i.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position and list size decide the top and bottom padding.
         holder.bindPosition(position, this.items.size());
         PassengerModel passenger = this.items.get(position).passengerModel;
         PassengerListBuilder.PassengerDocumentStatus passengerDocumentStatus = this.passengerStatus;
-        i.f(passengerDocumentStatus, "passengerStatus");
+        Intrinsics.checkNotNullParameter(passengerDocumentStatus, "passengerStatus");
         if (passenger != null) {
             View view = holder.itemView;
             if (!(view instanceof PassengerItemView)) {
@@ -293,7 +293,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         PassengerItemView passengerItemView = new PassengerItemView(context, null, 0, 6);
         // Full width; height wraps content.

@@ -5,7 +5,7 @@ import android.view.View;
 import app.booking.CardViewHolder;
 import app.api.request.basedata.AppUtils;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PassengerSpacingHolder extends CardViewHolder {
     public PassengerSpacingHolder(View view) {
@@ -14,7 +14,7 @@ public final class PassengerSpacingHolder extends CardViewHolder {
 
     @Override
     public void applyPadding(View itemView, int position, int listCount) {
-        i.f(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         if (listCount == 1) {
             itemView.setPadding(0, AppUtils.dpToPx(20), 0, AppUtils.dpToPx(20));
         } else if (position == 0) {

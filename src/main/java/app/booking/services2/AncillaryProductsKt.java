@@ -115,8 +115,8 @@ public final class AncillaryProductsKt {
      * booking-level "Insurance" product and can be null.
      */
     public static final void showInsuranceFragment(Booking booking, FlowType flowType) {
-        t.u.c.i.f(booking, "booking");
-        t.u.c.i.f(flowType, "flowType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booking, "booking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
         int defaultInt = InsuranceFragment.DEFAULT_INT;
         Bundle bundle = new Bundle();
         // Keys are spelled exactly as the fragment must read them, including "isNewBookingFLow".

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import app.generated.OutlineSupport;
 
-import t.q.o;
+import kotlin.collections.EmptyList;
 
 /**
  * Value class. All fields are final except type, and equals and hashCode cover all fifteen fields.
@@ -58,7 +58,7 @@ public final class ServiceModel {
      * are ignored, so the remaining arguments pass through unchanged.
      */
     public ServiceModel(String chargeType, String code, int order, ServiceType type, boolean isFullWidth, ServiceDirection direction, double price, Integer iconSmall, Integer iconMedium, String title, String description, String state, boolean isPromotional, String promotionalText, List details, int mask) {
-        this(chargeType, code, order, type, (mask & 16) != 0 ? false : isFullWidth, (mask & 32) != 0 ? null : direction, price, iconSmall, iconMedium, title, (mask & 1024) != 0 ? null : description, state, (mask & 4096) != 0 ? false : isPromotional, (mask & 8192) != 0 ? null : promotionalText, (mask & 16384) != 0 ? o.c : null);
+        this(chargeType, code, order, type, (mask & 16) != 0 ? false : isFullWidth, (mask & 32) != 0 ? null : direction, price, iconSmall, iconMedium, title, (mask & 1024) != 0 ? null : description, state, (mask & 4096) != 0 ? false : isPromotional, (mask & 8192) != 0 ? null : promotionalText, (mask & 16384) != 0 ? EmptyList.INSTANCE : null);
     }
 
     // chargeType, code, both icons and the promotional text are only taken from the source model
@@ -86,12 +86,12 @@ public final class ServiceModel {
         Objects.requireNonNull(serviceModel);
         // The required fields are checked here with their names, so a missing one fails before
         // construction.
-        t.u.c.i.f(newChargeType, "chargeType");
-        t.u.c.i.f(newCode, "code");
-        t.u.c.i.f(newType, "type");
-        t.u.c.i.f(newTitle, "title");
-        t.u.c.i.f(newState, "state");
-        t.u.c.i.f(newDetails, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newChargeType, "chargeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCode, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTitle, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newDetails, "details");
         return new ServiceModel(newChargeType, newCode, newOrder, newType, newIsFullWidth, newDirection, newPrice, newIconSmall, newIconMedium, newTitle, newDescription, newState, newIsPromotional, newPromotionalText, newDetails);
     }
 
@@ -106,7 +106,7 @@ public final class ServiceModel {
         ServiceModel serviceModel = (ServiceModel) obj;
         // Price uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. This matches the
         // Double hash used in hashCode.
-        return t.u.c.i.b(this.chargeType, serviceModel.chargeType) && t.u.c.i.b(this.code, serviceModel.code) && this.order == serviceModel.order && t.u.c.i.b(this.type, serviceModel.type) && this.isFullWidth == serviceModel.isFullWidth && t.u.c.i.b(this.direction, serviceModel.direction) && Double.compare(this.price, serviceModel.price) == 0 && t.u.c.i.b(this.iconSmall, serviceModel.iconSmall) && t.u.c.i.b(this.iconMedium, serviceModel.iconMedium) && t.u.c.i.b(this.title, serviceModel.title) && t.u.c.i.b(this.description, serviceModel.description) && t.u.c.i.b(this.state, serviceModel.state) && this.isPromotional == serviceModel.isPromotional && t.u.c.i.b(this.promotionalText, serviceModel.promotionalText) && t.u.c.i.b(this.details, serviceModel.details);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.chargeType, serviceModel.chargeType) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, serviceModel.code) && this.order == serviceModel.order && kotlin.jvm.internal.Intrinsics.areEqual(this.type, serviceModel.type) && this.isFullWidth == serviceModel.isFullWidth && kotlin.jvm.internal.Intrinsics.areEqual(this.direction, serviceModel.direction) && Double.compare(this.price, serviceModel.price) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.iconSmall, serviceModel.iconSmall) && kotlin.jvm.internal.Intrinsics.areEqual(this.iconMedium, serviceModel.iconMedium) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, serviceModel.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, serviceModel.description) && kotlin.jvm.internal.Intrinsics.areEqual(this.state, serviceModel.state) && this.isPromotional == serviceModel.isPromotional && kotlin.jvm.internal.Intrinsics.areEqual(this.promotionalText, serviceModel.promotionalText) && kotlin.jvm.internal.Intrinsics.areEqual(this.details, serviceModel.details);
     }
 
     @Override
@@ -180,12 +180,12 @@ public final class ServiceModel {
      * description and promotionalText may be null.
      */
     public ServiceModel(String chargeType, String code, int order, ServiceType type, boolean isFullWidth, ServiceDirection direction, double price, Integer iconSmall, Integer iconMedium, String title, String description, String state, boolean isPromotional, String promotionalText, List<String> details) {
-        t.u.c.i.f(chargeType, "chargeType");
-        t.u.c.i.f(code, "code");
-        t.u.c.i.f(type, "type");
-        t.u.c.i.f(title, "title");
-        t.u.c.i.f(state, "state");
-        t.u.c.i.f(details, "details");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chargeType, "chargeType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
         this.chargeType = chargeType;
         this.code = code;
         this.order = order;

@@ -144,7 +144,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter implements d0.c.
       if (this.items.get(position).type == ServiceModel.ServiceType.DidYouKnow) {
          // The formatter is looked up from the container on every bind of this row, not kept in
          // the adapter.
-         DidYouKnowFormatter formatter = (DidYouKnowFormatter) t.a.a.a.v0.m.o1.c.f0().a.c().b(t.u.c.y_2.a(DidYouKnowFormatter.class), null, null);
+         DidYouKnowFormatter formatter = (DidYouKnowFormatter) t.a.a.a.v0.m.o1.c.f0().a.c().b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DidYouKnowFormatter.class), null, null);
          View cardView = viewHolder.itemView;
          // If the view is missing, the text is left unset and binding does not fail.
          TextView goodToKnowText = (AppCompatTextView) cardView.findViewById(R.id.didYouKnowCard_goodToKnow_text);

@@ -12,6 +12,6 @@ public final class DisclaimerViewHolder extends CardViewHolder {
 
     public DisclaimerViewHolder(View view) {
         super(view);
-        t.u.c.i.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -32,7 +32,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
 
     public SportEquipmentAdapter(SpeqListViewModel viewModel) {
         List<SportEquipmentModel> value;
-        t.u.c.i.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // A null list falls back to an empty one, so getItemCount and binding never see null.
         value = this.viewModel.speqItems.d();
@@ -52,7 +52,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        t.u.c.i.f(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Disclaimer holders fail this cast and are left unbound; their only listener is attached
         // in onCreateViewHolder.
         SportEquipmentItemViewHolder castedHolder = !(viewHolder instanceof SportEquipmentItemViewHolder)
@@ -63,7 +63,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
             // bind gets the position and the last index; with 5 items the last index is 4.
             castedHolder.bind(position, itemCount - 1);
             SportEquipmentModel model = this.items.get(position);
-            t.u.c.i.f(model, "sportEquipmentModel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "sportEquipmentModel");
             View view = castedHolder.itemView;
             SpeqListItemView itemView = view instanceof SpeqListItemView ? (SpeqListItemView) view : null;
             if (itemView != null) {
@@ -71,24 +71,24 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                 ProductState included = ProductState.Included;
                 itemView.binding.speqItemViewPassengerIcon.setIcon(model.passengerModel);
                 TextView passengerName = itemView.binding.speqItemViewPassengerName;
-                t.u.c.i.e(passengerName, "binding.speqItemViewPassengerName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passengerName, "binding.speqItemViewPassengerName");
                 passengerName.setText(model.passengerModel.getName());
 
                 ConstraintLayout outgoingContainer = itemView.binding.speqItemViewOutgoingContainer;
-                t.u.c.i.e(outgoingContainer, "binding.speqItemViewOutgoingContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outgoingContainer, "binding.speqItemViewOutgoingContainer");
                 // A missing leg hides its container and disables its check box, so a one-way
                 // booking shows only the outgoing row.
                 AppUtils.setVisible(outgoingContainer, model.outgoing != null);
                 CheckBox outgoingCheckBox = itemView.binding.speqItemViewCheckBoxOutgoing;
-                t.u.c.i.e(outgoingCheckBox, "binding.speqItemViewCheckBoxOutgoing");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outgoingCheckBox, "binding.speqItemViewCheckBoxOutgoing");
                 outgoingCheckBox.setEnabled(model.outgoing != null);
                 SportEquipmentSubModel outgoing = model.outgoing;
                 if (outgoing != null) {
                     TextView outgoingPrice = itemView.binding.speqItemViewTextViewOutgoingPrice;
-                    t.u.c.i.e(outgoingPrice, "binding.speqItemViewTextViewOutgoingPrice");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outgoingPrice, "binding.speqItemViewTextViewOutgoingPrice");
                     outgoingPrice.setText(outgoing.text);
                     AppCompatTextView outgoingPromoPrice = itemView.binding.speqItemViewTextViewOutgoingPromoPrice;
-                    t.u.c.i.e(outgoingPromoPrice, "binding.speqItemViewTextViewOutgoingPromoPrice");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outgoingPromoPrice, "binding.speqItemViewTextViewOutgoingPromoPrice");
                     AppUtils.setVisible(outgoingPromoPrice, outgoing.promoText != null);
                     AppUtils.setOptionalText(outgoingPromoPrice, outgoing.promoText);
                     ProductState outgoingState = outgoing.productState;
@@ -100,18 +100,18 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
 
                 ConstraintLayout incomingContainer = itemView.binding.speqItemViewIncomingContainer;
-                t.u.c.i.e(incomingContainer, "binding.speqItemViewIncomingContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomingContainer, "binding.speqItemViewIncomingContainer");
                 AppUtils.setVisible(incomingContainer, model.incoming != null);
                 CheckBox incomingCheckBox = itemView.binding.speqItemViewCheckBoxIncoming;
-                t.u.c.i.e(incomingCheckBox, "binding.speqItemViewCheckBoxIncoming");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomingCheckBox, "binding.speqItemViewCheckBoxIncoming");
                 incomingCheckBox.setEnabled(model.incoming != null);
                 SportEquipmentSubModel incoming = model.incoming;
                 if (incoming != null) {
                     TextView incomingPrice = itemView.binding.speqItemViewTextViewIncomingPrice;
-                    t.u.c.i.e(incomingPrice, "binding.speqItemViewTextViewIncomingPrice");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomingPrice, "binding.speqItemViewTextViewIncomingPrice");
                     incomingPrice.setText(incoming.text);
                     AppCompatTextView incomingPromoPrice = itemView.binding.speqItemViewTextViewIncomingPromoPrice;
-                    t.u.c.i.e(incomingPromoPrice, "binding.speqItemViewTextViewIncomingPromoPrice");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomingPromoPrice, "binding.speqItemViewTextViewIncomingPromoPrice");
                     AppUtils.setVisible(incomingPromoPrice, incoming.promoText != null);
                     AppUtils.setOptionalText(incomingPromoPrice, incoming.promoText);
                     ProductState incomingState = incoming.productState;
@@ -127,13 +127,13 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
-        t.u.c.i.f(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Listeners are attached once per created holder, not on every bind. They read the
         // holder's position when they fire.
         if (viewType == 0) {
             Context context = parent.getContext();
-            t.u.c.i.e(context, "parent.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             SpeqListItemView itemView = new SpeqListItemView(context, null, 0, 6);
 
             viewHolder = new SportEquipmentItemViewHolder(itemView);
@@ -142,17 +142,17 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
             SpeqListItemView castedView = view instanceof SpeqListItemView ? (SpeqListItemView) view : null;
             if (castedView != null) {
                 CheckBox outgoingCheckBox = castedView.binding.speqItemViewCheckBoxOutgoing;
-                t.u.c.i.e(outgoingCheckBox, "binding.speqItemViewCheckBoxOutgoing");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outgoingCheckBox, "binding.speqItemViewCheckBoxOutgoing");
                 // The first argument picks the leg: 0 for outgoing, 1 for incoming.
                 outgoingCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(0, viewHolder, this));
 
                 CheckBox incomingCheckBox = castedView.binding.speqItemViewCheckBoxIncoming;
-                t.u.c.i.e(incomingCheckBox, "binding.speqItemViewCheckBoxIncoming");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomingCheckBox, "binding.speqItemViewCheckBoxIncoming");
                 incomingCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(1, viewHolder, this));
             }
         } else {
             Context context = parent.getContext();
-            t.u.c.i.e(context, "parent.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             SpeqDisclaimerItemView itemView = new SpeqDisclaimerItemView(context, null, 0, 6);
 
             viewHolder = new DisclaimerViewHolder(itemView);
@@ -197,7 +197,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                     // Any side other than 0 or 1 throws a NullPointerException here.
                     throw null;
                 }
-                t.u.c.i.e(button, "checkBox");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "checkBox");
                 // Changes on a disabled box are not sent to the view model.
                 if (button.isEnabled()) {
                     // The row is looked up at event time, so a recycled holder reports the
@@ -207,7 +207,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
                 return;
             }
-            t.u.c.i.e(button, "checkBox");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "checkBox");
             if (button.isEnabled()) {
                 int passengerNumber = ((SportEquipmentAdapter)this.adapter).items.get(
                         ((SportEquipmentItemViewHolder) this.holder).getAdapterPosition()).passengerModel.passengerNumber;

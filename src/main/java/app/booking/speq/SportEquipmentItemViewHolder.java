@@ -9,13 +9,13 @@ public final class SportEquipmentItemViewHolder extends CardViewHolder {
 
     public SportEquipmentItemViewHolder(View view) {
         super(view);
-        t.u.c.i.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     // Items at the edges of the list get the wider padding on their outer side
     @Override
     public void applyPadding(View itemView, int position, int count) {
-        t.u.c.i.f(itemView, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemView, "itemView");
         // A lone card gets 20 dp on every side. Between neighbours, each card adds 10 dp, so the
         // gap between two cards is 20 dp, matching the outer edges.
         if (count == 1) {

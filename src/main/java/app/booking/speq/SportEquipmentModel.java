@@ -39,8 +39,8 @@ public final class SportEquipmentModel {
             SportEquipmentSubModel incoming,
             boolean isBothWays,
             ModelType type) {
-        t.u.c.i.f(passengerModel, "passengerModel");
-        t.u.c.i.f(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
         this.passengerModel = passengerModel;
         this.outgoing = outgoing;
         this.incoming = incoming;
@@ -81,8 +81,8 @@ public final class SportEquipmentModel {
             modelType = null;
         }
 
-        t.u.c.i.f(passengerModel, "passengerModel");
-        t.u.c.i.f(modelType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelType, "type");
 
         return new SportEquipmentModel(passengerModel, sportEquipmentSubModel, sportEquipmentSubModel2, z, modelType);
     }
@@ -109,7 +109,7 @@ public final class SportEquipmentModel {
 
         if (paxFares1 != null) {
             for (PaxFare paxFare1 : paxFares1) {
-                t.u.c.i.e(paxFare1, "pax");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(paxFare1, "pax");
                 // Passengers are matched by number, so one paxFare can be used to look up both the
                 // outgoing and the returning journey.
                 if (paxFare1.getPassengerNumber() == paxFare.getPassengerNumber()) {
@@ -133,9 +133,9 @@ public final class SportEquipmentModel {
 
         ProductState included = ProductState.Included;
 
-        t.u.c.i.f(passengerModel, "passengerModel");
-        t.u.c.i.f(booking, "booking");
-        t.u.c.i.f(paxFare, "paxFare");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booking, "booking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paxFare, "paxFare");
         h0<Journey> journeys = booking.getJourneys();
         // Exactly two journeys count as a return trip; null or any other count gives false.
         boolean isBothWays = (journeys != null) && journeys.size() == 2;
@@ -148,14 +148,14 @@ public final class SportEquipmentModel {
                 AncillaryCode ancillaryCode = resolveCode(outgoing);
                 if (ancillaryCode != null) {
                     String currencyCode = booking.getCurrencyCode();
-                    t.u.c.i.e(currencyCode, "booking.currencyCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currencyCode, "booking.currencyCode");
                     ProductState state = resolveState(outgoing);
-                    t.u.c.i.f(ancillaryCode, "code");
-                    t.u.c.i.f(currencyCode, "currencyCode");
-                    t.u.c.i.f(state, "productState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ancillaryCode, "code");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "productState");
                     // The original price is shown only when it is higher than the current price
                     Double original = ancillaryCode.getAPOriginalPrice() != null
-                            && !t.u.c.i.a(ancillaryCode.getAPOriginalPrice(), 0.0)
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(ancillaryCode.getAPOriginalPrice(), 0.0)
                             && (ancillaryCode.getAPOriginalPrice() > ancillaryCode.getPrice())
                             ? ancillaryCode.getAPOriginalPrice() : null;
                     // With an original of 25.0 and a price of 20.0, the promo text is the
@@ -176,13 +176,13 @@ public final class SportEquipmentModel {
                 AncillaryCode ancillaryCode = resolveCode(incoming);
                 if (ancillaryCode != null) {
                     String currencyCode = booking.getCurrencyCode();
-                    t.u.c.i.e(currencyCode, "booking.currencyCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currencyCode, "booking.currencyCode");
                     ProductState state = resolveState(incoming);
-                    t.u.c.i.f(ancillaryCode, "code");
-                    t.u.c.i.f(currencyCode, "currencyCode");
-                    t.u.c.i.f(state, "productState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ancillaryCode, "code");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "productState");
                     Double original = ancillaryCode.getAPOriginalPrice() != null
-                            && !t.u.c.i.a(ancillaryCode.getAPOriginalPrice(), 0.0)
+                            && !kotlin.jvm.internal.Intrinsics.areEqual(ancillaryCode.getAPOriginalPrice(), 0.0)
                             && (ancillaryCode.getAPOriginalPrice() > ancillaryCode.getPrice())
                             ? ancillaryCode.getAPOriginalPrice() : null;
                     String formattedPriceWithRounding = original != null
@@ -231,9 +231,9 @@ public final class SportEquipmentModel {
         } else if (other instanceof SportEquipmentModel) {
             SportEquipmentModel it = (SportEquipmentModel)
                     other;
-            return t.u.c.i.b(this.passengerModel, it.passengerModel) && t.u.c.i.b(this.outgoing, it.outgoing)
-                    && t.u.c.i.b(this.incoming, it.incoming) && this.isBothWays == it.isBothWays &&
-                    t.u.c.i.b(this.type, it.type);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.passengerModel, it.passengerModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.outgoing, it.outgoing)
+                    && kotlin.jvm.internal.Intrinsics.areEqual(this.incoming, it.incoming) && this.isBothWays == it.isBothWays &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.type, it.type);
         } else {
             return false;
         }

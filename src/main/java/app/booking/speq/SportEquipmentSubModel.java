@@ -16,8 +16,8 @@ public final class SportEquipmentSubModel {
     public ProductState productState;
 
     public SportEquipmentSubModel(String text, String promoText, ProductState productState) {
-        t.u.c.i.f(text, "text");
-        t.u.c.i.f(productState, "productState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productState, "productState");
         this.text = text;
         this.promoText = promoText;
         this.productState = productState;
@@ -41,8 +41,8 @@ public final class SportEquipmentSubModel {
         if ((i & 4) != 0) {
             productState = sportEquipmentSubModel.productState;
         }
-        t.u.c.i.f(str, "text");
-        t.u.c.i.f(productState, "productState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productState, "productState");
         return new SportEquipmentSubModel(str, str2, productState);
     }
 
@@ -53,8 +53,8 @@ public final class SportEquipmentSubModel {
         } else if (other instanceof SportEquipmentSubModel) {
             SportEquipmentSubModel it = (SportEquipmentSubModel)
                     other;
-            return t.u.c.i.b(this.text, it.text) && t.u.c.i.b(this.promoText, it.promoText) &&
-                    t.u.c.i.b(this.productState, it.productState);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.text, it.text) && kotlin.jvm.internal.Intrinsics.areEqual(this.promoText, it.promoText) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(this.productState, it.productState);
         } else {
             return false;
         }

@@ -63,7 +63,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         }
         // Not on the main thread: run again on the UI thread
         Activity activity = AlreTixApplication.currentActivity;
-        t.u.c.i.d(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -134,7 +134,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
     public final void showCheckInDialog() {
         JourneyBookingExtrasFragment newInstance = JourneyBookingExtrasFragment.newInstance(this.booking.getConfirmationNumber());
         m activity = AlreTixApplication.currentActivity;
-        t.u.c.i.d(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         FragmentNavigator.addFragment(newInstance, this, activity.getSupportFragmentManager(), null);
     }
 
@@ -150,7 +150,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         checkInPassengersFragment.checkInFlow = checkInFlow;
         checkInPassengersFragment.handleJourneyError(eventArray, true);
         m activity = AlreTixApplication.currentActivity;
-        t.u.c.i.d(activity);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         a0_2 supportFragmentManager = activity.getSupportFragmentManager();
         CheckInFlow activeFlow = CheckInFlow.activeFlow;
         // Added with no source fragment and under a fixed tag, unlike showCheckInDialog, which
@@ -187,7 +187,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
             }
             newInstance.booking = this.booking;
             m activity = AlreTixApplication.currentActivity;
-            t.u.c.i.d(activity);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             FragmentNavigator.navigateToFragment(newInstance, this, activity.getSupportFragmentManager());
         }
     }

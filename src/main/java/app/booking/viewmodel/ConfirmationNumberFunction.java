@@ -1,7 +1,7 @@
 package app.booking.viewmodel;
 
 // Provides the booking's confirmation number when the view model is created
-public final class ConfirmationNumberFunction implements t.u.b.a {
+public final class ConfirmationNumberFunction implements kotlin.jvm.functions.Function0 {
     public final CheckInUnnamedPassengerFragment fragment;
 
     /**

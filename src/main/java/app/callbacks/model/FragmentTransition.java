@@ -26,8 +26,8 @@ public final class FragmentTransition {
 
     public FragmentTransition(ActivityHost newFragment,
                               TransitionType type, boolean addToBackStack) {
-        Intrinsics.f(newFragment, "newFragment");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(newFragment, "newFragment");
+        Intrinsics.checkNotNullParameter(type, "type");
         // In this constructor the tag is always the fragment's class name.
         String name = newFragment.getClass().getName();
         this.fragment = newFragment;
@@ -56,8 +56,8 @@ public final class FragmentTransition {
                               boolean addToBackStack,
                               int mask) {
         String tag2 = (mask & 4) != 0 ? activityHost.getClass().getName() : tag;
-        Intrinsics.f(activityHost, "newFragment");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(activityHost, "newFragment");
+        Intrinsics.checkNotNullParameter(type, "type");
         addToBackStack = (mask & 8) != 0 ? false : addToBackStack;
         fragment = activityHost;
         this.type = type;

@@ -16,7 +16,7 @@ import com.alretix.app.api.models.booking.FlexiblePartnerInfo;
 import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.booking.PaxFare;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.i.b.f;
 
@@ -27,12 +27,12 @@ public final class CancelFlowNavigator {
      * stored, shows an error dialog instead.
      */
     public static final void openCancelFlow(String confNumber, FlowType flowType) {
-        i.f(confNumber, "confNumber");
-        i.f(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(confNumber, "confNumber");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
         Booking booking = BookingHelper.loadBookingFromRealm(confNumber);
         if (booking != null) {
             h0<Journey> journeys = booking.getJourneys();
-            i.e(journeys, "booking.journeys");
+            Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             // True when any passenger of any journey's first fare is a flexible partner
             boolean hasFlexiblePartner = false;
             // A booking without journeys skips the scan and falls through to the important-info
@@ -47,7 +47,7 @@ public final class CancelFlowNavigator {
                         h0<PaxFare> paxFares = fare.getPaxFares();
                         if (paxFares != null && !paxFares.isEmpty()) {
                             for (PaxFare paxFare : paxFares) {
-                                i.e(paxFare, "paxFare");
+                                Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
                                 FlexiblePartnerInfo flexiblePartnerInfo = paxFare.getFlexiblePartnerInfo();
                                 // A null FlexiblePartnerInfo counts as not a partner.
                                 if (flexiblePartnerInfo != null && flexiblePartnerInfo.isFlexiblePartner()) {
@@ -65,8 +65,8 @@ public final class CancelFlowNavigator {
                 CancelFlightFlexiblePartnerFragment fragment = new CancelFlightFlexiblePartnerFragment();
                 // These key strings are the names the fragment's arguments are stored under.
                 // Change them together with whatever reads them.
-                fragment.setArguments(f.d(new t.i<>("CancelFlightFlexiblePartnerFragment_conf_number", confNumber),
-                        new t.i<>("flowType", flowType)));
+                fragment.setArguments(f.d(new kotlin.Pair<>("CancelFlightFlexiblePartnerFragment_conf_number", confNumber),
+                        new kotlin.Pair<>("flowType", flowType)));
                 AppUtils.openDefault(fragment, null, 1);
             } else {
                 DivideImportantInfoFragment fragment = new DivideImportantInfoFragment();

@@ -3,7 +3,7 @@ package app.card.format;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardNumberWatcher implements TextWatcher {
     public final int groupSize = 4;
@@ -20,7 +20,7 @@ public final class CardNumberWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Accepted shape is groups of 4 digits joined by '-' (dash at index 4, 9, 14, 19, never
         // last), at most 23 chars. Matching text returns here, which also stops the re-entry that
         // the replace below triggers.

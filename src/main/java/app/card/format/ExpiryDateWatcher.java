@@ -3,7 +3,7 @@ package app.card.format;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiryDateWatcher implements TextWatcher {
     public final int groupSize = 2;
@@ -20,7 +20,7 @@ public final class ExpiryDateWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        Intrinsics.f(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Text already in shape (at most 5 chars, digits, '/' at index 2 and not last) returns
         // here. This also ends the re-entry that the replace below triggers, because the rewritten
         // text passes this check.

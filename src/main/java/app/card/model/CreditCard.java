@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.util.Outlines;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCard implements Parcelable {
 
@@ -30,7 +30,7 @@ public final class CreditCard implements Parcelable {
         public static final class Creator implements Parcelable.Creator<CardBrand> {
             @Override
             public final CardBrand createFromParcel(Parcel in) {
-                Intrinsics.f(in, "in");
+                Intrinsics.checkNotNullParameter(in, "in");
                 // Enum.valueOf throws IllegalArgumentException for a name with no matching
                 // constant, and NullPointerException for null.
                 return (CardBrand)Enum.valueOf(CardBrand.class, in.readString());
@@ -49,7 +49,7 @@ public final class CreditCard implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.writeString(name());
         }
     }
@@ -82,11 +82,11 @@ public final class CreditCard implements Parcelable {
      * cvv is the only string not null-checked and may be null. hashCode counts a null field as 0.
      */
     public CreditCard(String cardNumber, String visibleCardNumber, String cardHolderName, String expiryDate, String cvv, CardBrand type) {
-        Intrinsics.f(cardNumber, "cardNumber");
-        Intrinsics.f(visibleCardNumber, "visibleCardNumber");
-        Intrinsics.f(cardHolderName, "cardHolderName");
-        Intrinsics.f(expiryDate, "expiryDate");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(visibleCardNumber, "visibleCardNumber");
+        Intrinsics.checkNotNullParameter(cardHolderName, "cardHolderName");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.cardNumber = cardNumber;
         this.visibleCardNumber = visibleCardNumber;
         this.cardHolderName = cardHolderName;
@@ -98,7 +98,7 @@ public final class CreditCard implements Parcelable {
     public static final class CreditCardCreator implements Parcelable.Creator<CreditCard> {
         @Override
         public final CreditCard createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Java evaluates arguments left to right, so the reads follow the write order in
             // writeToParcel. The two methods must change together.
             return new CreditCard(in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), (CardBrand)Enum.valueOf(CardBrand.class, in.readString()));
@@ -126,7 +126,7 @@ public final class CreditCard implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // This field order is the parcel layout that CreditCardCreator reads back.
         parcel.writeString(cardNumber);
         parcel.writeString(visibleCardNumber);
@@ -138,7 +138,7 @@ public final class CreditCard implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        return this != o ? (o instanceof CreditCard ? (Intrinsics.b(cardNumber, ((CreditCard)o).cardNumber) && Intrinsics.b(visibleCardNumber, ((CreditCard)o).visibleCardNumber) && Intrinsics.b(cardHolderName, ((CreditCard)o).cardHolderName) && Intrinsics.b(expiryDate, ((CreditCard)o).expiryDate) && Intrinsics.b(cvv, ((CreditCard)o).cvv) && Intrinsics.b(type, ((CreditCard)o).type)) : false) : true;
+        return this != o ? (o instanceof CreditCard ? (Intrinsics.areEqual(cardNumber, ((CreditCard)o).cardNumber) && Intrinsics.areEqual(visibleCardNumber, ((CreditCard)o).visibleCardNumber) && Intrinsics.areEqual(cardHolderName, ((CreditCard)o).cardHolderName) && Intrinsics.areEqual(expiryDate, ((CreditCard)o).expiryDate) && Intrinsics.areEqual(cvv, ((CreditCard)o).cvv) && Intrinsics.areEqual(type, ((CreditCard)o).type)) : false) : true;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.alretix.app.views.LocalizedTextView;
 import java.util.List;
 
 import t.q.h;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per passenger followed by a single footer row. With an empty list, only the footer
@@ -35,7 +35,7 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
 
     public PassengerChargesViewHolder(View view) {
       super(view);
-      i.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
 
       this.itemView = view;
     }
@@ -43,14 +43,14 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
 
   @Override
   public PassengerChargesAdapter.PassengerChargesViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    i.f(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
 
     // viewType is a layout resource id (see getItemViewType), so it is inflated directly.
     // getItemViewType must keep returning layout ids.
     View view = LayoutInflater.from(viewGroup.getContext()).inflate(viewType, viewGroup, false);
 
-    i.e(view, "LayoutInflater.from(pare\u2026(viewType, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare\u2026(viewType, parent, false)");
     PassengerChargesViewHolder vh = new PassengerChargesViewHolder(view);
 
     return vh;
@@ -59,7 +59,7 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
   @Override
   public void onBindViewHolder(PassengerChargesViewHolder passengerChargesViewHolder, int position) {
     PassengerChargesViewHolder passengerChargesViewHolder2 = passengerChargesViewHolder;
-    i.f(passengerChargesViewHolder2, "holder");
+    Intrinsics.checkNotNullParameter(passengerChargesViewHolder2, "holder");
 
 
     View view;
@@ -73,14 +73,14 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     View itemView = passengerChargesViewHolder2.itemView;
 
     TextView textView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_name);
-    i.e(textView, "sysaVikPassengerItem_name");
+    Intrinsics.checkNotNullExpressionValue(textView, "sysaVikPassengerItem_name");
 
     DivideSysaVikPassengerModel item = h.y(this.passengers, position);
 
     textView.setText(item != null ? item.name : null);
 
     AppCompatTextView textView2 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_additionalInformation);
-    i.e(textView2, "sysaVikPassengerItem_additionalInformation");
+    Intrinsics.checkNotNullExpressionValue(textView2, "sysaVikPassengerItem_additionalInformation");
     // 0 and 8 are View.VISIBLE and View.GONE. The line is shown only when additionalInformation is
     // non-null.
     textView2.setVisibility(this.passengers.get(position).additionalInformation != null ? 0 : 8);
@@ -91,12 +91,12 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     // text it had.
     if (accountToken != null) {
       AppCompatTextView textView3 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_additionalInformation);
-      i.e(textView3, "sysaVikPassengerItem_additionalInformation");
+      Intrinsics.checkNotNullExpressionValue(textView3, "sysaVikPassengerItem_additionalInformation");
       textView3.setText(accountToken);
     }
 
     LocalizedTextView textView4 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
-    i.e(textView4, "sysaVikPassengerItem_flexVSfee");
+    Intrinsics.checkNotNullExpressionValue(textView4, "sysaVikPassengerItem_flexVSfee");
     // Made visible first. The fee check below decides the final visibility.
     textView4.setVisibility(0);
 
@@ -108,15 +108,15 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
 
     if (t.z.g.s(str)) {
       LocalizedTextView textView5 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
-      i.e(textView5, "sysaVikPassengerItem_flexVSfee");
+      Intrinsics.checkNotNullExpressionValue(textView5, "sysaVikPassengerItem_flexVSfee");
       textView5.setVisibility(8);
     } else {
       LocalizedTextView textView6 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
-      i.e(textView6, "sysaVikPassengerItem_flexVSfee");
+      Intrinsics.checkNotNullExpressionValue(textView6, "sysaVikPassengerItem_flexVSfee");
       textView6.setVisibility(0);
 
       LocalizedTextView textView7 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
-      i.e(textView7, "sysaVikPassengerItem_flexVSfee");
+      Intrinsics.checkNotNullExpressionValue(textView7, "sysaVikPassengerItem_flexVSfee");
       textView7.setText(this.passengers.get(position).feesApplyText);
     }
 
@@ -124,52 +124,52 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     // non-null.
     if (this.passengers.get(position).infantName != null) {
       AppCompatImageView appCompatImageView = (AppCompatImageView) itemView.findViewById(R.id.sysaVikPassengerItem_infantIcon);
-      i.e(appCompatImageView, "sysaVikPassengerItem_infantIcon");
+      Intrinsics.checkNotNullExpressionValue(appCompatImageView, "sysaVikPassengerItem_infantIcon");
       appCompatImageView.setVisibility(0);
 
 
       AppCompatTextView textView8 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
-      i.e(textView8, "sysaVikPassengerItem_infantName");
+      Intrinsics.checkNotNullExpressionValue(textView8, "sysaVikPassengerItem_infantName");
       textView8.setVisibility(0);
 
       AppCompatTextView appCompatTextView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
 
-      i.e(appCompatTextView, "sysaVikPassengerItem_infantName");
+      Intrinsics.checkNotNullExpressionValue(appCompatTextView, "sysaVikPassengerItem_infantName");
       appCompatTextView.setText(this.passengers.get(position).infantName);
 
     } else {
       AppCompatTextView textView9 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_infantName);
-      i.e(textView9, "sysaVikPassengerItem_infantName");
+      Intrinsics.checkNotNullExpressionValue(textView9, "sysaVikPassengerItem_infantName");
       textView9.setVisibility(8);
 
       ImageView imageView = (AppCompatImageView) itemView.findViewById(R.id.sysaVikPassengerItem_infantIcon);
 
 
-      i.e(imageView, "sysaVikPassengerItem_infantIcon");
+      Intrinsics.checkNotNullExpressionValue(imageView, "sysaVikPassengerItem_infantIcon");
       imageView.setVisibility(8);
     }
 
     AppCompatTextView appCompatTextView2 = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_monogram);
-    i.e(appCompatTextView2, "sysaVikPassengerItem_monogram");
+    Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "sysaVikPassengerItem_monogram");
     appCompatTextView2.setText(this.passengers.get(position).monogram);
 
     // Each pair in list inflates and appends one description/price row to costInfoDetailsList.
     // This method adds rows and removes none.
-    for (t.i entry : this.passengers.get(position).list) {
+    for (kotlin.Pair entry : this.passengers.get(position).list) {
       LinearLayout linearLayout = (LinearLayout) itemView.findViewById(R.id.sysaVikPassengerItem_costInfoDetailsList);
-      i.e(linearLayout, "sysaVikPassengerItem_costInfoDetailsList");
+      Intrinsics.checkNotNullExpressionValue(linearLayout, "sysaVikPassengerItem_costInfoDetailsList");
 
       View fakeSummaryItem = AppUtils.inflateViewDefault(linearLayout, R.layout.divide_flight_change_passenger_item_view_list_item, false, 2);
 
 
       AppCompatTextView appCompatTextView3 = (AppCompatTextView) fakeSummaryItem.findViewById(R.id.divideSysaVikPassengerItemListItem_description);
-      i.e(appCompatTextView3, "divideSysaVikPassen\u2026rItemListItem_description");
-      appCompatTextView3.setText((CharSequence) entry.c);
+      Intrinsics.checkNotNullExpressionValue(appCompatTextView3, "divideSysaVikPassen\u2026rItemListItem_description");
+      appCompatTextView3.setText((CharSequence) entry.getFirst());
 
 
       AppCompatTextView appCompatTextView4 = (AppCompatTextView) fakeSummaryItem.findViewById(R.id.divideSysaVikPassengerItemListItem_price);
-      i.e(appCompatTextView4, "divideSysaVikPassengerItemListItem_price");
-      appCompatTextView4.setText((CharSequence) entry.d);
+      Intrinsics.checkNotNullExpressionValue(appCompatTextView4, "divideSysaVikPassengerItemListItem_price");
+      appCompatTextView4.setText((CharSequence) entry.getSecond());
 
       ((LinearLayout) itemView.findViewById(R.id.sysaVikPassengerItem_costInfoDetailsList)).addView(fakeSummaryItem);
     }
@@ -189,7 +189,7 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
   }
 
   public PassengerChargesAdapter(List<DivideSysaVikPassengerModel> list) {
-    i.f(list, "passengers");
+    Intrinsics.checkNotNullParameter(list, "passengers");
 
     // Keeps the caller's list by reference, so later changes to it show up on the next bind.
     this.passengers = list;

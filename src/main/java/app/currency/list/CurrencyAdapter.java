@@ -21,7 +21,7 @@ import app.util.Outlines;
 
 import java.util.ArrayList;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.LifecycleOwner;
 import x.s.Observer;
@@ -39,9 +39,9 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
 
     public CurrencyAdapter(LifecycleOwner lifecycleOwner, CurrencyPickerBaseDialogViewModel viewModel, LocalizationTool localizationRepository) {
         super();
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(localizationRepository, "localizationRepository");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(localizationRepository, "localizationRepository");
         this.viewModel = viewModel;
         this.localizationRepository = localizationRepository;
         differ = new AsyncListDiffer<>(this, CurrencyDiffCallback.INSTANCE);
@@ -68,13 +68,13 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         CurrencyPickerModel item = differ.f.get(position);
         Object currencyItem = differ.f.get(position);
         int viewType;
-        if (Intrinsics.b(item, (CurrencyPickerModel.CurrencyModel) (currencyItem instanceof CurrencyPickerModel.CurrencyModel ? currencyItem : null))) {
+        if (Intrinsics.areEqual(item, (CurrencyPickerModel.CurrencyModel) (currencyItem instanceof CurrencyPickerModel.CurrencyModel ? currencyItem : null))) {
             // onCreateViewHolder switches on this layout id, so both methods must handle the same
             // two layouts.
             viewType = R.layout.currency_item_view;
         } else {
             Object textItem = differ.f.get(position);
-            if (!Intrinsics.b(item, (CurrencyPickerModel.SimpleTextModel) (textItem instanceof CurrencyPickerModel.SimpleTextModel ? textItem : null))) {
+            if (!Intrinsics.areEqual(item, (CurrencyPickerModel.SimpleTextModel) (textItem instanceof CurrencyPickerModel.SimpleTextModel ? textItem : null))) {
                 throw new IllegalStateException("Unknown viewType");
             }
             viewType = R.layout.simple_text_layout;
@@ -87,22 +87,22 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         // Holder type and item type are checked separately. A mismatch leaves the row unbound
         // instead of throwing.
         CurrencyViewHolder holder = (CurrencyViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CurrencyViewHolder.CurrencyItemViewHolder) {
             Object item = differ.f.get(position);
             CurrencyPickerModel.CurrencyModel currencyModel = (CurrencyPickerModel.CurrencyModel) (item instanceof CurrencyPickerModel.CurrencyModel ? item : null);
             if (currencyModel != null) {
                 CurrencyViewHolder.CurrencyItemViewHolder itemHolder = (CurrencyViewHolder.CurrencyItemViewHolder) holder;
-                Intrinsics.f(currencyModel, "currencyModel");
+                Intrinsics.checkNotNullParameter(currencyModel, "currencyModel");
                 itemHolder.binding.setStrings(itemHolder.strings);
                 itemHolder.binding.setLabel(currencyModel.currency);
                 RadioButton radioButton = itemHolder.binding.currencyItemViewRadioBtn;
-                Intrinsics.e(radioButton, "binding.currencyItemViewRadioBtn");
+                Intrinsics.checkNotNullExpressionValue(radioButton, "binding.currencyItemViewRadioBtn");
                 // Radio state and separator visibility are set from the model on every bind, since
                 // holders are reused for other rows.
                 radioButton.setChecked(currencyModel.selected);
                 FrameLayout separator = itemHolder.binding.currencyItemViewSeparator;
-                Intrinsics.e(separator, "binding.currencyItemViewSeparator");
+                Intrinsics.checkNotNullExpressionValue(separator, "binding.currencyItemViewSeparator");
                 AppUtils.setVisible(separator, currencyModel.isDefCurrency);
                 itemHolder.binding.f();
             }
@@ -111,9 +111,9 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             CurrencyPickerModel.SimpleTextModel textModel = (CurrencyPickerModel.SimpleTextModel) (item instanceof CurrencyPickerModel.SimpleTextModel ? item : null);
             if (textModel != null) {
                 CurrencyViewHolder.TextViewHolder textHolder = (CurrencyViewHolder.TextViewHolder) holder;
-                Intrinsics.f(textModel, "currencyModel");
+                Intrinsics.checkNotNullParameter(textModel, "currencyModel");
                 TextView label = textHolder.binding.simpleTextTextLabel;
-                Intrinsics.e(label, "binding.simpleTextTextLabel");
+                Intrinsics.checkNotNullExpressionValue(label, "binding.simpleTextTextLabel");
                 label.setText(textModel.text);
                 textHolder.binding.f();
             }
@@ -134,14 +134,14 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             int initMarker = SimpleTextLayoutBinding.INIT_MARKER;
             x.l.c component = x.l.e_2.a;
             SimpleTextLayoutBinding binding = (SimpleTextLayoutBinding) ViewDataBinding.i(inflater, R.layout.simple_text_layout, parent, false, null);
-            Intrinsics.e(binding, "SimpleTextLayoutBinding.\u2026tInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "SimpleTextLayoutBinding.\u2026tInflater, parent, false)");
             holder = new CurrencyViewHolder.TextViewHolder(binding);
         } else {
             // Static reads left over from the inlined binding inflate call.
             int initMarker = CurrencyItemViewBinding.INIT_MARKER;
             x.l.c component = x.l.e_2.a;
             CurrencyItemViewBinding binding = (CurrencyItemViewBinding) ViewDataBinding.i(inflater, R.layout.currency_item_view, parent, false, null);
-            Intrinsics.e(binding, "CurrencyItemViewBinding.\u2026tInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "CurrencyItemViewBinding.\u2026tInflater, parent, false)");
             CurrencyViewHolder.CurrencyItemViewHolder itemHolder = new CurrencyViewHolder.CurrencyItemViewHolder(binding, localizationRepository);
             holder = itemHolder;
             // Only currency rows get a click listener. It looks up its position when clicked, not
@@ -162,8 +162,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         public boolean a(Object oldObject, Object newObject) {
             CurrencyPickerModel oldItem = (CurrencyPickerModel) oldObject;
             CurrencyPickerModel newItem = (CurrencyPickerModel) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean same;
             // Any two text rows count as the same item with the same content, so a change to the
             // text alone does not rebind the row.
@@ -178,7 +178,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
                         CurrencyPickerModel.CurrencyModel newCurrency = (CurrencyPickerModel.CurrencyModel) (!newIsCurrency ? null : newItem);
                         // Only selected is compared here. A change limited to another field, such
                         // as isDefCurrency, counts as the same content.
-                        return Intrinsics.b(oldCurrency != null ? Boolean.valueOf(oldCurrency.selected) : null,
+                        return Intrinsics.areEqual(oldCurrency != null ? Boolean.valueOf(oldCurrency.selected) : null,
                                 newCurrency != null ? Boolean.valueOf(newCurrency.selected) : null);
                     }
                 }
@@ -193,8 +193,8 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         public boolean b(Object oldObject, Object newObject) {
             CurrencyPickerModel oldItem = (CurrencyPickerModel) oldObject;
             CurrencyPickerModel newItem = (CurrencyPickerModel) newObject;
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean same;
             if (oldItem instanceof CurrencyPickerModel.SimpleTextModel && newItem instanceof CurrencyPickerModel.SimpleTextModel) {
                 same = true;
@@ -207,7 +207,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
                         CurrencyPickerModel.CurrencyModel newCurrency = (CurrencyPickerModel.CurrencyModel) (!newIsCurrency ? null : newItem);
                         // Identity rests on the currency string alone, so two rows with equal
                         // currency count as the same item.
-                        return Intrinsics.b(oldCurrency != null ? oldCurrency.currency : null, newCurrency != null ? newCurrency.currency : null);
+                        return Intrinsics.areEqual(oldCurrency != null ? oldCurrency.currency : null, newCurrency != null ? newCurrency.currency : null);
                     }
                 }
                 same = false;

@@ -7,7 +7,7 @@ import app.payment.model.CurrencyPickerModel;
 
 import java.util.Objects;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyClickListener implements View.OnClickListener {
     public final CurrencyViewHolder.CurrencyItemViewHolder holder;
@@ -24,7 +24,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
             CurrencyPickerBaseDialogViewModel viewModel = adapter.viewModel;
             String currency = currencyModel.currency;
             Objects.requireNonNull(viewModel);
-            Intrinsics.f(currency, "currency");
+            Intrinsics.checkNotNullParameter(currency, "currency");
             viewModel.selectedCurrency.onCurrencySelected(currency);
         }
     }

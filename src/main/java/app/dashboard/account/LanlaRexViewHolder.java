@@ -6,7 +6,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.ui.binding.BaseBinding;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one account row's binding; the adapter sets its texts and picks its background from
@@ -20,7 +20,7 @@ public final class LanlaRexViewHolder extends RecyclerView.ViewHolder {
 
     public LanlaRexViewHolder(BaseBinding baseBinding) {
         super(baseBinding.f_3);
-        Intrinsics.f(baseBinding, "binding");
+        Intrinsics.checkNotNullParameter(baseBinding, "binding");
         this.binding = baseBinding;
     }
 }

@@ -6,7 +6,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.ui.binding.VoucherHistoryItemBinding;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one voucher row's binding; the adapter fills its text views and picks the background from
@@ -20,7 +20,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
 
     public VoucherViewHolder(VoucherHistoryItemBinding voucherHistoryItemBinding) {
         super(voucherHistoryItemBinding.f_3);
-        Intrinsics.f(voucherHistoryItemBinding, "binding");
+        Intrinsics.checkNotNullParameter(voucherHistoryItemBinding, "binding");
         this.binding = voucherHistoryItemBinding;
     }
 }

@@ -21,7 +21,7 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
         // requested by class.
         return new SessionStore(
                 t.a.a.a.v0.m.o1.c.g(single),
-                (LanguageManager) single.b(t.u.c.y_2.a(LanguageManager.class), null, null)
+                (LanguageManager) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)
         );
     }
 }

@@ -6,7 +6,7 @@ import app.flow.payment.repository.PersonRepository;
 import app.flow.payment.repository.UserRepository;
 import app.payment.usecase.PaymentUseCaseDependencies;
 
-public final class CacheFactory extends t.u.c.k implements t.u.b.p {
+public final class CacheFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CacheFactory instance = new CacheFactory();
 
     public CacheFactory() {
@@ -14,14 +14,14 @@ public final class CacheFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Four lookups in constructor order: PersonRepository, BookingRepository, UserRepository,
         // AirlineApi. Each result is cast, so a binding of another type throws ClassCastException
         // when this factory runs.
-        return new PaymentUseCaseDependencies((PersonRepository) scope.b(t.u.c.y_2.a(PersonRepository.class), null, null), (BookingRepository) scope.b(t.u.c.y_2.a(BookingRepository.class), null, null), (UserRepository) scope.b(t.u.c.y_2.a(UserRepository.class), null, null), (AirlineApi) scope.b(t.u.c.y_2.a(AirlineApi.class), null, null));
+        return new PaymentUseCaseDependencies((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AirlineApi) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirlineApi.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class CartItemDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // Only the class is passed; the two trailing arguments are null.
         return new PromoLocalizationRepositoryImpl(
-                (BasedataRepository) single.b(t.u.c.y_2.a(BasedataRepository.class), null, null)
+                (BasedataRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

@@ -20,7 +20,7 @@ public final class CartLineDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // The casts above throw ClassCastException for a wrongly typed scope or params.
         return new BankTransferRepositoryImpl(
-                (BasedataRepository) single.b(t.u.c.y_2.a(BasedataRepository.class), null, null)
+                (BasedataRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

@@ -8,7 +8,7 @@ import analytics.AnalyticsTracker;
  * Builds a ChangePaymentOptionPopupViewModel from a caller-supplied PaymentType and the
  * AnalyticsTracker lookup.
  */
-public final class CartViewModelFactory extends t.u.c.k implements t.u.b.p {
+public final class CartViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CartViewModelFactory INSTANCE = new CartViewModelFactory();
 
     public CartViewModelFactory() {
@@ -16,12 +16,12 @@ public final class CartViewModelFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         // The scope and its "$receiver" name go to M together with args, so no separate t.u.c.i.f
         // call appears here.
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         // Destructures the first definition parameter
         PaymentType paymentType = (PaymentType) e.e.b.a.a.M(scope, "$receiver", (d0.c.c.j.a) args, "<name for destructuring parameter 0>", PaymentType.class, 0);
-        return new ChangePaymentOptionPopupViewModel(paymentType, (AnalyticsTracker) scope.b(t.u.c.y_2.a(AnalyticsTracker.class), null, null));
+        return new ChangePaymentOptionPopupViewModel(paymentType, (AnalyticsTracker) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -8,7 +8,7 @@ import analytics.LocalizationTool;
  * Builds a UserDashboardVoucherHistoryItemViewModel from the VoucherRepository and
  * LocalizationTool lookups, a new one per call.
  */
-public final class CartViewStateFactory extends t.u.c.k implements t.u.b.p {
+public final class CartViewStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CartViewStateFactory INSTANCE = new CartViewStateFactory();
 
     public CartViewStateFactory() {
@@ -16,12 +16,12 @@ public final class CartViewStateFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // No definition parameters are read, so the result depends only on scope contents.
-        t.u.c.i.f(parameters, "it");
-        return new UserDashboardVoucherHistoryItemViewModel((VoucherRepository) scope.b(t.u.c.y_2.a(VoucherRepository.class), null, null), (LocalizationTool) scope.b(t.u.c.y_2.a(LocalizationTool.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new UserDashboardVoucherHistoryItemViewModel((VoucherRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoucherRepository.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

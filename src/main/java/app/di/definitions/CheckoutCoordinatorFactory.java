@@ -7,7 +7,7 @@ import app.ui.sessionexpiry.RefreshSessionUseCase;
  * Returns a new RefreshSessionUseCase wrapping the ApiService lookup. The factory keeps no state
  * of its own.
  */
-public final class CheckoutCoordinatorFactory extends t.u.c.k implements t.u.b.p {
+public final class CheckoutCoordinatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CheckoutCoordinatorFactory INSTANCE = new CheckoutCoordinatorFactory();
 
     public CheckoutCoordinatorFactory() {
@@ -15,12 +15,12 @@ public final class CheckoutCoordinatorFactory extends t.u.c.k implements t.u.b.p
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
-        t.u.c.i.f(parameters, "it");
-        return new RefreshSessionUseCase((ApiService) scope.b(t.u.c.y_2.a(ApiService.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new RefreshSessionUseCase((ApiService) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class CheckoutDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // The repository is requested by class, with both trailing arguments null.
         return new CarrierMcpRepositoryImpl(
-                (BasedataRepository) factory.b(t.u.c.y_2.a(BasedataRepository.class), null, null)
+                (BasedataRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

@@ -14,7 +14,7 @@ import app.payment.usecase.LogOutUseCase;
  * Creates a LogOutUseCase from eight scope lookups. There are no fields, so one INSTANCE is enough
  * for every caller.
  */
-public final class CheckoutServicesFactory extends t.u.c.k implements t.u.b.p {
+public final class CheckoutServicesFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CheckoutServicesFactory INSTANCE = new CheckoutServicesFactory();
 
     public CheckoutServicesFactory() {
@@ -22,14 +22,14 @@ public final class CheckoutServicesFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters; every constructor argument comes from the scope.
-        t.u.c.i.f(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments are evaluated left to right, so if one lookup throws, the later ones are
         // skipped and no LogOutUseCase is built.
-        return new LogOutUseCase((PersonRepository) scope.b(t.u.c.y_2.a(PersonRepository.class), null, null), (MelvaVelRepository) scope.b(t.u.c.y_2.a(MelvaVelRepository.class), null, null), (UserRepository) scope.b(t.u.c.y_2.a(UserRepository.class), null, null), (AvailableAccountRepository) scope.b(t.u.c.y_2.a(AvailableAccountRepository.class), null, null), (GoHomeRepository) scope.b(t.u.c.y_2.a(GoHomeRepository.class), null, null), (PreferencesStore) scope.b(t.u.c.y_2.a(PreferencesStore.class), null, null), (AnalyticsTracker) scope.b(t.u.c.y_2.a(AnalyticsTracker.class), null, null), (ApiService) scope.b(t.u.c.y_2.a(ApiService.class), null, null));
+        return new LogOutUseCase((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (MelvaVelRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (UserRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AvailableAccountRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvailableAccountRepository.class), null, null), (GoHomeRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (PreferencesStore) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (AnalyticsTracker) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiService) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import analytics.LocalizationTool;
  * Constructs a new LocalizationTool from the TranslationRepository lookup. The factory keeps no
  * state.
  */
-public final class CheckoutSessionFactory extends t.u.c.k implements t.u.b.p {
+public final class CheckoutSessionFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CheckoutSessionFactory INSTANCE = new CheckoutSessionFactory();
 
     public CheckoutSessionFactory() {
@@ -15,12 +15,12 @@ public final class CheckoutSessionFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
-        t.u.c.i.f(parameters, "it");
-        return new LocalizationTool((TranslationRepository) scope.b(t.u.c.y_2.a(TranslationRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new LocalizationTool((TranslationRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null));
     }
 }

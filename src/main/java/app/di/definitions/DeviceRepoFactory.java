@@ -7,7 +7,7 @@ import app.repository.basedata.PaymentMethodFeeRepositoryImpl;
  * Produces a PaymentMethodFeeRepositoryImpl backed by a BasedataRepository; no call parameters are
  * read, so the result depends only on the scope.
  */
-public final class DeviceRepoFactory extends t.u.c.k implements t.u.b.p {
+public final class DeviceRepoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DeviceRepoFactory instance = new DeviceRepoFactory();
 
     public DeviceRepoFactory() {
@@ -15,11 +15,11 @@ public final class DeviceRepoFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
-        return new PaymentMethodFeeRepositoryImpl((BasedataRepository) scope.b(t.u.c.y_2.a(BasedataRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentMethodFeeRepositoryImpl((BasedataRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null));
     }
 }

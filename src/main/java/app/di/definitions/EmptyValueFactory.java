@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.api.result.Holder;
 
-public final class EmptyValueFactory extends t.u.c.k implements t.u.b.p {
+public final class EmptyValueFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyValueFactory instance = new EmptyValueFactory();
 
     public EmptyValueFactory() {
@@ -10,11 +10,11 @@ public final class EmptyValueFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Every call returns the same Holder.INSTANCE object, whatever the scope or parameters.
         return Holder.INSTANCE;
     }

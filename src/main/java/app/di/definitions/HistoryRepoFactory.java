@@ -4,7 +4,7 @@ import app.mobile.core.api.AirlineApi;
 import app.logging.Logger2;
 import app.flow.payment.repository.PaymentMethodsRepositoryImpl;
 
-public final class HistoryRepoFactory extends t.u.c.k implements t.u.b.p {
+public final class HistoryRepoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HistoryRepoFactory instance = new HistoryRepoFactory();
 
     public HistoryRepoFactory() {
@@ -12,13 +12,13 @@ public final class HistoryRepoFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PaymentMethodsRepositoryImpl takes the AirlineApi first and the Logger2 second; each
         // lookup is cast to that type.
-        return new PaymentMethodsRepositoryImpl((AirlineApi) scope.b(t.u.c.y_2.a(AirlineApi.class), null, null), (Logger2) scope.b(t.u.c.y_2.a(Logger2.class), null, null));
+        return new PaymentMethodsRepositoryImpl((AirlineApi) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirlineApi.class), null, null), (Logger2) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

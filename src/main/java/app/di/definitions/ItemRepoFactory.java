@@ -7,7 +7,7 @@ import app.repository.basedata.AirplaneSeatGroupZonesRepositoryImpl;
  * Produces an AirplaneSeatGroupZonesRepositoryImpl over the BasedataRepository, the same
  * dependency ListRepoFactory and DeviceRepoFactory use; call parameters are ignored.
  */
-public final class ItemRepoFactory extends t.u.c.k implements t.u.b.p {
+public final class ItemRepoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ItemRepoFactory instance = new ItemRepoFactory();
 
     public ItemRepoFactory() {
@@ -15,11 +15,11 @@ public final class ItemRepoFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
-        return new AirplaneSeatGroupZonesRepositoryImpl((BasedataRepository) scope.b(t.u.c.y_2.a(BasedataRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new AirplaneSeatGroupZonesRepositoryImpl((BasedataRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null));
     }
 }

@@ -3,7 +3,7 @@ package app.di.definitions;
 import app.api.request.basedata.BasedataRepository;
 import app.repository.basedata.PromoRepositoryImpl;
 
-public final class ListRepoFactory extends t.u.c.k implements t.u.b.p {
+public final class ListRepoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ListRepoFactory instance = new ListRepoFactory();
 
     public ListRepoFactory() {
@@ -11,13 +11,13 @@ public final class ListRepoFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PromoRepositoryImpl needs only the BasedataRepository; the call parameters are cast to
         // the holder type but otherwise ignored.
-        return new PromoRepositoryImpl((BasedataRepository) scope.b(t.u.c.y_2.a(BasedataRepository.class), null, null));
+        return new PromoRepositoryImpl((BasedataRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class MealDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // A wrongly typed scope or params object fails at the casts above.
         return new RoundingFactorRepositoryImpl(
-                (BasedataRepository) factory.b(t.u.c.y_2.a(BasedataRepository.class), null, null)
+                (BasedataRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

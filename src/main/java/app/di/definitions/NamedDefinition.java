@@ -22,7 +22,7 @@ public final class NamedDefinition extends Lambda implements Function2 {
         String currency = (String)
                 Outlines.elementAt(factory, "$receiver", p, "<name for destructuring parameter 0>", String.class, 0);
         return new BankSelectorViewModel(
-                (BankTransferDependencies) factory.b(t.u.c.y_2.a(BankTransferDependencies.class), null, null),
+                (BankTransferDependencies) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferDependencies.class), null, null),
                 currency
         );
     }

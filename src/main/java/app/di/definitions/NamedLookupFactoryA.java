@@ -4,7 +4,7 @@ import app.flight.timechange.accept.AcceptTimeChangeViewModel;
 import app.flow.timeline.timechange.usecases.AcceptTimeChangeUseCase;
 import app.shared.util.outline.AppUtils;
 
-public final class NamedLookupFactoryA extends t.u.c.k implements t.u.b.p {
+public final class NamedLookupFactoryA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NamedLookupFactoryA instance = new NamedLookupFactoryA();
 
     public NamedLookupFactoryA() {
@@ -12,11 +12,11 @@ public final class NamedLookupFactoryA extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         // The caller must pass a String at position 0; it becomes the view model's second
         // constructor argument, after the use case.
         String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", String.class, 0);
-        return new AcceptTimeChangeViewModel((AcceptTimeChangeUseCase) scope.b(t.u.c.y_2.a(AcceptTimeChangeUseCase.class), null, null), parameterValue);
+        return new AcceptTimeChangeViewModel((AcceptTimeChangeUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AcceptTimeChangeUseCase.class), null, null), parameterValue);
     }
 }

@@ -4,7 +4,7 @@ import app.flight.timechange.accept.AcceptedSysaVikViewModel;
 import app.flow.timeline.timechange.usecases.RefreshBookingUseCase;
 import app.shared.util.outline.AppUtils;
 
-public final class NamedLookupFactoryB extends t.u.c.k implements t.u.b.p {
+public final class NamedLookupFactoryB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NamedLookupFactoryB instance = new NamedLookupFactoryB();
 
     public NamedLookupFactoryB() {
@@ -12,11 +12,11 @@ public final class NamedLookupFactoryB extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         // Callers must pass a String at position 0; it goes to AcceptedSysaVikViewModel
         // alongside a RefreshBookingUseCase from the scope.
         String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", String.class, 0);
-        return new AcceptedSysaVikViewModel((RefreshBookingUseCase) scope.b(t.u.c.y_2.a(RefreshBookingUseCase.class), null, null), parameterValue);
+        return new AcceptedSysaVikViewModel((RefreshBookingUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RefreshBookingUseCase.class), null, null), parameterValue);
     }
 }

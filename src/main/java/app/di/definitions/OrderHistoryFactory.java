@@ -7,7 +7,7 @@ import app.repository.basedata.TaxNumberFormatsRepositoryImpl;
  * Returns a new TaxNumberFormatsRepositoryImpl over the BasedataRepository lookup. The class holds
  * no state beyond INSTANCE.
  */
-public final class OrderHistoryFactory extends t.u.c.k implements t.u.b.p {
+public final class OrderHistoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderHistoryFactory INSTANCE = new OrderHistoryFactory();
 
     public OrderHistoryFactory() {
@@ -15,12 +15,12 @@ public final class OrderHistoryFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
-        t.u.c.i.f(parameters, "it");
-        return new TaxNumberFormatsRepositoryImpl((BasedataRepository) scope.b(t.u.c.y_2.a(BasedataRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new TaxNumberFormatsRepositoryImpl((BasedataRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ import app.payment.usecase.PersonUseCase;
  * Returns a new PersonUseCase wrapping the PersonRepository lookup on every call. The factory
  * itself keeps no state.
  */
-public final class OrderServiceFactory extends t.u.c.k implements t.u.b.p {
+public final class OrderServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final OrderServiceFactory INSTANCE = new OrderServiceFactory();
 
     public OrderServiceFactory() {
@@ -15,11 +15,11 @@ public final class OrderServiceFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parameters, "it");
-        return new PersonUseCase((PersonRepository) scope.b(t.u.c.y_2.a(PersonRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new PersonUseCase((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null));
     }
 }

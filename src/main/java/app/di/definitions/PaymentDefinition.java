@@ -21,7 +21,7 @@ public final class PaymentDefinition extends Lambda implements Function2 {
         // than on the receiving scope.
         return new PaymentHistoryUseCase(
                 (PaymentHistoryStore) factory.c("DiScope_Payment").b(
-                        t.u.c.y_2.a(PaymentHistoryStore.class), null, null)
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, null)
         );
     }
 }

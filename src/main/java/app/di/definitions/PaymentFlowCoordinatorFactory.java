@@ -11,7 +11,7 @@ import app.payment.usecase2.PaymentDependencies;
  * Builds a PaymentDependencies per call. Four dependencies come from the current scope and the
  * cache from the payment scope.
  */
-public final class PaymentFlowCoordinatorFactory extends t.u.c.k implements t.u.b.p {
+public final class PaymentFlowCoordinatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentFlowCoordinatorFactory INSTANCE = new PaymentFlowCoordinatorFactory();
 
     public PaymentFlowCoordinatorFactory() {
@@ -24,12 +24,12 @@ public final class PaymentFlowCoordinatorFactory extends t.u.c.k implements t.u.
      * runs second.
      */
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The payment options cache lives in the payment scope
-        return new PaymentDependencies((SessionStore) scope.b(t.u.c.y_2.a(SessionStore.class), null, null), (PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(t.u.c.y_2.a(PaymentOptionsCacheRepository.class), null, null), (PaymentMethodsRepository) scope.b(t.u.c.y_2.a(PaymentMethodsRepository.class), null, null), (BankTransferRepository) scope.b(t.u.c.y_2.a(BankTransferRepository.class), null, null), (BookingRepository) scope.b(t.u.c.y_2.a(BookingRepository.class), null, null));
+        return new PaymentDependencies((SessionStore) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (PaymentMethodsRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null), (BankTransferRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
     }
 }

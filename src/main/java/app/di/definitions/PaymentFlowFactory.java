@@ -14,7 +14,7 @@ import app.analytics.ecommerce.AncillaryAnalyticsMapper;
  * Builds a PassengerViewModel from seven scope lookups plus three values supplied by the caller.
  * The class keeps no fields, so the single INSTANCE can serve every call.
  */
-public final class PaymentFlowFactory extends t.u.c.k implements t.u.b.p {
+public final class PaymentFlowFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentFlowFactory INSTANCE = new PaymentFlowFactory();
 
     public PaymentFlowFactory() {
@@ -22,16 +22,16 @@ public final class PaymentFlowFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
         // Destructures the first definition parameter
         FlowType flowType = (FlowType) e.e.b.a.a.M(scope, "$receiver", parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
         // The cast is to Number, so any numeric type passes it. For example, a Long of 5000000000
         // narrows to 705032704. A null here throws NullPointerException.
-        int intValue = ((Number) parameters.a(1, t.u.c.y_2.a(Integer.class))).intValue();
+        int intValue = ((Number) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         // Unboxing into boolean throws NullPointerException if index 2 holds null.
-        boolean booleanValue = (Boolean) parameters.a(2, t.u.c.y_2.a(Boolean.class));
-        return new PassengerViewModel((PrivilegePassRepository) scope.b(t.u.c.y_2.a(PrivilegePassRepository.class), null, null), (BookingRepository) scope.b(t.u.c.y_2.a(BookingRepository.class), null, null), (PrivilegePassOfferClickedUseCase) scope.b(t.u.c.y_2.a(PrivilegePassOfferClickedUseCase.class), null, null), (PersonRepository) scope.b(t.u.c.y_2.a(PersonRepository.class), null, null), (AncillaryAnalyticsMapper) scope.b(t.u.c.y_2.a(AncillaryAnalyticsMapper.class), null, null), (LocalizationTool) scope.b(t.u.c.y_2.a(LocalizationTool.class), null, null), (PriceFormatter) scope.b(t.u.c.y_2.a(PriceFormatter.class), null, null), flowType, intValue, booleanValue);
+        boolean booleanValue = (Boolean) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new PassengerViewModel((PrivilegePassRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PrivilegePassOfferClickedUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassOfferClickedUseCase.class), null, null), (PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (AncillaryAnalyticsMapper) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AncillaryAnalyticsMapper.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, intValue, booleanValue);
     }
 }

@@ -21,8 +21,8 @@ public final class PaymentMapperDefinition extends Lambda implements Function2 {
         // Both repositories are requested by class. The methods repository goes first and booking
         // second, as the constructor expects.
         return new PaymentBookingDependencies(
-                (PaymentMethodsRepository) single.b(t.u.c.y_2.a(PaymentMethodsRepository.class), null, null),
-                (BookingRepository) single.b(t.u.c.y_2.a(BookingRepository.class), null, null)
+                (PaymentMethodsRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null),
+                (BookingRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null)
         );
     }
 }

@@ -8,7 +8,7 @@ import app.booking.helpers.AesStringCipher;
  * Builds a PaymentOptionsSecureUseCase. The cache comes from the payment scope and the cipher from
  * the current scope.
  */
-public final class PaymentRouterFactory extends t.u.c.k implements t.u.b.p {
+public final class PaymentRouterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PaymentRouterFactory INSTANCE = new PaymentRouterFactory();
 
     public PaymentRouterFactory() {
@@ -19,12 +19,12 @@ public final class PaymentRouterFactory extends t.u.c.k implements t.u.b.p {
      * Keep the "DiScope_Payment" id identical to the one in the other two payment factories.
      */
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The payment options cache lives in the payment scope
-        return new PaymentOptionsSecureUseCase((PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(t.u.c.y_2.a(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(t.u.c.y_2.a(AesStringCipher.class), null, null));
+        return new PaymentOptionsSecureUseCase((PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
     }
 }

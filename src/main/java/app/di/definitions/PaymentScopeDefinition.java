@@ -21,7 +21,7 @@ public final class PaymentScopeDefinition extends Lambda implements Function2 {
         // receiving scope. PaymentDefinition uses the same id string.
         return new PaymentOptionsUseCase(
                 (PaymentOptionsCacheRepository) single.c("DiScope_Payment").b(
-                        t.u.c.y_2.a(PaymentOptionsCacheRepository.class), null, null)
+                        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null)
         );
     }
 }

@@ -9,7 +9,7 @@ import app.mobile.core.feature.payment.usecase.UpdateMemberAccountUseCase;
 /**
  * Produces a UserDashboardMemberAccountItemViewModel; none of the call parameters are used.
  */
-public final class ProcessorFactory extends t.u.c.k implements t.u.b.p {
+public final class ProcessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProcessorFactory instance = new ProcessorFactory();
 
     public ProcessorFactory() {
@@ -17,14 +17,14 @@ public final class ProcessorFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Arguments follow constructor order: update use case, member account use case, price
         // formatter, localization tool. Each lookup is cast, so a binding of another type throws
         // ClassCastException.
-        return new UserDashboardMemberAccountItemViewModel((UpdateMemberAccountUseCase) scope.b(t.u.c.y_2.a(UpdateMemberAccountUseCase.class), null, null), (MemberAccountUseCase) scope.b(t.u.c.y_2.a(MemberAccountUseCase.class), null, null), (PriceFormatter) scope.b(t.u.c.y_2.a(PriceFormatter.class), null, null), (LocalizationTool) scope.b(t.u.c.y_2.a(LocalizationTool.class), null, null));
+        return new UserDashboardMemberAccountItemViewModel((UpdateMemberAccountUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateMemberAccountUseCase.class), null, null), (MemberAccountUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberAccountUseCase.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

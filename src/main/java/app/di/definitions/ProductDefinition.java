@@ -22,9 +22,9 @@ public final class ProductDefinition extends Lambda implements Function2 {
         // Needs PaymentBookingDependencies, the type PaymentMapperDefinition builds, plus
         // GetMcpUseCase and LocalizationTool, requested in constructor order.
         return new BankTransferCurrencyPickerDialogViewModel(
-                (PaymentBookingDependencies) single.b(t.u.c.y_2.a(PaymentBookingDependencies.class), null, null),
-                (GetMcpUseCase) single.b(t.u.c.y_2.a(GetMcpUseCase.class), null, null),
-                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null)
+                (PaymentBookingDependencies) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentBookingDependencies.class), null, null),
+                (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
+                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

@@ -7,7 +7,7 @@ import app.refund.automatic.AutomaticRefundViewModel;
  * Returns a new AutomaticRefundViewModel on each call. Its only dependency is the LocalizationTool
  * lookup.
  */
-public final class ReceiptPrinterFactory extends t.u.c.k implements t.u.b.p {
+public final class ReceiptPrinterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ReceiptPrinterFactory INSTANCE = new ReceiptPrinterFactory();
 
     public ReceiptPrinterFactory() {
@@ -15,12 +15,12 @@ public final class ReceiptPrinterFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object args) {
+    public Object invoke(Object receiver, Object args) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parameters = (d0.c.c.j.a) args;
-        t.u.c.i.f(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
-        t.u.c.i.f(parameters, "it");
-        return new AutomaticRefundViewModel((LocalizationTool) scope.b(t.u.c.y_2.a(LocalizationTool.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AutomaticRefundViewModel((LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

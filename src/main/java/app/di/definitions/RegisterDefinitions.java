@@ -7,7 +7,7 @@ import app.flow.payment.repository.PaymentOptionsCacheRepository;
  * Adds two definitions to the module passed as receiver: the payment options cache and the payment
  * history store.
  */
-public final class RegisterDefinitions extends t.u.c.k implements t.u.b.l {
+public final class RegisterDefinitions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RegisterDefinitions instance = new RegisterDefinitions();
 
     public RegisterDefinitions() {
@@ -17,20 +17,20 @@ public final class RegisterDefinitions extends t.u.c.k implements t.u.b.l {
     @Override
     public Object invoke(Object receiver) {
         d0.c.d.a koinModule = (d0.c.d.a) receiver;
-        t.u.c.i.f(koinModule, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinModule, "$receiver");
         // Registers the payment options cache and the payment history store as singletons.
         DefinitionBlock definitionBlock = DefinitionBlock.instance;
         // Each definition gets its own options object, though both are built with identical
         // arguments.
         d0.c.c.f.d definitionOptions = new d0.c.c.f.d(false, false, false, 4);
         d0.c.c.k.a koinParams = koinModule.a;
-        t.q.o emptyList = t.q.o.c;
-        t.a.a.a.v0.m.o1.c.e(koinModule.b, new d0.c.c.f.a<>(koinParams, t.u.c.y_2.a(PaymentOptionsCacheRepository.class), null, definitionBlock, d0.c.c.f.c.Single, emptyList, definitionOptions, null, 128));
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        t.a.a.a.v0.m.o1.c.e(koinModule.b, new d0.c.c.f.a<>(koinParams, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, definitionBlock, d0.c.c.f.c.Single, emptyList, definitionOptions, null, 128));
         AccountRepoFactory accountRepoFactory = AccountRepoFactory.instance;
         d0.c.c.f.d definitionOptions2 = new d0.c.c.f.d(false, false, false, 4);
         // PaymentHistoryStore is built by AccountRepoFactory, so a Logger2 must be available in
         // scope; both definitions share the same empty list.
-        t.a.a.a.v0.m.o1.c.e(koinModule.b, new d0.c.c.f.a<>(koinModule.a, t.u.c.y_2.a(PaymentHistoryStore.class), null, accountRepoFactory, d0.c.c.f.c.Single, emptyList, definitionOptions2, null, 128));
-        return t.o.a;
+        t.a.a.a.v0.m.o1.c.e(koinModule.b, new d0.c.c.f.a<>(koinModule.a, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, accountRepoFactory, d0.c.c.f.c.Single, emptyList, definitionOptions2, null, 128));
+        return kotlin.Unit.INSTANCE;
     }
 }

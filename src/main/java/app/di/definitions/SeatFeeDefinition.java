@@ -22,8 +22,8 @@ public final class SeatFeeDefinition extends Lambda implements Function2 {
         // Both dependencies are requested by class on the same scope, with null trailing
         // arguments.
         return new UserDashboardPrivilegePassItemViewModel(
-                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
-                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null)
+                (PersonRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
+                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

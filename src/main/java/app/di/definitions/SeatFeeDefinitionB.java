@@ -20,8 +20,8 @@ public final class SeatFeeDefinitionB extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // Both are requested by class, with null trailing arguments, in constructor order.
         return new ItalyUserDashboardWDCItemViewModel(
-                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
-                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null)
+                (PersonRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
+                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

@@ -27,12 +27,12 @@ public final class SeatPresenterDefinition extends Lambda implements Function2 {
         // Argument order must match the constructor. Each request passes null for the two trailing
         // arguments.
         return new BankTransferViewModel(
-                (BankTransferUseCase) single.b(t.u.c.y_2.a(BankTransferUseCase.class), null, null),
-                (PaymentOptionsUseCase) single.b(t.u.c.y_2.a(PaymentOptionsUseCase.class), null, null),
-                (McpRatesUseCase) single.b(t.u.c.y_2.a(McpRatesUseCase.class), null, null),
-                (GetMcpUseCase) single.b(t.u.c.y_2.a(GetMcpUseCase.class), null, null),
-                (LocalizationTool) single.b(t.u.c.y_2.a(LocalizationTool.class), null, null),
-                (AmountFormatter) single.b(t.u.c.y_2.a(AmountFormatter.class), null, null)
+                (BankTransferUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferUseCase.class), null, null),
+                (PaymentOptionsUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null),
+                (McpRatesUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(McpRatesUseCase.class), null, null),
+                (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
+                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null),
+                (AmountFormatter) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null)
         );
     }
 }

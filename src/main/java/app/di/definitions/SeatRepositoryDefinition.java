@@ -19,7 +19,7 @@ public final class SeatRepositoryDefinition extends Lambda implements Function2 
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // A scope or params object of another type fails at the casts above.
         return new McpConverter(
-                (FXRateRepository) single.b(t.u.c.y_2.a(FXRateRepository.class), null, null)
+                (FXRateRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FXRateRepository.class), null, null)
         );
     }
 }

@@ -22,9 +22,9 @@ public final class SeatRoutingDefinition extends Lambda implements Function2 {
         // Needs a person repository, the service API and a logger, all requested by class in
         // constructor order.
         return new AcceptPolicyUseCase(
-                (PersonRepository) single.b(t.u.c.y_2.a(PersonRepository.class), null, null),
-                (ServiceApi) single.b(t.u.c.y_2.a(ServiceApi.class), null, null),
-                (Logger2) single.b(t.u.c.y_2.a(Logger2.class), null, null)
+                (PersonRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
+                (ServiceApi) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null),
+                (Logger2) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null)
         );
     }
 }

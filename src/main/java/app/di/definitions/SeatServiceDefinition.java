@@ -22,7 +22,7 @@ public final class SeatServiceDefinition extends Lambda implements Function2 {
         d0.c.c.m.a single = (d0.c.c.m.a) scope;
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         return new FxRateUseCase(
-                (FXRateRepository) single.b(t.u.c.y_2.a(FXRateRepository.class), null, null)
+                (FXRateRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FXRateRepository.class), null, null)
         );
     }
 }

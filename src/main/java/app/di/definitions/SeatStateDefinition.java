@@ -31,11 +31,11 @@ public final class SeatStateDefinition extends Lambda implements Function2 {
         // The destination goes last, after the five dependencies requested by class in constructor
         // order.
         return new MyBookingsViewModel(
-                (GoHomeRepository) factory.b(t.u.c.y_2.a(GoHomeRepository.class), null, null),
-                (StationRepository) factory.b(t.u.c.y_2.a(StationRepository.class), null, null),
-                (MobileParameterRepository) factory.b(t.u.c.y_2.a(MobileParameterRepository.class), null, null),
-                (MyBookingItemClickedUseCase) factory.b(t.u.c.y_2.a(MyBookingItemClickedUseCase.class), null, null),
-                (TranslationRepository) factory.b(t.u.c.y_2.a(TranslationRepository.class), null, null),
+                (GoHomeRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null),
+                (StationRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StationRepository.class), null, null),
+                (MobileParameterRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null),
+                (MyBookingItemClickedUseCase) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBookingItemClickedUseCase.class), null, null),
+                (TranslationRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null),
                 dest
         );
     }

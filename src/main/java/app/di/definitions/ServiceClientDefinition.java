@@ -21,8 +21,8 @@ public final class ServiceClientDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // Built from the service API and DataPackageService, in that order.
         return new BasedataRepository(
-                (ServiceApi) factory.b(t.u.c.y_2.a(ServiceApi.class), null, null),
-                (DataPackageService) factory.b(t.u.c.y_2.a(DataPackageService.class), null, null)
+                (ServiceApi) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null),
+                (DataPackageService) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataPackageService.class), null, null)
         );
     }
 }

@@ -6,7 +6,7 @@ import app.payment.usecase.BookingLookupUseCase;
 /**
  * Produces a BookingLookupUseCase; the parameters holder is cast but its contents are never read.
  */
-public final class SettingsStoreFactory extends t.u.c.k implements t.u.b.p {
+public final class SettingsStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsStoreFactory instance = new SettingsStoreFactory();
 
     public SettingsStoreFactory() {
@@ -14,11 +14,11 @@ public final class SettingsStoreFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
-        return new BookingLookupUseCase((BookingRepository) scope.b(t.u.c.y_2.a(BookingRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new BookingLookupUseCase((BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
     }
 }

@@ -4,7 +4,7 @@ import app.flow.payment.repository.BookingRepository;
 import app.flow.payment.repository.SessionStore;
 import app.payment.usecase2.SetMcpUseCase;
 
-public final class TimerRepoFactory extends t.u.c.k implements t.u.b.p {
+public final class TimerRepoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final TimerRepoFactory instance = new TimerRepoFactory();
 
     public TimerRepoFactory() {
@@ -12,13 +12,13 @@ public final class TimerRepoFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SetMcpUseCase takes the SessionStore first and the BookingRepository second.
         // SyncRepoFactory builds GetMcpUseCase from the same two types in the same order.
-        return new SetMcpUseCase((SessionStore) scope.b(t.u.c.y_2.a(SessionStore.class), null, null), (BookingRepository) scope.b(t.u.c.y_2.a(BookingRepository.class), null, null));
+        return new SetMcpUseCase((SessionStore) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
     }
 }

@@ -19,7 +19,7 @@ public final class TokenDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // Only the class is passed; the qualifier and parameter arguments are null.
         return new CheckInWarningRepositoryImpl(
-                (BasedataRepository) factory.b(t.u.c.y_2.a(BasedataRepository.class), null, null)
+                (BasedataRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

@@ -7,7 +7,7 @@ import app.payment.usecase.GetBookingFlowUseCase;
 import app.payment.usecase.GetCountryNameByCodeUseCase;
 import app.shared.util.outline.AppUtils;
 
-public final class ValidatorFactory extends t.u.c.k implements t.u.b.p {
+public final class ValidatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ValidatorFactory instance = new ValidatorFactory();
 
     public ValidatorFactory() {
@@ -15,13 +15,13 @@ public final class ValidatorFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         // The flow type must be passed at position 0; any other type there fails the cast before
         // the view model is built.
         FlowType flowType = (FlowType) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
         // Constructor order: localization tool, booking flow use case, country-name use case, then
         // the passed flow type.
-        return new PaymentBookingContactViewModel((LocalizationTool) scope.b(t.u.c.y_2.a(LocalizationTool.class), null, null), (GetBookingFlowUseCase) scope.b(t.u.c.y_2.a(GetBookingFlowUseCase.class), null, null), (GetCountryNameByCodeUseCase) scope.b(t.u.c.y_2.a(GetCountryNameByCodeUseCase.class), null, null), flowType);
+        return new PaymentBookingContactViewModel((LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (GetBookingFlowUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (GetCountryNameByCodeUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCountryNameByCodeUseCase.class), null, null), flowType);
     }
 }

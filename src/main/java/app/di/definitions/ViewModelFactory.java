@@ -8,7 +8,7 @@ import app.payment.usecase.GetBookingFlowUseCase;
  * Produces a PaymentBookingSummaryViewModel from GetBookingFlowUseCase and LanguageManager; unlike
  * ValidatorFactory, it takes no flow type parameter.
  */
-public final class ViewModelFactory extends t.u.c.k implements t.u.b.p {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ViewModelFactory instance = new ViewModelFactory();
 
     public ViewModelFactory() {
@@ -16,11 +16,11 @@ public final class ViewModelFactory extends t.u.c.k implements t.u.b.p {
     }
 
     @Override
-    public Object s(Object receiver, Object parameters) {
+    public Object invoke(Object receiver, Object parameters) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
-        t.u.c.i.f(scope, "$receiver");
-        t.u.c.i.f(parametersHolder, "it");
-        return new PaymentBookingSummaryViewModel((GetBookingFlowUseCase) scope.b(t.u.c.y_2.a(GetBookingFlowUseCase.class), null, null), (LanguageManager) scope.b(t.u.c.y_2.a(LanguageManager.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return new PaymentBookingSummaryViewModel((GetBookingFlowUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (LanguageManager) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
     }
 }

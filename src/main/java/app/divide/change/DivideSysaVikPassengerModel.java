@@ -4,7 +4,7 @@ import app.util.SharedHelpers;
 
 import java.util.ArrayList;
 
-import t.i;
+import kotlin.Pair;
 
 /**
  * Value holder for one passenger row. The fields are final, but list is a mutable ArrayList, so
@@ -22,13 +22,13 @@ public final class DivideSysaVikPassengerModel {
   public final String feesApplyText;
   public final String details;
   public final String infantName;
-  public final ArrayList<i<String, String>> list;
+  public final ArrayList<Pair<String, String>> list;
 
-  public DivideSysaVikPassengerModel(int passengerNumber, String monogram, String name, String additionalInformation, String feesApplyText, String details, String infantName, ArrayList<i<String, String>> list) {
-    t.u.c.i.f(monogram, "monogram");
-    t.u.c.i.f(name, "name");
-    t.u.c.i.f(details, "details");
-    t.u.c.i.f(list, "list");
+  public DivideSysaVikPassengerModel(int passengerNumber, String monogram, String name, String additionalInformation, String feesApplyText, String details, String infantName, ArrayList<Pair<String, String>> list) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(monogram, "monogram");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(details, "details");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
     this.passengerNumber = passengerNumber;
     this.monogram = monogram;
     this.name = name;
@@ -82,7 +82,7 @@ public final class DivideSysaVikPassengerModel {
     }
     DivideSysaVikPassengerModel divideSysaVikPassengerModel = (DivideSysaVikPassengerModel) obj;
     // Compares the same eight fields that hashCode uses, so equal objects keep equal hashes.
-    if (this.passengerNumber == divideSysaVikPassengerModel.passengerNumber && t.u.c.i.b(this.monogram, divideSysaVikPassengerModel.monogram) && t.u.c.i.b(this.name, divideSysaVikPassengerModel.name) && t.u.c.i.b(this.additionalInformation, divideSysaVikPassengerModel.additionalInformation) && t.u.c.i.b(this.feesApplyText, divideSysaVikPassengerModel.feesApplyText) && t.u.c.i.b(this.details, divideSysaVikPassengerModel.details) && t.u.c.i.b(this.infantName, divideSysaVikPassengerModel.infantName) && t.u.c.i.b(this.list, divideSysaVikPassengerModel.list)) {
+    if (this.passengerNumber == divideSysaVikPassengerModel.passengerNumber && kotlin.jvm.internal.Intrinsics.areEqual(this.monogram, divideSysaVikPassengerModel.monogram) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, divideSysaVikPassengerModel.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.additionalInformation, divideSysaVikPassengerModel.additionalInformation) && kotlin.jvm.internal.Intrinsics.areEqual(this.feesApplyText, divideSysaVikPassengerModel.feesApplyText) && kotlin.jvm.internal.Intrinsics.areEqual(this.details, divideSysaVikPassengerModel.details) && kotlin.jvm.internal.Intrinsics.areEqual(this.infantName, divideSysaVikPassengerModel.infantName) && kotlin.jvm.internal.Intrinsics.areEqual(this.list, divideSysaVikPassengerModel.list)) {
       return true;
     }
     return false;

@@ -1,6 +1,6 @@
 package app.divide.confirmation;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passenger row for the confirmation screen. infantName is the only string not passed to i.f, so
@@ -13,8 +13,8 @@ public final class ConfirmationPassengerModel {
     public final int passengerNumber;
 
     public ConfirmationPassengerModel(int number, String str, String str2, String str3) {
-        i.f(str, "monogram");
-        i.f(str2, "name");
+        Intrinsics.checkNotNullParameter(str, "monogram");
+        Intrinsics.checkNotNullParameter(str2, "name");
         this.passengerNumber = number;
         this.monogram = str;
         this.name = str2;
@@ -24,7 +24,7 @@ public final class ConfirmationPassengerModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ConfirmationPassengerModel) && this.passengerNumber == ((ConfirmationPassengerModel) obj).passengerNumber && i.b(this.monogram, ((ConfirmationPassengerModel) obj).monogram) && i.b(this.name, ((ConfirmationPassengerModel) obj).name) && i.b(this.infantName, ((ConfirmationPassengerModel) obj).infantName);
+            return (obj instanceof ConfirmationPassengerModel) && this.passengerNumber == ((ConfirmationPassengerModel) obj).passengerNumber && Intrinsics.areEqual(this.monogram, ((ConfirmationPassengerModel) obj).monogram) && Intrinsics.areEqual(this.name, ((ConfirmationPassengerModel) obj).name) && Intrinsics.areEqual(this.infantName, ((ConfirmationPassengerModel) obj).infantName);
         }
         return true;
     }

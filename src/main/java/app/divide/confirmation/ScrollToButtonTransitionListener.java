@@ -3,7 +3,7 @@ package app.divide.confirmation;
 import app.ui.binding.BookingSummaryBinding;
 import com.dratefen.mobile.helpers.transition.TransitionListenerAdapter;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.c0.a0_2;
 
@@ -22,7 +22,7 @@ public final class ScrollToButtonTransitionListener extends TransitionListenerAd
 
     @Override
     public void onTransitionEnd(a0_2 transition) {
-        i.f(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         if (this.scrollOnEnd) {
             BookingSummaryBinding bookingSummaryBinding = this.binding;
             // x stays 0, so only the vertical position moves. y is the button's bottom edge as

@@ -8,10 +8,10 @@ import app.ui.binding.ButtonPairBinding;
 
 import java.util.Objects;
 
-import t.o;
-import t.u.b.l;
-import t.u.c.i;
-import t.u.c.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts the continue step. Validation failures come back as a toast shown with the container's
@@ -30,13 +30,13 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FlexPassengerViewModel viewModel = this.presenter.viewModel;
         // Shows the validation message as a toast
-        final class ValidationFailToast extends k implements l {
+        final class ValidationFailToast extends Lambda implements Function1 {
             @Override
             public Object invoke(Object arg) {
                 String str = (String) arg;
-                i.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 AppUtils.makeToast(SubmitClickListener.this.container.getContext(), str, 0).show();
-                return o.a;
+                return Unit.INSTANCE;
             }
 
             ValidationFailToast() {
@@ -47,7 +47,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // viewModel is only checked here, after the toast callback exists. A null viewModel throws
         // before any coroutine starts.
         Objects.requireNonNull(viewModel);
-        i.f(onValidationFail, "onValidationFail");
+        Intrinsics.checkNotNullParameter(onValidationFail, "onValidationFail");
         // Runs the continue step in the view model's scope
         t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new ContinueClickCoroutine(viewModel, onValidationFail, null), 3, null);
     }

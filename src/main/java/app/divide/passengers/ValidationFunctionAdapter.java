@@ -1,11 +1,11 @@
 package app.divide.passengers;
 
-import t.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class ValidationFunctionAdapter implements x.c.a.c.a {
-    public final l function;
+    public final Function1 function;
 
-    public ValidationFunctionAdapter(l function1) {
+    public ValidationFunctionAdapter(Function1 function1) {
         this.function = function1;
     }
 

@@ -1,6 +1,6 @@
 package app.divide.passengers;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.x.b.q;
 
@@ -15,8 +15,8 @@ public final class ValidationItemCallback extends q.e_2 {
     public boolean a(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
-        i.f(listItem, "oldItem");
-        i.f(listItem2, "newItem");
+        Intrinsics.checkNotNullParameter(listItem, "oldItem");
+        Intrinsics.checkNotNullParameter(listItem2, "newItem");
         if ((listItem instanceof ListItem.Passenger) && (listItem2 instanceof ListItem.Passenger)) {
             if (((ListItem.Passenger) listItem).isChecked != ((ListItem.Passenger) listItem2).isChecked) {
                 return false;
@@ -40,8 +40,8 @@ public final class ValidationItemCallback extends q.e_2 {
     public boolean b(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
-        i.f(listItem, "oldItem");
-        i.f(listItem2, "newItem");
+        Intrinsics.checkNotNullParameter(listItem, "oldItem");
+        Intrinsics.checkNotNullParameter(listItem2, "newItem");
         return true;
     }
 }

@@ -3,8 +3,8 @@ package app.divide.passengers;
 import app.booking.FlowType;
 import app.cancel.flow.ConfirmationFragment;
 
-import t.a.m;
-import t.u.c.i;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.l0;
 import x.s.n0;
@@ -22,9 +22,9 @@ public final class ValidationViewModelFactory implements n0.b {
      */
     @Override // x.s.n0.b
     public <T extends l0> T a(Class<T> cls) {
-        i.f(cls, "aClass");
+        Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner.parent;
-        m[] properties = DividePassengersFragment.bindingProperties;
+        KProperty[] properties = DividePassengersFragment.bindingProperties;
         String pnr = confirmationFragment.getPnr();
         FlowType flowType = this.owner.parent.getFlowType();
         return (T) new FlexPassengerViewModel(pnr, flowType);

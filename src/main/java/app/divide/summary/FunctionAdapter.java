@@ -1,11 +1,11 @@
 package app.divide.summary;
 
-import t.u.b.l;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter implements x.c.a.c.a {
-    public final l function;
+    public final Function1 function;
 
-    public FunctionAdapter(l function1) {
+    public FunctionAdapter(Function1 function1) {
         this.function = function1;
     }
 

@@ -1,6 +1,6 @@
 package app.divide.summary;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for a refunded passenger. equals and hashCode both cover all eight fields, so a
@@ -21,10 +21,10 @@ public final class RefundedPassengerModel {
      * infantName may be null.
      */
     public RefundedPassengerModel(int number, String str, String str2, String str3, String str4, String str5, String str6, String str7) {
-        i.f(str, "monogram");
-        i.f(str2, "name");
-        i.f(str6, "detailText");
-        i.f(str7, "expiryText");
+        Intrinsics.checkNotNullParameter(str, "monogram");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str6, "detailText");
+        Intrinsics.checkNotNullParameter(str7, "expiryText");
         this.passengerNumber = number;
         this.monogram = str;
         this.name = str2;
@@ -39,7 +39,7 @@ public final class RefundedPassengerModel {
     public boolean equals(Object obj) {
         // The same instance is equal at once. Otherwise the type and every field must match.
         if (this != obj) {
-            return (obj instanceof RefundedPassengerModel) && this.passengerNumber == ((RefundedPassengerModel) obj).passengerNumber && i.b(this.monogram, ((RefundedPassengerModel) obj).monogram) && i.b(this.name, ((RefundedPassengerModel) obj).name) && i.b(this.amount, ((RefundedPassengerModel) obj).amount) && i.b(this.passengerInfo, ((RefundedPassengerModel) obj).passengerInfo) && i.b(this.infantName, ((RefundedPassengerModel) obj).infantName) && i.b(this.detailText, ((RefundedPassengerModel) obj).detailText) && i.b(this.expiryText, ((RefundedPassengerModel) obj).expiryText);
+            return (obj instanceof RefundedPassengerModel) && this.passengerNumber == ((RefundedPassengerModel) obj).passengerNumber && Intrinsics.areEqual(this.monogram, ((RefundedPassengerModel) obj).monogram) && Intrinsics.areEqual(this.name, ((RefundedPassengerModel) obj).name) && Intrinsics.areEqual(this.amount, ((RefundedPassengerModel) obj).amount) && Intrinsics.areEqual(this.passengerInfo, ((RefundedPassengerModel) obj).passengerInfo) && Intrinsics.areEqual(this.infantName, ((RefundedPassengerModel) obj).infantName) && Intrinsics.areEqual(this.detailText, ((RefundedPassengerModel) obj).detailText) && Intrinsics.areEqual(this.expiryText, ((RefundedPassengerModel) obj).expiryText);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.divide.summary;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for a staying passenger. All three strings go through i.f, and equals and hashCode
@@ -13,9 +13,9 @@ public final class StayingPassengerModel {
     public final int passengerNumber;
 
     public StayingPassengerModel(int number, String str, String str2, String str3) {
-        i.f(str, "monogram");
-        i.f(str2, "name");
-        i.f(str3, "amount");
+        Intrinsics.checkNotNullParameter(str, "monogram");
+        Intrinsics.checkNotNullParameter(str2, "name");
+        Intrinsics.checkNotNullParameter(str3, "amount");
         this.passengerNumber = number;
         this.monogram = str;
         this.name = str2;
@@ -25,7 +25,7 @@ public final class StayingPassengerModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StayingPassengerModel) && this.passengerNumber == ((StayingPassengerModel) obj).passengerNumber && i.b(this.monogram, ((StayingPassengerModel) obj).monogram) && i.b(this.name, ((StayingPassengerModel) obj).name) && i.b(this.amount, ((StayingPassengerModel) obj).amount);
+            return (obj instanceof StayingPassengerModel) && this.passengerNumber == ((StayingPassengerModel) obj).passengerNumber && Intrinsics.areEqual(this.monogram, ((StayingPassengerModel) obj).monogram) && Intrinsics.areEqual(this.name, ((StayingPassengerModel) obj).name) && Intrinsics.areEqual(this.amount, ((StayingPassengerModel) obj).amount);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.divide.summary;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three display strings for the totals row. All three go through i.f, and equals and hashCode both
@@ -12,9 +12,9 @@ public final class SummaryTotalModel {
     public final String totalText;
 
     public SummaryTotalModel(String str, String str2, String str3) {
-        i.f(str, "totalAmount");
-        i.f(str2, "totalText");
-        i.f(str3, "continueButtonText");
+        Intrinsics.checkNotNullParameter(str, "totalAmount");
+        Intrinsics.checkNotNullParameter(str2, "totalText");
+        Intrinsics.checkNotNullParameter(str3, "continueButtonText");
         this.totalAmount = str;
         this.totalText = str2;
         this.continueButtonText = str3;
@@ -23,7 +23,7 @@ public final class SummaryTotalModel {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SummaryTotalModel) && i.b(this.totalAmount, ((SummaryTotalModel) obj).totalAmount) && i.b(this.totalText, ((SummaryTotalModel) obj).totalText) && i.b(this.continueButtonText, ((SummaryTotalModel) obj).continueButtonText);
+            return (obj instanceof SummaryTotalModel) && Intrinsics.areEqual(this.totalAmount, ((SummaryTotalModel) obj).totalAmount) && Intrinsics.areEqual(this.totalText, ((SummaryTotalModel) obj).totalText) && Intrinsics.areEqual(this.continueButtonText, ((SummaryTotalModel) obj).continueButtonText);
         }
         return true;
     }

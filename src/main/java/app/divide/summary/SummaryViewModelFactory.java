@@ -6,7 +6,7 @@ import app.cancel.flow.ConfirmationFragment;
 
 import java.util.ArrayList;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.l0;
 import x.s.n0;
@@ -24,7 +24,7 @@ public final class SummaryViewModelFactory implements n0.b {
      */
     @Override // x.s.n0.b
     public <T extends l0> T a(Class<T> cls) {
-        i.f(cls, "aClass");
+        Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner.parent;
         int defaultIndex = DivideSummaryFragment.DEFAULT_INDEX;
         String pnr = confirmationFragment.getPnr();
@@ -36,7 +36,7 @@ public final class SummaryViewModelFactory implements n0.b {
         if (arrayList != null) {
             return (T) new DivideSummaryViewModel(pnr, flowType, arrayList, (ApiClient) divideSummaryFragment.injectedService.getValue());
         }
-        i.m("selectedPassengers");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedPassengers");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.alretix.app.api.models.booking.PaxFareTypes;
 import app.api.request.basedata.AppUtils;
 import app.flight.fragments.FlightBundleDetailFragment;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every branch casts target to FareBundleHost, so target must be one; another type throws
@@ -44,7 +44,7 @@ public final class BundleClickHandler implements View.OnClickListener {
                }
 
                FlightBundleDetailFragment fragment = FlightBundleDetailFragment.newInstance(fare, paxFareClass, host.direction, host.journey);
-               i.e(fragment, "ZalnoLioBundleDetail…ourneyDirection, journey)");
+               Intrinsics.checkNotNullExpressionValue(fragment, "ZalnoLioBundleDetail…ourneyDirection, journey)");
                AppUtils.showWithTransition(AppUtils.withDefaultTransitions(fragment));
             }
             break;

@@ -2,16 +2,16 @@ package app.flight.bundle;
 
 import analytics.LanguageManager;
 
-import t.u.c.k;
-import t.u.c.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Qualifier and parameters are accepted but not stored, so resolution always passes null for both.
  */
-public final class BundleKoinProvider extends k implements t.u.b.a {
+public final class BundleKoinProvider extends Lambda implements kotlin.jvm.functions.Function0 {
    public final d0.c.c.d.a koinComponent;
 
-   public BundleKoinProvider(d0.c.c.d.a koinComponent, d0.c.c.k.a qualifier, t.u.b.a parameters) {
+   public BundleKoinProvider(d0.c.c.d.a koinComponent, d0.c.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.koinComponent = koinComponent;
    }
@@ -20,6 +20,6 @@ public final class BundleKoinProvider extends k implements t.u.b.a {
    @Override
    public final Object invoke() {
       d0.c.c.d.a component = this.koinComponent;
-      return component.getKoin().a.c().b(y_2.a(LanguageManager.class), null, null);
+      return component.getKoin().a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
    }
 }

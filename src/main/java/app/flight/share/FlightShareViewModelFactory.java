@@ -1,6 +1,6 @@
 package app.flight.share;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.l0;
 import x.s.n0;
@@ -10,8 +10,8 @@ public final class FlightShareViewModelFactory implements n0.b {
    public final FlightShareData flightShareData;
 
    public FlightShareViewModelFactory(String shareType, FlightShareData flightShareData) {
-      i.f(shareType, "shareType");
-      i.f(flightShareData, "flightShareData");
+      Intrinsics.checkNotNullParameter(shareType, "shareType");
+      Intrinsics.checkNotNullParameter(flightShareData, "flightShareData");
       this.shareType = shareType;
       this.flightShareData = flightShareData;
    }
@@ -19,7 +19,7 @@ public final class FlightShareViewModelFactory implements n0.b {
    // Picks the view model that matches the share type; unknown types are rejected
    @Override
    public <T extends l0> T a(Class<T> modelClass) {
-      i.f(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       String type;
       // Matching on the hash only narrows the choice; equals then confirms it, because different
       // strings can share a hash.

@@ -39,13 +39,13 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder holder2 = (LanguageViewHolder) holder;
-        Intrinsics.f(holder2, "holder");
+        Intrinsics.checkNotNullParameter(holder2, "holder");
         // The whole LanguageItemData goes to the binding, so icon and selected reach the layout
         // along with the language.
         LanguageItemData languageItemData = differ.f.get(position);
-        Intrinsics.e(languageItemData, "differ.currentList[position]");
+        Intrinsics.checkNotNullExpressionValue(languageItemData, "differ.currentList[position]");
         LanguageItemData languageItemData2 = languageItemData;
-        Intrinsics.f(languageItemData2, "languageItemData");
+        Intrinsics.checkNotNullParameter(languageItemData2, "languageItemData");
         holder2.binding.setIconModel(languageItemData2);
         holder2.binding.f();
     }
@@ -58,7 +58,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         ImageTextBinding languageSelectorItemBinding =
                 (ImageTextBinding) ViewDataBinding.i(inflater,
                         R.layout.language_selector_item, parent, false, null);
-        Intrinsics.e(languageSelectorItemBinding,
+        Intrinsics.checkNotNullExpressionValue(languageSelectorItemBinding,
                 "LanguageSelectorItemBind\u2026tInflater, parent, false)");
         LanguageViewHolder languageViewHolder = new LanguageViewHolder(languageSelectorItemBinding);
         // One listener per holder. It looks up the item at click time, so rebinding a recycled
@@ -70,7 +70,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public LanguageAdapter(Function1<? super MobileLanguage, Unit> onClick) {
         super();
-        Intrinsics.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // The wildcard type is narrowed for storage. The click listener invokes it with a
         // MobileLanguage.
         this.onClick = (Function1<MobileLanguage, Unit>) onClick;
@@ -89,7 +89,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public final boolean selected;
 
         public LanguageItemData(Integer icon, MobileLanguage language, boolean selected) {
-            Intrinsics.f(language, "language");
+            Intrinsics.checkNotNullParameter(language, "language");
             this.icon = icon;
             this.language = language;
             this.selected = selected;
@@ -100,7 +100,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             if (this != other) {
                 if (other instanceof LanguageItemData) {
                     LanguageItemData languageItemData = (LanguageItemData)other;
-                    return Intrinsics.b((Object)this.icon, (Object)languageItemData.icon) && Intrinsics.b((Object)this.language, (Object)languageItemData.language) && this.selected == languageItemData.selected;
+                    return Intrinsics.areEqual((Object)this.icon, (Object)languageItemData.icon) && Intrinsics.areEqual((Object)this.language, (Object)languageItemData.language) && this.selected == languageItemData.selected;
                 }
                 return false;
             }
@@ -146,8 +146,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
          */
         @Override
         public boolean a(Object obj, Object obj2) {
-            Intrinsics.f((Object) ((LanguageItemData) obj), "oldItem");
-            Intrinsics.f((Object) ((LanguageItemData) obj2), "newItem");
+            Intrinsics.checkNotNullParameter((Object) ((LanguageItemData) obj), "oldItem");
+            Intrinsics.checkNotNullParameter((Object) ((LanguageItemData) obj2), "newItem");
             return true;
         }
 
@@ -158,9 +158,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public boolean b(Object obj, Object obj2) {
             LanguageItemData arg1 = (LanguageItemData) obj;
             LanguageItemData arg2 = (LanguageItemData) obj2;
-            Intrinsics.f(arg1, "oldItem");
-            Intrinsics.f(arg2, "newItem");
-            return Intrinsics.b((Object) arg1.language, (Object) arg2.language);
+            Intrinsics.checkNotNullParameter(arg1, "oldItem");
+            Intrinsics.checkNotNullParameter(arg2, "newItem");
+            return Intrinsics.areEqual((Object) arg1.language, (Object) arg2.language);
         }
     }
 
@@ -170,7 +170,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         public LanguageViewHolder(ImageTextBinding binding) {
             super(binding.f_3);
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

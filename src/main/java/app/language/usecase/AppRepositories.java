@@ -60,16 +60,16 @@ public final class AppRepositories {
             StationRepository stationRepository) {
         // These message strings repeat the constructor parameter names, not the field names.
         // Rename both together.
-        Intrinsics.f(analyticsTool, "analyticsTool");
-        Intrinsics.f(languageManager, "languageManager");
-        Intrinsics.f(dataPackageLatestVersionRepository, "dataPackageLatestVersionRepository");
-        Intrinsics.f( belsaLorLocalizationRepository, "belsaLorLocalizationRepository");
-        Intrinsics.f(clientImageContentRepository, "clientImageContentRepository");
-        Intrinsics.f(clientLocalizationRepository, "clientLocalizationRepository");
-        Intrinsics.f(countryRepository, "countryRepository");
-        Intrinsics.f(insuranceLocalizationRepository, "insuranceLocalizationRepository");
-        Intrinsics.f(promoLocalizationRepository, "promoLocalizationRepository");
-        Intrinsics.f(stationRepository, "stationRepository");
+        Intrinsics.checkNotNullParameter(analyticsTool, "analyticsTool");
+        Intrinsics.checkNotNullParameter(languageManager, "languageManager");
+        Intrinsics.checkNotNullParameter(dataPackageLatestVersionRepository, "dataPackageLatestVersionRepository");
+        Intrinsics.checkNotNullParameter( belsaLorLocalizationRepository, "belsaLorLocalizationRepository");
+        Intrinsics.checkNotNullParameter(clientImageContentRepository, "clientImageContentRepository");
+        Intrinsics.checkNotNullParameter(clientLocalizationRepository, "clientLocalizationRepository");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(insuranceLocalizationRepository, "insuranceLocalizationRepository");
+        Intrinsics.checkNotNullParameter(promoLocalizationRepository, "promoLocalizationRepository");
+        Intrinsics.checkNotNullParameter(stationRepository, "stationRepository");
         this.analyticsTool = analyticsTool;
         this.languageManager = languageManager;
         this.dataPackageRepository = dataPackageLatestVersionRepository;

@@ -15,7 +15,7 @@ import app.model.account.LanlaRexItemModel;
 
 import common.util.AppUtils;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.l.DataBindingComponent;
 import x.l.DataBindingUtil;
@@ -33,24 +33,24 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
 
     @Override
     public void onBindViewHolder(LanlaRexViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LanlaRexItemModel model = a_4.f.get(i);
-        Intrinsics.e(model, "getItem(position)");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
+        Intrinsics.checkNotNullParameter(model, "model");
         TextView dateView = holder.binding.lanlaRexItemDate;
-        Intrinsics.e(dateView, "binding.lanlaRexItemDate");
+        Intrinsics.checkNotNullExpressionValue(dateView, "binding.lanlaRexItemDate");
         dateView.setText(model.date);
         TextView expireView = holder.binding.lanlaRexItemExpire;
-        Intrinsics.e(expireView, "binding.lanlaRexItemExpire");
+        Intrinsics.checkNotNullExpressionValue(expireView, "binding.lanlaRexItemExpire");
         expireView.setText(model.expireDate);
         TextView confNumberView = holder.binding.lanlaRexItemConfNumber;
-        Intrinsics.e(confNumberView, "binding.lanlaRexItemConfNumber");
+        Intrinsics.checkNotNullExpressionValue(confNumberView, "binding.lanlaRexItemConfNumber");
         confNumberView.setText(model.confirmationNumber);
         TextView amountView = holder.binding.lanlaRexItemAmount;
-        Intrinsics.e(amountView, "binding.lanlaRexItemAmount");
+        Intrinsics.checkNotNullExpressionValue(amountView, "binding.lanlaRexItemAmount");
         amountView.setText(model.amount);
         TextView typeView = holder.binding.lanlaRexItemType;
-        Intrinsics.e(typeView, "binding.lanlaRexItemType");
+        Intrinsics.checkNotNullExpressionValue(typeView, "binding.lanlaRexItemType");
         typeView.setText(model.type);
         boolean expireEmpty = false;
         // An empty expiry date hides its view; both branches set visibility because holders are
@@ -60,23 +60,23 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         }
         if (expireEmpty) {
             TextView hiddenExpireView = holder.binding.lanlaRexItemExpire;
-            Intrinsics.e(hiddenExpireView, "binding.lanlaRexItemExpire");
+            Intrinsics.checkNotNullExpressionValue(hiddenExpireView, "binding.lanlaRexItemExpire");
             // 8 is View.GONE: the view takes no space in the row.
             hiddenExpireView.setVisibility(8);
         } else {
             TextView shownExpireView = holder.binding.lanlaRexItemExpire;
-            Intrinsics.e(shownExpireView, "binding.lanlaRexItemExpire");
+            Intrinsics.checkNotNullExpressionValue(shownExpireView, "binding.lanlaRexItemExpire");
             shownExpireView.setVisibility(View.VISIBLE);
             shownExpireView.setText(model.expireDate);
         }
         // Same rule for the note: empty text removes the view, anything else shows it.
         if (model.note.length() == 0) {
             TextView hiddenNoteView = holder.binding.lanlaRexItemNote;
-            Intrinsics.e(hiddenNoteView, "binding.lanlaRexItemNote");
+            Intrinsics.checkNotNullExpressionValue(hiddenNoteView, "binding.lanlaRexItemNote");
             hiddenNoteView.setVisibility(8);
         } else {
             TextView shownNoteView = holder.binding.lanlaRexItemNote;
-            Intrinsics.e(shownNoteView, "binding.lanlaRexItemNote");
+            Intrinsics.checkNotNullExpressionValue(shownNoteView, "binding.lanlaRexItemNote");
             shownNoteView.setVisibility(View.VISIBLE);
             shownNoteView.setText(model.note);
         }
@@ -95,10 +95,10 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         // Inflated without attaching; RecyclerView adds the row view to the parent itself.
         BaseBinding baseBinding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
         View view = baseBinding.f_3;
-        Intrinsics.e(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        Intrinsics.e(baseBinding, "LanlaRexItemViewBindi\u2026s.WRAP_CONTENT)\n        }");
+        Intrinsics.checkNotNullExpressionValue(baseBinding, "LanlaRexItemViewBindi\u2026s.WRAP_CONTENT)\n        }");
         return new LanlaRexViewHolder(baseBinding);
     }
 
@@ -107,16 +107,16 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
 
         @Override
         public boolean b(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows are matched by confirmationNumber alone.
             return Intrinsics.areEqual(oldItem.confirmationNumber, newItem.confirmationNumber);
         }
 
         @Override
         public boolean a(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Always true: once confirmation numbers match, the row is not rebound even if amount,
             // note or expiry changed.
             return true;

@@ -6,15 +6,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.dashboard.account.LanlaRexStatus;
 import app.dashboard.account.LanlaRexStatusFragment;
 
-import t.Pair;
-import t.u.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.i.b.BundleKt;
 
 public final class LanlaRexPagerAdapter extends FragmentStateAdapter {
     public LanlaRexPagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class LanlaRexPagerAdapter extends FragmentStateAdapter {
             // Any other position throws, so raising getItemCount needs a matching branch here.
             throw new IllegalArgumentException("Position must be between 0 and 2");
         }
-        Intrinsics.f(lanlaRexStatus, "lanlaRexStatus");
+        Intrinsics.checkNotNullParameter(lanlaRexStatus, "lanlaRexStatus");
         LanlaRexStatusFragment lanlaRexStatusFragment = new LanlaRexStatusFragment();
         // Each page is a fresh fragment whose only argument is the status under the key
         // "lanlaRexStatus".

@@ -1,6 +1,6 @@
 package app.model.account;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of six strings. Equality, hashing and the text form all use the same six fields
@@ -28,12 +28,12 @@ public final class AccountItemModel
             final String expireDate,
             final String note)
     {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(confNumber, "confNumber");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(expireDate, "expireDate");
-        Intrinsics.f(note, "note");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(confNumber, "confNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(note, "note");
 
         this.date = date;
         this.amount = amount;
@@ -54,12 +54,12 @@ public final class AccountItemModel
             {
                 final AccountItemModel otherModel = (AccountItemModel)other;
 
-                if (Intrinsics.b(date, otherModel.date) &&
-                    Intrinsics.b(amount, otherModel.amount) &&
-                    Intrinsics.b(confNumber, otherModel.confNumber) &&
-                    Intrinsics.b(type, otherModel.type) &&
-                    Intrinsics.b(expireDate, otherModel.expireDate) &&
-                    Intrinsics.b(note, otherModel.note))
+                if (Intrinsics.areEqual(date, otherModel.date) &&
+                    Intrinsics.areEqual(amount, otherModel.amount) &&
+                    Intrinsics.areEqual(confNumber, otherModel.confNumber) &&
+                    Intrinsics.areEqual(type, otherModel.type) &&
+                    Intrinsics.areEqual(expireDate, otherModel.expireDate) &&
+                    Intrinsics.areEqual(note, otherModel.note))
                 {
                     return true;
                 }

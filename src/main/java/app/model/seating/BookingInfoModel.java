@@ -14,8 +14,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import t.u.c.Intrinsics;
-import t.u.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Display strings for one journey card. fromJourney builds them from the journey's scheduled
@@ -35,11 +35,11 @@ public final class BookingInfoModel
             final String from,
             final String to)
     {
-        Intrinsics.f(month, "month");
-        Intrinsics.f(dayOfMonth, "dayOfMonth");
-        Intrinsics.f(timeAndDay, "timeAndDay");
-        Intrinsics.f(from, "from");
-        Intrinsics.f(to, "to");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(dayOfMonth, "dayOfMonth");
+        Intrinsics.checkNotNullParameter(timeAndDay, "timeAndDay");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
 
         this.month = month;
         this.dayOfMonth = dayOfMonth;
@@ -50,7 +50,7 @@ public final class BookingInfoModel
 
     public static BookingInfoModel fromJourney(Journey journey)
     {
-        Intrinsics.f(journey, "journey");
+        Intrinsics.checkNotNullParameter(journey, "journey");
         try
         {
             // Parsed in the device's default time zone. Calendar.getInstance uses the same zone,
@@ -66,7 +66,7 @@ public final class BookingInfoModel
             {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            LanguageManager languageManager = (LanguageManager) koinApplication.a.c().b(Reflection.a(LanguageManager.class), null, null);
+            LanguageManager languageManager = (LanguageManager) koinApplication.a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
 
             // Month and weekday names follow the display locale, not the default locale used for
             // parsing.
@@ -112,11 +112,11 @@ public final class BookingInfoModel
             {
                 final BookingInfoModel otherModel = (BookingInfoModel)other;
 
-                if (Intrinsics.b(month, otherModel.month) &&
-                        Intrinsics.b(dayOfMonth, otherModel.dayOfMonth) &&
-                        Intrinsics.b(timeAndDay, otherModel.timeAndDay) &&
-                        Intrinsics.b(from, otherModel.from) &&
-                        Intrinsics.b(to, otherModel.to))
+                if (Intrinsics.areEqual(month, otherModel.month) &&
+                        Intrinsics.areEqual(dayOfMonth, otherModel.dayOfMonth) &&
+                        Intrinsics.areEqual(timeAndDay, otherModel.timeAndDay) &&
+                        Intrinsics.areEqual(from, otherModel.from) &&
+                        Intrinsics.areEqual(to, otherModel.to))
                 {
                     return true;
                 }

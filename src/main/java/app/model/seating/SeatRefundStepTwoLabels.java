@@ -1,6 +1,6 @@
 package app.model.seating;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five label strings for one screen. All five take part in equals, hashCode and toString.
@@ -20,11 +20,11 @@ public final class SeatRefundStepTwoLabels
             final String btn,
             final String amount)
     {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(footer, "footer");
-        Intrinsics.f(btn, "btn");
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(footer, "footer");
+        Intrinsics.checkNotNullParameter(btn, "btn");
+        Intrinsics.checkNotNullParameter(amount, "amount");
 
         this.title = title;
         this.description = description;
@@ -44,11 +44,11 @@ public final class SeatRefundStepTwoLabels
             {
                 final SeatRefundStepTwoLabels otherModel = (SeatRefundStepTwoLabels)other;
 
-                if (Intrinsics.b(title, otherModel.title) &&
-                    Intrinsics.b(description, otherModel.description) &&
-                    Intrinsics.b(footer, otherModel.footer) &&
-                    Intrinsics.b(btn, otherModel.btn) &&
-                    Intrinsics.b(amount, otherModel.amount))
+                if (Intrinsics.areEqual(title, otherModel.title) &&
+                    Intrinsics.areEqual(description, otherModel.description) &&
+                    Intrinsics.areEqual(footer, otherModel.footer) &&
+                    Intrinsics.areEqual(btn, otherModel.btn) &&
+                    Intrinsics.areEqual(amount, otherModel.amount))
                 {
                     return true;
                 }

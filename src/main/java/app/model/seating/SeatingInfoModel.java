@@ -1,6 +1,6 @@
 package app.model.seating;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One passenger's seat change. isAdult is the only field not passed to Intrinsics.f in the
@@ -22,9 +22,9 @@ public final class SeatingInfoModel
             final String originalSeat,
             final String newSeat)
     {
-        Intrinsics.f(monogram, "monogram");
-        Intrinsics.f(originalSeat, "originalSeat");
-        Intrinsics.f(newSeat, "newSeat");
+        Intrinsics.checkNotNullParameter(monogram, "monogram");
+        Intrinsics.checkNotNullParameter(originalSeat, "originalSeat");
+        Intrinsics.checkNotNullParameter(newSeat, "newSeat");
 
         this.monogram = monogram;
         this.isAdult = isAdult;
@@ -43,10 +43,10 @@ public final class SeatingInfoModel
             {
                 final SeatingInfoModel otherModel = (SeatingInfoModel) other;
 
-                if (Intrinsics.b(monogram, otherModel.monogram) &&
+                if (Intrinsics.areEqual(monogram, otherModel.monogram) &&
                     isAdult == otherModel.isAdult &&
-                    Intrinsics.b(originalSeat, otherModel.originalSeat) &&
-                    Intrinsics.b(newSeat, otherModel.newSeat))
+                    Intrinsics.areEqual(originalSeat, otherModel.originalSeat) &&
+                    Intrinsics.areEqual(newSeat, otherModel.newSeat))
                 {
                     return true;
                 }

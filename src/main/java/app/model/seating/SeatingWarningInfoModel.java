@@ -1,6 +1,6 @@
 package app.model.seating;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Warning text, button text and three independent flags. The constructor accepts any combination
@@ -25,8 +25,8 @@ public final class SeatingWarningInfoModel
             final boolean isRefundRequested,
             final boolean isRefundButtonActive)
     {
-        Intrinsics.f(text, "text");
-        Intrinsics.f(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
 
         this.text = text;
         this.buttonText = buttonText;
@@ -46,8 +46,8 @@ public final class SeatingWarningInfoModel
             {
                 final SeatingWarningInfoModel otherModel = (SeatingWarningInfoModel) other;
 
-                if (Intrinsics.b(text, otherModel.text) &&
-                    Intrinsics.b(buttonText, otherModel.buttonText) &&
+                if (Intrinsics.areEqual(text, otherModel.text) &&
+                    Intrinsics.areEqual(buttonText, otherModel.buttonText) &&
                     isRequestButtonVisible == otherModel.isRequestButtonVisible &&
                     isRefundRequested == otherModel.isRefundRequested &&
                     isRefundButtonActive == otherModel.isRefundButtonActive)

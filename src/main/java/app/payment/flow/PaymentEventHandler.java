@@ -16,10 +16,10 @@ import app.flow.payment.addpayment.PaymentSuccessState.SessionErrorState;
 import app.flow.payment.addpayment.PaymentSuccessState.SuccessState;
 import app.util.AppUtils;
 
-import t.Unit;
-import t.u.b.Function1;
-import t.u.c.Intrinsics;
-import t.u.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import x.s.MutableLiveData;
 
@@ -38,7 +38,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         PaymentSuccessState paymentSuccessState = (PaymentSuccessState) obj;
-        Intrinsics.f(paymentSuccessState, "it");
+        Intrinsics.checkNotNullParameter(paymentSuccessState, "it");
         // Runs for every state, before any branch below.
         AppUtils.emitUnit(this.this$0.closeEvents);
         if (Intrinsics.areEqual(paymentSuccessState, LoadingState.INSTANCE)) {

@@ -8,8 +8,8 @@ import analytics.LocalizationTool;
 import app.booking.FlowType;
 import app.flow.payment.success.PaymentSuccessData;
 
-import t.Pair;
-import t.u.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.i.b.BundleKt;
 
@@ -41,7 +41,7 @@ public final class PaymentPagerAdapter extends FragmentStateAdapter {
         if (i != 1) {
             FlowType flowType3 = this.flowType;
             PaymentSuccessData paymentSuccessData3 = this.paymentSuccessData;
-            Intrinsics.f(paymentSuccessData3, "paymentSuccessData");
+            Intrinsics.checkNotNullParameter(paymentSuccessData3, "paymentSuccessData");
             VoucherPageFragment voucherPageFragment = new VoucherPageFragment();
             // The argument keys must match the names the fragments read back.
             voucherPageFragment.setArguments(BundleKt.bundleOf(new Pair<>("flowType", flowType3), new Pair<>("paymentSuccessData", paymentSuccessData3)));
@@ -49,7 +49,7 @@ public final class PaymentPagerAdapter extends FragmentStateAdapter {
         }
         FlowType flowType2 = this.flowType;
         PaymentSuccessData paymentSuccessData2 = this.paymentSuccessData;
-        Intrinsics.f(paymentSuccessData2, "paymentSuccessData");
+        Intrinsics.checkNotNullParameter(paymentSuccessData2, "paymentSuccessData");
         PromoPageFragment promoPageFragment = new PromoPageFragment();
         promoPageFragment.setArguments(BundleKt.bundleOf(new Pair<>("flowType", flowType2), new Pair<>("paymentSuccessData", paymentSuccessData2)));
         return promoPageFragment;

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a default currency and the list of currencies offered; both are checked in the constructor
@@ -15,8 +15,8 @@ public final class AvailableCurrenciesModel {
     public final List<String> currencies;
 
     public AvailableCurrenciesModel(String str, List<String> list) {
-        Intrinsics.f(str, "defaultCurrency");
-        Intrinsics.f(list, "currencies");
+        Intrinsics.checkNotNullParameter(str, "defaultCurrency");
+        Intrinsics.checkNotNullParameter(list, "currencies");
         this.defaultCurrency = str;
         this.currencies = list;
     }

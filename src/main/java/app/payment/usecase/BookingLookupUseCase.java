@@ -13,7 +13,7 @@ public final class BookingLookupUseCase {
     public final BookingRepository bookingRepository;
 
     public BookingLookupUseCase(@NotNull BookingRepository bookingRepository) {
-        Intrinsics.f(bookingRepository, "bookingRepository");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
         this.bookingRepository = bookingRepository;
     }
 }

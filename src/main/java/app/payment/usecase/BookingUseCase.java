@@ -13,7 +13,7 @@ public final class BookingUseCase {
     public final BookingRepository bookingRepository;
 
     public BookingUseCase(@NotNull BookingRepository bookingRepository) {
-        Intrinsics.f(bookingRepository, "bookingRepository");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
         this.bookingRepository = bookingRepository;
     }
 }

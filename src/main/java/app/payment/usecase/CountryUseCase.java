@@ -13,7 +13,7 @@ public final class CountryUseCase {
     public final CountryRepository countryRepository;
 
     public CountryUseCase(@NotNull CountryRepository countryRepository) {
-        Intrinsics.f(countryRepository, "countryRepository");
+        Intrinsics.checkNotNullParameter(countryRepository, "countryRepository");
         this.countryRepository = countryRepository;
     }
 }

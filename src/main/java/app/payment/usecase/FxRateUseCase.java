@@ -12,7 +12,7 @@ public final class FxRateUseCase {
     public final FXRateRepository fxRateRepository;
 
     public FxRateUseCase(@NotNull FXRateRepository fxRateRepository) {
-        Intrinsics.f(fxRateRepository, "fxRateRepository");
+        Intrinsics.checkNotNullParameter(fxRateRepository, "fxRateRepository");
         this.fxRateRepository = fxRateRepository;
     }
 

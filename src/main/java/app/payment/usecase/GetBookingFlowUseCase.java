@@ -26,7 +26,7 @@ public final class GetBookingFlowUseCase {
     public final HashMap<PnrQuery, q0<Booking>> bookingCache;
 
     public GetBookingFlowUseCase(@NotNull BookingRepository bookingRepository) {
-        Intrinsics.f(bookingRepository, "bookingRepository");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
         this.bookingRepository = bookingRepository;
         this.bookingCache = new HashMap<>();
     }
@@ -38,11 +38,11 @@ public final class GetBookingFlowUseCase {
     @NotNull
     public final q0<Booking> getBookingFlow(@NotNull String pnr, boolean detach) {
         Trace trace = FirebasePerformance.startTrace("GetBookingFlowUseCase");
-        Intrinsics.f(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         PnrQuery query = new PnrQuery(pnr, detach);
         if (this.bookingCache.containsKey(query)) {
             q0<Booking> cachedFlow = this.bookingCache.get(query);
-            Intrinsics.d(cachedFlow);
+            Intrinsics.checkNotNull(cachedFlow);
             trace.stop();
             return cachedFlow;
         }

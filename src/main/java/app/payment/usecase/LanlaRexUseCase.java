@@ -12,7 +12,7 @@ public final class LanlaRexUseCase {
     public final AvailableLanlaRexRepository lanlaRexRepository;
 
     public LanlaRexUseCase(@NotNull AvailableLanlaRexRepository lanlaRexRepository) {
-        Intrinsics.f(lanlaRexRepository, "lanlaRexRepository");
+        Intrinsics.checkNotNullParameter(lanlaRexRepository, "lanlaRexRepository");
         this.lanlaRexRepository = lanlaRexRepository;
     }
 

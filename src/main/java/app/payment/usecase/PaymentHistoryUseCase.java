@@ -18,7 +18,7 @@ public final class PaymentHistoryUseCase {
     public final PaymentHistoryStore paymentsCacheRepository;
 
     public PaymentHistoryUseCase(@NotNull PaymentHistoryStore paymentsCacheRepository) {
-        Intrinsics.f(paymentsCacheRepository, "paymentsCacheRepository");
+        Intrinsics.checkNotNullParameter(paymentsCacheRepository, "paymentsCacheRepository");
         this.paymentsCacheRepository = paymentsCacheRepository;
     }
 

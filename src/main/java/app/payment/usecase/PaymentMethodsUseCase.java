@@ -14,7 +14,7 @@ public final class PaymentMethodsUseCase {
     public final PaymentMethodsRepository paymentMethodsRepository;
 
     public PaymentMethodsUseCase(@NotNull PaymentMethodsRepository paymentMethodsRepository) {
-        Intrinsics.f(paymentMethodsRepository, "paymentMethodsRepository");
+        Intrinsics.checkNotNullParameter(paymentMethodsRepository, "paymentMethodsRepository");
         this.paymentMethodsRepository = paymentMethodsRepository;
     }
 

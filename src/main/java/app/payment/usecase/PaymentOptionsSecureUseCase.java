@@ -16,8 +16,8 @@ public final class PaymentOptionsSecureUseCase {
     public final AesStringCipher cryptoHelper;
 
     public PaymentOptionsSecureUseCase(@NotNull PaymentOptionsCacheRepository paymentOptionsCacheRepository, @NotNull AesStringCipher cryptoHelper) {
-        Intrinsics.f(paymentOptionsCacheRepository, "paymentOptionsCacheRepository");
-        Intrinsics.f(cryptoHelper, "cryptoHelper");
+        Intrinsics.checkNotNullParameter(paymentOptionsCacheRepository, "paymentOptionsCacheRepository");
+        Intrinsics.checkNotNullParameter(cryptoHelper, "cryptoHelper");
         this.paymentOptionsCacheRepository = paymentOptionsCacheRepository;
         this.cryptoHelper = cryptoHelper;
     }

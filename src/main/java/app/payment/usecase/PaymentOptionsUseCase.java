@@ -13,7 +13,7 @@ public final class PaymentOptionsUseCase {
     public final PaymentOptionsCacheRepository paymentOptionsCacheRepository;
 
     public PaymentOptionsUseCase(@NotNull PaymentOptionsCacheRepository paymentOptionsCacheRepository) {
-        Intrinsics.f(paymentOptionsCacheRepository, "paymentOptionsCacheRepository");
+        Intrinsics.checkNotNullParameter(paymentOptionsCacheRepository, "paymentOptionsCacheRepository");
         this.paymentOptionsCacheRepository = paymentOptionsCacheRepository;
     }
 }

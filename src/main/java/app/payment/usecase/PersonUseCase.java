@@ -13,7 +13,7 @@ public final class PersonUseCase {
     public final PersonRepository personRepository;
 
     public PersonUseCase(@NotNull PersonRepository personRepository) {
-        Intrinsics.f(personRepository, "personRepository");
+        Intrinsics.checkNotNullParameter(personRepository, "personRepository");
         this.personRepository = personRepository;
     }
 }

@@ -9,7 +9,7 @@ public final class PnrQuery {
     public final boolean detach;
 
     public PnrQuery(@NotNull String pnr, boolean detach) {
-        Intrinsics.f(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
         this.pnr = pnr;
         this.detach = detach;
     }
@@ -24,7 +24,7 @@ public final class PnrQuery {
         if (p != other) {
             if (other instanceof PnrQuery) {
                 PnrQuery pnrQuery0 = (PnrQuery) other;
-                if (Intrinsics.b(this.pnr, pnrQuery0.pnr)) {
+                if (Intrinsics.areEqual(this.pnr, pnrQuery0.pnr)) {
                     if (this.detach == pnrQuery0.detach) {
                         return true;
                     }

@@ -6,7 +6,7 @@ import app.flow.payment.repository.PaymentOptionsCacheRepository;
 import app.flow.payment.repository.SessionStore;
 import app.repository.basedata.BankTransferRepository;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the five repositories the payment use case needs. Every field is final and assigned once
@@ -30,11 +30,11 @@ public final class PaymentDependencies {
             BookingRepository bookingRepository
     ) {
         // Each argument goes to i.f with its own parameter name before any field is assigned.
-        i.f(mcpCurrencyRepository, "mcpCurrencyRepository");
-        i.f(paymentOptionsCacheRepository, "paymentOptionsCacheRepository");
-        i.f(paymentMethodsRepository, "paymentMethodsRepository");
-        i.f(bankTransferRepository, "bankTransferRepository");
-        i.f(bookingRepository, "bookingRepository");
+        Intrinsics.checkNotNullParameter(mcpCurrencyRepository, "mcpCurrencyRepository");
+        Intrinsics.checkNotNullParameter(paymentOptionsCacheRepository, "paymentOptionsCacheRepository");
+        Intrinsics.checkNotNullParameter(paymentMethodsRepository, "paymentMethodsRepository");
+        Intrinsics.checkNotNullParameter(bankTransferRepository, "bankTransferRepository");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
 
         this.mcpCurrencyRepository = mcpCurrencyRepository;
         this.paymentOptionsCacheRepository = paymentOptionsCacheRepository;

@@ -1,8 +1,8 @@
 package app.refund.fragment;
 
-import t.Unit;
-import t.u.b.Function1;
-import t.u.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure callback bound to one ReturnCodeRequest. The Throwable is ignored, and the request is
@@ -30,6 +30,6 @@ public final class ReturnCodeFailureHandler
     {
         request.cancel();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnCodeRequest
         extends RefundSeatFeeRequest
@@ -84,7 +84,7 @@ public final class ReturnCodeRequest
     @Override
     public void onError(final ErrorModel errorModel)
     {
-        Intrinsics.f(errorModel, "error");
+        Intrinsics.checkNotNullParameter(errorModel, "error");
         LoadingScreenManager.hide();
         channel.g(new ApiResult.Error(errorModel));
     }

@@ -10,7 +10,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.seat.BaseFragment.SeatPopupAnimation;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pops the seat recommendation popup in by scaling its icon background, icon and tick up from
@@ -19,7 +19,7 @@ import t.u.c.Intrinsics;
 public final class SeatPopupAnimator implements SeatPopupAnimation {
     @Override
     public void animateIn(View view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // All six animators start together and run 500 ms in parallel. Each view's X and Y
         // animators share settings, so it scales evenly.
         ObjectAnimator scaleXAnimatorForIconBg = ObjectAnimator.ofFloat(

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.booking.Seat;
 import com.alretix.app.seat.seatmapviews.SeatCellView;
 
 import app.seat.row2.SeatPickerView;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one seat cell, its picker view and its seat. Equality and hashing use all three fields.
@@ -27,7 +27,7 @@ public final class ChildAtFirstRowModel {
             if (obj instanceof ChildAtFirstRowModel) {
                 ChildAtFirstRowModel other = (ChildAtFirstRowModel) obj;
                 // All three fields must match for two models to be equal.
-                if (i.b(this.seatCellView, other.seatCellView) && i.b(this.pickerView, other.pickerView) && i.b(this.seat, other.seat)) {
+                if (Intrinsics.areEqual(this.seatCellView, other.seatCellView) && Intrinsics.areEqual(this.pickerView, other.pickerView) && Intrinsics.areEqual(this.seat, other.seat)) {
                     return true;
                 }
             }

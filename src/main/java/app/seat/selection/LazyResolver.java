@@ -10,7 +10,7 @@ public final class LazyResolver extends Lambda implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return this.scope.b(t.u.c.y_2.a(EnhancedEcommerceCart.class), null, null);
+        return this.scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
     }
 
     public LazyResolver(d0.c.c.m.a scope, d0.c.c.k.a qualifier, Function0 parameters) {

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 import t.q.h;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds up to three rows for airport transfer: one to the booked list, one to the selected list and
@@ -48,11 +48,11 @@ public final class BelsaLorSection implements View.OnClickListener {
     public BelsaLorSection(ViewGroup availableList, ViewGroup selectedList, ViewGroup bookedList, Booking booking, boolean editable, FlowType flowType) {
         Collection<BelsaLorOption> departureAvailables;
         h0<BelsaLorOption> departureOptions;
-        i.f(availableList, "availableList");
-        i.f(selectedList, "selectedList");
-        i.f(bookedList, "bookedList");
-        i.f(booking, "booking");
-        i.f(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(availableList, "availableList");
+        Intrinsics.checkNotNullParameter(selectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(bookedList, "bookedList");
+        Intrinsics.checkNotNullParameter(booking, "booking");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
         this.booking = booking;
         this.editable = editable;
         this.flowType = flowType;
@@ -124,18 +124,18 @@ public final class BelsaLorSection implements View.OnClickListener {
         if (departureOption == null) {
             Station.StationCompanion stationCompanion = Station.Companion;
             h0<Journey> journeys = this.booking.getJourneys();
-            i.e(journeys, "booking.journeys");
+            Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey firstJourney = h.v(journeys);
             String stationName = stationCompanion.getStationName(firstJourney != null ? firstJourney.getArrivalStation() : null);
-            i.d(stationName);
+            Intrinsics.checkNotNull(stationName);
             return stationName;
         } else if (arrivalOption == null) {
             Station.StationCompanion stationCompanion = Station.Companion;
             h0<Journey> journeys = this.booking.getJourneys();
-            i.e(journeys, "booking.journeys");
+            Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey firstJourney = h.v(journeys);
             String stationName = stationCompanion.getStationName(firstJourney != null ? firstJourney.getDepartureStation() : null);
-            i.d(stationName);
+            Intrinsics.checkNotNull(stationName);
             return stationName;
         } else {
             return ClientLocalization.Companion.getStringOrDefault("Label_BothWaysAllPax", "Both ways, all passenger");
@@ -160,7 +160,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             text = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
             String formatWithCurrency = CurrencyFormatter.formatWithCurrency(totalPassengerPrice, this.booking.getCurrencyCode(), true);
-            i.e(formatWithCurrency, "FormatNumber.formatWithC…oking.currencyCode, true)");
+            Intrinsics.checkNotNullExpressionValue(formatWithCurrency, "FormatNumber.formatWithC…oking.currencyCode, true)");
             text = formatWithCurrency;
         }
         return text;

@@ -100,7 +100,7 @@ public class BankTransferCurrencyPickerBinding extends PaymentDetailsBinding imp
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
-                viewModel.mutableClose.k(t.o.a);
+                viewModel.mutableClose.k(kotlin.Unit.INSTANCE);
             }
         }
         else

@@ -220,7 +220,7 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             View view = this.cardViewIcon;
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The icon's enabled state mirrors emptyVisible. Skipping equal values avoids a
             // redundant state change.
             if (view.isEnabled() != viewModelEmptyVisible) {

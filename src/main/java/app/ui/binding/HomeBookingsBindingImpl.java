@@ -249,7 +249,7 @@ public class HomeBookingsBindingImpl extends LoadingBinding  implements ToggleLo
         if (viewModelJavaLangObjectNull) {
             // The state is read at click time, not at bind time. The Empty state sends EmptyClick
             // and any other state sends BookingsClick.
-            if (t.u.c.i.b(viewModel.state.getValue(), MyBookingsViewModel.State.Empty.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.state.getValue(), MyBookingsViewModel.State.Empty.INSTANCE)) {
                 viewModel.events.send(HomeEvent.EmptyClick.INSTANCE);
             } else {
                 viewModel.events.send(HomeEvent.BookingsClick.INSTANCE);

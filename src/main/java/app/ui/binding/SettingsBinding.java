@@ -701,7 +701,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
             SettingsViewModel settingsViewModel = this.viewModel;
             if (settingsViewModel != null) {
                 // Crashes on purpose in the dev and uat environments
-                if (t.u.c.i.b("prod", "dev") || t.u.c.i.b("prod", "uat")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("prod", "dev") || kotlin.jvm.internal.Intrinsics.areEqual("prod", "uat")) {
                     throw new Exception("Intentional crash caused");
                 }
             }

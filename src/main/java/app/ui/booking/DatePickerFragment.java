@@ -706,7 +706,7 @@ public class DatePickerFragment extends BaseFragment {
           dayView.setTag(Long.valueOf(cv.calendar.getTimeInMillis()));
         }
         int dayState = cv.getDayStatus(cv.calendar.getTimeInMillis());
-        t.f lazyLanguageManager = b.d(LanguageManager.class);
+        kotlin.Lazy lazyLanguageManager = b.d(LanguageManager.class);
         switch (dayState) {
           case 1:
             dayView.setTextColor(cv.getContext().getResources().getColor(R.color.wizz_palette_magenta));

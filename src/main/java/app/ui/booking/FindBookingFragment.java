@@ -219,7 +219,7 @@ public class FindBookingFragment extends BaseFragment  {
                         AutomaticRefundFragment fragment = new AutomaticRefundFragment();
 
                         Bundle args = f.d(
-                            new t.i<>("pnr", pnr)
+                            new kotlin.Pair<>("pnr", pnr)
                         );
                         fragment.setArguments(args);
                         AppUtils.postEvent(new FragmentTransition(fragment, transition));

@@ -105,7 +105,7 @@ public class ForceUpgradeFragment extends BaseFragment {
                     if(AppUtils.isLoggedIn()) {
                         f.queryBoardingCards(false, null);
                         x.o.c.m context = AlreTixApplication.currentActivity;
-                        t.u.c.i.d(context);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                         FragmentNavigator.showFragment(f, null, context.getSupportFragmentManager());
                     }
                 }

@@ -45,7 +45,7 @@ import app.analytics.ancillary.AncillaryAnalytics;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.EnhancedEcommerceCart;
 
-import t.f;
+import kotlin.Lazy;
 
 import java.text.MessageFormat;
 
@@ -57,8 +57,8 @@ import java.text.MessageFormat;
  */
 public class InsuranceFragment extends BaseFragment {
 
-    public f<MobileParameterRepository> remoteConfig = b.d(MobileParameterRepository.class);
-    public final f<LanguageManager> insuranceCountryResolver = b.d(LanguageManager.class);
+    public Lazy<MobileParameterRepository> remoteConfig = b.d(MobileParameterRepository.class);
+    public final Lazy<LanguageManager> insuranceCountryResolver = b.d(LanguageManager.class);
     public static final int DEFAULT_INT = 0;
     public View covidCoverageCard;
     public View cancellationCovidTitleCard;

@@ -8,7 +8,7 @@ import app.callbacks.model.FragmentTransition;
  * Opens the argument, which must be a String or the cast throws, in an in-app browser as a modal
  * transition.
  */
-public final class ModalOpenFunction implements t.u.b.l {
+public final class ModalOpenFunction implements kotlin.jvm.functions.Function1 {
    public static final ModalOpenFunction INSTANCE = new ModalOpenFunction();
 
    @Override
@@ -17,6 +17,6 @@ public final class ModalOpenFunction implements t.u.b.l {
       int companion = PromoFragment.Companion;
       InAppBrowserFragment fragment = InAppBrowserFragment.newInstance(url);
       AppUtils.postEvent(new FragmentTransition(fragment, TransitionType.MODAL));
-      return t.o.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -23,10 +23,10 @@ public final class NameChangePriceObserver implements x.s.e0_2 {
   @Override
   public final void d(Object value) {
     NameChangeFragment2 host = this.host;
-    t.i pair = (t.i) value;
+    kotlin.Pair pair = (kotlin.Pair) value;
     // Unboxing throws NullPointerException if the pair holds a null price.
-    double priceValue = (Double) pair.c;
-    String currencyValue = (String) pair.d;
+    double priceValue = (Double) pair.getFirst();
+    String currencyValue = (String) pair.getSecond();
 
     host.priceText.setVisibility(View.VISIBLE);
 

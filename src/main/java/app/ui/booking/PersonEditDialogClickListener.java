@@ -26,7 +26,7 @@ public final class PersonEditDialogClickListener implements View.OnClickListener
         profileEditFragment.formHelper = addressForm;
         addressForm.address = owner.billingAddress;
         x.o.c.m mVar = AlreTixApplication.fallbackContext;
-        t.u.c.i.d(mVar);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showDialog(addressForm, null, mVar.getSupportFragmentManager());
     }
 

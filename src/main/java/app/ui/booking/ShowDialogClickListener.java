@@ -28,7 +28,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         nameChangeFragment2.paxIndex = i;
         nameChangeFragment2.isInfant = b;
         x.o.c.m mVar = AlreTixApplication.fallbackContext;
-        t.u.c.i.d(mVar);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showDialog(nameChangeFragment2, nameChangeFragment, mVar.getSupportFragmentManager());
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import app.dashboard.voucherhistory.VoucherViewHolder;
 import app.voucher.model.VoucherItemModel;
 
-import t.u.b.Function1;
-import t.u.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a long-press to the adapter's onItemClicked with the item now at this holder's
@@ -28,7 +28,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         Function1<VoucherItemModel, Boolean> onItemClicked = adapter.onItemClicked;
         int adapterPosition = this.viewHolder.getAdapterPosition();
         VoucherItemModel item = adapter.a_4.f.get(adapterPosition);
-        Intrinsics.e(item, "getItem(viewHolder.adapterPosition)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(viewHolder.adapterPosition)");
         // The callback's result becomes the long-click result, so returning true consumes the
         // press.
         return onItemClicked.invoke(item).booleanValue();

@@ -15,8 +15,8 @@ import app.voucher.model.VoucherItemModel;
 
 import common.util.AppUtils;
 
-import t.u.b.Function1;
-import t.u.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.l.DataBindingComponent;
 import x.l.DataBindingUtil;
@@ -35,8 +35,8 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
 
         @Override
         public boolean b(VoucherItemModel oldItem, VoucherItemModel newItem) {
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items are the same row only when their voucherIDs match; the other fields play
             // no part.
             return Intrinsics.areEqual(oldItem.voucherID, newItem.voucherID);
@@ -44,8 +44,8 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
 
         @Override
         public boolean a(VoucherItemModel oldItem, VoucherItemModel newItem) {
-            Intrinsics.f(oldItem, "oldItem");
-            Intrinsics.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Always true: once IDs match, the item counts as unchanged, so its row is not rebound
             // when the date, price or type change.
             return true;
@@ -55,7 +55,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
     @SuppressWarnings("unchecked")
     public VoucherHistoryAdapter(Function1<? super VoucherItemModel, Boolean> onItemClicked) {
         super(DiffCallback.INSTANCE);
-        Intrinsics.f(onItemClicked, "onItemClicked");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         // The cast only narrows the declared parameter type; the function is only ever invoked
         // with a VoucherItemModel.
         this.onItemClicked = (Function1<VoucherItemModel, Boolean>) onItemClicked;
@@ -63,24 +63,24 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
 
     @Override
     public void onBindViewHolder(VoucherViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         VoucherItemModel model = a_4.f.get(i);
-        Intrinsics.e(model, "getItem(position)");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
+        Intrinsics.checkNotNullParameter(model, "model");
         TextView dateView = holder.binding.voucherHistoryItemDate;
-        Intrinsics.e(dateView, "binding.voucherHistoryItemDate");
+        Intrinsics.checkNotNullExpressionValue(dateView, "binding.voucherHistoryItemDate");
         dateView.setText(model.date);
         TextView expireView = holder.binding.voucherHistoryItemExpire;
-        Intrinsics.e(expireView, "binding.voucherHistoryItemExpire");
+        Intrinsics.checkNotNullExpressionValue(expireView, "binding.voucherHistoryItemExpire");
         expireView.setText(model.expireDate);
         TextView idNumberView = holder.binding.voucherHistoryItemIdNumber;
-        Intrinsics.e(idNumberView, "binding.voucherHistoryItemIdNumber");
+        Intrinsics.checkNotNullExpressionValue(idNumberView, "binding.voucherHistoryItemIdNumber");
         idNumberView.setText(model.voucherID);
         TextView priceView = holder.binding.voucherHistoryItemPrice;
-        Intrinsics.e(priceView, "binding.voucherHistoryItemPrice");
+        Intrinsics.checkNotNullExpressionValue(priceView, "binding.voucherHistoryItemPrice");
         priceView.setText(model.price);
         TextView typeView = holder.binding.voucherHistoryItemType;
-        Intrinsics.e(typeView, "binding.voucherHistoryItemType");
+        Intrinsics.checkNotNullExpressionValue(typeView, "binding.voucherHistoryItemType");
         typeView.setText(model.voucherType);
         View view = holder.binding.f_3;
         Integer[] colors = holder.backgroundColors;
@@ -97,10 +97,10 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         DataBindingComponent component = DataBindingUtil.a;
         VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
         View view = voucherHistoryItemBinding.f_3;
-        Intrinsics.e(view, "root");
+        Intrinsics.checkNotNullExpressionValue(view, "root");
         // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        Intrinsics.e(voucherHistoryItemBinding, "VoucherHistoryItemViewBi\u2026s.WRAP_CONTENT)\n        }");
+        Intrinsics.checkNotNullExpressionValue(voucherHistoryItemBinding, "VoucherHistoryItemViewBi\u2026s.WRAP_CONTENT)\n        }");
         VoucherViewHolder voucherViewHolder = new VoucherViewHolder(voucherHistoryItemBinding);
         // Attached once per holder rather than on every bind; the listener looks up the position
         // at click time.

@@ -6,15 +6,15 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import app.dashboard.voucherhistory.VoucherHistoryV2Fragment;
 import app.dashboard.voucherhistory.VoucherStatus;
 
-import t.Pair;
-import t.u.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.i.b.BundleKt;
 
 public final class VoucherPagerAdapter extends FragmentStateAdapter {
     public VoucherPagerAdapter(Fragment fragment) {
         super(fragment);
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VoucherPagerAdapter extends FragmentStateAdapter {
             // Any other position throws, so getItemCount can't grow without a new branch here.
             throw new IllegalArgumentException("Position must be between 0 and 2");
         }
-        Intrinsics.f(voucherStatus, "voucherStatus");
+        Intrinsics.checkNotNullParameter(voucherStatus, "voucherStatus");
         VoucherHistoryV2Fragment voucherHistoryV2Fragment = new VoucherHistoryV2Fragment();
         // Each page is a fresh fragment whose only argument is the status under the key
         // "voucherStatus".

@@ -2,7 +2,7 @@ package app.voucher.model;
 
 import common.util.AppUtils;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display row for one voucher; all five fields are strings and all take part in equality.
@@ -21,11 +21,11 @@ public final class VoucherItemModel {
      * so check positional calls.
      */
     public VoucherItemModel(String date, String price, String voucherID, String voucherType, String expireDate) {
-        Intrinsics.f(date, "date");
-        Intrinsics.f(price, "price");
-        Intrinsics.f(voucherID, "voucherID");
-        Intrinsics.f(voucherType, "voucherType");
-        Intrinsics.f(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(voucherID, "voucherID");
+        Intrinsics.checkNotNullParameter(voucherType, "voucherType");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         this.date = date;
         this.price = price;
         this.voucherID = voucherID;

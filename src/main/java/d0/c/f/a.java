@@ -1,14 +1,14 @@
 package d0.c.f;
 
-import t.u.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred lookup holding the class, qualifier and parameters until invoke.
  */
-public final class a extends k implements t.u.b.a {
+public final class a extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Class c;
     public final d0.c.c.k.a d;
-    public final t.u.b.a f;
+    public final kotlin.jvm.functions.Function0 f;
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class a extends k implements t.u.b.a {
         return b.b(this.c, this.d, this.f);
     }
 
-    public a(Class cls, d0.c.c.k.a kQualifier, t.u.b.a parameters) {
+    public a(Class cls, d0.c.c.k.a kQualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.c = cls;
         this.d = kQualifier;

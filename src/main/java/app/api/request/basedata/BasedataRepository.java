@@ -13,8 +13,8 @@ public final class BasedataRepository {
     public final AirlineApi airlineApi;
 
     public BasedataRepository(AirlineApi airlineApi, DataPackageService dataPackageService) {
-        Intrinsics.f(airlineApi, "airlineApi");
-        Intrinsics.f(dataPackageService, "endpoints");
+        Intrinsics.checkNotNullParameter(airlineApi, "airlineApi");
+        Intrinsics.checkNotNullParameter(dataPackageService, "endpoints");
         this.airlineApi = airlineApi;
         this.endpoints = dataPackageService;
     }

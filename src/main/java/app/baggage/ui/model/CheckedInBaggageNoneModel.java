@@ -17,7 +17,7 @@ public final class CheckedInBaggageNoneModel {
     }
 
     public CheckedInBaggageNoneModel(ProductState productState) {
-        Intrinsics.f(productState, "productState");
+        Intrinsics.checkNotNullParameter(productState, "productState");
         this.productState = productState;
     }
 
@@ -25,7 +25,7 @@ public final class CheckedInBaggageNoneModel {
      * Returns a new instance and leaves the receiver's state unchanged.
      */
     public final CheckedInBaggageNoneModel withProductState(ProductState productState) {
-        Intrinsics.f(productState, "productState");
+        Intrinsics.checkNotNullParameter(productState, "productState");
         return new CheckedInBaggageNoneModel(productState);
     }
 
@@ -54,7 +54,7 @@ public final class CheckedInBaggageNoneModel {
     // Bit 1 of the mask selects the default state Available.
     public CheckedInBaggageNoneModel(ProductState productState, int mask) {
         ProductState state = (mask & 1) != 0 ? ProductState.Available : productState;
-        Intrinsics.f(state, "productState");
+        Intrinsics.checkNotNullParameter(state, "productState");
         this.productState = state;
     }
 }

@@ -23,10 +23,10 @@ public final class CheckedInBaggageSubModel {
     public String text;
 
     public CheckedInBaggageSubModel(CheckedInBaggageModel.BaggageSize code, String text, double price, String promoText, Double promoPrice, ProductState productState, String currencyCode) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(productState, "productState");
-        Intrinsics.f(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(productState, "productState");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         this.code = code;
         this.text = text;
         this.price = price;
@@ -64,10 +64,10 @@ public final class CheckedInBaggageSubModel {
         // This runs even with mask 0, so a null model is always rejected, even though none of its
         // fields is then used.
         Objects.requireNonNull(model);
-        Intrinsics.f(code, "code");
-        Intrinsics.f(text, "text");
-        Intrinsics.f(productState, "productState");
-        Intrinsics.f(currencyCode, "currencyCode");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(productState, "productState");
+        Intrinsics.checkNotNullParameter(currencyCode, "currencyCode");
         return new CheckedInBaggageSubModel(code, text, price, promoText, promoPrice, productState, currencyCode);
     }
 
@@ -92,7 +92,7 @@ public final class CheckedInBaggageSubModel {
             // only when both sides are Included; otherwise the price is formatted.
             String text = price == 0.0d ? model.text : (model.productState != included || (other != null ? other.productState : null) != included) ? CurrencyFormatter.format(price, model.currencyCode) : ClientLocalization.Companion.translate("Label_Included");
             CheckedInBaggageModel.BaggageSize code = CheckedInBaggageModel.BaggageSize.Companion.fromCode(model.code.code);
-            Intrinsics.e(text, "priceText");
+            Intrinsics.checkNotNullExpressionValue(text, "priceText");
             // The result keeps the model's productState and currencyCode; those of other are
             // ignored.
             return new CheckedInBaggageSubModel(code, text, price, promoText, combinedPromoPrice, model.productState, model.currencyCode);
@@ -104,12 +104,12 @@ public final class CheckedInBaggageSubModel {
         double price = model.price + (other != null ? other.price : 0.0d);
         String text = price == 0.0d ? model.text : (model.productState != included || (other != null ? other.productState : null) != included) ? CurrencyFormatter.format(price, model.currencyCode) : ClientLocalization.Companion.translate("Label_Included");
         CheckedInBaggageModel.BaggageSize code = CheckedInBaggageModel.BaggageSize.Companion.fromCode(model.code.code);
-        Intrinsics.e(text, "priceText");
+        Intrinsics.checkNotNullExpressionValue(text, "priceText");
         return new CheckedInBaggageSubModel(code, text, price, promoText, combinedPromoPrice, model.productState, model.currencyCode);
     }
 
     public final void setProductState(ProductState productState) {
-        Intrinsics.f(productState, "<set-?>");
+        Intrinsics.checkNotNullParameter(productState, "<set-?>");
         this.productState = productState;
     }
 

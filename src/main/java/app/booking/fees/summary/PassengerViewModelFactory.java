@@ -2,8 +2,8 @@ package app.booking.fees.summary;
 
 import app.cancel.flow.ConfirmationFragment;
 
-import t.a.m;
-import t.u.c.i;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.l0;
 import x.s.n0;
@@ -21,9 +21,9 @@ public final class PassengerViewModelFactory implements n0.b {
      */
     @Override
     public <T extends l0> T a(Class<T> aClass) {
-        i.f(aClass, "aClass");
+        Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
-        m[] properties = DivideSysaVikAdditionalChangesFragment.delegates;
+        KProperty[] properties = DivideSysaVikAdditionalChangesFragment.delegates;
         l0 feeSummaryViewModel = new FeeSummaryViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) feeSummaryViewModel;
     }

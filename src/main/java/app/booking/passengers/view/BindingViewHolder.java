@@ -14,9 +14,9 @@ public final class BindingViewHolder extends PassengerViewHolder {
 
     public BindingViewHolder(ItemRowBinding binding) {
         super(binding.root);
-        t.u.c.i.f(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         View root = binding.root;
-        t.u.c.i.e(root, "binding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }
 }

@@ -37,10 +37,10 @@ public final class PassengerClickListener implements View.OnClickListener {
                 BookingFlowViewModel bookingFlowViewModel = this.adapter.viewModel;
                 // Throws NullPointerException when the adapter has no view model.
                 Objects.requireNonNull(bookingFlowViewModel);
-                t.u.c.i.f(passengerModel, "passenger");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passenger");
                 FlowType flowType = bookingFlowViewModel.getFlowType();
-                t.u.c.i.f(passengerModel, "passengerModel");
-                t.u.c.i.f(flowType, "flowType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
                 PassengerAddNameFragment2 fragment = new PassengerAddNameFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("FlowType", flowType);

@@ -17,8 +17,8 @@ public final class PassengerDiffCallback extends q.b {
     public final List<PassengersAdapter.ItemModel> oldList;
 
     public PassengerDiffCallback(List<PassengersAdapter.ItemModel> oldList, List<PassengersAdapter.ItemModel> newList) {
-        t.u.c.i.f(oldList, "oldList");
-        t.u.c.i.f(newList, "newList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldList, "oldList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -37,7 +37,7 @@ public final class PassengerDiffCallback extends q.b {
             if (newPassenger != null) {
                 newIsInfant = Boolean.valueOf(newPassenger.isInfant);
             }
-            if (t.u.c.i.b(oldIsInfant, newIsInfant)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(oldIsInfant, newIsInfant)) {
                 PassengerModel oldNumberPassenger = this.oldList.get(oldItemPosition).passengerModel;
                 if (oldNumberPassenger != null) {
                     oldNumber = oldNumberPassenger.passengerNumber;
@@ -48,7 +48,7 @@ public final class PassengerDiffCallback extends q.b {
                 Integer newNumber = newNumberPassenger != null ? newNumberPassenger.passengerNumber : null;
                 // Only one missing number rejects the pair; two numbers that are both present pass
                 // even when they differ, and two missing numbers pass as well.
-                if ((oldNumber == null || newNumber == null) && !t.u.c.i.b(oldNumber, newNumber)) {
+                if ((oldNumber == null || newNumber == null) && !kotlin.jvm.internal.Intrinsics.areEqual(oldNumber, newNumber)) {
                     return false;
                 }
                 return true;

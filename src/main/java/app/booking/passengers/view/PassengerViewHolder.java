@@ -17,7 +17,7 @@ import app.booking.passenger.PassengerModel;
 public abstract class PassengerViewHolder extends RecyclerView.ViewHolder {
     public PassengerViewHolder(View view) {
         super(view);
-        t.u.c.i.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**
@@ -33,18 +33,18 @@ public abstract class PassengerViewHolder extends RecyclerView.ViewHolder {
             }
             PassengerItemView passengerItemView2 = (PassengerItemView) view;
             if (passengerItemView2 != null) {
-                t.u.c.i.f(passengerModel, "passenger");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passenger");
                 passengerItemView2.binding.icon.setIcon(passengerModel);
                 TextView textView2 = passengerItemView2.binding.passengerName;
-                t.u.c.i.e(textView2, "binding.passengerItemViewPassengerName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.passengerItemViewPassengerName");
                 textView2.setText(passengerModel.getDisplayName());
                 LocalizedTextView localizedTextView = passengerItemView2.binding.willAddNameLater;
-                t.u.c.i.e(localizedTextView, "binding.passengerItemViewWillAddNameLater");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "binding.passengerItemViewWillAddNameLater");
                 AppUtils.setVisibleOrGone(localizedTextView, passengerModel.isFlexiblePartner);
                 // In the layout editor's edit mode the localized label lookup is skipped.
                 if (!passengerItemView2.isInEditMode()) {
                     TextView textView = passengerItemView2.binding.addName;
-                    t.u.c.i.e(textView, "binding.passengerItemViewAddName");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.passengerItemViewAddName");
                     // A named passenger who is not a flexible partner gets ADD NAME; an unnamed
                     // passenger or a flexible partner gets EDIT.
                     if (!passengerModel.hasNoName() && !passengerModel.isFlexiblePartner) {

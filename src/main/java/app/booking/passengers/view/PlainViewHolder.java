@@ -8,6 +8,6 @@ import android.view.View;
 public final class PlainViewHolder extends PassengerViewHolder {
     public PlainViewHolder(View view) {
         super(view);
-        t.u.c.i.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -14,9 +14,9 @@ public final class ViewBindingViewHolder extends PassengerViewHolder {
 
     public ViewBindingViewHolder(DidYouKnowCardBinding viewBinding) {
         super(viewBinding.root);
-        t.u.c.i.f(viewBinding, "viewBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         View root = viewBinding.root;
-        t.u.c.i.e(root, "viewBinding.root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         this.binding = viewBinding;
     }
 }

@@ -87,8 +87,8 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
      * Auto check-in variant: fragment is set and listener stays null.
      */
     public TravelDocumentAdapter(ValdaTorFragment valdaTorFragment, TravelDocumentState viewModel, CheckInFlow checkInFlow) {
-        t.u.c.i.f(valdaTorFragment, "valdaTorFragment");
-        t.u.c.i.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valdaTorFragment, "valdaTorFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.state = viewModel;
         this.checkInFlow = checkInFlow;
         // Shares the state's live data reference instead of keeping a separate list, so the
@@ -102,7 +102,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
      * Looks up the item when the click happens, not when the row was bound, so a holder that was
      * moved or recycled still resolves to the passenger now at its position.
      */
-    public static final void dispatchItemClick(TravelDocumentAdapter adapter, TravelDocViewHolder travelDocViewHolder, t.u.b.l listener) {
+    public static final void dispatchItemClick(TravelDocumentAdapter adapter, TravelDocViewHolder travelDocViewHolder, kotlin.jvm.functions.Function1 listener) {
         int adapterPosition = travelDocViewHolder.getAdapterPosition();
         // -1 is RecyclerView's NO_POSITION, returned while the holder is not bound to a position;
         // the click is dropped in that case.
@@ -149,14 +149,14 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             } catch (RealmError realmError) {
                 // Both failure paths end at the shared return null below; nothing is rethrown.
                 String tag = TravelDocumentAdapter.class.getSimpleName();
-                t.u.c.i.e(tag, "T::class.java.simpleName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "T::class.java.simpleName");
                 realmError.getMessage();
                 if (realm != null && realm.x()) {
                     realm.d();
                 }
             } catch (Exception e) {
                 String tag2 = TravelDocumentAdapter.class.getSimpleName();
-                t.u.c.i.e(tag2, "T::class.java.simpleName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag2, "T::class.java.simpleName");
                 e.getMessage();
                 if (realm != null && realm.x()) {
                     realm.d();
@@ -208,14 +208,14 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
         }
         // No-fly wins over expansion: a no-fly passenger at profileIndex still gets type 2. At
         // most one row, the one at profileIndex, is type 1.
-        return t.u.c.i.b(liftStatus, LiftStatus.NoFly.toString()) ? 2 : state.profileIndex == n ? 1 : 4;
+        return kotlin.jvm.internal.Intrinsics.areEqual(liftStatus, LiftStatus.NoFly.toString()) ? 2 : state.profileIndex == n ? 1 : 4;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         // Holders are always TravelDocViewHolder because onCreateViewHolder creates nothing else.
         TravelDocViewHolder travelDocViewHolder = (TravelDocViewHolder) holder;
-        t.u.c.i.f(travelDocViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(travelDocViewHolder, "holder");
         LiveData<List<TravelDocumentViewModel>> liveData = this.items;
         if (liveData != null) {
             final List<TravelDocumentViewModel> viewModels = liveData.getValue();
@@ -240,10 +240,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         // and the holder as they are at this bind.
                         constraintLayout.setOnClickListener(new RatingClickListener(0, n, viewModel, this, travelDocViewHolder));
                         AppCompatTextView monogramView = (AppCompatTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_monogram);
-                        t.u.c.i.e(monogramView, "travelDocumentNormalItemView_monogram");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monogramView, "travelDocumentNormalItemView_monogram");
                         monogramView.setText(viewModel.getMonogram());
                         AppCompatTextView nameView = (AppCompatTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_name);
-                        t.u.c.i.e(nameView, "travelDocumentNormalItemView_name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameView, "travelDocumentNormalItemView_name");
                         nameView.setText(viewModel.getDisplayName());
                         ((AppCompatImageView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_rightImg)).setBackgroundResource(viewModel.getValidationIconRes());
                         // Clear the entered document data when the document type spinner cannot be filled.
@@ -285,7 +285,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         // hides it on a normal view bound at any other position.
                         if (n == state.profileIndex) {
                             ConstraintLayout constraintLayout2 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dropDownContainer);
-                            t.u.c.i.e(constraintLayout2, "this.travelDocumentNorma\u2026temView_dropDownContainer");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "this.travelDocumentNorma\u2026temView_dropDownContainer");
                             AppUtils.setVisibleOrGone(constraintLayout2, true);
 
                             TravelDocumentModel travelDocumentModel7 = viewModel.travelDocumentModel.getValue();
@@ -295,18 +295,18 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             if (nationality != null) {
                                 ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setText(viewModel.getNationalityName());
                                 LocalizedTextView localizedTextView = (LocalizedTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentText);
-                                t.u.c.i.e(localizedTextView, "travelDocumentNormalItemView_travelDocumentText");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "travelDocumentNormalItemView_travelDocumentText");
                                 localizedTextView.setVisibility(View.VISIBLE);
                                 TravelDocumentView travelDocumentView = (TravelDocumentView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentFragment);
-                                t.u.c.i.e(travelDocumentView, "travelDocumentNormalItem\u2026ew_travelDocumentFragment");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(travelDocumentView, "travelDocumentNormalItem\u2026ew_travelDocumentFragment");
                                 travelDocumentView.setVisibility(View.VISIBLE);
                             } else {
                                 ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setText("");
                                 LocalizedTextView localizedTextView2 = (LocalizedTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentText);
-                                t.u.c.i.e(localizedTextView2, "travelDocumentNormalItemView_travelDocumentText");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView2, "travelDocumentNormalItemView_travelDocumentText");
                                 localizedTextView2.setVisibility(View.GONE);
                                 TravelDocumentView travelDocumentView2 = (TravelDocumentView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentFragment);
-                                t.u.c.i.e(travelDocumentView2, "travelDocumentNormalItem\u2026ew_travelDocumentFragment");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(travelDocumentView2, "travelDocumentNormalItem\u2026ew_travelDocumentFragment");
                                 travelDocumentView2.setVisibility(View.GONE);
                             }
 
@@ -340,9 +340,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 TravelDocumentModel travelDocumentModel10 = viewModel.travelDocumentModel.getValue();
                                 if ((travelDocumentModel10 != null ? travelDocumentModel10.docNumber : null) != null) {
                                     TravelDocumentModel model = viewModel.travelDocumentModel.getValue();
-                                    t.u.c.i.d(model);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(model);
                                     String str = model.docNumber;
-                                    t.u.c.i.d(str);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                                     ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setText(str);
                                 } else {
                                     ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setText("");
@@ -356,19 +356,19 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 }
 
                                 LinearLayout linearLayout = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesContainer);
-                                t.u.c.i.e(linearLayout, "travelDocumentView_differentNationalitiesContainer");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "travelDocumentView_differentNationalitiesContainer");
                                 // The "different nationalities" acknowledgement appears only when
                                 // the issuer differs from the nationality.
                                 AppUtils.setVisibleOrGone(linearLayout, viewModel.isIssuerDifferent());
                                 CheckBox checkBox = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalities);
-                                t.u.c.i.e(checkBox, "travelDocumentView_differentNationalities");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "travelDocumentView_differentNationalities");
                                 TravelDocumentModel travelDocumentModel12 = viewModel.travelDocumentModel.getValue();
                                 // setChecked fires the OnCheckedChangeListener attached in
                                 // onCreateViewHolder whenever the checked state changes, so that
                                 // listener also runs during binding.
                                 checkBox.setChecked(travelDocumentModel12 != null ? travelDocumentModel12.isDifferentNationalitiesAcknowledged : false);
                                 FormInputLayout formInputLayout2 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue);
-                                t.u.c.i.e(formInputLayout2, "travelDocumentView_dateOfIssue");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout2, "travelDocumentView_dateOfIssue");
                                 AppUtils.setVisibleOrGone(formInputLayout2, viewModel.requiresIssueDate());
                                 // When no issue date is needed, the stored date is reset to -1 in
                                 // the model itself, not just in the view. This happens before the
@@ -390,7 +390,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 }
 
                                 FormInputLayout formInputLayout4 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate);
-                                t.u.c.i.e(formInputLayout4, "travelDocumentView_expiryDate");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout4, "travelDocumentView_expiryDate");
                                 // The expiry field and the "does not expire" switch are mutually
                                 // exclusive: the field is shown only while hasNoExpiryDate() is
                                 // false.
@@ -406,13 +406,13 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 }
 
                                 LinearLayout linearLayout2 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_doesNotExpireContainer);
-                                t.u.c.i.e(linearLayout2, "travelDocumentView_doesNotExpireContainer");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "travelDocumentView_doesNotExpireContainer");
                                 // The "does not expire" option is offered only for ID documents.
                                 // Its switch uses a click listener, so setChecked below does not
                                 // trigger that listener.
                                 AppUtils.setVisibleOrGone(linearLayout2, viewModel.isIdDocument());
                                 SwitchCompat switchCompat = (SwitchCompat) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_doesNotExpire);
-                                t.u.c.i.e(switchCompat, "travelDocumentView_doesNotExpire");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchCompat, "travelDocumentView_doesNotExpire");
                                 switchCompat.setChecked(viewModel.hasNoExpiryDate());
 
                                 // The flag is recomputed on every bind and overwrites the model.
@@ -440,7 +440,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 // this is null only when there is no model.
                                 if (bool != null) {
                                     LinearLayout linearLayout3 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportContainer);
-                                    t.u.c.i.e(linearLayout3, "travelDocumentView_biometricPassportContainer");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout3, "travelDocumentView_biometricPassportContainer");
                                     AppUtils.setVisibleOrGone(linearLayout3, bool);
                                     // The checkbox shows the stored biometricPassport answer only
                                     // while the option is offered. In every other case it is
@@ -450,26 +450,26 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                         Boolean valueOf = travelDocumentModel20 != null ? Boolean.valueOf(travelDocumentModel20.biometricPassport) : null;
                                         if (valueOf == null) {
                                             CheckBox checkBox3 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
-                                            t.u.c.i.e(checkBox3, "travelDocumentView_biometricPassportChkBox");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox3, "travelDocumentView_biometricPassportChkBox");
                                             checkBox3.setChecked(false);
                                         } else {
                                             CheckBox checkBox2 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
-                                            t.u.c.i.e(checkBox2, "travelDocumentView_biometricPassportChkBox");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox2, "travelDocumentView_biometricPassportChkBox");
                                             TravelDocumentModel travelDocumentModel21 = viewModel.travelDocumentModel.getValue();
-                                            t.u.c.i.d(travelDocumentModel21);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(travelDocumentModel21);
                                             checkBox2.setChecked(travelDocumentModel21.biometricPassport);
                                         }
                                     } else {
                                         CheckBox checkBox1 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
-                                        t.u.c.i.e(checkBox1, "travelDocumentView_biometricPassportChkBox");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox1, "travelDocumentView_biometricPassportChkBox");
                                         checkBox1.setChecked(false);
                                     }
                                 } else {
                                     LinearLayout linearLayout4 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportContainer);
-                                    t.u.c.i.e(linearLayout4, "travelDocumentView_biometricPassportContainer");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout4, "travelDocumentView_biometricPassportContainer");
                                     linearLayout4.setVisibility(View.GONE);
                                     CheckBox checkBox4 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
-                                    t.u.c.i.e(checkBox4, "travelDocumentView_biometricPassportChkBox");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox4, "travelDocumentView_biometricPassportChkBox");
                                     checkBox4.setChecked(false);
                                 }
                                 // showVisa is read only after this call.
@@ -478,9 +478,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 Boolean visaValue = model8 != null ? Boolean.valueOf(model8.showVisa) : null;
                                 if (visaValue != null) {
                                     ConstraintLayout constraintLayout4 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaContainer);
-                                    t.u.c.i.e(constraintLayout4, "travelDocumentView_visaContainer");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "travelDocumentView_visaContainer");
                                     TravelDocumentModel model9 = viewModel.travelDocumentModel.getValue();
-                                    t.u.c.i.d(model9);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(model9);
                                     AppUtils.setVisibleOrGone(constraintLayout4, model9.showVisa);
                                     ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).setHintTxt(localizationLookup.getStringOrDefault("Label_DocType", "Document type"));
                                     ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).options.clear();
@@ -505,7 +505,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                         String key = entry2.getKey();
                                         String value = entry2.getValue();
                                         TravelDocumentModel model10 = viewModel.travelDocumentModel.getValue();
-                                        if (t.u.c.i.b(value, model10 != null ? model10.visaType : null)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(value, model10 != null ? model10.visaType : null)) {
                                             s = key;
                                             break;
                                         }
@@ -541,16 +541,16 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                     }
                                 } else {
                                     ConstraintLayout constraintLayout5 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaContainer);
-                                    t.u.c.i.e(constraintLayout5, "travelDocumentView_visaContainer");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout5, "travelDocumentView_visaContainer");
                                     constraintLayout5.setVisibility(View.GONE);
                                 }
                                 LinearLayout linearLayout5 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_saveForFutureUseContainer);
-                                t.u.c.i.e(linearLayout5, "travelDocumentView_saveForFutureUseContainer");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout5, "travelDocumentView_saveForFutureUseContainer");
                                 // Infants never see the "save for future use" option, even when
                                 // canSaveForFuture() is true.
                                 AppUtils.setVisibleOrGone(linearLayout5, viewModel.canSaveForFuture() && !viewModel.isInfant);
                                 CheckBox checkBox5 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_saveForFutureUse);
-                                t.u.c.i.e(checkBox5, "travelDocumentView_saveForFutureUse");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox5, "travelDocumentView_saveForFutureUse");
                                 TravelDocumentModel model21 = viewModel.travelDocumentModel.getValue();
                                 // Like the other checkboxes, setChecked here can fire the listener
                                 // attached at creation.
@@ -560,10 +560,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             // Both scan containers are hidden on every bind of the expanded row,
                             // whatever their listeners.
                             LinearLayout linearLayout6 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_scanContainer);
-                            t.u.c.i.e(linearLayout6, "travelDocumentNormalItemView_scanContainer");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout6, "travelDocumentNormalItemView_scanContainer");
                             AppUtils.setVisibleOrGone(linearLayout6, false);
                             LinearLayout linearLayout7 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaScanContainer);
-                            t.u.c.i.e(linearLayout7, "travelDocumentView_visaScanContainer");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout7, "travelDocumentView_visaScanContainer");
                             AppUtils.setVisibleOrGone(linearLayout7, false);
 
                             // Validation runs after all fields are filled and after the model
@@ -580,20 +580,20 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dateOfBirth)).setErrorDescription(null);
                             ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError)).setDescription(null);
                             ErrorView errorView = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError);
-                            t.u.c.i.e(errorView, "travelDocumentView_documentTypeError");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView, "travelDocumentView_documentTypeError");
                             AppUtils.setVisibleOrGone(errorView, false);
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setErrorDescription(null);
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentIssuedBy)).setErrorDescription(null);
                             ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError)).setDescription(null);
                             ErrorView errorView2 = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError);
-                            t.u.c.i.e(errorView2, "travelDocumentView_differentNationalitiesError");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView2, "travelDocumentView_differentNationalitiesError");
                             AppUtils.setVisibleOrGone(errorView2, false);
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue)).setErrorDescription(null);
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate)).setErrorDescription(null);
 
                             ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError)).setDescription(null);
                             ErrorView errorView3 = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError);
-                            t.u.c.i.e(errorView3, "travelDocumentView_visaDocumentTypeError");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView3, "travelDocumentView_visaDocumentTypeError");
                             AppUtils.setVisibleOrGone(errorView3, false);
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentNumber)).setErrorDescription(null);
                             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentIssuedBy)).setErrorDescription(null);
@@ -623,7 +623,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                             case 2:
                                                 ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError)).setDescription((String) errorNext.getValue());
                                                 ErrorView documentTypeErr = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError);
-                                                t.u.c.i.e(documentTypeErr, "travelDocumentView_documentTypeError");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentTypeErr, "travelDocumentView_documentTypeError");
                                                 AppUtils.setVisibleOrGone(documentTypeErr, true);
                                                 break;
 
@@ -638,7 +638,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                             case 5:
                                                 ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError)).setDescription((String) errorNext.getValue());
                                                 ErrorView differentNatErr = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError);
-                                                t.u.c.i.e(differentNatErr, "travelDocumentView_differentNationalitiesError");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(differentNatErr, "travelDocumentView_differentNationalitiesError");
                                                 AppUtils.setVisibleOrGone(differentNatErr, true);
                                                 break;
 
@@ -653,7 +653,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                             case 8:
                                                 ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError)).setDescription((String) errorNext.getValue());
                                                 ErrorView vdocTypeErr = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError);
-                                                t.u.c.i.e(vdocTypeErr, "travelDocumentView_visaDocumentTypeError");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vdocTypeErr, "travelDocumentView_visaDocumentTypeError");
                                                 AppUtils.setVisibleOrGone(vdocTypeErr, true);
                                                 break;
 
@@ -674,12 +674,12 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             }
                         } else {
                             ConstraintLayout constraintLayout6 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dropDownContainer);
-                            t.u.c.i.e(constraintLayout6, "travelDocumentNormalItemView_dropDownContainer");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout6, "travelDocumentNormalItemView_dropDownContainer");
                             // Collapses a normal view bound at a position other than profileIndex.
                             // It only acts when the drop-down is currently visible.
                             if (constraintLayout6.getVisibility() == View.VISIBLE) {
                                 ConstraintLayout constraintLayout7 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dropDownContainer);
-                                t.u.c.i.e(constraintLayout7, "this.travelDocumentNorma\u2026temView_dropDownContainer");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout7, "this.travelDocumentNorma\u2026temView_dropDownContainer");
                                 AppUtils.setVisibleOrGone(constraintLayout7, false);
                             }
                         }
@@ -689,10 +689,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                     // No-fly rows show only the monogram and name, and get no click listener.
                     if (travelDocumentNoFlyItemView != null) {
                         AppCompatTextView noFlyMonogram = (AppCompatTextView) travelDocumentNoFlyItemView.findCachedView(R.id.ci_contact_data_invalid_item_monogram);
-                        t.u.c.i.e(noFlyMonogram, "ci_contact_data_invalid_item_monogram");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyMonogram, "ci_contact_data_invalid_item_monogram");
                         noFlyMonogram.setText(viewModel.getMonogram());
                         AppCompatTextView noFlyName = (AppCompatTextView) travelDocumentNoFlyItemView.findCachedView(R.id.ci_contact_data_invalid_item_name);
-                        t.u.c.i.e(noFlyName, "ci_contact_data_invalid_item_name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyName, "ci_contact_data_invalid_item_name");
                         noFlyName.setText(viewModel.getDisplayName());
                     }
                     View headerView = travelDocViewHolder.itemView;
@@ -703,10 +703,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         // current n.
                         constraintLayout8.setOnClickListener(new RatingClickListener(1, n, viewModel, this, travelDocViewHolder));
                         AppCompatTextView headerMonogram = (AppCompatTextView) travelDocumentNormalItemHeaderView.findCachedView(R.id.travelDocumentNormalItemHeaderView_monogram);
-                        t.u.c.i.e(headerMonogram, "travelDocumentNormalItemHeaderView_monogram");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerMonogram, "travelDocumentNormalItemHeaderView_monogram");
                         headerMonogram.setText(viewModel.getMonogram());
                         AppCompatTextView headerName = (AppCompatTextView) travelDocumentNormalItemHeaderView.findCachedView(R.id.travelDocumentNormalItemHeaderView_name);
-                        t.u.c.i.e(headerName, "travelDocumentNormalItemHeaderView_name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerName, "travelDocumentNormalItemHeaderView_name");
                         headerName.setText(viewModel.getDisplayName());
 
                         // Collapsed rows validate on every bind, so their status icon reflects the
@@ -725,9 +725,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
-        t.u.c.i.f(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        t.u.c.i.e(context, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         ViewGroup itemView;
         // Mirrors getItemViewType: 1 is the expanded view, 2 no-fly, 4 the collapsed header. Every
         // other value, 3 in practice, builds the footer.
@@ -748,7 +748,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dateOfBirth)).setOnClickListener(new FilterClickListener(5, travelDocViewHolder1, this, viewGroup));
             ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner)).setOnCustomItemSelectedListener(new TravelDocSpinnerHandler(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
             FormInputLayout formInputLayout5 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber);
-            t.u.c.i.e(formInputLayout5, "view.travelDocumentView_documentNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout5, "view.travelDocumentView_documentNumber");
             // If the input layout has no edit text, no watcher is added and typed document numbers
             // are not picked up.
             TextView documentNumberInput = ((TextInputLayout) formInputLayout5.findCachedView(R.id.form_input_layout_textInputLayout)).getEditText();
@@ -767,7 +767,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             ((LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaScan)).setOnClickListener(new FilterClickListener(0, travelDocViewHolder1, this, viewGroup));
             ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).setOnCustomItemSelectedListener(new SpinnerSelectionHandler(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
             FormInputLayout formInputLayout15 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentNumber);
-            t.u.c.i.e(formInputLayout15, "view.travelDocumentView_visaDocumentNumber");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout15, "view.travelDocumentView_visaDocumentNumber");
             TextView visaDocumentNumberInput = ((TextInputLayout) formInputLayout15.findCachedView(R.id.form_input_layout_textInputLayout)).getEditText();
             if (visaDocumentNumberInput != null) {
                 visaDocumentNumberInput.addTextChangedListener(new VisaDocumentNumberWatcher(travelDocViewHolder1, this, viewGroup));
@@ -787,7 +787,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             // This is the auto check-in variant, since only that constructor sets fragment.
             if (fragment != null) {
                 LocalizedTextView localizedTextView = (LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_done_btn);
-                t.u.c.i.e(localizedTextView, "view.ci_travel_doc_umentsfooter_done_btn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "view.ci_travel_doc_umentsfooter_done_btn");
                 localizedTextView.setText(ClientLocalization.Companion.getStringOrDefault("Label_ContinueBtn", "Continue"));
             }
             ((LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_done_btn)).setOnClickListener(new PhoneNumberUpdateClickListener(this, viewGroup));
@@ -795,7 +795,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             // info through a single shared listener instance.
             if (fragment != null) {
                 LocalizedTextView localizedTextView = (LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_check_in_later);
-                t.u.c.i.e(localizedTextView, "view.ci_travel_doc_umentsfooter_check_in_later");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "view.ci_travel_doc_umentsfooter_check_in_later");
                 AppUtils.setVisibleOrGone(localizedTextView, false);
             } else {
                 ((LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_check_in_later)).setOnClickListener(OpenInfoClickListener.instance);
@@ -809,7 +809,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
      * "check in later".
      */
     public TravelDocumentAdapter(TravelDocumentFragment travelDocumentFragment, TravelDocumentState viewModel, CheckInFlow checkInFlow) {
-        t.u.c.i.f(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.state = viewModel;
         this.checkInFlow = checkInFlow;
         this.items = this.state.travelDocuments;

@@ -1,6 +1,6 @@
 package app.divide.list.passengers;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.x.b.q;
 
@@ -15,8 +15,8 @@ public final class StayingPassengerItemCallback extends q.e_2 {
     public boolean a(Object first, Object second) {
         SummaryItem summaryItem = (SummaryItem) first;
         SummaryItem summaryItem2 = (SummaryItem) second;
-        i.f(summaryItem, "oldItem");
-        i.f(summaryItem2, "newItem");
+        Intrinsics.checkNotNullParameter(summaryItem, "oldItem");
+        Intrinsics.checkNotNullParameter(summaryItem2, "newItem");
         // Returns true for every pair; the item contents never change this result.
         return true;
     }
@@ -25,8 +25,8 @@ public final class StayingPassengerItemCallback extends q.e_2 {
     public boolean b(Object first, Object second) {
         SummaryItem summaryItem = (SummaryItem) first;
         SummaryItem summaryItem2 = (SummaryItem) second;
-        i.f(summaryItem, "oldItem");
-        i.f(summaryItem2, "newItem");
-        return i.b(summaryItem, summaryItem2);
+        Intrinsics.checkNotNullParameter(summaryItem, "oldItem");
+        Intrinsics.checkNotNullParameter(summaryItem2, "newItem");
+        return Intrinsics.areEqual(summaryItem, summaryItem2);
     }
 }

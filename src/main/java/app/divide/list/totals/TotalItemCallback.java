@@ -1,6 +1,6 @@
 package app.divide.list.totals;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.x.b.q;
 
@@ -15,8 +15,8 @@ public final class TotalItemCallback extends q.e_2 {
     public boolean a(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
-        i.f(listItem, "oldItem");
-        i.f(listItem2, "newItem");
+        Intrinsics.checkNotNullParameter(listItem, "oldItem");
+        Intrinsics.checkNotNullParameter(listItem2, "newItem");
         // Every pair passes here, whatever the two items hold.
         return true;
     }
@@ -25,8 +25,8 @@ public final class TotalItemCallback extends q.e_2 {
     public boolean b(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
-        i.f(listItem, "oldItem");
-        i.f(listItem2, "newItem");
-        return i.b(listItem, listItem2);
+        Intrinsics.checkNotNullParameter(listItem, "oldItem");
+        Intrinsics.checkNotNullParameter(listItem2, "newItem");
+        return Intrinsics.areEqual(listItem, listItem2);
     }
 }

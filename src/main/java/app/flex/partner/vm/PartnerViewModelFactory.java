@@ -2,8 +2,8 @@ package app.flex.partner.vm;
 
 import app.cancel.flow.ConfirmationFragment;
 
-import t.a.m;
-import t.u.c.i;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.s.l0;
 import x.s.n0;
@@ -22,9 +22,9 @@ public final class PartnerViewModelFactory implements n0.b {
      */
     @Override
     public <T extends l0> T a(Class<T> aClass) {
-        i.f(aClass, "aClass");
+        Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
-        m[] properties = DivideImportantInfoFragment.delegatedProperties;
+        KProperty[] properties = DivideImportantInfoFragment.delegatedProperties;
         l0 divideImportantInfoViewModel = new DivideImportantInfoViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) divideImportantInfoViewModel;
     }

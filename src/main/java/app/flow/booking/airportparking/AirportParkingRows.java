@@ -36,11 +36,11 @@ public final class AirportParkingRows implements View.OnClickListener {
     public final Booking booking;
 
     public AirportParkingRows(ViewGroup availableList, ViewGroup selectedList, ViewGroup bookedList, Booking booking, boolean isEditable, FlowType flowType) {
-        t.u.c.i.f(availableList, "availableList");
-        t.u.c.i.f(selectedList, "selectedList");
-        t.u.c.i.f(bookedList, "bookedList");
-        t.u.c.i.f(booking, "booking");
-        t.u.c.i.f(flowType, "flowType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(availableList, "availableList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedList, "selectedList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookedList, "bookedList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booking, "booking");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
         this.booking = booking;
         this.isEditable = isEditable;
         this.flowType = flowType;
@@ -71,7 +71,7 @@ public final class AirportParkingRows implements View.OnClickListener {
         if (BookingUtilsKt.isAirportParkingAvailable(booking) && (airportParking != null ? airportParking.getSelected() : null) == null && (airportParking != null ? airportParking.getBooked() : null) == null) {
             Station.StationCompanion companion = Station.Companion;
             h0<Journey> journeys = booking.getJourneys();
-            t.u.c.i.e(journeys, "booking.journeys");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey journey = t.q.h.v(journeys);
             String departureStation;
             // Without a journey or departure station, the lookup uses an empty code. The row is
@@ -110,7 +110,7 @@ public final class AirportParkingRows implements View.OnClickListener {
             str = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
             str = FormatNumber.formatWithCurrency(this.price, this.booking.getCurrencyCode(), true);
-            t.u.c.i.e(str, "FormatNumber.formatWithC\u2026oking.currencyCode, true)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "FormatNumber.formatWithC\u2026oking.currencyCode, true)");
         }
         return str;
     }

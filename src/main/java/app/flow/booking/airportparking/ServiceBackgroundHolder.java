@@ -13,7 +13,7 @@ public final class ServiceBackgroundHolder extends CardViewHolder {
 
     @Override
     public void applyBackground(View view, int position, int itemCount) {
-        t.u.c.i.f(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         // Only options get card backgrounds, and they are expected at positions 1 to itemCount-2.
         // For example, itemCount 5 gives top, middle and bottom at 1, 2 and 3. itemCount 2 means a
         // single option with both ends rounded.
@@ -27,11 +27,11 @@ public final class ServiceBackgroundHolder extends CardViewHolder {
 
     @Override
     public void applyPadding(View view, int position, int itemCount) {
-        t.u.c.i.f(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     public ServiceBackgroundHolder(View view) {
         super(view);
-        t.u.c.i.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -18,8 +18,8 @@ public final class ServiceDiffCallback extends q.b {
     public final ArrayList<ParkingItem> newItems;
 
     public ServiceDiffCallback(ArrayList<ParkingItem> oldList, ArrayList<ParkingItem> newList) {
-        t.u.c.i.f(oldList, "oldList");
-        t.u.c.i.f(newList, "newList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldList, "oldList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newList, "newList");
         oldItems = oldList;
         newItems = newList;
     }
@@ -44,7 +44,7 @@ public final class ServiceDiffCallback extends q.b {
         if (newOption != null) {
             newHmac = newOption.hmac;
         }
-        return t.u.c.i.b(oldHmac, newHmac);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldHmac, newHmac);
     }
 
     // Contents are never reported as unchanged.
@@ -71,7 +71,7 @@ public final class ServiceDiffCallback extends q.b {
             newSelected = Boolean.valueOf(newOption.isSelected);
         }
         // A selection change sets isValid as well as isSelected.
-        if (!t.u.c.i.b(oldSelected, newSelected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldSelected, newSelected)) {
             bundle.putBoolean("isSelected", true);
             bundle.putBoolean("isValid", true);
         }
@@ -84,20 +84,20 @@ public final class ServiceDiffCallback extends q.b {
         }
         // The checkbox is compared only when validity is unchanged. Either difference sets the
         // same isValid flag.
-        if (!t.u.c.i.b(oldValid, newValid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldValid, newValid)) {
             bundle.putBoolean("isValid", true);
         } else {
             ParkingItem.Bottom oldCheckBottom = oldItems.get(oldPosition).asBottom();
             Boolean oldChecked = oldCheckBottom != null ? Boolean.valueOf(oldCheckBottom.checkBoxChecked) : null;
             ParkingItem.Bottom newCheckBottom = newItems.get(newPosition).asBottom();
-            if (!t.u.c.i.b(oldChecked, newCheckBottom != null ? Boolean.valueOf(newCheckBottom.checkBoxChecked) : null)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(oldChecked, newCheckBottom != null ? Boolean.valueOf(newCheckBottom.checkBoxChecked) : null)) {
                 bundle.putBoolean("isValid", true);
             }
         }
         ParkingItem.Bottom oldPlateBottom = oldItems.get(oldPosition).asBottom();
         String oldPlateNumber = oldPlateBottom != null ? oldPlateBottom.plateNumber : null;
         ParkingItem.Bottom newPlateBottom = newItems.get(newPosition).asBottom();
-        if (!t.u.c.i.b(oldPlateNumber, newPlateBottom != null ? newPlateBottom.plateNumber : null)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldPlateNumber, newPlateBottom != null ? newPlateBottom.plateNumber : null)) {
             bundle.putBoolean("plateNumberChanged", true);
         }
         ParkingItem.Header oldHeader = oldItems.get(oldPosition).asHeader();
@@ -109,7 +109,7 @@ public final class ServiceDiffCallback extends q.b {
         if (!(newHeader == null || (newStartDate = newHeader.startDate) == null)) {
             newStartMillis = Long.valueOf(newStartDate.getTimeInMillis());
         }
-        if (!t.u.c.i.b(oldStartMillis, newStartMillis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldStartMillis, newStartMillis)) {
             bundle.putBoolean("timeChanged", true);
         }
         ParkingItem.Header oldEndHeader = oldItems.get(oldPosition).asHeader();
@@ -120,7 +120,7 @@ public final class ServiceDiffCallback extends q.b {
             newEndMillis = Long.valueOf(newEndDate.getTimeInMillis());
         }
         // Start and end share the timeChanged flag, so a change to either or both yields one flag.
-        if (!t.u.c.i.b(oldEndMillis, newEndMillis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldEndMillis, newEndMillis)) {
             bundle.putBoolean("timeChanged", true);
         }
         return bundle;

@@ -13,10 +13,10 @@ import app.api.request.basedata.AppUtils;
 public final class ServiceItemSpacing extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        t.u.c.i.f(rect, "outRect");
-        t.u.c.i.f(view, "view");
-        t.u.c.i.f(recyclerView, "parent");
-        t.u.c.i.f(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rect, "outRect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // Options get no vertical gap, so consecutive cards touch, and they keep 10dp side insets.
         if (view instanceof AirportParkingOptionView) {

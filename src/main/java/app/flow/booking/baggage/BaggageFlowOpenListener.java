@@ -34,7 +34,7 @@ public final class BaggageFlowOpenListener implements View.OnClickListener {
         SportEquipmentListFragment.Companion companion = SportEquipmentListFragment.companion;
         FlowType flowType = bookingFlowViewModel.getFlowType();
         Objects.requireNonNull(companion);
-        Intrinsics.f(flowType, "flowType");
+        Intrinsics.checkNotNullParameter(flowType, "flowType");
         SportEquipmentListFragment sportEquipmentListFragment = new SportEquipmentListFragment();
         Bundle bundle = new Bundle();
         // The key "FlowType" must match the key SportEquipmentListFragment uses to read its

@@ -21,13 +21,13 @@ public final class PassengerAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Receives the passenger number and reports it for the outgoing direction.
-        final class PassengerNumberCallback extends t.u.c.k implements t.u.b.l {
+        final class PassengerNumberCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public Object invoke(Object value) {
                 // The value must be a Number; any other type throws ClassCastException.
                 int passengerNumber = ((Number) value).intValue();
                 PassengerAddClickListener.this.adapter.listener.onBaggageSelected(CheckedInBaggageModel.None, passengerNumber, Direction.Outgoing);
-                return t.o.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public PassengerNumberCallback() {

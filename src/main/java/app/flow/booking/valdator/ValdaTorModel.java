@@ -3,7 +3,7 @@ package app.flow.booking.valdator;
 import app.booking.model.AvailabilityState;
 import app.util.common.shared.SharedHelpers;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the auto check-in row. Equality, hash and text form cover city, price and state
@@ -20,8 +20,8 @@ public final class ValdaTorModel {
     public AvailabilityState productState;
 
     public ValdaTorModel(String cityName, String priceString, AvailabilityState productState) {
-        i.f(priceString, "priceString");
-        i.f(productState, "productState");
+        Intrinsics.checkNotNullParameter(priceString, "priceString");
+        Intrinsics.checkNotNullParameter(productState, "productState");
         this.cityName = cityName;
         this.priceString = priceString;
         this.productState = productState;
@@ -32,7 +32,7 @@ public final class ValdaTorModel {
         if (this != other) {
             if (other instanceof ValdaTorModel) {
                 ValdaTorModel valdaTorModel = (ValdaTorModel) other;
-                if (i.b(this.cityName, valdaTorModel.cityName) && i.b(this.priceString, valdaTorModel.priceString) && i.b(this.productState, valdaTorModel.productState)) {
+                if (Intrinsics.areEqual(this.cityName, valdaTorModel.cityName) && Intrinsics.areEqual(this.priceString, valdaTorModel.priceString) && Intrinsics.areEqual(this.productState, valdaTorModel.productState)) {
                     return true;
                 }
             }

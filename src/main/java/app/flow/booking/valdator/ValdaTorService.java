@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Objects;
 
 import t.q.h;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValdaTorService extends AncillaryService {
 
@@ -34,10 +34,10 @@ public final class ValdaTorService extends AncillaryService {
 
     public ValdaTorService(ViewGroup availableList, ViewGroup selectedList, ViewGroup bookedList, Booking booking, boolean enabled) {
         super(availableList, selectedList, bookedList, booking, null, enabled);
-        i.f(availableList, "availableList");
-        i.f(selectedList, "selectedList");
-        i.f(bookedList, "bookedList");
-        i.f(booking, "booking");
+        Intrinsics.checkNotNullParameter(availableList, "availableList");
+        Intrinsics.checkNotNullParameter(selectedList, "selectedList");
+        Intrinsics.checkNotNullParameter(bookedList, "bookedList");
+        Intrinsics.checkNotNullParameter(booking, "booking");
         this.enabled = enabled;
     }
 
@@ -50,17 +50,17 @@ public final class ValdaTorService extends AncillaryService {
         Fare fare;
         h0<PaxFare> paxFares;
         Booking booking = this.booking;
-        i.e(booking, "booking");
+        Intrinsics.checkNotNullExpressionValue(booking, "booking");
         h0<Journey> journeys = booking.getJourneys();
-        i.e(journeys, "booking.journeys");
+        Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
         Journey journey = h.y(journeys, flightDirection.index);
         // A null anywhere in the journey, fare or passenger-fare chain skips the search, so the
         // result is null rather than an exception.
         if (!(journey == null || (fares = journey.getFares()) == null || (fare = h.v(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
             for (PaxFare paxFare : paxFares) {
-                i.e(paxFare, "it");
+                Intrinsics.checkNotNullExpressionValue(paxFare, "it");
                 h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
-                i.e(paxProducts, "it.paxProducts");
+                Intrinsics.checkNotNullExpressionValue(paxProducts, "it.paxProducts");
                 for (AncillaryProduct ancillaryProduct : paxProducts) {
                     if (SharedHelpers.hasProductCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
                         return ancillaryProduct;
@@ -120,18 +120,18 @@ public final class ValdaTorService extends AncillaryService {
         h0<Fare> fares;
         Fare fare;
         h0<PaxFare> paxFares;
-        i.f(flightDirection, "journeyDirection");
+        Intrinsics.checkNotNullParameter(flightDirection, "journeyDirection");
         Booking booking = this.booking;
-        i.e(booking, "booking");
+        Intrinsics.checkNotNullExpressionValue(booking, "booking");
         h0<Journey> journeys = booking.getJourneys();
-        i.e(journeys, "booking.journeys");
+        Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
         Journey journey = h.y(journeys, flightDirection.index);
         double price = 0.0d;
         if (!(journey == null || (fares = journey.getFares()) == null || (fare = h.v(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
             for (PaxFare paxFare : paxFares) {
-                i.e(paxFare, "paxFare");
+                Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
                 h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
-                i.e(paxProducts, "paxFare.paxProducts");
+                Intrinsics.checkNotNullExpressionValue(paxProducts, "paxFare.paxProducts");
                 for (AncillaryProduct ancillaryProduct : paxProducts) {
                     if (SharedHelpers.hasProductCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
                         AncillaryCode selected = ancillaryProduct.getSelected();
@@ -140,9 +140,9 @@ public final class ValdaTorService extends AncillaryService {
                         AncillaryCode booked = ancillaryProduct.getBooked();
                         price = withSelected + (booked != null ? booked.getPrice() : 0.0d);
                         h0<AncillaryCode> availables = ancillaryProduct.getAvailables();
-                        i.e(availables, "ancillaryProduct.availables");
+                        Intrinsics.checkNotNullExpressionValue(availables, "ancillaryProduct.availables");
                         for (AncillaryCode ancillaryCode : availables) {
-                            i.e(ancillaryCode, "ancillaryCode");
+                            Intrinsics.checkNotNullExpressionValue(ancillaryCode, "ancillaryCode");
                             price += ancillaryCode.getPrice();
                         }
                     }

@@ -12,7 +12,7 @@ import app.ui.calendar.FareCalculator;
 import app.mobile.client.util.FormatNumber;
 
 import t.q.h;
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FareUtils {
     /**
@@ -20,8 +20,8 @@ public final class FareUtils {
      * price only when the discounted price exceeds it, and returns "" in every other case.
      */
     public static final String formatTotalPrice(Journey journey, String mcp, boolean showOriginalPrice) {
-        i.f(journey, "journey");
-        i.f(mcp, "mcp");
+        Intrinsics.checkNotNullParameter(journey, "journey");
+        Intrinsics.checkNotNullParameter(mcp, "mcp");
         h0<Fare> fares = journey.getFares();
         // With no pax fares, these starting values make the comparison below fail. The result is
         // then "", or a formatted 0 when showOriginalPrice is set.
@@ -39,9 +39,9 @@ public final class FareUtils {
                         h0<Fare> totalFares = journey.getFares();
                         String originalFareClass = null;
                         Fare totalFare = totalFares != null ? h.v(totalFares) : null;
-                        i.e(paxFare, "paxFare");
+                        Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
                         h0<PaxFareTypes> paxFareTypes = paxFare.getPaxFareTypes();
-                        i.e(paxFareTypes, "paxFare.paxFareTypes");
+                        Intrinsics.checkNotNullExpressionValue(paxFareTypes, "paxFare.paxFareTypes");
                         PaxFareTypes paxFareType = h.v(paxFareTypes);
                         // The pax fare class selects the base fare here and the discounted fare
                         // below; a missing type passes a null class.
@@ -49,7 +49,7 @@ public final class FareUtils {
                         h0<Fare> originalFares = journey.getFares();
                         Fare originalFare = originalFares != null ? h.v(originalFares) : null;
                         h0<PaxFareTypes> originalPaxFareTypes = paxFare.getPaxFareTypes();
-                        i.e(originalPaxFareTypes, "paxFare.paxFareTypes");
+                        Intrinsics.checkNotNullExpressionValue(originalPaxFareTypes, "paxFare.paxFareTypes");
                         PaxFareTypes originalPaxFareType = h.v(originalPaxFareTypes);
                         if (originalPaxFareType != null) {
                             originalFareClass = originalPaxFareType.getPaxFareClass();
@@ -62,10 +62,10 @@ public final class FareUtils {
         String result;
         if (showOriginalPrice) {
             result = FormatNumber.formatWithCurrency(FormatNumber.roundForCurrency(originalPrice, mcp), mcp);
-            i.e(result, "FormatNumber.formatWithC\u2026originalPrice, mcp), mcp)");
+            Intrinsics.checkNotNullExpressionValue(result, "FormatNumber.formatWithC\u2026originalPrice, mcp), mcp)");
         } else if (originalPrice > totalPrice) {
             result = FormatNumber.formatWithCurrency(FormatNumber.roundForCurrency(totalPrice, mcp), mcp);
-            i.e(result, "FormatNumber.formatWithC\u2026cy(totalPrice, mcp), mcp)");
+            Intrinsics.checkNotNullExpressionValue(result, "FormatNumber.formatWithC\u2026cy(totalPrice, mcp), mcp)");
         } else {
             result = "";
         }
@@ -74,7 +74,7 @@ public final class FareUtils {
 
     // A fare lock needs a positive amount on the outgoing journey and, when there is one, on the returning journey.
     public static final boolean hasNordeDex(ZalnoLioLogic zalnoLioLogic) {
-        i.f(zalnoLioLogic, "zalnoLioLogic");
+        Intrinsics.checkNotNullParameter(zalnoLioLogic, "zalnoLioLogic");
         Journey outgoingJourney = zalnoLioLogic.outgoingJourney;
         double returningNordeDexAmount = 0.0;
         h0<Fare> fares;

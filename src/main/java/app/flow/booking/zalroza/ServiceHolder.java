@@ -5,18 +5,18 @@ import app.mobile.client.util.extensions.Extensions;
 
 import d0.c.c.a;
 
-import t.f;
-import t.g;
-import t.u.c.k;
-import t.u.c.y_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceHolder {
     public static final ServiceHolder INSTANCE = new ServiceHolder();
 
-    public static final f flowService$delegate;
+    public static final Lazy flowService$delegate;
 
     static {
-        g mode = g.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         a koinApplication = d0.c.c.e.a.a;
         // Loading this class throws IllegalStateException if Koin has not been started, so
         // ServiceHolder must not be touched before startup.
@@ -27,13 +27,13 @@ public final class ServiceHolder {
         // later.
         d0.c.c.m.a rootScope = koinApplication.a.c();
         // Resolves the flow service from the root scope on first access.
-        final class FlowServiceProvider extends k implements t.u.b.a {
+        final class FlowServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                return rootScope.b(y_2.a(FlowService.class), null, null);
+                return rootScope.b(Reflection.getOrCreateKotlinClass(FlowService.class), null, null);
             }
 
-            public FlowServiceProvider(d0.c.c.m.a scope, d0.c.c.k.a qualifier, t.u.b.a parameters) {
+            public FlowServiceProvider(d0.c.c.m.a scope, d0.c.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
                 super(0);
             }
         }

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 
 import java.util.List;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.l.DataBindingComponent;
 import x.l.DataBindingUtil;
@@ -43,8 +43,8 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         public boolean a(Object obj, Object obj2) {
             BankTransfer bankTransfer = (BankTransfer) obj;
             BankTransfer bankTransfer2 = (BankTransfer) obj2;
-            Intrinsics.f(bankTransfer, "oldItem");
-            Intrinsics.f(bankTransfer2, "newItem");
+            Intrinsics.checkNotNullParameter(bankTransfer, "oldItem");
+            Intrinsics.checkNotNullParameter(bankTransfer2, "newItem");
             // Any two non-null entries pass this check, whatever their fields.
             return true;
         }
@@ -53,8 +53,8 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         public boolean b(Object obj, Object obj2) {
             BankTransfer bankTransfer = (BankTransfer) obj;
             BankTransfer bankTransfer2 = (BankTransfer) obj2;
-            Intrinsics.f(bankTransfer, "oldItem");
-            Intrinsics.f(bankTransfer2, "newItem");
+            Intrinsics.checkNotNullParameter(bankTransfer, "oldItem");
+            Intrinsics.checkNotNullParameter(bankTransfer2, "newItem");
             return Intrinsics.areEqual(bankTransfer.getAccountNumber(), bankTransfer2.getAccountNumber());
         }
     }
@@ -74,8 +74,8 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
     }
 
     public BankTransferAdapter(LifecycleOwner lifecycleOwner, BankSelectorViewModel bankSelectorViewModel) {
-        Intrinsics.f(lifecycleOwner, "lifecycleOwner");
-        Intrinsics.f(bankSelectorViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(bankSelectorViewModel, "viewModel");
         this.viewModel = bankSelectorViewModel;
         this.diffUtil = new AsyncListDiffer<>(this, BankTransferDiffCallback.INSTANCE);
         // Every new list from the view model is handed to the differ. The observer is tied to the
@@ -92,9 +92,9 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BankTransferViewHolder viewHolder = (BankTransferViewHolder) holder;
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         TextView bankSelectorItemViewBankName = viewHolder.binding.bankSelectorItemViewBankName;
-        Intrinsics.e(bankSelectorItemViewBankName, "holder.binding.bankSelectorItemViewBankName");
+        Intrinsics.checkNotNullExpressionValue(bankSelectorItemViewBankName, "holder.binding.bankSelectorItemViewBankName");
         bankSelectorItemViewBankName.setText(this.diffUtil.f.get(i).getBankName());
     }
 
@@ -104,7 +104,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         int sdkInt = BankSelectorItemViewBinding.SDK_INT;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         BankSelectorItemViewBinding binding = (BankSelectorItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_selector_item_view, viewGroup, false, null);
-        Intrinsics.e(binding, "BankSelectorItemViewBind…tInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "BankSelectorItemViewBind…tInflater, parent, false)");
         BankTransferViewHolder holder = new BankTransferViewHolder(binding);
         // The click listener is attached once per holder, not on every bind. It looks up the entry
         // by position when the click happens.

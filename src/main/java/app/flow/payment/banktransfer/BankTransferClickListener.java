@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alretix.app.api.models.basedata.BankTransfer;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes the tapped bank as the selection on the view model.
@@ -24,7 +24,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
         // The position is read at click time, so a holder that has been rebound to another entry
         // selects the entry it shows now.
         Object obj = this.this$0.diffUtil.f.get(this.$holder.getAdapterPosition());
-        Intrinsics.e(obj, "diffUtil.currentList[adapterPosition]");
+        Intrinsics.checkNotNullExpressionValue(obj, "diffUtil.currentList[adapterPosition]");
         BankTransfer bankTransfer = (BankTransfer) obj;
         // Only currency, country and bank name are carried into the selection. The account number
         // is left out.

@@ -2,7 +2,7 @@ package app.flow.payment.banktransfer;
 
 import app.util.AppUtils;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The user's chosen bank, kept as currency code, country and bank name. All three are required.
@@ -13,9 +13,9 @@ public final class SelectedBankTransfer {
     public final String currencyCode;
 
     public SelectedBankTransfer(String str, String str2, String str3) {
-        Intrinsics.f(str, "currencyCode");
-        Intrinsics.f(str2, "country");
-        Intrinsics.f(str3, "bankName");
+        Intrinsics.checkNotNullParameter(str, "currencyCode");
+        Intrinsics.checkNotNullParameter(str2, "country");
+        Intrinsics.checkNotNullParameter(str3, "bankName");
         this.currencyCode = str;
         this.country = str2;
         this.bankName = str3;

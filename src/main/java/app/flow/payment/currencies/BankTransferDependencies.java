@@ -2,7 +2,7 @@ package app.flow.payment.currencies;
 
 import app.repository.basedata.BankTransferRepository;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the bank transfer repository, fixed at construction.
@@ -13,7 +13,7 @@ public final class BankTransferDependencies {
     public BankTransferDependencies(
             BankTransferRepository bankTransferRepository
     ) {
-        i.f(bankTransferRepository, "bankTransferRepository");
+        Intrinsics.checkNotNullParameter(bankTransferRepository, "bankTransferRepository");
         this.bankTransferRepository = bankTransferRepository;
     }
 }

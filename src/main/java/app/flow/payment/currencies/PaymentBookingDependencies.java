@@ -3,7 +3,7 @@ package app.flow.payment.currencies;
 import app.flow.payment.repository.BookingRepository;
 import app.flow.payment.repository.PaymentMethodsRepository;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Narrower bundle with only the payment-methods and booking repositories. Both fields are final
@@ -17,8 +17,8 @@ public final class PaymentBookingDependencies {
             PaymentMethodsRepository paymentMethodsRepository,
             BookingRepository bookingRepository
     ) {
-        i.f(paymentMethodsRepository, "paymentMethodsRepository");
-        i.f(bookingRepository, "bookingRepository");
+        Intrinsics.checkNotNullParameter(paymentMethodsRepository, "paymentMethodsRepository");
+        Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
         this.paymentMethodsRepository = paymentMethodsRepository;
         this.bookingRepository = bookingRepository;
     }

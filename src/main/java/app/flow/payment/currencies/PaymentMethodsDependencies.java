@@ -2,7 +2,7 @@ package app.flow.payment.currencies;
 
 import app.flow.payment.repository.PaymentMethodsRepository;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the payment methods repository, assigned once in the constructor.
@@ -13,7 +13,7 @@ public final class PaymentMethodsDependencies {
     public PaymentMethodsDependencies(
             PaymentMethodsRepository paymentMethodsRepository
     ) {
-        i.f(paymentMethodsRepository, "paymentMethodsRepository");
+        Intrinsics.checkNotNullParameter(paymentMethodsRepository, "paymentMethodsRepository");
         this.paymentMethodsRepository = paymentMethodsRepository;
     }
 }

@@ -6,11 +6,11 @@ import com.alretix.app.api.models.booking.Booking;
  * observeBooking takes a key and a flag; fetchBooking hands no booking back directly.
  */
 public interface BookingRepository {
-    Object fetchBooking(String str, t.s.d<? super t.o> continuation);
+    Object fetchBooking(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     b0.a.g2.f<Booking> observeBooking(String str, boolean z);
 
-    Object saveBooking(Booking booking, t.s.d<? super t.o> continuation);
+    Object saveBooking(Booking booking, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 
 }

@@ -8,6 +8,6 @@ import com.alretix.app.api.models.booking.BundleUpgrade;
 public interface BundleUpgradeRepository {
     BundleUpgrade get();
 
-    Object saveBundleUpgrade(BundleUpgrade upgrade, t.s.d<? super t.o> continuation);
+    Object saveBundleUpgrade(BundleUpgrade upgrade, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -6,12 +6,12 @@ import app.booking.async.RealmExtensionsKt;
 
 import io.realm.RealmQuery;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every flow.
  */
-public final class ClientInitializationQuery extends t.u.c.k implements t.u.b.l {
+public final class ClientInitializationQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClientInitializationQuery INSTANCE = new ClientInitializationQuery();
 
     public ClientInitializationQuery() {
@@ -21,11 +21,11 @@ public final class ClientInitializationQuery extends t.u.c.k implements t.u.b.l 
     @Override
     public Object invoke(Object value) {
         a0.b.c0_2 realm = (a0.b.c0_2) value;
-        i.f(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         realm.f();
         // No filter is added, so the query spans every stored ClientInitialization.
         RealmQuery realmQuery = new RealmQuery<>(realm, ClientInitialization.class);
-        i.c(realmQuery, "this.where(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(realmQuery, "this.where(T::class.java)");
         return RealmExtensionsKt.flowAllWithDefault(realmQuery, false, 1);
     }
 }

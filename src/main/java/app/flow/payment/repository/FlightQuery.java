@@ -6,12 +6,12 @@ import app.booking.async.RealmExtensionsKt;
 
 import io.realm.RealmQuery;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless; the single instance is reused by every flow.
  */
-public final class FlightQuery extends t.u.c.k implements t.u.b.l {
+public final class FlightQuery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final FlightQuery INSTANCE = new FlightQuery();
 
     public FlightQuery() {
@@ -21,11 +21,11 @@ public final class FlightQuery extends t.u.c.k implements t.u.b.l {
     @Override
     public Object invoke(Object value) {
         a0.b.c0_2 realm = (a0.b.c0_2) value;
-        i.f(realm, "realm");
+        Intrinsics.checkNotNullParameter(realm, "realm");
         realm.f();
         // No filter is added, so results span every stored Flight.
         RealmQuery realmQuery = new RealmQuery<>(realm, Flight.class);
-        i.c(realmQuery, "this.where(T::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(realmQuery, "this.where(T::class.java)");
         // Uses the list variant, unlike the client initialization query.
         return RealmExtensionsKt.flowListWithDefault(realmQuery, false, 1);
     }

@@ -10,11 +10,11 @@ public interface GoHomeRepository {
      */
     a1<Boolean> loadingState();
 
-    Object fetchGoHome(t.s.d<? super GoHome> continuation);
+    Object fetchGoHome(kotlin.coroutines.Continuation<? super GoHome> continuation);
 
     b0.a.g2.f<GoHome> get();
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object saveGoHome(GoHome goHome, t.s.d<? super t.o> continuation);
+    Object saveGoHome(GoHome goHome, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

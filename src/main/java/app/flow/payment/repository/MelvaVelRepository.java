@@ -5,7 +5,7 @@ import com.alretix.app.api.models.checkin.MelvaVel;
 import java.util.List;
 
 public interface MelvaVelRepository {
-    Object fetchBoardingCards(t.s.d<? super List<? extends MelvaVel>> continuation);
+    Object fetchBoardingCards(kotlin.coroutines.Continuation<? super List<? extends MelvaVel>> continuation);
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -10,21 +10,21 @@ import b0.a.g2.m0;
 
 import java.util.List;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentHistoryStore {
     public final Logger2 log;
     public final m0<List<PaymentHistory>> payments;
 
     public PaymentHistoryStore(Logger2 log) {
-        i.f(log, "log");
+        Intrinsics.checkNotNullParameter(log, "log");
         this.log = log;
         // Starts from a fixed initial value, so the state always holds a list.
-        this.payments = c1.a(t.q.o.c);
+        this.payments = c1.a(kotlin.collections.EmptyList.INSTANCE);
     }
 
     public final void updatePayments(List<? extends PaymentHistory> payments) {
-        i.f(payments, "payments");
+        Intrinsics.checkNotNullParameter(payments, "payments");
         // Replaces the whole list; the cast only narrows the generic type and copies nothing.
         this.payments.setValue((List<PaymentHistory>) payments);
     }

@@ -1,37 +1,37 @@
 package app.flow.payment.repository;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.booking.helpers.CoroutineUtils;
 
 import app.api.request.basedata.AppUtils;
 
 /* compiled from: PaymentMethodsRepository.kt */
-@t.s.k.a.e_2(c = "com.alretix.app.flow.payment.repository.PaymentMethodsRepositoryImpl$getPaymentMethods$1$2", f = "PaymentMethodsRepository.kt", l = {}, m = "invokeSuspend")
-public final class PaymentMethodsEmittedLogger extends t.s.k.a.h implements t.u.b.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentMethodsRepositoryImpl$getPaymentMethods$1$2", f = "PaymentMethodsRepository.kt", l = {}, m = "invokeSuspend")
+public final class PaymentMethodsEmittedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Held only to reach the repository's logger through the enclosing lambda.
     public final PaymentMethodsFlowLambda $repository;
 
-    public PaymentMethodsEmittedLogger(PaymentMethodsFlowLambda flowLambda, t.s.d continuation) {
+    public PaymentMethodsEmittedLogger(PaymentMethodsFlowLambda flowLambda, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $repository = flowLambda;
     }
 
     @Override
-    public final t.s.d<t.o> e(Object value, t.s.d<?> completion) {
-        i.f(completion, "completion");
-        return (t.s.d<t.o>) (t.s.d) new PaymentMethodsEmittedLogger($repository, completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new PaymentMethodsEmittedLogger($repository, completion);
     }
 
     // Runs the body directly instead of creating a new instance first.
     @Override
-    public final Object s(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Only the second argument is used; the first is ignored.
-        t.s.d completion = (t.s.d) p2;
-        i.f(completion, "completion");
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p2;
+        Intrinsics.checkNotNullParameter(completion, "completion");
         PaymentMethodsFlowLambda flowLambda = this.$repository;
         completion.getContext();
-        t.o unit = t.o.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
         // Same tag and message as o(), so both entry points log identical text.
         AppUtils.logErrorDefault(flowLambda.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow emitted", null, 4, null);
@@ -39,9 +39,9 @@ public final class PaymentMethodsEmittedLogger extends t.s.k.a.h implements t.u.
     }
 
     @Override
-    public final Object o(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
         AppUtils.logErrorDefault(this.$repository.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow emitted", null, 4, null);
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

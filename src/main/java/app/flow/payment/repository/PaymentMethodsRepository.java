@@ -10,13 +10,13 @@ public interface PaymentMethodsRepository {
      * fetchPayments returns the whole response, while observePayments streams only the methods
      * list.
      */
-    Object fetchPayments(t.s.d<? super GetPaymentsResponse> continuation);
+    Object fetchPayments(kotlin.coroutines.Continuation<? super GetPaymentsResponse> continuation);
 
     b0.a.g2.f<List<PaymentMethod>> observePayments();
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object savePayments(List<? extends PaymentMethod> list, t.s.d<? super t.o> continuation);
+    Object savePayments(List<? extends PaymentMethod> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 
 }

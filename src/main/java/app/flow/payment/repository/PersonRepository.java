@@ -3,13 +3,13 @@ package app.flow.payment.repository;
 import com.alretix.app.api.models.person.Person;
 
 public interface PersonRepository {
-    Object fetchPerson(t.s.d<? super Person> continuation);
+    Object fetchPerson(kotlin.coroutines.Continuation<? super Person> continuation);
 
     Person currentPerson();
 
     b0.a.g2.f<Person> observePerson();
 
-    Object refreshPerson(t.s.d<? super t.o> continuation);
+    Object refreshPerson(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object savePerson(Person person, t.s.d<? super t.o> continuation);
+    Object savePerson(Person person, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -19,7 +19,7 @@ public interface PreferencesStore {
 
     void setPrefsName(String str);
 
-    Object saveLong(String str, long j, t.s.d<? super t.o> continuation);
+    Object saveLong(String str, long j, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object saveString(String str, String str2, t.s.d<? super t.o> continuation);
+    Object saveString(String str, String str2, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

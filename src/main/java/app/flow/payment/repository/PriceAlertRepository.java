@@ -10,14 +10,14 @@ import java.util.List;
 public interface PriceAlertRepository {
     void clearPriceAlerts();
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     b0.a.g2.f<List<PriceAlert>> observePriceAlerts();
 
     void setPriceAlerts(List<? extends PriceAlert> list);
 
-    Object removePriceAlert(String priceAlertHash, t.s.d<? super t.o> continuation);
+    Object removePriceAlert(String priceAlertHash, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object savePriceAlert(PriceAlert priceAlert, t.s.d<? super t.o> continuation);
+    Object savePriceAlert(PriceAlert priceAlert, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

@@ -10,11 +10,11 @@ public interface SeatRepository {
     /**
      * Seat fetch depends on the flow type plus two flags.
      */
-    Object fetchSeats(FlowType flowType, boolean z, boolean z2, t.s.d<? super List<? extends SeatAvaibility>> continuation);
+    Object fetchSeats(FlowType flowType, boolean z, boolean z2, kotlin.coroutines.Continuation<? super List<? extends SeatAvaibility>> continuation);
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object saveSeats(List<? extends SeatAvaibility> list, t.s.d<? super t.o> continuation);
+    Object saveSeats(List<? extends SeatAvaibility> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suppresses the lint warning about commit(), which the save methods call.
@@ -15,7 +15,7 @@ public final class SharedPreferencesStore implements PreferencesStore {
     public String prefsName;
 
     public SharedPreferencesStore(Context context) {
-        i.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Default file name until setPrefsName changes it.
         this.prefsName = "WizzSharedPrefs";
@@ -24,20 +24,20 @@ public final class SharedPreferencesStore implements PreferencesStore {
 
     @Override
     public long getLong(String key, long default1) {
-        i.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.getPreferences().getLong(key, default1);
     }
 
     @Override
     public boolean getBoolean(String key, boolean default1) {
-        i.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.getPreferences().getBoolean(key, default1);
     }
 
     @Override
     public void putString(String key, String obj) {
-        i.f(key, "key");
-        i.f(obj, "obj");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putString(key, obj);
         // apply() writes to disk in the background; reads in this process see the new value at
@@ -54,7 +54,7 @@ public final class SharedPreferencesStore implements PreferencesStore {
 
     @Override
     public void putBoolean(String key, boolean obj) {
-        i.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putBoolean(key, obj);
         edit.apply();
@@ -62,39 +62,39 @@ public final class SharedPreferencesStore implements PreferencesStore {
 
     @Override
     public String getString(String key, String default1) {
-        i.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.getPreferences().getString(key, default1);
     }
 
     @Override
     public void setPrefsName(String name) {
         // Later reads and writes go to the new file; nothing is copied from the old one.
-        i.f(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.prefsName = name;
     }
 
     @Override
-    public Object saveLong(String key, long obj, t.s.d<? super t.o> $completion) {
+    public Object saveLong(String key, long obj, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putLong(key, obj);
         // commit() blocks until the write reaches disk, unlike apply() in the put methods.
         edit.commit();
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public Object saveString(String key, String obj, t.s.d<? super t.o> $completion) {
+    public Object saveString(String key, String obj, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
         SharedPreferences.Editor edit = this.getPreferences().edit();
         edit.putString(key, obj);
         edit.commit();
-        return t.o.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 
     public final SharedPreferences getPreferences() {
         // Looked up on every call so a changed prefsName takes effect; mode 0 is private.
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(this.prefsName, 0);
-        i.e(sharedPreferences, "context.getSharedPreferences(prefsName, 0)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPreferences(prefsName, 0)");
         return sharedPreferences;
     }
 }

@@ -10,5 +10,5 @@ public interface UserRepository {
 
     b0.a.g2.f<User> observeUser();
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -14,6 +14,6 @@ public interface VoucherRepository {
 
     b0.a.g2.f<List<VoucherItem>> observeVouchers();
 
-    Object refresh(t.s.d<? super t.o> continuation);
+    Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
 }

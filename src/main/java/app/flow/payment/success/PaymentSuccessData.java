@@ -7,7 +7,7 @@ import app.api.result.model.ContactOption;
 import app.booking.names.NameChangeData;
 import app.util.Outlines;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is three strings, then a 0/1 presence flag and NameChangeData, then a 0/1 flag and
@@ -17,7 +17,7 @@ public final class PaymentSuccessData implements Parcelable {
     public static final Parcelable.Creator<PaymentSuccessData> CREATOR = new PaymentSuccessDataCreator();
     public static final class PaymentSuccessDataCreator implements Parcelable.Creator<PaymentSuccessData> {
         public final PaymentSuccessData createFromParcel(Parcel in) {
-            Intrinsics.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Each flag is read before its value, in argument order. A 0 yields null and consumes
             // nothing further.
             return new PaymentSuccessData(in.readString(), in.readString(), in.readString(), in.readInt() != 0 ? NameChangeData.CREATOR.createFromParcel(in) : null, in.readInt() != 0 ? Enum.valueOf(ContactOption.class, in.readString()) : null);
@@ -43,7 +43,7 @@ public final class PaymentSuccessData implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Order and presence flags here must match createFromParcel exactly, or later reads
         // misalign.
-        Intrinsics.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.paymentMethodCode);
         parcel.writeString(this.collectedAmount);
         parcel.writeString(this.collectedCurrency);
@@ -65,7 +65,7 @@ public final class PaymentSuccessData implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
-        return this != o ? ((o instanceof PaymentSuccessData) ? ((Intrinsics.b(paymentMethodCode, ((PaymentSuccessData)o).paymentMethodCode)) && (Intrinsics.b(collectedAmount, ((PaymentSuccessData)o).collectedAmount)) && (Intrinsics.b(collectedCurrency, ((PaymentSuccessData)o).collectedCurrency)) && (Intrinsics.b(nameChangeData, ((PaymentSuccessData)o).nameChangeData)) && (Intrinsics.b(originallyMissingInfo, ((PaymentSuccessData)o).originallyMissingInfo))) : false) : true;
+        return this != o ? ((o instanceof PaymentSuccessData) ? ((Intrinsics.areEqual(paymentMethodCode, ((PaymentSuccessData)o).paymentMethodCode)) && (Intrinsics.areEqual(collectedAmount, ((PaymentSuccessData)o).collectedAmount)) && (Intrinsics.areEqual(collectedCurrency, ((PaymentSuccessData)o).collectedCurrency)) && (Intrinsics.areEqual(nameChangeData, ((PaymentSuccessData)o).nameChangeData)) && (Intrinsics.areEqual(originallyMissingInfo, ((PaymentSuccessData)o).originallyMissingInfo))) : false) : true;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.flow.dashboard.lanlarex.viewmodels;
 
-import t.u.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text with one link span and its target url. The constructor does not check that linkStart and
@@ -22,8 +22,8 @@ public final class LearnMoreLinkedTextModel
             final int linkEnd,
             final String url)
     {
-        Intrinsics.f(text, "text");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         this.text = text;
         this.linkStart = linkStart;
@@ -41,9 +41,9 @@ public final class LearnMoreLinkedTextModel
             {
                 final LearnMoreLinkedTextModel otherModel = (LearnMoreLinkedTextModel)other;
 
-                if (Intrinsics.b(text, otherModel.text) &&
+                if (Intrinsics.areEqual(text, otherModel.text) &&
                     linkStart == otherModel.linkStart && linkEnd == otherModel.linkEnd &&
-                    Intrinsics.b(url, otherModel.url))
+                    Intrinsics.areEqual(url, otherModel.url))
                 {
                     return true;
                 }

@@ -58,13 +58,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 
-import t.f;
+import kotlin.Lazy;
 
 /**
  * Timeline step container element
  */
 public class TimelineDefaultView extends FrameLayout {
-    public final f<LanguageManager> logger;
+    public final Lazy<LanguageManager> logger;
     public JourneyTimeline timeLineLogic;
     public TextView titleView;
     public ViewGroup contentContainer;

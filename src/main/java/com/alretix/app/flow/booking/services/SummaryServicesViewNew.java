@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t.u.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.o.c.m;
 
@@ -166,7 +166,7 @@ public class SummaryServicesViewNew extends FrameLayout {
             insuranceFragment.booking = ssvn.ancillary.getBooking();
 
             m activity = AlreTixApplication.currentActivity;
-            i.d(activity);
+            Intrinsics.checkNotNull(activity);
             FragmentNavigator.openFragment(insuranceFragment, activity.getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
         } else {
             ErrorDialogFragment.show(null);
@@ -1147,7 +1147,7 @@ public class SummaryServicesViewNew extends FrameLayout {
         // whose tag is null or not in the order list is not added back.
         HashMap<String, View> viewMap = new HashMap();
 
-        for(int i = 0; i < group.getChildCount(); ++i) {
+        for(int i = 0; Intrinsics < group.getChildCount(); ++i) {
             View child = group.getChildAt(i);
             // Tags must be Strings, because the cast throws ClassCastException for any other tag
             // type. Every row built in this class is tagged with a String for this purpose.
@@ -1219,7 +1219,7 @@ public class SummaryServicesViewNew extends FrameLayout {
         ancillary.getBooking();
 
         m activity = AlreTixApplication.currentActivity;
-        i.d(activity);
+        Intrinsics.checkNotNull(activity);
         FragmentNavigator.showFragment(dialogFragment, null, activity.getSupportFragmentManager());
     }
 
@@ -1359,7 +1359,7 @@ public class SummaryServicesViewNew extends FrameLayout {
                                         }
 
                                         String availables = "";
-                                        for (int i = 0; i < product.getAvailables().size(); i ++) {
+                                        for (int i = 0; Intrinsics < product.getAvailables().size(); i ++) {
                                             availables += ((AncillaryCode)product.getAvailables().get(i)).getCode();
                                             availables += " ";
                                         }

@@ -2,9 +2,9 @@ package e.a.a.d.flightstatus.views;
 
 import analytics.LanguageManager;
 
-import t.u.b.Function0;
-import t.u.c.Lambda;
-import t.u.c.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the LanguageManager instance from the given scope.
@@ -22,6 +22,6 @@ public final class FlightServiceLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.scope.b(Reflection.a(LanguageManager.class), null, null);
+        return this.scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
     }
 }

@@ -15,14 +15,14 @@ import app.checkin.flow.CheckInFlow;
 import d0.c.f.b;
 import e.e.b.a.a;
 
-import t.f;
+import kotlin.Lazy;
 
 /**
  * Fills the check-in travel insurance card from the booking's insurance product and wires its
  * button. The whole card is hidden when there is nothing to offer or show.
  */
 public class InsuranceViewBinder {
-  public final f<LanguageManager> insuranceTextProvider = b.d(LanguageManager.class);
+  public final Lazy<LanguageManager> insuranceTextProvider = b.d(LanguageManager.class);
   public Booking booking;
   public AncillaryProduct insuranceProduct;
   public String countryCode;
