@@ -1,0 +1,321 @@
+package stubs.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands in for the airline's backend, which can't be had here: the services that the app posts
+ * to under the string resource service_url (SessionService, DataPackageService,
+ * SearchFlightService, SellFareService, BookingService, PaymentService, ...) and the client
+ * initialization under client_initialization_url. It listens on 127.0.0.1:{@link #PORT} and
+ * answers each call from its request: base data and a small timetable with fares from
+ * backend-data.json beside this file, bookings, check-ins, accounts and sessions in memory.
+ * Start it with {@link #start()} before the app makes its calls (the start command and the tests do).
+ */
+public final class BackendServer {
+    public static final int PORT = 38517;
+    /** What service_url holds; the client initialization hands the same address back. */
+    public static final String SERVICE_URL = "http://127.0.0.1:" + PORT + "/api";
+
+    static final Gson GSON = new Gson();
+    private static BackendServer running;
+
+    final JsonObject data;
+    final BaseData baseData;
+    final Flights flights;
+    final Bookings bookings;
+    final Accounts accounts;
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private HttpServer server;
+
+    /** One client session: its id, and the account signed in on it, if any. */
+    static final class Session {
+        final String id;
+        volatile Accounts.Account account;
+
+        Session(String id) {
+            this.id = id;
+        }
+    }
+
+    /** The work of one call: its request body and session, and the response body it fills. */
+    static final class Call {
+        final String path;
+        final JsonObject body;
+        final Session session;
+        final JsonObject response = new JsonObject();
+
+        Call(String path, JsonObject body, Session session) {
+            this.path = path;
+            this.body = body;
+            this.session = session;
+        }
+    }
+
+    interface Handler {
+        void handle(Call call);
+    }
+
+    /** A refused call: the response carries ReturnCode N and one event with this code. */
+    static final class Fault extends RuntimeException {
+        final String code;
+
+        Fault(String code, String text) {
+            super(text);
+            this.code = code;
+        }
+    }
+
+    BackendServer(JsonObject data) {
+        this.data = data;
+        this.baseData = new BaseData(this);
+        this.flights = new Flights(data);
+        this.accounts = new Accounts(this);
+        this.bookings = new Bookings(this);
+        route("SessionService/GetSession", call -> { });
+        route("SessionService/SessionExists", call -> { });
+        route("NotificationService/RegisterDevice", call -> { });
+        route("ClientInitialization/GetApplicationVersion", this::clientInitialization);
+    }
+
+    /** Starts the server once per JVM on {@link #PORT} and returns it; later calls return the same one. */
+    public static synchronized BackendServer start() {
+        if (running == null) {
+            BackendServer backend = new BackendServer(loadData());
+            backend.listen();
+            running = backend;
+        }
+        return running;
+    }
+
+    /** The running server, or null. */
+    public static synchronized BackendServer get() {
+        return running;
+    }
+
+    public static synchronized void stop() {
+        if (running != null) {
+            running.server.stop(0);
+            running = null;
+        }
+    }
+
+    /**
+     * Marks the payments of a booking paid. Only a test calls this: no request that the app can
+     * make does, so every payment the app makes stays unpaid.
+     */
+    public void markPaid(String confirmationNumber) {
+        bookings.markPaid(confirmationNumber);
+    }
+
+    void route(String path, Handler handler) {
+        routes.put(path, handler);
+    }
+
+    static JsonObject loadData() {
+        try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
+            if (in == null) {
+                throw new IllegalStateException("backend-data.json is not on the class path");
+            }
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Another build on this machine may hold the port for a while (each test JVM starts its own
+    // server): wait for it rather than fail.
+    private void listen() {
+        long deadline = System.currentTimeMillis() + 300_000;
+        while (true) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 50);
+                break;
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > deadline) {
+                    throw new IllegalStateException("port " + PORT + " stays taken", e);
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException(ie);
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        server.createContext("/", this::exchange);
+        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+    }
+
+    private void exchange(HttpExchange exchange) throws IOException {
+        int status = 200;
+        String answer;
+        try {
+            String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            answer = GSON.toJson(answer(exchange.getRequestURI().getPath(), text));
+        } catch (NoRoute e) {
+            status = 404;
+            answer = "{}";
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = "{}";
+            e.printStackTrace();
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class NoRoute extends RuntimeException {
+    }
+
+    /** Answers one posted body: finds the handler by the path's last two segments. */
+    JsonObject answer(String path, String text) {
+        String[] parts = path.split("/");
+        String key = parts.length >= 2 ? parts[parts.length - 2] + "/" + parts[parts.length - 1] : path;
+        if (path.endsWith("/GetApplicationVersion")) {
+            key = "ClientInitialization/GetApplicationVersion";
+        }
+        Handler handler = routes.get(key);
+        if (handler == null) {
+            throw new NoRoute();
+        }
+        JsonObject body = new JsonObject();
+        if (!text.isBlank() && text.trim().startsWith("{")) {
+            body = JsonParser.parseString(text).getAsJsonObject();
+        }
+        Call call = new Call(key, body, session(body));
+        JsonArray events = new JsonArray();
+        String returnCode = "Y";
+        try {
+            handler.handle(call);
+        } catch (Fault fault) {
+            returnCode = "N";
+            JsonObject event = new JsonObject();
+            event.addProperty("Level", "Error");
+            event.addProperty("MsgCode", fault.code);
+            event.addProperty("MsgText", fault.getMessage());
+            events.add(event);
+        }
+        JsonObject response = call.response;
+        response.add("Events", events);
+        response.add("Process", process(body, call.session));
+        response.addProperty("ReturnCode", returnCode);
+        return response;
+    }
+
+    // The session named by Process.ClientSessionId; a request without one ("_" or none) gets a
+    // new session, handed back in the response's Process.
+    private Session session(JsonObject body) {
+        JsonObject process = obj(body, "Process");
+        String id = process == null ? null : str(process, "ClientSessionId");
+        if (id == null || id.isEmpty() || id.equals("_")) {
+            id = UUID.randomUUID().toString();
+        }
+        return sessions.computeIfAbsent(id, Session::new);
+    }
+
+    // The request's Process with the session id; every field filled, as the client's adapter reads them.
+    private static JsonObject process(JsonObject body, Session session) {
+        JsonObject in = obj(body, "Process");
+        JsonObject out = new JsonObject();
+        out.addProperty("ClientId", in != null && str(in, "ClientId") != null ? str(in, "ClientId") : "unknown");
+        out.addProperty("ClientInstanceId", in != null && str(in, "ClientInstanceId") != null ? str(in, "ClientInstanceId") : "unknown");
+        out.addProperty("ClientSessionId", session.id);
+        out.addProperty("ClientDate", in != null && str(in, "ClientDate") != null ? str(in, "ClientDate") : Flights.now().toString());
+        out.addProperty("Environment", in != null && str(in, "Environment") != null ? str(in, "Environment") : "standin");
+        out.addProperty("Culture", culture(body));
+        out.addProperty("IsEncrypted", false);
+        return out;
+    }
+
+    static String culture(JsonObject body) {
+        JsonObject process = obj(body, "Process");
+        String culture = process == null ? null : str(process, "Culture");
+        return culture == null || culture.isEmpty() ? "en-GB" : culture;
+    }
+
+    // The client initialization: whether this client version must upgrade, and where the
+    // services are.
+    private void clientInitialization(Call call) {
+        JsonObject process = obj(call.body, "Process");
+        String clientId = process == null ? null : str(process, "ClientId");
+        String latest = str(data, "latestClientVersion");
+        call.response.addProperty("ForceUpgrade", latest != null && clientId != null && clientId.compareTo(latest) < 0);
+        if (latest != null) {
+            call.response.addProperty("LatestClientVersion", latest);
+        }
+        call.response.addProperty("ServiceUrl", SERVICE_URL);
+        call.response.addProperty("ApiUrl", SERVICE_URL);
+    }
+
+    // ---- small JSON helpers shared by the handlers ----
+
+    static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    static JsonArray arr(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
+    }
+
+    static int integer(JsonObject o, String key, int otherwise) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsInt() : otherwise;
+    }
+
+    static double number(JsonObject o, String key, double otherwise) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsDouble() : otherwise;
+    }
+
+    static boolean bool(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonPrimitive() && e.getAsBoolean();
+    }
+
+    static String required(JsonObject o, String key) {
+        String value = str(o, key);
+        if (value == null || value.isEmpty()) {
+            throw new Fault("ENT000000", key + " is missing");
+        }
+        return value;
+    }
+}
