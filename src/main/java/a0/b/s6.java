@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.core.shared.booking.helpers.CoroutineUtils;
-import app.util.generated.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Realm proxy for PaymentMethod. Each instance reads and writes one row through d, with column

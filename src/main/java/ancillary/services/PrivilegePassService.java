@@ -8,7 +8,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.AncillaryProduct;
 import com.alretix.app.api.models.booking.Booking;
 
-import app.common.util.product.checks.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.booking.model.FlightDirection;
 
 import java.util.Iterator;

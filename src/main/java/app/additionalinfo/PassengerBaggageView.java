@@ -37,7 +37,7 @@ import app.booking.helpers.BookingHelper;
 import app.booking.helpers.CodeOrderComparator;
 import app.booking.helpers.CurrencyFormatter;
 import app.analytics.AncillaryTracker;
-import common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import com.alretix.app.api.models.basedata.Station;
 import com.alretix.app.api.models.checkin.MelvaVel;
 import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.melvavel.MelvaVelItemQrCode;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 import java.text.ParseException;

@@ -14,7 +14,7 @@ import app.checkin.flow.CheckInFlow;
 import app.common.CommonUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.api.models.person.Person;
 
 import app.person.session.AuthenticateRequest;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 

@@ -6,7 +6,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.common.CommonUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

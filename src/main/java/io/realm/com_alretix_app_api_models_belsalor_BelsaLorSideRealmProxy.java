@@ -3,7 +3,7 @@ package io.realm;
 import com.alretix.app.api.models.belsalor.BelsaLorOption;
 import com.alretix.app.api.models.belsalor.BelsaLorSide;
 
-import util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;

@@ -10,7 +10,7 @@ import app.realm.proxy.x0;
 import a0.b.y7.c;
 import a0.b.y7.m;
 
-import app.common.outline.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.belsalor.BelsaLorOption;
 import com.alretix.app.api.models.belsalor.GetAirportTransfersResponse;

@@ -1,7 +1,7 @@
 package io.realm;
 
 import app.core.common.util.helpers.CommonHelpers;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.belsalor.BelsaLor;
 import com.alretix.app.api.models.booking.AirportParking;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.common.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.DowngradeSeatInfo;
 import com.alretix.app.api.models.booking.PaxSeats;

@@ -3,7 +3,7 @@ package io.realm;
 import com.alretix.app.api.models.booking.EquipmentInfo;
 import com.alretix.app.api.models.booking.Seat;
 
-import generated.support.outline.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.common.text.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Fee;
 

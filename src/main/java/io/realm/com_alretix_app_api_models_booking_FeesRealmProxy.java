@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.common.util.text.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.realm.proxy.BaseRealm;
 import app.realm.FeesRealmProxyInterface;
 import app.realm.ImportFlag;

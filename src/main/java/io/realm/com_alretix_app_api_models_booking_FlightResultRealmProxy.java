@@ -1,7 +1,7 @@
 package io.realm;
 
 import app.core.data.realm.json.RealmJsonUtils;
-import app.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.FlightResult;
 import com.alretix.app.api.models.booking.Journey;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.AncillaryProduct;
 import com.alretix.app.api.models.booking.FlexiblePartnerInfo;

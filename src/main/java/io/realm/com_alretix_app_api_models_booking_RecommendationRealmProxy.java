@@ -13,7 +13,7 @@ import lib.realm.internal.ColumnInfo;
 import app.realm.proxy.RealmObjectProxy;
 import app.realm.proxy.Row;
 
-import app.common.text.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Page;
 import com.alretix.app.api.models.booking.Recommendation;

@@ -13,7 +13,7 @@ import app.realm.proxy.RealmSchema;
 import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.Row;
 
-import app.strings.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.util.CoroutineUtils;
 
 import com.alretix.app.api.models.booking.RecommendedAncillary;

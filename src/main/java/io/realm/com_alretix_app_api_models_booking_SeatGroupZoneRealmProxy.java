@@ -13,7 +13,7 @@ import app.realm.proxy.internal.ColumnInfo;
 import app.realm.proxy.RealmObjectProxy;
 import app.realm.proxy.Row;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.SeatGroupZone;
 import com.alretix.app.api.models.booking.SeatRow;

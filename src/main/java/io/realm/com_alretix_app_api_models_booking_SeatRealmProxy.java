@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.shared.support.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Fees;
 import com.alretix.app.api.models.booking.Seat;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.support.outline.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.StandPrice;
 import com.alretix.app.api.models.booking.StandardFareException;

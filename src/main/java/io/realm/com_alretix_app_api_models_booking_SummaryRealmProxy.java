@@ -13,7 +13,7 @@ import a0.b.y7.m;
 import a0.b.y7.o;
 
 import app.booking.core.data.helpers.CoroutineUtils;
-import app.support.text.builders.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Summary;
 

@@ -11,7 +11,7 @@ import a0.b.y7.c;
 import a0.b.y7.m;
 import a0.b.y7.o;
 
-import app.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.checkin.MelvaVelTravelDoc;
 

@@ -17,7 +17,7 @@ import app.realm.proxy.PersonDataRealmProxy;
 import app.realm.proxy.PersonEmailRealmProxy;
 import app.realm.proxy.PersonRealmAccessors;
 import app.realm.proxy.TravelDocRealmProxy;
-import app.support.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.person.CustomerProgram;
 import com.alretix.app.api.models.person.Person;

@@ -45,7 +45,7 @@ import app.booking.helpers.LoadingScreenManager;
 import app.ui.booking.BaseFragment;
 import app.ui.booking.PaymentFragment;
 import app.ui.timeline.flag.TimelineFlag;
-import app.shared.base.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.alretix.app.api.models.booking.AncillaryProduct;
 import com.alretix.app.api.models.booking.PaxFare;
 
 import app.booking.helpers.CurrencyFormatter;
-import app.shared.base.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Reacts to a passenger row checkbox. User taps change the product selection, the running total

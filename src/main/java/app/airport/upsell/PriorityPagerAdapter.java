@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.timeline.JourneyTimeline;
-import app.shared.base.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Pager with one timeline tab per journey of bookingOne's booking, at most two.

@@ -3,7 +3,7 @@ package app.analytics.ancillary;
 import app.realm.proxy.h0;
 
 import app.booking.ancillary2.BookingFlowRepository;
-import app.core.main.feature.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.CustomDimension;

@@ -1,6 +1,6 @@
 package app.analytics.ancillary;
 
-import app.core.main.feature.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.CustomDimension;
 

@@ -25,7 +25,7 @@ import app.payment.ancillary.AncillaryHolder;
 import app.payment.ancillary.AncillarySelection;
 import app.jaltedex.journey.PriorityJourneyContainer;
 
-import app.shared.common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import d0.b.a.c;
 

@@ -3,7 +3,7 @@ package app.api.request;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
-import com.dratefen.app.core.common.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.booking.FlowType;
 

@@ -4,7 +4,7 @@ import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
-import com.dratefen.app.core.common.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.booking.helpers.DynamicFxRateKotlinHelper;
 

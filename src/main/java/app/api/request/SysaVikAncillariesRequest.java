@@ -1,7 +1,7 @@
 package app.api.request;
 
 import app.network.adapter.ListJsonAdapterFactory;
-import app.api.core.data.user.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;

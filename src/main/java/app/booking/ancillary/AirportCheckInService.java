@@ -13,7 +13,7 @@ import app.booking.description.DescriptionDelegate;
 import app.booking.description.StateLabelProvider;
 import app.booking.services2.ServiceModel;
 import app.booking.services3.ServicePriority;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

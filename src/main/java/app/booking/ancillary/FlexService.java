@@ -8,7 +8,7 @@ import app.booking.model.FlightDirection;
 import app.booking.services2.ServiceModel;
 import app.booking.services3.ServicePriority;
 import app.repository.basedata.MobileParameterRepository;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.util.LazyHelper;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;

@@ -8,7 +8,7 @@ import ancillary.model.LoungeServiceModel;
 import app.booking.description.DescriptionDelegate;
 import app.booking.description.StateLabelProvider;
 import app.booking.services3.ServicePriority;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Lounge entry. Beyond icons, display name and type name, all behaviour comes from

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Shared by the payment and account callbacks, which write results into its fields in place.

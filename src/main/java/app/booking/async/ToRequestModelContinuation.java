@@ -1,6 +1,6 @@
 package app.booking.async;
 
-import com.dratefen.app.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -11,7 +11,7 @@ import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
 import app.ui.booking.ErrorDialogFragment
 import app.ui.sessionexpiry.SessionExpiredFragment
-import app.util.AppUtils
+import app.api.request.basedata.AppUtils
 import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.api.models.booking.Events
 import kotlinx.coroutines.Dispatchers

@@ -31,7 +31,7 @@ import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.ConnectivityMonitor
 import app.api.result.model.ContactOption
 import com.alretix.app.network.valdator.parseValdaTorMissing
-import com.alretix.app.data.user.state.AppUtils
+import app.api.request.basedata.AppUtils
 import app.api.request.checkin.AddTravelDocumentsRequest
 import app.person.session.AuthenticateRequest
 import app.checkin.flow.CheckInFlow

@@ -8,7 +8,7 @@ import com.alretix.app.api.models.booking.Journey;
 import app.api.result.model.BookingUtilsKt;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.services2.ServiceModel;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

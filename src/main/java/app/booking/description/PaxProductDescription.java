@@ -10,7 +10,7 @@ import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.booking.PaxFare;
 
 import app.booking.services2.ServiceModel;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.Iterator;
 

@@ -20,7 +20,7 @@ import app.summary.view.IncludedServiceView;
 import app.summary.view.ServicesRecommendationView;
 import app.booking.helpers.CurrencyFormatter;
 import app.fragment.FragmentNavigator;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -5,7 +5,7 @@ import com.alretix.app.api.models.person.Person;
 import com.alretix.app.api.models.person.TravelDoc;
 
 import app.session.person.SavePersonTravelDocRequest;
-import app.mobile.client.util.data.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,7 +3,7 @@ package app.booking.passenger
 import app.booking.BookingFlowViewModel
 import app.booking.model.FlightDirection
 import app.baggage.ui.model.ValidationModel
-import app.util.AppUtils
+import app.api.request.basedata.AppUtils
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.AncillaryProduct
 import com.alretix.app.api.models.booking.PaxFare

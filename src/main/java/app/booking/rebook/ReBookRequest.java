@@ -3,7 +3,7 @@ package app.booking.rebook;
 import app.client.core.network.base.RequestHeaders;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
-import app.client.core.util.common.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.support.request.helper.RequestSupport;
 
 import com.alretix.app.api.models.booking.Journey;

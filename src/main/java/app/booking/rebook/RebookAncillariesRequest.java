@@ -16,7 +16,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.main.core.util.helper.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.support.common.util.RequestSupport;
 
 import org.json.JSONException;

@@ -5,7 +5,7 @@ import com.alretix.app.api.models.person.Person;
 import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
-import app.main.core.util.helper.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.support.common.util.RequestSupport;
 
 import org.json.JSONException;

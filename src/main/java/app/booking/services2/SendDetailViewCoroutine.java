@@ -9,7 +9,7 @@ import app.api.result.model.BookingUtilsKt;
 
 import app.booking.helpers.CoroutineUtils;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.booking.AncillaryCode;

@@ -11,7 +11,7 @@ import checkin.model.SeatModel
 import checkin.model.ServicesModel
 import app.booking.helpers.CurrencyFormatter
 import app.booking.model.FlightDirection
-import app.shared.support.util.AppUtils
+import app.api.request.basedata.AppUtils
 import com.alretix.app.api.models.belsalor.BelsaLorOption
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.AncillaryCode

@@ -24,7 +24,7 @@ import app.analytics.AnalyticsTracker;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.model.FlightDirection;
 import app.booking.services.ServicesViewModel;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 

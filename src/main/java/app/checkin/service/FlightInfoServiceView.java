@@ -21,7 +21,7 @@ import com.alretix.app.views.summary.SummaryServicesView;
 
 import app.analytics.AncillaryTracker;
 import app.tracking.AnalyticsTracker;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 

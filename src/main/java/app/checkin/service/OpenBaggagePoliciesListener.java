@@ -7,7 +7,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
 import app.api.request.basedata.ExternalLinkHelper;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public class OpenBaggagePoliciesListener implements View.OnClickListener {
     public OpenBaggagePoliciesListener(BaggageServiceView baggageServiceView) {}

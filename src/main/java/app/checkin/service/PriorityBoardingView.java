@@ -30,7 +30,7 @@ import app.booking.helpers.AnalyticsTracker;
 import app.booking.model.FlightDirection;
 import app.booking.services.ServicesViewModel;
 import app.flow.booking.baggage.BaggageListViewModel;
-import common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
 

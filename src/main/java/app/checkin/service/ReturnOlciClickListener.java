@@ -7,7 +7,7 @@ import app.analytics2.AnalyticsProduct;
 import app.analytics2.EnhancedEcommerceCart;
 import app.booking.services.ServicesViewModel;
 import d0.c.f.ServiceLocator;
-import app.shared.util.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 

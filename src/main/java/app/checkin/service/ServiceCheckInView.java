@@ -20,7 +20,7 @@ import com.alretix.app.views.summary.SummaryServicesView;
 import app.analytics.AncillaryTracker;
 import app.booking.helpers.CurrencyFormatter;
 import app.main.core.helpers.tracking.AnalyticsTracker;
-import app.shared.util.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import app.checkin.confirmdata.ConfirmDataView;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
 import app.ui.booking.OfflineDialogFragment;
-import app.util.ui.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public final class CheckInConfirmClickListener implements View.OnClickListener {
 

@@ -38,7 +38,7 @@ import app.ui.booking.MelvaVelFragment;
 import app.melvavel.passenger.PassengersListFragment;
 import app.melvavel.pdf.PdfMelvaVelDownloader;
 import app.booking.passengers.LiftStatus;
-import app.util.ui.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import e.a.a.f.f0.checkinseats.CheckInSeatsView;
 import e.a.a.f.f0.checkinseats.ConfirmSeatsClickListener;
 import e.a.a.f.f0.checkinseats.InfoDialogClickListener;
 import e.a.a.f.f0.checkinseats.SeatHelpClickListener;
-import common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.checkout.payment;
 
 import app.booking.FlowType;
 import app.flow.payment.success.PaymentSuccessData;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Events;
 

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.flight.timechange.accept.AcceptTimeChangeViewModel;
 import app.flow.timeline.timechange.usecases.AcceptTimeChangeUseCase;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public final class NamedLookupFactoryA extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NamedLookupFactoryA instance = new NamedLookupFactoryA();

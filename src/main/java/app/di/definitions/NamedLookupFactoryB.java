@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.flight.timechange.accept.AcceptedSysaVikViewModel;
 import app.flow.timeline.timechange.usecases.RefreshBookingUseCase;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public final class NamedLookupFactoryB extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final NamedLookupFactoryB instance = new NamedLookupFactoryB();

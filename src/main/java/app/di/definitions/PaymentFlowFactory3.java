@@ -4,7 +4,7 @@ import app.booking.FlowType;
 import app.checkout.payment.PaymentPpgccContractImpl;
 import app.checkout.payment.consent.PaymentConsentTextProvider;
 import app.payment.usecase.GetBookingFlowUseCase;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Builds a PaymentPpgccContractImpl from three call parameters plus two dependencies taken from

@@ -5,7 +5,7 @@ import analytics.LocalizationTool;
 import app.checkout.payment.PaymentBookingContactViewModel;
 import app.payment.usecase.GetBookingFlowUseCase;
 import app.payment.usecase.GetCountryNameByCodeUseCase;
-import app.shared.util.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public final class ValidatorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ValidatorFactory instance = new ValidatorFactory();

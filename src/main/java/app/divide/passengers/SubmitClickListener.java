@@ -3,7 +3,7 @@ package app.divide.passengers;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dratefen.mobile.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.ui.binding.ButtonPairBinding;
 
 import java.util.Objects;

@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import app.booking.helpers.BookingHelper;
 import app.booking.model.FlightDirection;
 import app.flight.bundle.FareBundleView;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import viewholder.BaseViewHolder;
 
 /**

@@ -13,7 +13,7 @@ import app.ui.binding.BaseBinding;
 import app.dashboard.account.LanlaRexViewHolder;
 import app.model.account.LanlaRexItemModel;
 
-import common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.network.interceptor;
 
 import android.content.Context;
 
-import com.dratefen.app.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import com.dratefen.app.core.infra.logging.Logger;
 import app.flow.payment.repository.PreferencesStore;
 import com.dratefen.app.util.common.UtilHelper;

@@ -14,7 +14,7 @@ import app.flow.payment.addpayment.PromoState.Idle;
 import app.flow.payment.addpayment.PromoState.Loading;
 import app.flow.payment.addpayment.PromoState.SessionFailure;
 import app.flow.payment.addpayment.PromoState.Success;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -14,7 +14,7 @@ import app.flow.payment.addpayment.PaymentSuccessState.IdleState;
 import app.flow.payment.addpayment.PaymentSuccessState.LoadingState;
 import app.flow.payment.addpayment.PaymentSuccessState.SessionErrorState;
 import app.flow.payment.addpayment.PaymentSuccessState.SuccessState;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.payment.model;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ import app.flow.payment.repository.UserRepository;
 import app.analytics.AnalyticsEvent;
 import app.garnofen.GarnofenManager;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.main.core.util.helper.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.support.common.util.RequestSupport;
 
 import app.realm.proxy.Case;

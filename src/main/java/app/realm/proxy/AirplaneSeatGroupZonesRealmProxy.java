@@ -10,7 +10,7 @@ import app.realm.proxy.j0;
 import app.realm.proxy.l0;
 import app.realm.proxy.p0;
 import app.realm.proxy.q;
-import app.common.util.helper.AppUtils;
+import app.api.request.basedata.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;

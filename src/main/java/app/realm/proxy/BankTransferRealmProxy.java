@@ -17,7 +17,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import common.text.builder.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.Collections;
 import java.util.Iterator;

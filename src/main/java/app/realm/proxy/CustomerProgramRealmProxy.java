@@ -19,7 +19,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.util.text.builder.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * A CustomerProgram whose getters and setters go to a Realm row through proxyState instead of to

@@ -4,7 +4,7 @@ import app.realm.proxy.ColumnInfo;
 import app.realm.proxy.RealmObjectProxy;
 import app.realm.proxy.RealmObjectProxy.CacheData;
 import app.realm.proxy.Row;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion;
 

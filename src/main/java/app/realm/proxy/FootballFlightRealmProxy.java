@@ -8,7 +8,7 @@ import app.realm.proxy.p0;
 import app.realm.proxy.q;
 import com.alretix.app.api.models.basedata.FootballFlight;
 
-import app.common.text.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -27,7 +27,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.text.builder.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Proxy subclass of MobileLanguage. Its accessors read and write columns through proxyState

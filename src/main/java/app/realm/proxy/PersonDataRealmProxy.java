@@ -5,7 +5,7 @@ import com.alretix.app.api.models.person.PersonData;
 import com.alretix.app.api.models.person.PersonName;
 import com.alretix.app.api.models.person.PersonPhone;
 
-import app.shared.util.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import app.realm.proxy.BaseRealm;
 import io.realm.ImportFlag;

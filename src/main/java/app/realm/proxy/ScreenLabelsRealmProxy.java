@@ -24,7 +24,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import shared.util.text.builders.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Managed form of ScreenLabels: every getter and setter reads or writes the bound row through the

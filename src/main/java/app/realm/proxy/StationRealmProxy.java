@@ -7,7 +7,7 @@ import app.realm.proxy.l0;
 import app.realm.proxy.p0;
 import app.realm.proxy.q;
 
-import app.common.text.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.basedata.Station;
 

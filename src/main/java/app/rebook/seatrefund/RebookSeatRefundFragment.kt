@@ -27,7 +27,7 @@ import app.booking.helpers.TransitionType
 import app.booking.helpers.LoadingScreenManager
 import app.api.ApiClient
 import app.booking.rebook.RebookRefundSeatFeeRequest
-import app.common.AppUtils
+import app.api.request.basedata.AppUtils
 import app.databinding.RebookSeatRefundFragmentBinding
 import app.ui.booking.BaseFragment
 import org.json.JSONObject

@@ -14,7 +14,7 @@ import com.alretix.app.api.models.basedata.Station;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Journey;
 
-import app.core.client.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.FragmentTransition;
 import app.booking.FlowType;
 import app.belsalor.list.BelsaLorListFragment;

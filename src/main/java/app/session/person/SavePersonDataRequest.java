@@ -4,7 +4,7 @@ import app.api.result.model.RealmProvider;
 import app.client.core.network.base.RequestHeaders;
 import app.request.base.ApiRequest;
 import app.booking.async.RealmExtensionsKt;
-import app.client.core.util.common.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.client.core.util.json.CustomJsonAdapter;
 import app.support.request.helper.RequestSupport;
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.api.model.buildRequestHeaderJson
 import app.request.base.ApiRequest
 import app.person.session.AuthenticateRequest
-import app.util.common.helpers.AppUtils
+import app.api.request.basedata.AppUtils
 import com.alretix.app.api.models.booking.Journey
 import com.alretix.app.api.models.communication.ClientInitialization
 import org.json.JSONArray

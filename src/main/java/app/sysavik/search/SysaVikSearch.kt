@@ -7,7 +7,7 @@ import app.request.base.ApiRequest
 import app.person.session.AuthenticateRequest
 import app.booking.helpers.DynamicFxRateKotlinHelper
 import app.network.adapter.ListJsonAdapterFactory
-import app.util.common.helpers.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.alretix.AlreTixApp.R

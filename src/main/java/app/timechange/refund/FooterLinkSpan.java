@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.booking.helpers.TransitionType;
 import app.ui.booking.InAppBrowserFragment;
-import app.mobile.core.util.common.ext.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Opens url modally in the in-app browser, like CreditConversionSpan but with no tracking event.

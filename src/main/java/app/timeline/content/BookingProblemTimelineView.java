@@ -33,7 +33,7 @@ import app.tasks.TaskExecutors;
 import app.timeline.JourneyTimeline;
 import app.ui.booking.ErrorDialogFragment;
 import app.airport.upsell.PolicyChangeFragment;
-import app.util.common.tools.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import helpers.shared.CommonHelpers;
 

@@ -38,7 +38,7 @@ import app.api.request.GetBookingRequest2;
 import app.api.request.checkin.GetInAppBoardingCardsRequest;
 import app.checkin.flow.CheckInFlow;
 import app.booking.model.FlightDirection;
-import app.utils.common.extensions.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.timeline.JourneyTimeline;
 
 import app.realm.proxy.Case;

@@ -18,7 +18,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.account.dashboard.UserDashboardMessagesItemViewModel;
 import app.ui.listeners.PositionClickListener;
-import app.client.core.util.view.adapters.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.support.code.outline.OutlineSupport;
 
 /**

@@ -34,7 +34,7 @@ import app.ui.listeners.PositionClickListener;
 import app.booking.helpers.CurrencyFormatter;
 import app.analytics2.AnalyticsProduct;
 import app.analytics.ancillary.AncillaryProductMapper;
-import app.support.tools.outline.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Dirty bits are 0x1 for the model and 0x2 for a full rebind; no LiveData is registered and

@@ -28,7 +28,7 @@ import com.alretix.app.views.LocalizedTextView;
 import app.fragment.FragmentNavigator;
 import app.ui.booking.flightstatus.FlightStatusFragment;
 import app.flightstatus.airport.StationPickerHost;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;

@@ -7,7 +7,7 @@ import app.booking.ancillary.add.BundleUpgradeFragment;
 import app.callbacks.model.FragmentTransition;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.TransitionType;
-import app.util.ui.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 

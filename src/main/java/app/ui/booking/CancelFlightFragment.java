@@ -36,7 +36,7 @@ import app.fragment.FragmentNavigator;
 import app.api.result.CacheManager;
 import app.client.core.network.services.booking.CancelBookingRequest;
 import app.api.result.model.RealmProvider;
-import app.client.core.user.account.session.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.LoadingScreenManager;
 import app.generated.outline.support.OutlineSupport;

@@ -32,7 +32,7 @@ import com.alretix.app.views.payment.PaymentMedthodSelectorView;
 
 import app.booking.helpers.analytics.AnalyticsTracker;
 import app.checkin.flow.CheckInFlow;
-import app.common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 import analytics.LanguageManager;
 import app.fragment.FragmentNavigator;
 import app.util.ErrorReporter;

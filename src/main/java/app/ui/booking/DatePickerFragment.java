@@ -32,7 +32,7 @@ import app.booking.helpers.tracking.AnalyticsTracker;
 import app.changeflight.ChangeFlightLogic;
 import analytics.LanguageManager;
 import app.fragment.FragmentNavigator;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import d0.c.f.b;
 
 import app.realm.proxy.Case;

@@ -26,7 +26,7 @@ import com.alretix.app.views.LocalizedTextView;
 import app.booking.helpers.CurrencyFormatter;
 import app.callbacks.model.LabelPair;
 import app.changeflight.ChangeFlightLogic;
-import app.util.core.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 import shared.helpers.SharedHelpers;
 
 import java.util.ArrayList;

@@ -31,7 +31,7 @@ import analytics.LanguageManager;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.UtcDateFormat;
-import app.main.base.util.common.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
 
 import com.squareup.moshi.JsonAdapter;

@@ -21,7 +21,7 @@ import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 import app.api.result.CacheManager;
 import app.booking.helpers.LoadingScreenManager;
 import app.fragment.FragmentNavigator;
-import app.util.core.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
 import shared.helpers.SharedHelpers;
 

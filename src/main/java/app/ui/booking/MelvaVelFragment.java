@@ -84,7 +84,7 @@ import app.callbacks.base.BaseCallback;
 import app.callbacks.model.GoHomeHolder;
 import app.fragment.FragmentNavigator;
 import app.logging.ErrorLogger;
-import app.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 import viewholder.BaseViewHolder;
 
 /**

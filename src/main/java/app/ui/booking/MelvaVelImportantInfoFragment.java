@@ -18,7 +18,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.views.LocalizedTextView;
 
-import app.common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public class MelvaVelImportantInfoFragment extends BaseFragment {
     public View backButton;

@@ -7,7 +7,7 @@ import app.booking.helpers.TransitionType;
 import app.booking.FlowType;
 import app.flow.payment.screens.result.PaymentResultFragment;
 import app.flow.payment.success.PaymentSuccessData;
-import app.util.core.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.Pair;
 

@@ -30,7 +30,7 @@ import app.checkin.flow.CheckInFlow;
 import app.payment.ancillary.AncillaryHolder;
 import e.a.a.f.passengers.PassengerPagerAdapter;
 import e.a.a.f.passengers.PassengerPagerContainer;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;

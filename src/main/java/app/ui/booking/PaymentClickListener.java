@@ -9,7 +9,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.payment.AddPaymentRequest2;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.FlowType;
-import app.util.core.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 import shared.helpers.SharedHelpers;
 
 /**

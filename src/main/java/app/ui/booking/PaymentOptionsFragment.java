@@ -35,7 +35,7 @@ import app.fragment.FragmentNavigator;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.NameChangeLogic;
 import app.booking.model.BookingMode;
-import app.util.ui.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 import common.support.ExceptionReporter;
 
 import kotlin.Lazy;

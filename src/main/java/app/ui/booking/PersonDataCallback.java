@@ -11,7 +11,7 @@ import com.alretix.app.api.models.person.PersonData;
 import app.session.person.SavePersonDataRequest;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.names.NameFormViewModel;
-import app.util.ui.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 

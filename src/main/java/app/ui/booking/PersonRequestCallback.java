@@ -14,7 +14,7 @@ import app.api.request.notification.RegisterDeviceRequest2;
 import app.person.session.AuthenticateRequest;
 import app.booking.helpers.LoadingScreenManager;
 import app.messaging.airship.AirshipHelper;
-import app.common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.fragment.FragmentNavigator;
 
 import org.json.JSONException;

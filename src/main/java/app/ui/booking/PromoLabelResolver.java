@@ -4,7 +4,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.basedata.Promo;
 
 import app.shared.support.util.SharedHelpers;
-import app.ui.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import analytics.LanguageManager;
 
 import d0.c.f.b;

@@ -15,7 +15,7 @@ import app.person.session.AuthenticateRequest;
 import app.booking.helpers.LoadingScreenManager;
 import app.messaging.airship.AirshipHelper;
 import app.fragment.FragmentNavigator;
-import app.util.core.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Login request sent after registration. On success it tracks the signup, updates the Airship

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.fragment.FragmentNavigator;
-import app.util.core.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.views.summary.ShortSummaryBookingView;

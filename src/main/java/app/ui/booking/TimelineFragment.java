@@ -74,7 +74,7 @@ import app.booking.model.SheetState;
 import app.fragment.FragmentNavigator;
 import com.dratefen.app.bookingheader.BookingHeaderPresenter;
 import app.checkin.flow.CheckInFlow;
-import app.mobile.core.util.common.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import app.realm.proxy.Case;
 import io.realm.Realm;

@@ -20,7 +20,7 @@ import app.booking.helpers.SessionHolder;
 import app.booking.helpers.TransitionType;
 import app.callbacks.model.FragmentTransition;
 import app.checkin.flow.CheckInFlow;
-import app.common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.fragment.FragmentNavigator;
 
 /**

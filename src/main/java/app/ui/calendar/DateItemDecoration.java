@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.zalnolio.destination.DestinationItemView;
 import zalnolio.list.ZalnoLioListFooter;
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
-import app.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public class WizzPriorityPushFragment extends PushFragment {
     @Override

@@ -13,7 +13,7 @@ import app.ui.binding.VoucherHistoryItemBinding;
 import app.dashboard.voucherhistory.VoucherViewHolder;
 import app.voucher.model.VoucherItemModel;
 
-import common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

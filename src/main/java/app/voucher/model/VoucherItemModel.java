@@ -1,6 +1,6 @@
 package app.voucher.model;
 
-import common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

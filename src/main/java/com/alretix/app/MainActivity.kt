@@ -73,7 +73,7 @@ import app.ui.promo.OkPushFragment
 import app.core.main.push.PriorityPushFragment
 import app.ui.promo.SearchFlightsPushFragment
 import app.core.main.service.RefreshService
-import app.core.main.service.utils.common.AppUtils
+import app.api.request.basedata.AppUtils
 import app.ui.booking.BaseFragment
 import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.FlightStatusFragment

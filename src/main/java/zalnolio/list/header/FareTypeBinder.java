@@ -14,7 +14,7 @@ import com.alretix.app.api.models.booking.PaxFareTypes;
 import app.changeflight.ChangeFlightLogic;
 import app.booking.model.FlightDirection;
 
-import common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Styles a ChangeFlightHeaderView for one journey's fare class, all within the constructor. Later

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.checkin.PassengerTravelDocuments;
 
 import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.alretix.app.AlreTixApplication;
 import app.booking.helpers.GoHomeTools;
 import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import com.alretix.app.api.models.checkin.MelvaVel;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
 import app.request.base.ApiRequest;
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.exceptions.RealmError;
 

@@ -2,7 +2,7 @@ package app.api.request.feedback;
 
 import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -13,7 +13,7 @@ import app.payment.usecase.LogOutUseCase;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 import e.a.a.t.q.person.PersonPayload;
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

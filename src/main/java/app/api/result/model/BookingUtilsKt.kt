@@ -2,7 +2,7 @@ package app.api.result.model
 
 import app.client.main.api.ApiClient
 import api.models.returncode.ResultStatus
-import app.client.main.api.builder.utils.AppUtils
+import app.api.request.basedata.AppUtils
 import app.client.main.api.builder.utils.toRequestUser
 import app.network.interceptor.ServiceUrlInterceptor
 import app.request.base.ApiRequest

@@ -32,7 +32,7 @@ import app.fragment.FragmentNavigator
 import app.booking.helpers.TransitionType
 import core.client.app.helpers.binding.viewBinding
 import app.ui.booking.BaseFragment
-import core.client.app.util.helpers.common.AppUtils
+import app.api.request.basedata.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
 

@@ -2,7 +2,7 @@ package app.checkout.payment.consent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public final class PartialPaymentData {
     public final String amount;

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
+import app.api.request.basedata.AppUtils
 import app.booking.seatmap.view.BaggageListInfantItemView
 import app.booking.seatmap.view.BaggageListSpeqItemView
 import app.booking.seatmap.view.BaggageListSummaryItemView

@@ -3,7 +3,7 @@ package app.flow.booking.baggage;
 import android.os.Bundle;
 import android.view.View;
 
-import com.example.app.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.FragmentTransition;
 import app.booking.helpers.TransitionType;
 import app.booking.BookingFlowViewModel;

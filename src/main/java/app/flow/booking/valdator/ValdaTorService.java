@@ -14,7 +14,7 @@ import com.alretix.app.api.models.booking.Fare;
 import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.booking.PaxFare;
 
-import app.core.client.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.FragmentTransition;
 import app.booking.helpers.TransitionType;
 import app.booking.model.AvailabilityState;

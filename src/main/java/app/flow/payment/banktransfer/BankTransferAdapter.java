@@ -11,7 +11,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.BankTransfer;
 
 import app.ui.binding.BankSelectorItemViewBinding;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.flow.payment.banktransfer;
 
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.booking.passenger.PassengerModel;
 import app.flow.traveldocumentchange.change.ChangeFragment;
 import app.booking.model.FlightDirection;
 import app.booking.helpers.TransitionType;
-import app.mobile.core.util.common.ext.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Opens ChangeFragment for the passenger bound to the clicked row.

@@ -19,7 +19,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import app.booking.passenger.PassengerModel;
 import app.booking.model.FlightDirection;
-import app.mobile.core.util.common.ext.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;

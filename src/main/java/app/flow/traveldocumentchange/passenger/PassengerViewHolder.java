@@ -3,7 +3,7 @@ package app.flow.traveldocumentchange.passenger;
 import android.view.View;
 
 import app.booking.CardViewHolder;
-import app.mobile.core.util.common.ext.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 public final class PassengerViewHolder extends CardViewHolder {
     public PassengerViewHolder(View view) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.alretix.AlreTixApp.R
 
-import app.client.core.api.request.basedata.AppUtils
+import app.api.request.basedata.AppUtils
 
 /**
  * Row view for a no-fly travel document entry; it fills itself from its own layout resource on

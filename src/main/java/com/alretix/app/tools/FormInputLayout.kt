@@ -15,7 +15,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.views.error.ErrorView
 import app.home.StyleableAttributes
-import app.core.base.ui.view.util.AppUtils
+import app.api.request.basedata.AppUtils
 
 /**
  * Vertical form field built from a TextInputLayout, an icon and an ErrorView. Text, hint, title

@@ -14,7 +14,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.booking.Contact
 import com.alretix.app.views.LocalizedTextView
 import com.alretix.app.views.login.PhoneNumberView as LoginPhoneNumberView
-import app.core.base.ui.view.util.AppUtils
+import app.api.request.basedata.AppUtils
 
 class PhoneNumberView @kotlin.jvm.JvmOverloads constructor(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
     init {

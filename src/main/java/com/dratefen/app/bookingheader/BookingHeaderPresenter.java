@@ -2,7 +2,7 @@ package com.dratefen.app.bookingheader;
 
 import app.realm.proxy.h0;
 
-import com.dratefen.app.api.request2.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.UtcDateFormat;
 import app.checkin.flow.CheckInFlow;
 import analytics.LanguageManager;

@@ -7,7 +7,7 @@ import app.booking.helpers.Pair2;
 import app.changeflight.ChangeFlightLogic;
 import app.flight.select.ZalnoLioLogic;
 import app.main.base.ui.common.utils.CommonUtils;
-import app.support.text.builders.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import android.content.Context;
 import android.graphics.Paint;

@@ -20,7 +20,7 @@ import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.api.models.booking.PaxFareTypes;
 import com.alretix.app.views.LocalizedTextView;
 
-import core.mobile.app.utils.booking.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

@@ -26,7 +26,7 @@ import app.payment.ancillary.AncillaryHolder;
 import app.payment.ancillary.AncillarySelection;
 import app.booking.helpers.BookingHelper;
 import app.analytics.AncillaryTracker;
-import app.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
 

@@ -12,7 +12,7 @@ import com.alretix.app.api.models.basedata.Station;
 import app.changeflight.ChangeFlightLogic;
 import app.booking.helpers.NameChangeLogic;
 
-import core.shared.util.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Shows the departure station, arrival station and PNR of a booking

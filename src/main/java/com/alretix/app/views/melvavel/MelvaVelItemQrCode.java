@@ -25,7 +25,7 @@ import app.ui.booking.QrCodeFragment;
 import app.melvavel.QrCodeClickListener;
 import app.melvavel.QrCodeInfoClickListener;
 import app.fragment.FragmentNavigator;
-import app.support.common.utils.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Shows exactly one of four containers: a PDF417 barcode, an Aztec code with PNR and sequence

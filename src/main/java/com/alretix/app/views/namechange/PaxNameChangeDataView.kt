@@ -25,7 +25,7 @@ import app.fragment.FragmentNavigator
 import core.app.main.util.ui.toast.ToastUtils
 import e.a.a.f.namechange.NameChangeFirstNameWatcher
 import e.a.a.f.namechange.NameChangeLastNameWatcher
-import core.shared.logging.util.AppUtils
+import app.api.request.basedata.AppUtils
 import org.koin.core.context.GlobalContext
 import java.text.DateFormat
 import java.text.ParseException

@@ -12,7 +12,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
-import app.util.common.helper.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Popup explaining that baggage was added to the return flight by default. Its "don't show again"

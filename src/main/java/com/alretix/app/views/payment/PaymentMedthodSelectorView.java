@@ -21,7 +21,7 @@ import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.MCPDropdownView;
 import com.alretix.app.views.PagerIndicator;
 
-import app.main.core.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.LabelPair;
 import app.payment.form.PaymentMethodPageListener;
 import app.payment.creditcard.CreditCardPagerAdapter;

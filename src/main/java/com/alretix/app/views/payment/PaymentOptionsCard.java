@@ -13,7 +13,7 @@ import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.payment.PaymentMethod;
 import com.alretix.app.api.models.person.AvailableLanlaRex;
 
-import app.main.core.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
 import app.checkin.flow.CheckInFlow;
 import app.changeflight.ChangeFlightLogic;

@@ -25,7 +25,7 @@ import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.booking.PaxFare;
 
 import app.home.StyleableAttributes;
-import app.main.core.api.request.basedata.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.ValueListener;
 import analytics.LanguageManager;
 import app.timeline.JourneyTimeline;

@@ -20,7 +20,7 @@ import app.valmetro.ValmeTroItem;
 import app.valmetro.ValmeTroSnapRunnable;
 import app.booking.model.BookingStep;
 
-import core.shared.util.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import com.alretix.app.views.passengers.PassengerDataView;
 
 import app.ui.booking.DateOfBirthPickerFragment;
 import app.fragment.FragmentNavigator;
-import app.support.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;

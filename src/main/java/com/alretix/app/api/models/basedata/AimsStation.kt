@@ -2,7 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import app.common.util.log.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel

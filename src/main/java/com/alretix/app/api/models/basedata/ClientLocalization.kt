@@ -3,7 +3,7 @@ package com.alretix.app.api.models.basedata
 import androidx.annotation.Keep
 import app.core.common.base.localization.tool.LocalizationTool
 import app.api.result.model.JsonConvertible
-import app.util.helper.shared.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import app.util.helper.shared.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel

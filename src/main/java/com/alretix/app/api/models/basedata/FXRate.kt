@@ -1,7 +1,7 @@
 package com.alretix.app.api.models.basedata
 
 import app.api.result.model.JsonConvertible
-import app.shared.util.common.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel

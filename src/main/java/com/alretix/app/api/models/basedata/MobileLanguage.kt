@@ -2,7 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import app.realm.proxy.t2
 import app.api.result.model.JsonConvertible
-import app.common.util.support.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel

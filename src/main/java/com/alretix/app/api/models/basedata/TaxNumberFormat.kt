@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.basedata
 
-import app.core.util.log.AppUtils
+import app.api.request.basedata.AppUtils
 import app.api.result.model.JsonConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import app.util.log.support.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -12,7 +12,7 @@ import com.alretix.app.api.models.belsalor.BelsaLor;
 import com.alretix.app.api.models.basedata.MobileParameter;
 import com.alretix.app.api.models.flight_change.SysaVikInfo;
 
-import app.util.common.helper.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

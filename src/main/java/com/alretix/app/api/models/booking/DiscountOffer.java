@@ -11,7 +11,7 @@ import androidx.annotation.Keep;
 import app.core.api.booking.helpers.CoroutineUtils;
 import app.api.result.model.JsonConvertible;
 import app.api.result.model.RealmProvider;
-import app.shared.util.helper.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

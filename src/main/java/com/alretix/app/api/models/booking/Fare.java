@@ -9,7 +9,7 @@ import app.realm.proxy.RealmObjectProxy;
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import app.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
 import app.api.result.model.RealmProvider;
-import app.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import com.alretix.app.api.models.person.TravelDoc;
 
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.api.result.model.JsonConvertible;
 
 import io.realm.RealmObject;

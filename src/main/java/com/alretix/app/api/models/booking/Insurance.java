@@ -4,7 +4,7 @@ import app.realm.proxy.z4;
 
 import androidx.annotation.Keep;
 
-import app.common.helper.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.api.result.model.JsonConvertible;
 
 import io.realm.RealmList;

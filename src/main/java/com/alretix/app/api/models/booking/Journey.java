@@ -3,7 +3,7 @@ package com.alretix.app.api.models.booking;
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import app.api.common.util.time.parsing.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.shared.base.helpers.CommonHelpers;
 
 import com.alretix.app.api.models.refund.PassengerExtraCosts;

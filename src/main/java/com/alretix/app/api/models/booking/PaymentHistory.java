@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
 import core.app.api.util.time.converters.DateConverter;
-import core.common.utils.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.alretix.app.api.models.booking
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import core.common.app.util.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel

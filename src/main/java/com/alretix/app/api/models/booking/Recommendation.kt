@@ -2,7 +2,7 @@ package com.alretix.app.api.models.booking
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import core.common.app.util.AppUtils
+import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmObject
 import org.json.JSONArray

@@ -7,7 +7,7 @@ import app.realm.proxy.RealmObjectProxy;
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import core.common.utils.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import a0.b.y7.m;
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import app.common.util.log.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

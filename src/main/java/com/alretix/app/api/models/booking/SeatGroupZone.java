@@ -7,7 +7,7 @@ import io.realm.com_alretix_app_api_models_booking_SeatGroupZoneRealmProxyInterf
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import app.common.util.log.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -7,7 +7,7 @@ import a0.b.y7.m;
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import app.support.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,7 +5,7 @@ import app.realm.proxy.l0;
 import a0.b.y7.m;
 
 import app.api.result.model.JsonConvertible;
-import app.support.common.util.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;

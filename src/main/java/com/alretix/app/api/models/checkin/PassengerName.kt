@@ -2,7 +2,7 @@ package com.alretix.app.api.models.checkin
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import app.core.common.utils.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.json.JSONException

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import app.api.result.model.JsonConvertible
-import com.shared.util.helper.AppUtils
+import app.api.request.basedata.AppUtils
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package com.alretix.app.api.models.communication;
 
 import androidx.annotation.Keep;
 
-import app.common.util.helper.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.alretix.app.api.models.booking.Events;

@@ -2,7 +2,7 @@ package com.alretix.app.api.models.payment
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import app.util.base.common.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmList

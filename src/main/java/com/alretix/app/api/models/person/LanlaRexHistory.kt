@@ -1,7 +1,7 @@
 package com.alretix.app.api.models.person
 
 import app.api.result.model.JsonConvertible
-import app.common.util.misc.AppUtils
+import app.api.request.basedata.AppUtils
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

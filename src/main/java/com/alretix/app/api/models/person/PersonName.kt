@@ -7,7 +7,7 @@ import app.realm.proxy.RealmObjectProxy
 import app.api.result.model.JsonConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.common.util.log.AppUtils
+import app.api.request.basedata.AppUtils
 import org.json.JSONException
 import org.json.JSONObject
 

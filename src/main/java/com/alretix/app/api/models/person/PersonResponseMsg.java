@@ -3,7 +3,7 @@ package com.alretix.app.api.models.person;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import app.api.result.model.JsonConvertible;
-import shared.app.util.log.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import androidx.annotation.Keep;
 

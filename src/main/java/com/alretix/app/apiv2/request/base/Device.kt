@@ -2,7 +2,7 @@ package com.alretix.app.apiv2.request.base
 
 import android.os.Build
 import app.home.SessionStore
-import app.main.core.api.request.basedata.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import org.koin.core.context.GlobalContext

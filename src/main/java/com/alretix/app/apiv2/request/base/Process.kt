@@ -1,7 +1,7 @@
 package com.alretix.app.apiv2.request.base
 
 import app.home.SessionStore
-import app.main.core.api.request.basedata.AppUtils
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.alretix.AlreTixApp.R

@@ -44,7 +44,7 @@ import app.booking.flex.FlexSectionBuilder;
 import app.flow.booking.airportparking.AirportParkingRows;
 import app.services.belsalor.BelsaLorSection;
 
-import core.common.util.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.RealmQuery;
 

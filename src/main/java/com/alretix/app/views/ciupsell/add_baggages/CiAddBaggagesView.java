@@ -25,7 +25,7 @@ import app.fragment.FragmentNavigator;
 import app.booking.model.FlightDirection;
 import app.ui.booking.PassengerDetailsFragment;
 
-import core.shared.util.common.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

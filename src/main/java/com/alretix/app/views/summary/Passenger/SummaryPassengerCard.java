@@ -21,7 +21,7 @@ import app.payment.ancillary.AncillarySelection;
 import app.summary.passenger.PassengerSummaryCard;
 import app.summary.passenger.JourneyView;
 import app.booking.helpers.CurrencyFormatter;
-import app.common.util.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 

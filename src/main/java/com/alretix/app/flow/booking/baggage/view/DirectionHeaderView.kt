@@ -11,7 +11,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import app.home.StyleableAttributes
 import app.ui.binding.GuidelineTextSwitcherBinding
 import app.booking.seatmap.view.HeaderTextViewFactory
-import common.core.app.util.ui.view.AppUtils
+import app.api.request.basedata.AppUtils
 import common.support.util.outline.InlineHelpers
 import x.c0.b
 import x.c0.d0_2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import app.baggage.ui.model.ProductState
-import common.core.app.util.ui.view.AppUtils
+import app.api.request.basedata.AppUtils
 import kotlin.NoWhenBranchMatchedException
 
 class SelectedDependantView(context: Context, attrs: AttributeSet?) :

@@ -24,7 +24,7 @@ import app.booking.fare.FareDetailsFragment2;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.FlowBase;
 import app.booking.helpers.TransitionType;
-import core.mobile.app.utils.booking.helpers.AppUtils;
+import app.api.request.basedata.AppUtils;
 import app.booking.model.FlightDirection;
 import app.changeflight.ChangeFlightLogic;
 import core.support.errors.handling.ExceptionHandler;

@@ -1,0 +1,697 @@
+package app.api.request.basedata
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Paint
+import android.os.Bundle
+import android.text.Html
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.util.Log
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import app.analytics2.CustomDimension
+import app.booking.FlowType
+import app.booking.helpers.TransitionType
+import app.booking.helpers.UtcDateFormat
+import app.logging.Logger2
+import io.realm.internal.OsList
+import io.realm.internal.Row
+import org.greenrobot.eventbus.EventBus
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The app's shared helpers: string building for toString, Realm list writes, views, logging,
+ * analytics, navigation events, dates and the booking and person lookups that many screens use.
+ */
+object AppUtils {
+
+    private const val TAG = "AppUtils"
+
+    /** The date-time pattern of the backend's date strings (STD, STA, check-in times, ...). */
+    private const val ISO_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
+
+    /** A StringBuilder holding the given parts in order. */
+    @JvmStatic
+    fun newStringBuilder(vararg parts: Any?): StringBuilder = StringBuilder().also { appendStrings(it, *parts) }
+
+    @JvmStatic
+    fun newBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun startBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun builderOf(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun createBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun concatStart(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun startStringBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun createStringBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun newToStringBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    /** Appends every part to the builder, in order. */
+    @JvmStatic
+    fun appendStrings(builder: StringBuilder, vararg parts: Any?) {
+        for (part in parts) builder.append(part)
+    }
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, vararg parts: Any?) = appendStrings(builder, *parts)
+
+    @JvmStatic
+    fun appendField(builder: StringBuilder, vararg parts: Any?) = appendStrings(builder, *parts)
+
+    @JvmStatic
+    fun appendValue(builder: StringBuilder, vararg parts: Any?) = appendStrings(builder, *parts)
+
+    @JvmStatic
+    fun appendFields(builder: StringBuilder, vararg parts: Any?) = appendStrings(builder, *parts)
+
+    @JvmStatic
+    fun appendValueAndStrings(builder: StringBuilder, vararg parts: Any?) = appendStrings(builder, *parts)
+
+    @JvmStatic
+    fun concatMiddle(builder: StringBuilder, vararg parts: Any?) = appendStrings(builder, *parts)
+
+    /** Appends every part and returns the builder's text. */
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, vararg parts: Any?): String {
+        appendStrings(builder, *parts)
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun finishString(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun finishWithString(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun finishWithObject(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun appendBooleanAndFinish(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun buildString(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun concatEnd(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun finishStringBuilder(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun finishBuilder(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun endBuilder(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun endFields(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun appendAllToString(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun appendFieldAndFinish(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun finish(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun appendLast(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun appendToString(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun buildMessage(message: String, value: Any?): String = message + value
+
+    @JvmStatic
+    fun concatKey(prefix: String, suffix: String?): String = prefix + suffix
+
+    /** "3 x " for a count of 3 and the separator " x ". */
+    @JvmStatic
+    fun countLabel(count: Int, separator: String): String = count.toString() + separator
+
+    /** The two texts with the separator between them. */
+    @JvmStatic
+    fun join(first: String?, separator: Char, second: String?): String = "$first$separator$second"
+
+    /** Each word's first letter in upper case and the rest in lower case ("EXTRA LEGROOM" gives "Extra Legroom"). */
+    @JvmStatic
+    fun capitalizeWords(text: String?): String? = text?.split(" ")?.joinToString(" ") { word ->
+        word.lowercase().replaceFirstChar { it.titlecase() }
+    }
+
+    @JvmStatic
+    fun isNotEmptyCollection(collection: Collection<*>?): Boolean = collection != null && collection.isNotEmpty()
+
+    @JvmStatic
+    fun isEmptyCollection(collection: Collection<*>?): Boolean = collection == null || collection.isEmpty()
+
+    @JvmStatic
+    fun isEmpty(collection: Collection<*>?): Boolean = isEmptyCollection(collection)
+
+    @JvmStatic
+    fun isNotEmpty(collection: Collection<*>?): Boolean = isNotEmptyCollection(collection)
+
+    /** A new ArrayList with the items of the given list (a Realm list is copied out). */
+    @JvmStatic
+    fun <T> toArrayList(items: Collection<T>?): ArrayList<T> = if (items == null) ArrayList() else ArrayList(items)
+
+    /** Each value is followed by its parameter name; a null value throws as a null parameter would. */
+    @JvmStatic
+    fun checkNotNullParameters(vararg valuesAndNames: Any?) {
+        var i = 0
+        while (i + 1 < valuesAndNames.size) {
+            if (valuesAndNames[i] == null) {
+                throw NullPointerException("Parameter specified as non-null is null: parameter " + valuesAndNames[i + 1])
+            }
+            i += 2
+        }
+    }
+
+    /*
+     * Writes of one link-list slot in the Realm proxies' setters and insertOrUpdate loops. The
+     * five-argument forms put the object (its row, or its object key) at a position of a list of
+     * equal length, the four-argument forms append it to a list that was emptied first. Each
+     * returns the loop's next index: the index passed in plus the step.
+     */
+    @JvmStatic
+    fun setRowAt(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int {
+        list.setRow(position.toLong(), objectKey)
+        return index + step
+    }
+
+    @JvmStatic
+    fun setRowAt(row: Row, list: OsList, position: Int, index: Int, step: Int): Int =
+        setRowAt(row.objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun addRow(row: Row, list: OsList, index: Int, step: Int): Int {
+        list.addRow(row.objectKey)
+        return index + step
+    }
+
+    @JvmStatic
+    fun setRowAndAdvance(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setRowAndAdvance(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setRowAndNext(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setRowAndNext(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun nextListIndexForKey(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setItemAndAdvance(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setKeyAndNext(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setLinkAndNext(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setListRow(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun advanceIndexSetKey(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setKeyAt(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun insertAndAdvance(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun nextIndexAfterSet(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun nextRowIndexForKey(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setKeyAndAdvance(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setListItem(objectKey: Long, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(objectKey, list, position, index, step)
+
+    @JvmStatic
+    fun setProxyRowAt(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun nextListIndex(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setLinkedRowAndAdvance(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setListRowFrom(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun advanceIndexSet(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setListItemFromRow(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun insertRowAndAdvance(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setRowKeyAt(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun nextIndex(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun nextRowIndex(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setRowKeyAndAdvance(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun setRowKeyAndNext(row: Row, list: OsList, position: Int, index: Int, step: Int): Int = setRowAt(row, list, position, index, step)
+
+    @JvmStatic
+    fun addProxyRow(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun nextAddedListIndex(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addRowAndAdvance(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addRowAndNext(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addLinkedRowAndAdvance(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun advanceIndexRemove(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addListItemFromRow(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun appendAndAdvance(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addRowKey(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun nextIndexAfterAdd(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addListRowFrom(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun nextRowIndexAt(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addRowKeyAndAdvance(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    @JvmStatic
+    fun addRowKeyAndNext(row: Row, list: OsList, index: Int, step: Int): Int = addRow(row, list, index, step)
+
+    /** VISIBLE when [visible], GONE otherwise. */
+    @JvmStatic
+    fun setVisibleOrGone(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The same for the receiver, for `view.setVisibleOrGone(...)` where this member is imported. */
+    @JvmStatic
+    @JvmName("setVisibleOrGoneOf")
+    fun View.setVisibleOrGone(visible: Boolean) = setVisibleOrGone(this, visible)
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = setVisibleOrGone(view, visible)
+
+    @JvmStatic
+    fun visibility(view: View, visibility: Int) {
+        view.visibility = visibility
+    }
+
+    @JvmStatic
+    fun setViewVisibility(view: View, visibility: Int) {
+        view.visibility = visibility
+    }
+
+    /** Fades the view in or out to the given visibility; an unchanged visibility does nothing. */
+    @JvmStatic
+    fun animateVisibility(view: View, visibility: Int) {
+        if (view.visibility == visibility) return
+        view.animate().cancel()
+        if (visibility == View.VISIBLE) {
+            view.alpha = 0f
+            view.visibility = View.VISIBLE
+            view.animate().alpha(1f).start()
+        } else {
+            view.animate().alpha(0f).withEndAction {
+                view.visibility = visibility
+                view.alpha = 1f
+            }.start()
+        }
+    }
+
+    @JvmStatic
+    fun setSelectedState(view: View, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    /** A null value counts as not selected. */
+    @JvmStatic
+    fun setProductSelected(view: View, selected: Boolean?) {
+        view.isSelected = selected == true
+    }
+
+    @JvmStatic
+    fun setImageRes(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun setImageResource(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    @JvmStatic
+    fun setIconRes(view: ImageView, resId: Int) = view.setImageResource(resId)
+
+    /** Colours the text view with a colour resource, resolved through the given view's context. */
+    @JvmStatic
+    fun setTextColorRes(owner: View, colorRes: Int, textView: TextView) {
+        textView.setTextColor(ContextCompat.getColor(owner.context, colorRes))
+    }
+
+    private fun fromHtml(html: String?): Spanned = Html.fromHtml(html ?: "", Html.FROM_HTML_MODE_COMPACT)
+
+    /** Shows the HTML text with its links clickable. */
+    @JvmStatic
+    fun setHtmlText(view: TextView, html: String?) {
+        view.text = fromHtml(html)
+        view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /** Shows the HTML text formatted, without making its links clickable. */
+    @JvmStatic
+    fun setHtmlTextPlain(view: TextView, html: String?) {
+        view.text = fromHtml(html)
+    }
+
+    @JvmStatic
+    fun setHtmlTextWithLinks(view: TextView, html: String?, linksClickable: Boolean) {
+        view.text = fromHtml(html)
+        if (linksClickable) view.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    @JvmStatic
+    fun setHtmlTextOrDefault(view: TextView, html: String?) = setHtmlText(view, html)
+
+    @JvmStatic
+    fun setFormattedText(view: TextView, html: String?) = setHtmlText(view, html)
+
+    /** Shows the text struck through (an old price beside the promo price). */
+    @JvmStatic
+    fun setStrikeThroughText(view: TextView, text: String?) {
+        view.text = text
+        view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    }
+
+    /** Sets the text when there is one; a null text leaves the view as it is. */
+    @JvmStatic
+    fun setOptionalText(view: TextView, text: String?) {
+        if (text != null) view.text = text
+    }
+
+    @JvmStatic
+    fun setCurrentPage(pager: ViewPager2, page: Int) {
+        pager.currentItem = page
+    }
+
+    /** Gives the view the theme's selectable-item background, so touches show a ripple. */
+    @JvmStatic
+    fun addRipple(view: View) {
+        val outValue = TypedValue()
+        view.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+        view.setBackgroundResource(outValue.resourceId)
+    }
+
+    /** Moves the cursor behind the text whenever the field gains focus. */
+    @JvmStatic
+    fun onFocusSetCursorToEnd(editText: android.widget.EditText) {
+        editText.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) editText.post { editText.setSelection(editText.text?.length ?: 0) }
+        }
+    }
+
+    @JvmStatic
+    fun closeKeyboard(view: View) {
+        val manager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        manager?.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** A toast with the message, not yet shown. */
+    @JvmStatic
+    fun makeToast(context: Context, message: CharSequence?, duration: Int): Toast =
+        Toast.makeText(context, message ?: "", duration)
+
+    @JvmStatic
+    fun showWizzToast(context: Context, message: CharSequence?, duration: Int): Toast = makeToast(context, message, duration)
+
+    @JvmStatic
+    fun showToast(context: Context, message: CharSequence?, duration: Int): Toast = makeToast(context, message, duration)
+
+    /** Stores the enum's ordinal under the key (the fragments read it back with getInt(key, -1)). */
+    @JvmStatic
+    fun putEnum(bundle: Bundle, key: String, value: Enum<*>?) {
+        bundle.putInt(key, value?.ordinal ?: -1)
+    }
+
+    /** Whether the back stack holds a transaction of that name. */
+    @JvmStatic
+    fun hasTransaction(manager: FragmentManager, name: String): Boolean =
+        (0 until manager.backStackEntryCount).any { manager.getBackStackEntryAt(it).name == name }
+
+    private fun density(context: Context?): Float =
+        (context?.resources ?: Resources.getSystem()).displayMetrics.density
+
+    /** dp to pixels with the screen's display metrics. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = Math.round(dp * density(null))
+
+    @JvmStatic
+    fun dpToPx(context: Context?, dp: Int): Int = Math.round(dp * density(context))
+
+    @JvmStatic
+    fun dpToPxContext(context: Context?, dp: Int): Int = dpToPx(context, dp)
+
+    /** Pixels to dp with the screen's display metrics. */
+    @JvmStatic
+    fun pxToDp(px: Int): Int = Math.round(px / density(null))
+
+    /** Inflates the layout with the parent's context, attached to it when [attachToRoot]. */
+    @JvmStatic
+    @JvmOverloads
+    fun inflateView(parent: ViewGroup, layoutRes: Int, attachToRoot: Boolean = false): View =
+        LayoutInflater.from(parent.context).inflate(layoutRes, parent, attachToRoot)
+
+    @JvmStatic
+    @JvmName("inflateViewIn")
+    fun ViewGroup.inflateView(layoutRes: Int, attachToRoot: Boolean = false): View =
+        inflateView(this, layoutRes, attachToRoot)
+
+    @JvmStatic
+    fun inflateViewDefault(parent: ViewGroup, layoutRes: Int): View = inflateView(parent, layoutRes, false)
+
+    @JvmStatic
+    fun inflateViewDefault(parent: ViewGroup, layoutRes: Int, attachToRoot: Boolean): View =
+        inflateView(parent, layoutRes, attachToRoot)
+
+    /** The form with a mask of defaulted arguments: bit 2 leaves attachToRoot at false. */
+    @JvmStatic
+    fun inflateViewDefault(parent: ViewGroup, layoutRes: Int, attachToRoot: Boolean, mask: Int): View =
+        inflateView(parent, layoutRes, if (mask and 2 != 0) false else attachToRoot)
+
+    @JvmStatic
+    @JvmName("inflateViewDefaultIn")
+    fun ViewGroup.inflateViewDefault(layoutRes: Int): View = inflateView(this, layoutRes, false)
+
+    /** The parent's layout inflater; [name] is the parameter's name for the null check. */
+    @JvmStatic
+    fun layoutInflaterOf(parent: ViewGroup, name: String): LayoutInflater {
+        requireNotNull(parent) { "Parameter specified as non-null is null: parameter $name" }
+        return LayoutInflater.from(parent.context)
+    }
+
+    @JvmStatic
+    fun inflaterFor(parent: ViewGroup, name: String): LayoutInflater = layoutInflaterOf(parent, name)
+
+    /** Writes the exception with its stack trace to the log. */
+    @JvmStatic
+    fun logException(e: Throwable?) {
+        Log.e(TAG, e?.message ?: "exception", e)
+    }
+
+    @JvmStatic
+    fun logError(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun handleException(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun handleJsonException(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun logParseError(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun reportError(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun reportException(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun l(e: Throwable?) = logException(e)
+
+    /** An error line through the app's logger, without a throwable. */
+    @JvmStatic
+    fun logErrorDefault(log: Logger2, source: String, message: String) = log.logError(source, message, null)
+
+    /** The form with a mask of defaulted arguments: bit 4 leaves the throwable out. */
+    @JvmStatic
+    fun logErrorDefault(log: Logger2, source: String, message: String, throwable: Throwable?, mask: Int, marker: Any?) =
+        log.logError(source, message, if (mask and 4 != 0) null else throwable)
+
+    @JvmStatic
+    fun logInfoDefault(log: Logger2, source: String, message: String, throwable: Throwable?, mask: Int, marker: Any?) =
+        log.logInfo(source, message, if (mask and 4 != 0) null else throwable)
+
+    /** Parses a backend date-time ("2021-03-01T10:00:00") as UTC; throws ParseException when it does not parse. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun parseUtcString(text: String): Date = UtcDateFormat(ISO_PATTERN, Locale.US).parse(text)!!
+
+    /** The same as parseUtcString, for `"...".parseUtcString()` where this member is imported. */
+    @JvmStatic
+    @JvmName("parseUtcStringOf")
+    fun String.parseUtcString(): Date = parseUtcString(this)
+
+    /** The UTC milliseconds of a backend date-time. */
+    @JvmStatic
+    fun parseUtcDate(text: String): Long = parseUtcString(text).time
+
+    @JvmStatic
+    fun timestampMillis(text: String): Long = parseUtcString(text).time
+
+    @JvmStatic
+    fun toUtcMillis(text: String): Long = parseUtcString(text).time
+
+    /** Parses a backend date-time in the device's time zone. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun parseDate(text: String): Date = SimpleDateFormat(ISO_PATTERN, Locale.US).parse(text)!!
+
+    /** The date of a backend date-time in the device's time zone, or null when it does not parse. */
+    @JvmStatic
+    fun asDate(text: String): Date? = try {
+        SimpleDateFormat(ISO_PATTERN, Locale.US).parse(text)
+    } catch (e: ParseException) {
+        null
+    }
+
+    /** The date of a backend date-time read as UTC, or null when it does not parse. */
+    @JvmStatic
+    fun asUtcDate(text: String): Date? = try {
+        parseUtcString(text)
+    } catch (e: ParseException) {
+        null
+    }
+
+    @JvmStatic
+    fun formatDate(date: Date, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+
+    @JvmStatic
+    fun formatUtc(date: Date, pattern: String): String = UtcDateFormat(pattern, Locale.getDefault()).format(date)
+
+    @JvmStatic
+    fun utcMillis(): Long = System.currentTimeMillis()
+
+    @JvmStatic
+    fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+
+    @JvmStatic
+    fun currentIsoDate(): Date = Date()
+
+    @JvmStatic
+    fun currentDate(): Date = Date()
+
+    /**
+     * A UTC date-time that was parsed in the device's time zone, moved to the instant it names
+     * (the device zone's offset added back).
+     */
+    @JvmStatic
+    fun toLocalDate(parsedAsLocal: Date): Date =
+        Date(parsedAsLocal.time + TimeZone.getDefault().getOffset(parsedAsLocal.time))
+
+    @JvmStatic
+    fun normalizeDate(parsedAsLocal: Date): Date = toLocalDate(parsedAsLocal)
+
+    /** Midnight at the start of the date's day, in the device's time zone. */
+    @JvmStatic
+    fun getDateWithoutTime(date: Date): Date = Calendar.getInstance().run {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+        time
+    }
+
+    /** The date written with the pattern and read back, so only what the pattern keeps remains. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun roundTripDateWithPattern(date: Date, pattern: String): Date =
+        SimpleDateFormat(pattern, Locale.US).let { it.parse(it.format(date))!! }
+
+    /** The current time written with the pattern and read back. */
+    @JvmStatic
+    @Throws(ParseException::class)
+    fun roundTripDate(pattern: String): Date = roundTripDateWithPattern(Date(), pattern)
+
+    /** The locale's BCP 47 tag ("en-GB"). */
+    @JvmStatic
+    fun toLanguageTag(locale: Locale): String = locale.toLanguageTag()
+
+    /** The locale of a tag such as "en-GB" or "en_GB". */
+    @JvmStatic
+    fun parseLocale(tag: String?): Locale = Locale.forLanguageTag((tag ?: "").replace('_', '-'))
+}
