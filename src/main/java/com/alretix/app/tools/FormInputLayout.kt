@@ -42,14 +42,14 @@ class FormInputLayout @JvmOverloads constructor(
         attributeSet?.let {
             val attributes = context.theme?.obtainStyledAttributes(
                 it,
-                StyleableAttributes.attributeIds,
+                StyleableAttributes.attributeIdsJ,
                 0,
                 0
             )
 
             // The finally block recycles the TypedArray even if one of the setters throws.
             try {
-                // Numbers are indices into StyleableAttributes.attributeIds
+                // Numbers are indices into StyleableAttributes.attributeIdsJ
                 attributes?.apply {
                     // The icon is visible unless the attribute explicitly sets it to false.
                     setIconVisibility(getBoolean(9, true))

@@ -25,11 +25,11 @@ class CommonIconTextView(context: Context, attrs: AttributeSet?) : ConstraintLay
 
         // The theme can be null, so every attribute read is guarded.
         val typedArray =
-            context.theme?.obtainStyledAttributes(attrs, StyleableAttributes.CommonIconTextView, 0, 0)
+            context.theme?.obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsG, 0, 0)
         try {
 
             typedArray?.let {
-                // Indexes follow the StyleableAttributes.CommonIconTextView order; 6 is the icon,
+                // Indexes follow the StyleableAttributes.attributeIdsG order; 6 is the icon,
                 // drawn as the background.
                 val image = it.getDrawable(6)
                 image?.let { icon ->

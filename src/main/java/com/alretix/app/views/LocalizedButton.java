@@ -26,7 +26,7 @@ public class LocalizedButton extends AppCompatButton implements SharedPreference
         // In the layout editor, no lookup or preference listener is set up.
         if (!isInEditMode()) {
             if (attrs != null) {
-                final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.localizedButton, 0, 0);
+                final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsM, 0, 0);
                 try {
                     setLocaleKey(typedAttributes.getString(0));
                 } finally {

@@ -25,7 +25,7 @@ public class LocalizedCheckBox extends AppCompatCheckBox implements SharedPrefer
         // In the layout editor, no lookup or preference listener is set up.
         if (!isInEditMode()) {
             if (attrs != null) {
-                final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.localizedCheckBox, 0, 0);
+                final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsN, 0, 0);
                 try {
                     setLocaleKey(typedAttributes.getString(0));
                 } finally {

@@ -28,7 +28,7 @@ public class LocalizedEditText extends AppCompatEditText implements SharedPrefer
         setRawInputType(getInputType() | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         if (!isInEditMode()) {
             if (attrs != null) {
-                final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.localizedEditText, 0, 0);
+                final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsL, 0, 0);
                 try {
                     setLocaleKey(typedAttributes.getString(0));
                 } finally {

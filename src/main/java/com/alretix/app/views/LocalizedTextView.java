@@ -43,7 +43,7 @@ public class LocalizedTextView extends AppCompatTextView implements SharedPrefer
             return;
         }
         if (attrs != null) {
-            final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.localizedTextView, 0, 0);
+            final TypedArray typedAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsK, 0, 0);
             try {
                 setLocaleKey(typedAttributes.getString(0));
             } finally {

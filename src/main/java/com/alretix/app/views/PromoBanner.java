@@ -51,7 +51,7 @@ public class PromoBanner extends FrameLayout {
         }
 
         if (attribs != null) {
-            TypedArray styledAttribs = context.getTheme().obtainStyledAttributes( attribs, StyleableAttributes.promoBanner, 0, 0 );
+            TypedArray styledAttribs = context.getTheme().obtainStyledAttributes( attribs, StyleableAttributes.attributeIdsF, 0, 0 );
             try {
                 // A missing attribute yields -1, which setData stores but which matches no case,
                 // so visibility stays as the layout defines it.

@@ -21,7 +21,7 @@ public class VerticalFadeScrollView extends NestedScrollView {
         setVerticalFadingEdgeEnabled(true);
 
         if (attrs != null) {
-            TypedArray styledAttribs = context.getTheme().obtainStyledAttributes( attrs, StyleableAttributes.verticalFadeScrollView, 0, 0 );
+            TypedArray styledAttribs = context.getTheme().obtainStyledAttributes( attrs, StyleableAttributes.attributeIdsS, 0, 0 );
             // Attribute index 1 controls the top edge and index 0 the bottom.
             boolean tf = styledAttribs.getBoolean(1, true);
             boolean bf = styledAttribs.getBoolean(0, true);

@@ -28,8 +28,8 @@ class CheckRefundSeatResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CheckRefund
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),
             "process")
 
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-            moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+            moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     override fun fromJson(reader: JsonReader): CheckRefundSeatResponse {
         reader.beginObject()
@@ -37,7 +37,7 @@ class CheckRefundSeatResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CheckRefund
         var refundInfo: RefundInfo? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -32,8 +32,8 @@ class ClientInitializationResponseJsonAdapter(moshi: Moshi) :
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),
             "process")
 
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-            moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+            moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     override fun fromJson(reader: JsonReader): ClientInitializationResponse {
         reader.beginObject()
@@ -41,7 +41,7 @@ class ClientInitializationResponseJsonAdapter(moshi: Moshi) :
         var forceUpgrade: Boolean? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

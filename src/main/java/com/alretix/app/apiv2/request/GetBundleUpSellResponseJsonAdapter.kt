@@ -41,7 +41,7 @@ class GetBundleUpSellResponseJsonAdapter(
         "includedInRecommendation",
     )
 
-    private val currencyAdapter = moshi.adapter(
+    private val currencyAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "currency",
@@ -53,14 +53,14 @@ class GetBundleUpSellResponseJsonAdapter(
         "events",
     )
 
-    private val processAdapter = moshi.adapter(
+    private val processAdapter = moshi.adapter<Process>(
         Process::class.java,
         emptySet(),
         "process",
     )
 
-    private val returnCodeAdapter = moshi.adapter(
-        ResponseCode.ResultStatus::class.java,
+    private val returnCodeAdapter = moshi.adapter<ResponseCode>(
+        ResponseCode::class.java,
         emptySet(),
         "returnCode",
     )
@@ -71,7 +71,7 @@ class GetBundleUpSellResponseJsonAdapter(
         var currency: String? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

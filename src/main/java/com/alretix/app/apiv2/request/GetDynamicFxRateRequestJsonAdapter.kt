@@ -31,7 +31,7 @@ class GetDynamicFxRateRequestJsonAdapter(
      * One String adapter serves both stations. The "departureStation" argument is only a label and
      * does not bind it to that field.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "departureStation",
@@ -43,13 +43,13 @@ class GetDynamicFxRateRequestJsonAdapter(
         "abTests",
     )
 
-    private val deviceAdapter = moshi.adapter(
+    private val deviceAdapter = moshi.adapter<Device>(
         Device::class.java,
         emptySet(),
         "device",
     )
 
-    private val processAdapter = moshi.adapter(
+    private val processAdapter = moshi.adapter<Process>(
         Process::class.java,
         emptySet(),
         "process",

@@ -36,14 +36,14 @@ class GetDynamicFxRateResponseJsonAdapter(
         "events",
     )
 
-    private val processAdapter = moshi.adapter(
+    private val processAdapter = moshi.adapter<Process>(
         Process::class.java,
         emptySet(),
         "process",
     )
 
-    private val returnCodeAdapter = moshi.adapter(
-        ResponseCode.ResultStatus::class.java,
+    private val returnCodeAdapter = moshi.adapter<ResponseCode>(
+        ResponseCode::class.java,
         emptySet(),
         "returnCode",
     )
@@ -59,7 +59,7 @@ class GetDynamicFxRateResponseJsonAdapter(
         var dynamicFxRates: List<FXRate>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // This mask tells the constructor which parameters take their default values. Bit 0 is
         // dynamicFxRates, and starting at -1 marks every parameter as defaulted.
         var constructorMask = -1

@@ -21,7 +21,7 @@ class InitiateAuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Init
     val resultAdapter: JsonAdapter<String?>
     val eventsAdapter: JsonAdapter<MutableList<Events>>
     val processAdapter: JsonAdapter<Process>
-    val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus>
+    val returnCodeAdapter: JsonAdapter<ResponseCode>
 
     /**
      * The reflective constructor lookup is cached here. Two threads racing on it only repeat the
@@ -42,7 +42,7 @@ class InitiateAuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Init
         var postData: String? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -147,6 +147,6 @@ class InitiateAuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Init
         resultAdapter = moshi.adapter(String::class.java, emptySet(), "result")
         eventsAdapter = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java), emptySet(), "events")
         processAdapter = moshi.adapter(Process::class.java, emptySet(), "process")
-        returnCodeAdapter = moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+        returnCodeAdapter = moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
     }
 }

@@ -49,7 +49,7 @@ class SeatCellView(context: Context, attrs: AttributeSet?) : RelativeLayout(cont
     var passengerId = -1
 
     init {
-        val array = context.obtainStyledAttributes(attrs, StyleableAttributes.cellView, 0, 0)
+        val array = context.obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsQ, 0, 0)
         isClickable = true
         // Index 0 of the cellView styleable is the aspect ratio. A zero or missing value aborts
         // construction, and updateBackground only ever sets non-zero ratios, so onMeasure's

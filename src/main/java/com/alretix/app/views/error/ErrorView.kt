@@ -40,7 +40,7 @@ class ErrorView(context: Context, attrs: AttributeSet?) :
         attrs?.let {
             val arr = context.theme?.obtainStyledAttributes(
                 attrs,
-                StyleableAttributes.errorViewAttrs,
+                StyleableAttributes.attributeIdsI,
                 0,
                 0
             )

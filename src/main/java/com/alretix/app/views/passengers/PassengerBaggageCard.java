@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
-import com.alretix.app.data.model.entity.Journey;
+import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.state.JourneyStore;
 import com.alretix.app.state.BaggageRequest;
 import com.alretix.app.analytics.Analytics;

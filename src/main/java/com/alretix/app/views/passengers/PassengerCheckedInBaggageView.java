@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.data.model.entity.BaggageItem;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 import com.alretix.app.views.LocalizedTextView;
 
 /**

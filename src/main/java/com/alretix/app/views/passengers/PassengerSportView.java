@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.data.model.entity.BaggageItem;
 import com.alretix.app.data.model.entity.Charge;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 import com.alretix.app.views.LocalizedTextView;
 
 import io.realm.eh;

@@ -11,7 +11,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.data.model.localization.Localization;
 import com.alretix.app.data.model.entity.SeatFee;
 import com.alretix.app.data.model.entity.PassengerSeats;
-import com.alretix.app.data.model.entity.SeatRow;
+import com.alretix.app.api.models.booking.SeatRow;
 import com.alretix.app.data.model.entity.SeatsLabel;
 import com.alretix.app.tools.LocaleHelper;
 

@@ -20,11 +20,11 @@ import com.logging.core.Logger;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.data.model.localization.Translations;
 import com.alretix.app.data.model.booking.SeatCode;
-import com.alretix.app.data.model.booking.SeatGroupFee;
+import com.alretix.app.api.models.booking.SeatGroupFee;
 import com.alretix.app.data.model.booking.PassengerFare;
-import com.alretix.app.data.model.booking.StandardFareException;
+import com.alretix.app.api.models.booking.StandardFareException;
 import com.alretix.app.tools.ObjectUtils;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 import com.alretix.app.views.passenger.Passenger;
 
 import java.util.ArrayList;

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alretix.AlreTixApp.R;
-import com.alretix.app.data.store.models.Booking;
+import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.data.store.models.Charge;
 import com.alretix.app.data.store.models.Discount;
-import com.alretix.app.data.store.models.Fare;
-import com.alretix.app.data.store.models.Journey;
+import com.alretix.app.api.models.booking.Fare;
+import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.data.store.models.Segment;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 
 /**
  * Displays a booking's computed total price and its currency code, using the views from

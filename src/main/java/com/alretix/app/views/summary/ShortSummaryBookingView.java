@@ -29,7 +29,7 @@ import analytics.LanguageManager;
 import app.callbacks.model.LabelPair;
 import app.changeflight.ChangeFlightLogic;
 import app.booking.helpers.CurrencyFormatter;
-import app.main.core.ui.booking.helpers.BookingHelper;
+import app.booking.helpers.BookingHelper;
 import platform.bus.core.EventDispatcher;
 import d0.c.f.ServiceLocator;
 

@@ -10,10 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alretix.AlreTixApp.R;
-import com.alretix.app.data.store.models.BookingHolder;
+import app.fare.booking.BookingHolder;
 import com.alretix.app.data.store.resources.Translations;
 import com.alretix.app.fragments.SummaryFragment;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 import com.alretix.app.views.passenger.BaggageItem;
 import com.alretix.app.views.passenger.Passenger;
 

@@ -25,7 +25,7 @@ import com.alretix.app.api.models.booking.SeatAncillaryProduct;
 import com.alretix.app.views.LocalizedButton;
 import com.alretix.app.views.LocalizedTextView;
 
-import base.shared.core.formatting.PriceFormatter;
+import analytics.PriceFormatter;
 import base.shared.core.models.passengers.PassengerItem;
 import base.shared.core.screens.SeatSummaryScreen;
 import e.a.a.d.seatselection.listeners.SeatSelectionTag;

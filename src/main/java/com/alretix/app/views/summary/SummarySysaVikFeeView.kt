@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group
 import app.api.request.basedata.inflateView
 import app.api.request.basedata.setVisibleOrGone
 import app.booking.helpers.CurrencyFormatter
-import app.model.booking.findOutgoingJourney
-import app.model.booking.findReturningJourney
+import app.api.result.model.findOutgoingJourney
+import app.api.result.model.findReturningJourney
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking

@@ -1,7 +1,7 @@
 package com.alretix.app.api.models.basedata
 
 import androidx.annotation.Keep
-import app.core.common.base.localization.tool.LocalizationTool
+import analytics.LocalizationTool
 import app.api.result.model.JsonConvertible
 import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json

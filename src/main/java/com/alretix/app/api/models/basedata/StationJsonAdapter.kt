@@ -219,9 +219,8 @@ class StationJsonAdapter(moshi: Moshi) : JsonAdapter<Station>() {
     result.longitude = if (longitude_set) longitude else result.longitude
     result.longitudeCoordinate = if (longitudeCoordinate_set) longitudeCoordinate
     else result.longitudeCoordinate
-    // The Kotlin property is MACCode. The local uses a lower-case first letter only to avoid
-    // clashing with it.
-    result.MACCode = if (mACCode_set) mACCode else result.MACCode
+    // The Kotlin property is mACCode, written to JSON as MACCode.
+    result.mACCode = if (mACCode_set) mACCode else result.mACCode
     result.name = if (name_set) name else result.name
     result.shortName = if (shortName_set) shortName else result.shortName
     result.stationCategoryCode = if (stationCategoryCode_set) stationCategoryCode else result.stationCategoryCode
@@ -272,7 +271,7 @@ class StationJsonAdapter(moshi: Moshi) : JsonAdapter<Station>() {
     writer.name("LongitudeCoordinate")
     doubleAdapter.toJson(writer, value.longitudeCoordinate)
     writer.name("MACCode")
-    stringAdapter.toJson(writer, value.MACCode)
+    stringAdapter.toJson(writer, value.mACCode)
     writer.name("Name")
     stringAdapter.toJson(writer, value.name)
     writer.name("ShortName")

@@ -128,7 +128,7 @@ internal class AirportParkingOptionJsonAdapter(
     reader.endObject()
     // Each property falls back to the instance's own constructor default when its key was absent.
     return AirportParkingOption().also {
-      com.alretix.app.api.models.booking.AnalyticsItem = if (analyticsItemSet) analyticsItem else com.alretix.app.api.models.booking.AnalyticsItem
+      it.AnalyticsItem = if (analyticsItemSet) analyticsItem else it.AnalyticsItem
       it.Code = code ?: it.Code
       it.Currency = currency ?: it.Currency
       // For example, {"EndDate": null} sets EndDate to null, while leaving out EndDate keeps the
@@ -156,7 +156,7 @@ internal class AirportParkingOptionJsonAdapter(
     }
     writer.beginObject()
     writer.name("AnalyticsItem")
-    analyticsItemAdapter.toJson(writer, com.alretix.app.api.models.booking.AnalyticsItem)
+    analyticsItemAdapter.toJson(writer, value.AnalyticsItem)
     writer.name("Code")
     stringAdapter.toJson(writer, value.Code)
     writer.name("Currency")

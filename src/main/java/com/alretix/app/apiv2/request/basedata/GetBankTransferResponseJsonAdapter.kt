@@ -48,8 +48,8 @@ class GetBankTransferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetBankTran
     )
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),
         "process")
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetBankTransferResponse)"
 
@@ -57,7 +57,7 @@ class GetBankTransferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetBankTran
         var bankTransfers: List<BankTransfer>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // One bit per constructor parameter, all set to start: -1 means every parameter takes its
         // default.
         var mask0 = -1

@@ -39,8 +39,8 @@ class GetCarrierMcpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCarrierMcp
     )
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),
         "process")
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetCarrierMcpResponse)"
 
@@ -48,7 +48,7 @@ class GetCarrierMcpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetCarrierMcp
         var carrierMcps: List<CarrierMcp>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {

@@ -47,8 +47,8 @@ class GetCarrierPaymentMethodsResponseJsonAdapter(moshi: Moshi) :
     )
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),
         "process")
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     override fun toString(): String =
             "GeneratedJsonAdapter(GetCarrierPaymentMethodsResponse)"
@@ -57,7 +57,7 @@ class GetCarrierPaymentMethodsResponseJsonAdapter(moshi: Moshi) :
         var carrierPaymentMethods: List<CarrierPaymentMethod>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // Bit 0 stands for the carrierPaymentMethods parameter; it stays set, meaning use the
         // default, until that key is read.
         var mask0 = -1

@@ -36,8 +36,8 @@ class GetDataPackageLatestVersionResponseJsonAdapter(
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java,
         emptySet(), "process")
 
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     /**
      * Caches the Kotlin defaults constructor after the first parse. Concurrent first calls may
@@ -50,7 +50,7 @@ class GetDataPackageLatestVersionResponseJsonAdapter(
         var versions: List<DataPackageLatestVersion>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // Bit 0 set means versions was not supplied, so its default is used. If Versions is
         // absent, the mask stays -1 and versions becomes listOf(). If it is present, the bit is
         // cleared to -2.

@@ -35,8 +35,8 @@ class GetEntryReqsResponseJsonAdapter(
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java,
         emptySet(), "process")
 
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     /**
      * Caches the reflective defaults constructor. A race on the first parse only repeats the
@@ -49,7 +49,7 @@ class GetEntryReqsResponseJsonAdapter(
         var entryReqs: List<EntryReqs>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // Only bit 0 is used, for entryReqs. If the key is missing, the mask stays -1 and the
         // default empty list is applied. If the key is read, the mask becomes -2 and the parsed
         // list is kept.

@@ -35,8 +35,8 @@ class GetFeedbackOptionsResponseJsonAdapter(
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java,
         emptySet(), "process")
 
-    private val returnCodeAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val returnCodeAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     /**
      * Set on the first parse. Parallel first parses may each resolve the constructor, and the last
@@ -49,7 +49,7 @@ class GetFeedbackOptionsResponseJsonAdapter(
         var feedbackOptions: List<FeedbackOption>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // Bit 0 tracks feedbackOptions. If the key is present, the value is -2 and the parsed list
         // is passed. If it is missing, the value stays -1 and the constructor substitutes
         // listOf().

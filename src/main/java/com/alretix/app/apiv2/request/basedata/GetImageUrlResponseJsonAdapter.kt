@@ -38,8 +38,8 @@ class GetImageUrlResponseJsonAdapter(
     private val nullableProcessAdapter: JsonAdapter<Process> =
         moshi.adapter(Process::class.java, emptySet(), "process")
 
-    private val nullableResultStatusAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val nullableResultStatusAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     /**
      * Caches the reflected constructor. If two threads race, each looks it up, and either result
@@ -52,7 +52,7 @@ class GetImageUrlResponseJsonAdapter(
         var imageUrls: List<ImageUrl>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // Each set bit marks a constructor parameter that should take its default. Starting at -1
         // sets every bit, so an absent ImageUrls yields the default empty list.
         var mask0 = -1

@@ -39,8 +39,8 @@ class GetInsuranceLocalizationResponseJsonAdapter(
     private val nullableProcessAdapter: JsonAdapter<Process> =
         moshi.adapter(Process::class.java, emptySet(), "process")
 
-    private val nullableResultStatusAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(), "returnCode")
+    private val nullableResultStatusAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(), "returnCode")
 
     /**
      * Holds the reflected constructor after the first parse. A concurrent first call may look it
@@ -53,7 +53,7 @@ class GetInsuranceLocalizationResponseJsonAdapter(
         var insuranceLocalizations: List<ClientLocalization>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // Bit 0 set tells the constructor to use the default for insuranceLocalizations. -1 starts
         // with every parameter defaulted.
         var mask0 = -1

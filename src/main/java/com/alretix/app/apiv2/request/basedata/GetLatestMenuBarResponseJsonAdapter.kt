@@ -36,8 +36,8 @@ class GetLatestMenuBarResponseJsonAdapter(
     private val nullableProcessAdapter: JsonAdapter<Process> =
         moshi.adapter(Process::class.java, emptySet(), "process")
 
-    private val nullableResultStatusAdapter: JsonAdapter<ResponseCode.ResultStatus> =
-        moshi.adapter(ResponseCode.ResultStatus::class.java, emptySet(),  "returnCode")
+    private val nullableResultStatusAdapter: JsonAdapter<ResponseCode> =
+        moshi.adapter(ResponseCode::class.java, emptySet(),  "returnCode")
 
     /**
      * Stores the constructor after the first lookup. A racing first call only repeats the lookup.
@@ -49,7 +49,7 @@ class GetLatestMenuBarResponseJsonAdapter(
         var latestMenuBars: List<String>? = null
         var events: List<Events>? = null
         var process: Process? = null
-        var returnCode: ResponseCode.ResultStatus? = null
+        var returnCode: ResponseCode? = null
         // A set bit 0 means latestMenuBars was absent and takes its default. All bits start set.
         var mask0 = -1
         reader.beginObject()

@@ -11,7 +11,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.api.models.basedata.Station
 import com.alretix.app.api.models.booking.Journey
-import app.core.base.api.model.filterJourneyFares
+import app.api.result.model.filterJourneyFares
 import app.ui.binding.ZalroZaItemViewBinding
 import app.ui.calendar.FareCalculator
 import app.flow.booking.zalroza.ServiceHolder

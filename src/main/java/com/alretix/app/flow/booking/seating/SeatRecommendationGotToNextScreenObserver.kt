@@ -3,7 +3,7 @@ package com.alretix.app.flow.booking.seating
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.main.core.flow.booking.base.BaseFragment
+import app.ui.booking.BaseFragment
 import app.main.core.flow.booking.screens.NextScreenFragment
 
 class SeatRecommendationGotToNextScreenObserver(

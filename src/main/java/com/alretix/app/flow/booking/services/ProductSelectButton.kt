@@ -18,7 +18,7 @@ class ProductSelectButton(context: Context,
     if (attrs != null) {
       val typedArray = context.theme?.obtainStyledAttributes(
         attrs,
-        StyleableAttributes.productSelectButtonAttrs,
+        StyleableAttributes.attributeIdsO,
         0, 0
       )
       if (typedArray != null) {

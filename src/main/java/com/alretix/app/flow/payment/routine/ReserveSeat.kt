@@ -8,7 +8,7 @@ import app.common.core.api.request.util.observeBooking
 import app.booking.FlowType
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.PersonRepository
-import app.common.core.model.booking.isPersonTraveller
+import app.api.result.model.isPersonTraveller
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.BaseResponse
 import com.alretix.app.tools.firebase.CrashlyticsLoggingException

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
-import app.main.core.result.model.isAirportParkingAvailable
+import app.api.result.model.isAirportParkingAvailable
 import app.jaltedex.parking.AirportParkingClickListener
 import app.checkin.flow.CheckInFlow
 import app.main.core.binding.CiAirportParkingViewBinding

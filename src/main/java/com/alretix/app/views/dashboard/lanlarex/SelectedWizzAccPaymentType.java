@@ -22,7 +22,7 @@ import com.alretix.app.api.model.account.LanlaRexTransaction;
 import com.alretix.app.api.model.error.ApiError;
 import com.alretix.app.api.model.localization.Translations;
 import com.alretix.app.api.request.account.ResponseCallback;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 
 import io.realm.eh;
 

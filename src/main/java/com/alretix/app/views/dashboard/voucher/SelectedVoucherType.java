@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.model.account.VoucherHistory;
 import com.alretix.app.api.model.localization.Translations;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basic.Translations;
 import com.alretix.app.api.models.booking.Booking;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 import com.alretix.app.views.booking.BaggageItem;
 import com.alretix.app.views.booking.Passenger;
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import com.a.a.e;
 import com.alretix.AlreTixApp.R;
-import com.alretix.app.data.db.RealmProvider;
-import com.alretix.app.data.db.booking.Booking;
-import com.alretix.app.data.db.booking.Journey;
+import app.api.result.model.RealmProvider;
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.data.db.common.Localization;
-import com.alretix.app.data.db.common.Station;
+import com.alretix.app.api.models.basedata.Station;
 import com.alretix.app.tools.CollectionUtils;
-import com.alretix.app.tools.PriceFormatter;
+import analytics.PriceFormatter;
 import com.alretix.app.tools.UiUtils;
 import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.passenger.Passenger;

@@ -41,7 +41,7 @@ class BaggageInvalidView(
             // fallback pair.
             context.theme?.obtainStyledAttributes(
                 attrs,
-                StyleableAttributes.localizedTextAttrs,
+                StyleableAttributes.attributeIdsC,
                 0, 0
             )?.run {
                 try {

@@ -23,7 +23,7 @@ class BaggageView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     init {
         if (attrs != null) {
-            context.theme?.obtainStyledAttributes(attrs, StyleableAttributes.BaggageView, 0, 0)?.also { a ->
+            context.theme?.obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsD, 0, 0)?.also { a ->
                 try {
                     // Style is applied before state. State defaults to 2 (disabled) when the
                     // attribute is absent, so an unconfigured view starts disabled and flat.

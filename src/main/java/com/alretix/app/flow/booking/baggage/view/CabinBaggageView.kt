@@ -16,7 +16,7 @@ import app.databinding.BaggageListItemInnerViewBinding
 import app.baggage.ui.model.CabinBaggageModel
 import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState
-import app.flow.common.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.helpers.features.FeatureFlags
 import app.util.ui.extensions.dpToPx
 import app.util.ui.extensions.setStrikeThroughText

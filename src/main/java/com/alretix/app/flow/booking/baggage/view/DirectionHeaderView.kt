@@ -60,7 +60,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
         if (attrs != null) {
             val theme = context.theme
             if (theme != null) {
-                val a = theme.obtainStyledAttributes(attrs, StyleableAttributes.directionHeaderViewAttrs, 0, 0)
+                val a = theme.obtainStyledAttributes(attrs, StyleableAttributes.attributeIdsH, 0, 0)
                 if (a != null) {
                     try {
                         // A missing direction attribute falls back to DEFAULT_STYLE, 0, the
@@ -176,7 +176,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
         private const val DIRECTION_BOTTOM = 4
         private const val DIRECTION_LEFT = 1
         /**
-         * Indices into StyleableAttributes.directionHeaderViewAttrs, which must follow the order
+         * Indices into StyleableAttributes.attributeIdsH, which must follow the order
          * of that array.
          */
         private const val DIRECTION = 0

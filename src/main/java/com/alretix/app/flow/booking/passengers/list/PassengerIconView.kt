@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.main.core.binding.IconTextBinding
+import app.ui.binding.IconTextBinding
 import app.booking.passenger.PassengerModel
 import app.api.request.basedata.AppUtils
 import com.alretix.AlreTixApp.R

@@ -21,7 +21,7 @@ import com.alretix.app.api.models.booking.PaxFareTypes;
 
 import app.api.request.basedata.AppUtils;
 import app.fragment.FragmentNavigator;
-import app.core.shared.ui.PromoFragment;
+import app.ui.booking.PromoFragment;
 import app.ui.booking.PromoLabelResolver;
 
 import java.util.ArrayList;
