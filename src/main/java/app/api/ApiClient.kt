@@ -1,7 +1,7 @@
 package app.api
 
 import app.home.SessionStore
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import app.booking.toRealmList
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.PreferencesStore

@@ -26,7 +26,7 @@ import com.alretix.app.exceptions.InternalLogicConsistencyException;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

@@ -6,7 +6,7 @@ import app.api.result.AncillaryFailureHandler
 import app.api.result.ApiResult
 import app.api.result.SeatsCallback
 import app.api.result.SeatsFailureHandler
-import app.api.result.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.result.model.getFirstPaxFare
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType

@@ -3,7 +3,7 @@ package app.deeplink
 import app.api.ApiClient
 import app.api.request.basedata.asUtcDate
 import app.api.request.basedata.hasNoMoreActionError
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import app.data.booking.fetchBookingWithDefaults
 import app.data.booking.findOutgoingJourney
 import app.data.booking.findReturningJourney

@@ -36,7 +36,7 @@ import app.ui.sessionexpiry.SessionExpiredFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.booking.Booking
 
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 
 import kotlinx.coroutines.Dispatchers

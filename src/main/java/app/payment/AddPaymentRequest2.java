@@ -299,7 +299,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         // 60000 ms is 60 seconds.
         return 60000;
     }

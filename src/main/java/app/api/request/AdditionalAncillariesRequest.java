@@ -34,7 +34,7 @@ public abstract class AdditionalAncillariesRequest extends ApiRequest {
 	}
 
 	@Override
-	public int getTimeoutMs() {
+	public int getRequestTimeoutMs() {
 		return 40000;
 	}
 

@@ -32,7 +32,7 @@ public abstract class AncillariesRequest extends ApiRequest {
 	}
 
 	@Override
-	public int getTimeoutMs() {
+	public int getRequestTimeoutMs() {
 		return 40000;
 	}
 

@@ -152,7 +152,7 @@ public abstract class AncillaryRequest extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 60000;
     }
 }

@@ -199,7 +199,7 @@ public abstract class FlightSearchRequest extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 20000;
     }
 

@@ -47,7 +47,7 @@ public abstract class ReserveSeatRequest2 extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         // 50000 ms is 50 seconds.
         return 50000;
     }

@@ -85,7 +85,7 @@ abstract class SearchFlightRequest (departureStation: String, arrivalStation: St
     /**
      * The timeout is 20000 ms, i.e. 20 seconds, for this search.
      */
-    override fun getTimeoutMs(): Int {
+    override fun getRequestTimeoutMs(): Int {
         return 20000
     }
 

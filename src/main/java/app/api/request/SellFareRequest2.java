@@ -98,7 +98,7 @@ public abstract class SellFareRequest2 extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 60000;
     }
 

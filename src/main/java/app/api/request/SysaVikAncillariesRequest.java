@@ -106,7 +106,7 @@ public abstract class SysaVikAncillariesRequest extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         // 40000 ms is 40 seconds.
         return 40000;
     }

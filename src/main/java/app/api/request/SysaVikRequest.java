@@ -29,7 +29,7 @@ public abstract class SysaVikRequest extends ApiRequest {
 	 * 60000 ms is 60 s, longer than the 40000 ms used by the ancillary requests.
 	 */
 	@Override
-	public int getTimeoutMs() {
+	public int getRequestTimeoutMs() {
 		return 60000;
 	}
 

@@ -1,6 +1,6 @@
 package app.api.request2
 
-import api.ApiClient
+import app.api.ApiClient
 import app.api.result.model.buildAcceptPolicyRequest
 
 /**

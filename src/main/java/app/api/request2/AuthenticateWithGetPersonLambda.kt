@@ -1,6 +1,6 @@
 package app.api.request2
 
-import app.main.core.api.ApiClient
+import app.api.ApiClient
 import app.main.core.result.model.applyAuthenticateFlags
 import com.alretix.app.apiv2.request.AuthenticateWithGetPersonRequest
 

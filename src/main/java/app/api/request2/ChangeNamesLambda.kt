@@ -1,6 +1,6 @@
 package app.api.request2
 
-import app.main.core.api.ApiClient
+import app.api.ApiClient
 import app.main.core.result.model.buildChangeNamesRequest
 import com.alretix.app.api.requests.namechange.NameChangePassengerData
 

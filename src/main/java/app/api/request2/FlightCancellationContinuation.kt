@@ -1,6 +1,6 @@
 package app.api.request2
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.apiv2.request.FlightCancellationRequest
 
 /**

@@ -1,6 +1,6 @@
 package app.api.request2
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.result.model.buildRegisterDeviceRequest
 import com.alretix.app.apiv2.request.RegisterDeviceRequest.RegisterReason
 

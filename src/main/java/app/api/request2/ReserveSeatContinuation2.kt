@@ -1,6 +1,6 @@
 package app.api.request2
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.result.model.buildReserveSeatRequest
 import com.alretix.app.api.models.booking.Booking
 

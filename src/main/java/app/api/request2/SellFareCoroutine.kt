@@ -1,6 +1,6 @@
 package app.api.request2
 
-import com.dratefen.app.api.ApiClient
+import app.api.ApiClient
 import com.dratefen.app.result.model.buildSellFareRequest
 
 /**

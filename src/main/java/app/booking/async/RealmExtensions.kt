@@ -70,7 +70,7 @@ fun <T : RealmModel> RealmQuery<T>.flowAll(distinct: Boolean = true): Flow<List<
     callbackFlow<RealmResults<T>> {
         // Keeps an instance of the same configuration open for the whole collection.
         val listenerRealm = Realm.getInstance(configuration)
-        val listener = RealmChangeListener<RealmResults<T>> { offer(it) }
+        val listener = RealmChangeListener<RealmResults<T>> { trySend(it) }
         addChangeListener(listener)
         awaitClose {
             // The listener is removed before the instance it depends on is closed.

@@ -1,6 +1,6 @@
 package app.booking.contact
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.DateTimeUtils
 import app.api.result.model.fetchBookingResponse
 import app.api.result.model.parseValdaTorMissing

@@ -7,7 +7,7 @@ import com.android.volley.NetworkError
 import com.android.volley.NoConnectionError
 import com.android.volley.TimeoutError
 import com.alretix.AlreTixApp.R
-import com.alretix.app.api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.checkin.PassengerName

@@ -23,7 +23,7 @@ import app.payment.ancillary.AncillaryHolder;
 import app.payment.ancillary.AncillarySelection;
 import app.ui.booking.PassengerDetailsFragment;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.RealmQuery;
 
 import java.io.IOException;

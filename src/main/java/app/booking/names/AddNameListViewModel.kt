@@ -2,7 +2,7 @@ package app.booking.names
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.FlowType
 import app.booking.async.SingleLiveEvent
 import app.checkout.payment.PaymentSuccessOpenDataPackage

@@ -1,7 +1,7 @@
 package app.booking.names
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType
 import app.checkout.payment.PaymentSuccessOpenDataPackage

@@ -1,7 +1,7 @@
 package app.booking.names
 
 import androidx.lifecycle.ViewModel
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.async.SingleLiveEvent
 import app.checkout.payment.PaymentSuccessOpenDataPackage
 import app.flow.payment.repository.BookingRepository

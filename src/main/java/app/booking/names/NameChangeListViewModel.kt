@@ -1,7 +1,7 @@
 package app.booking.names
 
 import androidx.lifecycle.ViewModel
-import api.ApiClient
+import app.api.ApiClient
 import app.booking.async.SingleLiveEvent
 import app.payment.usecase.FxRateUseCase
 import app.ui.sessionexpiry.SessionError

@@ -1,9 +1,9 @@
 package app.booking.names
 
-import api.ApiClient
+import app.api.ApiClient
 import api.extensions.firstOrDefaultEvent
 import api.extensions.getBookingFlow
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import app.booking.FlowType
 import app.booking.helpers.NameChangeLogic
 import app.checkout.payment.PaymentSuccessOpenDataPackage

@@ -25,7 +25,7 @@ import app.client.core.util.ext.views.postEvent
 import app.client.core.util.ext.views.showToast
 import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
-import com.alretix.app.api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.communication.ErrorModel
 import com.alretix.app.views.LocalizedTextView

@@ -1,6 +1,6 @@
 package app.booking.privilegepass
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import api.request.PrivilegePassContinuation
 import api.request.extensions.firstOrDefaultEvent
 import api.request.extensions.loadBooking

@@ -84,7 +84,7 @@ public abstract class GetAncillariesRequest2 extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 40000;
     }
 

@@ -95,7 +95,7 @@ public abstract class ReBookRequest extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 60000;
     }
 

@@ -111,7 +111,7 @@ public abstract class RebookAncillariesRequest extends ApiRequest {
     }
 
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 60000;
     }
 

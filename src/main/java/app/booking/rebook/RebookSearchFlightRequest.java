@@ -197,7 +197,7 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
      * The timeout is 20000 ms (20 s).
      */
     @Override
-    public int getTimeoutMs() {
+    public int getRequestTimeoutMs() {
         return 20000;
     }
 }

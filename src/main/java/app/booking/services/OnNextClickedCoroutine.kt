@@ -1,7 +1,7 @@
 package app.booking.services
 
 import android.util.Log
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.AppUtils
 import app.api.request2.ReserveSeatContinuation2
 import app.booking.helpers.LoadingScreenManager

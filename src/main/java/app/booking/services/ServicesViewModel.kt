@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.FlowType
 import app.booking.PromoModel
 import app.booking.ancillary2.AncillaryBookingCallback

@@ -1,6 +1,6 @@
 package app.booking.services2
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.helpers.LoadingScreenManager
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.communication.ErrorModel

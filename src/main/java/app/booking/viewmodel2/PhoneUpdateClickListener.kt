@@ -8,7 +8,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.views.LocalizedTextView
 import app.api.request.basedata.AppUtils
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import io.realm.RealmList
 import com.alretix.app.api.models.person.PersonPhone
 import java.util.regex.Pattern

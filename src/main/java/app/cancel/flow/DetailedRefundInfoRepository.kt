@@ -1,7 +1,7 @@
 package app.cancel.flow
 
 import androidx.lifecycle.MutableLiveData
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.AppUtils
 import app.api.request2.GetFlightCancellationPriceLambda
 import app.ui.sessionexpiry.SessionError

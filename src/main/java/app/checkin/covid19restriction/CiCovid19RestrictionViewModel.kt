@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.alretix.AlreTixApp.R
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.booking.Booking
 import app.api.request2.GetTravelRestrictionsLambda
 import com.alretix.app.api.request.booking.fetchFlow

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import com.alretix.app.api.AlreTixApi;
+import app.api.ApiClient;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Contact;
@@ -48,7 +48,7 @@ public final class CheckInConfirmClickListener implements View.OnClickListener {
                     Booking booking = fragment.ciFlowController.booking;
                     // A missing booking sends a null contact.
                     Contact contact = booking != null ? booking.getContact() : null;
-                    AlreTixApi.getInstance().addRequest(new CheckInContactRequest(fragment, contact, this.fragment.ciFlowController.isCheckInOpen, "CheckIn"));
+                    ApiClient.getInstance().addRequest(new CheckInContactRequest(fragment, contact, this.fragment.ciFlowController.isCheckInOpen, "CheckIn"));
                 } else {
                     fragment.continueCheckIn();
                 }

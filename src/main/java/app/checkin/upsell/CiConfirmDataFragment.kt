@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.currentPerson
 import app.api.request.basedata.isLoggedIn
 import app.api.request.basedata.sendPendingRequest

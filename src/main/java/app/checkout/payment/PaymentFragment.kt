@@ -50,7 +50,7 @@ import app.viewmodel.Refreshable
 import app.viewmodel.Resettable
 import analytics.AnalyticsTracker
 import analytics.LocalizationTool
-import app.realm.proxy.Case
+import io.realm.Case
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.stateViewModel

@@ -5,7 +5,7 @@ import app.api.request.basedata.AppUtils
 import app.api.result.ApiResult
 import app.api.result.FlightFailureHandler
 import app.api.result.FlightResultCallback
-import app.api.result.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.deeplink.DeepLinkSelectFlight

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.mobile.core.api.AirlineApi;
+import app.api.ApiClient;
 import app.flow.payment.repository.BookingRepository;
 import app.flow.payment.repository.PersonRepository;
 import app.flow.payment.repository.UserRepository;
@@ -20,8 +20,8 @@ public final class CacheFactory extends kotlin.jvm.internal.Lambda implements ko
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Four lookups in constructor order: PersonRepository, BookingRepository, UserRepository,
-        // AirlineApi. Each result is cast, so a binding of another type throws ClassCastException
+        // ApiClient. Each result is cast, so a binding of another type throws ClassCastException
         // when this factory runs.
-        return new PaymentUseCaseDependencies((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AirlineApi) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirlineApi.class), null, null));
+        return new PaymentUseCaseDependencies((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import app.flow.payment.repository.PaymentOptionsCacheRepository;
 import analytics.AnalyticsTracker;
 import app.flow.payment.addpayment.AddPaymentProfileUpdater;
 import app.mobile.core.feature.domain.usecase.addpayment.AddPaymentWalletUseCase;
-import app.mobile.core.network.MainApi;
+import app.api.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -34,6 +34,6 @@ public final class CheckoutInteractorFactory extends Lambda implements Function2
     @Override
     public AddPaymentWalletUseCase invoke(Scope scope, DefinitionParameters parameters) {
         // The payment stores live in the "DiScope_Payment" scope.
-        return new AddPaymentWalletUseCase((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (AvailableWalletRepository) scope.get(Reflection.getOrCreateKotlinClass(AvailableWalletRepository.class), null, null), (PaymentMethodsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null), (PaymentHistoryStore) scope.getScope("DiScope_Payment").get(Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, null), (PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (PrivilegePassRepository) scope.get(Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (AddPaymentProfileUpdater) scope.get(Reflection.getOrCreateKotlinClass(AddPaymentProfileUpdater.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (MainApi) scope.get(Reflection.getOrCreateKotlinClass(MainApi.class), null, null));
+        return new AddPaymentWalletUseCase((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (AvailableWalletRepository) scope.get(Reflection.getOrCreateKotlinClass(AvailableWalletRepository.class), null, null), (PaymentMethodsRepository) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null), (PaymentHistoryStore) scope.getScope("DiScope_Payment").get(Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, null), (PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (PrivilegePassRepository) scope.get(Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (AddPaymentProfileUpdater) scope.get(Reflection.getOrCreateKotlinClass(AddPaymentProfileUpdater.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

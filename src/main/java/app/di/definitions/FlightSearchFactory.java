@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.logging.Logger2;
 import app.mobile.core.feature.domain.repository.WalletRepositoryImpl;
-import app.mobile.core.network.MainApi;
+import app.api.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for WalletRepositoryImpl. It wraps the scope's MainApi and Logger2, both looked
+ * Koin definition for WalletRepositoryImpl. It wraps the scope's ApiClient and Logger2, both looked
  * up without qualifier on each invocation.
  */
 public final class FlightSearchFactory extends Lambda implements Function2<Scope, DefinitionParameters, WalletRepositoryImpl> {
@@ -22,6 +22,6 @@ public final class FlightSearchFactory extends Lambda implements Function2<Scope
 
     @Override
     public WalletRepositoryImpl invoke(Scope scope, DefinitionParameters parameters) {
-        return new WalletRepositoryImpl((MainApi) scope.get(Reflection.getOrCreateKotlinClass(MainApi.class), null, null), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+        return new WalletRepositoryImpl((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.api.RemoteApi;
+import app.api.ApiClient;
 import app.flow.payment.repository.BookingRepository;
 import app.flow.timeline.timechange.usecases.RefreshBookingUseCase;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds a RefreshBookingUseCase from the BookingRepository and RemoteApi obtained from the
+ * Builds a RefreshBookingUseCase from the BookingRepository and ApiClient obtained from the
  * receiver. The second argument is ignored.
  */
 public final class FlightSearchFactory2 extends Lambda implements Function2 {
@@ -21,6 +21,6 @@ public final class FlightSearchFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new RefreshBookingUseCase((BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+        return new RefreshBookingUseCase((BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

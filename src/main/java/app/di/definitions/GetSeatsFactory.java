@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.api.RemoteApi;
+import app.api.ApiClient;
 import app.flow.payment.repository.SeatRepository;
 import com.alretix.app.flow.payment.routine.GetSeats;
 import kotlin.jvm.functions.Function2;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds GetSeats from RemoteApi and SeatRepository. ReserveSeatFactory obtains a GetSeats from
+ * Builds GetSeats from ApiClient and SeatRepository. ReserveSeatFactory obtains a GetSeats from
  * the receiver and passes it into ReserveSeat.
  */
 public final class GetSeatsFactory extends Lambda implements Function2 {
@@ -21,6 +21,6 @@ public final class GetSeatsFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new GetSeats((RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null), (SeatRepository) scope.b(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
+        return new GetSeats((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SeatRepository) scope.b(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
     }
 }

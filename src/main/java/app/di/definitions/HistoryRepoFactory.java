@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.mobile.core.api.AirlineApi;
+import app.api.ApiClient;
 import app.logging.Logger2;
 import app.flow.payment.repository.PaymentMethodsRepositoryImpl;
 
@@ -17,8 +17,8 @@ public final class HistoryRepoFactory extends kotlin.jvm.internal.Lambda impleme
         d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        // PaymentMethodsRepositoryImpl takes the AirlineApi first and the Logger2 second; each
+        // PaymentMethodsRepositoryImpl takes the ApiClient first and the Logger2 second; each
         // lookup is cast to that type.
-        return new PaymentMethodsRepositoryImpl((AirlineApi) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AirlineApi.class), null, null), (Logger2) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+        return new PaymentMethodsRepositoryImpl((ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

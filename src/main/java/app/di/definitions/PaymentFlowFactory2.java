@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.api.RemoteApi;
+import app.api.ApiClient;
 import app.flow.payment.repository.BookingRepository;
 import app.flow.payment.repository.PersonRepository;
 import app.payment.usecase.PaymentFlowUseCase;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a PaymentFlowUseCase. ReserveSeat, one of its seven dependencies, is built in
- * ReserveSeatFactory from BookingRepository, PersonRepository, GetSeats and RemoteApi.
+ * ReserveSeatFactory from BookingRepository, PersonRepository, GetSeats and ApiClient.
  */
 public final class PaymentFlowFactory2 extends Lambda implements Function2 {
     public static final PaymentFlowFactory2 INSTANCE = new PaymentFlowFactory2();
@@ -28,6 +28,6 @@ public final class PaymentFlowFactory2 extends Lambda implements Function2 {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         // The second argument is not used. All seven constructor arguments come from the receiver,
         // in fixed positional order.
-        return new PaymentFlowUseCase((PersonRepository) scope.b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ReserveSeat) scope.b(Reflection.getOrCreateKotlinClass(ReserveSeat.class), null, null), (SellAncillaries) scope.b(Reflection.getOrCreateKotlinClass(SellAncillaries.class), null, null), (FetchPaymentMethodsAndLanlaRex) scope.b(Reflection.getOrCreateKotlinClass(FetchPaymentMethodsAndLanlaRex.class), null, null), (PreparePaymentScreen) scope.b(Reflection.getOrCreateKotlinClass(PreparePaymentScreen.class), null, null), (RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+        return new PaymentFlowUseCase((PersonRepository) scope.b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ReserveSeat) scope.b(Reflection.getOrCreateKotlinClass(ReserveSeat.class), null, null), (SellAncillaries) scope.b(Reflection.getOrCreateKotlinClass(SellAncillaries.class), null, null), (FetchPaymentMethodsAndLanlaRex) scope.b(Reflection.getOrCreateKotlinClass(FetchPaymentMethodsAndLanlaRex.class), null, null), (PreparePaymentScreen) scope.b(Reflection.getOrCreateKotlinClass(PreparePaymentScreen.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

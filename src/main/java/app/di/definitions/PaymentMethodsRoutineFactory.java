@@ -4,7 +4,7 @@ import app.checkout.validation.PersonAddressValidator;
 import app.flow.payment.repository.PersonRepository;
 import flow.payment.routine.PreparePaymentScreen;
 import app.payment.usecase.LockFareUseCase;
-import app.mobile.core.network.MainApi;
+import app.api.ApiClient;
 import com.alretix.app.flow.payment.routine.FetchPaymentMethodsAndLanlaRex;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -27,7 +27,7 @@ public final class PaymentMethodsRoutineFactory extends Lambda implements Functi
     public LockFareUseCase invoke(Scope scope, DefinitionParameters parameters) {
         // Argument order mirrors the constructor: PersonRepository,
         // FetchPaymentMethodsAndLanlaRex, PreparePaymentScreen, PersonAddressValidator, then
-        // MainApi.
-        return new LockFareUseCase((PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (FetchPaymentMethodsAndLanlaRex) scope.get(Reflection.getOrCreateKotlinClass(FetchPaymentMethodsAndLanlaRex.class), null, null), (PreparePaymentScreen) scope.get(Reflection.getOrCreateKotlinClass(PreparePaymentScreen.class), null, null), (PersonAddressValidator) scope.get(Reflection.getOrCreateKotlinClass(PersonAddressValidator.class), null, null), (MainApi) scope.get(Reflection.getOrCreateKotlinClass(MainApi.class), null, null));
+        // ApiClient.
+        return new LockFareUseCase((PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (FetchPaymentMethodsAndLanlaRex) scope.get(Reflection.getOrCreateKotlinClass(FetchPaymentMethodsAndLanlaRex.class), null, null), (PreparePaymentScreen) scope.get(Reflection.getOrCreateKotlinClass(PreparePaymentScreen.class), null, null), (PersonAddressValidator) scope.get(Reflection.getOrCreateKotlinClass(PersonAddressValidator.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.api.RemoteApi;
+import app.api.ApiClient;
 import app.flow.payment.repository.BookingRepository;
 import app.flow.payment.repository.PersonRepository;
 import com.alretix.app.flow.payment.routine.GetSeats;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds ReserveSeat from BookingRepository, PersonRepository, GetSeats and RemoteApi. GetSeats
+ * Builds ReserveSeat from BookingRepository, PersonRepository, GetSeats and ApiClient. GetSeats
  * comes from the receiver and is built in GetSeatsFactory.
  */
 public final class ReserveSeatFactory extends Lambda implements Function2 {
@@ -24,6 +24,6 @@ public final class ReserveSeatFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object it) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
         // No call-time parameters are read.
-        return new ReserveSeat((BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PersonRepository) scope.b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (GetSeats) scope.b(Reflection.getOrCreateKotlinClass(GetSeats.class), null, null), (RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+        return new ReserveSeat((BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PersonRepository) scope.b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (GetSeats) scope.b(Reflection.getOrCreateKotlinClass(GetSeats.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.api.ServiceApi;
+import app.api.ApiClient;
 import app.logging.Logger2;
 import app.flow.payment.repository.PersonRepository;
 import app.policy.usecase.AcceptPolicyUseCase;
@@ -23,7 +23,7 @@ public final class SeatRoutingDefinition extends Lambda implements Function2 {
         // constructor order.
         return new AcceptPolicyUseCase(
                 (PersonRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
-                (ServiceApi) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null),
+                (ApiClient) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
                 (Logger2) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null)
         );
     }

@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import api.DataPackageService;
-import app.api.ServiceApi;
+import app.api.ApiClient;
 import app.api.request.basedata.BasedataRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +21,7 @@ public final class ServiceClientDefinition extends Lambda implements Function2 {
         d0.c.c.j.a p = (d0.c.c.j.a) params;
         // Built from the service API and DataPackageService, in that order.
         return new BasedataRepository(
-                (ServiceApi) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServiceApi.class), null, null),
+                (ApiClient) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
                 (DataPackageService) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataPackageService.class), null, null)
         );
     }

@@ -1,13 +1,13 @@
 package app.di.definitions;
 
-import app.api.RemoteApi;
+import app.api.ApiClient;
 import app.flow.payment.repository.SeatAvailabilityRepositoryImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds SeatAvailabilityRepositoryImpl with the RemoteApi from the receiver as its only
+ * Builds SeatAvailabilityRepositoryImpl with the ApiClient from the receiver as its only
  * dependency. It reads no call-time parameters.
  */
 public final class UserProfileFactory extends Lambda implements Function2 {
@@ -20,6 +20,6 @@ public final class UserProfileFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new SeatAvailabilityRepositoryImpl((RemoteApi) scope.b(Reflection.getOrCreateKotlinClass(RemoteApi.class), null, null));
+        return new SeatAvailabilityRepositoryImpl((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

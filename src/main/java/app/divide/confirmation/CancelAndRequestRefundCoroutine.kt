@@ -4,7 +4,7 @@ import com.alretix.app.apiv2.request.base.BaseResponse
 import com.alretix.app.booking.utils.findFirstPaxForDirection
 import com.alretix.app.flow.payment.success.navigation.navigateToPaymentSuccess
 import app.booking.helpers.LoadingScreenManager
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request2.FlightCancellationContinuation
 import api.models.returncode.ResultStatus
 import kotlinx.coroutines.Dispatchers

@@ -8,7 +8,7 @@ import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.refund.DetailedRefundInfo
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType
 import app.booking.helpers.CurrencyFormatter

@@ -1,7 +1,7 @@
 package app.divide.summary
 
 import android.os.Bundle
-import api.AlreTixApi.ApiException
+import app.api.ApiClient.ApiException
 import app.api.request.basedata.AppUtils
 import app.api.request2.GetPaymentsLambda
 import app.booking.FlowType

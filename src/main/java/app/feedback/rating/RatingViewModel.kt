@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.request.basedata.AppUtils
 import app.api.request.feedback.AddFeedbackRequest
-import com.alretix.app.api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.communication.ErrorModel
 import org.json.JSONObject
 import kotlin.math.roundToInt

@@ -4,7 +4,7 @@ import app.analytics2.TrackerHelper
 import app.api.request.basedata.AppUtils
 import app.garnofen.GarnofenManager
 import app.messaging.airship.AirshipHelper
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import com.alretix.app.api.models.basedata.MobileLanguage
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

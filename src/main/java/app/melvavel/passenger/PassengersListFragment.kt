@@ -19,7 +19,7 @@ import analytics.LanguageManager
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import kotlinx.android.synthetic.main.pdfboardingcard_passengers_list_fragment.*
 import org.koin.core.context.GlobalContext

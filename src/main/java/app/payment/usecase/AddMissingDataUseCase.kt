@@ -1,6 +1,6 @@
 package app.payment.usecase
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.base.core.api.result.model.firstOrDefaultEvent
 import app.api.result.model.ContactOption
 import app.base.core.booking.util.findUpcomingJourney

@@ -1,7 +1,7 @@
 package app.payment.usecase
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.AppUtils
 import app.api.request2.LockFareContinuation
 import app.api.request2.SellFareCoroutine

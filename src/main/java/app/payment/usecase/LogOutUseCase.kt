@@ -1,7 +1,7 @@
 package app.payment.usecase
 
 import android.content.Context
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.getSession
 import app.api.request.logoutUser
 import app.device.registration.requestDeviceRegistration

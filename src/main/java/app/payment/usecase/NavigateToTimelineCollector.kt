@@ -2,7 +2,7 @@ package app.payment.usecase
 
 import api.models.extensions.fetchFlow
 import api.models.extensions.firstOrDefaultEvent
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.result.model.fetchBookingResponse
 import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase.BookingState
 import com.alretix.app.api.models.booking.Events

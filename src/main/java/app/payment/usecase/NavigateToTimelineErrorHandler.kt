@@ -1,6 +1,6 @@
 package app.payment.usecase
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase.BookingState
 import com.alretix.app.api.models.booking.Events
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.payment.usecase
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.gohome.SetGoHomeTimeUseCase
 import app.ui.sessionexpiry.SessionError

@@ -1,6 +1,6 @@
 package app.payment.usecase
 
-import api.AirlineApi
+import app.api.ApiClient as AirlineApi
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.UserRepository

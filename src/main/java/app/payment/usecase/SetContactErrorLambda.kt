@@ -1,6 +1,6 @@
 package app.payment.usecase
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.booking.Events
 import app.payment.usecase.PaymentUseCaseDependencies.PaymentUseCaseResult
 import kotlinx.coroutines.flow.FlowCollector

@@ -38,7 +38,7 @@ import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
 import app.support.common.util.RequestSupport;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;

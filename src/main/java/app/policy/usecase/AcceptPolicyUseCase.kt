@@ -1,6 +1,6 @@
 package app.policy.usecase
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request2.AcceptPolicyLambda
 import app.logging.Logger2
 import app.flow.payment.repository.PersonRepository

@@ -2,7 +2,7 @@ package app.refund.fragment
 
 import app.api.request.basedata.AppUtils
 import app.api.result.ApiResult
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.helpers.LoadingScreenManager
 import app.refund.fragment.RefundStepTwoFragment.RefundMethod
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import api.ApiClient
+import app.api.ApiClient
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.ActiveMarketLambda
 import app.api.request.basedata.BasedataRepository
@@ -9,7 +9,7 @@ import app.booking.helpers.withTransaction
 import com.alretix.app.api.models.basedata.ActiveMarket
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetActiveMarketResponse
-import app.realm.proxy.Case
+import io.realm.Case
 
 /**
  * Downloads the active markets, clears the stored ones and marks the local data package as up to date.

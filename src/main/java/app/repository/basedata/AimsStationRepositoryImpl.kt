@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import com.example.app.api.AppApi
+import app.api.ApiClient as AppApi
 import app.api.request.basedata.AimsStationLambda
 import app.api.request.basedata.BasedataRepository
 import api.models.returncode.ResultStatus
@@ -9,7 +9,7 @@ import com.example.app.util.extensions.awaitTransaction
 import com.alretix.app.api.models.basedata.AimsStation
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetAimStationResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.where
 
 class AimsStationRepositoryImpl(private val baseDataHandler: BasedataRepository) : CurrencySyncJob {

@@ -1,14 +1,14 @@
 package app.repository.basedata
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
 import com.alretix.app.api.models.basedata.BankTransfer
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow

@@ -9,7 +9,7 @@ import app.booking.async.autoCloseRealmWithContext
 import com.alretix.app.api.models.basedata.BelsaLorLocalization
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetBelsaLorLocalizationResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 

@@ -1,7 +1,7 @@
 package app.repository.basedata
 
-import api.ApiClient
-import app.api.request2.ResponseCode
+import app.api.ApiClient
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.ClientLocalizationLambda
 import app.booking.async.autoCloseRealmFlow
@@ -12,7 +12,7 @@ import app.booking.helpers.LabelData
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetClientLocalizationResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import kotlinx.coroutines.flow.Flow
 

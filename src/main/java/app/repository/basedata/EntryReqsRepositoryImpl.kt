@@ -11,7 +11,7 @@ import app.booking.async.flowAll
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.EntryReqs
 import com.alretix.app.apiv2.request.basedata.GetEntryReqsResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow

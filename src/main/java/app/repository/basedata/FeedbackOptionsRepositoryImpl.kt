@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import api.AlreTixApi.ApiException
+import app.api.ApiClient.ApiException
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.FeedbackOptionsLambda
@@ -8,7 +8,7 @@ import app.booking.async.autoCloseRealmWithContext
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.FeedbackOption
 import com.alretix.app.apiv2.request.basedata.GetFeedbackOptionsResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 

@@ -1,7 +1,7 @@
 package app.repository.basedata
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmWithContext
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion

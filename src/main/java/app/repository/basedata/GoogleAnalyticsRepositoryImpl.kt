@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import api.ApiClient
+import app.api.ApiClient
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.FetchGoogleAnalytics
 import api.models.returncode.ResultStatus
@@ -8,7 +8,7 @@ import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.GoogleAnalytics
 import com.alretix.app.apiv2.request.basedata.GetGoogleAnalyticsResponse
 import database.autoCloseRealmWithContext
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where

@@ -1,14 +1,14 @@
 package app.repository.basedata
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.FetchInsuranceLocalization
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.helpers.executeTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetInsuranceLocalizationResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.where
 
 class InsuranceLocalizationRepositoryImpl(

@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import app.api.ServiceApi.ApiException
+import app.api.ApiClient.ApiException
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.FetchLatestMenuBar
 import api.models.returncode.ResultStatus

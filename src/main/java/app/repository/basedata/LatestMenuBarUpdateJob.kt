@@ -4,7 +4,7 @@ import app.booking.helpers.executeTransactionSuspend
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.LatestMenuBar
 import com.alretix.app.apiv2.request.basedata.GetLatestMenuBarResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.where
 

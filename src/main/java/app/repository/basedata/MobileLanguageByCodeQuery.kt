@@ -2,7 +2,7 @@ package app.repository.basedata
 
 import app.booking.async.flowFirst
 import com.alretix.app.api.models.basedata.MobileLanguage
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow

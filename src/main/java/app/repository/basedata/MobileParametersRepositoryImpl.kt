@@ -6,12 +6,12 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
 import app.booking.async.flowAll
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
-import api.AlreTixApi.ApiException
-import api.AlreTixApi.loggedIn
-import app.api.request2.ResponseCode
+import app.api.ApiClient.ApiException
+import app.api.ApiClient.loggedIn
+import api.models.returncode.ResultStatus as ResponseCode
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.apiv2.request.basedata.GetMobileParameterResponse

@@ -1,7 +1,7 @@
 package app.repository.basedata
 
-import api.ApiClient
-import app.api.request2.ResponseCode
+import app.api.ApiClient
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.PaymentMethodFeeMcpLambda
 import app.booking.async.autoCloseRealmWithContext
@@ -9,7 +9,7 @@ import app.booking.helpers.CoroutineUtils
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.PaymentMethodFeeMcp
 import com.alretix.app.apiv2.request.basedata.GetPaymentMethodFeeMcpResponse
-import app.realm.proxy.Case
+import io.realm.Case
 
 internal class PaymentMethodFeeRepositoryImpl(
     private val baseDataHandler: BasedataRepository

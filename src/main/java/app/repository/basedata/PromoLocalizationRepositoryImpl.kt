@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import api.ApiClient
+import app.api.ApiClient
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.PromoLocalizationLambda
@@ -8,7 +8,7 @@ import app.booking.async.autoCloseRealmWithContext
 import app.booking.helpers.withTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetPromoLocalizationResponse
-import app.realm.proxy.Case
+import io.realm.Case
 
 /**
  * Downloads the promo localization and marks the local data package as up to date.

@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import com.example.app.api.AppApi
+import app.api.ApiClient as AppApi
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.PromoLambda
 import api.models.returncode.ResultStatus
@@ -11,7 +11,7 @@ import com.example.app.util.extensions.awaitTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.Promo
 import com.alretix.app.apiv2.request.basedata.GetPromoResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow
 

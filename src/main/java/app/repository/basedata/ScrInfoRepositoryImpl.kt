@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import api.AlreTixApi.ApiException
+import app.api.ApiClient.ApiException
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.ScrInfoLambda
@@ -11,7 +11,7 @@ import app.logging.Logger2
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.ScrInfo
 import com.alretix.app.apiv2.request.basedata.GetScrInfoResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.repository.basedata
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
@@ -9,7 +9,7 @@ import app.booking.async.copyFromRealm
 import app.booking.async.flowFirst
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.Station
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where

@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import api.ApiClient
+import app.api.ApiClient
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.TaxNumberFormatLambda
 import api.models.returncode.ResultStatus
@@ -11,7 +11,7 @@ import database.autoCloseRealmFlow
 import database.autoCloseRealmWithContext
 import database.copyListFromRealm
 import database.flowAll
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where

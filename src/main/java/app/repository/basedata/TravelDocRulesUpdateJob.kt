@@ -4,7 +4,7 @@ import app.booking.helpers.executeTransactionSuspend
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.person.TravelDocRule
 import com.alretix.app.apiv2.request.basedata.GetTravelDocRulesResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.where
 

@@ -1,6 +1,6 @@
 package app.request.base
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.ui.sessionexpiry.RefreshErrorCoroutine
 import app.ui.sessionexpiry.RefreshSessionCoroutine
 import app.ui.sessionexpiry.RefreshSessionUseCase

@@ -1,6 +1,6 @@
 package app.settings.usecase
 
-import app.api.BackendApi
+import app.api.ApiClient as BackendApi
 import app.api.result.model.requestDeviceRegistration
 import app.booking.helpers.PushNotificationConsent
 import app.messaging.airship.AirshipHelper

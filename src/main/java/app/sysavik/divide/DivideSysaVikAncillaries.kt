@@ -61,7 +61,7 @@ abstract class DivideSysaVikAncillaries(
         return 0
     }
 
-    override fun getTimeoutMs(): Int {
+    override fun getRequestTimeoutMs(): Int {
         // Timeout is 40,000 ms, which is 40 s. This is shorter than the 60 s used by
         // DivideSysaVikRequest.
         return 40000

@@ -47,7 +47,7 @@ abstract class DivideSysaVikRequest(
         return 0
     }
 
-    override fun getTimeoutMs(): Int {
+    override fun getRequestTimeoutMs(): Int {
         // Timeout is 60 × 1000 = 60,000 ms, which is 60 s.
         return 60 * 1000
     }

@@ -1,6 +1,6 @@
 package app.timeline.content
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.fetchWithDefaults
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withModalTransitions

@@ -41,7 +41,7 @@ import app.booking.model.FlightDirection;
 import app.api.request.basedata.AppUtils;
 import app.timeline.JourneyTimeline;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 
 import java.text.MessageFormat;

@@ -1,6 +1,6 @@
 package app.timeline.content
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.AppUtils
 import app.booking.ancillary.add.BundleUpgradeFragment
 import app.callbacks.model.FragmentTransition

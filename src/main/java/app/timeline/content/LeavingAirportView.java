@@ -19,7 +19,7 @@ import app.api.result.model.RealmProvider;
 import app.garnofen.GarnofenManager;
 import app.timeline.JourneyTimeline;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 
 /**

@@ -19,7 +19,7 @@ import app.api.result.model.RealmManager;
 import app.booking.helpers.WeatherIcons;
 import app.timeline.JourneyTimeline;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

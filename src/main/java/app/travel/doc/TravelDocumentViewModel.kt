@@ -18,7 +18,7 @@ import com.alretix.app.api.models.basedata.TravelDocLimitation
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.PaxFare
 import com.alretix.app.api.models.person.TravelDocRule
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.exceptions.RealmError
 import org.koin.core.context.GlobalContext

@@ -82,7 +82,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
 import e.a.a.d.seatselection.listeners.SeatSelectionTag;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import app.realm.proxy.RealmList;
 import io.realm.RealmQuery;

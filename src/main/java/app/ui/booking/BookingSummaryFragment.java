@@ -82,7 +82,7 @@ import app.ui.upsell.summary.PaymentSummaryBuilder;
 import analytics.LanguageManager;
 import common.shared.helpers.outline.Outlines;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.exceptions.RealmError;

@@ -23,7 +23,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import d0.c.f.b;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import app.api.result.model.RealmProvider;
 import app.booking.viewmodel2.PersonUtils;

@@ -35,7 +35,7 @@ import app.fragment.FragmentNavigator;
 import app.api.request.basedata.AppUtils;
 import d0.c.f.b;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import app.realm.proxy.RealmResults;
 import io.realm.exceptions.RealmError;

@@ -30,7 +30,7 @@ import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CurrencyFormatter;
 import app.changeflight.ChangeFlightLogic;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import app.realm.proxy.RealmList;
 

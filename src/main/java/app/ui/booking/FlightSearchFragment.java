@@ -77,7 +77,7 @@ import app.booking.model.FlightDirection;
 import app.fragment.FragmentNavigator;
 import app.utils.extensions.analytics.AnalyticsExtensions;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import app.realm.proxy.RealmResults;

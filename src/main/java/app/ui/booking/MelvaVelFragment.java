@@ -55,7 +55,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.ViewPagerIndicator;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;

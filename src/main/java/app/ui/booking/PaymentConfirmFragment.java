@@ -52,7 +52,7 @@ import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
 import app.util.analytics.AnalyticsTracker;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

@@ -67,7 +67,7 @@ import com.alretix.app.views.payment.PaymentBillingAddressCard;
 import com.alretix.app.views.payment.PaymentMedthodSelectorView;
 import com.alretix.app.views.payment.PaymentOptionsCard;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

@@ -36,7 +36,7 @@ import com.alretix.app.views.login.PhoneNumberView;
 
 import d0.c.f.b;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -76,7 +76,7 @@ import com.dratefen.app.bookingheader.BookingHeaderPresenter;
 import app.checkin.flow.CheckInFlow;
 import app.api.request.basedata.AppUtils;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import app.realm.proxy.RealmList;
 import io.realm.RealmQuery;

@@ -12,7 +12,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.Country;
 import com.alretix.app.api.models.person.TravelDoc;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

@@ -1,6 +1,6 @@
 package flow.payment.routine
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.dratefen.app.result.model.isPersonTraveller
 import com.dratefen.app.result.model.requestAddPaymentResponse
 import app.booking.FlowType

@@ -1,6 +1,6 @@
 package app.api.request.basedata;
 
-import com.dratefen.app.api.AirlineApi;
+import app.api.ApiClient;
 import api.DataPackageService;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BasedataRepository {
     public final DataPackageService endpoints;
-    public final AirlineApi airlineApi;
+    public final ApiClient airlineApi;
 
-    public BasedataRepository(AirlineApi airlineApi, DataPackageService dataPackageService) {
+    public BasedataRepository(ApiClient airlineApi, DataPackageService dataPackageService) {
         Intrinsics.checkNotNullParameter(airlineApi, "airlineApi");
         Intrinsics.checkNotNullParameter(dataPackageService, "endpoints");
         this.airlineApi = airlineApi;

@@ -12,7 +12,7 @@ import com.alretix.app.api.models.booking.AncillaryProduct
 import com.alretix.app.databinding.BundleUpgradeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
-import app.api.result.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.result.model.RealmHelper
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.CurrencyFormatter
@@ -23,7 +23,7 @@ import app.flight.fragments.AncillaryPromoFragment
 import app.flow.payment.repository.BundleUpgradeRepository
 import app.ui.booking.BaseFragment
 import app.ui.booking.ErrorDisplayer
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.exceptions.RealmError
 import org.koin.core.context.GlobalContext

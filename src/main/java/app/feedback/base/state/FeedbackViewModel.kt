@@ -23,7 +23,7 @@ import com.alretix.app.api.models.basedata.FeedbackOption
 import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.api.models.communication.ErrorModel
 import com.alretix.app.views.LocalizedTextView
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.exceptions.RealmError
 import org.json.JSONObject

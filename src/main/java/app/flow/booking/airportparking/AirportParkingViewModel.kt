@@ -3,7 +3,7 @@ package app.flow.booking.airportparking
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.AirportParking
 import com.alretix.app.api.models.booking.AirportParkingOption

@@ -2,7 +2,7 @@ package app.flow.booking.usecase
 
 import app.api.ApiClient
 import app.api.request2.GetPrivilegeOfferLambda
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.result.model.hasPrivilegePass
 import app.booking.ancillary2.PrivilegePassRepository
 import app.flow.payment.repository.PersonRepository

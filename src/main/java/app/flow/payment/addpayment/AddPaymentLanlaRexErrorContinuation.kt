@@ -1,7 +1,7 @@
 package app.flow.payment.addpayment
 
 import com.alretix.app.api.models.booking.Events
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<AddPaymentResult>.addPaymentLanlaRexError(cause: Throwable) {

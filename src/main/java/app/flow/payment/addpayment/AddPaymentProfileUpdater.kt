@@ -1,7 +1,7 @@
 package app.flow.payment.addpayment
 
-import api.AlreTixApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AlreTixApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.result.model.requestAuthenticateWithGetPerson
 import app.booking.async.toRealmList
 import app.flow.payment.repository.PersonRepository

@@ -1,6 +1,6 @@
 package app.flow.payment.addpayment
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.booking.Events
 import kotlinx.coroutines.flow.FlowCollector
 

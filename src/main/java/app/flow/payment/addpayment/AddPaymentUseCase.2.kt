@@ -1,7 +1,7 @@
 package app.flow.payment.addpayment
 
 import analytics.AnalyticsTracker
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.booking.ancillary2.PrivilegePassRepository
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.PaymentHistoryStore

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import analytics.AnalyticsTracker
 import analytics.McpConverter
 import analytics.PriceFormatter
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import api.request.helpers.firstOrDefaultEvent
 import api.request.helpers.sendDefaultLog
 import app.api.result.model.isCurrentUserTraveller

@@ -7,7 +7,7 @@ import app.booking.helpers.withRealm
 import app.flow.payment.logging.Logger
 import app.util.logging.ext.logDefault
 import com.alretix.app.api.models.booking.Booking
-import app.realm.proxy.Case
+import io.realm.Case
 import kotlinx.coroutines.flow.Flow
 
 class BookingRepositoryImpl(private val log: Logger) : BookingRepository {

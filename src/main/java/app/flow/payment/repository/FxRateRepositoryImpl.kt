@@ -10,7 +10,7 @@ import app.realm.autoCloseRealmWithContext
 import app.realm.flowFirst
 import com.alretix.app.api.models.basedata.FXRate
 import com.alretix.app.apiv2.request.GetDynamicFxRateResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow

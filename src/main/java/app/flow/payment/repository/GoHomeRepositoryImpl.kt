@@ -1,6 +1,6 @@
 package app.flow.payment.repository
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.home.GoHome
 import app.api.request2.GoHomeCoroutine
 import com.alretix.app.api.request.extensions.asLegacyObject

@@ -1,6 +1,6 @@
 package app.flow.payment.repository
 
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request2.GetPaymentsLambda
 import api.request.logging.logMessage
 import app.booking.async.autoCloseRealmFlow

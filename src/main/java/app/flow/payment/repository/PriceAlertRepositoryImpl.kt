@@ -13,7 +13,7 @@ import app.logging.Logger2
 import com.alretix.app.api.models.booking.PriceAlert
 import com.alretix.app.apiv2.request.ListPriceAlertsResponse
 import com.alretix.app.apiv2.request.base.BaseResponse
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import kotlinx.coroutines.flow.Flow

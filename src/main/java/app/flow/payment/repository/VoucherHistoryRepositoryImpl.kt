@@ -1,7 +1,7 @@
 package app.flow.payment.repository
 
-import api.AirlineApi
-import app.api.request2.ResponseCode
+import app.api.ApiClient as AirlineApi
+import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request2.GetVoucherHistoryLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext

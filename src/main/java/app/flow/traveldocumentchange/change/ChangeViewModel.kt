@@ -3,7 +3,7 @@ package app.flow.traveldocumentchange.change
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.AlreTixApi
+import app.api.ApiClient as AlreTixApi
 import app.api.request2.EditTravelDocumentsContinuation
 import app.api.result.model.fetchBookingWithDefaults
 import app.api.result.model.requestAuthenticateWithGetPerson

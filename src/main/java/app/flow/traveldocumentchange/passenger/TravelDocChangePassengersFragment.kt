@@ -16,7 +16,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.exceptions.RealmError
 

@@ -16,7 +16,7 @@ import com.alretix.app.api.models.basedata.ImageUrl;
 
 import app.api.result.model.RealmProvider;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

@@ -1,6 +1,6 @@
 package com.alretix.app.apiv2.moshi
 
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.ToJson

@@ -13,7 +13,7 @@ import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.booking.PaymentHistory
 import com.alretix.app.api.models.payment.PaymentMethod
 import com.alretix.app.apiv2.request.base.Process
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import java.lang.reflect.Constructor
 
 /**

@@ -10,7 +10,7 @@ import com.alretix.app.api.models.booking.AncillaryProduct
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.BaseResponse
 import com.alretix.app.apiv2.request.base.Process
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 
 /**
  * Typed on BaseResponse, but toJson casts to GetPrivilegeOfferResponse, so any other subclass

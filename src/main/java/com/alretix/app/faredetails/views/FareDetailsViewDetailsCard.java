@@ -35,7 +35,7 @@ import com.alretix.app.api.models.booking.PaxFareTypes;
 import com.alretix.app.api.models.booking.ServiceCharge;
 import com.alretix.app.views.LocalizedTextView;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;

@@ -5,7 +5,7 @@ import app.api.result.model.JsonConvertible
 import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import app.realm.proxy.Case
+import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery

@@ -4,7 +4,7 @@ import app.base.core.data.realm.RealmManager;
 
 import com.alretix.app.api.models.basedata.ActiveMarket;
 
-import app.realm.proxy.Case;
+import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmQuery;

@@ -1,6 +1,6 @@
 package com.alretix.app.apiv2.request.basedata
 
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.Process
-import app.api.request2.ResponseCode
+import api.models.returncode.ResultStatus as ResponseCode
 import java.lang.reflect.Constructor
 
 /**

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.GetAncillariesResponse
 import com.alretix.app.tools.firebase.CrashlyticsLoggingException
-import shared.core.app.api.AirlineApi
+import app.api.ApiClient as AirlineApi
 import app.api.request2.GetAncillariesLambda
 import app.api.request2.GetDivideSysaVikAncillariesLambda
 import app.api.request2.GetSysaVikAncillariesCoroutine

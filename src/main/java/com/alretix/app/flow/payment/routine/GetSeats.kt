@@ -3,7 +3,7 @@ package com.alretix.app.flow.payment.routine
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.GetSeatsResponse
 import com.alretix.app.tools.firebase.CrashlyticsLoggingException
-import shared.core.app.api.AirlineApi
+import app.api.ApiClient as AirlineApi
 import app.api.request2.GetSeatsContinuation
 import app.booking.FlowType
 import app.flow.payment.repository.SeatRepository

@@ -1,6 +1,6 @@
 package app.ui.sessionexpiry
 
-import app.api.BackendApi
+import app.api.ApiClient as BackendApi
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<RefreshSessionUseCase.RefreshResult>.refreshSessionCoroutine(backendApi: BackendApi) {

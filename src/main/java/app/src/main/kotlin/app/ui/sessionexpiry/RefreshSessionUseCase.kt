@@ -1,6 +1,6 @@
 package app.ui.sessionexpiry
 
-import app.api.BackendApi
+import app.api.ApiClient as BackendApi
 import com.alretix.app.api.models.booking.Events
 
 class RefreshSessionUseCase(val backendApi: BackendApi) {

@@ -1,6 +1,6 @@
 package app.flow.timeline.timechange.usecases
 
-import app.api.AirlineApi
+import app.api.ApiClient as AirlineApi
 import com.alretix.app.api.models.booking.Events
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.flow.timeline.timechange.usecases
 
-import app.api.AirlineApi
+import app.api.ApiClient as AirlineApi
 import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Events
 
