@@ -45,13 +45,21 @@ public final class BackendServer {
     final Bookings bookings;
     final Accounts accounts;
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    private final Map<String, String> lastSessions = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private HttpServer server;
 
-    /** One client session: its id, and the account signed in on it, if any. */
+    /**
+     * One client session: its id, the account signed in on it, the passengers of its last search
+     * and the booking it works on (being made, or retrieved).
+     */
     static final class Session {
         final String id;
         volatile Accounts.Account account;
+        volatile int adults = 1;
+        volatile int children;
+        volatile int infants;
+        volatile JsonObject booking;
 
         Session(String id) {
             this.id = id;
@@ -92,6 +100,7 @@ public final class BackendServer {
         this.flights = new Flights(data);
         this.accounts = new Accounts(this);
         this.bookings = new Bookings(this);
+        new Operations(this);
         route("SessionService/GetSession", call -> { });
         route("SessionService/SessionExists", call -> { });
         route("NotificationService/RegisterDevice", call -> { });
@@ -214,7 +223,7 @@ public final class BackendServer {
         if (!text.isBlank() && text.trim().startsWith("{")) {
             body = JsonParser.parseString(text).getAsJsonObject();
         }
-        Call call = new Call(key, body, session(body));
+        Call call = new Call(key, body, session(key, body));
         JsonArray events = new JsonArray();
         String returnCode = "Y";
         try {
@@ -234,13 +243,22 @@ public final class BackendServer {
         return response;
     }
 
-    // The session named by Process.ClientSessionId; a request without one ("_" or none) gets a
-    // new session, handed back in the response's Process.
-    private Session session(JsonObject body) {
+    // The session named by Process.ClientSessionId. A request without one ("_" or none) is in
+    // the last session of its client instance (Process.ClientInstanceId), or a new one; GetSession
+    // always opens a new one. The response's Process hands the id back.
+    private Session session(String path, JsonObject body) {
         JsonObject process = obj(body, "Process");
         String id = process == null ? null : str(process, "ClientSessionId");
-        if (id == null || id.isEmpty() || id.equals("_")) {
-            id = UUID.randomUUID().toString();
+        String instance = process == null ? null : str(process, "ClientInstanceId");
+        boolean named = id != null && !id.isEmpty() && !id.equals("_");
+        if (!named || path.equals("SessionService/GetSession")) {
+            id = instance == null || path.equals("SessionService/GetSession") ? null : lastSessions.get(instance);
+            if (id == null) {
+                id = UUID.randomUUID().toString();
+            }
+        }
+        if (instance != null) {
+            lastSessions.put(instance, id);
         }
         return sessions.computeIfAbsent(id, Session::new);
     }

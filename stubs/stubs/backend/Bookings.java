@@ -1,48 +1,88 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import static stubs.backend.BackendServer.arr;
+import static stubs.backend.BackendServer.bool;
 import static stubs.backend.BackendServer.integer;
+import static stubs.backend.BackendServer.number;
+import static stubs.backend.BackendServer.obj;
 import static stubs.backend.BackendServer.required;
 import static stubs.backend.BackendServer.str;
 
 /**
- * Stands in for the backend's flight search and bookings (SearchFlightService, SellFareService,
- * BookingService, PaymentService, ...): answers a search from the timetable of {@link Flights}
- * and keeps the bookings made, in memory.
+ * Stands in for the backend's sales and bookings (SearchFlightService, SellFareService,
+ * AncillaryService, SeatingService, BookingService, PaymentService): answers a search from the
+ * timetable of {@link Flights}, builds the session's booking from the fares sold and the extras,
+ * seats and contact added to it, and keeps it, once paid for, under its confirmation number, in
+ * memory. Every payment is left pending: the booking stays on hold with its balance due until a
+ * test calls {@link BackendServer#markPaid}.
  */
 final class Bookings {
+    static final String NOT_FOUND = "ENT000030";
+    static final String NO_BOOKING = "ENT000005";
+
     private final BackendServer backend;
     private final Flights flights;
+    private final Map<String, JsonObject> byConfirmationNumber = new ConcurrentHashMap<>();
+    private final Map<String, String> owners = new ConcurrentHashMap<>();
+    /** Seats taken on each flight (journey sell key → unit designators). */
+    private final Map<String, Set<String>> takenSeats = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
 
     Bookings(BackendServer backend) {
         this.backend = backend;
         this.flights = backend.flights;
         backend.route("SearchFlightService/SearchFlight", this::searchFlight);
+        backend.route("SellFareService/SellFare", this::sellFare);
+        backend.route("AncillaryService/GetAncillaries", call -> call.response.add("Booking", offer(current(call))));
+        backend.route("AncillaryService/GetAdditionalAncillaries", call -> call.response.add("Booking", offer(current(call))));
+        for (String sell : new String[]{"SellAncillaries", "SellAdditionalAncillaries"}) {
+            backend.route("AncillaryService/" + sell, this::sellAncillaries);
+        }
+        backend.route("BookingService/SetContact", this::setContact);
+        backend.route("SeatingService/GetSeats", this::getSeats);
+        backend.route("SeatingService/ReserveSeat", this::reserveSeat);
+        backend.route("PaymentService/GetPayments", call -> call.response.add("PaymentMethods", paymentMethods()));
+        backend.route("PaymentService/AddPayment", this::addPayment);
+        backend.route("BookingService/GetBooking", call -> call.response.add("Booking", retrieve(call)));
+        backend.route("BookingService/PrepareBooking", this::retrieve);
+        backend.route("BookingService/GoHome", call -> { });
     }
+
+    // ---------------------------------------------------------------- search
 
     /**
      * A search for one direction (JourneyType O or R, from DepartureStation to ArrivalStation or
      * back, on DepartureDate), or without JourneyType for the way out on DepartureDate and, given
-     * ArrivalDate, the way back on that day. Prices are in the currency of DepartureStation.
+     * ArrivalDate, the way back on that day. Prices are in the currency of DepartureStation. The
+     * session keeps the passengers asked for, for the fares it then sells.
      */
     private void searchFlight(BackendServer.Call call) {
         JsonObject body = call.body;
         String from = required(body, "DepartureStation");
         String to = required(body, "ArrivalStation");
         if (flights.station(from) == null || flights.station(to) == null) {
-            throw new BackendServer.Fault("ENT000005", "Unknown station");
+            throw new BackendServer.Fault(NO_BOOKING, "Unknown station");
         }
         int adults = integer(body, "AdultNum", 1);
         int children = integer(body, "ChildrenNum", 0);
         int infants = integer(body, "InfantNum", 0);
         if (adults + children < 1 || infants > adults) {
-            throw new BackendServer.Fault("ENT000005", "Each infant travels on an adult's lap");
+            throw new BackendServer.Fault(NO_BOOKING, "Each infant travels on an adult's lap");
         }
+        call.session.adults = adults;
+        call.session.children = children;
+        call.session.infants = infants;
         String currency = flights.currencyOf(from);
         JsonArray productClasses = arr(body, "PossibleFareTypes");
         if (productClasses.isEmpty()) {
@@ -51,14 +91,13 @@ final class Bookings {
         }
         JsonArray journeys = new JsonArray();
         String type = str(body, "JourneyType");
-        String out = str(body, "DepartureDate");
         String back = str(body, "ArrivalDate");
         if ("R".equals(type)) {
-            addJourneys(journeys, "R", to, from, day(out), adults, children, infants, currency, productClasses);
+            addJourneys(journeys, "R", to, from, day(str(body, "DepartureDate")), call.session, currency, productClasses);
         } else {
-            addJourneys(journeys, "O", from, to, day(out), adults, children, infants, currency, productClasses);
+            addJourneys(journeys, "O", from, to, day(str(body, "DepartureDate")), call.session, currency, productClasses);
             if (type == null && back != null && !back.isEmpty()) {
-                addJourneys(journeys, "R", to, from, day(back), adults, children, infants, currency, productClasses);
+                addJourneys(journeys, "R", to, from, day(back), call.session, currency, productClasses);
             }
         }
         call.response.addProperty("CurrencyCode", currency);
@@ -67,29 +106,785 @@ final class Bookings {
         call.response.addProperty("IsNordeDexEnabled", false);
     }
 
-    private static LocalDate day(String date) {
+    static LocalDate day(String date) {
         if (date == null || date.length() < 10) {
-            throw new BackendServer.Fault("ENT000005", "No date");
+            throw new BackendServer.Fault(NO_BOOKING, "No date");
         }
         return LocalDate.parse(date.substring(0, 10));
     }
 
     private void addJourneys(JsonArray journeys, String type, String from, String to, LocalDate day,
-                             int adults, int children, int infants, String currency, JsonArray productClasses) {
+                             BackendServer.Session pax, String currency, JsonArray productClasses) {
         for (Flights.Flight f : flights.find(from, to, day)) {
-            if (!flights.bookable(f) || flights.seatsLeft(f) < adults + children) {
+            if (!flights.bookable(f) || flights.seatsLeft(f) < pax.adults + pax.children) {
                 continue;
             }
             JsonObject journey = flights.journey(f, type);
             JsonArray fares = new JsonArray();
-            for (int i = 0; i < productClasses.size(); i++) {
-                fares.add(flights.fare(f, productClasses.get(i).getAsString(), adults, children, infants, currency));
+            for (JsonElement productClass : productClasses) {
+                fares.add(flights.fare(f, productClass.getAsString(), pax.adults, pax.children, pax.infants, currency));
             }
             journey.add("Fares", fares);
             journeys.add(journey);
         }
     }
 
+    // ---------------------------------------------------------------- selling
+
+    /**
+     * Sells the journeys sent (each named by its JourneySellKey, in the product class of its first
+     * fare and the bundle of that fare's first pax fare type) for the passengers of the session's
+     * search: the session's booking starts anew with them.
+     */
+    private void sellFare(BackendServer.Call call) {
+        JsonArray sent = arr(call.body, "Journeys");
+        if (sent.isEmpty()) {
+            throw new BackendServer.Fault(NO_BOOKING, "No journey to sell");
+        }
+        BackendServer.Session session = call.session;
+        JsonArray journeys = new JsonArray();
+        String currency = str(call.body, "CurrencyCode");
+        for (int i = 0; i < sent.size(); i++) {
+            JsonObject in = sent.get(i).getAsJsonObject();
+            Flights.Flight f = flights.byKey(str(in, "JourneySellKey"));
+            if (f == null || !flights.bookable(f) || flights.seatsLeft(f) < session.adults + session.children) {
+                throw new BackendServer.Fault(NO_BOOKING, "The flight can no longer be sold");
+            }
+            if (currency == null || currency.isEmpty()) {
+                currency = flights.currencyOf(f.from);
+            }
+            JsonObject fare = arr(in, "Fares").isEmpty() ? null : arr(in, "Fares").get(0).getAsJsonObject();
+            String productClass = fare != null && str(fare, "ProductClass") != null ? str(fare, "ProductClass") : "RG";
+            String bundle = "Basic";
+            JsonArray paxFares = arr(fare, "PaxFares");
+            if (!paxFares.isEmpty()) {
+                JsonArray types = arr(paxFares.get(0).getAsJsonObject(), "PaxFareTypes");
+                if (!types.isEmpty() && str(types.get(0).getAsJsonObject(), "PaxFareClass") != null) {
+                    bundle = str(types.get(0).getAsJsonObject(), "PaxFareClass");
+                }
+            }
+            String type = str(in, "Type") != null ? str(in, "Type") : (i == 0 ? "O" : "R");
+            journeys.add(bookingJourney(f, type, productClass, bundle, session, currency));
+        }
+        JsonObject booking = new JsonObject();
+        booking.addProperty("BookingID", "");
+        booking.addProperty("ConfirmationNumber", "");
+        booking.addProperty("HMAC", "");
+        booking.addProperty("CurrencyCode", currency);
+        booking.add("Journeys", journeys);
+        booking.add("BookingProducts", new JsonArray());
+        booking.add("PaymentHistory", new JsonArray());
+        booking.add("Events", new JsonArray());
+        booking.add("ServiceOrder", new JsonArray());
+        booking.add("Feedbacks", new JsonArray());
+        booking.add("PaxVTDAMissing", new JsonArray());
+        booking.add("CancelledPassengers", new JsonArray());
+        booking.addProperty("IsNordeDexPending", false);
+        booking.addProperty("HasAnyBookedServices", false);
+        booking.addProperty("IsMixedBooking", false);
+        booking.addProperty("ValdaTorInfoMissing", "");
+        booking.addProperty("CallCheckSeat", false);
+        booking.addProperty("CreatedDate", Flights.now().withNano(0).format(Flights.LOCAL));
+        session.booking = booking;
+        sum(booking);
+    }
+
+    /** A journey of a booking: one pax fare per passenger, in the bundle sold. */
+    private JsonObject bookingJourney(Flights.Flight f, String type, String productClass, String bundle,
+                                      BackendServer.Session session, String currency) {
+        JsonObject journey = flights.journey(f, type);
+        journey.addProperty("Status", "Confirmed");
+        JsonObject fare = new JsonObject();
+        fare.addProperty("ProductClass", productClass);
+        fare.addProperty("FareSellKey", f.sellKey(flights.carrier) + "~" + productClass);
+        fare.addProperty("HMAC", Integer.toHexString((f.sellKey(flights.carrier) + productClass).hashCode()));
+        fare.addProperty("AvailableCount", flights.seatsLeft(f));
+        fare.addProperty("InfantAmount", session.infants > 0 ? flights.convert(flights.infantFee(), currency) * session.infants : 0.0);
+        fare.addProperty("SysaVikFeeAmount", 0.0);
+        JsonArray paxFares = new JsonArray();
+        int passengers = session.adults + session.children;
+        for (int n = 0; n < passengers; n++) {
+            String paxType = n < session.adults ? "ADT" : "CHD";
+            JsonObject pax = flights.paxFare(f, paxType, productClass, currency, bundle);
+            pax.addProperty("PassengerNumber", n);
+            pax.addProperty("FirstName", "");
+            pax.addProperty("LastName", "");
+            if (n < session.infants) {
+                pax.add("Infant", new JsonObject());
+            }
+            pax.add("PaxProducts", new JsonArray());
+            pax.addProperty("HasSeat", false);
+            pax.addProperty("IsCheckedIn", false);
+            pax.addProperty("IsMobileCheckInAllowed", false);
+            pax.addProperty("IsReturnCheckInAllowed", false);
+            pax.addProperty("LiftStatus", "Default");
+            pax.addProperty("NumberOfFlexiblePartners", 0);
+            paxFares.add(pax);
+        }
+        fare.add("PaxFares", paxFares);
+        JsonArray fares = new JsonArray();
+        fares.add(fare);
+        journey.add("Fares", fares);
+        journey.add("JourneyProducts", new JsonArray());
+        return journey;
+    }
+
+    /** The session's booking; refused when it has none. */
+    JsonObject current(BackendServer.Call call) {
+        JsonObject booking = call.session.booking;
+        if (booking == null) {
+            throw new BackendServer.Fault(NO_BOOKING, "No booking in this session");
+        }
+        return booking;
+    }
+
+    static Iterable<JsonElement> paxFares(JsonObject journey) {
+        JsonArray all = new JsonArray();
+        for (JsonElement fare : arr(journey, "Fares")) {
+            all.addAll(arr(fare.getAsJsonObject(), "PaxFares"));
+        }
+        return all;
+    }
+
+    static JsonObject journeyByKey(JsonObject booking, String sellKey) {
+        for (JsonElement j : arr(booking, "Journeys")) {
+            if (sellKey != null && sellKey.equals(str(j.getAsJsonObject(), "JourneySellKey"))) {
+                return j.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static JsonObject pax(JsonObject journey, int number) {
+        for (JsonElement p : paxFares(journey)) {
+            if (integer(p.getAsJsonObject(), "PassengerNumber", -1) == number) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------- extras
+
+    /**
+     * The booking with the extras it offers: on each passenger of each journey not yet flown, one
+     * product per charge type of backend-data.json's ancillaries, its codes priced in the booking's
+     * currency; what is booked stays booked.
+     */
+    JsonObject offer(JsonObject booking) {
+        String currency = str(booking, "CurrencyCode");
+        for (JsonElement j : arr(booking, "Journeys")) {
+            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                JsonObject pax = p.getAsJsonObject();
+                JsonArray products = arr(pax, "PaxProducts");
+                for (JsonElement a : arr(backend.data, "ancillaries")) {
+                    String chargeType = str(a.getAsJsonObject(), "ChargeType");
+                    JsonObject product = product(products, chargeType);
+                    if (product == null) {
+                        product = new JsonObject();
+                        product.addProperty("ChargeType", chargeType);
+                        product.add("Availables", new JsonArray());
+                        products.add(product);
+                    }
+                    JsonArray availables = arr(product, "Availables");
+                    if (code(availables, str(a.getAsJsonObject(), "Code")) == null) {
+                        availables.add(ancillaryCode(a.getAsJsonObject(), currency, pax));
+                    }
+                    product.add("Availables", availables);
+                }
+                pax.add("PaxProducts", products);
+            }
+        }
+        return booking;
+    }
+
+    private JsonObject ancillaryCode(JsonObject ancillary, String currency, JsonObject pax) {
+        JsonObject code = new JsonObject();
+        code.addProperty("Code", str(ancillary, "Code"));
+        code.addProperty("Category", str(ancillary, "Category"));
+        code.addProperty("FeeCode", str(ancillary, "Code"));
+        code.addProperty("AncillaryKey", str(ancillary, "Code") + "~" + integer(pax, "PassengerNumber", 0));
+        code.addProperty("HMAC", Integer.toHexString(str(ancillary, "Code").hashCode()));
+        code.addProperty("Price", flights.convert(ancillary.get("price").getAsDouble(), currency));
+        code.addProperty("Order", 0);
+        code.addProperty("IsPP", false);
+        code.addProperty("IncludedInRecommendation", false);
+        code.addProperty("AncillaryPromoDiscount", 0.0);
+        code.add("AdditionalCodes", new JsonArray());
+        return code;
+    }
+
+    private static JsonObject product(JsonArray products, String chargeType) {
+        for (JsonElement e : products) {
+            if (chargeType.equals(str(e.getAsJsonObject(), "ChargeType"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject code(JsonArray codes, String code) {
+        for (JsonElement e : codes) {
+            if (code != null && code.equals(str(e.getAsJsonObject(), "Code"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Takes what the client filled in on the booking it sends: the passengers' names, birth dates,
+     * genders, travel documents and infants, and the extras selected, which are booked at the
+     * stand-in's own prices. On a booking not yet paid for, an extra no longer selected is let go.
+     */
+    private void sellAncillaries(BackendServer.Call call) {
+        JsonObject booking = offer(current(call));
+        JsonObject in = obj(call.body, "Booking");
+        if (in == null) {
+            throw new BackendServer.Fault(NO_BOOKING, "Booking is missing");
+        }
+        boolean committed = !str(booking, "ConfirmationNumber").isEmpty();
+        for (JsonElement j : arr(in, "Journeys")) {
+            JsonObject journey = journeyByKey(booking, str(j.getAsJsonObject(), "JourneySellKey"));
+            if (journey == null) {
+                continue;
+            }
+            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                JsonObject sentPax = p.getAsJsonObject();
+                JsonObject pax = pax(journey, integer(sentPax, "PassengerNumber", -1));
+                if (pax == null) {
+                    continue;
+                }
+                if (!committed) {
+                    copyNames(sentPax, pax);
+                }
+                for (JsonElement sp : arr(sentPax, "PaxProducts")) {
+                    JsonObject sentProduct = sp.getAsJsonObject();
+                    JsonObject product = product(arr(pax, "PaxProducts"), String.valueOf(str(sentProduct, "ChargeType")));
+                    if (product == null) {
+                        continue;
+                    }
+                    JsonObject selected = obj(sentProduct, "Selected");
+                    JsonObject offered = selected == null ? null : code(arr(product, "Availables"), str(selected, "Code"));
+                    if (offered != null) {
+                        product.add("Booked", offered.deepCopy());
+                        product.add("Selected", offered.deepCopy());
+                    } else if (!committed) {
+                        product.remove("Booked");
+                        product.remove("Selected");
+                    }
+                }
+            }
+        }
+        if (obj(in, "Contact") != null) {
+            booking.add("Contact", obj(in, "Contact").deepCopy());
+        }
+        sum(booking);
+        call.response.add("Booking", booking);
+    }
+
+    private static void copyNames(JsonObject from, JsonObject to) {
+        for (String key : new String[]{"FirstName", "LastName", "DOB", "Gender", "TravelDoc", "CustomerNumber"}) {
+            if (from.has(key) && !from.get(key).isJsonNull()) {
+                to.add(key, from.get(key).deepCopy());
+            }
+        }
+        if (to.has("Infant") && obj(from, "Infant") != null) {
+            to.add("Infant", obj(from, "Infant").deepCopy());
+        }
+    }
+
+    private void setContact(BackendServer.Call call) {
+        JsonObject booking = current(call);
+        JsonObject contact = obj(call.body, "Contact");
+        String email = contact == null ? null : str(contact, "Email");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new BackendServer.Fault("ENT000011", "The contact needs an e-mail address");
+        }
+        booking.add("Contact", contact.deepCopy());
+    }
+
+    // ---------------------------------------------------------------- seats
+
+    private JsonObject equipment(String type) {
+        JsonObject equipment = obj(obj(backend.data, "equipment"), type);
+        if (equipment == null) {
+            throw new BackendServer.Fault("ENT000220", "No seat map for " + type);
+        }
+        return equipment;
+    }
+
+    /** The zone (of backend-data.json's equipment) that a row belongs to. */
+    private static JsonObject zone(JsonObject equipment, int row) {
+        for (JsonElement z : arr(equipment, "zones")) {
+            String[] rows = str(z.getAsJsonObject(), "rows").split("-");
+            if (row >= Integer.parseInt(rows[0]) && row <= Integer.parseInt(rows[1])) {
+                return z.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("row " + row + " is in no zone");
+    }
+
+    Set<String> taken(JsonObject journey) {
+        return takenSeats.computeIfAbsent(str(journey, "JourneySellKey"), k -> ConcurrentHashMap.newKeySet());
+    }
+
+    /** The price of a seat in a zone, in the booking's currency. */
+    private double seatPrice(JsonObject zone, String currency) {
+        return flights.convert(zone.get("price").getAsDouble(), currency);
+    }
+
+    /**
+     * The seat map of each journey of the session's booking: every seat of the aircraft with its
+     * zone's price per passenger, those taken by other bookings unavailable, and each passenger's
+     * seat.
+     */
+    private void getSeats(BackendServer.Call call) {
+        JsonObject booking = current(call);
+        String currency = str(booking, "CurrencyCode");
+        JsonArray availabilities = new JsonArray();
+        for (JsonElement j : arr(booking, "Journeys")) {
+            JsonObject journey = j.getAsJsonObject();
+            JsonObject equipment = equipment(str(journey, "EquipmentType"));
+            Set<String> own = new HashSet<>();
+            for (JsonElement p : paxFares(journey)) {
+                String seat = seatOf(p.getAsJsonObject());
+                if (seat != null) {
+                    own.add(seat);
+                }
+            }
+            JsonArray seats = new JsonArray();
+            int free = 0;
+            String letters = str(equipment, "letters");
+            for (int row = 1; row <= equipment.get("rows").getAsInt(); row++) {
+                JsonObject zone = zone(equipment, row);
+                for (char letter : letters.toCharArray()) {
+                    String unit = row + String.valueOf(letter);
+                    boolean available = !taken(journey).contains(unit) || own.contains(unit);
+                    free += available ? 1 : 0;
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("UnitDesignator", unit);
+                    seat.addProperty("SeatKey", str(journey, "JourneySellKey") + "~" + unit);
+                    seat.addProperty("SeatGroup", Integer.parseInt(str(zone, "SeatGroup")));
+                    seat.addProperty("Available", available ? 1 : 0);
+                    JsonArray fees = new JsonArray();
+                    for (JsonElement p : paxFares(journey)) {
+                        JsonObject fee = new JsonObject();
+                        fee.addProperty("UnitDesignator", unit);
+                        fee.addProperty("Price", seatPrice(zone, currency));
+                        fee.addProperty("DisplayPrice", seatPrice(zone, currency));
+                        fee.addProperty("SeatGroupKey", str(zone, "SeatGroup"));
+                        fee.addProperty("SeatGroupHMAC", Integer.toHexString(str(zone, "SeatGroup").hashCode()));
+                        JsonObject fees1 = new JsonObject();
+                        fees1.addProperty("PassengerNumber", integer(p.getAsJsonObject(), "PassengerNumber", 0));
+                        fees1.add("Fee", fee);
+                        fees.add(fees1);
+                    }
+                    seat.add("Fees", fees);
+                    seats.add(seat);
+                }
+            }
+            JsonObject equipmentInfo = new JsonObject();
+            equipmentInfo.addProperty("Type", str(journey, "EquipmentType"));
+            equipmentInfo.addProperty("AvailableUnits", free);
+            equipmentInfo.add("Seats", seats);
+            JsonArray zones = new JsonArray();
+            JsonArray groupFees = new JsonArray();
+            for (JsonElement z : arr(equipment, "zones")) {
+                JsonObject zone = z.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("Name", str(zone, "Zone"));
+                out.addProperty("SeatGroup", Integer.parseInt(str(zone, "SeatGroup")));
+                out.addProperty("Window", false);
+                JsonArray rows = new JsonArray();
+                String[] span = str(zone, "rows").split("-");
+                for (int row = Integer.parseInt(span[0]); row <= Integer.parseInt(span[1]); row++) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("Row", row);
+                    r.addProperty("UnitDesignators", letters);
+                    rows.add(r);
+                }
+                out.add("SeatRows", rows);
+                zones.add(out);
+            }
+            JsonArray offers = new JsonArray();
+            for (JsonElement p : paxFares(journey)) {
+                JsonObject pax = p.getAsJsonObject();
+                JsonArray paxFees = new JsonArray();
+                for (JsonElement z : arr(equipment, "zones")) {
+                    paxFees.add(seatCode(z.getAsJsonObject(), null, journey, currency));
+                }
+                JsonObject groupFee = new JsonObject();
+                groupFee.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
+                groupFee.add("Fees", paxFees);
+                groupFees.add(groupFee);
+                JsonObject offer = obj(pax, "PaxSeat") != null ? obj(pax, "PaxSeat").deepCopy() : new JsonObject();
+                offer.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
+                offer.addProperty("CanChangeSeat", !bool(pax, "IsCheckedIn"));
+                offer.addProperty("HideSeat", false);
+                offers.add(offer);
+            }
+            JsonObject availability = new JsonObject();
+            availability.addProperty("JourneyType", str(journey, "Type"));
+            availability.addProperty("AvailableSeatsAfterCheckIn", "");
+            availability.add("SeatOffers", offers);
+            availability.add("SeatRecommendations", new JsonArray());
+            availability.add("SeatTogethers", new JsonArray());
+            availability.add("SeatGroupFees", groupFees);
+            availability.add("SeatGroupZones", zones);
+            availability.add("EquipmentInfo", equipmentInfo);
+            availabilities.add(availability);
+        }
+        call.response.add("SeatAvaibilities", availabilities);
+        call.response.addProperty("CallCheckSeat", false);
+    }
+
+    private JsonObject seatCode(JsonObject zone, String unit, JsonObject journey, String currency) {
+        JsonObject code = new JsonObject();
+        code.addProperty("SeatGroup", Integer.parseInt(str(zone, "SeatGroup")));
+        code.addProperty("SeatGroupKey", str(zone, "SeatGroup"));
+        code.addProperty("SeatGroupHMAC", Integer.toHexString(str(zone, "SeatGroup").hashCode()));
+        code.addProperty("Price", seatPrice(zone, currency));
+        code.addProperty("OriginalPrice", seatPrice(zone, currency));
+        code.addProperty("IsEmergency", false);
+        code.addProperty("IsPremium", "F".equals(str(zone, "ZoneCode")));
+        if (unit != null) {
+            code.addProperty("UnitDesignator", unit);
+            code.addProperty("SeatKey", str(journey, "JourneySellKey") + "~" + unit);
+        }
+        return code;
+    }
+
+    static String seatOf(JsonObject pax) {
+        JsonObject booked = obj(obj(pax, "PaxSeat"), "Booked");
+        return booked == null ? null : str(booked, "UnitDesignator");
+    }
+
+    /**
+     * Reserves the seats selected on the booking sent (PaxSeat.Selected, else PaxSeat.Booked, of
+     * each passenger): each must be on the aircraft and free; the passenger's former seat is let go.
+     */
+    private void reserveSeat(BackendServer.Call call) {
+        JsonObject booking = current(call);
+        JsonObject in = obj(call.body, "Booking");
+        String currency = str(booking, "CurrencyCode");
+        for (JsonElement j : arr(in, "Journeys")) {
+            JsonObject journey = journeyByKey(booking, str(j.getAsJsonObject(), "JourneySellKey"));
+            if (journey == null) {
+                continue;
+            }
+            JsonObject equipment = equipment(str(journey, "EquipmentType"));
+            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                JsonObject sentSeat = obj(p.getAsJsonObject(), "PaxSeat");
+                JsonObject chosen = obj(sentSeat, "Selected") != null ? obj(sentSeat, "Selected") : obj(sentSeat, "Booked");
+                String unit = chosen == null ? null : str(chosen, "UnitDesignator");
+                JsonObject pax = pax(journey, integer(p.getAsJsonObject(), "PassengerNumber", -1));
+                if (unit == null || pax == null || unit.equals(seatOf(pax))) {
+                    continue;
+                }
+                if (bool(pax, "IsCheckedIn")) {
+                    throw new BackendServer.Fault("ENT000227", "A checked-in passenger's seat can't change");
+                }
+                assignSeat(journey, pax, unit, equipment, currency);
+            }
+        }
+        sum(booking);
+    }
+
+    void assignSeat(JsonObject journey, JsonObject pax, String unit, JsonObject equipment, String currency) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)([A-Z])").matcher(unit);
+        if (!m.matches() || Integer.parseInt(m.group(1)) > equipment.get("rows").getAsInt()
+                || str(equipment, "letters").indexOf(m.group(2).charAt(0)) < 0) {
+            throw new BackendServer.Fault("ENT000227", "No seat " + unit + " on this aircraft");
+        }
+        if (!taken(journey).add(unit)) {
+            throw new BackendServer.Fault(journeyError(journey), "Seat " + unit + " is taken");
+        }
+        String former = seatOf(pax);
+        if (former != null) {
+            taken(journey).remove(former);
+        }
+        JsonObject seat = obj(pax, "PaxSeat") != null ? obj(pax, "PaxSeat") : new JsonObject();
+        seat.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
+        seat.add("Booked", seatCode(zone(equipment, Integer.parseInt(m.group(1))), unit, journey, currency));
+        seat.remove("Selected");
+        pax.add("PaxSeat", seat);
+        pax.addProperty("HasSeat", true);
+    }
+
+    private static String journeyError(JsonObject journey) {
+        return "R".equals(str(journey, "Type")) ? "ENT000229" : "ENT000228";
+    }
+
+    // ---------------------------------------------------------------- payment
+
+    private JsonArray paymentMethods() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(backend.data, "paymentMethods")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject method = new JsonObject();
+            method.addProperty("PaymentMethodCode", str(m, "PaymentMethodCode"));
+            method.addProperty("PaymentMethodType", str(m, "PaymentMethodType"));
+            method.addProperty("NeedsCVV", true);
+            method.addProperty("IsMcpSupported", true);
+            method.add("SupportedCurrencies", arr(m, "Currencies"));
+            method.add("ThreeDS2Partners", new JsonArray());
+            out.add(method);
+        }
+        return out;
+    }
+
+    /**
+     * Prices the booking: each passenger's fare (its DisplayingPrice), the infants' fees, the
+     * extras and seats booked; the balance due is what approved payments leave of it.
+     */
+    double sum(JsonObject booking) {
+        double total = 0;
+        boolean services = false;
+        for (JsonElement j : arr(booking, "Journeys")) {
+            for (JsonElement fare : arr(j.getAsJsonObject(), "Fares")) {
+                total += number(fare.getAsJsonObject(), "InfantAmount", 0);
+            }
+            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                JsonObject pax = p.getAsJsonObject();
+                if (arr(booking, "CancelledPassengers").contains(pax.get("PassengerNumber"))) {
+                    continue;
+                }
+                JsonArray types = arr(pax, "PaxFareTypes");
+                total += types.isEmpty() ? 0 : Flights.displayingPrice(types.get(0).getAsJsonObject());
+                for (JsonElement product : arr(pax, "PaxProducts")) {
+                    JsonObject booked = obj(product.getAsJsonObject(), "Booked");
+                    if (booked != null) {
+                        total += number(booked, "Price", 0);
+                        services = true;
+                    }
+                }
+                JsonObject seat = obj(obj(pax, "PaxSeat"), "Booked");
+                if (seat != null) {
+                    total += number(seat, "Price", 0);
+                    services = true;
+                }
+            }
+        }
+        for (JsonElement product : arr(booking, "BookingProducts")) {
+            total += number(obj(product.getAsJsonObject(), "Booked"), "Price", 0);
+        }
+        total = Math.round(total * 100) / 100.0;
+        double paid = 0;
+        for (JsonElement payment : arr(booking, "PaymentHistory")) {
+            if ("Approved".equals(str(payment.getAsJsonObject(), "AuthorizationStatus"))) {
+                paid += number(payment.getAsJsonObject(), "QuotedAmount", 0);
+            }
+        }
+        double due = Math.max(0, Math.round((total - paid) * 100) / 100.0);
+        boolean committed = !str(booking, "ConfirmationNumber").isEmpty();
+        JsonObject sum = new JsonObject();
+        sum.addProperty("TotalCost", total);
+        sum.addProperty("BalanceDue", due);
+        sum.addProperty("PaidStatus", due == 0 ? "PaidInFull" : "UnderPaid");
+        sum.addProperty("BookingStatus", !committed ? "InProgress" : due == 0 ? "Confirmed" : "Hold");
+        sum.addProperty("CreatedDate", str(booking, "CreatedDate"));
+        sum.addProperty("ModifiedDate", Flights.now().withNano(0).format(Flights.LOCAL));
+        booking.add("BookingSum", sum);
+        booking.addProperty("HasAnyBookedServices", services);
+        Operations.refreshCheckIn(booking);
+        return due;
+    }
+
+    /**
+     * Takes a payment of the balance due on the session's booking. The quoted amount must be that
+     * balance in the booking's currency, a card number must pass the Luhn check; vouchers, promo
+     * codes and account credit the stand-in has none of. The payment is recorded pending, and a
+     * booking not yet made is made now: it gets its confirmation number, its seats are sold, and it
+     * stays on hold until the payment is approved, which only a test's markPaid does.
+     */
+    private void addPayment(BackendServer.Call call) {
+        JsonObject booking = current(call);
+        JsonObject payment = obj(call.body, "Payment");
+        if (payment == null) {
+            throw new BackendServer.Fault("ENT000020", "Payment is missing");
+        }
+        for (JsonElement j : arr(booking, "Journeys")) {
+            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                JsonObject pax = p.getAsJsonObject();
+                if (isBlank(str(pax, "FirstName")) || isBlank(str(pax, "LastName"))) {
+                    throw new BackendServer.Fault("ENT000021", "Every passenger needs a name");
+                }
+            }
+        }
+        double due = sum(booking);
+        String currency = str(booking, "CurrencyCode");
+        String type = String.valueOf(str(payment, "PaymentMethodType"));
+        String code = String.valueOf(str(payment, "PaymentMethodCode"));
+        switch (type) {
+            case "Voucher":
+            case "Promo":
+                throw new BackendServer.Fault("ENT000022", "Unknown code " + str(payment, "AccountNumber"));
+            case "CustomerAccount":
+                Accounts.Account account = backend.accounts.signedIn(call);
+                if (account.credit < due) {
+                    throw new BackendServer.Fault("ENT000023", "Not enough credit");
+                }
+                break;
+            case "ExternalAccount":
+                if (!knownMethod(code)) {
+                    throw new BackendServer.Fault("ENT000024", "Unknown payment method " + code);
+                }
+                if (!luhn(String.valueOf(str(payment, "AccountNumber")))) {
+                    throw new BackendServer.Fault("ENT000025", "The card number is not valid");
+                }
+                break;
+            case "PrePaid":
+                break;
+            default:
+                throw new BackendServer.Fault("ENT000024", "Unknown payment method type " + type);
+        }
+        if (str(payment, "QuotedCurrencyCode") != null && !currency.equals(str(payment, "QuotedCurrencyCode"))) {
+            throw new BackendServer.Fault("ENT000026", "Quoted in " + str(payment, "QuotedCurrencyCode") + ", due in " + currency);
+        }
+        if (payment.has("QuotedAmount") && Math.abs(number(payment, "QuotedAmount", 0) - due) > 0.005) {
+            throw new BackendServer.Fault("ENT000026", "The amount due is " + due + " " + currency);
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("PaymentMethodCode", code);
+        history.addProperty("PaymentMethodType", type);
+        String number = String.valueOf(str(payment, "AccountNumber"));
+        history.addProperty("AccountNumber", number.length() > 4 ? "XXXX" + number.substring(number.length() - 4) : number);
+        history.addProperty("AuthorizationStatus", "Pending");
+        history.addProperty("QuotedAmount", due);
+        history.addProperty("QuotedCurrencyCode", currency);
+        history.addProperty("CollectedAmount", due);
+        history.addProperty("CollectedCurrencyCode", currency);
+        history.addProperty("PaymentDate", Flights.now().withNano(0).format(Flights.LOCAL));
+        if (str(payment, "Expiration") != null) {
+            history.addProperty("Expiration", str(payment, "Expiration"));
+        }
+        arr(booking, "PaymentHistory").add(history);
+        if (str(booking, "ConfirmationNumber").isEmpty()) {
+            commit(booking, call.session);
+        }
+        sum(booking);
+        JsonArray payments = new JsonArray();
+        payments.add(history.deepCopy());
+        call.response.addProperty("IsProfileDataChanged", false);
+        call.response.add("Booking", booking);
+        call.response.add("BookingSum", obj(booking, "BookingSum"));
+        call.response.add("Payments", payments);
+        call.response.add("AllowdPaymentMethods", new JsonArray());
+        call.response.add("AnalyticsItems", new JsonArray());
+    }
+
+    private boolean knownMethod(String code) {
+        for (JsonElement e : arr(backend.data, "paymentMethods")) {
+            if (code.equals(str(e.getAsJsonObject(), "PaymentMethodCode"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static boolean luhn(String number) {
+        String digits = number.replaceAll("[ -]", "");
+        if (!digits.matches("\\d{12,19}")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) {
+                d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            }
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    private static boolean isBlank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    private void commit(JsonObject booking, BackendServer.Session session) {
+        String pnr;
+        do {
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                sb.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+            }
+            pnr = sb.toString();
+        } while (byConfirmationNumber.containsKey(pnr));
+        booking.addProperty("ConfirmationNumber", pnr);
+        booking.addProperty("BookingID", String.valueOf(1_000_000 + byConfirmationNumber.size()));
+        booking.addProperty("HMAC", Long.toHexString(random.nextLong()));
+        for (JsonElement j : arr(booking, "Journeys")) {
+            Flights.Flight f = flights.byKey(str(j.getAsJsonObject(), "JourneySellKey"));
+            int seats = 0;
+            for (JsonElement ignored : paxFares(j.getAsJsonObject())) {
+                seats++;
+            }
+            flights.sell(f, seats);
+        }
+        byConfirmationNumber.put(pnr, booking);
+        if (session.account != null) {
+            owners.put(pnr, session.account.userName);
+        }
+    }
+
     void markPaid(String confirmationNumber) {
+        JsonObject booking = byConfirmationNumber.get(confirmationNumber);
+        if (booking == null) {
+            throw new IllegalArgumentException("No booking " + confirmationNumber);
+        }
+        synchronized (booking) {
+            for (JsonElement payment : arr(booking, "PaymentHistory")) {
+                payment.getAsJsonObject().addProperty("AuthorizationStatus", "Approved");
+            }
+            sum(booking);
+        }
+    }
+
+    // ---------------------------------------------------------------- retrieval
+
+    /**
+     * The booking of a ConfirmationNumber, for a caller who knows one of its passengers' last names
+     * (sent as LastName or as HMAC), its HMAC, or who made it signed in. It becomes the session's
+     * booking, for the calls that follow.
+     */
+    JsonObject retrieve(BackendServer.Call call) {
+        String pnr = required(call.body, "ConfirmationNumber").trim().toUpperCase();
+        JsonObject booking = byConfirmationNumber.get(pnr);
+        if (booking == null || !mayRead(booking, call)) {
+            throw new BackendServer.Fault(NOT_FOUND, "No booking " + pnr + " with this name");
+        }
+        call.session.booking = booking;
+        sum(booking);
+        return booking;
+    }
+
+    private boolean mayRead(JsonObject booking, BackendServer.Call call) {
+        String owner = owners.get(str(booking, "ConfirmationNumber"));
+        if (owner != null && call.session.account != null && owner.equals(call.session.account.userName)) {
+            return true;
+        }
+        for (String key : new String[]{"LastName", "HMAC"}) {
+            String given = str(call.body, key);
+            if (isBlank(given)) {
+                continue;
+            }
+            if (given.equals(str(booking, "HMAC"))) {
+                return true;
+            }
+            for (JsonElement j : arr(booking, "Journeys")) {
+                for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                    if (given.trim().equalsIgnoreCase(str(p.getAsJsonObject(), "LastName"))) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    JsonObject find(String confirmationNumber) {
+        return byConfirmationNumber.get(confirmationNumber);
     }
 }
