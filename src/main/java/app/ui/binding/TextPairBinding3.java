@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.alretix.AlreTixApp.R;
 
@@ -91,11 +92,11 @@ public class TextPairBinding3 extends TextPairBinding2 {
         // title or subtitle is passed on as is.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            x.i.b.f.W(this.titleView, Title);
+            TextViewBindingAdapter.setText(this.titleView, Title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            x.i.b.f.W(this.subtitleView, Subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, Subtitle);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.data.binding.AccountItemViewBinding;
+import app.ui.binding.LanlaRexItemBinding;
 import app.ui.binding.AutomaticRefundBinding;
 import app.ui.binding.BankSelectorDialogBindingImpl;
 import app.ui.binding.BankSelectorItemBinding;
@@ -54,25 +54,25 @@ import app.ui.binding.PromoVoucherBinding;
 import app.ui.binding.RecyclerToolbarBinding2;
 import app.ui.binding.RouteSummaryBinding;
 import app.ui.binding.ServiceCardDetailsBinding;
-import app.ui.data.binding.SettingsConfigListItemBinding;
-import app.ui.data.binding.SettingsFragmentBinding;
-import app.ui.data.binding.SimpleTextLayoutBinding;
-import app.ui.data.binding.SitTogetherBinding;
-import app.ui.data.binding.ThreedsDialogFragmentBinding;
+import app.ui.binding.TextPairBinding3;
+import app.ui.binding.SettingsBinding;
+import app.ui.binding.SimpleTextBinding;
+import app.ui.binding.SeatTogetherBinding;
+import app.ui.binding.ThreeDSecureBindingImpl;
 import app.ui.binding.TitleTextBinding;
 import app.ui.binding.ToolbarPageBinding;
 import app.ui.binding.ToolbarRecyclerBinding;
 import app.ui.binding.UnderlinedTextBinding;
-import app.ui.data.binding.UserDashboardAccountBinding;
+import app.ui.binding.UserDashboardLanlaRexBinding;
 import app.ui.binding.UserDashboardBinding;
-import app.ui.data.binding.UserDashboardItemBinding;
-import app.ui.data.binding.UserDashboardMessagesItemBinding;
-import app.ui.data.binding.UserDashboardVoucherHistoryBinding;
-import app.ui.data.binding.UserDashboardVoucherHistoryPageBinding;
-import app.ui.data.binding.UserDashboardWdcBinding;
-import app.ui.data.binding.VoucherHistoryItemViewBinding;
-import app.ui.data.binding.VoucherPageFragmentBinding;
-import app.ui.data.binding.WdcDomesticFragmentBinding;
+import app.ui.binding.CardButtonBinding;
+import app.ui.binding.ActionCardBinding;
+import app.ui.binding.VoucherHistoryBinding;
+import app.ui.binding.RecyclerRefreshBinding;
+import app.ui.binding.FlightSummaryBinding;
+import app.ui.binding.VoucherHistoryItemBindingImpl;
+import app.ui.binding.VoucherFragmentBinding;
+import app.ui.binding.DomesticPricesBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -661,31 +661,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SETTINGSCONFIGLISTITEM: {
           if ("layout/settings_config_list_item_0".equals(tag)) {
-            return new SettingsConfigListItemBinding(component, view);
+            return new TextPairBinding3(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for settings_config_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_SETTINGSFRAGMENT: {
           if ("layout/settings_fragment_0".equals(tag)) {
-            return new SettingsFragmentBinding(component, view);
+            return new SettingsBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for settings_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_SIMPLETEXTLAYOUT: {
           if ("layout/simple_text_layout_0".equals(tag)) {
-            return new SimpleTextLayoutBinding(component, view);
+            return new SimpleTextBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for simple_text_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_SITTOGETHER: {
           if ("layout/sit_together_0".equals(tag)) {
-            return new SitTogetherBinding(component, view);
+            return new SeatTogetherBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for sit_together is invalid. Received: ", tag));
         }
         case  LAYOUT_THREEDSDIALOGFRAGMENT: {
           if ("layout/threeds_dialog_fragment_0".equals(tag)) {
-            return new ThreedsDialogFragmentBinding(component, view);
+            return new ThreeDSecureBindingImpl(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for threeds_dialog_fragment is invalid. Received: ", tag));
         }
@@ -697,61 +697,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERDASHBOARDITEM: {
           if ("layout/user_dashboard_item_0".equals(tag)) {
-            return new UserDashboardItemBinding(component, view);
+            return new CardButtonBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for user_dashboard_item is invalid. Received: ", tag));
         }
         case  LAYOUT_USERDASHBOARDMESSAGESITEM: {
           if ("layout/user_dashboard_messages_item_0".equals(tag)) {
-            return new UserDashboardMessagesItemBinding(component, view);
+            return new ActionCardBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for user_dashboard_messages_item is invalid. Received: ", tag));
         }
         case  LAYOUT_USERDASHBOARDVOUCHERHISTORYV2: {
           if ("layout/user_dashboard_voucher_history_v2_0".equals(tag)) {
-            return new UserDashboardVoucherHistoryBinding(component, view);
+            return new VoucherHistoryBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for user_dashboard_voucher_history_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_USERDASHBOARDVOUCHERHISTORYV2PAGE: {
           if ("layout/user_dashboard_voucher_history_v2_page_0".equals(tag)) {
-            return new UserDashboardVoucherHistoryPageBinding(component, view);
+            return new RecyclerRefreshBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for user_dashboard_voucher_history_v2_page is invalid. Received: ", tag));
         }
         case  LAYOUT_USERDASHBOARDWDC: {
           if ("layout/user_dashboard_wdc_0".equals(tag)) {
-            return new UserDashboardWdcBinding(component, view);
+            return new FlightSummaryBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for user_dashboard_wdc is invalid. Received: ", tag));
         }
         case  LAYOUT_USERDASHBOARDWIZZACCOUNTV2: {
           if ("layout/user_dashboard_wizz_account_v2_0".equals(tag)) {
-            return new UserDashboardAccountBinding(component, view);
+            return new UserDashboardLanlaRexBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for user_dashboard_wizz_account_v2 is invalid. Received: ", tag));
         }
         case  LAYOUT_VOUCHERHISTORYITEMVIEW: {
           if ("layout/voucher_history_item_view_0".equals(tag)) {
-            return new VoucherHistoryItemViewBinding(component, view);
+            return new VoucherHistoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for voucher_history_item_view is invalid. Received: ", tag));
         }
         case  LAYOUT_VOUCHERPAGEFRAGMENT: {
           if ("layout/voucher_page_fragment_0".equals(tag)) {
-            return new VoucherPageFragmentBinding(component, view);
+            return new VoucherFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for voucher_page_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_WDCDOMESTICFRAGMENT: {
           if ("layout/wdc_domestic_fragment_0".equals(tag)) {
-            return new WdcDomesticFragmentBinding(component, view);
+            return new DomesticPricesBindingImpl(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for wdc_domestic_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_WIZZACCOUNTITEMVIEW: {
           if ("layout/wizz_account_item_view_0".equals(tag)) {
-            return new AccountItemViewBinding(component, view);
+            return new LanlaRexItemBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for wizz_account_item_view is invalid. Received: ", tag));
         }

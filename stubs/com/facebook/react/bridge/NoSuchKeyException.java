@@ -1,0 +1,8 @@
+// Stand-in for React Native's com.facebook.react.bridge.NoSuchKeyException (com.facebook.react:react-android, not served): an error that the bridge raises; the host app only tests for its type.
+package com.facebook.react.bridge;
+
+public class NoSuchKeyException extends RuntimeException {
+    public NoSuchKeyException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for React Native's com.facebook.react.bridge.ReactMethod (com.facebook.react:react-android, not served): marks a native module method that JavaScript may call.
+package com.facebook.react.bridge;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface ReactMethod {
+}
