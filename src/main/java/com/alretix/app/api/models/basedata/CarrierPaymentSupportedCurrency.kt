@@ -2,7 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import app.common.support.util.ExceptionHelper
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
@@ -31,7 +31,7 @@ open class CarrierPaymentSupportedCurrency : RealmModel, JsonConvertible {
             ret.put("PaymentMethodCode", paymentMethodCode)
             ret.put("SupportedCurrency", supportedCurrency)
         } catch (e: JSONException) {
-            ExceptionHelper.handleException(e)
+            AppUtils.handleException(e)
         }
         return ret
     }

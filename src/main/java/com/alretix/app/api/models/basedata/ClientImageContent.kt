@@ -2,7 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import app.common.support.util.ExceptionHelper
+import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
@@ -51,7 +51,7 @@ open class ClientImageContent : RealmModel, JsonConvertible {
             ret.put("ValidTo", validTo)
             ret.put("Priority", priority)
         } catch (e: JSONException) {
-            ExceptionHelper.handleException(e)
+            AppUtils.handleException(e)
         }
 
         return ret

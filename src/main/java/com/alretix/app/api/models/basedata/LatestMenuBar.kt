@@ -2,7 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import app.realm.proxy.r2
 import app.api.result.model.JsonConvertible
-import app.api.result.model.common.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmModel

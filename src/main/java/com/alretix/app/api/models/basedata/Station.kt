@@ -2,7 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import android.location.Location
 import app.api.result.model.JsonConvertible
-import app.api.result.model.base.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.Realm

@@ -3,7 +3,7 @@ package com.alretix.app.api.models.belsalor
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
 import com.alretix.app.api.models.booking.AnalyticsItem
-import common.util.error.handling.ExceptionHandler
+import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmObject
 import org.json.JSONObject
@@ -126,7 +126,7 @@ open class BelsaLorOption : RealmObject(), JsonConvertible {
             root.put("HMAC", HMAC)
             root.put("WizzProductKey", WizzProductKey)
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            AppUtils.logException(e)
         }
         return root
     }

@@ -2,7 +2,7 @@ package com.alretix.app.api.models.belsalor
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
-import common.util.error.handling.ExceptionHandler
+import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmObject
 import org.json.JSONArray
@@ -37,7 +37,7 @@ open class GetAirportTransfersResponse : RealmObject(), JsonConvertible {
             root.put("DepartureSideOptions", departureOptionsArray)
             root.put("ArrivalSideOptions", arrivalOptionsArray)
         } catch (e: Exception) {
-            ExceptionHandler.handle(e)
+            AppUtils.logException(e)
         }
         return root
     }

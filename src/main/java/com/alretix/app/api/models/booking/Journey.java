@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
-import app.shared.base.helpers.CommonHelpers;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.refund.PassengerExtraCosts;
 
@@ -685,7 +685,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 		} catch (JSONException e) {
 			// A JSONException part-way through is logged and not rethrown. The caller then
 			// receives the object holding only the keys written before the failure.
-			CommonHelpers.logException(e);
+			AppUtils.logException(e);
 		}
 
 		return result;

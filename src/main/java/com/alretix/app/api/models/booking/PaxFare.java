@@ -1,7 +1,7 @@
 package com.alretix.app.api.models.booking;
 
 import app.api.result.model.JsonConvertible;
-import app.common.util.log.ExceptionHandler;
+import app.api.request.basedata.AppUtils;
 
 import androidx.annotation.Keep;
 
@@ -454,7 +454,7 @@ public class PaxFare extends RealmObject implements JsonConvertible, Comparable<
         } catch (JSONException e) {
             // A failure partway through is reported here rather than thrown. The caller gets the
             // object built up to that key, never null.
-            ExceptionHandler.handle(e);
+            AppUtils.logException(e);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.common;
 
-import app.base.core.data.realm.RealmManager;
+import app.api.result.model.RealmProvider;
 
 import com.alretix.app.api.models.basedata.ActiveMarket;
 
@@ -38,7 +38,7 @@ public class SearchKeeper extends RealmObject {
         SearchKeeper keeper = null;
         Realm realm = null;
         try {
-            realm = RealmManager.getInstance().getRealm();
+            realm = RealmProvider.getInstance().getRealm();
             realm.beginTransaction();
             // only one SearchKeeper is kept, so the old one is replaced
             realm.delete(SearchKeeper.class);
@@ -74,7 +74,7 @@ public class SearchKeeper extends RealmObject {
      */
     public boolean hasRecentSearch(){
         // The Realm is closed in finally on every path, including the early returns.
-        Realm realm = RealmManager.getInstance().getRealm();
+        Realm realm = RealmProvider.getInstance().getRealm();
         SimpleDateFormat ISO_8601_DATE_SDF = new SimpleDateFormat( "yyyy-MM-dd" );
         try {
             // Url is matched as departureStation and code as arrivalStation, both case-sensitive.

@@ -1,7 +1,7 @@
 package com.alretix.app.api.models.communication;
 
 import app.request.base.ApiConfig;
-import app.base.core.data.realm.RealmManager;
+import app.api.result.model.RealmProvider;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
@@ -24,7 +24,7 @@ public class ClientInitialization extends RealmObject {
         ClientInitialization realmObjectAdapter = null;
         Realm realm = null;
         try {
-            realm = RealmManager.getInstance().getRealm();
+            realm = RealmProvider.getInstance().getRealm();
             RealmResults<ClientInitialization> results = realm.where(ClientInitialization.class).findAll();
 
             if (results.isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import core.app.data.remote.json.JSONable
-import core.common.util.logging.ExceptionLogger
+import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmModel
 import org.json.JSONException
@@ -53,7 +53,7 @@ open class PaymentMethod : RealmModel, JSONable {
             jsonObject.put("NeedsCVV", this.needsCVV)
             jsonObject.put("SupportedCurrencies", this.supportedCurrencies)
         } catch (e: JSONException) {
-            ExceptionLogger.log(e)
+            AppUtils.logException(e)
         }
 
         return jsonObject

@@ -27,7 +27,7 @@ import app.booking.helpers.TransitionType;
 import app.api.request.basedata.AppUtils;
 import app.booking.model.FlightDirection;
 import app.changeflight.ChangeFlightLogic;
-import core.support.errors.handling.ExceptionHandler;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Bottom bar for flight selection that shows the running price and a currency dropdown. sheetState
@@ -114,7 +114,7 @@ public class ZalnoLioBottomSheet extends FrameLayout implements View.OnClickList
         try {
             this.dropdownView.setCurrency(currency);
         } catch (Exception e) {
-            ExceptionHandler.handle(e);
+            AppUtils.logException(e);
         }
 
         String nextPrice;
