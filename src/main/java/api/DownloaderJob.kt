@@ -2,8 +2,8 @@ package api
 
 import app.api.request.basedata.BasedataType
 import api.models.returncode.ResultStatus
-import b0.a.b0
-import b0.a.g0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import t.a.a.a.v0.m.o1.c
 
 /**
@@ -13,7 +13,7 @@ import t.a.a.a.v0.m.o1.c
 internal class DownloaderJob(private val repository: BaseDataDownloader) {
     // Starts all jobs in the coroutine with a scope.
     // Between runs it waits for the BaseDataDownloader.DownloadInterval chosen from the last run's statuses.
-    suspend fun create(scope: b0) {
+    suspend fun create(scope: CoroutineScope) {
         // Each pass is one full run, and the check is repeated only after the wait at the end of
         // the previous run.
         while (c.r0(scope)) {
@@ -29,7 +29,7 @@ internal class DownloaderJob(private val repository: BaseDataDownloader) {
             if (jobStatuses.none { it == ResultStatus.Error }) {
                 // Only types for which isUpdateRequired holds get an entry, so this list may be
                 // empty when nothing changed.
-                val launchJobs = mutableListOf<g0>()
+                val launchJobs = mutableListOf<Deferred>()
 
                 // Each type is checked on its own, so adding a BasedataType means adding both its
                 // check and its repository sync here.

@@ -66,7 +66,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                             Intent intent = new Intent("android.intent.action.VIEW", uri);
                             intent.addFlags(1208483840);
                             try {
-                                Object ignored = x.i.c.a.a_4;
+                                Object ignored = androidx.core.content.ContextCompat.a_4;
                                 context.startActivity(intent, null);
                             } catch (ActivityNotFoundException exception) {
                                 context.startActivity(new Intent("android.intent.action.VIEW",

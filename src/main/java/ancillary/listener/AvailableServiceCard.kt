@@ -16,8 +16,8 @@ import com.alretix.AlreTixApp.R
 
 class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): CardView(context, null, defStyle),
         AncillarySelectionListener {
-    private val standardRenderer = x.g.c.d()
-    private val wideRenderer = x.g.c.d()
+    private val standardRenderer = androidx.constraintlayout.widget.ConstraintSet()
+    private val wideRenderer = androidx.constraintlayout.widget.ConstraintSet()
 
     private val binding: ServicesV2AvailableCardBinding
 

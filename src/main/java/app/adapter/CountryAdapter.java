@@ -16,10 +16,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.e0_2;
-import x.s.u;
-import x.x.b.e_2;
-import x.x.b.q;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lists countries from the view model's filtered list; a click writes the chosen country's code
@@ -27,20 +27,20 @@ import x.x.b.q;
  */
 public final class CountryAdapter extends RecyclerView.g {
     public final CountrySelectorViewModel viewModel;
-    public final e_2<Country> differ;
+    public final AsyncListDiffer<Country> differ;
 
-    public CountryAdapter(u lifecycleOwner, CountrySelectorViewModel viewModel) {
+    public CountryAdapter(LifecycleOwner lifecycleOwner, CountrySelectorViewModel viewModel) {
         super();
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // The current list lives in the differ (differ.f), not in this adapter, so every read goes
         // through it.
-        this.differ = new e_2<>(this, CountryDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer<>(this, CountryDiffCallback.INSTANCE);
         // Each emitted filtered list replaces the shown one through the differ.
-        viewModel.filteredCountries.f(lifecycleOwner, new e0_2() {
+        viewModel.filteredCountries.f(lifecycleOwner, new Observer() {
             @Override
-            public void d(Object value) {
+            public void onChanged(Object value) {
                 List countries = (List) value;
                 differ.b(countries);
             }
@@ -79,7 +79,7 @@ public final class CountryAdapter extends RecyclerView.g {
         return viewHolder;
     }
 
-    public static final class CountryDiffCallback extends q.e_2 {
+    public static final class CountryDiffCallback extends DiffUtil.ItemCallback {
         public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
 
         @Override

@@ -94,7 +94,7 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
             // picker shows.
             currencyPickerFragment.currencyCodes = list;
             currencyPickerFragment.selectedCurrency = str2;
-            LabelPair labelPair = d0.b.a.c.b().c(LabelPair.class);
+            LabelPair labelPair = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LabelPair.class);
             // A LabelPair found here takes the place of the dropdown's own currency as the
             // picker's default.
             if (labelPair != null) {
@@ -114,7 +114,7 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
                 }
             }
             currencyPickerFragment.listener = new CurrencyDropdownListener(mCPDropdownView);
-            x.b.c.m mVar = AlreTixApplication.fallbackContext;
+            androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.fallbackContext;
             // fallbackContext must be a MainActivity here, or the cast throws ClassCastException.
             BaseFragment visibleFragment = ((MainActivity) mVar).findVisibleFragment();
             FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;

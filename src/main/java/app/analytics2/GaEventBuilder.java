@@ -31,13 +31,13 @@ public final class GaEventBuilder {
 		GaEventBuilder pattern = new GaEventBuilder();
 		INSTANCE = pattern;
 		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
-		d0.c.c.a koinApplication = d0.c.c.e.a.a;
+		org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
 		// If Koin is not started, class loading fails, and the first user of this class gets
 		// ExceptionInInitializerError.
 		if (koinApplication == null) {
 			throw new IllegalStateException("KoinApplication has not been started");
 		}
-		d0.c.c.m.a scope = koinApplication.a.c();
+		org.koin.core.scope.Scope scope = koinApplication.getScopeRegistry().getRootScope();
 		// resolved lazily from the Koin root scope on first use
 		serviceLazy = LazyUtils.createLazy(mode, () -> scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
 	}

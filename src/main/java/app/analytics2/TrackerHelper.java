@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
  * Static helpers for the analytics tracker. INSTANCE is the only instance created here, and it
  * reaches the container through getKoin.
  */
-public final class TrackerHelper implements d0.c.c.d.a {
+public final class TrackerHelper implements org.koin.core.component.KoinComponent {
     public static final TrackerHelper INSTANCE = new TrackerHelper();
 
     /**
@@ -29,7 +29,7 @@ public final class TrackerHelper implements d0.c.c.d.a {
         if (((Context) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getBoolean(R.bool.analytics)) {
             // The scope id "DiScope_Tracker" must match the one used in configureTracker, or the
             // two resolve different scopes.
-            return (Tracker) d0.c.c.a.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+            return (Tracker) org.koin.core.Koin.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
         }
         return null;
     }
@@ -43,7 +43,7 @@ public final class TrackerHelper implements d0.c.c.d.a {
     public static void configureTracker(Tracker tracker) {
         String customerId = null;
         if (tracker == null) {
-            d0.c.c.a.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+            org.koin.core.Koin.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
             return;
         }
         UserRepository userRepository = (UserRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
@@ -81,7 +81,7 @@ public final class TrackerHelper implements d0.c.c.d.a {
     }
 
     @Override
-    public d0.c.c.a getKoin() {
+    public org.koin.core.Koin getKoin() {
         return t.a.a.a.v0.m.o1.c.f0();
     }
 }

@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import x.s.u;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Single-method callback that passes one value of type u to the implementer.
  */
 public interface ValueListener {
 
-    void onValue(u value);
+    void onValue(LifecycleOwner value);
 }

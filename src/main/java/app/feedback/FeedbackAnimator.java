@@ -64,7 +64,7 @@ public final class FeedbackAnimator implements Runnable {
             // At state 1 the duration is zero, so the circle jumps straight to its position.
             long value = view.currentState == 1 ? 0L : 700L;
             mObjectAnimator.setDuration(value);
-            mObjectAnimator.setInterpolator(new x.q.a.a.b());
+            mObjectAnimator.setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator());
             mObjectAnimator.start();
         }
 

@@ -5,8 +5,8 @@ import app.booking.helpers.BookingHelper
 import app.booking.model.FlightDirection
 import app.flight.disruption.FlightInfoViewModel
 import app.ui.booking.BaseFragment
-import x.s.MutableLiveData
-import x.s.ViewModelProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 
 abstract class FlightInfoFragment : BaseFragment() {
 

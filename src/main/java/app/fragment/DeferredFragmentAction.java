@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import x.o.c.a0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Runs a deferred fragment transaction, clearing the navigator's pending slot first so it no
@@ -11,10 +11,10 @@ import x.o.c.a0_2;
 public final class DeferredFragmentAction implements Runnable {
 
     public final Fragment fragment;
-    public final a0_2 transaction;
+    public final FragmentManager transaction;
     public final String tag;
 
-    public DeferredFragmentAction(Fragment fragment, a0_2 transaction, String tag) {
+    public DeferredFragmentAction(Fragment fragment, FragmentManager transaction, String tag) {
 
         this.fragment = fragment;
         this.transaction = transaction;

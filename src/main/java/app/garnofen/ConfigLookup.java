@@ -18,7 +18,7 @@ public final class ConfigLookup extends Lambda implements Function0 {
         return c.f0().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null);
     }
 
-    public ConfigLookup(d0.c.c.d.a component, d0.c.c.k.a qualifier, Function0 parameters) {
+    public ConfigLookup(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
     }
 }

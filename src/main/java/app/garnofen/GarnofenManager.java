@@ -1,7 +1,7 @@
 package app.garnofen;
 
-import b0.a.g2.a1;
-import b0.a.g2.c1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.garnofen.mobilitysdk.MobilitySDKManager;
 import com.alretix.app.api.models.person.Person;
@@ -25,13 +25,13 @@ import t.a.a.a.v0.m.o1.c;
  * Static holder for the SDK enabled flag. The flag starts false, and GarnofenInitTask sets it to
  * true.
  */
-public final class GarnofenManager implements d0.c.c.d.a {
+public final class GarnofenManager implements org.koin.core.component.KoinComponent {
     public static final GarnofenManager instance = new GarnofenManager();
-    public static final MutableStateFlow<Boolean> enabled = c1.a(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * This exposes the same flow under its read-only type.
      */
-    public static final a1<Boolean> enabledState = enabled;
+    public static final StateFlow<Boolean> enabledState = enabled;
 
     /**
      * Does nothing until the flag is enabled. A null argument uses LanguageManager's current
@@ -61,7 +61,7 @@ public final class GarnofenManager implements d0.c.c.d.a {
                 return c.f0().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
             }
 
-            public PersonLookup(d0.c.c.d.a component, d0.c.c.k.a qualifier, Function0 parameters) {
+            public PersonLookup(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
                 super(0);
             }
         }
@@ -90,7 +90,7 @@ public final class GarnofenManager implements d0.c.c.d.a {
     }
 
     @Override
-    public d0.c.c.a getKoin() {
+    public org.koin.core.Koin getKoin() {
         return c.f0();
     }
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.MainActivity;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
-public final class MessageTextObserver implements e0_2 {
+public final class MessageTextObserver implements Observer {
 
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public final class MessageTextObserver implements e0_2 {
     }
 
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         MainActivity mainActivity = this.activity;
         // The value must be a HomeViewModel.Content or this cast throws.
         HomeViewModel.Content c = (HomeViewModel.Content) value;

@@ -8,9 +8,9 @@ import app.ui.booking.BaseFragment;
 
 import java.util.Objects;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
-public final class OfflineStateObserver implements e0_2 {
+public final class OfflineStateObserver implements Observer {
 	public final MainActivity activity;
 
 	public OfflineStateObserver(MainActivity activity) {
@@ -18,7 +18,7 @@ public final class OfflineStateObserver implements e0_2 {
 	}
 
 	@Override
-	public final void d(Object value) {
+	public final void onChanged(Object value) {
 		final MainActivity mainActivity = this.activity;
 		// A null value throws when unboxed below.
 		Boolean state = (Boolean) value;

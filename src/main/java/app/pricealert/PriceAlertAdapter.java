@@ -26,21 +26,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Alert rows plus one trailing footer. Counts, view types and binding all read the differ's
  * current list, not the observed data.
  */
 public final class PriceAlertAdapter extends RecyclerView.Adapter {
-    public final m activity;
+    public final FragmentActivity activity;
     /**
      * A submitted list becomes current only after its diff is done, so positions always refer to
      * the last applied list.
      */
     public final AsyncListDiffer<PriceAlertModel> differ = new AsyncListDiffer<PriceAlertModel>(this, PriceAlertDiffCallback.INSTANCE);
 
-    public PriceAlertAdapter(LifecycleOwner lifecycleOwner, PriceAlertProfileViewModel viewModel, m activity) {
+    public PriceAlertAdapter(LifecycleOwner lifecycleOwner, PriceAlertProfileViewModel viewModel, FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "activity");

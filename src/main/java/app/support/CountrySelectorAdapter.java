@@ -14,8 +14,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import x.x.b.e_2;
-import x.x.b.q;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lists ContactInfo entries by country. Count, binding and clicks all read from differ.f, so they
@@ -24,24 +24,24 @@ import x.x.b.q;
 public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySelectorAdapter.ViewHolder> {
     public final Function1<ContactInfo, Unit> onItemClick;
 
-    public final e_2<ContactInfo> differ;
+    public final AsyncListDiffer<ContactInfo> differ;
 
     @SuppressWarnings("unchecked")
     public CountrySelectorAdapter(Function1<? super ContactInfo, Unit> onClick) {
         super();
         this.onItemClick = (Function1<ContactInfo, Unit>) onClick;
         // ITEM_CALLBACK is one shared instance with no state, so it can serve every adapter.
-        this.differ = new e_2<>(this, DiffCallback.ITEM_CALLBACK);
+        this.differ = new AsyncListDiffer<>(this, DiffCallback.ITEM_CALLBACK);
     }
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ContactInfo contactInfo = differ.f.get(position);
+        ContactInfo contactInfo = differ.getCurrentList().get(position);
 
         holder.bind(contactInfo);
     }
@@ -58,7 +58,7 @@ public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySe
         return viewHolder;
     }
 
-    public static final class DiffCallback extends q.e_2<ContactInfo> {
+    public static final class DiffCallback extends DiffUtil.ItemCallback<ContactInfo> {
         public static final DiffCallback ITEM_CALLBACK = new DiffCallback();
 
         @Override

@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position is read on every click rather than captured at creation, because the holder
         // may since have been rebound to another row.
-        ContactInfo item = this.adapter.differ.f.get(this.holder.getBindingAdapterPosition());
+        ContactInfo item = this.adapter.differ.getCurrentList().get(this.holder.getBindingAdapterPosition());
         this.adapter.onItemClick.invoke(item);
     }
 }

@@ -107,10 +107,10 @@ public class ValmeTroItem extends RelativeLayout {
          this.circle.setBackground(this.getContext().getResources().getDrawable(R.drawable.ci_green_circle));
 
          if (!active) {
-            f.P(this.tick, ColorStateList.valueOf(x.i.c.a.b(this.getContext(), R.color.gray)));
+            f.P(this.tick, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.gray)));
          }
          else {
-            f.P(this.tick, ColorStateList.valueOf(x.i.c.a.b(this.getContext(), R.color.summary_tick_green)));
+            f.P(this.tick, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.summary_tick_green)));
             // Runs after the colour set above, so an active done step ends up with green text, not
             // blue.
             this.text.setTextColor(this.getContext().getResources().getColor(R.color.summary_tick_green));

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.LiveData;
 
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.checkout.payment.consent.PaymentConsentTexts;
 
@@ -19,10 +19,10 @@ public interface BookingViewModel {
     LiveData<String> observeMessage();
     LiveData<PaymentConsentTexts> observeResult();
 
-    d0_2<Boolean> observeVisibility();
-    d0_2<Boolean> observeDialog();
-    d0_2<Boolean> observeNavigation();
-    b0.a.g2.f<Boolean> observeRefresh();
+    MutableLiveData<Boolean> observeVisibility();
+    MutableLiveData<Boolean> observeDialog();
+    MutableLiveData<Boolean> observeNavigation();
+    kotlinx.coroutines.flow.Flow<Boolean> observeRefresh();
 
 
     void select(String item);

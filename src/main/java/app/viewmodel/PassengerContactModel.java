@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.checkout.validation.BillingFieldError;
 
@@ -13,18 +13,18 @@ import app.checkout.validation.BillingFieldError;
  * a whole.
  */
 public interface PassengerContactModel {
-    d0_2<String> observeEmail();
+    MutableLiveData<String> observeEmail();
 
-    d0_2<String> observeCity();
+    MutableLiveData<String> observeCity();
 
-    d0_2<String> observePostalCode();
+    MutableLiveData<String> observePostalCode();
 
-    d0_2<String> observeState();
+    MutableLiveData<String> observeState();
     LiveData<String> observeTitle();
     LiveData<Boolean> isValid();
 
     LiveData<List<BillingFieldError>> observeCountries();
-    d0_2<String> getAddress();
+    MutableLiveData<String> getAddress();
     void submitAddress();
     void clearAddress();
 }

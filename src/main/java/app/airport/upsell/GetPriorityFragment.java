@@ -244,7 +244,7 @@ public class GetPriorityFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     LoadingScreenManager.show();
-                    x.s.q iFlag = x.s.k.c(GetPriorityFragment.this);
+                    androidx.lifecycle.LifecycleCoroutineScope iFlag = x.s.k.c(GetPriorityFragment.this);
                     CacheManager.getInstance().getCache().send(AddServicePaymentGlueCode.bookingCallback(booking, FlowType.AddService, iFlag));
                 }
             });

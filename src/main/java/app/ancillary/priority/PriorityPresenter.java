@@ -27,11 +27,11 @@ import app.jaltedex.journey.PriorityJourneyContainer;
 
 import app.api.request.basedata.AppUtils;
 
-import d0.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
@@ -229,7 +229,7 @@ public class PriorityPresenter {
             isSelected = true;
         }
 
-        c.b().h(new EmptyState());
+        EventBus.getDefault().post(new EmptyState());
         return isSelected;
     }
 
@@ -246,7 +246,7 @@ public class PriorityPresenter {
         passengerDetailsFragment.setBookingData(ancillary, null);
 
         passengerDetailsFragment.currentPage = currentPage;
-        m fallbackContext = AlreTixApplication.fallbackContext;
+        FragmentActivity fallbackContext = AlreTixApplication.fallbackContext;
         Intrinsics.checkNotNull(fallbackContext);
         // The fragment is shown through the application's fallback context, not through this
         // view's context.

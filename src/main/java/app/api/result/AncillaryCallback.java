@@ -16,9 +16,9 @@ import org.json.JSONException;
  */
 public final class AncillaryCallback extends AdditionalAncillariesRequest {
 
-    public final b0.a.i emitter;
+    public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public AncillaryCallback(b0.a.i emitter, String str, String str2, String str3, String str4, String str5, String str6) throws JSONException {
+    public AncillaryCallback(kotlinx.coroutines.CancellableContinuation emitter, String str, String str2, String str3, String str4, String str5, String str6) throws JSONException {
         super(str, str2, str3);
 
         this.emitter = emitter;

@@ -9,8 +9,8 @@ import app.booking.helpers.PushNotificationConsent;
 import app.request.base.ApiConfig;
 import app.request.base.ClientInitRequest;
 
-import b0.a.x0;
-import b0.a.g2.a1;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.StateFlow;
 import b0.a.g2.f0_2;
 
 import com.alretix.app.MainActivity;
@@ -18,8 +18,8 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.communication.ClientInitialization;
 import com.alretix.app.api.models.communication.ErrorModel;
 
-import d0.c.c.Koin;
-import d0.c.c.d.KoinComponent;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
 
 import e.e.c.Request;
 
@@ -142,11 +142,11 @@ public final class BookingController implements KoinComponent {
                     activity.pendingFlag = true;
                     BookingController sharedHelper = AlreTixApplication.getSharedHelper();
                     Objects.requireNonNull(sharedHelper);
-                    a1<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
+                    StateFlow<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
 
                     RequestFilterFlow filterFlow = new RequestFilterFlow(downloaderState);
                     RegisterListenerContinuation continuation = new RegisterListenerContinuation(sharedHelper, null);
-                    t.a.a.a.v0.m.o1.c.B0(new f0_2(filterFlow, continuation), x0.c);
+                    t.a.a.a.v0.m.o1.c.B0(new f0_2(filterFlow, continuation), GlobalScope.INSTANCE);
                 }
                 // Download start and device registration run on every state 2 and state 3, so a
                 // failed init still loads base data.

@@ -15,9 +15,9 @@ import org.json.JSONObject;
  */
 public final class JsonCallback extends ShortenTimeTableRequest {
 
-    public final b0.a.i emitter;
+    public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public JsonCallback(b0.a.i emitter, String str, String str2, long j, String str3, String str4) throws JSONException {
+    public JsonCallback(kotlinx.coroutines.CancellableContinuation emitter, String str, String str2, long j, String str3, String str4) throws JSONException {
         super(str, str2, j);
 
         this.emitter = emitter;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SeatsCallback extends GetSeatsRequest2 {
 
-    public final b0.a.i emitter;
+    public final kotlinx.coroutines.CancellableContinuation emitter;
 
-    public SeatsCallback(b0.a.i emitter, FlowType flowType, boolean z, FlowType flowType2, boolean z2) {
+    public SeatsCallback(kotlinx.coroutines.CancellableContinuation emitter, FlowType flowType, boolean z, FlowType flowType2, boolean z2) {
         super(flowType, z);
 
         this.emitter = emitter;

@@ -38,15 +38,15 @@ public final class FlexService extends AncillaryServiceModel {
     public FlexService(Booking booking, StateLabelProvider stateLabelProvider, DescriptionDelegate descriptionDelegate, ServicePriority servicePriority) {
         super(booking, stateLabelProvider, descriptionDelegate, servicePriority);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        d0.c.c.a koinApplication = d0.c.c.e.a.a;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
         // The repository scope is taken here, so this class can only be built after the Koin
         // application has started. Otherwise the constructor throws.
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        d0.c.c.m.a scope = koinApplication.a.c();
+        org.koin.core.scope.Scope scope = koinApplication.getScopeRegistry().getRootScope();
         // Resolved lazily from the Koin scope on first use
-        this.parameterRepository = LazyHelper.lazy(mode, () -> scope.b(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null));
+        this.parameterRepository = LazyHelper.lazy(mode, () -> scope.get(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null));
         // The two labels are read once, at construction. Existing instances keep the strings they
         // got then.
         this.topLabelItems = CollectionsKt.listOf(ClientLocalization.Companion.getString2("Services_FLEXcontent_item_outter1"), ClientLocalization.Companion.getString2("Services_FLEXcontent_item_outter2"));

@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 import app.booking.rebook.RebookAncillariesRequest;
 
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sells ancillaries on the rebook booking, then starts the transfer and airport transfer requests.
@@ -19,9 +19,9 @@ import x.s.d0_2;
 public final class AncillaryBookingCallback extends RebookAncillariesRequest {
     public final SellAncillariesState callState;
 
-    public final d0_2 emitter;
+    public final MutableLiveData emitter;
 
-    public AncillaryBookingCallback(Booking booking, Booking rebookBooking, FlowType flowType, SellAncillariesState paramSellAncillariesState, d0_2 paramEmitter) throws JSONException {
+    public AncillaryBookingCallback(Booking booking, Booking rebookBooking, FlowType flowType, SellAncillariesState paramSellAncillariesState, MutableLiveData paramEmitter) throws JSONException {
         super(rebookBooking);
         this.callState = paramSellAncillariesState;
         this.emitter  = paramEmitter;
@@ -29,10 +29,10 @@ public final class AncillaryBookingCallback extends RebookAncillariesRequest {
 
     @Override
     public void onError(ErrorModel paramErrorModel) {
-        d0_2 emitter = this.emitter;
+        MutableLiveData emitter = this.emitter;
         SellAncillariesState state = new SellAncillariesState(CallState.Error, null, null, null, false, false, paramErrorModel, 62);
 
-        emitter.l(state);
+        emitter.postValue(state);
     }
 
     @Override

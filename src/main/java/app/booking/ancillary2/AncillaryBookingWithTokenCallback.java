@@ -10,7 +10,7 @@ import app.api.request.AncillaryRequest;
 
 import org.json.JSONException;
 
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Sells ancillaries with the given flow type, then starts the transfer and airport transfer
@@ -19,9 +19,9 @@ import x.s.d0_2;
 public final class AncillaryBookingWithTokenCallback extends AncillaryRequest {
     public final SellAncillariesState callState;
 
-    public final d0_2 emitter;
+    public final MutableLiveData emitter;
 
-    public AncillaryBookingWithTokenCallback(Booking ancillaryDto, Booking lastBooking, FlowType flowType, FlowType flowType1, SellAncillariesState paramSellAncillariesState, d0_2 paramEmitter) throws JSONException {
+    public AncillaryBookingWithTokenCallback(Booking ancillaryDto, Booking lastBooking, FlowType flowType, FlowType flowType1, SellAncillariesState paramSellAncillariesState, MutableLiveData paramEmitter) throws JSONException {
         super(lastBooking, flowType);
         this.callState = paramSellAncillariesState;
         this.emitter  = paramEmitter;
@@ -29,10 +29,10 @@ public final class AncillaryBookingWithTokenCallback extends AncillaryRequest {
 
     @Override
     public void onError(ErrorModel paramErrorModel) {
-        d0_2 emitter = this.emitter;
+        MutableLiveData emitter = this.emitter;
         SellAncillariesState state = new SellAncillariesState(CallState.Error, null, null, null, false, false, paramErrorModel, 62);
 
-        emitter.l(state);
+        emitter.postValue(state);
     }
 
     @Override

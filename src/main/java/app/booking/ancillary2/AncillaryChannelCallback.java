@@ -9,7 +9,7 @@ import app.api.request.AncillariesRequest;
 
 import app.api.result.ApiResult;
 
-import b0.a.i;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * emitter.
  */
 public final class AncillaryChannelCallback extends AncillariesRequest {
-    public final i channel;
+    public final CancellableContinuation channel;
 
-    public AncillaryChannelCallback(i channel, boolean isBooking, boolean isFreeRide) throws JSONException {
+    public AncillaryChannelCallback(CancellableContinuation channel, boolean isBooking, boolean isFreeRide) throws JSONException {
         super(isBooking);
         this.channel = channel;
     }

@@ -7,7 +7,7 @@ import org.json.JSONException;
 
 import app.session.person.AvailableLanlaRexRequest;
 
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Handles the account lookup, which runs alongside the payment methods lookup. Both write into the
@@ -16,9 +16,9 @@ import x.s.d0_2;
 public final class AvailableLanlaRexCallback extends AvailableLanlaRexRequest {
     public final SellAncillariesState callState;
 
-    public final d0_2 emitter;
+    public final MutableLiveData emitter;
 
-    public AvailableLanlaRexCallback(BookingFlowRepository bookingFlowRepository, SellAncillariesState paramSellAncillariesState, d0_2 paramEmitter, String paramString, boolean paramBoolean) throws JSONException {
+    public AvailableLanlaRexCallback(BookingFlowRepository bookingFlowRepository, SellAncillariesState paramSellAncillariesState, MutableLiveData paramEmitter, String paramString, boolean paramBoolean) throws JSONException {
         super(paramString, paramBoolean);
         this.callState = paramSellAncillariesState;
         this.emitter  = paramEmitter;
@@ -26,12 +26,12 @@ public final class AvailableLanlaRexCallback extends AvailableLanlaRexRequest {
 
     @Override
     public void onError(ErrorModel paramErrorModel) {
-        d0_2 emitter = this.emitter;
+        MutableLiveData emitter = this.emitter;
         // Mask 62 (0x3E) leaves booking, payment methods and account null and both flags false.
         // Only the error is kept.
         SellAncillariesState state = new SellAncillariesState(CallState.Error, null, null, null, false, false, paramErrorModel, 62);
 
-        emitter.l(state);
+        emitter.postValue(state);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class AvailableLanlaRexCallback extends AvailableLanlaRexRequest {
         // here.
         if (this.callState.paymentMethodsEnded) {
             SellAncillariesState sellAncillariesState;
-            d0_2 emitter = this.emitter;
-            SellAncillariesState latestState = (SellAncillariesState) this.emitter.d();
+            MutableLiveData emitter = this.emitter;
+            SellAncillariesState latestState = (SellAncillariesState) this.emitter.getValue();
             if (latestState != null) {
                 // Mask 126 (0x7E) copies every field from latestState except callState, which
                 // becomes Succeeded.
@@ -54,7 +54,7 @@ public final class AvailableLanlaRexCallback extends AvailableLanlaRexRequest {
             } else {
                 sellAncillariesState = null;
             }
-            emitter.l(sellAncillariesState);
+            emitter.postValue(sellAncillariesState);
         }
     }
 }

@@ -18,7 +18,7 @@ import io.realm.internal.OsResults
 import io.realm.internal.core.DescriptorOrdering
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
-import x.s.d0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Repository class that holds data of the current booking flow.
@@ -100,13 +100,13 @@ object BookingFlowRepository {
             persistCurrentBooking()
         }
 
-    fun requestAirportTransfers(cycler: d0_2, result: ResultCallback) {
+    fun requestAirportTransfers(cycler: MutableLiveData, result: ResultCallback) {
         ApiClient.getInstance().requestQueue.a(
             AvailableAccountCallback(this, result, cycler, currentBooking?.currencyCode, false)
         )
     }
 
-    fun requestTransfers(cycler: d0_2, result: ResultCallback) {
+    fun requestTransfers(cycler: MutableLiveData, result: ResultCallback) {
         ApiClient.getInstance().requestQueue.a(PaymentMethodsCallback(result, cycler))
     }
 

@@ -10,27 +10,27 @@ import org.json.JSONException;
 
 import kotlin.collections.EmptyList;
 
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.request.payment.PaymentsRequest;
 
 public final class PaymentMethodsCallback extends PaymentsRequest {
     public final SellAncillariesState callState;
 
-    public final d0_2 emitter;
+    public final MutableLiveData emitter;
 
-    public PaymentMethodsCallback(SellAncillariesState paramSellAncillariesState, d0_2 paramEmitter) throws JSONException {
+    public PaymentMethodsCallback(SellAncillariesState paramSellAncillariesState, MutableLiveData paramEmitter) throws JSONException {
         this.callState = paramSellAncillariesState;
         this.emitter  = paramEmitter;
     }
 
     @Override
     public void onError(ErrorModel paramErrorModel) {
-        d0_2 emitter = this.emitter;
+        MutableLiveData emitter = this.emitter;
         // Mask 62 emits an Error state that carries only the error.
         SellAncillariesState state = new SellAncillariesState(CallState.Error, null, null, null, false, false, paramErrorModel, 62);
 
-        emitter.l(state);
+        emitter.postValue(state);
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class PaymentMethodsCallback extends PaymentsRequest {
         this.callState.paymentMethodsEnded = true;
         if (callState.availableLanlaRexEnded) {
             SellAncillariesState sellAncillariesState;
-            d0_2 emitter = this.emitter;
-            SellAncillariesState latestState = (SellAncillariesState) this.emitter.d();
+            MutableLiveData emitter = this.emitter;
+            SellAncillariesState latestState = (SellAncillariesState) this.emitter.getValue();
             if (latestState != null) {
                 // Only callState is replaced. The other fields come from latestState, not from
                 // callState.
@@ -60,7 +60,7 @@ public final class PaymentMethodsCallback extends PaymentsRequest {
             } else {
                 sellAncillariesState = null;
             }
-            emitter.l(sellAncillariesState);
+            emitter.postValue(sellAncillariesState);
         }
     }
 }

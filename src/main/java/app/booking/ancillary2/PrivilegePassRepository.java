@@ -2,7 +2,7 @@ package app.booking.ancillary2;
 
 import com.alretix.app.api.models.booking.PrivilegePassOffer;
 
-import b0.a.g2.f;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * result.
  */
 public interface PrivilegePassRepository {
-    f<PrivilegePassOffer> offersFlow();
+    Flow<PrivilegePassOffer> offersFlow();
 
     Object latestOffer(Continuation<? super PrivilegePassOffer> c);
 

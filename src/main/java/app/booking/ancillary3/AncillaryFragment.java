@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import b0.a.x0;
+import kotlinx.coroutines.GlobalScope;
 
 import api.ClearRepoCoroutine;
 
@@ -192,7 +192,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		t.a.a.a.v0.m.o1.c.A0(x0.c, null, null, new ClearRepoCoroutine(null), 3, null);
+		t.a.a.a.v0.m.o1.c.A0(GlobalScope.INSTANCE, null, null, new ClearRepoCoroutine(null), 3, null);
 		// The request type depends on the flow: Rebook, DivideChangeFlight (which also sends the
 		// selected indexes), or any other flow. Every request is tagged with TAG so
 		// removeFromMainActivity can cancel them together.

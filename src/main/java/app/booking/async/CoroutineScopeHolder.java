@@ -2,7 +2,7 @@ package app.booking.async;
 
 import java.io.Closeable;
 
-import b0.a.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 import t.a.a.a.v0.m.o1.c;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one context. B() and close() both act on the same context given at construction.
  */
-public final class CoroutineScopeHolder implements Closeable, b0_2 {
+public final class CoroutineScopeHolder implements Closeable, CoroutineScope {
     public final CoroutineContext scope;
 
     public CoroutineScopeHolder(CoroutineContext context) {
@@ -23,7 +23,7 @@ public final class CoroutineScopeHolder implements Closeable, b0_2 {
     }
 
     @Override
-    public CoroutineContext B() {
+    public CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

@@ -1,11 +1,11 @@
 package app.booking.async;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes each value straight into target, null included.
  */
-public final class ForwardingObserver<T> implements e0_2<T> {
+public final class ForwardingObserver<T> implements Observer<T> {
     public final ForwardingLiveData target;
 
     public ForwardingObserver(ForwardingLiveData mutableLiveData) {
@@ -13,7 +13,7 @@ public final class ForwardingObserver<T> implements e0_2<T> {
     }
 
     @Override
-    public final void d(T it) {
+    public final void onChanged(T it) {
         target.k(it);
     }
 }

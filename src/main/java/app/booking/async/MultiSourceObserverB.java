@@ -4,21 +4,21 @@ import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import x.s.b0_2;
-import x.s.e0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Companion to MultiSourceObserverA. The incoming value goes into the second argument slot.
  */
-public final class MultiSourceObserverB<T> implements e0_2 {
+public final class MultiSourceObserverB<T> implements Observer {
     public final Function4 combiner;
     public final ObjectRef first;
     public final ObjectRef fourth;
     public final ObjectRef second;
     public final ObjectRef third;
-    public final b0_2 target;
+    public final MediatorLiveData target;
 
-    public MultiSourceObserverB(b0_2 mutableLiveData, ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, ObjectRef objectRef4, LiveData liveData, Function4 function4, LiveData liveData2, LiveData liveData3, LiveData liveData4) {
+    public MultiSourceObserverB(MediatorLiveData mutableLiveData, ObjectRef objectRef, ObjectRef objectRef2, ObjectRef objectRef3, ObjectRef objectRef4, LiveData liveData, Function4 function4, LiveData liveData2, LiveData liveData3, LiveData liveData4) {
         target = mutableLiveData;
         first = objectRef;
         second = objectRef2;
@@ -28,9 +28,9 @@ public final class MultiSourceObserverB<T> implements e0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // The holder must be updated first so the other observers combine with this latest value.
         first.element = obj;
-        target.k(combiner.invoke(second.element, obj, third.element, fourth.element));
+        target.setValue(combiner.invoke(second.element, obj, third.element, fourth.element));
     }
 }

@@ -19,7 +19,7 @@ import app.viewmodel.PassengerContactModel
 import analytics.AnalyticsTracker
 import app.checkout.validation.BillingFieldError
 import app.checkout.validation.PersonAddressValidator
-import b0.a.l0
+import kotlinx.coroutines.Dispatchers
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.person.PersonAddress
 import kotlinx.coroutines.flow.catch
@@ -214,7 +214,7 @@ internal class BillingContactViewModel(
                 // dispatcher.
                 flow(SetContactSuspendLambda(setContactUseCase, personAddress))
                     .catch(SetContactErrorLambda())
-                    .flowOn(l0.a)
+                    .flowOn(Dispatchers.Default)
                     .collect { paymentUseCaseResult ->
                         when (paymentUseCaseResult) {
                             // Every result except IdleResult sets isLoading to false.

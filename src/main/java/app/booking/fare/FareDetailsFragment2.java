@@ -97,7 +97,7 @@ public class FareDetailsFragment2 extends BaseFareFragment {
         super.onActivityCreated(savedInstanceState);
         setToolbarTitle(ClientLocalization.getString("Label_FareDetails", "Fare details"));
         if (getContext() != null) {
-            int mainColor = x.i.c.a.b(getContext(), R.color.wizz_palette_cobalt_blue);
+            int mainColor = androidx.core.content.ContextCompat.getColor(getContext(), R.color.wizz_palette_cobalt_blue);
             this.toolbar.setTitleTextColor(mainColor);
             tintNavigationIcon(mainColor);
         }
@@ -140,7 +140,7 @@ public class FareDetailsFragment2 extends BaseFareFragment {
         super.onResume();
         String bookingCurrency = this.fareProvider.currencyCode;
         this.currencyCode = bookingCurrency;
-        LabelPair labelPair = d0.b.a.c.b().c(LabelPair.class);
+        LabelPair labelPair = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LabelPair.class);
         // A LabelPair overrides the display currency with its key. Without one, the booking
         // currency is shown.
         String displayCurrency = labelPair != null ? labelPair.key : bookingCurrency;

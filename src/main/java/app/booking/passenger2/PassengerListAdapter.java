@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.i.j.n;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lists passengers for one document status. The rows are chosen once, in the constructor, from the
@@ -300,7 +300,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
         passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         // The cardElevation dimension gives each row its card shadow.
         float dimension = passengerItemView.getResources().getDimension(R.dimen.cardElevation);
-        AtomicInteger idCounter = n.a;
+        AtomicInteger idCounter = ViewCompat.a;
         passengerItemView.setElevation(dimension);
         return new PassengerSpacingHolder(passengerItemView);
     }

@@ -110,9 +110,9 @@ public abstract class GetAncillariesRequest2 extends ApiRequest {
 
             Moshi.Builder builder = new Moshi.Builder();
             builder.a(new CustomJsonAdapter());
-            builder.b(new ReturnCodeAdapter());
+            builder.add(new ReturnCodeAdapter());
             builder.b(new RegisterDeviceReasonAdapter());
-            builder.b(new FlowTypeAdapter());
+            builder.add(new FlowTypeAdapter());
 
             KotlinJsonAdapterFactory kotlinFactory = new KotlinJsonAdapterFactory();
             builder.a_4.add(kotlinFactory);

@@ -139,9 +139,9 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
 
             Moshi.Builder builder = new Moshi.Builder();
             builder.a(new CustomJsonAdapter());
-            builder.b(new ReturnCodeAdapter());
+            builder.add(new ReturnCodeAdapter());
             builder.b(new RegisterDeviceReasonAdapter());
-            builder.b(new FlowTypeAdapter());
+            builder.add(new FlowTypeAdapter());
 
             KotlinJsonAdapterFactory kotlinFactory = new KotlinJsonAdapterFactory();
             builder.a_4.add(kotlinFactory);

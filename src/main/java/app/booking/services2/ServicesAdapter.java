@@ -32,7 +32,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Both switches below key on ServiceType ordinals, so reordering the enum constants changes span
  * sizes and view types together.
  */
-public final class ServicesAdapter extends RecyclerView.Adapter implements d0.c.c.d.a {
+public final class ServicesAdapter extends RecyclerView.Adapter implements org.koin.core.component.KoinComponent {
    public final GridLayoutManager.SpanSizeLookup spanSizeLookup;
    public List<ServiceModel> items;
    public final ServicesViewModel viewModel;
@@ -108,7 +108,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter implements d0.c.
    }
 
    @Override
-   public d0.c.c.a getKoin() {
+   public org.koin.core.Koin getKoin() {
       // This is the same container onBindViewHolder resolves DidYouKnowFormatter from.
       return t.a.a.a.v0.m.o1.c.f0();
    }

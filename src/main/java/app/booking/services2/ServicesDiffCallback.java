@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Objects;
 
-import x.x.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ServicesDiffCallback extends q.b {
+public final class ServicesDiffCallback extends DiffUtil.Callback {
    public final List<ServiceModel> newItems;
    public final List<ServiceModel> oldItems;
 

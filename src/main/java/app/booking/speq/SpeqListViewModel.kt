@@ -5,19 +5,19 @@ import app.baggage.ui.model.ProductState
 import app.booking.passenger.PassengerFareSupport
 import app.booking.passenger.PassengerModel
 import com.alretix.app.api.models.basedata.ClientLocalization
-import x.s.d0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds one item per passenger fare of the first journey's first fare, followed by one disclaimer
  * item.
  */
 class SpeqListViewModel : PassengerFareSupport() {
-    var speqItems: d0_2<List<SportEquipmentModel>>
+    var speqItems: MutableLiveData<List<SportEquipmentModel>>
         private set
 
     init {
         val items: ArrayList<SportEquipmentModel> = ArrayList()
-        val liveData = d0_2<List<SportEquipmentModel>>()
+        val liveData = MutableLiveData<List<SportEquipmentModel>>()
 
         // Without a booking the list stays empty, with no disclaimer. A booking without passenger
         // fares yields only the disclaimer.

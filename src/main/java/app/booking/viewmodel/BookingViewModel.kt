@@ -4,7 +4,7 @@ import app.api.request.basedata.AppUtils
 import app.flow.payment.repository.BookingRepository
 import com.alretix.app.api.models.booking.Booking
 import b0.a.g2.e0_2
-import x.s.ViewModel
+import androidx.lifecycle.ViewModel
 import x.s.asLiveData
 import androidx.lifecycle.LiveData
 

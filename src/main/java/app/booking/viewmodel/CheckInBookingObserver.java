@@ -2,9 +2,9 @@ package app.booking.viewmodel;
 
 import com.alretix.app.api.models.booking.Booking;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
-public final class CheckInBookingObserver implements e0_2 {
+public final class CheckInBookingObserver implements Observer {
     public final CheckInUnnamedPassengerFragment fragment;
 
     /**
@@ -12,7 +12,7 @@ public final class CheckInBookingObserver implements e0_2 {
      * recalculated from it.
      */
     @Override
-    public final void d(Object value) {
+    public final void onChanged(Object value) {
         this.fragment.booking = (Booking) value;
         this.fragment.updateMissingPassengers();
     }

@@ -35,8 +35,8 @@ import app.ui.booking.TimelineFragment;
 
 import org.json.JSONArray;
 
-import x.o.c.a0_2;
-import x.o.c.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public class CheckInUnnamedPassengerFragment extends BaseFragment implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
@@ -133,7 +133,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
 
     public final void showCheckInDialog() {
         JourneyBookingExtrasFragment newInstance = JourneyBookingExtrasFragment.newInstance(this.booking.getConfirmationNumber());
-        m activity = AlreTixApplication.currentActivity;
+        FragmentActivity activity = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         FragmentNavigator.addFragment(newInstance, this, activity.getSupportFragmentManager(), null);
     }
@@ -149,9 +149,9 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         CheckInPassengersFragment checkInPassengersFragment = new CheckInPassengersFragment();
         checkInPassengersFragment.checkInFlow = checkInFlow;
         checkInPassengersFragment.handleJourneyError(eventArray, true);
-        m activity = AlreTixApplication.currentActivity;
+        FragmentActivity activity = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-        a0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         CheckInFlow activeFlow = CheckInFlow.activeFlow;
         // Added with no source fragment and under a fixed tag, unlike showCheckInDialog, which
         // passes this fragment.
@@ -186,7 +186,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
                 SessionHolder.checkInFlow = new CheckInFlow(this.booking, FlightDirection.fromCode(this.journeyContext.getCurrentJourney().getType()), false);
             }
             newInstance.booking = this.booking;
-            m activity = AlreTixApplication.currentActivity;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
             FragmentNavigator.navigateToFragment(newInstance, this, activity.getSupportFragmentManager());
         }

@@ -11,7 +11,7 @@ import app.valmetro.ValmeTroItem;
 
 import java.util.ArrayList;
 
-import x.o.c.j0;
+import androidx.fragment.app.FragmentTransaction;
 
 public class ValmeTroTransition {
     public ValmeTroView header;
@@ -23,7 +23,7 @@ public class ValmeTroTransition {
         this.animationDuration = AlreTixApplication.getAppContext().getResources().getInteger(android.R.integer.config_mediumAnimTime);
     }
 
-    public final void addSharedElement(j0 transaction, View sharedElement) {
+    public final void addSharedElement(FragmentTransaction transaction, View sharedElement) {
         // Header items are added through their child views
         if (sharedElement instanceof ValmeTroItem) {
             ValmeTroItem header = (ValmeTroItem) sharedElement;

@@ -36,8 +36,8 @@ public class BookingRefreshRequest extends GetBookingRequest2 {
                 ErrorDialogFragment.showError(error);
             }
         } else {
-            x.o.c.l dialog = OfflineDialogFragment.newInstance();
-            x.o.c.a0_2 fragmentManager = this.owner.outer.fragment.getLifecycleActivity().getSupportFragmentManager();
+            androidx.fragment.app.DialogFragment dialog = OfflineDialogFragment.newInstance();
+            androidx.fragment.app.FragmentManager fragmentManager = this.owner.outer.fragment.getLifecycleActivity().getSupportFragmentManager();
             dialog.show(fragmentManager, "offline_dialog");
         }
 

@@ -55,10 +55,10 @@ public final class CheckInConfirmClickListener implements View.OnClickListener {
             } else {
                 // When offline, the dialog appears only if an activity and a fragment manager
                 // exist. The loading screen is hidden either way.
-                x.o.c.l fragment2 = OfflineDialogFragment.newInstance();
-                x.o.c.m activity = fragment.getLifecycleActivity();
+                androidx.fragment.app.DialogFragment fragment2 = OfflineDialogFragment.newInstance();
+                androidx.fragment.app.FragmentActivity activity = fragment.getLifecycleActivity();
                 if (activity != null) {
-                    x.o.c.a0_2 fragmentManager = activity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         fragment2.show(fragmentManager, "offline_dialog");
                     }

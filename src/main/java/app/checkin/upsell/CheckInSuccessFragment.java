@@ -48,7 +48,7 @@ import org.json.JSONException;
 
 import t.a.a.a.v0.m.o1.c;
 
-import x.s.n0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Final check-in screen. It lists checked-in and denied passengers, offers boarding-card access
@@ -74,7 +74,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
     public static void openUrl(CheckInSuccessFragment fragment, String urlString) {
         try {
             Uri url = Uri.parse(urlString);
-            x.o.c.m currentActivity = AlreTixApplication.currentActivity;
+            androidx.fragment.app.FragmentActivity currentActivity = AlreTixApplication.currentActivity;
             AppUtils.openExternalLink(null, currentActivity.getSupportFragmentManager(), url.toString());
         } catch (Exception e) {
             e.printStackTrace();
@@ -100,7 +100,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
 
         fragment.queryBoardingCards(false, ciFlowController.booking.getConfirmationNumber());
 
-        x.o.c.m currentActivity = AlreTixApplication.currentActivity;
+        androidx.fragment.app.FragmentActivity currentActivity = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(fragment, null, currentActivity.getSupportFragmentManager());
 
         showFeedbackPopup();
@@ -344,7 +344,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
         try {
             super.onCreate(savedInstanceState);
 
-            this.viewModel = new n0(this).a(CiAllDoneViewModel.class);
+            this.viewModel = new ViewModelProvider(this).a(CiAllDoneViewModel.class);
             if (savedInstanceState != null) {
                 this.newInstance = savedInstanceState.getBoolean("isNewInstance", true);
             }

@@ -26,7 +26,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Events
-import x.b.c.l
+import androidx.appcompat.app.AlertDialog
 
 class PaymentOptionsFragment : BaseFragment() {
 
@@ -137,8 +137,8 @@ class PaymentOptionsFragment : BaseFragment() {
                 }
                 3 -> {
                     var event: Events = data as Events
-                    fun Context.dialogBuilder(): l.a {
-                        return l.a(this).apply {
+                    fun Context.dialogBuilder(): AlertDialog.Builder {
+                        return AlertDialog.Builder(this).apply {
                             val title = fragment.localization.getLocalized("Label_Error") ?: "Error"
                             setTitle(title)
 
@@ -224,7 +224,7 @@ class PaymentOptionsFragment : BaseFragment() {
 
     private class ViewModelOwnerProvider(private val fragment: Fragment) : () -> Any {
         override fun invoke(): Any =
-            d0.c.b.a.a(fragment.viewModelStore, fragment)
+            org.koin.androidx.viewmodel.ViewModelOwner(fragment.viewModelStore, fragment)
     }
 
     private class ViewModelFactoryProvider(

@@ -26,7 +26,7 @@ import app.util.flow.defaultIfNull
 import b0.a.g2.e0_2
 import b0.a.g2.j0
 import b0.a.g2.p
-import b0.a.l0
+import kotlinx.coroutines.Dispatchers
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.payment.PaymentMethod
@@ -76,10 +76,10 @@ class PaymentOptionsCardViewModel(
         // card name below then fall back to their defaults.
         val selectedCreditCard = selectedPaymentMethod
                 .map { it as? PaymentMethod2.CreditCardMethod }
-                .asLiveData(l0.a)
+                .asLiveData(Dispatchers.Default)
         val selectedBankTransfer = selectedPaymentMethod
                 .map { it as? PaymentMethod2.BankTransferMethod }
-                .asLiveData(l0.a)
+                .asLiveData(Dispatchers.Default)
 
         title = selectedCreditCard.map { it?.card?.description ?: "" }
 
@@ -100,7 +100,7 @@ class PaymentOptionsCardViewModel(
         // Only the "BD" code counts as bank deposit. An empty list yields false.
         bankDepositAvailable = availablePaymentMethods
                 .map { methods -> methods.any { it.paymentMethodCode == "BD" } }
-                .asLiveData(l0.a)
+                .asLiveData(Dispatchers.Default)
         // Null and empty lists are filtered out, so an empty method list never produces false
         // here.
         specialPaymentAvailable  = p(availablePaymentMethods
@@ -109,13 +109,13 @@ class PaymentOptionsCardViewModel(
                     methods.any { method -> method.paymentMethodCode in PaymentCardPatterns.topServiceTypes }
                 }) {
             emit(true)
-        }.asLiveData(l0.a)
+        }.asLiveData(Dispatchers.Default)
         // `this` is required because the local selectedPaymentMethod flow shadows the property.
-        this.selectedPaymentMethod = selectedPaymentMethod.map { it.type }.asLiveData(l0.a)
+        this.selectedPaymentMethod = selectedPaymentMethod.map { it.type }.asLiveData(Dispatchers.Default)
 
         paymentHistory = e0_2(j0(getPartialPaymentsUseCase.getPaymentHistory(), bookingFlow) { payments, booking ->
                     paymentHistoryMapper.mapForPaymentScreen(booking, payments)
-                }).asLiveData(l0.a)
+                }).asLiveData(Dispatchers.Default)
 
         // Without an MCP value the booking currency is used, so no conversion runs and an empty
         // string is emitted. For example, with a booking in EUR and an MCP of HUF, balanceDue is
@@ -133,7 +133,7 @@ class PaymentOptionsCardViewModel(
                             priceFormatter.formatNumber(it.toDouble(), mcp)
                         }
             } else flowOf("")
-        }.asLiveData(l0.a)
+        }.asLiveData(Dispatchers.Default)
 
         isFlowSupported = liveData {
             // This `when` is an expression over the enum with no else branch, so adding a FlowType
@@ -171,10 +171,10 @@ class PaymentOptionsCardViewModel(
      * localization key with English fallback text.
      */
     inner class PaymentOptionTitles {
-        val paymentOptionsLabel = localizationTool.getLocalizedFlow("Label_PaymentOptions").defaultIfNull("Payment options").asLiveData(l0.a)
-        val creditCardLabel = localizationTool.getLocalizedFlow("Label_CreditCard").defaultIfNull("Credit Card").asLiveData(l0.a)
-        val bankTransferLabel = localizationTool.getLocalizedFlow("Payment_BankTransfer").defaultIfNull("Bank Transfer").asLiveData(l0.a)
-        val voucherLabel = localizationTool.getLocalizedFlow("Payment_VoucherPromoCodeWizzCredits").defaultIfNull("Voucher, promo code, WIZZ credits").asLiveData(l0.a)
-        val importantLabel = localizationTool.getLocalizedFlow("Label_Important").defaultIfNull("Important, please read!").asLiveData(l0.a)
+        val paymentOptionsLabel = localizationTool.getLocalizedFlow("Label_PaymentOptions").defaultIfNull("Payment options").asLiveData(Dispatchers.Default)
+        val creditCardLabel = localizationTool.getLocalizedFlow("Label_CreditCard").defaultIfNull("Credit Card").asLiveData(Dispatchers.Default)
+        val bankTransferLabel = localizationTool.getLocalizedFlow("Payment_BankTransfer").defaultIfNull("Bank Transfer").asLiveData(Dispatchers.Default)
+        val voucherLabel = localizationTool.getLocalizedFlow("Payment_VoucherPromoCodeWizzCredits").defaultIfNull("Voucher, promo code, WIZZ credits").asLiveData(Dispatchers.Default)
+        val importantLabel = localizationTool.getLocalizedFlow("Label_Important").defaultIfNull("Important, please read!").asLiveData(Dispatchers.Default)
     }
 }

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.LifecycleOwner;
-import x.s.Observer;
-import x.x.b.AsyncListDiffer;
-import x.x.b.DiffUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shows a mixed list of currency rows and text rows. The layout resource id doubles as the view
@@ -47,33 +47,33 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         differ = new AsyncListDiffer<>(this, CurrencyDiffCallback.INSTANCE);
         viewModel.items.f(lifecycleOwner, new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 // Values emitted by viewModel.items must be an ArrayList, otherwise this cast
                 // throws ClassCastException.
                 ArrayList list = (ArrayList) o;
-                CurrencyAdapter.this.differ.b(list);
+                CurrencyAdapter.this.differ.submitList(list);
             }
         });
     }
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public int getItemViewType(int position) {
         // The item is compared with itself cast to each subtype, which amounts to a type check.
         // Any other CurrencyPickerModel subtype throws.
-        CurrencyPickerModel item = differ.f.get(position);
-        Object currencyItem = differ.f.get(position);
+        CurrencyPickerModel item = differ.getCurrentList().get(position);
+        Object currencyItem = differ.getCurrentList().get(position);
         int viewType;
         if (Intrinsics.areEqual(item, (CurrencyPickerModel.CurrencyModel) (currencyItem instanceof CurrencyPickerModel.CurrencyModel ? currencyItem : null))) {
             // onCreateViewHolder switches on this layout id, so both methods must handle the same
             // two layouts.
             viewType = R.layout.currency_item_view;
         } else {
-            Object textItem = differ.f.get(position);
+            Object textItem = differ.getCurrentList().get(position);
             if (!Intrinsics.areEqual(item, (CurrencyPickerModel.SimpleTextModel) (textItem instanceof CurrencyPickerModel.SimpleTextModel ? textItem : null))) {
                 throw new IllegalStateException("Unknown viewType");
             }
@@ -89,7 +89,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         CurrencyViewHolder holder = (CurrencyViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CurrencyViewHolder.CurrencyItemViewHolder) {
-            Object item = differ.f.get(position);
+            Object item = differ.getCurrentList().get(position);
             CurrencyPickerModel.CurrencyModel currencyModel = (CurrencyPickerModel.CurrencyModel) (item instanceof CurrencyPickerModel.CurrencyModel ? item : null);
             if (currencyModel != null) {
                 CurrencyViewHolder.CurrencyItemViewHolder itemHolder = (CurrencyViewHolder.CurrencyItemViewHolder) holder;
@@ -107,7 +107,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
                 itemHolder.binding.f();
             }
         } else if (holder instanceof CurrencyViewHolder.TextViewHolder) {
-            Object item = differ.f.get(position);
+            Object item = differ.getCurrentList().get(position);
             CurrencyPickerModel.SimpleTextModel textModel = (CurrencyPickerModel.SimpleTextModel) (item instanceof CurrencyPickerModel.SimpleTextModel ? item : null);
             if (textModel != null) {
                 CurrencyViewHolder.TextViewHolder textHolder = (CurrencyViewHolder.TextViewHolder) holder;

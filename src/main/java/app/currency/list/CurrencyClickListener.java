@@ -17,7 +17,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The position is read at click time, so it follows moves made after the holder was
         // created.
-        Object item = adapter.differ.f.get(holder.getAdapterPosition());
+        Object item = adapter.differ.getCurrentList().get(holder.getAdapterPosition());
         CurrencyPickerModel.CurrencyModel currencyModel = (CurrencyPickerModel.CurrencyModel) (!(item instanceof CurrencyPickerModel.CurrencyModel) ? null : item);
         // A click that resolves to a non-currency row does nothing.
         if (currencyModel != null) {

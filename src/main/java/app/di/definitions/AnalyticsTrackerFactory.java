@@ -26,7 +26,7 @@ public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         Context context = t.a.a.a.v0.m.o1.c.g(scope);
         LanguageManager languageManagerDI = (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);

@@ -15,8 +15,8 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a single = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // The first argument is g applied to the scope, and the second is a LanguageManager
         // requested by class.
         return new SessionStore(

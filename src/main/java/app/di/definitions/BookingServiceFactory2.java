@@ -25,9 +25,9 @@ public final class BookingServiceFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The explicit casts fix each argument's type, so a change to the constructor signature
         // shows up here as a compile error.
-        return new HomeSideBarViewModel((PersonRepository) scope.b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (TranslationRepository) scope.b(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (MobileLanguageRepository) scope.b(Reflection.getOrCreateKotlinClass(MobileLanguageRepository.class), null, null), (MelvaVelRepository) scope.b(Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (LogOutUseCase) scope.b(Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new HomeSideBarViewModel((PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (TranslationRepository) scope.get(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (MobileLanguageRepository) scope.get(Reflection.getOrCreateKotlinClass(MobileLanguageRepository.class), null, null), (MelvaVelRepository) scope.get(Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (LogOutUseCase) scope.b(Reflection.getOrCreateKotlinClass(LogOutUseCase.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -15,13 +15,13 @@ public final class CacheFactory extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Four lookups in constructor order: PersonRepository, BookingRepository, UserRepository,
         // ApiClient. Each result is cast, so a binding of another type throws ClassCastException
         // when this factory runs.
-        return new PaymentUseCaseDependencies((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new PaymentUseCaseDependencies((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -15,11 +15,11 @@ public final class CartItemDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a single = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Only the class is passed; the two trailing arguments are null.
         return new PromoLocalizationRepositoryImpl(
-                (BasedataRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
+                (BasedataRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

@@ -19,9 +19,9 @@ public final class CartViewModelFactory extends kotlin.jvm.internal.Lambda imple
     public Object invoke(Object receiver, Object args) {
         // The scope and its "$receiver" name go to M together with args, so no separate t.u.c.i.f
         // call appears here.
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Destructures the first definition parameter
-        PaymentType paymentType = (PaymentType) e.e.b.a.a.M(scope, "$receiver", (d0.c.c.j.a) args, "<name for destructuring parameter 0>", PaymentType.class, 0);
-        return new ChangePaymentOptionPopupViewModel(paymentType, (AnalyticsTracker) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        PaymentType paymentType = (PaymentType) e.e.b.a.a.M(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) args, "<name for destructuring parameter 0>", PaymentType.class, 0);
+        return new ChangePaymentOptionPopupViewModel(paymentType, (AnalyticsTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

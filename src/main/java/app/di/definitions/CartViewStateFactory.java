@@ -17,11 +17,11 @@ public final class CartViewStateFactory extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // No definition parameters are read, so the result depends only on scope contents.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserDashboardVoucherHistoryItemViewModel((VoucherRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoucherRepository.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new UserDashboardVoucherHistoryItemViewModel((VoucherRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoucherRepository.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

@@ -24,17 +24,17 @@ public final class CheckoutOrderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         // The order is fixed: position 0 must be a FlowType and position 1 a PaymentSuccessData,
         // or the casts here throw.
-        FlowType flowType = (FlowType) parameters.a(0, Reflection.getOrCreateKotlinClass(FlowType.class));
-        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.a(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
-        x.s.h0 stateHandle = (x.s.h0) scope.b(Reflection.getOrCreateKotlinClass(x.s.h0.class), null, null);
-        BookingRepository bookingRepository = (BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
+        FlowType flowType = (FlowType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(FlowType.class));
+        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
+        androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null, null);
+        BookingRepository bookingRepository = (BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
         SetGoHomeTimeUseCase setGoHomeTimeUseCase = (SetGoHomeTimeUseCase) scope.b(Reflection.getOrCreateKotlinClass(SetGoHomeTimeUseCase.class), null, null);
         // The two call-time arguments come last, after the five dependencies obtained from the
         // receiver.
-        return new PaymentSuccessViewModel(stateHandle, bookingRepository, setGoHomeTimeUseCase, (UpdateGoHomeUseCase) scope.b(Reflection.getOrCreateKotlinClass(UpdateGoHomeUseCase.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), flowType, paymentSuccessData);
+        return new PaymentSuccessViewModel(stateHandle, bookingRepository, setGoHomeTimeUseCase, (UpdateGoHomeUseCase) scope.b(Reflection.getOrCreateKotlinClass(UpdateGoHomeUseCase.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), flowType, paymentSuccessData);
     }
 }

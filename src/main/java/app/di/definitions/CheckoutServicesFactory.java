@@ -23,13 +23,13 @@ public final class CheckoutServicesFactory extends kotlin.jvm.internal.Lambda im
 
     @Override
     public Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters; every constructor argument comes from the scope.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments are evaluated left to right, so if one lookup throws, the later ones are
         // skipped and no LogOutUseCase is built.
-        return new LogOutUseCase((PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (MelvaVelRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (UserRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AvailableAccountRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvailableAccountRepository.class), null, null), (GoHomeRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (PreferencesStore) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (AnalyticsTracker) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiService) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+        return new LogOutUseCase((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (MelvaVelRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AvailableAccountRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvailableAccountRepository.class), null, null), (GoHomeRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (AnalyticsTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiService) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -16,11 +16,11 @@ public final class CheckoutSessionFactory extends kotlin.jvm.internal.Lambda imp
 
     @Override
     public Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new LocalizationTool((TranslationRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null));
+        return new LocalizationTool((TranslationRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null));
     }
 }

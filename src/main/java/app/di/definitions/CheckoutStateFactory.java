@@ -27,14 +27,14 @@ public final class CheckoutStateFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         // Position 0 is cast to FlowType and position 1 to PaymentSuccessData, so callers must
         // pass them in that order.
-        FlowType flowType = (FlowType) parameters.a(0, Reflection.getOrCreateKotlinClass(FlowType.class));
-        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.a(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
+        FlowType flowType = (FlowType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(FlowType.class));
+        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
         PaymentSuccessNavigateToTimelineUseCase navigateToTimelineUseCase = (PaymentSuccessNavigateToTimelineUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentSuccessNavigateToTimelineUseCase.class), null, null);
-        PaymentMethodsUseCase paymentMethodsUseCase = (PaymentMethodsUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null);
+        PaymentMethodsUseCase paymentMethodsUseCase = (PaymentMethodsUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null);
         return new PromoPageViewModel(navigateToTimelineUseCase, paymentMethodsUseCase, (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), flowType, paymentSuccessData);
     }
 }

@@ -21,7 +21,7 @@ public final class ConfigRepositoryFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new PriceFormatter((RoundingFactorRepository) scope.b(Reflection.getOrCreateKotlinClass(RoundingFactorRepository.class), null, null), (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new PriceFormatter((RoundingFactorRepository) scope.get(Reflection.getOrCreateKotlinClass(RoundingFactorRepository.class), null, null), (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
     }
 }

@@ -25,18 +25,18 @@ public final class FareCalculatorFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         // The positions are fixed: 0 is a FlowType, 1 a PaymentSuccessData, and 2 and 3 are
         // Booleans.
-        FlowType flowType = (FlowType) parameters.a(0, Reflection.getOrCreateKotlinClass(FlowType.class));
-        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.a(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
+        FlowType flowType = (FlowType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(FlowType.class));
+        PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
         // Both Booleans are unboxed, so a null at position 2 or 3 throws NullPointerException.
-        boolean booleanValue = ((Boolean) parameters.a(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
-        boolean booleanValue2 = ((Boolean) parameters.a(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
-        BookingRepository bookingRepository = (BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
-        StationRepository stationRepository = (StationRepository) scope.b(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null);
+        boolean booleanValue = ((Boolean) parameters.elementAt(2, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        boolean booleanValue2 = ((Boolean) parameters.elementAt(3, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        BookingRepository bookingRepository = (BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
+        StationRepository stationRepository = (StationRepository) scope.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null);
         // The two flags are the last two constructor arguments. Swapping them at the call site
         // still passes every cast, because both have the same type.
         return new PaymentSuccessHeaderViewModel(analyticsTracker, bookingRepository, stationRepository, (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.b(Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, paymentSuccessData, booleanValue, booleanValue2);

@@ -19,7 +19,7 @@ public final class FeatureFlagsFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new BookingRepositoryImpl((Logger2) scope.b(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new BookingRepositoryImpl((Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class FlightSearchFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new RefreshBookingUseCase((BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new RefreshBookingUseCase((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -20,7 +20,7 @@ public final class GetSeatsFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new GetSeats((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SeatRepository) scope.b(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new GetSeats((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SeatRepository) scope.get(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
     }
 }

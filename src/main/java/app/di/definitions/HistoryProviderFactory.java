@@ -19,7 +19,7 @@ public final class HistoryProviderFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        return new EntryReqsRepositoryImpl((BasedataRepository) scope.b(Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null));
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        return new EntryReqsRepositoryImpl((BasedataRepository) scope.get(Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null));
     }
 }

@@ -13,12 +13,12 @@ public final class HistoryRepoFactory extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PaymentMethodsRepositoryImpl takes the ApiClient first and the Logger2 second; each
         // lookup is cast to that type.
-        return new PaymentMethodsRepositoryImpl((ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+        return new PaymentMethodsRepositoryImpl((ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

@@ -16,13 +16,13 @@ public final class NamedDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // The currency is read as parameter 0 with type String, so callers must pass it first.
         String currency = (String)
                 Outlines.elementAt(factory, "$receiver", p, "<name for destructuring parameter 0>", String.class, 0);
         return new BankSelectorViewModel(
-                (BankTransferDependencies) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferDependencies.class), null, null),
+                (BankTransferDependencies) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferDependencies.class), null, null),
                 currency
         );
     }

@@ -13,10 +13,10 @@ public final class NamedLookupFactoryA extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The caller must pass a String at position 0; it becomes the view model's second
         // constructor argument, after the use case.
-        String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", String.class, 0);
+        String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", String.class, 0);
         return new AcceptTimeChangeViewModel((AcceptTimeChangeUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AcceptTimeChangeUseCase.class), null, null), parameterValue);
     }
 }

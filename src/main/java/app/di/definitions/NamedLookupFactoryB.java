@@ -13,10 +13,10 @@ public final class NamedLookupFactoryB extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Callers must pass a String at position 0; it goes to AcceptedSysaVikViewModel
         // alongside a RefreshBookingUseCase from the scope.
-        String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", String.class, 0);
+        String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", String.class, 0);
         return new AcceptedSysaVikViewModel((RefreshBookingUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RefreshBookingUseCase.class), null, null), parameterValue);
     }
 }

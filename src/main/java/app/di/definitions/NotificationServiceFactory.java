@@ -22,9 +22,9 @@ public final class NotificationServiceFactory extends Lambda implements Function
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The argument order must match the constructor, with LanguageManager first and
         // AnalyticsTracker last.
-        return new HomeBannerViewModel((LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (UserRepository) scope.b(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (TranslationRepository) scope.b(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new HomeBannerViewModel((LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (TranslationRepository) scope.get(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -15,12 +15,12 @@ public final class PaymentDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // As in PaymentScopeDefinition, the store is requested through c("DiScope_Payment") rather
         // than on the receiving scope.
         return new PaymentHistoryUseCase(
-                (PaymentHistoryStore) factory.c("DiScope_Payment").b(
+                (PaymentHistoryStore) factory.getScope("DiScope_Payment").get(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, null)
         );
     }

@@ -25,11 +25,11 @@ public final class PaymentFlowCoordinatorFactory extends kotlin.jvm.internal.Lam
      */
     @Override
     public Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The payment options cache lives in the payment scope
-        return new PaymentDependencies((SessionStore) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (PaymentMethodsRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null), (BankTransferRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
+        return new PaymentDependencies((SessionStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (PaymentMethodsRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentMethodsRepository.class), null, null), (BankTransferRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
     }
 }

@@ -23,15 +23,15 @@ public final class PaymentFlowFactory extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         // Destructures the first definition parameter
         FlowType flowType = (FlowType) e.e.b.a.a.M(scope, "$receiver", parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
         // The cast is to Number, so any numeric type passes it. For example, a Long of 5000000000
         // narrows to 705032704. A null here throws NullPointerException.
-        int intValue = ((Number) parameters.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
+        int intValue = ((Number) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         // Unboxing into boolean throws NullPointerException if index 2 holds null.
-        boolean booleanValue = (Boolean) parameters.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new PassengerViewModel((PrivilegePassRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PrivilegePassOfferClickedUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassOfferClickedUseCase.class), null, null), (PersonRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (AncillaryAnalyticsMapper) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AncillaryAnalyticsMapper.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, intValue, booleanValue);
+        boolean booleanValue = (Boolean) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
+        return new PassengerViewModel((PrivilegePassRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PrivilegePassOfferClickedUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassOfferClickedUseCase.class), null, null), (PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (AncillaryAnalyticsMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AncillaryAnalyticsMapper.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, intValue, booleanValue);
     }
 }

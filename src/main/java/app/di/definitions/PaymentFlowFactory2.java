@@ -25,9 +25,9 @@ public final class PaymentFlowFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The second argument is not used. All seven constructor arguments come from the receiver,
         // in fixed positional order.
-        return new PaymentFlowUseCase((PersonRepository) scope.b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.b(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ReserveSeat) scope.b(Reflection.getOrCreateKotlinClass(ReserveSeat.class), null, null), (SellAncillaries) scope.b(Reflection.getOrCreateKotlinClass(SellAncillaries.class), null, null), (FetchPaymentMethodsAndLanlaRex) scope.b(Reflection.getOrCreateKotlinClass(FetchPaymentMethodsAndLanlaRex.class), null, null), (PreparePaymentScreen) scope.b(Reflection.getOrCreateKotlinClass(PreparePaymentScreen.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new PaymentFlowUseCase((PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ReserveSeat) scope.b(Reflection.getOrCreateKotlinClass(ReserveSeat.class), null, null), (SellAncillaries) scope.b(Reflection.getOrCreateKotlinClass(SellAncillaries.class), null, null), (FetchPaymentMethodsAndLanlaRex) scope.b(Reflection.getOrCreateKotlinClass(FetchPaymentMethodsAndLanlaRex.class), null, null), (PreparePaymentScreen) scope.b(Reflection.getOrCreateKotlinClass(PreparePaymentScreen.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -19,13 +19,13 @@ public final class PaymentFlowFactory3 extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         // Positions 0, 1 and 2 must hold the state handle, coroutine scope and flow type in that
         // order; a swap fails the casts.
-        x.s.h0 stateHandle = (x.s.h0) AppUtils.getDestructured(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", x.s.h0.class, 0);
-        b0.a.b0_2 coroutineScope = (b0.a.b0_2) parametersHolder.a(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(b0.a.b0_2.class));
-        FlowType flowType = (FlowType) parametersHolder.a(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowType.class));
-        return new PaymentPpgccContractImpl(stateHandle, (GetBookingFlowUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (PaymentConsentTextProvider) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentConsentTextProvider.class), null, null), coroutineScope, flowType);
+        androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) AppUtils.getDestructured(scope, "$receiver", parametersHolder, "<name for destructuring parameter 0>", androidx.lifecycle.SavedStateHandle.class, 0);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) parametersHolder.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class));
+        FlowType flowType = (FlowType) parametersHolder.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowType.class));
+        return new PaymentPpgccContractImpl(stateHandle, (GetBookingFlowUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (PaymentConsentTextProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentConsentTextProvider.class), null, null), coroutineScope, flowType);
     }
 }

@@ -15,12 +15,12 @@ public final class PaymentScopeDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a single = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // The cache repository is requested on the result of c("DiScope_Payment"), not on the
         // receiving scope. PaymentDefinition uses the same id string.
         return new PaymentOptionsUseCase(
-                (PaymentOptionsCacheRepository) single.c("DiScope_Payment").b(
+                (PaymentOptionsCacheRepository) single.getScope("DiScope_Payment").get(
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null)
         );
     }

@@ -17,11 +17,11 @@ public final class PaymentScopeFactory2 extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The options cache is resolved from the payment scope.
-        return new GetSelectedPaymentOptionUseCase((PaymentOptionsCacheRepository) scope.c("DiScope_Payment").b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
+        return new GetSelectedPaymentOptionUseCase((PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
     }
 }

@@ -17,12 +17,12 @@ public final class ProductDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a single = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Needs PaymentBookingDependencies, the type PaymentMapperDefinition builds, plus
         // GetMcpUseCase and LocalizationTool, requested in constructor order.
         return new BankTransferCurrencyPickerDialogViewModel(
-                (PaymentBookingDependencies) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentBookingDependencies.class), null, null),
+                (PaymentBookingDependencies) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentBookingDependencies.class), null, null),
                 (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
                 (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );

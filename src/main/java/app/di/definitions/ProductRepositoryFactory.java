@@ -17,8 +17,8 @@ public final class ProductRepositoryFactory extends kotlin.jvm.internal.Lambda i
 
     @Override
     public Object invoke(Object receiver, Object args) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parameters = (d0.c.c.j.a) args;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");

@@ -24,9 +24,9 @@ public final class RoutePlannerFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The constructor arguments are positional, so AnalyticsTracker and LocalizationTool must
         // stay fifth and sixth.
-        return new PaymentErrorViewModel((PaymentMethodsUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null), (GetMcpUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null), (BankTransferDependencies) scope.b(Reflection.getOrCreateKotlinClass(BankTransferDependencies.class), null, null), (PaymentOptionsUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null), (AnalyticsTracker) scope.b(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new PaymentErrorViewModel((PaymentMethodsUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null), (GetMcpUseCase) scope.b(Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null), (BankTransferDependencies) scope.get(Reflection.getOrCreateKotlinClass(BankTransferDependencies.class), null, null), (PaymentOptionsUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

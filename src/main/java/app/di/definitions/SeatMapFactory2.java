@@ -19,7 +19,7 @@ public final class SeatMapFactory2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new AcceptTimeChangeUseCase((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

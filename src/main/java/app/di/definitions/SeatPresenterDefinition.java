@@ -22,13 +22,13 @@ public final class SeatPresenterDefinition extends Lambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object params) {
         // A scope or params object of another type fails here with ClassCastException.
-        d0.c.c.m.a single = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Argument order must match the constructor. Each request passes null for the two trailing
         // arguments.
         return new BankTransferViewModel(
                 (BankTransferUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferUseCase.class), null, null),
-                (PaymentOptionsUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null),
+                (PaymentOptionsUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null),
                 (McpRatesUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(McpRatesUseCase.class), null, null),
                 (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
                 (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null),

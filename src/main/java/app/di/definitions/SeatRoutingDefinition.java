@@ -17,14 +17,14 @@ public final class SeatRoutingDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a single = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Needs a person repository, the service API and a logger, all requested by class in
         // constructor order.
         return new AcceptPolicyUseCase(
-                (PersonRepository) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
+                (PersonRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
                 (ApiClient) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
-                (Logger2) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null)
+                (Logger2) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null)
         );
     }
 }

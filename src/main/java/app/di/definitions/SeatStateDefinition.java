@@ -22,8 +22,8 @@ public final class SeatStateDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // The destination is read as parameter 0 with type MyBookingsFragment.Destination, so
         // callers must pass it first.
         MyBookingsFragment.Destination dest = (MyBookingsFragment.Destination)
@@ -31,11 +31,11 @@ public final class SeatStateDefinition extends Lambda implements Function2 {
         // The destination goes last, after the five dependencies requested by class in constructor
         // order.
         return new MyBookingsViewModel(
-                (GoHomeRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null),
-                (StationRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StationRepository.class), null, null),
-                (MobileParameterRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null),
+                (GoHomeRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null),
+                (StationRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StationRepository.class), null, null),
+                (MobileParameterRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null),
                 (MyBookingItemClickedUseCase) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBookingItemClickedUseCase.class), null, null),
-                (TranslationRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null),
+                (TranslationRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null),
                 dest
         );
     }

@@ -17,8 +17,8 @@ public final class ServiceClientDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Built from the service API and DataPackageService, in that order.
         return new BasedataRepository(
                 (ApiClient) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),

@@ -19,7 +19,7 @@ public final class ServiceWrapperFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object it) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         return new UpdateAccountUseCase((AvailableAccountRepository) scope.b(Reflection.getOrCreateKotlinClass(AvailableAccountRepository.class), null, null));
     }
 }

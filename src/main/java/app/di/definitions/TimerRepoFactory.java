@@ -13,12 +13,12 @@ public final class TimerRepoFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
-        d0.c.c.j.a parametersHolder = (d0.c.c.j.a) parameters;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+        org.koin.core.parameter.DefinitionParameters parametersHolder = (org.koin.core.parameter.DefinitionParameters) parameters;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // SetMcpUseCase takes the SessionStore first and the BookingRepository second.
         // SyncRepoFactory builds GetMcpUseCase from the same two types in the same order.
-        return new SetMcpUseCase((SessionStore) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BookingRepository) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
+        return new SetMcpUseCase((SessionStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionStore.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null));
     }
 }

@@ -15,11 +15,11 @@ public final class TokenDefinition extends Lambda implements Function2 {
     }
     @Override
     public Object invoke(Object scope, Object params) {
-        d0.c.c.m.a factory = (d0.c.c.m.a) scope;
-        d0.c.c.j.a p = (d0.c.c.j.a) params;
+        org.koin.core.scope.Scope factory = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Only the class is passed; the qualifier and parameter arguments are null.
         return new CheckInWarningRepositoryImpl(
-                (BasedataRepository) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
+                (BasedataRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BasedataRepository.class), null, null)
         );
     }
 }

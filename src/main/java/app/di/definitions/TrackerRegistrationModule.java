@@ -24,11 +24,11 @@ public final class TrackerRegistrationModule extends Lambda implements Function1
     public final Object invoke(Object moduleDef) {
         d0.c.d.a dsl = (d0.c.d.a) moduleDef;
         AnalyticsTrackerFactory definition = AnalyticsTrackerFactory.INSTANCE;
-        d0.c.c.f.d options = new d0.c.c.f.d(false, false, false, 4);
-        d0.c.c.k.a koinParams = dsl.a;
+        org.koin.core.definition.Options options = new org.koin.core.definition.Options(false, false, false, 4);
+        org.koin.core.qualifier.Qualifier koinParams = dsl.a;
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registers the Tracker as a single definition built by AnalyticsTrackerFactory.
-        d0.c.c.f.a beanDefinition = new d0.c.c.f.a<>(koinParams, Reflection.getOrCreateKotlinClass(Tracker.class), null, definition, d0.c.c.f.c.Single, emptyList, options, null, 128);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(koinParams, Reflection.getOrCreateKotlinClass(Tracker.class), null, definition, org.koin.core.definition.Kind.Single, emptyList, options, null, 128);
         t.a.a.a.v0.m.o1.c.e(dsl.b, beanDefinition);
         // The block yields no value, and its only effect is the registration above.
         return Unit.INSTANCE;

@@ -16,12 +16,12 @@ public final class ValidatorFactory extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public Object invoke(Object receiver, Object parameters) {
-        d0.c.c.m.a scope = (d0.c.c.m.a) receiver;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The flow type must be passed at position 0; any other type there fails the cast before
         // the view model is built.
-        FlowType flowType = (FlowType) AppUtils.getDestructured(scope, "$receiver", (d0.c.c.j.a) parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
+        FlowType flowType = (FlowType) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
         // Constructor order: localization tool, booking flow use case, country-name use case, then
         // the passed flow type.
-        return new PaymentBookingContactViewModel((LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (GetBookingFlowUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (GetCountryNameByCodeUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCountryNameByCodeUseCase.class), null, null), flowType);
+        return new PaymentBookingContactViewModel((LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (GetBookingFlowUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (GetCountryNameByCodeUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCountryNameByCodeUseCase.class), null, null), flowType);
     }
 }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.l0;
-import x.s.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ConfirmationViewModelFactory implements n0.b {
+public final class ConfirmationViewModelFactory implements ViewModelProvider.Factory {
     public final ConfirmationHolder owner;
 
     public ConfirmationViewModelFactory(ConfirmationHolder confirmationHolder) {
@@ -23,7 +23,7 @@ public final class ConfirmationViewModelFactory implements n0.b {
      * fails at the caller on a type mismatch.
      */
     @Override // x.s.n0.b
-    public <T extends l0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner.parent;
         int defaultIndex = DivideConfirmationFragment.DEFAULT_INDEX;

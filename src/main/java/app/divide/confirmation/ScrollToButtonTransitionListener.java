@@ -5,7 +5,7 @@ import com.dratefen.mobile.helpers.transition.TransitionListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.c0.a0_2;
+import androidx.transition.Transition;
 
 /**
  * Scrolls to the bottom button after a transition, but only when scrollOnEnd was set at
@@ -21,7 +21,7 @@ public final class ScrollToButtonTransitionListener extends TransitionListenerAd
     }
 
     @Override
-    public void onTransitionEnd(a0_2 transition) {
+    public void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
         if (this.scrollOnEnd) {
             BookingSummaryBinding bookingSummaryBinding = this.binding;

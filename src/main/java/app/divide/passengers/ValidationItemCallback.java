@@ -2,9 +2,9 @@ package app.divide.passengers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.x.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
-public final class ValidationItemCallback extends q.e_2 {
+public final class ValidationItemCallback extends DiffUtil.ItemCallback {
     public static final ValidationItemCallback INSTANCE = new ValidationItemCallback();
 
     /**

@@ -6,10 +6,10 @@ import app.cancel.flow.ConfirmationFragment;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.l0;
-import x.s.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ValidationViewModelFactory implements n0.b {
+public final class ValidationViewModelFactory implements ViewModelProvider.Factory {
     public final PassengersHolder owner;
 
     public ValidationViewModelFactory(PassengersHolder passengersHolder) {
@@ -21,7 +21,7 @@ public final class ValidationViewModelFactory implements n0.b {
      * is asked for.
      */
     @Override // x.s.n0.b
-    public <T extends l0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner.parent;
         KProperty[] properties = DividePassengersFragment.bindingProperties;

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.l0;
-import x.s.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SummaryViewModelFactory implements n0.b {
+public final class SummaryViewModelFactory implements ViewModelProvider.Factory {
     public final SummaryHolder owner;
 
     public SummaryViewModelFactory(SummaryHolder summaryHolder) {
@@ -23,7 +23,7 @@ public final class SummaryViewModelFactory implements n0.b {
      * fails at the caller if the requested type differs.
      */
     @Override // x.s.n0.b
-    public <T extends l0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner.parent;
         int defaultIndex = DivideSummaryFragment.DEFAULT_INDEX;

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Reflection;
  * nothing is cached here.
  */
 public final class ServiceLazyProvider extends Lambda implements Function0 {
-    public final d0.c.c.m.a scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ServiceLazyProvider(d0.c.c.m.a scope, d0.c.c.k.a qualifier, Function0 parameters) {
+    public ServiceLazyProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Reflection;
  * Qualifier and parameters are accepted but not stored, so resolution always passes null for both.
  */
 public final class SelectFlightKoinProvider extends Lambda implements kotlin.jvm.functions.Function0 {
-   public final d0.c.c.d.a koinComponent;
+   public final org.koin.core.component.KoinComponent koinComponent;
 
-   public SelectFlightKoinProvider(d0.c.c.d.a koinComponent, d0.c.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+   public SelectFlightKoinProvider(org.koin.core.component.KoinComponent koinComponent, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
       super(0);
       this.koinComponent = koinComponent;
    }
@@ -19,7 +19,7 @@ public final class SelectFlightKoinProvider extends Lambda implements kotlin.jvm
    // Resolves the LocalizationTool from the root Koin scope
    @Override
    public final Object invoke() {
-      d0.c.c.d.a component = this.koinComponent;
-      return component.getKoin().a.c().b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null);
+      org.koin.core.component.KoinComponent component = this.koinComponent;
+      return component.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null);
    }
 }

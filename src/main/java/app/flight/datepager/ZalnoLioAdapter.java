@@ -55,7 +55,7 @@ import viewholder.TertiaryViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This adapter is a recycler view adapter.
@@ -79,7 +79,7 @@ public class ZalnoLioAdapter extends RecyclerView.Adapter {
 
     /** Can be set only once if a journey have station(s) with mac station code. */
     public boolean hasMacStation = false;
-    public final m lifecycleOwner;
+    public final FragmentActivity lifecycleOwner;
     public ZalnoLioLogic flowState;
     public ZalnoLioPageViewModel viewModel;
     /** index of the selected fare type of the flight direction */
@@ -104,7 +104,7 @@ public class ZalnoLioAdapter extends RecyclerView.Adapter {
                                   FlightDirection journeyDirection,
                                   ZalnoLioPageViewModel viewModel,
                                   LifecycleOwner viewModelStoreOwner,
-                                  m lifecycleOwner) {
+                                  FragmentActivity lifecycleOwner) {
         super();
 
         this.flowState = flowState;

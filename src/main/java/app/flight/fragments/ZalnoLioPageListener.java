@@ -50,7 +50,7 @@ public class ZalnoLioPageListener extends ViewPager2.OnPageChangeCallback {
                 activity.loadFlights(dateCode, fragment.journeyDirection, new SelectionMarker() {
                 });
             } else if (loadedSelectable.size() > 0) {
-                EventBus.getDefault().h(new PageIndexHolder(position));
+                EventBus.getDefault().post(new PageIndexHolder(position));
             }
         } catch (InternalLogicConsistencyException e) {
             e.getClass().getName();

@@ -18,6 +18,6 @@ public class ZalnoLioWdcCheckListener implements CompoundButton.OnCheckedChangeL
         // The provider's flag is set before the FlagHolder is created, and both carry the same
         // checked state.
         fragment.fareProvider.wdcSelected = isChecked;
-        EventBus.getDefault().k(new FlagHolder(isChecked));
+        EventBus.getDefault().postSticky(new FlagHolder(isChecked));
     }
 }

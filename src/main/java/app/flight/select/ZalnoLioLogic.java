@@ -458,7 +458,7 @@ public class ZalnoLioLogic extends FlowBase
 			if (logic.possibleFareTypes == null || logic.possibleFareTypes.size() == 0)
 			{
 				logic.setPossibleFareTypes(new ArrayList<>(result.getPossibleFareTypes()));
-				d0.b.a.c.b().h(new FareMarker());
+				org.greenrobot.eventbus.EventBus.getDefault().post(new FareMarker());
 			}
 		}
 
@@ -467,7 +467,7 @@ public class ZalnoLioLogic extends FlowBase
 			// A non-null marker must be a FlightListFragment.SelectionListener, or this cast
 			// throws.
 			FlightListFragment.SelectionListener _marker = (FlightListFragment.SelectionListener)marker;
-			d0.b.a.c.b().h(new PageIndexHolder(_marker.pageIndex));
+			org.greenrobot.eventbus.EventBus.getDefault().post(new PageIndexHolder(_marker.pageIndex));
 		}
 
 		LoadingScreenManager.hide();
@@ -482,7 +482,7 @@ public class ZalnoLioLogic extends FlowBase
 		if (marker != null)
 		{
 			FlightListFragment.SelectionListener _marker = (FlightListFragment.SelectionListener)marker;
-			d0.b.a.c.b().h(new PageIndexHolder(_marker.pageIndex));
+			org.greenrobot.eventbus.EventBus.getDefault().post(new PageIndexHolder(_marker.pageIndex));
 		}
 
 		LoadingScreenManager.hide();

@@ -2,10 +2,10 @@ package app.flight.share;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.l0;
-import x.s.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class FlightShareViewModelFactory implements n0.b {
+public final class FlightShareViewModelFactory implements ViewModelProvider.Factory {
    public final String shareType;
    public final FlightShareData flightShareData;
 
@@ -18,7 +18,7 @@ public final class FlightShareViewModelFactory implements n0.b {
 
    // Picks the view model that matches the share type; unknown types are rejected
    @Override
-   public <T extends l0> T a(Class<T> modelClass) {
+   public <T extends ViewModel> T create(Class<T> modelClass) {
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       String type;
       // Matching on the hash only narrows the choice; equals then confirms it, because different

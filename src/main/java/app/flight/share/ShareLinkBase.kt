@@ -1,6 +1,6 @@
 package app.flight.share
 
-abstract class ShareLinkBase(val flightShareData: FlightShareData): x.s.l0() {
+abstract class ShareLinkBase(val flightShareData: FlightShareData): androidx.lifecycle.ViewModel() {
 
     /**
      * Returns the link to share, built from flightShareData.

@@ -12,8 +12,8 @@ import app.client.core.databinding.FragmentHttp451AkamaiProcessBinding
 import app.ui.booking.BaseFragment
 import app.client.core.util.extensions.viewBinding
 
-import x.c0.b
-import x.c0.d0_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 class Http451AkamaiFragment : BaseFragment(R.layout.fragment_http451_akamai_process) {
 
@@ -25,7 +25,7 @@ class Http451AkamaiFragment : BaseFragment(R.layout.fragment_http451_akamai_proc
      */
     private fun onSectionClicked(clicked: View) {
         // Animate the layout change of the expanded/collapsed section
-        d0_2.a(binding.http451Scrollview, b())
+        TransitionManager.beginDelayedTransition(binding.http451Scrollview, AutoTransition())
         when (clicked.id) {
             binding.http451BadbotSubject.id -> toggleSection(binding.http451BadbotBody, binding.http451BadbotSubjectHolder, binding.http451BadbotButton)
             binding.http451HumanSubject.id -> toggleSection(binding.http451HumanBody, binding.http451HumanSubjectHolder, binding.http451HumanButton)

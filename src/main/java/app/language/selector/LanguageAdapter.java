@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.outline.OutlineSupport;
 
-import x.x.b.e_2;
-import x.x.b.q;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Item count and binding both read differ.f, so the list held by differ is the only source of
@@ -31,10 +31,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     /**
      * One DiffCallback instance is shared by every adapter.
      */
-    public final e_2<LanguageItemData> differ = new e_2<>(this, DiffCallback.INSTANCE);
+    public final AsyncListDiffer<LanguageItemData> differ = new AsyncListDiffer<>(this, DiffCallback.INSTANCE);
 
     @Override public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -42,7 +42,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(holder2, "holder");
         // The whole LanguageItemData goes to the binding, so icon and selected reach the layout
         // along with the language.
-        LanguageItemData languageItemData = differ.f.get(position);
+        LanguageItemData languageItemData = differ.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(languageItemData, "differ.currentList[position]");
         LanguageItemData languageItemData2 = languageItemData;
         Intrinsics.checkNotNullParameter(languageItemData2, "languageItemData");
@@ -137,7 +137,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public static final class DiffCallback extends q.e_2 {
+    public static final class DiffCallback extends DiffUtil.ItemCallback {
 
         public static final DiffCallback INSTANCE =
                 new DiffCallback();

@@ -16,7 +16,7 @@ public final class LanguageClickListener implements View.OnClickListener {
 
     @Override public final void onClick(View view) {
         LanguageAdapter.LanguageItemData languageItemData =
-                this.adapter.differ.f.get(holder.getBindingAdapterPosition());
+                this.adapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
         this.adapter.onClick.invoke(languageItemData.language);
     }
 }

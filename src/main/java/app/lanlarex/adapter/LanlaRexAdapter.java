@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.l.DataBindingComponent;
 import x.l.DataBindingUtil;
-import x.x.b.DiffUtil;
-import x.x.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for account history rows, diffed by confirmationNumber; unlike the voucher adapter,

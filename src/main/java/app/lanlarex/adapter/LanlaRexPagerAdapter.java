@@ -9,7 +9,7 @@ import app.dashboard.account.LanlaRexStatusFragment;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.i.b.BundleKt;
+import androidx.core.os.BundleKt;
 
 public final class LanlaRexPagerAdapter extends FragmentStateAdapter {
     public LanlaRexPagerAdapter(Fragment fragment) {

@@ -11,7 +11,7 @@ import app.melvavel.pdf.PdfMelvaVelDownloader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.b.c.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Downloads the PDF boarding card for one row's passenger on the adapter's journey.
@@ -40,7 +40,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                     AlreTixApplication.AppCompanion companion = AlreTixApplication.Companion;
                     // The application's fallbackContext is used as the activity and must be
                     // non-null, or the check throws.
-                    m activity = AlreTixApplication.fallbackContext;
+                    AppCompatActivity activity = AlreTixApplication.fallbackContext;
                     Intrinsics.checkNotNull(activity);
                     String confirmationNumber = booking.getConfirmationNumber();
                     Intrinsics.checkNotNullExpressionValue(confirmationNumber, "booking.confirmationNumber");

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import x.i.j.n;
+import androidx.core.view.ViewCompat;
 
 /**
  * Adapter for the passengers of a journey, filtered by their check-in status.
@@ -187,7 +187,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             PassengerItemView view = new PassengerItemView(context, null, 0, 6);
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
-            AtomicInteger idCounter = n.a;
+            AtomicInteger idCounter = ViewCompat.a;
             view.setElevation(elevation);
             holder = new PassengerViewHolder((View) view);
         } else {
@@ -196,7 +196,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             PassengerInfantItemView view = new PassengerInfantItemView(context, null, 0, 6);
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
-            AtomicInteger idCounter = n.a;
+            AtomicInteger idCounter = ViewCompat.a;
             view.setElevation(elevation);
             holder = new PassengerViewHolder((View) view);
         }

@@ -18,7 +18,7 @@ import java.util.Collections
  * Singleton wrapper around Airship calls. Every mutating call returns early when the
  * "AirshipAllowed" mobile parameter is false; the count methods and flows do not check it.
  */
-class AirshipHelper : d0.c.c.d.a {
+class AirshipHelper : org.koin.core.component.KoinComponent {
     /**
      * Read once, when the single INSTANCE is built, so a changed parameter has no effect until the
      * process restarts.
@@ -238,7 +238,7 @@ class AirshipHelper : d0.c.c.d.a {
         }
     }
 
-    override fun getKoin(): d0.c.c.a = t.a.a.a.v0.m.o1.c.f0()
+    override fun getKoin(): org.koin.core.Koin = t.a.a.a.v0.m.o1.c.f0()
 
     fun countUnreadMessages(): Int {
         val inbox = e.v.k0.k.k().f_3

@@ -5,8 +5,8 @@ import analytics.LanguageManager;
 import com.alretix.app.api.models.basedata.Station;
 import com.alretix.app.api.models.booking.Journey;
 
-import d0.c.c.KoinApplication;
-import d0.c.c.e.GlobalContext;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -60,13 +60,13 @@ public final class BookingInfoModel
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
 
-            KoinApplication koinApplication = GlobalContext.a;
+            Koin koinApplication = GlobalContext.INSTANCE.get();
             // Fails here, before the lookup, when the Koin application has not been started.
             if (koinApplication == null)
             {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            LanguageManager languageManager = (LanguageManager) koinApplication.a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+            LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
 
             // Month and weekday names follow the display locale, not the default locale used for
             // parsing.

@@ -1,6 +1,6 @@
 package app.network.callback;
 
-import d0.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.booking.helpers.LoadingScreenManager;
 import app.callbacks.model.EmptyState;
@@ -18,7 +18,7 @@ public final class RequestTracker {
         // again instead.
         if (atomicInteger.get() == 0 || atomicInteger.decrementAndGet() == 0) {
             LoadingScreenManager.hide();
-            c.b().h(new EmptyState());
+            EventBus.getDefault().post(new EmptyState());
         }
     }
 }

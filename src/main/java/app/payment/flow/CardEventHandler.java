@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Same mapping as PaymentEventHandler, but for PromoState on the voucher page. It drives
@@ -69,7 +69,7 @@ public final class CardEventHandler extends Lambda implements Function1 {
             if (text == null) {
                 text = events2.getMsgText();
             }
-            errorEvents.k(text);
+            errorEvents.setValue(text);
         } else if (promoState instanceof SessionFailure) {
             this.this$0.isVoucherLoading.k(Boolean.FALSE);
             SessionFailure sessionFailure = (SessionFailure) promoState;

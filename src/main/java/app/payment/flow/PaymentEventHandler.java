@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import x.s.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Turns each payment state into updates on the promo page view model: the loading flag,
@@ -70,7 +70,7 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
             if (text == null) {
                 text = events2.getMsgText();
             }
-            errorEvents.k(text);
+            errorEvents.setValue(text);
         } else if (paymentSuccessState instanceof SessionErrorState) {
             this.this$0.isLoading.k(Boolean.FALSE);
             SessionErrorState sessionErrorState = (SessionErrorState) paymentSuccessState;

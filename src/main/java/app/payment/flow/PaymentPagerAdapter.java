@@ -11,7 +11,7 @@ import app.flow.payment.success.PaymentSuccessData;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.i.b.BundleKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Pages the voucher and promo fragments. Both get the same arguments under the keys "flowType" and

@@ -19,7 +19,7 @@ import analytics.LocalizationTool
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import x.c0.b
+import androidx.transition.AutoTransition
 
 class PromoPageFragment : BaseFragment() {
 
@@ -82,7 +82,7 @@ class PromoPageFragment : BaseFragment() {
         viewModel.closeEvents?.observe(viewLifecycleOwner, Observer {
             // The cast requires the root view to be a ViewGroup; any other root throws
             // ClassCastException.
-            TransitionManager.beginDelayedTransition(view as ViewGroup, b())
+            TransitionManager.beginDelayedTransition(view as ViewGroup, AutoTransition())
         })
         viewModel.promoCodeError?.observe(viewLifecycleOwner, Observer<String> {
             // No dialog is shown once the fragment has lost its context.

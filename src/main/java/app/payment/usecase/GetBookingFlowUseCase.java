@@ -1,7 +1,7 @@
 package app.payment.usecase;
 
-import b0.a.g2.q0;
-import b0.a.g2.w0;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.booking.helpers.MainCoroutineScope;
 import app.flow.payment.repository.BookingRepository;
@@ -23,7 +23,7 @@ public final class GetBookingFlowUseCase {
     /**
      * One shared flow is kept per pnr and detach pair. Entries are never removed by this class.
      */
-    public final HashMap<PnrQuery, q0<Booking>> bookingCache;
+    public final HashMap<PnrQuery, SharedFlow<Booking>> bookingCache;
 
     public GetBookingFlowUseCase(@NotNull BookingRepository bookingRepository) {
         Intrinsics.checkNotNullParameter(bookingRepository, "bookingRepository");
@@ -36,19 +36,19 @@ public final class GetBookingFlowUseCase {
      */
     @AddTrace(name = "GetBookingFlowUseCase")
     @NotNull
-    public final q0<Booking> getBookingFlow(@NotNull String pnr, boolean detach) {
+    public final SharedFlow<Booking> getBookingFlow(@NotNull String pnr, boolean detach) {
         Trace trace = FirebasePerformance.startTrace("GetBookingFlowUseCase");
         Intrinsics.checkNotNullParameter(pnr, "pnr");
         PnrQuery query = new PnrQuery(pnr, detach);
         if (this.bookingCache.containsKey(query)) {
-            q0<Booking> cachedFlow = this.bookingCache.get(query);
+            SharedFlow<Booking> cachedFlow = this.bookingCache.get(query);
             Intrinsics.checkNotNull(cachedFlow);
             trace.stop();
             return cachedFlow;
         }
         // The flow is built once and cached, so later callers share it instead of starting another
         // repository observation.
-        q0<Booking> flow = c.U0(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, w0.a.a(w0.a_4, 0L, 0L, 1), 1);
+        SharedFlow<Booking> flow = c.U0(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, SharingStarted.a.a(SharingStarted.a_4, 0L, 0L, 1), 1);
         this.bookingCache.put(query, flow);
         trace.stop();
         return flow;

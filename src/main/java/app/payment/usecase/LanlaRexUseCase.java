@@ -19,7 +19,7 @@ public final class LanlaRexUseCase {
     /**
      * Delegates directly; the stream and its emissions come from the repository unchanged.
      */
-    public final b0.a.g2.f<AvailableLanlaRex> getAvailableLanlaRex() {
+    public final kotlinx.coroutines.flow.Flow<AvailableLanlaRex> getAvailableLanlaRex() {
         return this.lanlaRexRepository.getAvailableLanlaRex();
     }
 }

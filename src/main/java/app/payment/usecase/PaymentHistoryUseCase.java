@@ -1,6 +1,6 @@
 package app.payment.usecase;
 
-import b0.a.g2.m0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.alretix.app.api.models.booking.PaymentHistory;
 
@@ -26,9 +26,9 @@ public final class PaymentHistoryUseCase {
      * Each call builds a new chain around the same payments source. The emitter is applied first,
      * then the completion wraps it. Both are bound to the same store.
      */
-    public final b0.a.g2.f<List<PaymentHistory>> getPaymentHistory() {
+    public final kotlinx.coroutines.flow.Flow<List<PaymentHistory>> getPaymentHistory() {
         PaymentHistoryStore repository = this.paymentsCacheRepository;
-        m0<List<PaymentHistory>> payments = repository.payments;
+        MutableStateFlow<List<PaymentHistory>> payments = repository.payments;
         PaymentsStateEmitter emitter = new PaymentsStateEmitter(repository, null);
         b0.a.g2.f0_2 withEmitter = new b0.a.g2.f0_2(payments, emitter);
         PaymentsStateCompletion completion = new PaymentsStateCompletion(repository, null);

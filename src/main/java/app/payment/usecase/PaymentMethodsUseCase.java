@@ -22,7 +22,7 @@ public final class PaymentMethodsUseCase {
      * Passes straight through to the repository's payments stream, with no caching or
      * transformation here.
      */
-    public final b0.a.g2.f<List<PaymentMethod>> getPaymentMethods() {
+    public final kotlinx.coroutines.flow.Flow<List<PaymentMethod>> getPaymentMethods() {
         return this.paymentMethodsRepository.observePayments();
     }
 }

@@ -32,7 +32,7 @@ class AutomaticRefundFragment : BaseFragment() {
     private val viewModel: AutomaticRefundViewModel by lazy(LazyThreadSafetyMode.NONE) {
         c.k0(this, null, null, {
             val storeOwner = this
-            d0.c.b.a.a(storeOwner.viewModelStore, storeOwner)
+            org.koin.androidx.viewmodel.ViewModelOwner(storeOwner.viewModelStore, storeOwner)
         }, AutomaticRefundViewModel::class, null)
     }
 

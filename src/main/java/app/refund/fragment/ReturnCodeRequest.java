@@ -4,7 +4,7 @@ import app.api.result.ApiResult;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.refund.RefundSeatFeeRequest;
 
-import b0.a.i;
+import kotlinx.coroutines.CancellableContinuation;
 
 import com.alretix.app.api.models.communication.ErrorModel;
 
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReturnCodeRequest
         extends RefundSeatFeeRequest
 {
-    public final i channel;
+    public final CancellableContinuation channel;
 
     public ReturnCodeRequest(
-            final i channel,
+            final CancellableContinuation channel,
             final int refundSeatFee,
             final String bookingCode,
             final String returnReasonCode,

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 
 // Resolves an EnhancedEcommerceCart from the captured scope.
 public final class LazyResolver extends Lambda implements Function0<Object> {
-    public final d0.c.c.m.a scope;
+    public final org.koin.core.scope.Scope scope;
 
     @Override
     public final Object invoke() {
         return this.scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
     }
 
-    public LazyResolver(d0.c.c.m.a scope, d0.c.c.k.a qualifier, Function0 parameters) {
+    public LazyResolver(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         // super(0) declares arity zero, so the function takes no arguments, as Function0 requires.
         super(0);
         this.scope = scope;

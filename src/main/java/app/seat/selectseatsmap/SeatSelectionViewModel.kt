@@ -33,8 +33,8 @@ import com.alretix.app.api.models.booking.EquipmentInfo
 import com.alretix.app.api.models.booking.Fees
 import com.alretix.app.api.models.booking.Seat
 import com.alretix.app.seat.seatmapviews.SeatCellView
-import d0.b.a.c
-import x.s.d0
+import org.greenrobot.eventbus.EventBus
+import androidx.lifecycle.MutableLiveData
 
 class SeatSelectionViewModel : ViewModel() {
 
@@ -75,8 +75,8 @@ class SeatSelectionViewModel : ViewModel() {
     var outboundSeatRows: ArrayList<SeatRow2> = arrayListOf()
     var returnSeatRows : ArrayList<SeatRow2> = arrayListOf()
     var ancillaryHolders: ArrayList<AncillaryHolder> = arrayListOf()
-    var clearSelectedSeats: d0<Boolean> = d0()
-    var seatClickEvent: d0<FirstRowSeatModel> = d0()
+    var clearSelectedSeats: MutableLiveData<Boolean> = MutableLiveData()
+    var seatClickEvent: MutableLiveData<FirstRowSeatModel> = MutableLiveData()
     var outboundSeatsList: ArrayList<Seat> = arrayListOf()
     var returnSeatsList: ArrayList<Seat> = arrayListOf()
     var outboundFees: h0<Fees> = h0()
@@ -393,7 +393,7 @@ class SeatSelectionViewModel : ViewModel() {
             // This path is checked before the callback, remove and flow-type paths. The broadcast
             // is sent before the back stack is popped.
             if (initialAction == "ShowSeatsAction") {
-                c.b().k(ToggleState(true))
+                EventBus.getDefault().k(ToggleState(true))
                 it.currentPassenger?.setCustomerNumber2Placeholder()
                 seatSelectionFragment?.run {
                     BroadcastRegistry.getInstance()

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class JourneyServiceProvider extends Lambda implements Function0 {
 
-    final public d0.c.c.d.a scope;
+    final public org.koin.core.component.KoinComponent scope;
 
-    public JourneyServiceProvider(d0.c.c.d.a scope, d0.c.c.k.a params, Function0 defaultValue) {
+    public JourneyServiceProvider(org.koin.core.component.KoinComponent scope, org.koin.core.qualifier.Qualifier params, Function0 defaultValue) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        return scope.getKoin().a.c().b(Reflection.getOrCreateKotlinClass(FxRateUseCase.class), null, null);
+        return scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(FxRateUseCase.class), null, null);
     }
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ModelServiceProvider extends Lambda implements Function0 {
 
-    final public d0.c.c.d.a scope;
+    final public org.koin.core.component.KoinComponent scope;
 
 
-    public ModelServiceProvider(d0.c.c.d.a scope, d0.c.c.k.a params, Function0 defaultValue) {
+    public ModelServiceProvider(org.koin.core.component.KoinComponent scope, org.koin.core.qualifier.Qualifier params, Function0 defaultValue) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        return scope.getKoin().a.c().b(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null);
+        return scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null);
     }
 }

@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * View references for the parking vehicle date layout. Normally built through bind, which requires
  * all six child views to exist.
  */
-public final class AirportParkingVehicleDateBinding implements x.f0.a {
+public final class AirportParkingVehicleDateBinding implements androidx.viewbinding.ViewBinding {
     public final CardView dateCard;
 
     public final AppCompatTextView dateLabel;

@@ -16,7 +16,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Every field is final, non-null and set once in the constructor.
  */
-public final class AncillaryPromoBinding implements x.f0.a {
+public final class AncillaryPromoBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CardView card;
 

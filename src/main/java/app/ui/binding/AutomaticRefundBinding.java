@@ -172,7 +172,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
       u(0, profileLabelData);
       if (profileLabelData != null) {
         // Takes the LiveData's current value, which is null until one has been set.
-        profileLabel = profileLabelData.d();
+        profileLabel = profileLabelData.getValue();
       } else {
         profileLabel = null;
       }

@@ -14,7 +14,7 @@ import com.alretix.app.flow.booking.baggage.view.BaggageView;
 import com.alretix.app.flow.booking.baggage.view.SelectedDependantView;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class BaggageBinding implements x.f0.a {
+public final class BaggageBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatImageView baggageIcon;
 
     public final BaggageView baggageView;

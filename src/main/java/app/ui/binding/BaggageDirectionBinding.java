@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Labels and values are all LocalizedTextView and are told apart only by argument position.
  */
-public final class BaggageDirectionBinding implements x.f0.a {
+public final class BaggageDirectionBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout constraintLayout;
 

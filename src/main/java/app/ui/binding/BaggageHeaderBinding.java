@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * firstText to thirdText are the subtitle, status and information. directionHeader is the action;
  * fourthText and fifthText are the info title and text.
  */
-public final class BaggageHeaderBinding implements x.f0.a {
+public final class BaggageHeaderBinding implements androidx.viewbinding.ViewBinding {
 
     public final LocalizedTextView headerText;
     public final AppCompatTextView firstText;

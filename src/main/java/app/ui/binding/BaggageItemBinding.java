@@ -21,7 +21,7 @@ import com.alretix.app.views.LocalizedTextView;
  * it keeps: the six LocalizedTextView labels, the two Guidelines and the two Spaces are not
  * stored.
  */
-public final class BaggageItemBinding implements x.f0.a {
+public final class BaggageItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final View rootView;
 

@@ -10,7 +10,7 @@ import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView;
 import com.alretix.app.flow.booking.passengers.list.PassengerIconView;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class BaggageSummaryBinding implements x.f0.a {
+public final class BaggageSummaryBinding implements androidx.viewbinding.ViewBinding {
   public final View rootView;
 
   public final DirectionHeaderView headerReturn;

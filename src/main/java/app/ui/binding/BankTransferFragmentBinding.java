@@ -342,7 +342,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateItem1Label != null) {
                     // read formState.labels.item1Label.getValue()
-                    formStateItem1LabelGet = formStateItem1Label.d();
+                    formStateItem1LabelGet = formStateItem1Label.getValue();
                 }
             }
             if ((dirtyFlags & 0x2802L) != 0) {
@@ -355,7 +355,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateHeaderLabel != null) {
                     // read formState.labels.headerLabel.getValue()
-                    formStateHeaderLabelGet = formStateHeaderLabel.d();
+                    formStateHeaderLabelGet = formStateHeaderLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x2804L) != 0) {
@@ -368,7 +368,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateItem3Label != null) {
                     // read formState.labels.item3Label.getValue()
-                    formStateItem3LabelGet = formStateItem3Label.d();
+                    formStateItem3LabelGet = formStateItem3Label.getValue();
                 }
             }
             if ((dirtyFlags & 0x2808L) != 0) {
@@ -381,7 +381,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateItem2Label != null) {
                     // read formState.labels.item2Label.getValue()
-                    formStateItem2LabelGet = formStateItem2Label.d();
+                    formStateItem2LabelGet = formStateItem2Label.getValue();
                 }
             }
             // bankTransfer comes from formState, not labels. A null LiveData or a null
@@ -396,7 +396,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateBankTransfer != null) {
                     // read formState.bankTransfer.getValue()
-                    formStateBankTransferGet = formStateBankTransfer.d();
+                    formStateBankTransferGet = formStateBankTransfer.getValue();
                 }
 
                 if (formStateBankTransferGet != null) {
@@ -415,7 +415,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateChooseBankAccountLabel != null) {
                     // read formState.labels.chooseBankAccountLabel.getValue()
-                    formStateChooseBankAccountLabelGet = formStateChooseBankAccountLabel.d();
+                    formStateChooseBankAccountLabelGet = formStateChooseBankAccountLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x2840L) != 0) {
@@ -428,7 +428,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStatePaymentTitle != null) {
                     // read formState.labels.paymentTitle.getValue()
-                    formStatePaymentTitleGet = formStatePaymentTitle.d();
+                    formStatePaymentTitleGet = formStatePaymentTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x2880L) != 0) {
@@ -441,7 +441,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateChooseCurrencyLabel != null) {
                     // read formState.labels.chooseCurrencyLabel.getValue()
-                    formStateChooseCurrencyLabelGet = formStateChooseCurrencyLabel.d();
+                    formStateChooseCurrencyLabelGet = formStateChooseCurrencyLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x2900L) != 0) {
@@ -454,7 +454,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateSelectedCurrency != null) {
                     // read formState.selectedCurrency.getValue()
-                    formStateSelectedCurrencyGet = formStateSelectedCurrency.d();
+                    formStateSelectedCurrencyGet = formStateSelectedCurrency.getValue();
                 }
             }
             if ((dirtyFlags & 0x2a00L) != 0) {
@@ -467,7 +467,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateOkLabel != null) {
                     // read formState.labels.okLabel.getValue()
-                    formStateOkLabelGet = formStateOkLabel.d();
+                    formStateOkLabelGet = formStateOkLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x2c00L) != 0) {
@@ -480,7 +480,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
                 if (formStateItem4Label != null) {
                     // read formState.labels.item4Label.getValue()
-                    formStateItem4LabelGet = formStateItem4Label.d();
+                    formStateItem4LabelGet = formStateItem4Label.getValue();
                 }
             }
         }

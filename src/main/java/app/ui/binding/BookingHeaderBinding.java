@@ -15,7 +15,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * innerBinding holds a JourneyShortInfoBinding object rather than a view.
  */
-public final class BookingHeaderBinding implements x.f0.a {
+public final class BookingHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout container;
 
     public final JourneyShortInfoBinding innerBinding;

@@ -18,7 +18,7 @@ import com.alretix.app.views.error.InputErrorCard;
 /**
  * Screen view holder. Every field is final and set once in the constructor.
  */
-public final class BookingScreenBinding implements x.f0.a {
+public final class BookingScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView titleText;
     public final LinearLayout headerLayout;
     public final LocalizedButton continueButton;

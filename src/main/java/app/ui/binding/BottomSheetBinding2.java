@@ -16,7 +16,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Every field is final, non-null and set once in the constructor.
  */
-public final class BottomSheetBinding2 implements x.f0.a {
+public final class BottomSheetBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final CardView card;
 

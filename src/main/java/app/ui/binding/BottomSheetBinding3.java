@@ -11,7 +11,7 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
 /**
  * Holds the bottom sheet, promo and summary list views of a CoordinatorLayout screen.
  */
-public final class BottomSheetBinding3 implements x.f0.a {
+public final class BottomSheetBinding3 implements androidx.viewbinding.ViewBinding {
 
     public final BottomSheetView bottomSheet;
 

@@ -13,7 +13,7 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  * sheetContent is a nested binding for the card shown in the bottom sheet, not a plain view. Reach
  * its own views through it.
  */
-public final class BottomSheetBinding4 implements x.f0.a {
+public final class BottomSheetBinding4 implements androidx.viewbinding.ViewBinding {
     public final FrameLayout contentFrame;
 
     public final BottomSheetView bottomSheet;

@@ -13,7 +13,7 @@ import com.alretix.app.flow.booking.services.SummaryServicesViewNew;
  * Holds the bottom sheet, promo and services views of one inflated layout so callers can reach
  * them directly. Each field is final, non-null and set once here.
  */
-public final class BottomSheetPromoServicesBinding implements x.f0.a {
+public final class BottomSheetPromoServicesBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final BottomSheetView bottomSheet;
 

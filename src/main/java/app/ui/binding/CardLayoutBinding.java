@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Keeps four of the card layout's views. The other arguments are passed in and dropped.
  */
-public final class CardLayoutBinding implements x.f0.a {
+public final class CardLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView actionText;
     public final AppCompatTextView titleText;
     public final LocalizedTextView descriptionText;

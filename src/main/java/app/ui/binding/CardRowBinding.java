@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-public final class CardRowBinding implements x.f0.a {
+public final class CardRowBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the title, icon and value views of a card summary row so callers can reach them directly.
  * The fields are final and set once in the constructor.
  */
-public final class CardSummaryBinding implements x.f0.a {
+public final class CardSummaryBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatTextView titleText;
 

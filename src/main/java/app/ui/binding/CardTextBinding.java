@@ -10,7 +10,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the card and three of its text views; the root view and the container passed in are not
  * kept.
  */
-public final class CardTextBinding implements x.f0.a {
+public final class CardTextBinding implements androidx.viewbinding.ViewBinding {
 
     public final LocalizedTextView actionText;
     public final CardView card;

@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedCheckBox;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class CheckBoxTextBinding implements x.f0.a {
+public final class CheckBoxTextBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatTextView titleView;
 

@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Holds the views of a checkable item layout.
  */
-public final class CheckableItemBinding implements x.f0.a {
+public final class CheckableItemBinding implements androidx.viewbinding.ViewBinding {
     public final CardView cardView;
 
     public final LocalizedTextView titleView;

@@ -11,7 +11,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Holds the header and description views of a checkbox form layout.
  */
-public final class CheckboxFormBinding implements x.f0.a {
+public final class CheckboxFormBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView headerView;
 
     public final LocalizedTextView descriptionView;

@@ -15,7 +15,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds views only. It observes nothing, has no dirty flags and never rebinds, so callers update
  * these views directly.
  */
-public final class CheckboxRowBinding implements x.f0.a {
+public final class CheckboxRowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout container;
 

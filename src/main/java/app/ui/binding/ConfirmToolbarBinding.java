@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Keeps only the confirm button. The title, icon, subtitle and toolbar views are required but not
  * held.
  */
-public final class ConfirmToolbarBinding implements x.f0.a {
+public final class ConfirmToolbarBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final LocalizedButton confirmButton;
 

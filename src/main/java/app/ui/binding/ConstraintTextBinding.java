@@ -9,7 +9,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the text views of a ConstraintLayout row. messageText is the only LocalizedTextView among
  * them.
  */
-public final class ConstraintTextBinding implements x.f0.a {
+public final class ConstraintTextBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView priceText;
 
     public final LocalizedTextView messageText;

@@ -39,7 +39,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
             // viewModel.countryFilter != null
             boolean viewModelCountryFilterJavaLangObjectNull = false;
             // viewModel.countryFilter
-            x.s.d0_2<java.lang.String> viewModelCountryFilter = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryFilter = null;
 
 
 
@@ -55,7 +55,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
 
 
 
-                    viewModelCountryFilter.k(oldCountryFilter);
+                    viewModelCountryFilter.setValue(oldCountryFilter);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
             case 0 :
                 return onChangeViewModelTextsToolbarTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCountryFilter((x.s.d0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountryFilter((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelTextsSearchHint((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
@@ -138,7 +138,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCountryFilter(x.s.d0_2<java.lang.String> viewModelCountryFilter, int fieldId) {
+    private boolean onChangeViewModelCountryFilter(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
         java.lang.String viewModelCountryFilterGet = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTextsSearchHint = null;
         java.lang.String viewModelTextsSearchHintGet = null;
-        x.s.d0_2<java.lang.String> viewModelCountryFilter = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryFilter = null;
         app.support.ContactInfoSelectorViewModel viewModel = this.viewModel;
         app.support.ContactInfoSelectorViewModel.SelectorTexts viewModelTexts = null;
 
@@ -194,7 +194,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
 
                 if (viewModelTextsToolbarTitle != null) {
                     // read viewModel.texts.toolbarTitle.getValue()
-                    viewModelTextsToolbarTitleGet = viewModelTextsToolbarTitle.d();
+                    viewModelTextsToolbarTitleGet = viewModelTextsToolbarTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -208,7 +208,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
 
                     if (viewModelTextsSearchHint != null) {
                         // read viewModel.texts.searchHint.getValue()
-                        viewModelTextsSearchHintGet = viewModelTextsSearchHint.d();
+                        viewModelTextsSearchHintGet = viewModelTextsSearchHint.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -222,7 +222,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
 
                     if (viewModelCountryFilter != null) {
                         // read viewModel.countryFilter.getValue()
-                        viewModelCountryFilterGet = viewModelCountryFilter.d();
+                        viewModelCountryFilterGet = viewModelCountryFilter.getValue();
                     }
             }
         }

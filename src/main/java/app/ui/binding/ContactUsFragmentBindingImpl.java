@@ -794,7 +794,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    b0.a.g2.f<String> complaintsFlow = viewState.texts.complaintsFlow;
+                    kotlinx.coroutines.flow.Flow<String> complaintsFlow = viewState.texts.complaintsFlow;
                     OpenComplaintsCoroutine openComplaints = new OpenComplaintsCoroutine(viewState, null);
                     // Unlike the other cases, this one does not start its coroutine on its own. It
                     // pairs OpenComplaintsCoroutine with texts.complaintsFlow and runs that

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * change after construction.
  */
 @SuppressWarnings("all")
-public final class ContactUsOptionBinding implements x.f0.a {
+public final class ContactUsOptionBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View rootView;
 

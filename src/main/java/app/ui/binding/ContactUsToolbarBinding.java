@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
  * including the root, app bar, title, subtitle, icon and toolbar, which are not kept as fields.
  */
 @SuppressWarnings("all")
-public final class ContactUsToolbarBinding implements x.f0.a {
+public final class ContactUsToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LocalizedTextView firstLabel;
 

@@ -17,7 +17,7 @@ import com.alretix.AlreTixApp.R;
 
 import analytics.LocalizationTool;
 import app.adapter.CountrySelectorViewModel;
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Country selector data binding: the search field is two-way bound to the view model's
@@ -33,9 +33,9 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
             String textString = x.i.b.f.C(searchField);
             CountrySelectorViewModel itemViewModel = item;
             if ((itemViewModel != null)) {
-                d0_2<String> query = itemViewModel.searchQueryInput;
+                MutableLiveData<String> query = itemViewModel.searchQueryInput;
                 if ((query != null)) {
-                    query.k(textString);
+                    query.setValue(textString);
                 }
             }
         }
@@ -123,7 +123,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
             u(0, itemViewModelInput);
 
             if (itemViewModelInput != null) {
-                itemStringViewModelInput = itemViewModelInput.d();
+                itemStringViewModelInput = itemViewModelInput.getValue();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
@@ -196,11 +196,11 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
     public boolean n(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemSearchQueryInput((d0_2) observable, fieldId);
+                return onChangeItemSearchQueryInput((MutableLiveData) observable, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemSearchQueryInput(final d0_2 ItemSearchQueryInput, final int fieldId) {
+    private boolean onChangeItemSearchQueryInput(final MutableLiveData ItemSearchQueryInput, final int fieldId) {
         // Only fieldId 0 marks the query as changed. Other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -703,7 +703,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                 if (formModelNotNull) {
 
                     // runs the done step in the view model's coroutine scope
-                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(formModel), b0.a.l0.a, null, new CreditCardDoneContinuation(formModel, null), 2, null);
+                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(formModel), kotlinx.coroutines.Dispatchers.getDefault(), null, new CreditCardDoneContinuation(formModel, null), 2, null);
                 }
                 break;
             }

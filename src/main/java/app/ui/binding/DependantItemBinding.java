@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.alretix.app.flow.booking.baggage.view.SelectedDependantView;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class DependantItemBinding implements x.f0.a {
+public final class DependantItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final View rootView;
 

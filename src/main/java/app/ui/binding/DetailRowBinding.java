@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.alretix.app.views.LocalizedTextView;
 
-public final class DetailRowBinding implements x.f0.a {
+public final class DetailRowBinding implements androidx.viewbinding.ViewBinding {
     public final Group additionalFeeTypes;
 
     public final AppCompatTextView bagWeightText;

@@ -10,7 +10,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the views of a direction header. There is no binding logic, only references fixed at
  * construction.
  */
-public final class DirectionHeaderBinding implements x.f0.a {
+public final class DirectionHeaderBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alretix.AlreTixApp.R;
 
-public final class DivideFlightPassengerItemBinding implements x.f0.a {
+public final class DivideFlightPassengerItemBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView descriptionText;
     public final AppCompatTextView priceText;
 

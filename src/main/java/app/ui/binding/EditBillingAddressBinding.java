@@ -49,9 +49,9 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                x.s.d0_2<String> address = viewModel.getAddress();
+                androidx.lifecycle.MutableLiveData<String> address = viewModel.getAddress();
                 if ((address == null ? 0 : one) != 0) {
-                    address.k(value);
+                    address.setValue(value);
                 }
             }
         }
@@ -66,9 +66,9 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                x.s.d0_2<String> liveData = viewModel.getCity();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getCity();
                 if ((liveData == null ? 0 : one) != 0) {
-                    liveData.k(value);
+                    liveData.setValue(value);
                 }
             }
         }
@@ -83,9 +83,9 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                x.s.d0_2<String> liveData = viewModel.getCompany();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getCompany();
                 if ((liveData == null ? 0 : one) != 0) {
-                    liveData.k(value);
+                    liveData.setValue(value);
                 }
             }
         }
@@ -100,9 +100,9 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                x.s.d0_2<String> liveData = viewModel.getPostcode();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getPostcode();
                 if ((liveData == null ? 0 : one) != 0) {
-                    liveData.k(value);
+                    liveData.setValue(value);
                 }
             }
         }
@@ -117,9 +117,9 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                x.s.d0_2<String> liveData = viewModel.getTaxNumber();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getTaxNumber();
                 if ((liveData == null ? 0 : one) != 0) {
-                    liveData.k(value);
+                    liveData.setValue(value);
                 }
             }
         }
@@ -956,7 +956,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
                 }
                 return true;
             case 1:
-                x.s.d0_2 liveData2 = (x.s.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData2 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -965,7 +965,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
                 }
                 return true;
             case 2:
-                x.s.d0_2 liveData3 = (x.s.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData3 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -983,7 +983,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
                 }
                 return true;
             case 4:
-                x.s.d0_2 liveData5 = (x.s.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData5 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -992,7 +992,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
                 }
                 return true;
             case 5:
-                x.s.d0_2 liveData6 = (x.s.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData6 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -1001,7 +1001,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
                 }
                 return true;
             case 6:
-                x.s.d0_2 liveData7 = (x.s.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData7 = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

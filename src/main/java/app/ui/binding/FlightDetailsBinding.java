@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class FlightDetailsBinding implements x.f0.a {
+public final class FlightDetailsBinding implements androidx.viewbinding.ViewBinding {
     public final SwitchCompat firstAmenitySwitch;
 
     public final LocalizedTextView footerText;

@@ -11,7 +11,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the views of a layout rooted at a FrameLayout. Every field is final and set once in the
  * constructor, so it never changes after binding.
  */
-public final class FrameDetailsBinding implements x.f0.a {
+public final class FrameDetailsBinding implements androidx.viewbinding.ViewBinding {
 
     public final View divider;
 

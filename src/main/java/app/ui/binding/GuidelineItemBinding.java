@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 /**
  * Holds an icon with title, subtitle and value texts. rootView is the separately passed view.
  */
-public final class GuidelineItemBinding implements x.f0.a {
+public final class GuidelineItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatImageView iconImage;
     @NonNull

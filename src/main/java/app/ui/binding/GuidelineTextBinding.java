@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-public final class GuidelineTextBinding implements x.f0.a {
+public final class GuidelineTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final AppCompatTextView caption;
 

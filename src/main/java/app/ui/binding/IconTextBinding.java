@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holder for an icon, its label and the root view. All three are final and set once.
  */
-public final class IconTextBinding implements x.f0.a {
+public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final AppCompatImageView icon;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * A plain holder for a root view, two icons and a text. Nothing is bound or observed, and the
  * fields are fixed once constructed.
  */
-public final class IconTextBinding2 implements x.f0.a {
+public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding {
 
     public final View rootView;
     public final AppCompatImageView firstIcon;

@@ -11,7 +11,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Every field is final, non-null and set once in the constructor.
  */
-public final class ImagesBinding implements x.f0.a {
+public final class ImagesBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout container;
 

@@ -17,7 +17,7 @@ import com.alretix.app.views.LocalizedTextView;
  * values. Every field is final and assigned once, so the binding cannot be pointed at other views
  * later.
  */
-public final class InfoPanelBinding implements x.f0.a {
+public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout contentLayout;
 

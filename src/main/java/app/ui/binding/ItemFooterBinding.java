@@ -10,7 +10,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Holds the three texts and the divider of a list footer.
  */
-public final class ItemFooterBinding implements x.f0.a {
+public final class ItemFooterBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final View divider;
     @NonNull

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alretix.app.views.LocalizedTextView;
 
-public final class ItemLabelBinding implements x.f0.a {
+public final class ItemLabelBinding implements androidx.viewbinding.ViewBinding {
 
     public final View rootView;
 

@@ -9,7 +9,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Holds a row's root view and label text. Both are final and set once.
  */
-public final class ItemRowBinding implements x.f0.a {
+public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
 
     public final View rootView;
     public final LocalizedTextView labelText;

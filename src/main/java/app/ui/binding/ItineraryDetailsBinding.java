@@ -15,7 +15,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Field names differ from the constructor's parameter names; for example, titleText holds
  * baseFareText. The constructor body is the only record of which view each field holds.
  */
-public final class ItineraryDetailsBinding implements x.f0.a {
+public final class ItineraryDetailsBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView footerText;
 
     public final ConstraintLayout firstCard;

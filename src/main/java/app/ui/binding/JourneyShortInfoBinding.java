@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the station, day, month and time texts of a short journey summary. The root must be a
  * ConstraintLayout.
  */
-public final class JourneyShortInfoBinding implements x.f0.a {
+public final class JourneyShortInfoBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final LocalizedTextView arrivalStation;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class ListScreenBinding implements x.f0.a {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView list;
 
     public final AppCompatTextView titleText;

@@ -10,7 +10,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Only stores the child views it is given; rootView is taken but not kept, and nothing here is
  * bound or checked for null.
  */
-public final class LocalizedLabelsBinding implements x.f0.a {
+public final class LocalizedLabelsBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView amountText;
 
     public final View bottomDivider;

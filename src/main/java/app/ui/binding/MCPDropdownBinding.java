@@ -13,7 +13,7 @@ import com.alretix.app.views.MCPDropdownView;
  * Plain holder for the dropdown row. Root, dropdown, label, count switcher and toggle icon are
  * stored as passed, one field per argument, and never reassigned.
  */
-public final class MCPDropdownBinding implements x.f0.a {
+public final class MCPDropdownBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View rootView;
 

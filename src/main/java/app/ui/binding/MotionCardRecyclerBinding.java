@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Gives callers the list inside the motion layout card. The field is final and set once from the
  * constructor.
  */
-public final class MotionCardRecyclerBinding implements x.f0.a {
+public final class MotionCardRecyclerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RecyclerView list;
 

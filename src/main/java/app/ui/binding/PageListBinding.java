@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Only recyclerView is stored. The other views passed to the constructor are not kept, so exposing
  * one needs a new field.
  */
-public final class PageListBinding implements x.f0.a {
+public final class PageListBinding implements androidx.viewbinding.ViewBinding {
 
     public final RecyclerView recyclerView;
 

@@ -20,7 +20,7 @@ import com.alretix.app.views.LocalizedCheckBox;
  * constructor, with no null checks. Cabin baggage, checked-in baggage, check boxes and direction
  * headers each come as a First/Second pair, and the members of a pair must not be swapped.
  */
-public final class PassengerBaggageBinding implements x.f0.a {
+public final class PassengerBaggageBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
 
     public final CardView cardView;

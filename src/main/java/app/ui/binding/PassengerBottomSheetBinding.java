@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.flow.booking.passengers.BottomSheetView;
 
-public final class PassengerBottomSheetBinding implements x.f0.a {
+public final class PassengerBottomSheetBinding implements androidx.viewbinding.ViewBinding {
     public final BottomSheetView bottomSheet;
 
     public final RecyclerView recyclerView;

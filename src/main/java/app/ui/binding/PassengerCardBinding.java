@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * PassengerIconView here comes from the timeline travel-document-change package, not the booking
  * one used by PassengerItemBinding2.
  */
-public final class PassengerCardBinding implements x.f0.a {
+public final class PassengerCardBinding implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final AppCompatImageView avatarIcon;
     public final PassengerIconView passengerIcon;

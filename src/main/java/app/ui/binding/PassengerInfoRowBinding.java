@@ -12,7 +12,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the icon, title, subtitle, label and value views of one passenger info row. All five are
  * required to be non-null and stay fixed for the binding's life.
  */
-public final class PassengerInfoRowBinding implements x.f0.a {
+public final class PassengerInfoRowBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatImageView icon;
 

@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the views of one passenger row. rootView is the separately passed view, not the
  * LinearLayout argument.
  */
-public final class PassengerItemBinding implements x.f0.a {
+public final class PassengerItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatImageView badgeImage;
     @NonNull

@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * PassengerIconView here is the booking traveldocument class. nameText is a LocalizedTextView and
  * statusText an AppCompatTextView, the reverse of PassengerCardBinding.
  */
-public final class PassengerItemBinding2 implements x.f0.a {
+public final class PassengerItemBinding2 implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final AppCompatImageView avatarIcon;
     public final PassengerIconView passengerIcon;

@@ -16,7 +16,7 @@ import com.alretix.app.views.LocalizedTextView;
  * the localized text and a Group; a ConstraintLayout Group changes the visibility of its
  * referenced views together.
  */
-public final class PassengerItemBinding3 implements x.f0.a {
+public final class PassengerItemBinding3 implements androidx.viewbinding.ViewBinding {
 
     public final View rootView;
 

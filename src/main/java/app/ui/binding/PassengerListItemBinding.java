@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView;
 import com.alretix.app.flow.booking.passengers.list.PassengerIconView;
 
-public final class PassengerListItemBinding implements x.f0.a {
+public final class PassengerListItemBinding implements androidx.viewbinding.ViewBinding {
   public final AppCompatTextView totalPriceTextFirst;
 
   public final CheckBox secondCheckBox;

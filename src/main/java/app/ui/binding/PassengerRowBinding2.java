@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds row views. rootView is typed as a plain View, so callers can't rely on its layout class.
  */
-public final class PassengerRowBinding2 implements x.f0.a {
+public final class PassengerRowBinding2 implements androidx.viewbinding.ViewBinding {
     public final View rootView;
     public final AppCompatTextView nameText;
     public final LinearLayout detailLayout;

@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Exposes the row root, passenger icon, name and label group. Hiding or showing the group changes
  * all the views it references together.
  */
-public final class PassengerRowBinding3 implements x.f0.a {
+public final class PassengerRowBinding3 implements androidx.viewbinding.ViewBinding {
     public final PassengerIconView icon;
     public final Group labelGroup;
     public final AppCompatTextView name;

@@ -12,7 +12,7 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  * Keeps only the bottom sheet and the passenger list. The root, app bar and toolbar passed in are
  * not stored as fields.
  */
-public final class PassengersBinding implements x.f0.a {
+public final class PassengersBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final BottomSheetView bottomSheet;
   

@@ -12,7 +12,7 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  * Holds the passenger list and the bottom sheet view. The coordinator root, app bar and toolbar
  * must be supplied but are not kept.
  */
-public final class PassengersBottomSheetBinding implements x.f0.a {
+public final class PassengersBottomSheetBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final RecyclerView passengerList;
     @NonNull

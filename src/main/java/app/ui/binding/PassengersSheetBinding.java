@@ -13,7 +13,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Of the seven views passed in, only the bottom sheet and the recycler view are kept as fields.
  * The root, app bar, promo view and toolbar views are dropped.
  */
-public final class PassengersSheetBinding implements x.f0.a {
+public final class PassengersSheetBinding implements androidx.viewbinding.ViewBinding {
 
     public final BottomSheetView bottomSheet;
     public final RecyclerView recyclerView;

@@ -37,7 +37,7 @@ import app.viewmodel.FlightInfoModel;
 import app.viewmodel.PriceSummaryModel;
 import app.viewmodel.Refreshable;
 import app.viewmodel.Resettable;
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 import java.util.Objects;
@@ -59,9 +59,9 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             boolean isChecked = PaymentFragmentBinding.this.agreeCheckBox.isChecked();
             BookingViewModel bookingViewModel = PaymentFragmentBinding.this.termsModel;
             if (bookingViewModel != null) {
-                d0_2<Boolean> checkedData = bookingViewModel.observeNavigation();
+                MutableLiveData<Boolean> checkedData = bookingViewModel.observeNavigation();
                 if (checkedData != null) {
-                    checkedData.k(isChecked);
+                    checkedData.setValue(isChecked);
                 }
             }
         }
@@ -76,9 +76,9 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             boolean isChecked = PaymentFragmentBinding.this.saveCheckBox.isChecked();
             BookingViewModel bookingViewModel = PaymentFragmentBinding.this.termsModel;
             if (bookingViewModel != null) {
-                d0_2<Boolean> checkedData = bookingViewModel.observeDialog();
+                MutableLiveData<Boolean> checkedData = bookingViewModel.observeDialog();
                 if (checkedData != null) {
-                    checkedData.k(isChecked);
+                    checkedData.setValue(isChecked);
                 }
             }
         }
@@ -93,9 +93,9 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             boolean isChecked = PaymentFragmentBinding.this.newsletterCheckBox.isChecked();
             BookingViewModel bookingViewModel = PaymentFragmentBinding.this.termsModel;
             if (bookingViewModel != null) {
-                d0_2<Boolean> checkedData = bookingViewModel.observeVisibility();
+                MutableLiveData<Boolean> checkedData = bookingViewModel.observeVisibility();
                 if (checkedData != null) {
-                    checkedData.k(isChecked);
+                    checkedData.setValue(isChecked);
                 }
             }
         }
@@ -1373,7 +1373,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 // Ids 15, 37 and 39 hold the d0_2 values behind the agree, save and newsletter
                 // checkboxes. The inverse listeners write to these same holders. They mark their
                 // bit the same way as the LiveData ids.
-                d0_2 mutableData = (d0_2) object;
+                MutableLiveData mutableData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -1593,7 +1593,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 return true;
             }
             case 37: {
-                d0_2 mutableData = (d0_2) object;
+                MutableLiveData mutableData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -1613,7 +1613,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 return true;
             }
             case 39: {
-                d0_2 mutableData = (d0_2) object;
+                MutableLiveData mutableData = (MutableLiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

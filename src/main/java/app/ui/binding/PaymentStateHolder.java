@@ -17,7 +17,7 @@ import com.alretix.app.views.LocalizedTextView;
  * share a type (two CardViews, two LocalizedTextViews), so a swapped pair still compiles but binds
  * the wrong view.
  */
-public final class PaymentStateHolder implements x.f0.a {
+public final class PaymentStateHolder implements androidx.viewbinding.ViewBinding {
   public final ConstraintLayout container;
 
   public final TextInputEditText emailInputText;

@@ -128,7 +128,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           }
           u(1, descriptionData);
           if (descriptionData != null) {
-            viewModelLocalizationDescription = descriptionData.d();
+            viewModelLocalizationDescription = descriptionData.getValue();
           } else {
             viewModelLocalizationDescription = null;
           }
@@ -145,7 +145,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           }
           u(2, titleData);
           if (titleData != null) {
-            viewModelLocalizationTitle = titleData.d();
+            viewModelLocalizationTitle = titleData.getValue();
           } else {
             viewModelLocalizationTitle = null;
           }
@@ -162,7 +162,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           }
           u(3, departureTextData);
           if (departureTextData != null) {
-            viewModelLocalizationDepartureText = departureTextData.d();
+            viewModelLocalizationDepartureText = departureTextData.getValue();
           } else {
             viewModelLocalizationDepartureText = null;
           }
@@ -181,7 +181,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           }
           u(4, arrivalTextData);
           if (arrivalTextData != null) {
-            viewModelLocalizationArrivalText = arrivalTextData.d();
+            viewModelLocalizationArrivalText = arrivalTextData.getValue();
           } else {
             viewModelLocalizationArrivalText = null;
           }
@@ -198,7 +198,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           }
           u(5, datesData);
           if (datesData != null) {
-            viewModelLocalizationDates = datesData.d();
+            viewModelLocalizationDates = datesData.getValue();
           } else {
             viewModelLocalizationDates = null;
           }
@@ -223,7 +223,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         u(0, viewModelIsBothWays);
         // A missing LiveData passes null on, the same as an unset value.
         viewModelIsBothWaysValue = ViewDataBinding.s(
-            viewModelIsBothWays != null ? viewModelIsBothWays.d() : null);
+            viewModelIsBothWays != null ? viewModelIsBothWays.getValue() : null);
       } else {
         // This false is never applied, because the header is updated only under the same 0xc1
         // mask.

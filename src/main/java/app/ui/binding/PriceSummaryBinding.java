@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a price summary: departure and arrival codes, date, price, currency, tax, total and footer
  * texts, split across two cards.
  */
-public final class PriceSummaryBinding implements x.f0.a {
+public final class PriceSummaryBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView arrivalCodeText;
     @NonNull

@@ -227,7 +227,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
                 // Local id 0 here is the one n() turns into bit 0.
                 this.u(0, captionLiveData);
                 if (captionLiveData != null) {
-                    caption = captionLiveData.d();
+                    caption = captionLiveData.getValue();
                 }
                 // 0x18 excludes bit 0, so a caption-only change leaves these strings null. The
                 // apply step uses the same mask, so they are not written then.
@@ -258,7 +258,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
                     hasPrivilegePass = model.hasPrivilegePass;
                 }
                 this.u(1, hasPrivilegePass);
-                final boolean hasPass = ViewDataBinding.s(hasPrivilegePass != null ? hasPrivilegePass.d() : null);
+                final boolean hasPass = ViewDataBinding.s(hasPrivilegePass != null ? hasPrivilegePass.getValue() : null);
                 if (hasPass) {
                     flags = flags | 0x40L | 256L;
                 } else {

@@ -21,7 +21,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Exposes the product card views that callers use, under shorter names: productTitle becomes
  * title, productSubtitle subtitle, productPrice price and productNote note.
  */
-public final class ProductCardBinding implements x.f0.a {
+public final class ProductCardBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LocalizedButton actionButton;
 

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import com.alretix.app.flow.booking.services.ProductSelectButton;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class ProductSelectBinding implements x.f0.a {
+public final class ProductSelectBinding implements androidx.viewbinding.ViewBinding {
   public final ProductSelectButton productSelectButton;
 
   public final AppCompatTextView checkTicketPrice;

@@ -15,7 +15,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Fields are declared alphabetically while the constructor takes views in layout order, so match
  * fields by argument position.
  */
-public final class ProductSelectBinding2 implements x.f0.a {
+public final class ProductSelectBinding2 implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout container;
 

@@ -12,7 +12,7 @@ import com.alretix.app.views.ProhibitedItemsView;
  * Keeps the label and items views of the prohibited items layout. Both are final, non-null and set
  * once in the constructor.
  */
-public final class ProhibitedItemsBinding implements x.f0.a {
+public final class ProhibitedItemsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ProhibitedItemsView items;
 

@@ -61,9 +61,9 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
                 String promoCode = x.i.b.f.C(cardNumberInput);
                 PromoPageViewModel formModel = PromoCodeBinding.this.formModel;
                 if (formModel != null) {
-                    x.s.d0_2<String> promoCodeData = formModel.promoCodeInput;
+                    androidx.lifecycle.MutableLiveData<String> promoCodeData = formModel.promoCodeInput;
                     if (promoCodeData != null) {
-                        promoCodeData.k(promoCode);
+                        promoCodeData.setValue(promoCode);
                     }
                 }
             }
@@ -99,7 +99,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             ApplyPromoCodeErrorBlock errorBlock = new ApplyPromoCodeErrorBlock(null);
             // The request is combined with ApplyPromoCodeErrorBlock, and its output goes to a
             // PromoResultHandler for the same view model.
-            FlowExtensions.collectIn(t.a.a.a.v0.m.o1.c.X(new b0.a.g2.q(applyFlow, errorBlock), b0.a.l0.a),
+            FlowExtensions.collectIn(t.a.a.a.v0.m.o1.c.X(new b0.a.g2.q(applyFlow, errorBlock), kotlinx.coroutines.Dispatchers.getDefault()),
                     x.o.a.j(viewModel), new PromoResultHandler(viewModel));
         }
     }
@@ -226,7 +226,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             if (notBlankChanged != 0L) {
                 LiveData<Boolean> isPromoCodeNotBlank = formModel != null ? formModel.isPromoCodeNotBlank : null;
                 u(0, isPromoCodeNotBlank);
-                promoCodeNotBlank = ViewDataBinding.s(isPromoCodeNotBlank != null ? isPromoCodeNotBlank.d() : null);
+                promoCodeNotBlank = ViewDataBinding.s(isPromoCodeNotBlank != null ? isPromoCodeNotBlank.getValue() : null);
                 if (notBlankChanged != 0L) {
                     if (promoCodeNotBlank) {
                         dirtyFlags = dirtyFlags | 0x800L | 131072L;
@@ -246,7 +246,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData promoCodeData = formModel != null ? formModel.promoCodeInput : null;
                 u(1, promoCodeData);
-                promoCodeInput = promoCodeData != null ? (String) promoCodeData.d() : null;
+                promoCodeInput = promoCodeData != null ? (String) promoCodeData.getValue() : null;
             } else {
                 promoCodeInput = null;
             }
@@ -254,7 +254,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             if (payPalChanged != 0L) {
                 LiveData<Boolean> isPayPalAvailable = formModel != null ? formModel.isPayPalAvailable : null;
                 u(2, isPayPalAvailable);
-                boolean payPalAvailable = ViewDataBinding.s(isPayPalAvailable != null ? isPayPalAvailable.d() : null);
+                boolean payPalAvailable = ViewDataBinding.s(isPayPalAvailable != null ? isPayPalAvailable.getValue() : null);
                 if (payPalChanged != 0L) {
                     dirtyFlags |= payPalAvailable ? 128L : 64L;
                 }

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Only the RecyclerView is kept. The coordinator layout, app bar and toolbar arguments are not
  * stored.
  */
-public final class RecyclerListBinding implements x.f0.a {
+public final class RecyclerListBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView list;
 
     public RecyclerListBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarLayout appBarLayout,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class RecyclerScreenBinding implements x.f0.a {
+public final class RecyclerScreenBinding implements androidx.viewbinding.ViewBinding {
     public final RecyclerView recyclerView;
 
     /**

@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds three sections, each made of a ConstraintLayout, a divider View and a RecyclerView,
  * exposed as first, second and third.
  */
-public final class RecyclerSectionsBinding implements x.f0.a {
+public final class RecyclerSectionsBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView firstButton;
 
     public final ConstraintLayout firstConstraint;

@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Gives callers the list view of a toolbar-and-list layout. The field is final and set once.
  */
-public final class RecyclerViewToolbarBinding implements x.f0.a {
+public final class RecyclerViewToolbarBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RecyclerView list;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Plain holder of a root view, an icon and a label. Nothing is observed and no rebinding happens
  * here.
  */
-public final class RowItemBinding implements x.f0.a {
+public final class RowItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View rootView;
   

@@ -18,7 +18,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the views of the screen body that callers reach directly. infoSection and returnSection
  * are nested BindingViewUtils, not plain views.
  */
-public final class ScreenContentBinding implements x.f0.a {
+public final class ScreenContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull

@@ -16,7 +16,7 @@ import com.alretix.app.views.LocalizedTextView;
  * View holder for the seat map screen. Every field is a final reference set once in the
  * constructor.
  */
-public final class SeatMapScreenBinding implements x.f0.a {
+public final class SeatMapScreenBinding implements androidx.viewbinding.ViewBinding {
     public final SeatMapStateBinding seatMapState;
     public final LinearLayout bottomBar;
     public final LinearLayout footer;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.alretix.app.views.LocalizedTextView;
 
-public final class SelectionCardBinding implements x.f0.a {
+public final class SelectionCardBinding implements androidx.viewbinding.ViewBinding {
   public final CardView cardView;
 
   public final LocalizedTextView cardSubtitle;

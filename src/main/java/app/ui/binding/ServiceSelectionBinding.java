@@ -20,7 +20,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Plain holder of view references. Each field keeps exactly the argument assigned to it, and
  * nothing is looked up here.
  */
-public final class ServiceSelectionBinding implements x.f0.a {
+public final class ServiceSelectionBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedButton actionButton;
 
     public final AppCompatTextView amountText;

@@ -20,7 +20,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the services screen views. Only thirteen of the thirty-two constructor views are kept as
  * fields.
  */
-public final class ServicesScreenBinding implements x.f0.a {
+public final class ServicesScreenBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView titleText;
     public final AppCompatTextView titleValueText;
     public final LocalizedTextView subtitleText;

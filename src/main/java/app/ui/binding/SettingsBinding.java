@@ -381,7 +381,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                 // u(2, ...) is called even when the LiveData is null, keyed by the same id n()
                 // dispatches on.
                 u(2, viewModelMutablePromotionsEnabled);
-                viewModelMutablePromotionsEnabledChecked = ViewDataBinding.s(viewModelMutablePromotionsEnabled != null ? (Boolean) viewModelMutablePromotionsEnabled.d() : null);
+                viewModelMutablePromotionsEnabledChecked = ViewDataBinding.s(viewModelMutablePromotionsEnabled != null ? (Boolean) viewModelMutablePromotionsEnabled.getValue() : null);
             } else {
                 viewModelMutablePromotionsEnabledChecked = false;
             }
@@ -393,7 +393,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     viewModelPromotionsEnabled = null;
                 }
                 u(3, viewModelPromotionsEnabled);
-                viewModelPromotionsEnabledChecked = ViewDataBinding.s(viewModelPromotionsEnabled != null ? viewModelPromotionsEnabled.d() : null);
+                viewModelPromotionsEnabledChecked = ViewDataBinding.s(viewModelPromotionsEnabled != null ? viewModelPromotionsEnabled.getValue() : null);
             } else {
                 viewModelPromotionsEnabledChecked = false;
             }
@@ -407,7 +407,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     viewModelFireBaseConfigVisibleData = null;
                 }
                 u(12, viewModelFireBaseConfigVisibleData);
-                boolean viewModelFireBaseConfigVisible = ViewDataBinding.s(viewModelFireBaseConfigVisibleData != null ? viewModelFireBaseConfigVisibleData.d() : null);
+                boolean viewModelFireBaseConfigVisible = ViewDataBinding.s(viewModelFireBaseConfigVisibleData != null ? viewModelFireBaseConfigVisibleData.getValue() : null);
                 if (configVisibleFlags != 0) {
                     if (viewModelFireBaseConfigVisible) {
                         dirtyFlags |= 131072;
@@ -446,7 +446,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(0, userLocationDesc);
                     if (userLocationDesc != null) {
-                        localizationUserLocationDesc = userLocationDesc.d();
+                        localizationUserLocationDesc = userLocationDesc.getValue();
                     } else {
                         localizationUserLocationDesc = null;
                     }
@@ -462,7 +462,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(1, userLocationTitle);
                     if (userLocationTitle != null) {
-                        localizationUserLocationTitle = userLocationTitle.d();
+                        localizationUserLocationTitle = userLocationTitle.getValue();
                     } else {
                         localizationUserLocationTitle = null;
                     }
@@ -478,7 +478,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(4, versionLabel);
                     if (versionLabel != null) {
-                        localizationVersionLabel = versionLabel.d();
+                        localizationVersionLabel = versionLabel.getValue();
                     } else {
                         localizationVersionLabel = null;
                     }
@@ -494,7 +494,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(5, notificationsDesc);
                     if (notificationsDesc != null) {
-                        localizationNotificationsDesc = notificationsDesc.d();
+                        localizationNotificationsDesc = notificationsDesc.getValue();
                     } else {
                         localizationNotificationsDesc = null;
                     }
@@ -510,7 +510,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(6, promotionsDesc);
                     if (promotionsDesc != null) {
-                        localizationPromotionsDesc = promotionsDesc.d();
+                        localizationPromotionsDesc = promotionsDesc.getValue();
                     } else {
                         localizationPromotionsDesc = null;
                     }
@@ -526,7 +526,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(7, scanDocumentButton);
                     if (scanDocumentButton != null) {
-                        localizationScanDocumentButton = scanDocumentButton.d();
+                        localizationScanDocumentButton = scanDocumentButton.getValue();
                     } else {
                         localizationScanDocumentButton = null;
                     }
@@ -542,7 +542,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(8, notificationsTitle);
                     if (notificationsTitle != null) {
-                        localizationNotificationsTitle = notificationsTitle.d();
+                        localizationNotificationsTitle = notificationsTitle.getValue();
                     } else {
                         localizationNotificationsTitle = null;
                     }
@@ -558,7 +558,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(9, versionDescription);
                     if (versionDescription != null) {
-                        localizationVersionDescription = versionDescription.d();
+                        localizationVersionDescription = versionDescription.getValue();
                     } else {
                         localizationVersionDescription = null;
                     }
@@ -574,7 +574,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(10, settingsTitle);
                     if (settingsTitle != null) {
-                        localizationSettingsTitle = settingsTitle.d();
+                        localizationSettingsTitle = settingsTitle.getValue();
                     } else {
                         localizationSettingsTitle = null;
                     }
@@ -590,7 +590,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(11, promotionsTitle);
                     if (promotionsTitle != null) {
-                        localizationPromotionsTitle = promotionsTitle.d();
+                        localizationPromotionsTitle = promotionsTitle.getValue();
                     } else {
                         localizationPromotionsTitle = null;
                     }
@@ -606,7 +606,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     }
                     u(13, configListTitle);
                     if (configListTitle != null) {
-                        localizationConfigListTitle = configListTitle.d();
+                        localizationConfigListTitle = configListTitle.getValue();
                     } else {
                         localizationConfigListTitle = null;
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class SimpleTextIconBinding implements x.f0.a {
+public final class SimpleTextIconBinding implements androidx.viewbinding.ViewBinding {
   public final View rootView;
 
   public final AppCompatImageView iconImage;

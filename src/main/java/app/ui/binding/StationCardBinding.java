@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.RemoteStationImageView;
 
-public final class StationCardBinding implements x.f0.a {
+public final class StationCardBinding implements androidx.viewbinding.ViewBinding {
     public final BindingViewUtils leftPanel;
 
     public final Group rightContainer;

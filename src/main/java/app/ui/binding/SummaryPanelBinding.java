@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class SummaryPanelBinding implements x.f0.a {
+public final class SummaryPanelBinding implements androidx.viewbinding.ViewBinding {
     public final SummaryRowBinding fareSummary;
 
     public final LocalizedTextView toolbarTitle;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alretix.app.views.LocalizedTextView;
 
-public final class SummaryRowBinding implements x.f0.a {
+public final class SummaryRowBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView nameText;
 
     public final LocalizedTextView priceText;

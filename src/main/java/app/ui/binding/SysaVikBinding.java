@@ -7,7 +7,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.flow.timeline.timechange.views.NewSysaVikView;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class SysaVikBinding implements x.f0.a {
+public final class SysaVikBinding implements androidx.viewbinding.ViewBinding {
     public final NewSysaVikView sysaVikView;
 
     public final LocalizedTextView subtitle;

@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
 /**
  * Holds eight views of a passenger row. bind requires all nine looked-up child views to exist.
  */
-public final class SysaVikPassengerBinding implements x.f0.a {
+public final class SysaVikPassengerBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView additionalInfoText;
 
     public final LinearLayout costInfoList;

@@ -18,7 +18,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Only twelve of the seventeen views are stored. rootView, appBar, barrier, priceLabel and toolbar
  * are not kept.
  */
-public final class TabbedPageBinding implements x.f0.a {
+public final class TabbedPageBinding implements androidx.viewbinding.ViewBinding {
 
     public final LocalizedButton submitButton;
 

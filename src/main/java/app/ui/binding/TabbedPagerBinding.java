@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds the tab strip, title, pager and toolbar of a tabbed screen. Fields are final and set once,
  * so the binding always refers to the views it was built with.
  */
-public final class TabbedPagerBinding implements x.f0.a {
+public final class TabbedPagerBinding implements androidx.viewbinding.ViewBinding {
 
     public final TabLayout tabLayout;
     public final AppCompatTextView titleText;

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.alretix.app.views.LocalizedTextView;
 
-public final class TextPairBinding implements x.f0.a {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView topLabel;
 
     public final LocalizedTextView bottomLabel;

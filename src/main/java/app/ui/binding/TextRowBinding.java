@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import com.alretix.app.views.LocalizedTextView;
 
-public final class TextRowBinding implements x.f0.a {
+public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout bindRoot;
 
     public final LocalizedTextView text;

@@ -14,7 +14,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Three sections, each with a divider and a list. The second and third are exposed as whole
  * ConstraintLayouts, while the first has no section field.
  */
-public final class ThreeListScreenBinding implements x.f0.a {
+public final class ThreeListScreenBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
     public final View firstDivider;
     public final RecyclerView firstList;

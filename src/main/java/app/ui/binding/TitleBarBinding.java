@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class TitleBarBinding implements x.f0.a {
+public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView toolbarTitle;
 
     /**

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds the row's root view and its title text view for callers.
  */
-public final class TitleRowBinding implements x.f0.a {
+public final class TitleRowBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final AppCompatTextView title;
 

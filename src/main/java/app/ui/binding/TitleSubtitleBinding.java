@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class TitleSubtitleBinding implements x.f0.a {
+public final class TitleSubtitleBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatTextView titleView;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Holds a toolbar item's root view, icon and label. The constructor only stores the three
  * references.
  */
-public final class ToolbarItemBinding implements x.f0.a {
+public final class ToolbarItemBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
     public final AppCompatImageView icon;
     public final AppCompatTextView label;

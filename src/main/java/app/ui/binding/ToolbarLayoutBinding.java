@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedButton;
 import com.alretix.app.views.LocalizedTextView;
 
-public final class ToolbarLayoutBinding implements x.f0.a {
+public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBinding {
   public final FrameLayout contentFrame;
 
   public final LocalizedButton primaryButton;

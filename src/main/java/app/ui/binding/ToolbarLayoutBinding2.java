@@ -11,7 +11,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Exposes only the title and subtitle text views. No other toolbar child and no root view is
  * reachable through this object.
  */
-public final class ToolbarLayoutBinding2 implements x.f0.a {
+public final class ToolbarLayoutBinding2 implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView subtitleView;
     public final LocalizedTextView titleView;
 

@@ -101,7 +101,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
             LiveData<String> label = titleViewModel != null ? titleViewModel.label : null;
             u(0, label);
             if (label != null) {
-                title = label.d();
+                title = label.getValue();
             }
         }
         if ((dirtyFlags & 7) != 0) {

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holds the title and action texts of a toolbar header. The other views are required but not kept
  * as fields.
  */
-public final class ToolbarTextBinding implements x.f0.a {
+public final class ToolbarTextBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView actionText;
     @NonNull

@@ -11,7 +11,7 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds only the primary, secondary and tertiary title views of a toolbar layout. Each is final
  * and set once by the constructor.
  */
-public final class ToolbarTitlesBinding implements x.f0.a {
+public final class ToolbarTitlesBinding implements androidx.viewbinding.ViewBinding {
     public final LocalizedTextView primaryText;
 
     public final LocalizedTextView secondaryText;

@@ -13,7 +13,7 @@ import com.alretix.app.views.error.ErrorView;
  * Exposes the message text view of the travel document error layout. The field is final and is
  * assigned once from the constructor argument.
  */
-public final class TravelDocumentErrorBinding implements x.f0.a {
+public final class TravelDocumentErrorBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LocalizedTextView messageText;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the title, price and subtitle views of a trip summary layout. It keeps no dirty flags and
  * never rebinds. The two layout arguments are not stored.
  */
-public final class TripSummaryBinding implements x.f0.a {
+public final class TripSummaryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final AppCompatTextView titleText;
   

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Exposes three text views; the root view and leftAnchor are accepted but not kept.
  */
-public final class TripleTextBinding implements x.f0.a {
+public final class TripleTextBinding implements androidx.viewbinding.ViewBinding {
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;

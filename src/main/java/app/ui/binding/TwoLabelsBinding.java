@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Keeps the title and subtitle text views. Both are final and assigned once by the constructor.
  */
-public final class TwoLabelsBinding implements x.f0.a {
+public final class TwoLabelsBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatTextView titleText;
 
     public final AppCompatTextView subtitleText;

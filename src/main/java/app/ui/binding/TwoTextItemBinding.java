@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a title and value text pair. Neither may be null.
  */
-public final class TwoTextItemBinding implements x.f0.a {
+public final class TwoTextItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull

@@ -220,7 +220,7 @@ public class UserDashboardBinding extends ServicesBinding {
             // The id 5 given to u() is the case in n() that sets bit 5 (32), which is part of the
             // mask above. The two ids must stay in step.
             u(5, errorVisibleData);
-            boolean errorVisible = ViewDataBinding.s(errorVisibleData != null ? errorVisibleData.d() : null);
+            boolean errorVisible = ViewDataBinding.s(errorVisibleData != null ? errorVisibleData.getValue() : null);
             if (categoryDirtyFlags != 0) {
                 dirtyFlags |= errorVisible ? 67108864L : 33554432L;
             }
@@ -258,7 +258,7 @@ public class UserDashboardBinding extends ServicesBinding {
                 // bit.
                 u(3, wtfLabel);
                 if (wtfLabel != null) {
-                    wtfLabelText = wtfLabel.d();
+                    wtfLabelText = wtfLabel.getValue();
                 } else {
                     wtfLabelText = null;
                 }
@@ -276,7 +276,7 @@ public class UserDashboardBinding extends ServicesBinding {
                 // that bit.
                 u(10, titleLabel);
                 if (titleLabel != null) {
-                    toolbarTitle = titleLabel.d();
+                    toolbarTitle = titleLabel.getValue();
                 }
             }
         } else {
@@ -552,7 +552,7 @@ public class UserDashboardBinding extends ServicesBinding {
     }
 
     @Override
-    public void t(x.s.u lifecycleOwner) {
+    public void t(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // super gets the owner first, then every child section gets the same owner.
         super.t(lifecycleOwner);
         this.priceSection.t(lifecycleOwner);

@@ -103,7 +103,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
                 if( lDashboardLanlaRexViewModelBalance1 != null )
                   {
                     // read viewModel.balance.getValue()
-                    lDashboardLanlaRexViewModelBalanceGetValue = lDashboardLanlaRexViewModelBalance1.d();
+                    lDashboardLanlaRexViewModelBalanceGetValue = lDashboardLanlaRexViewModelBalance1.getValue();
                   }
               }
             // 0x70 is full refresh, new view model and accountNumber changed.
@@ -119,7 +119,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
                 if( lDashboardLanlaRexViewModelAccountNumber0 != null )
                   {
                     // read viewModel.accountNumber.getValue()
-                    lDashboardLanlaRexViewModelAccountNumberGetValue = lDashboardLanlaRexViewModelAccountNumber0.d();
+                    lDashboardLanlaRexViewModelAccountNumberGetValue = lDashboardLanlaRexViewModelAccountNumber0.getValue();
                   }
               }
             // 0x6e is the union of 0x62, 0x64 and 0x68, so localization is read once for whichever
@@ -146,7 +146,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
                     if( lDashboardLanlaRexViewModelLocalizationBalanceTitle1 != null )
                       {
                         // read viewModel.localization.balanceTitle.getValue()
-                        lDashboardLanlaRexViewModelLocalizationBalanceTitleGetValue = lDashboardLanlaRexViewModelLocalizationBalanceTitle1.d();
+                        lDashboardLanlaRexViewModelLocalizationBalanceTitleGetValue = lDashboardLanlaRexViewModelLocalizationBalanceTitle1.getValue();
                       }
                   }
                 if( ( dirtyFlags & 0x64L ) != 0 )
@@ -161,7 +161,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
                     if( lDashboardLanlaRexViewModelLocalizationTitle1 != null )
                       {
                         // read viewModel.localization.title.getValue()
-                        lDashboardLanlaRexViewModelLocalizationTitleGetValue1 = lDashboardLanlaRexViewModelLocalizationTitle1.d();
+                        lDashboardLanlaRexViewModelLocalizationTitleGetValue1 = lDashboardLanlaRexViewModelLocalizationTitle1.getValue();
                       }
                   }
                 if( ( dirtyFlags & 0x68L ) != 0 )
@@ -176,7 +176,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
                     if( lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 != null )
                       {
                         // read viewModel.localization.accountNumberTitle.getValue()
-                        lDashboardLanlaRexViewModelLocalizationAccountNumberTitleGetValue = lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1.d();
+                        lDashboardLanlaRexViewModelLocalizationAccountNumberTitleGetValue = lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1.getValue();
                       }
                   }
               }

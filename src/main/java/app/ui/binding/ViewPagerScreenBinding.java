@@ -13,7 +13,7 @@ import com.alretix.app.views.ViewPagerIndicator;
  * Keeps only rootView, viewPager and pageIndicator. The other views are accepted to fix argument
  * order.
  */
-public final class ViewPagerScreenBinding implements x.f0.a {
+public final class ViewPagerScreenBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout rootView;
     public final ViewPager2 viewPager;
     public final ViewPagerIndicator pageIndicator;

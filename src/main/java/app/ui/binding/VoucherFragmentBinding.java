@@ -106,7 +106,7 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
             b0.a.g2.p0 voucherFlow = new b0.a.g2.p0<>(voucherCoroutine);
             AddPaymentVoucherErrorCoroutine errorCoroutine = new AddPaymentVoucherErrorCoroutine(null);
             // Results are handed to ApplyVoucherResultHandler for this same view model.
-            AppUtils.collectInScope(t.a.a.a.v0.m.o1.c.X(new b0.a.g2.q(voucherFlow, errorCoroutine), b0.a.l0.a), x.o.a.j(voucherPageViewModel),
+            AppUtils.collectInScope(t.a.a.a.v0.m.o1.c.X(new b0.a.g2.q(voucherFlow, errorCoroutine), kotlinx.coroutines.Dispatchers.getDefault()), x.o.a.j(voucherPageViewModel),
                     new ApplyVoucherResultHandler(voucherPageViewModel));
         }
     }

@@ -18,7 +18,7 @@ import com.alretix.app.views.select.ZalnoLioNordeDexCard;
  * View binding over a CoordinatorLayout root. Every view is required, and bind throws if any one
  * is absent.
  */
-public final class ZalroZaBinding implements x.f0.a {
+public final class ZalroZaBinding implements androidx.viewbinding.ViewBinding {
   
   @NonNull
   public final BottomSheetView bottomSheet;

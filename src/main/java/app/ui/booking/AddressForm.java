@@ -109,7 +109,7 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
 
     // Posts the contact's address and closes the form without resetting the address.
     public static void publishAddressAndClose(AddressForm form, Contact contact) {
-        d0.b.a.c.b().h(new AddressChangedEvent(contact.getAddress()));
+        org.greenrobot.eventbus.EventBus.getDefault().h(new AddressChangedEvent(contact.getAddress()));
         form.removeFromMainActivityDirectly();
     }
 
@@ -167,8 +167,8 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         super.onActivityCreated(savedInstanceState);
         String title = ClientLocalization.getString("Payment_EditBillingAddress_Small", "Edit billing address");
         if (this.getLifecycleActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) this.getLifecycleActivity()).e().u(title);
-            ((AppCompatActivity) this.getLifecycleActivity()).e().o(true);
+            ((AppCompatActivity) this.getLifecycleActivity()).getSupportActionBar().setTitle(title);
+            ((AppCompatActivity) this.getLifecycleActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         // The address is loaded only while none is set. If the person has no stored addresses, an
         // empty PersonAddress is used instead.

@@ -165,10 +165,10 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
             // it is skipped without error.
             if (toolbar != null)
                 if (getLifecycleActivity() instanceof AppCompatActivity) {
-                    ((AppCompatActivity) getLifecycleActivity()).d().w(toolbar);
-                    ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).e();
-                    actionBar.o(false);
-                    actionBar.n(true);
+                    ((AppCompatActivity) getLifecycleActivity()).getDelegate().w(toolbar);
+                    ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
+                    actionBar.setDisplayShowTitleEnabled(false);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
         }
     }
@@ -178,10 +178,10 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      */
     public void setToolbarTitle(String title) {
         if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).e();
+            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.u(title);
-                actionBar.o(true);
+                actionBar.setTitle(title);
+                actionBar.setDisplayShowTitleEnabled(true);
             }
         }
     }
@@ -191,7 +191,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      */
     public void setCloseIcon() {
         if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).e();
+            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(R.drawable.close_icon);
             }
@@ -200,7 +200,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
     public void setBlueCloseIcon() {
         if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).e();
+            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(R.drawable.close_icon_blue);
             }
@@ -290,8 +290,8 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         sp.registerOnSharedPreferenceChangeListener(this);
 
         // Subclasses opt in by overriding usesEventBus; onMessageEvent is the subscriber.
-        if (usesEventBus() && !EventBus.b().g(this)) {
-            EventBus.b().m(this);
+        if (usesEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -462,7 +462,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
         // A FragmentTransition returned here is forced to NO_ANIM, which overwrites the sender's
         // animation type, and is then handled as if it had just been delivered.
-        FragmentTransition message = EventBus.b().c(FragmentTransition.class);
+        FragmentTransition message = EventBus.getDefault().getStickyEvent(FragmentTransition.class);
         if (message != null) {
             message.type = TransitionType.NO_ANIM;
 
@@ -537,7 +537,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
         transaction.e();
 
-        EventBus.b().n(message);
+        EventBus.getDefault().removeStickyEvent(message);
     }
 
     @Override
@@ -598,8 +598,8 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
     @CallSuper
     @Override
     public void onDetach() {
-        if (EventBus.b().g(this)) {
-            EventBus.b().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         String cn = getClass().getSimpleName();

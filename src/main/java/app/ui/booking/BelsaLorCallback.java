@@ -5,9 +5,9 @@ import com.alretix.app.api.models.booking.Ancillary;
 import app.booking.ancillary2.BookingFlowRepository;
 import app.booking.helpers.LoadingScreenManager;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
-public final class BelsaLorCallback implements e0_2 {
+public final class BelsaLorCallback implements Observer {
 
     public final AncillarySummaryFragment parent;
 
@@ -16,7 +16,7 @@ public final class BelsaLorCallback implements e0_2 {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         AncillarySummaryFragment parent = this.parent;
         // Hide the loading screen first, so it is gone even if the booking or view update below
         // throws.

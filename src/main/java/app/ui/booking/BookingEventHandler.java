@@ -4,13 +4,13 @@ import app.api.request.basedata.ScreenHelper;
 import app.ui.sessionexpiry.SessionError;
 import app.ui.sessionexpiry.SessionExpiredFragment;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
-public final class BookingEventHandler implements e0_2 {
+public final class BookingEventHandler implements Observer {
     public static final BookingEventHandler INSTANCE = new BookingEventHandler();
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         // Any object other than a SessionError throws ClassCastException here.
         SessionError it = (SessionError) o;
         int defaultState = BookingHostFragment.defaultState;

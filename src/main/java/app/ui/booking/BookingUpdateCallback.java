@@ -62,7 +62,7 @@ public class BookingUpdateCallback extends ReserveSeatRequest2 {
                         Booking copy = BookingHelper.copyBookingToRealm(realmBooking);
                         fragment.applySelectedSeats(fragment.seatAvailabilities, copy);
                         fragment.renewedBooking = copy;
-                        x.s.q navController = x.s.k.c(fragment);
+                        androidx.lifecycle.LifecycleCoroutineScope navController = x.s.k.c(fragment);
                         fragment.updateCallback = AddServicePaymentGlueCode.bookingCallback(copy, FlowType.AddService, navController);
                         CacheManager.getInstance().getCache().add(fragment.updateCallback);
                     } else {

@@ -1,6 +1,6 @@
 package app.ui.booking;
 
-public final class BooleanObserver implements x.s.e0_2 {
+public final class BooleanObserver implements androidx.lifecycle.Observer {
 
   public BooleanObserver(BookingSummaryFragment host) {
 
@@ -8,7 +8,7 @@ public final class BooleanObserver implements x.s.e0_2 {
   }
 
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     BookingSummaryFragment host = this.host;
     Boolean enabled = (Boolean) value;
 

@@ -106,12 +106,12 @@ public class CancelFlightFragment extends BaseFragment {
         // The back icon and title are set only when the activity is present. The title is cleared
         // because the layout has its own header.
         if (mainActivity != null) {
-            backIcon.setColorFilter(x.i.c.a.b(mainActivity, R.color.white), PorterDuff.Mode.SRC_ATOP);
-            x.b.c.a supportActionBar = mainActivity.e();
+            backIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(mainActivity, R.color.white), PorterDuff.Mode.SRC_ATOP);
+            androidx.appcompat.app.ActionBar supportActionBar = mainActivity.e();
             if (supportActionBar != null) {
-                supportActionBar.r(backIcon);
-                supportActionBar.n(true);
-                supportActionBar.u("");
+                supportActionBar.setHomeAsUpIndicator(backIcon);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setTitle("");
             }
         }
     }
@@ -124,7 +124,7 @@ public class CancelFlightFragment extends BaseFragment {
         ((LocalizedTextView) inflate.findViewById(R.id.header_title)).setText(ClientLocalization.getString("CF_CancelFlight", "Cancel flight"));
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         Context context = rootView.getContext();
-        Object lock = x.i.c.a.a_4;
+        Object lock = androidx.core.content.ContextCompat.a_4;
         Drawable e = context.getDrawable(R.drawable.ic_arrow_back_black_24dp);
         backIcon = e;
         refundNoteText = (LocalizedTextView) rootView.findViewById(R.id.refund_to_wizz_account_note_desc);

@@ -60,17 +60,17 @@ public class CountryListFragment extends BaseFragment {
         Toolbar toolbar = (Toolbar) getView().findViewById(R.id.toolbar);
         // The title and toolbar buttons are set only when the view has a toolbar and the host
         // activity has the expected type. Otherwise the toolbar is left as it is.
-        if (toolbar != null && getLifecycleActivity() instanceof x.b.c.m) {
-            x.b.c.m activity = (x.b.c.m) getLifecycleActivity();
-            activity.d().w(toolbar);
-            x.b.c.a ab = ((x.b.c.m) getLifecycleActivity()).e();
+        if (toolbar != null && getLifecycleActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+            androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) getLifecycleActivity();
+            activity.getDelegate().w(toolbar);
+            androidx.appcompat.app.ActionBar ab = ((androidx.appcompat.app.AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
             if (showPhonePrefix) {
                 ab.u(ClientLocalization.getString("Label_CountryCode", "Country code"));
             } else {
                 ab.u(ClientLocalization.getString("Label_Countrylist_ToolbarTitle", "Country Selector"));
             }
-            ab.o(true);
-            ab.n(true);
+            ab.setDisplayShowTitleEnabled(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         // Setting the text runs the TextWatcher added in onCreateView, which does the first load

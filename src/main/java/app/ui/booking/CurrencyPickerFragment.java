@@ -192,7 +192,7 @@ public class CurrencyPickerFragment extends BaseFragment
                     // again updates the dropdown and nothing else.
                     if (!selectedCurrency.equals(currencyCodes.get(selectedIndex))) {
                         selectedCurrency = currencyCodes.get(selectedIndex);
-                        d0.b.a.c.b().k(new LabelPair(selectedCurrency, defaultCurrency));
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new LabelPair(selectedCurrency, defaultCurrency));
                     }
                 }
                 // Closes whether or not a listener was set.

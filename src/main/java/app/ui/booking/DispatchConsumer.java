@@ -3,16 +3,16 @@ package app.ui.booking;
 import app.checkout.payment.PaymentSuccessOpenDataPackage;
 import app.flow.payment.success.PaymentSuccessNavigator;
 
-import x.s.e0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Stateless, so one shared INSTANCE serves every dispatch.
  */
-public final class DispatchConsumer implements e0_2 {
+public final class DispatchConsumer implements Observer {
     public static final DispatchConsumer INSTANCE = new DispatchConsumer();
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         // Only accepts PaymentSuccessOpenDataPackage; any other payload throws ClassCastException
         // here.
         PaymentSuccessOpenDataPackage paymentSuccessOpenDataPackage = (PaymentSuccessOpenDataPackage) obj;

@@ -15,7 +15,7 @@ public final class ElevationUpdateTask implements Runnable {
       if (callback.this$0.getView() != null) {
          View view = callback.this$0.getView();
          float elevation = callback.elevation;
-         AtomicInteger nextId = x.i.j.n.a;
+         AtomicInteger nextId = androidx.core.view.ViewCompat.a;
          view.setTranslationZ(elevation);
       }
    }

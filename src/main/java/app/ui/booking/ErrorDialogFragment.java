@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Alert dialog for an ErrorModel. A null error shows the generic "Something went wrong" text.
  */
-public class ErrorDialogFragment extends x.o.c.l {
+public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
    public static final int ZERO = 0;
    public ErrorModel error = null;
    public String message = "";
@@ -52,14 +52,14 @@ public class ErrorDialogFragment extends x.o.c.l {
       if (error != null && !error.isShowDialog()) {
          return null;
       }
-      x.b.c.m context = AlreTixApplication.fallbackContext;
+      androidx.appcompat.app.AppCompatActivity context = AlreTixApplication.fallbackContext;
       // Nothing is shown unless the main activity is started or resumed. In both skipped cases
       // callers get null.
       if (!((MainActivity)context).isStartedOrResumed()) {
          return null;
       }
-      x.o.c.m activity = AlreTixApplication.fallbackContext;
-      x.o.c.a0_2 fm = activity.getSupportFragmentManager();
+      androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
+      androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
       ErrorDialogFragment dialog = new ErrorDialogFragment();
       dialog.error = error;
       dialog.show(fm, (String)null);
@@ -114,7 +114,7 @@ public class ErrorDialogFragment extends x.o.c.l {
    }
 
    @Override
-   public void show(x.o.c.a0_2 manager, String tag) {
+   public void show(androidx.fragment.app.FragmentManager manager, String tag) {
       // An IllegalStateException from showing, such as after state was saved, goes to Crashlytics
       // instead of crashing, and no dialog appears.
       try {

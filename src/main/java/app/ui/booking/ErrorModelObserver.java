@@ -9,11 +9,11 @@ import shared.support.util.helpers.SupportHelpers;
 /**
  * On an error, this unwinds the back stack first and then shows the error dialog.
  */
-public final class ErrorModelObserver implements x.s.e0_2 {
+public final class ErrorModelObserver implements androidx.lifecycle.Observer {
     public final InsuranceFragment fragment;
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InsuranceFragment this_ = this.fragment;
         ErrorModel errorModel = (ErrorModel) obj;
         if (this_.getParentFragmentManager() != null) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alretix.app.api.models.booking.Events;
 
-public final class EventsObserver implements x.s.e0_2 {
+public final class EventsObserver implements androidx.lifecycle.Observer {
     public final NameChangeFragment fragment;
 
     public EventsObserver(NameChangeFragment fragment) {
@@ -16,7 +16,7 @@ public final class EventsObserver implements x.s.e0_2 {
      * parent fragment manager.
      */
     @Override
-    public final void d(Object events) {
+    public final void onChanged(Object events) {
         Fragment owner = this.fragment;
         Events changedEvents = (Events) events;
         EventsDialog.newInstance(changedEvents).show(owner.getParentFragmentManager(), null);

@@ -6,7 +6,7 @@ import com.alretix.app.api.models.booking.Events;
 
 import java.util.Objects;
 
-public final class EventsObserver2 implements x.s.e0_2 {
+public final class EventsObserver2 implements androidx.lifecycle.Observer {
     public final EventsFragment owner;
 
     public EventsObserver2(EventsFragment eventsFragment) {
@@ -18,7 +18,7 @@ public final class EventsObserver2 implements x.s.e0_2 {
      * with no tag.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         Fragment eventsFragment = this.owner;
         Events events = (Events) obj;
         Objects.requireNonNull(eventsFragment);

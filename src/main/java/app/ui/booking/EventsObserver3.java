@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.alretix.app.api.models.booking.Events;
 
-public final class EventsObserver3 implements x.s.e0_2 {
+public final class EventsObserver3 implements androidx.lifecycle.Observer {
   public EventsObserver3(AddNamesFragment host) {
 
     this.host = host;
   }
 
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     final AddNamesFragment host = this.host;
     Events events = (Events) value;
 

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.booking.Events;
 
 import java.util.Objects;
 
-public final class EventsObserver4 implements x.s.e0_2 {
+public final class EventsObserver4 implements androidx.lifecycle.Observer {
 
     public final InsuranceFragment fragment;
 
@@ -17,7 +17,7 @@ public final class EventsObserver4 implements x.s.e0_2 {
      * fragment manager, with no tag.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         InsuranceFragment fragment = this.fragment;
         Events events = (Events) obj;
         Objects.requireNonNull(fragment);

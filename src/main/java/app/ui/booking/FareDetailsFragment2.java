@@ -103,9 +103,9 @@ public class FareDetailsFragment2 extends BaseFragment {
         // Assumes the host activity is a MainActivity.
         ActionBar actionBar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(backIcon);
-            actionBar.n(true);
-            actionBar.u("");
+            actionBar.setHomeAsUpIndicator(backIcon);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("");
         }
     }
 
@@ -192,8 +192,8 @@ public class FareDetailsFragment2 extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().g(this)) {
-            EventBus.getDefault().m(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Bound in onStart, after onCreateView has assigned backButton.
@@ -208,8 +208,8 @@ public class FareDetailsFragment2 extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        if (EventBus.getDefault().g(this)) {
-            EventBus.getDefault().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -272,7 +272,7 @@ public class FindBookingFragment extends BaseFragment  {
                         JourneyBookingExtrasFragment.needsReload = true;
                         frag.serviceType = "CHECK_IN";
 
-                        x.o.c.m fmanager = AlreTixApplication.transientUIContext;
+                        androidx.fragment.app.FragmentActivity fmanager = AlreTixApplication.transientUIContext;
 
                         // Throws NullPointerException when no UI activity is set.
                         Intrinsics.checkNotNull(fmanager);
@@ -358,14 +358,14 @@ public class FindBookingFragment extends BaseFragment  {
                 AlreTixApplication.hideKeyboard(FindBookingFragment.this.getView());
                 RegisterFragment frag = new RegisterFragment();
                 frag.setSource(sourceTag);
-                frag.setEnterTransition(new x.c0.k());
+                frag.setEnterTransition(new androidx.transition.Fade());
                 // Reads this fragment's return transition before replacing it, so the register
                 // screen returns with the old one.
                 frag.setReturnTransition(FindBookingFragment.this.getReturnTransition());
-                FindBookingFragment.this.setReturnTransition(new x.c0.k());
+                FindBookingFragment.this.setReturnTransition(new androidx.transition.Fade());
 
                 FragmentNavigator.prepareNavigation();
-                x.o.c.m activity = AlreTixApplication.transientUIContext;
+                androidx.fragment.app.FragmentActivity activity = AlreTixApplication.transientUIContext;
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(frag, null, activity.getSupportFragmentManager());
             }
@@ -380,12 +380,12 @@ public class FindBookingFragment extends BaseFragment  {
 
                 // On older versions the default transitions apply.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-                    frag.setEnterTransition(new x.c0.y_2(Gravity.LEFT));
-                    frag.setReturnTransition(new x.c0.y_2(Gravity.BOTTOM));
+                    frag.setEnterTransition(new androidx.transition.Slide(Gravity.LEFT));
+                    frag.setReturnTransition(new androidx.transition.Slide(Gravity.BOTTOM));
                 }
 
                 FragmentNavigator.prepareNavigation();
-                x.o.c.m activity = AlreTixApplication.transientUIContext;
+                androidx.fragment.app.FragmentActivity activity = AlreTixApplication.transientUIContext;
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(frag, null, activity.getSupportFragmentManager());
             }

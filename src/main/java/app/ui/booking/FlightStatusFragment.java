@@ -99,9 +99,9 @@ public class FlightStatusFragment extends BaseFragment {
         ((MainActivity) getLifecycleActivity()).setSupportActionBar(this.toolbar);
         ActionBar supportActionBar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(this.backIcon);
-            supportActionBar.n(true);
-            supportActionBar.u("");
+            supportActionBar.setHomeAsUpIndicator(this.backIcon);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setTitle("");
         }
     }
 

@@ -63,8 +63,8 @@ public class ForceUpgradeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        x.b.c.a ab = ((MainActivity) getLifecycleActivity()).e();
-        ab.n(false);
+        androidx.appcompat.app.ActionBar ab = ((MainActivity) getLifecycleActivity()).e();
+        ab.setDisplayHomeAsUpEnabled(false);
 
         updateNowButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class ForceUpgradeFragment extends BaseFragment {
                     f.isDeleting = Boolean.TRUE;
                     if(AppUtils.isLoggedIn()) {
                         f.queryBoardingCards(false, null);
-                        x.o.c.m context = AlreTixApplication.currentActivity;
+                        androidx.fragment.app.FragmentActivity context = AlreTixApplication.currentActivity;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                         FragmentNavigator.showFragment(f, null, context.getSupportFragmentManager());
                     }

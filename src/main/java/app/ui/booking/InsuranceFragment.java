@@ -246,7 +246,7 @@ public class InsuranceFragment extends BaseFragment {
             try {
                 spanTxt.setSpan(new UnderlineSpan(), start, start + covidWarningLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanTxt.setSpan(new PdfLinkSpan(InsuranceFragment.this), start, start + covidWarningLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                spanTxt.setSpan(new ForegroundColorSpan(x.i.c.a.b(getContext(), R.color.wizz_palette_magenta)), start, start + covidWarningLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spanTxt.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(getContext(), R.color.wizz_palette_magenta)), start, start + covidWarningLink.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (IndexOutOfBoundsException e) {
                 e.getMessage();
             } finally {
@@ -584,7 +584,7 @@ public class InsuranceFragment extends BaseFragment {
             // The view model and its observers exist only in the new booking flow. Elsewhere
             // insuranceViewModel stays null and nothing is observed.
             if (isNewBookingFlow) {
-                insuranceViewModel = new x.s.n0(this).a(TransferListModel.class);
+                insuranceViewModel = new androidx.lifecycle.ViewModelProvider(this).a(TransferListModel.class);
                 insuranceViewModel.readArguments(getArguments());
             }
 

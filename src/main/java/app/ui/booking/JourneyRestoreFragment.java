@@ -52,18 +52,18 @@ public class JourneyRestoreFragment extends BaseFragment {
                     // the rest dropped. The result replaces journeys even when empty.
                     try {
                         Moshi.Builder builder = new Moshi.Builder();
-                        builder.a(new ListJsonAdapterFactory());
-                        builder.b(new ReturnCodeAdapter());
+                        builder.add(new ListJsonAdapterFactory());
+                        builder.add(new ReturnCodeAdapter());
                         builder.b(new RegisterDeviceReasonAdapter());
-                        builder.b(new FlowTypeAdapter());
+                        builder.add(new FlowTypeAdapter());
                         builder.a_4.add(new KotlinJsonAdapterFactory());
                         Moshi moshi = new Moshi(builder);
-                        JsonAdapter serializer = moshi.a(Journey.class);
+                        JsonAdapter serializer = moshi.adapter(Journey.class);
 
                         // Each entry is one journey's JSON object string, as written by
                         // toJsonObject in onSaveInstanceState.
                         for (String j : json) {
-                            Journey converted = (Journey) serializer.b(j);
+                            Journey converted = (Journey) serializer.fromJson(j);
 
                             saved.add(converted);
                         }

@@ -31,11 +31,11 @@ public final class JourneyTimeUtilsKt {
      * the Koin application has not been started.
      */
     public static String getDayName(String date) {
-        d0.c.c.a koinApplication = d0.c.c.e.a.a;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        LanguageManager languageManager = (LanguageManager) (koinApplication.a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+        LanguageManager languageManager = (LanguageManager) (koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
         Date msDate;
         try {
             // A malformed date is rethrown as ParseException, unwrapped and undeclared.
@@ -53,11 +53,11 @@ public final class JourneyTimeUtilsKt {
      * Same as getDayName, but returns the short month name.
      */
     public static String getMonthName(String date) {
-        d0.c.c.a koinApplication = d0.c.c.e.a.a;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        LanguageManager languageManager = (LanguageManager) (koinApplication.a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+        LanguageManager languageManager = (LanguageManager) (koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
         Date msDate;
         try {
             msDate = DATE_FORMAT.parse(date);

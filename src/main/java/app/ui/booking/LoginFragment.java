@@ -233,11 +233,11 @@ public class LoginFragment extends BaseFragment {
                     AlreTixApplication.hideKeyboard(getView());
                     RegisterFragment registerFragment = new RegisterFragment();
                     registerFragment.setSource(origin);
-                    registerFragment.setEnterTransition(new x.c0.k());
+                    registerFragment.setEnterTransition(new androidx.transition.Fade());
                     // The register screen returns with this screen's previous return transition,
                     // and this screen takes the new one.
                     registerFragment.setReturnTransition(LoginFragment.this.getReturnTransition());
-                    LoginFragment.this.setReturnTransition(new x.c0.k());
+                    LoginFragment.this.setReturnTransition(new androidx.transition.Fade());
                     if (sourceMode == 1) {
                         // The list is shared by reference, so registration sees the same journeys
                         // object.

@@ -14,14 +14,14 @@ import app.booking.helpers.CurrencyFormatter;
  * For each emitted price and currency pair, shows the name change fee text and stores the total
  * fee on the passenger's fare.
  */
-public final class NameChangePriceObserver implements x.s.e0_2 {
+public final class NameChangePriceObserver implements androidx.lifecycle.Observer {
 
   public NameChangePriceObserver(NameChangeFragment2 host) {
     this.host = host;
   }
 
   @Override
-  public final void d(Object value) {
+  public final void onChanged(Object value) {
     NameChangeFragment2 host = this.host;
     kotlin.Pair pair = (kotlin.Pair) value;
     // Unboxing throws NullPointerException if the pair holds a null price.

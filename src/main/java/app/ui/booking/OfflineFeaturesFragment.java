@@ -71,7 +71,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        x.b.c.a actionBar = ((MainActivity) getLifecycleActivity()).e();
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
 
         actionBar.q(R.drawable.close_icon);
         actionBar.u(ClientLocalization.getString("Label_Offline", "Offline"));

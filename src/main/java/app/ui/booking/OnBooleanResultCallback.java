@@ -1,12 +1,12 @@
 package app.ui.booking;
 
-import x.a.e.b;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class OnBooleanResultCallback implements b {
+public final class OnBooleanResultCallback implements ActivityResultCallback {
     public final FlightSearchFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         FlightSearchFragment fragment = this.fragment;
         Boolean success = (Boolean) obj;
         // Expects a non-null Boolean. A false result leaves the screen unchanged.

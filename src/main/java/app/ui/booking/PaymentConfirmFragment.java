@@ -158,7 +158,7 @@ public class PaymentConfirmFragment extends BaseFragment {
                     // the screen is left.
                     String event = "Payment error - Bank transfer";
                     AppUtils.trackEvent("Payment error", event, null, null, null);
-                    d0.b.a.c.b().k(new BooleanFlag(true));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BooleanFlag(true));
                     FragmentNavigator.navigateBack();
                 }
             });
@@ -240,7 +240,7 @@ public class PaymentConfirmFragment extends BaseFragment {
 
         // The host activity must be MainActivity, or this cast throws.
         ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
-        actionBar.n(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.q(R.drawable.ic_arrow_back_black_24dp);
 
         if (creditCard != null) {

@@ -163,7 +163,7 @@ public class PaymentOptionsFragment2 extends BaseFragment {
      */
     public static void showError(PaymentOptionsFragment2 fragment, Context context, ErrorModel.ErrorEvent err) {
         Objects.requireNonNull(fragment);
-        x.b.c.l.a builder = new x.b.c.l.a(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.setTitle(ClientLocalization.getString("Label_Error", "Error"));
         builder.setMessage(ClientLocalization.getString(err.msgCode, err.msgText));
         builder.setNeutralButton(ClientLocalization.getString("errordialog_Ok", "Ok"), DismissDialogClickListener2.INSTANCE);
@@ -174,10 +174,10 @@ public class PaymentOptionsFragment2 extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        x.b.c.a actionBar = ((MainActivity) getLifecycleActivity()).e();
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
         actionBar.q(R.drawable.close_icon);
-        actionBar.n(true);
-        actionBar.o(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(true);
         actionBar.u(ClientLocalization.getString("Payment_AddVoucherOrPromoCode", "Add voucher or promo code"));
 
         // attach() needs the pager adapter already set, which onCreateView does.

@@ -35,12 +35,12 @@ public class PersonDataCallback extends SavePersonDataRequest {
         // Unsaved edits are overwritten by the stored address. A null primary address would throw
         // here.
         PersonAddress address = AppUtils.primaryAddress();
-        model.issuingCountry.l(address.getAddressLine1());
-        model.ticketNumber.l(address.getAddressLine2());
-        model.seatNumber.l(address.getAddressLine3());
-        model.documentNumber.l(address.getCity());
-        model.nationality.l(address.getCountryCode());
-        model.expiryDate.l(address.getPostalCode());
+        model.issuingCountry.postValue(address.getAddressLine1());
+        model.ticketNumber.postValue(address.getAddressLine2());
+        model.seatNumber.postValue(address.getAddressLine3());
+        model.documentNumber.postValue(address.getCity());
+        model.nationality.postValue(address.getCountryCode());
+        model.expiryDate.postValue(address.getPostalCode());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PersonEditClickListener implements View.OnClickListener {
         addressForm.person = person;
         profileEditFragment.formHelper = addressForm;
         addressForm.address = owner.billingAddress;
-        x.o.c.m mVar = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showDialog(addressForm, null, mVar.getSupportFragmentManager());
     }

@@ -25,7 +25,7 @@ public final class PersonEditDialogClickListener implements View.OnClickListener
         addressForm.person = initialPerson;
         profileEditFragment.formHelper = addressForm;
         addressForm.address = owner.billingAddress;
-        x.o.c.m mVar = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showDialog(addressForm, null, mVar.getSupportFragmentManager());
     }

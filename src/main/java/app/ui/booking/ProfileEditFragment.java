@@ -167,12 +167,12 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         switch (genderSpinner.getSelectedItemPosition()) {
             case 0:
                 String male = "Male";
-                viewModel.firstName.k(male);
+                viewModel.firstName.setValue(male);
                 updatedPerson.getPersonData().setGender(male);
                 break;
             case 1:
                 String female = "Female";
-                viewModel.firstName.k(female);
+                viewModel.firstName.setValue(female);
                 updatedPerson.getPersonData().setGender(female);
                 break;
             default:
@@ -315,9 +315,9 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) getLifecycleActivity()).e().u(
+            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().u(
                     ClientLocalization.getString("EditYourProfile_header", "Edit your profile"));
-            ((AppCompatActivity) getLifecycleActivity()).e().o(true);
+            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
     }
 
@@ -801,8 +801,8 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         @Override
         public void onPair(String code, String number) {
             if (viewModel != null) {
-                viewModel.middleName.k(number);
-                viewModel.lastName.k(code);
+                viewModel.middleName.setValue(number);
+                viewModel.lastName.setValue(code);
             }
         }
     };

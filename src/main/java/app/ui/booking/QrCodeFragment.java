@@ -87,7 +87,7 @@ public class QrCodeFragment extends BaseFragment
             AppUtils.showWizzToast(AlreTixApplication.getAppContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), 1).show();
             FragmentNavigator.goBack();
         }
-        closeButton.setColorFilter(x.i.c.a.b(getContext(), R.color.black));
+        closeButton.setColorFilter(androidx.core.content.ContextCompat.getColor(getContext(), R.color.black));
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 FragmentNavigator.goBack();

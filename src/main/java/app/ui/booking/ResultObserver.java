@@ -4,7 +4,7 @@ import app.util.ScreenUtils;
 import app.ui.sessionexpiry.SessionError;
 import app.ui.sessionexpiry.SessionExpiredFragment;
 
-public final class ResultObserver implements x.s.e0_2 {
+public final class ResultObserver implements androidx.lifecycle.Observer {
     public static final ResultObserver INSTANCE = new ResultObserver();
 
     /**
@@ -12,7 +12,7 @@ public final class ResultObserver implements x.s.e0_2 {
      * or the cast throws.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         SessionError sessionError = (SessionError) obj;
         int i = NameChangeFragment.DEFAULT_INDEX;
         SessionExpiredFragment expiredFragment = SessionExpiredFragment.newInstance(sessionError);

@@ -83,7 +83,7 @@ class ScanCardFragment : BaseFragment(), z.a.a.a.f.b.c, z.a.a.a.f.a.c {
      * unchanged.
      */
     override fun g(card: z.a.a.a.a?, cardImage: ByteArray?) {
-        val bus = d0.b.a.c.b()
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
         bus.k(card)
         removeFromMainActivity()
     }

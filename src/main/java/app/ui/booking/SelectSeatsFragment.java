@@ -132,11 +132,11 @@ public class SelectSeatsFragment extends BaseFragment {
     // The icon is created in onCreateView, so this tint can only be applied after the view exists.
     backArrowIcon.setColorFilter(getResources().getColor(R.color.AppbarTitleColor), PorterDuff.Mode.SRC_ATOP);
     ((MainActivity) getLifecycleActivity()).j(toolbar);
-    x.b.c.a actionBar = ((MainActivity) getLifecycleActivity()).e();
+    androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
     if (actionBar != null) {
-      actionBar.r(backArrowIcon);
-      actionBar.n(true);
-      actionBar.u("");
+      actionBar.setHomeAsUpIndicator(backArrowIcon);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setTitle("");
     }
   }
 
@@ -385,10 +385,10 @@ public class SelectSeatsFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    x.u.a.a.b(getLifecycleActivity()).e(seatCountReceiver);
-    if (d0.b.a.c.b()
-        .g(this)) {
-      d0.b.a.c.b().p(this);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getLifecycleActivity()).e(seatCountReceiver);
+    if (org.greenrobot.eventbus.EventBus.getDefault()
+        .isRegistered(this)) {
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
   }
 
@@ -397,7 +397,7 @@ public class SelectSeatsFragment extends BaseFragment {
     super.onResume();
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("CountSelectSeatsAction");
-    x.u.a.a.b(getLifecycleActivity()).c(seatCountReceiver, intentFilter);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getLifecycleActivity()).c(seatCountReceiver, intentFilter);
 
     try {
       a0.b.h0<Journey> journeys = ancillary.getBooking().getJourneys();
@@ -424,13 +424,13 @@ public class SelectSeatsFragment extends BaseFragment {
     });
     seatingCardContainer.setVisibility(isAboveThreeHours ? View.VISIBLE : View.GONE);
 
-    if(!d0.b.a.c.b().g(this)) {
-      d0.b.a.c.b().m(this);
+    if(!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+      org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
     try {
       // An enabled ToggleState closes this screen after 200 ms behind the loading screen. It then
       // removes ToggleState.class from eventBus.c while holding that map's lock.
-      ToggleState toggleState = d0.b.a.c.b().c(ToggleState.class);
+      ToggleState toggleState = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(ToggleState.class);
       if (toggleState != null && toggleState.enabled) {
         LoadingScreenManager.show();
         new Handler().postDelayed(new Runnable() {
@@ -438,9 +438,9 @@ public class SelectSeatsFragment extends BaseFragment {
           public void run() {
             LoadingScreenManager.hide();
             removeFromMainActivity();
-            d0.b.a.c eventBus = d0.b.a.c.b();
-            synchronized (eventBus.c) {
-              ToggleState.class.cast(eventBus.c.remove(ToggleState.class));
+            org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+            synchronized (eventBus.getStickyEvent) {
+              ToggleState.class.cast(eventBus.getStickyEvent.remove(ToggleState.class));
             }
           }
         }, 200);

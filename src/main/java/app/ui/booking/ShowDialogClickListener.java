@@ -27,7 +27,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         nameChangeFragment2.bookingModel = nameChangeFragment.passengers;
         nameChangeFragment2.paxIndex = i;
         nameChangeFragment2.isInfant = b;
-        x.o.c.m mVar = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showDialog(nameChangeFragment2, nameChangeFragment, mVar.getSupportFragmentManager());
     }

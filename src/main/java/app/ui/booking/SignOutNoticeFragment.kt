@@ -91,7 +91,7 @@ class SignOutNoticeFragment : BaseFragment() {
                     realm?.close()
                 }
 
-                d0.b.a.c.b().k(NoOpParams(true))
+                org.greenrobot.eventbus.EventBus.getDefault().k(NoOpParams(true))
                 SearchKeeper.clearData()
                 removeFromMainActivity()
             }

@@ -9,14 +9,14 @@ import java.util.Objects;
 /**
  * Rebuilds the timeline menu when the enabled flag changes. A null value throws when unboxed.
  */
-public final class TimelineMenuObserver implements x.s.e0_2 {
+public final class TimelineMenuObserver implements androidx.lifecycle.Observer {
     public final TimelineFragment fragment;
 
     public TimelineMenuObserver(TimelineFragment timelineFragment) {
         this.fragment = timelineFragment;
     }
 
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         TimelineFragment timelineFragment = this.fragment;
         Boolean boolObj = (Boolean) obj;
         Objects.requireNonNull(timelineFragment);

@@ -84,15 +84,15 @@ public class WdcPleaseNoteFragment extends BaseFragment {
 
         // The action bar title is set only when the host activity is of this type. Any other host
         // keeps its own bar.
-        if (getLifecycleActivity() instanceof x.b.c.m)
+        if (getLifecycleActivity() instanceof androidx.appcompat.app.AppCompatActivity)
         {
-            x.b.c.m activity = ((x.b.c.m) getLifecycleActivity());
-            x.b.c.a actionBar = activity.e();
+            androidx.appcompat.app.AppCompatActivity activity = ((androidx.appcompat.app.AppCompatActivity) getLifecycleActivity());
+            androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
 
             if(actionBar != null)
             {
                 actionBar.u(ClientLocalization.getString("Label_PleaseNote", "Please note"));
-                actionBar.o(true);
+                actionBar.setDisplayShowTitleEnabled(true);
             }
         }
 
@@ -151,7 +151,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
                     DiscountOffer.clearFromRealm();
 
                 } else if (!termsAccepted) {
-                    x.b.c.l.a builder = new x.b.c.l.a(v.getContext());
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(v.getContext());
                     builder.setMessage(ClientLocalization.getString("Label_WDC_AcceptTerms", "You have to accept the Terms and Conditions first."));
                     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         @Override
@@ -163,7 +163,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
                         }
                     });
                     builder.setCancelable(false);
-                    x.b.c.l alertDialog = builder.create();
+                    androidx.appcompat.app.AlertDialog alertDialog = builder.create();
                     alertDialog.show();
                 }
             }

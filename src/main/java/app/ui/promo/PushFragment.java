@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * bind methods, which always run in the same order.
  */
 public abstract class PushFragment extends BaseFragment {
-    public x.b.c.a actionBar;
+    public androidx.appcompat.app.ActionBar actionBar;
     public ImageView headerImage;
     public RemoteImageView remoteHeaderImage;
     public LocalizedTextView subheaderText;
@@ -78,8 +78,8 @@ public abstract class PushFragment extends BaseFragment {
         if (this.getLifecycleActivity() != null) {
             this.actionBar = activity.e();
             this.actionBar.q(R.drawable.close_icon);
-            this.actionBar.o(true);
-            this.actionBar.n(true);
+            this.actionBar.setDisplayShowTitleEnabled(true);
+            this.actionBar.setDisplayHomeAsUpEnabled(true);
             // pushType must be set before the check below reads it; a null type would throw on
             // contentEquals.
             this.setPushType();
@@ -118,7 +118,7 @@ public abstract class PushFragment extends BaseFragment {
         return rootView;
     }
 
-    @d0.b.a.l(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GoHomeHolder goHomeHolder) {
         // Hidden first, so the loading screen shown in onActivityCreated goes away even when the
         // activity is gone.

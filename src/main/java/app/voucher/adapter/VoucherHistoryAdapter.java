@@ -20,8 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.l.DataBindingComponent;
 import x.l.DataBindingUtil;
-import x.x.b.DiffUtil;
-import x.x.b.ListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * List adapter for voucher history rows; items are diffed by voucherID, and a long-press hands the

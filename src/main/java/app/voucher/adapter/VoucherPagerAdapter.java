@@ -9,7 +9,7 @@ import app.dashboard.voucherhistory.VoucherStatus;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.i.b.BundleKt;
+import androidx.core.os.BundleKt;
 
 public final class VoucherPagerAdapter extends FragmentStateAdapter {
     public VoucherPagerAdapter(Fragment fragment) {

@@ -99,7 +99,7 @@ import d0.c.f.b
 import io.realm.Realm
 import java.util.Locale
 import org.json.JSONObject
-import x.s.j
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Root activity of the app.
@@ -752,7 +752,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                 // Rich push and deep link intents that arrived before the home
                                 // fragment existed are handled once from this observer. Each one
                                 // is cleared after it is handled.
-                                home.lifecycle.addObserver(object : j {
+                                home.lifecycle.addObserver(object : DefaultLifecycleObserver {
                                     override fun g(owner: LifecycleOwner) {
                                         val richPushIntent = pendingRichPushIntent
                                         if (richPushIntent != null) {

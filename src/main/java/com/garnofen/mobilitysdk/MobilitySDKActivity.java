@@ -17,13 +17,13 @@ import e.h.p.t_2;
 
 import java.util.Objects;
 
-import x.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Host screen for the React app. MobilitySDKManager starts it from the showMobility* methods and
  * finishes it through the static mActivity.
  */
-public class MobilitySDKActivity extends m implements e.h.p.e0.b.d {
+public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.d {
 
   /**
    * Set in onCreate and read by MobilitySDKManager.hideActivity, which finishes it during

@@ -5,10 +5,10 @@ import java.util.HashSet;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class a {
-    public final d0.c.c.k.a a;
-    public final HashSet<d0.c.c.f.a<?>> b;
+    public final org.koin.core.qualifier.Qualifier a;
+    public final HashSet<org.koin.core.definition.BeanDefinition<?>> b;
 
-    public a(d0.c.c.k.a kQualifier, HashSet<d0.c.c.f.a<?>> definitions) {
+    public a(org.koin.core.qualifier.Qualifier kQualifier, HashSet<org.koin.core.definition.BeanDefinition<?>> definitions) {
         Intrinsics.checkNotNullParameter(kQualifier, "scopeQualifier");
         Intrinsics.checkNotNullParameter(definitions, "definitions");
         this.a = kQualifier;

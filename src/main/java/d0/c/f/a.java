@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class a extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Class c;
-    public final d0.c.c.k.a d;
+    public final org.koin.core.qualifier.Qualifier d;
     public final kotlin.jvm.functions.Function0 f;
 
     @Override
@@ -16,7 +16,7 @@ public final class a extends Lambda implements kotlin.jvm.functions.Function0 {
         return b.b(this.c, this.d, this.f);
     }
 
-    public a(Class cls, d0.c.c.k.a kQualifier, kotlin.jvm.functions.Function0 parameters) {
+    public a(Class cls, org.koin.core.qualifier.Qualifier kQualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.c = cls;
         this.d = kQualifier;

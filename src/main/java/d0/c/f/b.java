@@ -11,17 +11,17 @@ public final class b {
         return b(cls, null, null);
     }
 
-    public static final <T> T b(Class<T> cls, d0.c.c.k.a kQualifier, kotlin.jvm.functions.Function0<? extends d0.c.c.j.a> parameters) {
+    public static final <T> T b(Class<T> cls, org.koin.core.qualifier.Qualifier kQualifier, kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
         Intrinsics.checkNotNullParameter(cls, "clazz");
         KClass kClass = KotlinUtils.toKClass(cls);
-        d0.c.c.a koin = c();
+        org.koin.core.Koin koin = c();
         Intrinsics.checkNotNullParameter(kClass, "clazz");
         // A null result leads to one more lookup with the same class, qualifier and parameters.
-        T t = (T) koin.a.c().b(kClass, kQualifier, parameters);
+        T t = (T) koin.getScopeRegistry().getRootScope().get(kClass, kQualifier, parameters);
         if (t == null) {
             koin = c();
             Intrinsics.checkNotNullParameter(kClass, "clazz");
-            t = (T) koin.a.c().b(kClass, kQualifier, parameters);
+            t = (T) koin.getScopeRegistry().getRootScope().get(kClass, kQualifier, parameters);
         }
         return (T) t;
     }
@@ -30,8 +30,8 @@ public final class b {
      * Every lookup passes through here and throws IllegalStateException while d0.c.c.e.a.a is
      * still null.
      */
-    public static final d0.c.c.a c() {
-        d0.c.c.a koin = d0.c.c.e.a.a;
+    public static final org.koin.core.Koin c() {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.get();
         if (koin != null) {
             return koin;
         }

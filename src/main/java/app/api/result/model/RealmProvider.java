@@ -89,7 +89,7 @@ public class RealmProvider {
             a0.b.c0_2 realm = a0.b.c0_2.Y(realmConfiguration);
             // Reported only after the reopen succeeds; if it throws, nothing is recorded.
             FirebaseCrashlytics.getInstance().recordException(e);
-            d0.b.a.c.b().k(new Idle());
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new Idle());
             return realm;
         }
     }

@@ -435,7 +435,7 @@ data class CheckedInBaggageModel(
         return validationModel!!.isValid
     }
 
-    companion object : d0.c.c.d.a {
+    companion object : org.koin.core.component.KoinComponent {
         /**
          * A null model gives null. A null other passes null to combine for every slot. Direction,
          * none and validationModel come from model unchanged.
@@ -524,6 +524,6 @@ data class CheckedInBaggageModel(
             }
         }
 
-        override fun getKoin(): d0.c.c.a = t.a.a.a.v0.m.o1.c.f0()
+        override fun getKoin(): org.koin.core.Koin = t.a.a.a.v0.m.o1.c.f0()
     }
 }

@@ -8,7 +8,7 @@ import app.booking.FlowType
 import com.alretix.app.api.models.basedata.ClientLocalization
 import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.SessionHolder
-import x.s.d0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
 class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pnr, flowType) {
@@ -19,7 +19,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
      */
     val selection = SessionHolder.session as ZalnoLioLogic?
 
-    val feeItems = d0_2<ArrayList<DivideSysaVikPassengerModel>>().apply {
+    val feeItems = MutableLiveData<ArrayList<DivideSysaVikPassengerModel>>().apply {
         val result = ArrayList<DivideSysaVikPassengerModel>()
 
         // Only the first fare of each journey is read.
@@ -86,7 +86,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
         k(result)
     }
 
-    val extraCostItems = d0_2<ArrayList<DivideSysaVikPassengerModel>>().apply {
+    val extraCostItems = MutableLiveData<ArrayList<DivideSysaVikPassengerModel>>().apply {
         val result = ArrayList<DivideSysaVikPassengerModel>()
         val outgoingExtraCosts = selection?.outgoingJourney?.passengerExtraCosts
         val returningExtraCosts = selection?.returningJourney?.passengerExtraCosts
@@ -124,14 +124,14 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
         k(result)
     }
 
-    val totalText = d0_2<String>().apply {
+    val totalText = MutableLiveData<String>().apply {
         val totalPrice = computeTotal()
         val totalPriceText = if (totalPrice == 0.0) "0 ${getCurrency()}" else CurrencyFormatter.formatPriceOrFree(totalPrice, getCurrency(), true)
         k(totalPriceText)
     }
 
     // Fee total plus each passenger's displayed service charge on both journeys
-    val totalAmount = d0_2<Double>().apply {
+    val totalAmount = MutableLiveData<Double>().apply {
         var feeAmount = computeTotal()
         selection?.outgoingJourney?.fares?.firstOrNull()?.paxFares?.forEach { pax ->
             feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.isType("DisplayingPrice") }?.amount ?: 0.0

@@ -6,13 +6,13 @@ import app.booking.passenger.PassengerModel;
 
 import java.util.List;
 
-import x.x.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Positions given to the overrides index oldList and newList respectively; both lists are held by
  * reference.
  */
-public final class PassengerDiffCallback extends q.b {
+public final class PassengerDiffCallback extends DiffUtil.Callback {
     public final List<PassengersAdapter.ItemModel> newList;
     public final List<PassengersAdapter.ItemModel> oldList;
 

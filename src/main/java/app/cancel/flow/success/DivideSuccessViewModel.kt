@@ -13,7 +13,7 @@ import com.google.firebase.ktx.Firebase
 import com.alretix.app.api.models.basedata.ClientLocalization
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
-import x.s.d0_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Once created, reloads the booking, publishes a message with the cancelled passenger count, then
@@ -23,7 +23,7 @@ class DivideSuccessViewModel(
     pnr: String,
     flowType: FlowType
 ) : BookingViewModel(pnr, flowType) {
-    val liveMessage = d0_2<String>()
+    val liveMessage = MutableLiveData<String>()
 
     init {
         viewModelScope.launch {

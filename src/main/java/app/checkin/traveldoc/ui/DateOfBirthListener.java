@@ -34,12 +34,12 @@ public final class DateOfBirthListener implements DateOfBirthPickerFragment.Date
         // The model is updated before the check below, so a throw leaves the model changed but the
         // pax fares untouched.
         this.$model.setBirthDate(millis);
-        d0.c.c.a koinApplication = d0.c.c.e.a.a;
+        org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
         // The DOB string is formatted with the app's chosen locale, not the device default.
-        LanguageManager languageManager = (LanguageManager) koinApplication.a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+        LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         CheckInFlow checkInFlow = this.$model.ciFlowLogic;
         if (checkInFlow != null) {
             Booking booking = checkInFlow.booking;

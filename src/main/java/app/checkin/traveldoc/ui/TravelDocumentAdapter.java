@@ -51,7 +51,7 @@ import java.util.Map;
 import unnamed.FilterCheckedChangeListener;
 import unnamed.FilterClickListener;
 import unnamed.RatingClickListener;
-import x.s.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Lists one row per passenger's travel document followed by a single footer row. Row kinds are
@@ -65,7 +65,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
      * May be null, and its value may be null. Every reader treats either case as an empty list,
      * which also means no footer row.
      */
-    public d0_2<List<TravelDocumentViewModel>> items;
+    public MutableLiveData<List<TravelDocumentViewModel>> items;
     /**
      * Set only by the TravelDocumentFragment constructor; the ValdaTorFragment constructor
      * leaves it null.
@@ -277,7 +277,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             }
                             // The edited model is passed back into its own live data, and
                             // updateRequiresIssueDate runs after that, on the cleared values.
-                            d0_2<TravelDocumentModel> liveData2 = viewModel.travelDocumentModel;
+                            MutableLiveData<TravelDocumentModel> liveData2 = viewModel.travelDocumentModel;
                             liveData2.k(liveData2.getValue());
                             viewModel.updateRequiresIssueDate();
                         }

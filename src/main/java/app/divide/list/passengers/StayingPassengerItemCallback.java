@@ -2,13 +2,13 @@ package app.divide.list.passengers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.x.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both methods cast their arguments to SummaryItem, so any other element type throws
  * ClassCastException.
  */
-public final class StayingPassengerItemCallback extends q.e_2 {
+public final class StayingPassengerItemCallback extends DiffUtil.ItemCallback {
     public static final StayingPassengerItemCallback INSTANCE = new StayingPassengerItemCallback();
 
     @Override // x.x.b.q.e_2

@@ -8,7 +8,7 @@ import app.booking.passenger.PassengerFareSupport
 import app.booking.passenger.PassengerModel
 import app.booking.speq.SportEquipmentModel
 import com.alretix.app.api.models.basedata.ClientLocalization
-import x.s.d0_2
+import androidx.lifecycle.MutableLiveData
 
 class SysaVikSummaryViewModel : PassengerFareSupport() {
 
@@ -24,7 +24,7 @@ class SysaVikSummaryViewModel : PassengerFareSupport() {
      * The list is built once, at construction, in this order: the info text, the passengers, their
      * infants, then at most one sport equipment row.
      */
-    val items = d0_2<List<SummaryItem>>().apply {
+    val items = MutableLiveData<List<SummaryItem>>().apply {
         val items = mutableListOf<SummaryItem>()
 
         // The info row is always first and is still published when there is no booking.

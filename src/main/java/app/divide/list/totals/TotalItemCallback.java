@@ -2,13 +2,13 @@ package app.divide.list.totals;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.x.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Both methods cast their arguments to ListItem, so a list holding any other type throws
  * ClassCastException.
  */
-public final class TotalItemCallback extends q.e_2 {
+public final class TotalItemCallback extends DiffUtil.ItemCallback {
     public static final TotalItemCallback INSTANCE = new TotalItemCallback();
 
     @Override // x.x.b.q.e_2

@@ -27,19 +27,19 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.exceptions.RealmError
 import org.json.JSONObject
-import x.o.c.m
-import x.s.d0_2
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Runs the feedback pages. feedbackOrder holds one stage per page, and pageCount is its size. Each
  * page shows a rating question, then possibly an options page.
  */
-class FeedbackViewModel(application: Application): x.s.b(application) {
-    lateinit var pageIndex: d0_2<Int>
-    lateinit var isQuestion: d0_2<Boolean>
-    lateinit var rating: d0_2<Float>
-    lateinit var buttonInfo: d0_2<ButtonInfo>
-    lateinit var stage: d0_2<String>
+class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidViewModel(application) {
+    lateinit var pageIndex: MutableLiveData<Int>
+    lateinit var isQuestion: MutableLiveData<Boolean>
+    lateinit var rating: MutableLiveData<Float>
+    lateinit var buttonInfo: MutableLiveData<ButtonInfo>
+    lateinit var stage: MutableLiveData<String>
     lateinit var selectedOptions: LinkedHashMap<String, Boolean>
     var comment = ""
     var feedbackOrder = ArrayList<String>()
@@ -66,21 +66,21 @@ class FeedbackViewModel(application: Application): x.s.b(application) {
 
     //loads current MobileParameter images and settings
     init {
-        this.pageIndex = d0_2<Int>()
+        this.pageIndex = MutableLiveData<Int>()
         this.pageIndex.k(1)
 
-        this.isQuestion = d0_2<Boolean>()
+        this.isQuestion = MutableLiveData<Boolean>()
         this.isQuestion.k(true)
 
-        this.rating = d0_2<Float>()
+        this.rating = MutableLiveData<Float>()
         this.rating.k(0f)
 
-        this.buttonInfo = d0_2<ButtonInfo>()
+        this.buttonInfo = MutableLiveData<ButtonInfo>()
         // getButtonLabel and canSubmit read pageIndex and isQuestion, so those must be created
         // above this line.
         this.buttonInfo.k(ButtonInfo(text = this.getButtonLabel(), isEnabled = this.canSubmit()))
 
-        this.stage = d0_2<String>()
+        this.stage = MutableLiveData<String>()
         this.stage.k("")
 
         this.selectedOptions = LinkedHashMap()
@@ -252,7 +252,7 @@ class FeedbackViewModel(application: Application): x.s.b(application) {
     /**
      * With isSkipPressed false, this is the main button; with true, it is the skip button.
      */
-    fun onNextPressed(activity: m?, isSkipPressed: Boolean) {
+    fun onNextPressed(activity: FragmentActivity?, isSkipPressed: Boolean) {
         //Collects 'submit' and 'skip' button actions
 
         val submitSend = RatingButton.SubmitSend
@@ -363,13 +363,13 @@ class FeedbackViewModel(application: Application): x.s.b(application) {
         return false
     }
 
-    fun showNextFragment(context: m?) {    //Collects the flow and moves to the next fragment
+    fun showNextFragment(context: FragmentActivity?) {    //Collects the flow and moves to the next fragment
         val supportFragmentManager = context?.supportFragmentManager
-        var fragmentTransaction: x.o.c.a? = null
+        var fragmentTransaction: androidx.fragment.app.BackStackRecord? = null
         // The transaction is built only from an activity. Without one, the fragments are still
         // created but never shown.
         if (context != null && supportFragmentManager != null) {
-            fragmentTransaction = x.o.c.a(supportFragmentManager)
+            fragmentTransaction = androidx.fragment.app.BackStackRecord(supportFragmentManager)
         }
         fragmentTransaction?.let { it.l(
             R.anim.slide_in_right,
@@ -415,7 +415,7 @@ class FeedbackViewModel(application: Application): x.s.b(application) {
         }
     }
 
-    fun advanceFlow(activity: m?) {
+    fun advanceFlow(activity: FragmentActivity?) {
         pageIndex.d()?.let {
             // Moves on while pageIndex is below pageCount; otherwise it shows the success page.
             if (it < this.pageCount) {

@@ -1,10 +1,10 @@
 package app.feedback.base.state
 
-import x.s.l0
+import androidx.lifecycle.ViewModel
 
 /**
  * owner points back to the FeedbackViewModel running the flow and stays null until assigned.
  */
-class QuestionViewModel: l0() {
+class QuestionViewModel: ViewModel() {
     var owner: FeedbackViewModel? = null
 }

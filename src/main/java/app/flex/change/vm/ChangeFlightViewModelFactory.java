@@ -5,10 +5,10 @@ import app.cancel.flow.ConfirmationFragment;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.l0;
-import x.s.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ChangeFlightViewModelFactory implements n0.b {
+public final class ChangeFlightViewModelFactory implements ViewModelProvider.Factory {
     public final ConfirmationHolder owner;
 
     public ChangeFlightViewModelFactory(ConfirmationHolder confirmationHolder) {
@@ -20,11 +20,11 @@ public final class ChangeFlightViewModelFactory implements n0.b {
      * fragment's PNR and flow type. Requesting any other type fails only where the result is used.
      */
     @Override
-    public <T extends l0> T a(Class<T> aClass) {
+    public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
         KProperty[] properties = ChangeSuccessFragment.delegatedProperties;
-        l0 changeSuccessViewModel = new ChangeSuccessViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
+        ViewModel changeSuccessViewModel = new ChangeSuccessViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) changeSuccessViewModel;
     }
 }

@@ -5,10 +5,10 @@ import app.cancel.flow.ConfirmationFragment;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.s.l0;
-import x.s.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class PartnerViewModelFactory implements n0.b {
+public final class PartnerViewModelFactory implements ViewModelProvider.Factory {
     public final ConfirmationHolder owner;
 
     public PartnerViewModelFactory(ConfirmationHolder confirmationHolder) {
@@ -21,11 +21,11 @@ public final class PartnerViewModelFactory implements n0.b {
      * used.
      */
     @Override
-    public <T extends l0> T a(Class<T> aClass) {
+    public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
         KProperty[] properties = DivideImportantInfoFragment.delegatedProperties;
-        l0 divideImportantInfoViewModel = new DivideImportantInfoViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
+        ViewModel divideImportantInfoViewModel = new DivideImportantInfoViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) divideImportantInfoViewModel;
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import java.util.Locale
 
-import x.o.c.m
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Binds the price alert row for one journey list. alertKeys holds the keys of the user's existing
@@ -32,7 +32,7 @@ class PriceAlertBinder(priceAlertView: PriceAlertView,
                        private val zalnoLioLogic: ZalnoLioLogic,
                        private val journeyList: JourneyList,
                        viewModel: ZalnoLioPageViewModel,
-                       activity: m,
+                       activity: FragmentActivity,
                        private val alertKeys: List<String>,
                        private val journeyDirection: FlightDirection,
 ) {
@@ -136,7 +136,7 @@ class PriceAlertBinder(priceAlertView: PriceAlertView,
         return bPrice
     }
 
-    private class PriceAlertSwitchListener(private val viewModel: ZalnoLioPageViewModel, private val priceAlert: PriceAlert, private val activity: m): CompoundButton.OnCheckedChangeListener {
+    private class PriceAlertSwitchListener(private val viewModel: ZalnoLioPageViewModel, private val priceAlert: PriceAlert, private val activity: FragmentActivity): CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
             // Only user taps create or remove alerts. Programmatic changes to isChecked are
             // ignored.

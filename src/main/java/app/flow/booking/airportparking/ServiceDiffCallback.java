@@ -7,13 +7,13 @@ import airport.parking.model.ParkingItem;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import x.x.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Compares parking list snapshots. Positions index oldItems and newItems directly, so callers must
  * pass indices that are valid for each list.
  */
-public final class ServiceDiffCallback extends q.b {
+public final class ServiceDiffCallback extends DiffUtil.Callback {
     public final ArrayList<ParkingItem> oldItems;
     public final ArrayList<ParkingItem> newItems;
 

@@ -3,7 +3,7 @@ package app.flow.booking.zalroza;
 import app.mobile.client.ui.shared.flow.FlowService;
 import app.mobile.client.util.extensions.Extensions;
 
-import d0.c.c.a;
+import org.koin.core.Koin;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -17,7 +17,7 @@ public final class ServiceHolder {
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        a koinApplication = d0.c.c.e.a.a;
+        Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
         // Loading this class throws IllegalStateException if Koin has not been started, so
         // ServiceHolder must not be touched before startup.
         if (koinApplication == null) {
@@ -25,7 +25,7 @@ public final class ServiceHolder {
         }
         // The root scope is captured when the class loads, while FlowService itself is looked up
         // later.
-        d0.c.c.m.a rootScope = koinApplication.a.c();
+        org.koin.core.scope.Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
         // Resolves the flow service from the root scope on first access.
         final class FlowServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
@@ -33,7 +33,7 @@ public final class ServiceHolder {
                 return rootScope.b(Reflection.getOrCreateKotlinClass(FlowService.class), null, null);
             }
 
-            public FlowServiceProvider(d0.c.c.m.a scope, d0.c.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+            public FlowServiceProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
                 super(0);
             }
         }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Reflection;
  * call.
  */
 public final class ServiceProvider extends Lambda implements Function0 {
-    public final d0.c.c.d.a scope;
+    public final org.koin.core.component.KoinComponent scope;
 
-    public ServiceProvider(d0.c.c.d.a scope, d0.c.c.k.a qualifier, Function0 parameters) {
+    public ServiceProvider(org.koin.core.component.KoinComponent scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        return this.scope.getKoin().a.c().b(Reflection.getOrCreateKotlinClass(ProductHitTracker.class), null, null);
+        return this.scope.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(ProductHitTracker.class), null, null);
     }
 }

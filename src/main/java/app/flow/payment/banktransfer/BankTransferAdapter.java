@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import x.l.DataBindingComponent;
 import x.l.DataBindingUtil;
-import x.s.LifecycleOwner;
-import x.s.Observer;
-import x.x.b.AsyncListDiffer;
-import x.x.b.DiffUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Lists the bank transfer options from the view model and shows only the bank name. Diffing is
@@ -61,7 +61,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.diffUtil.f.size();
+        return this.diffUtil.getCurrentList().size();
     }
 
     public final class BankTransferViewHolder extends RecyclerView.ViewHolder {
@@ -95,7 +95,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         TextView bankSelectorItemViewBankName = viewHolder.binding.bankSelectorItemViewBankName;
         Intrinsics.checkNotNullExpressionValue(bankSelectorItemViewBankName, "holder.binding.bankSelectorItemViewBankName");
-        bankSelectorItemViewBankName.setText(this.diffUtil.f.get(i).getBankName());
+        bankSelectorItemViewBankName.setText(this.diffUtil.getCurrentList().get(i).getBankName());
     }
 
     @Override

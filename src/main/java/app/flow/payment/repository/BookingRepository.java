@@ -8,7 +8,7 @@ import com.alretix.app.api.models.booking.Booking;
 public interface BookingRepository {
     Object fetchBooking(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    b0.a.g2.f<Booking> observeBooking(String str, boolean z);
+    kotlinx.coroutines.flow.Flow<Booking> observeBooking(String str, boolean z);
 
     Object saveBooking(Booking booking, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

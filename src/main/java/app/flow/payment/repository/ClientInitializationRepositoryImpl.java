@@ -6,7 +6,7 @@ import app.booking.async.RealmExtensionsKt;
 
 public final class ClientInitializationRepositoryImpl implements ClientInitializationSource {
     @Override
-    public b0.a.g2.f<ClientInitialization> observeClientInitialization() {
+    public kotlinx.coroutines.flow.Flow<ClientInitialization> observeClientInitialization() {
         // Each call builds a new flow; the query object is a shared singleton.
         return RealmExtensionsKt.asAutoClosingFlow$default(null, ClientInitializationQuery.INSTANCE, 1);
     }

@@ -10,5 +10,5 @@ public interface FXRateRepository {
     /**
      * The flow yields one rate for a single origin and destination currency pair.
      */
-    b0.a.g2.f<FXRate> observeFxRate(String originCurrencyCode, String destinationCurrencyCode);
+    kotlinx.coroutines.flow.Flow<FXRate> observeFxRate(String originCurrencyCode, String destinationCurrencyCode);
 }

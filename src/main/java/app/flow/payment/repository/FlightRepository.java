@@ -8,5 +8,5 @@ import java.util.List;
  * Flights are exposed only as a flow of the full list.
  */
 public interface FlightRepository {
-    b0.a.g2.f<List<Flight>> observeFlights();
+    kotlinx.coroutines.flow.Flow<List<Flight>> observeFlights();
 }

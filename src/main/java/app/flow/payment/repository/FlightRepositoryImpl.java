@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class FlightRepositoryImpl implements FlightRepository {
     @Override
-    public b0.a.g2.f<List<Flight>> observeFlights() {
+    public kotlinx.coroutines.flow.Flow<List<Flight>> observeFlights() {
         // Builds a new flow on each call over the shared FlightQuery.
         return RealmExtensionsKt.asAutoClosingFlow$default(null, FlightQuery.INSTANCE, 1);
     }

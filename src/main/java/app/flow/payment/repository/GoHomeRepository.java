@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import b0.a.g2.a1;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.alretix.app.api.models.home.GoHome;
 
@@ -8,11 +8,11 @@ public interface GoHomeRepository {
     /**
      * Loading state is separate from the data flow, so callers observe both.
      */
-    a1<Boolean> loadingState();
+    StateFlow<Boolean> loadingState();
 
     Object fetchGoHome(kotlin.coroutines.Continuation<? super GoHome> continuation);
 
-    b0.a.g2.f<GoHome> get();
+    kotlinx.coroutines.flow.Flow<GoHome> get();
 
     Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

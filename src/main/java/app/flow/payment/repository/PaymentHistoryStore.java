@@ -1,12 +1,12 @@
 package app.flow.payment.repository;
 
-import b0.a.g2.c1;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.alretix.app.api.models.booking.PaymentHistory;
 
 import app.logging.Logger2;
 
-import b0.a.g2.m0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentHistoryStore {
     public final Logger2 log;
-    public final m0<List<PaymentHistory>> payments;
+    public final MutableStateFlow<List<PaymentHistory>> payments;
 
     public PaymentHistoryStore(Logger2 log) {
         Intrinsics.checkNotNullParameter(log, "log");
         this.log = log;
         // Starts from a fixed initial value, so the state always holds a list.
-        this.payments = c1.a(kotlin.collections.EmptyList.INSTANCE);
+        this.payments = StateFlowKt.MutableStateFlow(kotlin.collections.EmptyList.INSTANCE);
     }
 
     public final void updatePayments(List<? extends PaymentHistory> payments) {

@@ -12,7 +12,7 @@ public interface PaymentMethodsRepository {
      */
     Object fetchPayments(kotlin.coroutines.Continuation<? super GetPaymentsResponse> continuation);
 
-    b0.a.g2.f<List<PaymentMethod>> observePayments();
+    kotlinx.coroutines.flow.Flow<List<PaymentMethod>> observePayments();
 
     Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

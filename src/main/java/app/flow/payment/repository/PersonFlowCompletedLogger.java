@@ -22,7 +22,7 @@ public final class PersonFlowCompletedLogger extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped: the collector, the completion error and the continuation; the
         // error is not used.
-        b0.a.g2.g collector = (b0.a.g2.g) obj;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) obj;
         Throwable error = (Throwable) obj2;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         Intrinsics.checkNotNullParameter(collector, "$this$create");

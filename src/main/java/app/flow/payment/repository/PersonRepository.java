@@ -7,7 +7,7 @@ public interface PersonRepository {
 
     Person currentPerson();
 
-    b0.a.g2.f<Person> observePerson();
+    kotlinx.coroutines.flow.Flow<Person> observePerson();
 
     Object refreshPerson(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

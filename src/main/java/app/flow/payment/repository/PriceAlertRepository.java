@@ -12,7 +12,7 @@ public interface PriceAlertRepository {
 
     Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    b0.a.g2.f<List<PriceAlert>> observePriceAlerts();
+    kotlinx.coroutines.flow.Flow<List<PriceAlert>> observePriceAlerts();
 
     void setPriceAlerts(List<? extends PriceAlert> list);
 

@@ -8,7 +8,7 @@ public interface SessionStore {
     /**
      * The session is observed as a LabelPair but written as two strings.
      */
-    b0.a.g2.f<LabelPair> observeSession();
+    kotlinx.coroutines.flow.Flow<LabelPair> observeSession();
 
     void putSession(String name, String obj);
 }

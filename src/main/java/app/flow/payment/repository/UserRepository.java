@@ -8,7 +8,7 @@ import com.alretix.app.api.models.person.User;
 public interface UserRepository {
     User currentUser();
 
-    b0.a.g2.f<User> observeUser();
+    kotlinx.coroutines.flow.Flow<User> observeUser();
 
     Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

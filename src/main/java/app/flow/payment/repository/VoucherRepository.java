@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import b0.a.g2.a1;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.alretix.app.api.models.person.VoucherItem;
 
@@ -10,9 +10,9 @@ import java.util.List;
  * Loading state and voucher list are exposed as separate streams.
  */
 public interface VoucherRepository {
-    a1<Boolean> loadingState();
+    StateFlow<Boolean> loadingState();
 
-    b0.a.g2.f<List<VoucherItem>> observeVouchers();
+    kotlinx.coroutines.flow.Flow<List<VoucherItem>> observeVouchers();
 
     Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 

@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import x.i.j.n;
+import androidx.core.view.ViewCompat;
 
 /**
  * Lists only passengers whose fare's travel-doc change status equals travelDocChangeStatus; the
@@ -108,7 +108,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         float dimension = passengerItemView.getResources().getDimension(R.dimen.cardElevation);
-        AtomicInteger generatedId = n.a;
+        AtomicInteger generatedId = ViewCompat.a;
         passengerItemView.setElevation(dimension);
         return new PassengerViewHolder(passengerItemView);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.alretix.app.api.models.booking.AncillaryCode;
 
-import d0.b.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.fare.booking.EmptyState;
 
@@ -41,7 +41,7 @@ public class AddButtonListener implements View.OnClickListener
             selected = true;
 
         }
-        c.b().h(new EmptyState());
+        EventBus.getDefault().post(new EmptyState());
         presenter.flightInfoView.getAddBtn().setBackground(selected);
         presenter.flightInfoView.getAddBtn().setSelected(selected);
     }

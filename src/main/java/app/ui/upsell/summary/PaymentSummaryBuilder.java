@@ -218,7 +218,7 @@ public class PaymentSummaryBuilder {
         TextView outgoingText = new TextView(outgoingContainer.getContext());
         outgoingText.setText(label);
         outgoingText.setTextSize(16);
-        outgoingText.setTextColor(x.i.c.a.b(outgoingContainer.getContext(), R.color.gray));
+        outgoingText.setTextColor(androidx.core.content.ContextCompat.getColor(outgoingContainer.getContext(), R.color.gray));
         outgoingContainer.addView(outgoingText);
 
         if (booking.getJourneys().size() > 1)
@@ -226,7 +226,7 @@ public class PaymentSummaryBuilder {
             TextView returningText = new TextView(returningContainer.getContext());
             returningText.setText(label);
             returningText.setTextSize(16);
-            returningText.setTextColor(x.i.c.a.b(returningContainer.getContext(), R.color.gray));
+            returningText.setTextColor(androidx.core.content.ContextCompat.getColor(returningContainer.getContext(), R.color.gray));
             returningContainer.addView(returningText);
         }
     }
@@ -242,7 +242,7 @@ public class PaymentSummaryBuilder {
         else
             itemText.setText(MessageFormat.format("{0} x {1}", quantity, label));
         itemText.setTextSize(16);
-        itemText.setTextColor(x.i.c.a.b(container.getContext(), R.color.gray));
+        itemText.setTextColor(androidx.core.content.ContextCompat.getColor(container.getContext(), R.color.gray));
         itemText.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
         container.addView(itemText);
     }

@@ -9,14 +9,14 @@ import android.view.animation.Interpolator;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import x.q.a.a.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Slides the child below its resting place after content scrolls down by more than the child's
  * height, and slides it back as soon as scrolling turns upward.
  */
 public class QuickReturnBehavior extends CoordinatorLayout.Behavior<View> {
-    public static final Interpolator interpolator = new b();
+    public static final Interpolator interpolator = new FastOutSlowInInterpolator();
     public boolean hiding;
     public boolean showing;
     public int scrollOffset;

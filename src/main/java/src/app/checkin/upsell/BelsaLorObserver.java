@@ -8,7 +8,7 @@ import app.booking.helpers.LoadingScreenManager;
 /**
  * This observer feeds airport-transfer results into the services upsell screen.
  */
-public final class BelsaLorObserver implements x.s.e0_2 {
+public final class BelsaLorObserver implements androidx.lifecycle.Observer {
     public final ServicesUpsellFragment presenter;
 
     public BelsaLorObserver(ServicesUpsellFragment servicesUpsellFragment) {
@@ -17,7 +17,7 @@ public final class BelsaLorObserver implements x.s.e0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         ServicesUpsellFragment servicesUpsellFragment = presenter;
         GetAirportTransfersResponse airportTransfersResponse = (GetAirportTransfersResponse) obj;
         // The transfer comes from the repository's current booking, not from the delivered

@@ -52,8 +52,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import x.o.c.j0;
-import x.s.n0;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class UpsellBaseFragment extends BaseFragment implements CompletionListener {
     public static final int DEFAULT_FLAGS = 0;
@@ -136,23 +136,23 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
             boolean shouldExpand = appBarState == SheetState.EXPANDED;
             if (nextfragment != null) {
                 ValmeTroTransition transition = new ValmeTroTransition(valmeTroView);
-                x.o.c.a0_2 framentManager = getParentFragmentManager();
-                j0 transaction = new x.o.c.a(framentManager);
+                androidx.fragment.app.FragmentManager framentManager = getParentFragmentManager();
+                FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(framentManager);
                 // The transaction is named after the step being left. Popping that name
                 // inclusively therefore returns to that step's screen.
-                transaction.d(buildTransactionKey(currentStep));
+                transaction.addToBackStack(buildTransactionKey(currentStep));
 
                 if (FragmentNavigator.transitionsEnabled) {
                     // The header is animated as a shared element only while it is fully expanded
                     if (shouldExpand) {
-                        x.c0.f0_2 transitionSet = new x.c0.f0_2();
+                        androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
                         Context context = transition.headerView.getContext();
-                        x.c0.b0_2 transitionInflater = new x.c0.b0_2(context);
+                        androidx.transition.TransitionInflater transitionInflater = new androidx.transition.TransitionInflater(context);
                         // The parser is always closed in the finally block. Both parse failures
                         // are rethrown as InflateException, and an IO failure also gets the parser
                         // position in front.
                         XmlResourceParser xml = context.getResources().getXml(android.R.transition.move);
-                        x.c0.a0_2 moveTransition;
+                        androidx.transition.Transition moveTransition;
                         try {
                             moveTransition = transitionInflater.b(xml, Xml.asAttributeSet(xml), null);
                         } catch (XmlPullParserException e) {
@@ -162,11 +162,11 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                         } finally {
                             xml.close();
                         }
-                        transitionSet.c(moveTransition);
+                        transitionSet.addTransition(moveTransition);
                         transitionSet.c(new HeaderTextTransition());
                         transitionSet.c(new HeaderBackgroundTransition());
                         transitionSet.c(new HeaderIndicatorTransition());
-                        transitionSet.i(0);
+                        transitionSet.setOrdering(0);
                         transitionSet.g(transition.duration);
                         nextfragment.setSharedElementEnterTransition(transitionSet);
                         setSharedElementReturnTransition(transitionSet);
@@ -176,7 +176,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                             transition.addSharedElement(transaction, transition.headerView.getContentContainer().getChildAt(i));
                         }
                         View headerView = transition.headerView;
-                        AtomicInteger nextGeneratedId = x.i.j.n.a;
+                        AtomicInteger nextGeneratedId = androidx.core.view.ViewCompat.a;
                         headerView.setTransitionName("headerView");
                     }
 
@@ -199,7 +199,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         CheckInLaterDialog checkInLaterDialog = new CheckInLaterDialog();
         // The dialog is shown on the application's fallback activity, not on this fragment's own
         // manager.
-        x.o.c.m activity = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
         FragmentNavigator.showDialog(checkInLaterDialog, null, activity.getSupportFragmentManager());
     }
 
@@ -244,7 +244,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         // Each subclass picks its own step through getStepEnum.
         currentStep = stepProvider.findByType(getStepEnum());
 
-        viewModel = new n0(this).a(CiUpsellBaseFragmentViewModel.class);
+        viewModel = new ViewModelProvider(this).get(CiUpsellBaseFragmentViewModel.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import b0.a.g2.f0_2;
 import b0.a.g2.p0;
 import b0.a.g2.q;
-import b0.a.l0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.booking.FlowType;
 import app.booking.passenger.PassengerSelectClickedCoroutine;
@@ -35,7 +35,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         OfferClickedContinuation continuation = new OfferClickedContinuation(useCase, flowType, null);
         p0 flow = new p0<>(continuation);
         ErrorRecoveryContinuation downstream = new ErrorRecoveryContinuation(null);
-        b0.a.g2.f dispatchedFlow = t.a.a.a.v0.m.o1.c.X(new q(flow, downstream), l0.a);
+        kotlinx.coroutines.flow.Flow dispatchedFlow = t.a.a.a.v0.m.o1.c.X(new q(flow, downstream), Dispatchers.getDefault());
         PassengerSelectClickedCoroutine collector = new PassengerSelectClickedCoroutine(viewModel, null);
         t.a.a.a.v0.m.o1.c.B0(new f0_2(dispatchedFlow, collector), x.o.a.j(viewModel));
     }

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import app.spinner.SpinnerViewCallback;
 
-import x.b.i.r;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 /**
  * Selections made while the wrapping CustomSpinnerView is expanded are mirrored into its labels
  * and listener.
  */
-public class CustomSpinner extends r {
+public class CustomSpinner extends AppCompatSpinner {
 
   public CustomItemSelectedListener listener;
 

@@ -113,7 +113,7 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
         beFirstOnBoardContainer = findViewById(R.id.prb_BeFirstOnBoard_container);
         dedicatedContainer = findViewById(R.id.prb_dedicated_container);
 
-        d0.b.a.c.b().h(this);
+        org.greenrobot.eventbus.EventBus.getDefault().post(this);
     }
 
     public AncillaryProduct singleProduct;
@@ -324,7 +324,7 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
 
                         inCargoItem.setSelected(true);
                         wizzPriorityItem.setSelected(false);
-                        d0.b.a.c.b().h(new Placeholder());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Placeholder());
 
                     }
                 }
@@ -376,7 +376,7 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
                         inCargoItem.setSelected(false);
                         wizzPriorityItem.setSelected(true);
 
-                        d0.b.a.c.b().h(new Placeholder());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new Placeholder());
 
                         updateAvailabilityText();
                     }

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import x.b.i.r;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 /********************************************************
  GenderSpinner is just a simple Spinner that accepts
  a listener for Gender changes.
  ********************************************************/
 @SuppressLint("AppCompatCustomView")
-public class GenderSpinner extends r {
+public class GenderSpinner extends AppCompatSpinner {
     /**
      * Receives a gender code on every setSelection call, before the spinner's own selection
      * changes.

@@ -354,11 +354,11 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 			mcpDropdown.setBankTransfer(false);
 
 			// remove the pending sticky label pair event
-			LabelPair pair = d0.b.a.c.b().c(LabelPair.class);
+			LabelPair pair = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LabelPair.class);
 			
 			if (pair != null)
 			{
-				d0.b.a.c.b().k(pair);
+				org.greenrobot.eventbus.EventBus.getDefault().postSticky(pair);
 			}
 		}
 	}

@@ -443,7 +443,7 @@ public class TimelineDefaultView extends FrameLayout {
                             this.setActivated(false);
                             this.setSelected(false);
                             returnView.setGone(true);
-                            this.titleView.setTextColor(x.i.c.a.b(getContext(), R.color.timeline_black));
+                            this.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.timeline_black));
                         } else if (timeLineLogic.compareToCurrentJourney(16) == 2) {
                             this.setActivated(true);
                             this.setSelected(false);
@@ -469,7 +469,7 @@ public class TimelineDefaultView extends FrameLayout {
                         } else if (timeLineLogic.compareToCurrentJourney(17) == 1) {
                             this.setActivated(true);
                             this.setSelected(true);
-                            this.titleView.setTextColor(x.i.c.a.b(getContext(), R.color.wizz_font_gray));
+                            this.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.wizz_font_gray));
                         } else if (timeLineLogic.compareToCurrentJourney(17) == 2) {
                             this.setActivated(true);
                             this.setSelected(false);
@@ -700,9 +700,9 @@ public class TimelineDefaultView extends FrameLayout {
         public boolean useAnimations = true;
         public boolean expanded = false;
 
-        public x.s.e0_2<Boolean> flagObserver = null;
+        public androidx.lifecycle.Observer<Boolean> flagObserver = null;
 
-        public x.s.u lifecycleOwner;
+        public androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
         /**
          * Java runs subclass field initializers after this super constructor returns.
@@ -727,14 +727,14 @@ public class TimelineDefaultView extends FrameLayout {
          * @param lifecycleOwner
          */
         @Override
-        public void onValue(x.s.u lifecycleOwner) {
+        public void onValue(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
             LiveData data = SharedLiveData.get();
             LiveData.a("removeObservers");
             Iterator iterator = data.b_4.iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (((LiveData.c) entry.getValue()).j(lifecycleOwner)) {
-                    data.j((x.s.e0_2) entry.getKey());
+                    data.removeObserver((androidx.lifecycle.Observer) entry.getKey());
                 }
             }
         }

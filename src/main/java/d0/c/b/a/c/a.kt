@@ -1,17 +1,17 @@
 package d0.c.b.a.c
 
-import x.s.l0
-import x.s.n0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class a<T : l0>(scope: d0.c.c.m.a, parameters: d0.c.b.a.b<T>) : n0.b {
+class a<T : ViewModel>(scope: org.koin.core.scope.Scope, parameters: org.koin.androidx.viewmodel.ViewModelParameter<T>) : ViewModelProvider.Factory {
    @JvmField
-   val a: d0.c.c.m.a = scope
+   val a: org.koin.core.scope.Scope = scope
 
    @JvmField
-   val b: d0.c.b.a.b<T> = parameters
+   val b: org.koin.androidx.viewmodel.ViewModelParameter<T> = parameters
 
    @Suppress("UNCHECKED_CAST")
-   override fun <T : l0> a(modelClass: Class<T>): T {
+   override fun <T : ViewModel> a(modelClass: Class<T>): T {
       return a.b(b.a, b.b, b.c) as T
    }
 }

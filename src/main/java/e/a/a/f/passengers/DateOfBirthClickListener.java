@@ -86,7 +86,7 @@ public class DateOfBirthClickListener implements View.OnClickListener {
                 passengerDataView.ancillaryHolder.setDateOfBirth(passengerDataView.dateFormat.format(new Date(dateMs)));
             }
         };
-        x.o.c.m activity = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
         FragmentNavigator.show(dateOfBirthFragment, null, activity.getSupportFragmentManager());
     }
 }

@@ -57,7 +57,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * This summary shows booked services under "included", services picked in this session under
@@ -165,7 +165,7 @@ public class SummaryServicesViewNew extends FrameLayout {
             insuranceFragment.insuranceProduct = ssvn.insuranceProduct;
             insuranceFragment.booking = ssvn.ancillary.getBooking();
 
-            m activity = AlreTixApplication.currentActivity;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
             FragmentNavigator.openFragment(insuranceFragment, activity.getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
         } else {
@@ -1218,7 +1218,7 @@ public class SummaryServicesViewNew extends FrameLayout {
 
         ancillary.getBooking();
 
-        m activity = AlreTixApplication.currentActivity;
+        FragmentActivity activity = AlreTixApplication.currentActivity;
         Intrinsics.checkNotNull(activity);
         FragmentNavigator.showFragment(dialogFragment, null, activity.getSupportFragmentManager());
     }

@@ -29,7 +29,7 @@ import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 
-import x.o.c.m;
+import androidx.fragment.app.FragmentActivity;
 
 public class CiAddBaggagesView extends FrameLayout {
 
@@ -159,7 +159,7 @@ public class CiAddBaggagesView extends FrameLayout {
 		passengerDetailsFragment.initialPage = 1;
 		passengerDetailsFragment.setBookingData(ancillary, null);
 		passengerDetailsFragment.page = value;
-		m activity = AlreTixApplication.currentActivity;
+		FragmentActivity activity = AlreTixApplication.currentActivity;
 		FragmentNavigator.showFragment(passengerDetailsFragment, null, activity.getSupportFragmentManager());
 	}
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import b0.a.x0
+import kotlinx.coroutines.GlobalScope
 
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
@@ -29,7 +29,7 @@ import app.booking.helpers.ConnectivityMonitor
 
 import t.a.a.a.v0.m.o1.c
 
-class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), d0.c.c.d.a {
+class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), org.koin.core.component.KoinComponent {
     /**
      * Only "FastTrack" and "Lounge" start a request. A click with null logic throws.
      */
@@ -75,7 +75,7 @@ class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : 
         fastTrackIncludedPromo = findViewById(R.id.timeline_content_security_fasttrack_included_promo)
     }
 
-    override fun getKoin(): d0.c.c.a {
+    override fun getKoin(): org.koin.core.Koin {
         return c.f0()
     }
 
@@ -207,7 +207,7 @@ class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : 
          */
         private fun launchSecurityCheckRequest(sc: TimelineSubContentSecurityCheck, booking: Booking?, securityType: String){
             if(booking != null){
-                c.A0(x0.c, null, null, AncillaryFetchCoroutine(sc, booking, securityType, null), 3, null)
+                c.A0(GlobalScope.INSTANCE, null, null, AncillaryFetchCoroutine(sc, booking, securityType, null), 3, null)
             }
         }
     }

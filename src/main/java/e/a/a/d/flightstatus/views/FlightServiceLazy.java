@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the LanguageManager instance from the given scope.
  */
 public final class FlightServiceLazy extends Lambda implements Function0 {
-    public final d0.c.c.m.a scope;
+    public final org.koin.core.scope.Scope scope;
 
     /**
      * The qualifier and parameters are ignored; only the scope is kept and used in invoke.
      */
-    public FlightServiceLazy(d0.c.c.m.a scope, d0.c.c.k.a qualifier, Function0 parameters) {
+    public FlightServiceLazy(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.scope = scope;
     }

@@ -13,10 +13,10 @@ import app.ui.binding.GuidelineTextSwitcherBinding
 import app.booking.seatmap.view.HeaderTextViewFactory
 import app.api.request.basedata.AppUtils
 import common.support.util.outline.InlineHelpers
-import x.c0.b
-import x.c0.d0_2
-import x.c0.f0_2
-import x.g.c.d
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * Baggage list header with outgoing and returning icons and a switching title for outbound,
@@ -98,13 +98,13 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
      * shows both ways.
      */
     fun applyDirection(index: Int, isAlteration: Boolean) {
-        val transition: f0_2 = b()
+        val transition: TransitionSet = AutoTransition()
         transition.addTarget(this.binding.iconStart)
         transition.addTarget(this.binding.iconEnd)
         transition.i(0)
-        d0_2.a(this.binding.contentLayout, transition)
+        TransitionManager.beginDelayedTransition(this.binding.contentLayout, transition)
 
-        val set = d()
+        val set = ConstraintSet()
 
         set.f(binding.contentLayout)
 

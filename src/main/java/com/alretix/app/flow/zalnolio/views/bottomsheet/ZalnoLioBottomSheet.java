@@ -104,7 +104,7 @@ public class ZalnoLioBottomSheet extends FrameLayout implements View.OnClickList
         // only the currency shown in the dropdown.
         this.lastValue = this.sheetState.currencyCode;
 
-        LabelPair currEvent = d0.b.a.c.b().c(LabelPair.class);
+        LabelPair currEvent = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LabelPair.class);
         String currency = this.lastValue;
         if (currEvent != null) {
             currency = currEvent.key;
@@ -123,7 +123,7 @@ public class ZalnoLioBottomSheet extends FrameLayout implements View.OnClickList
             // dropdown is disabled only when the summed amount is exactly 0.
             float change = (float)((ChangeFlightLogic)this.sheetState).sumDisplayingPrice(((ChangeFlightLogic)this.sheetState).outgoingJourney,((ChangeFlightLogic)this.sheetState).returningJourney);
             dropdownView.setEnabled(change != 0);
-            LabelPair priceEvent = d0.b.a.c.b().c(LabelPair.class);
+            LabelPair priceEvent = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LabelPair.class);
             String eventCurrency = priceEvent != null ? priceEvent.key : null;
             // With no LabelPair the amount is formatted unchanged. Otherwise it goes through
             // convertCurrency with the event currency and lastValue first.
