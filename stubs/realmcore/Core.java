@@ -6,7 +6,7 @@
  * reading the last commit) and change delivery to Realm's notifiers after each commit.
  * The Robolectric shadows in this package (Shadow*.java, named in src/test/resources/
  * robolectric.properties) hand Realm's Java code the handles ("native pointers") that this class
- * gives out. Handles are plain numbers; nothing is ever freed through them.
+ * gives out. Handles are plain numbers.
  */
 package realmcore;
 
@@ -56,6 +56,22 @@ final class Core {
 
     static Object any(long h) {
         return HANDLES.get(h);
+    }
+
+    /**
+     * What the shadows hand Realm as "finalizer pointers". Realm calls NativeObjectReference's
+     * nativeCleanUp(finalizer, handle) once the Java object that owns a handle is collected. Only
+     * handles that one Java object alone owns are freed then (results, queries, RealmAny values,
+     * change sets); the others (Realms, tables, rows, schemas, lists) may be wrapped by several Java
+     * objects, and stay.
+     */
+    static final long KEEP = 1;
+    static final long OWNED = 2;
+
+    static void free(long finalizer, long h) {
+        if (finalizer == OWNED) {
+            HANDLES.remove(h);
+        }
     }
 
     // ---------------------------------------------------------------- data

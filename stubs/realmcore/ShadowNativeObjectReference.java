@@ -1,7 +1,7 @@
 /*
  * Stands in for the native method of io.realm.internal.NativeObjectReference (see Core.java): Realm
- * frees a native object once its Java object is collected; the stand-in's handles are plain
- * numbers, several Java objects may share one, so nothing is freed.
+ * frees a native object once its Java object is collected; the stand-in frees only the handles
+ * that one Java object alone owns (see Core.free).
  */
 package realmcore;
 
@@ -13,5 +13,8 @@ public class ShadowNativeObjectReference {
 
     @Implementation
     protected static void nativeCleanUp(long nativeFinalizer, long nativePointer) {
+        synchronized (Core.LOCK) {
+            Core.free(nativeFinalizer, nativePointer);
+        }
     }
 }

@@ -246,6 +246,6 @@ public class ShadowNativeRealmAny {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.OWNED;
     }
 }

@@ -12,7 +12,7 @@ public class ShadowOsCollectionChangeSet {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.OWNED;
     }
 
     @Implementation

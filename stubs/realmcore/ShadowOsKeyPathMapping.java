@@ -13,7 +13,7 @@ public class ShadowOsKeyPathMapping {
 
     @Implementation
     protected static long nativeGetFinalizerMethodPtr() {
-        return 1;
+        return Core.KEEP;
     }
 
     @Implementation

@@ -96,7 +96,7 @@ public class ShadowOsList {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 
     @Implementation

@@ -61,7 +61,7 @@ public class ShadowOsObject {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 
     @Implementation

@@ -28,7 +28,7 @@ public class ShadowOsObjectSchemaInfo {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 
     @Implementation

@@ -70,6 +70,6 @@ public class ShadowOsRealmConfig {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 }

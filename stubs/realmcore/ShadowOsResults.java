@@ -32,7 +32,7 @@ public class ShadowOsResults {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.OWNED;
     }
 
     @Implementation

@@ -27,7 +27,7 @@ public class ShadowOsSchemaInfo {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 
     @Implementation

@@ -246,7 +246,7 @@ public class ShadowOsSharedRealm {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 
     @Implementation

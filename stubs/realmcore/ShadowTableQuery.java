@@ -297,7 +297,7 @@ public class ShadowTableQuery {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.OWNED;
     }
 
 }

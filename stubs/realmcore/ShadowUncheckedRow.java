@@ -300,6 +300,6 @@ public class ShadowUncheckedRow {
 
     @Implementation
     protected static long nativeGetFinalizerPtr() {
-        return 1;
+        return Core.KEEP;
     }
 }
