@@ -123,6 +123,49 @@ final class Accounts {
         return account;
     }
 
+    /** Whether an account holds a club membership that is active now. */
+    static boolean isMember(Account account) {
+        if (account == null) {
+            return false;
+        }
+        for (JsonElement p : arr(account.person, "CustomerPrograms")) {
+            if (bool(p.getAsJsonObject(), "IsWdc") && bool(p.getAsJsonObject(), "IsActiveNow")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Makes an account a club member for a year (a partner membership, or a group one). */
+    void join(Account account, String code) {
+        boolean group = code.contains("GROUP");
+        JsonObject program = new JsonObject();
+        program.addProperty("Code", code);
+        program.addProperty("Program", "WDC");
+        program.addProperty("Number", account.customerNumber());
+        program.addProperty("Level", group ? "Group" : "Partner");
+        program.addProperty("Status", "Active");
+        program.addProperty("HMAC", Integer.toHexString((code + account.customerNumber()).hashCode()));
+        program.addProperty("EffectiveDate", Flights.now().withNano(0).format(Flights.LOCAL));
+        program.addProperty("ExpirationDate", Flights.now().plusYears(1).withNano(0).format(Flights.LOCAL));
+        program.addProperty("IsActiveNow", true);
+        program.addProperty("IsDefault", true);
+        program.addProperty("IsPrivilege", false);
+        program.addProperty("IsWdc", true);
+        program.addProperty("IsWdcCobranded", false);
+        program.addProperty("IsWdcGroup", group);
+        program.addProperty("IsWdcPartner", !group);
+        program.addProperty("IsWdcUpgradable", !group);
+        JsonArray programs = new JsonArray();
+        for (JsonElement p : arr(account.person, "CustomerPrograms")) {
+            if (!bool(p.getAsJsonObject(), "IsWdc")) {
+                programs.add(p);
+            }
+        }
+        programs.add(program);
+        account.person.add("CustomerPrograms", programs);
+    }
+
     /** The account signed in on the call's session; refused when none is. */
     Account signedIn(BackendServer.Call call) {
         Account account = call.session.account;

@@ -72,6 +72,9 @@ public final class BackendServer {
         final JsonObject body;
         final Session session;
         final JsonObject response = new JsonObject();
+        /** A body other than JSON (a PDF), sent as it is. */
+        byte[] raw;
+        String rawType;
 
         Call(String path, JsonObject body, Session session) {
             this.path = path;
@@ -100,7 +103,9 @@ public final class BackendServer {
         this.flights = new Flights(data);
         this.accounts = new Accounts(this);
         this.bookings = new Bookings(this);
-        new Operations(this);
+        Operations operations = new Operations(this);
+        new Changes(this, operations);
+        new Extras(this, operations);
         route("SessionService/GetSession", call -> { });
         route("SessionService/SessionExists", call -> { });
         route("NotificationService/RegisterDevice", call -> { });
@@ -188,7 +193,16 @@ public final class BackendServer {
         String answer;
         try {
             String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            answer = GSON.toJson(answer(exchange.getRequestURI().getPath(), text));
+            Call call = run(exchange.getRequestURI().getPath(), text);
+            if (call.raw != null && !call.response.has("Events")) {
+                exchange.getResponseHeaders().set("Content-Type", call.rawType);
+                exchange.sendResponseHeaders(200, call.raw.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(call.raw);
+                }
+                return;
+            }
+            answer = GSON.toJson(call.response);
         } catch (NoRoute e) {
             status = 404;
             answer = "{}";
@@ -210,6 +224,10 @@ public final class BackendServer {
 
     /** Answers one posted body: finds the handler by the path's last two segments. */
     JsonObject answer(String path, String text) {
+        return run(path, text).response;
+    }
+
+    private Call run(String path, String text) {
         String[] parts = path.split("/");
         String key = parts.length >= 2 ? parts[parts.length - 2] + "/" + parts[parts.length - 1] : path;
         if (path.endsWith("/GetApplicationVersion")) {
@@ -236,11 +254,14 @@ public final class BackendServer {
             event.addProperty("MsgText", fault.getMessage());
             events.add(event);
         }
+        if (call.raw != null && returnCode.equals("Y")) {
+            return call;
+        }
         JsonObject response = call.response;
         response.add("Events", events);
         response.add("Process", process(body, call.session));
         response.addProperty("ReturnCode", returnCode);
-        return response;
+        return call;
     }
 
     // The session named by Process.ClientSessionId. A request without one ("_" or none) is in

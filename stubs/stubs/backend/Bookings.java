@@ -56,7 +56,6 @@ final class Bookings {
         backend.route("PaymentService/AddPayment", this::addPayment);
         backend.route("BookingService/GetBooking", call -> call.response.add("Booking", retrieve(call)));
         backend.route("BookingService/PrepareBooking", this::retrieve);
-        backend.route("BookingService/GoHome", call -> { });
     }
 
     // ---------------------------------------------------------------- search
@@ -68,6 +67,14 @@ final class Bookings {
      * session keeps the passengers asked for, for the fares it then sells.
      */
     private void searchFlight(BackendServer.Call call) {
+        search(call, null, 0);
+    }
+
+    /**
+     * The search, in the currency given (else DepartureStation's), each fare carrying a fee per
+     * passenger (a change's fee, in euros) as SysaVikFeeAmount.
+     */
+    void search(BackendServer.Call call, String inCurrency, double feePerPassenger) {
         JsonObject body = call.body;
         String from = required(body, "DepartureStation");
         String to = required(body, "ArrivalStation");
@@ -83,7 +90,7 @@ final class Bookings {
         call.session.adults = adults;
         call.session.children = children;
         call.session.infants = infants;
-        String currency = flights.currencyOf(from);
+        String currency = inCurrency != null ? inCurrency : flights.currencyOf(from);
         JsonArray productClasses = arr(body, "PossibleFareTypes");
         if (productClasses.isEmpty()) {
             productClasses.add("RG");
@@ -98,6 +105,11 @@ final class Bookings {
             addJourneys(journeys, "O", from, to, day(str(body, "DepartureDate")), call.session, currency, productClasses);
             if (type == null && back != null && !back.isEmpty()) {
                 addJourneys(journeys, "R", to, from, day(back), call.session, currency, productClasses);
+            }
+        }
+        for (JsonElement j : journeys) {
+            for (JsonElement fare : arr(j.getAsJsonObject(), "Fares")) {
+                fare.getAsJsonObject().addProperty("SysaVikFeeAmount", flights.convert(feePerPassenger, currency));
             }
         }
         call.response.addProperty("CurrencyCode", currency);
@@ -153,18 +165,15 @@ final class Bookings {
             if (currency == null || currency.isEmpty()) {
                 currency = flights.currencyOf(f.from);
             }
-            JsonObject fare = arr(in, "Fares").isEmpty() ? null : arr(in, "Fares").get(0).getAsJsonObject();
-            String productClass = fare != null && str(fare, "ProductClass") != null ? str(fare, "ProductClass") : "RG";
-            String bundle = "Basic";
-            JsonArray paxFares = arr(fare, "PaxFares");
-            if (!paxFares.isEmpty()) {
-                JsonArray types = arr(paxFares.get(0).getAsJsonObject(), "PaxFareTypes");
-                if (!types.isEmpty() && str(types.get(0).getAsJsonObject(), "PaxFareClass") != null) {
-                    bundle = str(types.get(0).getAsJsonObject(), "PaxFareClass");
-                }
+            String[] choice = choice(in);
+            String productClass = choice[0];
+            String bundle = choice[1];
+            String membership = str(call.body, "WdcMembershipToBuy");
+            if ("WC".equals(productClass) && (membership == null || membership.isEmpty()) && !Accounts.isMember(session.account)) {
+                throw new BackendServer.Fault(NO_BOOKING, "Club fares are for club members");
             }
             String type = str(in, "Type") != null ? str(in, "Type") : (i == 0 ? "O" : "R");
-            journeys.add(bookingJourney(f, type, productClass, bundle, session, currency));
+            journeys.add(bookingJourney(f, type, productClass, bundle, passengers(session), currency));
         }
         JsonObject booking = new JsonObject();
         booking.addProperty("BookingID", "");
@@ -185,13 +194,48 @@ final class Bookings {
         booking.addProperty("ValdaTorInfoMissing", "");
         booking.addProperty("CallCheckSeat", false);
         booking.addProperty("CreatedDate", Flights.now().withNano(0).format(Flights.LOCAL));
+        String membership = str(call.body, "WdcMembershipToBuy");
+        if (membership != null && !membership.isEmpty()) {
+            JsonObject code = new JsonObject();
+            code.addProperty("Code", membership);
+            code.addProperty("Price", flights.convert(clubFee(membership), currency));
+            JsonObject product = new JsonObject();
+            product.addProperty("ChargeType", "Membership");
+            product.add("Booked", code);
+            booking.getAsJsonArray("BookingProducts").add(product);
+        }
         session.booking = booking;
         sum(booking);
     }
 
-    /** A journey of a booking: one pax fare per passenger, in the bundle sold. */
-    private JsonObject bookingJourney(Flights.Flight f, String type, String productClass, String bundle,
-                                      BackendServer.Session session, String currency) {
+    /** The yearly fee of a club membership, in euros: the group fee for a group one. */
+    double clubFee(String membership) {
+        JsonObject rules = obj(backend.data, "fareRules");
+        return number(rules, membership.contains("GROUP") ? "clubGroupFee" : "clubPartnerFee", 0);
+    }
+
+    /** The passengers of the session's search, as empty pax fares: adults first, infants on the first adults. */
+    static JsonArray passengers(BackendServer.Session session) {
+        JsonArray out = new JsonArray();
+        for (int n = 0; n < session.adults + session.children; n++) {
+            JsonObject pax = new JsonObject();
+            pax.addProperty("PaxType", n < session.adults ? "ADT" : "CHD");
+            pax.addProperty("FirstName", "");
+            pax.addProperty("LastName", "");
+            if (n < session.infants) {
+                pax.add("Infant", new JsonObject());
+            }
+            out.add(pax);
+        }
+        return out;
+    }
+
+    /**
+     * A journey of a booking: one pax fare per passenger given (numbered in their order, keeping
+     * their names, birth dates, documents and infants), in the bundle sold.
+     */
+    JsonObject bookingJourney(Flights.Flight f, String type, String productClass, String bundle,
+                              JsonArray passengers, String currency) {
         JsonObject journey = flights.journey(f, type);
         journey.addProperty("Status", "Confirmed");
         JsonObject fare = new JsonObject();
@@ -199,18 +243,17 @@ final class Bookings {
         fare.addProperty("FareSellKey", f.sellKey(flights.carrier) + "~" + productClass);
         fare.addProperty("HMAC", Integer.toHexString((f.sellKey(flights.carrier) + productClass).hashCode()));
         fare.addProperty("AvailableCount", flights.seatsLeft(f));
-        fare.addProperty("InfantAmount", session.infants > 0 ? flights.convert(flights.infantFee(), currency) * session.infants : 0.0);
         fare.addProperty("SysaVikFeeAmount", 0.0);
         JsonArray paxFares = new JsonArray();
-        int passengers = session.adults + session.children;
-        for (int n = 0; n < passengers; n++) {
-            String paxType = n < session.adults ? "ADT" : "CHD";
-            JsonObject pax = flights.paxFare(f, paxType, productClass, currency, bundle);
+        int infants = 0;
+        for (int n = 0; n < passengers.size(); n++) {
+            JsonObject from = passengers.get(n).getAsJsonObject();
+            JsonObject pax = flights.paxFare(f, str(from, "PaxType"), productClass, currency, bundle);
             pax.addProperty("PassengerNumber", n);
-            pax.addProperty("FirstName", "");
-            pax.addProperty("LastName", "");
-            if (n < session.infants) {
-                pax.add("Infant", new JsonObject());
+            copyNames(from, pax);
+            if (obj(from, "Infant") != null) {
+                pax.add("Infant", obj(from, "Infant").deepCopy());
+                infants++;
             }
             pax.add("PaxProducts", new JsonArray());
             pax.addProperty("HasSeat", false);
@@ -221,6 +264,7 @@ final class Bookings {
             pax.addProperty("NumberOfFlexiblePartners", 0);
             paxFares.add(pax);
         }
+        fare.addProperty("InfantAmount", flights.convert(flights.infantFee(), currency) * infants);
         fare.add("PaxFares", paxFares);
         JsonArray fares = new JsonArray();
         fares.add(fare);
@@ -262,6 +306,73 @@ final class Bookings {
             }
         }
         return null;
+    }
+
+    /**
+     * What a passenger's part of a booking is worth on the journeys not yet flown: fare, extras and
+     * seat.
+     */
+    static double paxValue(JsonObject booking, int number) {
+        double value = 0;
+        for (JsonElement j : arr(booking, "Journeys")) {
+            JsonObject journey = j.getAsJsonObject();
+            JsonObject pax = pax(journey, number);
+            if (pax == null || !Operations.departure(journey).isAfter(java.time.ZonedDateTime.now(Flights.clock))) {
+                continue;
+            }
+            value += Flights.displayingPrice(arr(pax, "PaxFareTypes").get(0).getAsJsonObject());
+            for (JsonElement product : arr(pax, "PaxProducts")) {
+                value += number(obj(product.getAsJsonObject(), "Booked"), "Price", 0);
+            }
+            value += number(obj(obj(pax, "PaxSeat"), "Booked"), "Price", 0);
+        }
+        return value;
+    }
+
+    static int passengerCount(JsonObject booking) {
+        int count = 0;
+        for (JsonElement ignored : paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
+            count++;
+        }
+        return count;
+    }
+
+    /** Lets a passenger's seats go, on the aircraft and in the flights' seats sold. */
+    void release(JsonObject booking, int number) {
+        for (JsonElement j : arr(booking, "Journeys")) {
+            JsonObject journey = j.getAsJsonObject();
+            JsonObject pax = pax(journey, number);
+            String seat = pax == null ? null : seatOf(pax);
+            if (seat != null) {
+                taken(journey).remove(seat);
+            }
+            Flights.Flight f = flights.byKey(str(journey, "JourneySellKey"));
+            if (pax != null && f != null && !str(booking, "ConfirmationNumber").isEmpty()) {
+                flights.sell(f, -1);
+            }
+        }
+    }
+
+    /** The share of a booking's total that approved payments have paid, 0 to 1. */
+    static double paidShare(JsonObject booking) {
+        JsonObject sum = obj(booking, "BookingSum");
+        double total = number(sum, "TotalCost", 0);
+        return total == 0 ? 0 : (total - number(sum, "BalanceDue", 0)) / total;
+    }
+
+    /** The product class and bundle chosen on a journey the client sends: its first fare's, its first pax fare type's. */
+    static String[] choice(JsonObject journey) {
+        JsonObject fare = arr(journey, "Fares").isEmpty() ? null : arr(journey, "Fares").get(0).getAsJsonObject();
+        String productClass = fare != null && str(fare, "ProductClass") != null ? str(fare, "ProductClass") : "RG";
+        String bundle = "Basic";
+        JsonArray paxFares = arr(fare, "PaxFares");
+        if (!paxFares.isEmpty()) {
+            JsonArray types = arr(paxFares.get(0).getAsJsonObject(), "PaxFareTypes");
+            if (!types.isEmpty() && str(types.get(0).getAsJsonObject(), "PaxFareClass") != null) {
+                bundle = str(types.get(0).getAsJsonObject(), "PaxFareClass");
+            }
+        }
+        return new String[]{productClass, bundle};
     }
 
     // ---------------------------------------------------------------- extras
@@ -337,7 +448,7 @@ final class Bookings {
      * genders, travel documents and infants, and the extras selected, which are booked at the
      * stand-in's own prices. On a booking not yet paid for, an extra no longer selected is let go.
      */
-    private void sellAncillaries(BackendServer.Call call) {
+    void sellAncillaries(BackendServer.Call call) {
         JsonObject booking = offer(current(call));
         JsonObject in = obj(call.body, "Booking");
         if (in == null) {
@@ -383,7 +494,7 @@ final class Bookings {
         call.response.add("Booking", booking);
     }
 
-    private static void copyNames(JsonObject from, JsonObject to) {
+    static void copyNames(JsonObject from, JsonObject to) {
         for (String key : new String[]{"FirstName", "LastName", "DOB", "Gender", "TravelDoc", "CustomerNumber"}) {
             if (from.has(key) && !from.get(key).isJsonNull()) {
                 to.add(key, from.get(key).deepCopy());
@@ -682,7 +793,8 @@ final class Bookings {
         sum.addProperty("TotalCost", total);
         sum.addProperty("BalanceDue", due);
         sum.addProperty("PaidStatus", due == 0 ? "PaidInFull" : "UnderPaid");
-        sum.addProperty("BookingStatus", !committed ? "InProgress" : due == 0 ? "Confirmed" : "Hold");
+        boolean cancelled = arr(booking, "CancelledPassengers").size() == passengerCount(booking);
+        sum.addProperty("BookingStatus", !committed ? "InProgress" : cancelled ? "Cancelled" : due == 0 ? "Confirmed" : "Hold");
         sum.addProperty("CreatedDate", str(booking, "CreatedDate"));
         sum.addProperty("ModifiedDate", Flights.now().withNano(0).format(Flights.LOCAL));
         booking.add("BookingSum", sum);
@@ -698,7 +810,7 @@ final class Bookings {
      * booking not yet made is made now: it gets its confirmation number, its seats are sold, and it
      * stays on hold until the payment is approved, which only a test's markPaid does.
      */
-    private void addPayment(BackendServer.Call call) {
+    void addPayment(BackendServer.Call call) {
         JsonObject booking = current(call);
         JsonObject payment = obj(call.body, "Payment");
         if (payment == null) {
@@ -803,7 +915,7 @@ final class Bookings {
         return s == null || s.isBlank();
     }
 
-    private void commit(JsonObject booking, BackendServer.Session session) {
+    void commit(JsonObject booking, BackendServer.Session session) {
         String pnr;
         do {
             StringBuilder sb = new StringBuilder();
@@ -826,7 +938,23 @@ final class Bookings {
         byConfirmationNumber.put(pnr, booking);
         if (session.account != null) {
             owners.put(pnr, session.account.userName);
+            for (JsonElement product : arr(booking, "BookingProducts")) {
+                if ("Membership".equals(str(product.getAsJsonObject(), "ChargeType"))) {
+                    backend.accounts.join(session.account, str(obj(product.getAsJsonObject(), "Booked"), "Code"));
+                }
+            }
         }
+    }
+
+    /** The confirmation numbers of the bookings an account made. */
+    java.util.List<String> bookingsOf(String userName) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Map.Entry<String, String> e : owners.entrySet()) {
+            if (e.getValue().equals(userName)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
     }
 
     void markPaid(String confirmationNumber) {

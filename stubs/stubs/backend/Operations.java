@@ -45,7 +45,7 @@ final class Operations {
         backend.route("OperationService/GetFlightCancellationPrice", call -> call.response.add("DetailedRefundInfo", refunds(call, false)));
         backend.route("OperationService/FlightCancellation", call -> refunds(call, true));
         backend.route("NameChangeService/GetNameChangePrice", this::nameChangePrice);
-        backend.route("NameChangeService/ChangeNames", this::changeNames);
+        backend.route("NameChangeService/ChangeNames", call -> changeNames(call, true));
     }
 
     // ---------------------------------------------------------------- check-in
@@ -373,38 +373,30 @@ final class Operations {
      */
     private JsonObject refunds(BackendServer.Call call, boolean cancel) {
         JsonObject booking = bookings.retrieve(call);
-        JsonObject sum = obj(booking, "BookingSum");
-        double total = number(sum, "TotalCost", 0);
-        double paidShare = total == 0 ? 0 : (total - number(sum, "BalanceDue", 0)) / total;
+        double paidShare = Bookings.paidShare(booking);
         double fee = flights.convert(number(obj(backend.data, "fareRules"), "cancellationFee", 0), str(booking, "CurrencyCode"));
         JsonArray refunds = new JsonArray();
-        String productClass = "RG";
+        String productClass = str(arr(arr(booking, "Journeys").get(0).getAsJsonObject(), "Fares").get(0).getAsJsonObject(), "ProductClass");
         double credit = 0;
-        for (JsonElement n : arr(call.body, "PassengerNumbers")) {
+        JsonArray numbers = arr(call.body, "PassengerNumbers");
+        if (numbers.isEmpty()) {
+            for (JsonElement p : Bookings.paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
+                if (!arr(booking, "CancelledPassengers").contains(p.getAsJsonObject().get("PassengerNumber"))) {
+                    numbers.add(p.getAsJsonObject().get("PassengerNumber"));
+                }
+            }
+        }
+        for (JsonElement n : numbers) {
             int number = n.getAsInt();
             if (arr(booking, "CancelledPassengers").contains(n)) {
                 throw new BackendServer.Fault("ENT000050", "Passenger " + number + " is already cancelled");
             }
-            double share = 0;
-            boolean flex = false;
-            for (JsonElement j : arr(booking, "Journeys")) {
-                JsonObject journey = j.getAsJsonObject();
-                productClass = str(arr(journey, "Fares").get(0).getAsJsonObject(), "ProductClass");
-                if (!Operations.departure(journey).isAfter(ZonedDateTime.now(Flights.clock))) {
-                    continue;
-                }
-                JsonObject pax = Bookings.pax(journey, number);
-                if (pax == null) {
-                    throw new BackendServer.Fault("ENT000042", "No passenger " + number);
-                }
-                JsonObject type = arr(pax, "PaxFareTypes").get(0).getAsJsonObject();
-                flex |= "Plus".equals(str(type, "PaxFareClass"));
-                share += Flights.displayingPrice(type);
-                for (JsonElement product : arr(pax, "PaxProducts")) {
-                    share += number(obj(product.getAsJsonObject(), "Booked"), "Price", 0);
-                }
-                share += number(obj(obj(pax, "PaxSeat"), "Booked"), "Price", 0);
+            JsonObject first = Bookings.pax(arr(booking, "Journeys").get(0).getAsJsonObject(), number);
+            if (first == null) {
+                throw new BackendServer.Fault("ENT000042", "No passenger " + number);
             }
+            boolean flex = "Plus".equals(str(arr(first, "PaxFareTypes").get(0).getAsJsonObject(), "PaxFareClass"));
+            double share = Bookings.paxValue(booking, number);
             double refund = Math.max(0, Math.round((share * paidShare - (flex ? 0 : fee)) * 100) / 100.0);
             credit += refund;
             JsonObject r = new JsonObject();
@@ -422,19 +414,10 @@ final class Operations {
             for (JsonElement r : refunds) {
                 int number = integer(r.getAsJsonObject(), "PassengerNumber", -1);
                 arr(booking, "CancelledPassengers").add(number);
-                for (JsonElement j : arr(booking, "Journeys")) {
-                    JsonObject pax = Bookings.pax(j.getAsJsonObject(), number);
-                    String seat = Bookings.seatOf(pax);
-                    if (seat != null) {
-                        bookings.taken(j.getAsJsonObject()).remove(seat);
-                    }
-                }
+                bookings.release(booking, number);
             }
             booking.add("CancelledPassengers", arr(booking, "CancelledPassengers"));
-            if (call.session.account != null) {
-                call.session.account.credit += credit / rate(str(booking, "CurrencyCode"));
-            }
-            bookings.sum(booking);
+            refund(call, booking, credit, true);
         }
         JsonObject info = new JsonObject();
         info.add("PassengerRefunds", refunds);
@@ -442,6 +425,32 @@ final class Operations {
         info.addProperty("ProductClass", productClass);
         info.addProperty("CurrencyCode", str(booking, "CurrencyCode"));
         return info;
+    }
+
+    /**
+     * Gives an amount of a booking back: as credit on the signed-in account (else, and for cash,
+     * to the way it was paid), recorded as a negative payment so the booking's sums agree.
+     */
+    void refund(BackendServer.Call call, JsonObject booking, double amount, boolean asCredit) {
+        if (amount <= 0) {
+            bookings.sum(booking);
+            return;
+        }
+        boolean credit = asCredit && call.session.account != null;
+        if (credit) {
+            call.session.account.credit += amount / rate(str(booking, "CurrencyCode"));
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("PaymentMethodType", credit ? "CustomerAccount" : "Refund");
+        entry.addProperty("PaymentMethodCode", credit ? "CF" : "RF");
+        entry.addProperty("AuthorizationStatus", "Approved");
+        entry.addProperty("QuotedAmount", -amount);
+        entry.addProperty("QuotedCurrencyCode", str(booking, "CurrencyCode"));
+        entry.addProperty("CollectedAmount", -amount);
+        entry.addProperty("CollectedCurrencyCode", str(booking, "CurrencyCode"));
+        entry.addProperty("PaymentDate", Flights.now().withNano(0).format(Flights.LOCAL));
+        arr(booking, "PaymentHistory").add(entry);
+        bookings.sum(booking);
     }
 
     private double rate(String currency) {
@@ -479,8 +488,18 @@ final class Operations {
         call.response.addProperty("Price", nameChangeFee(booking, integer(original, "PassengerNumber", -1)));
     }
 
-    /** Changes the names sent (ChangedNames[]) and books the fee of each as a booking product. */
-    private void changeNames(BackendServer.Call call) {
+    /** Cancels every passenger of the booking named (CancelBooking). */
+    void cancelAll(BackendServer.Call call) {
+        refunds(call, true);
+    }
+
+    /** Names the flexible partners of a booking (ChangedNames[]): at no fee. */
+    void addFlexibleNames(BackendServer.Call call) {
+        changeNames(call, false);
+    }
+
+    /** Changes the names sent (ChangedNames[]) and, with fees, books the fee of each as a booking product. */
+    private void changeNames(BackendServer.Call call, boolean withFee) {
         JsonObject booking = bookings.retrieve(call);
         for (JsonElement c : arr(call.body, "ChangedNames")) {
             JsonObject changed = c.getAsJsonObject();
@@ -488,7 +507,7 @@ final class Operations {
             if (str(changed, "FirstName") == null || str(changed, "LastName") == null) {
                 throw new BackendServer.Fault("ENT000043", "The passenger needs a name");
             }
-            double fee = nameChangeFee(booking, number);
+            double fee = withFee ? nameChangeFee(booking, number) : 0;
             for (JsonElement j : arr(booking, "Journeys")) {
                 JsonObject pax = Bookings.pax(j.getAsJsonObject(), number);
                 if (pax == null) {

@@ -1,0 +1,484 @@
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.ZonedDateTime;
+import java.util.HashSet;
+import java.util.Set;
+
+import static stubs.backend.BackendServer.arr;
+import static stubs.backend.BackendServer.bool;
+import static stubs.backend.BackendServer.integer;
+import static stubs.backend.BackendServer.number;
+import static stubs.backend.BackendServer.obj;
+import static stubs.backend.BackendServer.str;
+
+/**
+ * Stands in for the backend's changes to made bookings: a flight change (SysaVik) for all
+ * passengers or split off for some (DivideSysaVik), a rebooking (ReBook), their searches and
+ * extras, the refund of seat fees, a bundle upgrade and the club membership offer
+ * (DiscountOfferService). Prices come from {@link Flights} and the fees of backend-data.json.
+ */
+final class Changes {
+    private final BackendServer backend;
+    private final Flights flights;
+    private final Bookings bookings;
+    private final Operations operations;
+
+    Changes(BackendServer backend, Operations operations) {
+        this.backend = backend;
+        this.flights = backend.flights;
+        this.bookings = backend.bookings;
+        this.operations = operations;
+        backend.route("SearchFlightService/SysaVikSearchFlight", call -> changeSearch(call, true));
+        backend.route("SearchFlightService/DivideSysaVikSearchFlight", call -> changeSearch(call, true));
+        backend.route("SearchFlightService/RebookSearchFlight", call -> changeSearch(call, false));
+        backend.route("SellFareService/SysaVik", call -> change(call, true));
+        backend.route("SellFareService/ReBook", call -> change(call, false));
+        backend.route("SellFareService/DivideSysaVik", this::divide);
+        for (String flow : new String[]{"SysaVik", "ReBook", "DivideSysaVik"}) {
+            backend.route("AncillaryService/Get" + flow + "Ancillaries", call -> call.response.add("Booking", bookings.offer(bookings.current(call))));
+            backend.route("AncillaryService/Sell" + flow + "Ancillaries", bookings::sellAncillaries);
+        }
+        backend.route("SeatingService/CheckRefundSeat", this::checkRefundSeat);
+        for (String way : new String[]{"LanlaRex", "Cash"}) {
+            backend.route("OperationService/RefundSeatFee" + way, call -> refundSeats(call, way.equals("LanlaRex")));
+            backend.route("OperationService/RefundSeatFee" + way + "ForRebook", call -> refundSeats(call, way.equals("LanlaRex")));
+        }
+        backend.route("OperationService/AcceptTimeChange", this::noTimeChange);
+        backend.route("OperationService/RefundTimeChangeLanlaRex", this::noTimeChange);
+        backend.route("AncillaryService/GetBundleUpsell", this::bundleUpsell);
+        backend.route("AncillaryService/SellBundleUpsell", this::sellBundle);
+        backend.route("DiscountOfferService/GetDiscountOffer", this::discountOffer);
+    }
+
+    private JsonObject rules() {
+        return obj(backend.data, "fareRules");
+    }
+
+    /** The fee for changing one passenger's flight, in euros: nothing on the Plus bundle. */
+    private double changeFee(JsonObject booking) {
+        JsonObject first = Bookings.pax(arr(booking, "Journeys").get(0).getAsJsonObject(), 0);
+        boolean plus = first != null && "Plus".equals(str(arr(first, "PaxFareTypes").get(0).getAsJsonObject(), "PaxFareClass"));
+        return plus ? 0 : number(rules(), "changeFee", 0);
+    }
+
+    /** The search for a change of the booking named: in its currency, each fare with the change fee per passenger. */
+    private void changeSearch(BackendServer.Call call, boolean withFee) {
+        JsonObject booking = bookings.retrieve(call);
+        bookings.search(call, str(booking, "CurrencyCode"), withFee ? changeFee(booking) : 0);
+        call.session.booking = booking;
+    }
+
+    private JsonObject journeyOfType(JsonObject booking, String type) {
+        JsonArray journeys = arr(booking, "Journeys");
+        for (JsonElement j : journeys) {
+            if (type.equals(str(j.getAsJsonObject(), "Type"))) {
+                return j.getAsJsonObject();
+            }
+        }
+        if (journeys.size() == 1) {
+            return journeys.get(0).getAsJsonObject();
+        }
+        throw new BackendServer.Fault(Bookings.NO_BOOKING, "The booking has no journey " + type);
+    }
+
+    /** The passengers of a journey that are not cancelled (or only those numbered), as the client sends them. */
+    private static JsonArray passengersOf(JsonObject booking, JsonObject journey, Set<Integer> only) {
+        JsonArray out = new JsonArray();
+        for (JsonElement p : Bookings.paxFares(journey)) {
+            JsonObject pax = p.getAsJsonObject();
+            int number = integer(pax, "PassengerNumber", -1);
+            if (arr(booking, "CancelledPassengers").contains(pax.get("PassengerNumber")) || only != null && !only.contains(number)) {
+                continue;
+            }
+            if (bool(pax, "IsCheckedIn")) {
+                throw new BackendServer.Fault("ENT000051", "A checked-in passenger's flight can't change");
+            }
+            out.add(pax);
+        }
+        return out;
+    }
+
+    /** The journey sent in place of an old one, for the passengers given, with the old one's seats let go. */
+    private JsonObject replacement(JsonObject booking, JsonObject sent, JsonObject old, JsonArray passengers) {
+        Flights.Flight f = flights.byKey(str(sent, "JourneySellKey"));
+        if (f == null || !flights.bookable(f) || flights.seatsLeft(f) < passengers.size()) {
+            throw new BackendServer.Fault(Bookings.NO_BOOKING, "The flight can no longer be sold");
+        }
+        if (!Operations.departure(old).isAfter(ZonedDateTime.now(Flights.clock))) {
+            throw new BackendServer.Fault("ENT000052", "A flown journey can't change");
+        }
+        String[] choice = Bookings.choice(sent);
+        return bookings.bookingJourney(f, str(old, "Type"), choice[0], choice[1], passengers, str(booking, "CurrencyCode"));
+    }
+
+    /**
+     * Changes journeys of the booking named for all its passengers: each journey sent replaces the
+     * booking's journey of the same type; the passengers keep their names and documents, not
+     * their extras and seats. A change (not a rebooking) costs the change fee per passenger.
+     */
+    private void change(BackendServer.Call call, boolean withFee) {
+        JsonObject booking = bookings.retrieve(call);
+        JsonArray sent = arr(call.body, "Journeys");
+        if (sent.isEmpty()) {
+            throw new BackendServer.Fault(Bookings.NO_BOOKING, "No journey to sell");
+        }
+        // Every passenger keeps their number, so the journeys still agree; the cancelled stay cancelled.
+        JsonArray journeys = arr(booking, "Journeys").deepCopy();
+        java.util.Map<JsonObject, JsonObject> replaced = new java.util.LinkedHashMap<>();
+        int passengers = 0;
+        for (JsonElement s : sent) {
+            JsonObject old = journeyOfType(booking, String.valueOf(str(s.getAsJsonObject(), "Type")));
+            passengers = passengersOf(booking, old, null).size();
+            JsonArray all = new JsonArray();
+            for (JsonElement p : Bookings.paxFares(old)) {
+                all.add(p);
+            }
+            JsonObject fresh = replacement(booking, s.getAsJsonObject(), old, all);
+            journeys.set(arr(booking, "Journeys").asList().indexOf(old), fresh);
+            replaced.put(old, fresh);
+        }
+        checkOrder(journeys);
+        for (java.util.Map.Entry<JsonObject, JsonObject> e : replaced.entrySet()) {
+            for (JsonElement p : Bookings.paxFares(e.getKey())) {
+                String seat = Bookings.seatOf(p.getAsJsonObject());
+                if (seat != null) {
+                    bookings.taken(e.getKey()).remove(seat);
+                }
+            }
+            flights.sell(flights.byKey(str(e.getKey(), "JourneySellKey")), -passengers);
+            flights.sell(flights.byKey(str(e.getValue(), "JourneySellKey")), passengers);
+        }
+        booking.add("Journeys", journeys);
+        if (withFee) {
+            fee(booking, "FlightChange", flights.convert(changeFee(booking), str(booking, "CurrencyCode")) * passengers);
+        }
+        bookings.sum(booking);
+        call.response.add("Booking", booking);
+    }
+
+    /** The way back must leave after the way out arrives. */
+    private static void checkOrder(JsonArray journeys) {
+        for (int i = 1; i < journeys.size(); i++) {
+            JsonObject before = journeys.get(i - 1).getAsJsonObject();
+            JsonObject after = journeys.get(i).getAsJsonObject();
+            java.time.ZonedDateTime arrival = java.time.LocalDateTime.parse(str(before, "STA"))
+                    .atOffset(java.time.ZoneOffset.ofTotalSeconds(integer(before, "ArrvLTV", 0) * 60)).toZonedDateTime();
+            if (!Operations.departure(after).isAfter(arrival)) {
+                throw new BackendServer.Fault("ENT000054", "The way back would leave before the way out arrives");
+            }
+        }
+    }
+
+    private static void fee(JsonObject booking, String chargeType, double amount) {
+        if (amount <= 0) {
+            return;
+        }
+        JsonObject code = new JsonObject();
+        code.addProperty("Code", chargeType);
+        code.addProperty("Price", amount);
+        JsonObject product = new JsonObject();
+        product.addProperty("ChargeType", chargeType);
+        product.add("Booked", code);
+        arr(booking, "BookingProducts").add(product);
+    }
+
+    /**
+     * Splits the passengers numbered off the booking named into a new booking, on the journeys
+     * sent in place of those of the same type (the others kept), at the change fee. They leave the
+     * old booking; what they had paid there is carried over to the new one, which is made when it
+     * is paid for (AddPayment).
+     */
+    private void divide(BackendServer.Call call) {
+        JsonObject booking = bookings.retrieve(call);
+        Set<Integer> numbers = new HashSet<>();
+        for (JsonElement n : arr(call.body, "PassengerNumbers")) {
+            numbers.add(n.getAsInt());
+        }
+        if (numbers.isEmpty()) {
+            throw new BackendServer.Fault("ENT000042", "No passenger to split off");
+        }
+        JsonArray journeys = new JsonArray();
+        JsonArray kept = new JsonArray();
+        String currency = str(booking, "CurrencyCode");
+        for (JsonElement j : arr(booking, "Journeys")) {
+            JsonObject old = j.getAsJsonObject();
+            JsonArray passengers = passengersOf(booking, old, numbers);
+            if (passengers.size() != numbers.size()) {
+                throw new BackendServer.Fault("ENT000042", "No such passengers");
+            }
+            JsonObject sent = null;
+            for (JsonElement s : arr(call.body, "Journeys")) {
+                if (String.valueOf(str(old, "Type")).equals(str(s.getAsJsonObject(), "Type"))) {
+                    sent = s.getAsJsonObject();
+                }
+            }
+            if (sent != null) {
+                journeys.add(replacement(booking, sent, old, passengers));
+                continue;
+            }
+            // A journey not changed: the same flight, fare, extras and seats, for these passengers.
+            JsonObject keep = old.deepCopy();
+            JsonArray paxFares = new JsonArray();
+            int infants = 0;
+            for (JsonElement p : passengers) {
+                JsonObject pax = p.getAsJsonObject().deepCopy();
+                pax.addProperty("PassengerNumber", paxFares.size());
+                infants += obj(pax, "Infant") != null ? 1 : 0;
+                paxFares.add(pax);
+            }
+            JsonObject fare = arr(keep, "Fares").get(0).getAsJsonObject();
+            fare.add("PaxFares", paxFares);
+            fare.addProperty("InfantAmount", flights.convert(flights.infantFee(), currency) * infants);
+            journeys.add(keep);
+            kept.add(keep);
+        }
+        checkOrder(journeys);
+        double carried = 0;
+        for (int number : numbers) {
+            carried += Bookings.paxValue(booking, number) * Bookings.paidShare(booking);
+            arr(booking, "CancelledPassengers").add(number);
+            bookings.release(booking, number);
+        }
+        for (JsonElement k : kept) {
+            for (JsonElement p : Bookings.paxFares(k.getAsJsonObject())) {
+                String seat = Bookings.seatOf(p.getAsJsonObject());
+                if (seat != null) {
+                    bookings.taken(k.getAsJsonObject()).add(seat);
+                }
+            }
+        }
+        bookings.sum(booking);
+        JsonObject split = new JsonObject();
+        for (String key : booking.keySet()) {
+            split.add(key, booking.get(key).deepCopy());
+        }
+        split.addProperty("ConfirmationNumber", "");
+        split.addProperty("BookingID", "");
+        split.addProperty("HMAC", "");
+        split.add("Journeys", journeys);
+        split.add("BookingProducts", new JsonArray());
+        split.add("PaymentHistory", new JsonArray());
+        split.add("CancelledPassengers", new JsonArray());
+        fee(split, "FlightChange", flights.convert(changeFee(booking), str(booking, "CurrencyCode")) * numbers.size());
+        if (carried > 0) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("PaymentMethodType", "CarriedOver");
+            entry.addProperty("PaymentMethodCode", str(booking, "ConfirmationNumber"));
+            entry.addProperty("AuthorizationStatus", "Approved");
+            entry.addProperty("QuotedAmount", Math.round(carried * 100) / 100.0);
+            entry.addProperty("QuotedCurrencyCode", str(booking, "CurrencyCode"));
+            arr(split, "PaymentHistory").add(entry);
+        }
+        call.session.booking = split;
+        bookings.sum(split);
+        call.response.add("Booking", split);
+    }
+
+    // ---------------------------------------------------------------- seat fees
+
+    /** The paid part of the seat fees of the booking's passengers: per passenger number. */
+    private java.util.Map<Integer, Double> seatFees(JsonObject booking) {
+        java.util.Map<Integer, Double> fees = new java.util.TreeMap<>();
+        double share = Bookings.paidShare(booking);
+        for (JsonElement j : arr(booking, "Journeys")) {
+            for (JsonElement p : Bookings.paxFares(j.getAsJsonObject())) {
+                double price = number(obj(obj(p.getAsJsonObject(), "PaxSeat"), "Booked"), "Price", 0);
+                if (price > 0) {
+                    fees.merge(integer(p.getAsJsonObject(), "PassengerNumber", 0), Math.round(price * share * 100) / 100.0, Double::sum);
+                }
+            }
+        }
+        return fees;
+    }
+
+    private void checkRefundSeat(BackendServer.Call call) {
+        JsonObject sent = obj(call.body, "Booking");
+        JsonObject booking = sent != null && str(sent, "ConfirmationNumber") != null
+                ? bookings.find(str(sent, "ConfirmationNumber").replace("_TEMP", "")) : null;
+        if (booking == null) {
+            booking = bookings.current(call);
+        }
+        java.util.Map<Integer, Double> fees = seatFees(booking);
+        double total = 0;
+        JsonArray numbers = new JsonArray();
+        for (java.util.Map.Entry<Integer, Double> e : fees.entrySet()) {
+            numbers.add(e.getKey());
+            total += e.getValue();
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("CurrencyCode", str(booking, "CurrencyCode"));
+        info.add("PassengerNumbers", numbers);
+        info.addProperty("RefundCacheAmount", total);
+        info.addProperty("RefundLanlaRexAmount", total);
+        info.addProperty("RefundType", "LanlaRex");
+        call.response.add("RefundInfo", info);
+    }
+
+    /** Gives back the paid seat fees of the booking named (the seats are kept, free of charge). */
+    private void refundSeats(BackendServer.Call call, boolean asCredit) {
+        JsonObject booking = bookings.retrieve(call);
+        double total = 0;
+        for (double fee : seatFees(booking).values()) {
+            total += fee;
+        }
+        if (total == 0) {
+            throw new BackendServer.Fault("ENT000053", "No seat fee to refund");
+        }
+        for (JsonElement j : arr(booking, "Journeys")) {
+            for (JsonElement p : Bookings.paxFares(j.getAsJsonObject())) {
+                JsonObject seat = obj(obj(p.getAsJsonObject(), "PaxSeat"), "Booked");
+                if (seat != null) {
+                    seat.addProperty("Price", 0.0);
+                }
+            }
+        }
+        operations.refund(call, booking, total, asCredit);
+        call.response.add("Booking", booking);
+    }
+
+    private void noTimeChange(BackendServer.Call call) {
+        bookings.retrieve(call);
+        throw new BackendServer.Fault("ENT000060", "No flight of this booking has changed its times");
+    }
+
+    // ---------------------------------------------------------------- bundle upgrade
+
+    /** The bundles above the booking's, each at the difference of their extras per passenger and journey not flown. */
+    private void bundleUpsell(BackendServer.Call call) {
+        JsonObject booking = bookings.retrieve(call);
+        String currency = str(booking, "CurrencyCode");
+        String current = currentBundle(booking);
+        double currentExtra = flights.bundleExtra(current);
+        int units = upgradableUnits(booking);
+        JsonArray availables = new JsonArray();
+        for (JsonElement b : flights.bundles()) {
+            String bundle = str(b.getAsJsonObject(), "PaxFareClass");
+            double extra = flights.bundleExtra(bundle);
+            if (extra > currentExtra && units > 0) {
+                JsonObject code = new JsonObject();
+                code.addProperty("Code", bundle);
+                code.addProperty("Category", "Bundle");
+                code.addProperty("Price", flights.convert(extra - currentExtra, currency) * units);
+                code.addProperty("HMAC", Integer.toHexString(bundle.hashCode()));
+                code.addProperty("Order", availables.size());
+                availables.add(code);
+            }
+        }
+        JsonObject product = new JsonObject();
+        product.addProperty("ChargeType", "Bundle");
+        product.add("Availables", availables);
+        call.response.add("BookingBundleProduct", product);
+        call.response.addProperty("Currency", currency);
+        call.response.addProperty("IncludedInRecommendation", false);
+    }
+
+    private static String currentBundle(JsonObject booking) {
+        JsonObject first = Bookings.pax(arr(booking, "Journeys").get(0).getAsJsonObject(), 0);
+        return str(arr(first, "PaxFareTypes").get(0).getAsJsonObject(), "PaxFareClass");
+    }
+
+    private static int upgradableUnits(JsonObject booking) {
+        int units = 0;
+        for (JsonElement j : arr(booking, "Journeys")) {
+            if (Operations.departure(j.getAsJsonObject()).isAfter(ZonedDateTime.now(Flights.clock))) {
+                for (JsonElement p : Bookings.paxFares(j.getAsJsonObject())) {
+                    if (!arr(booking, "CancelledPassengers").contains(p.getAsJsonObject().get("PassengerNumber"))) {
+                        units++;
+                    }
+                }
+            }
+        }
+        return units;
+    }
+
+    /** Upgrades every passenger on the journeys not flown to the bundle selected, at the difference of the extras. */
+    private void sellBundle(BackendServer.Call call) {
+        JsonObject booking = bookings.current(call);
+        JsonObject selected = obj(obj(call.body, "BookingBundleProduct"), "Selected");
+        String bundle = selected == null ? null : str(selected, "Code");
+        if (bundle == null) {
+            throw new BackendServer.Fault("ENT000005", "No bundle selected");
+        }
+        double difference = flights.bundleExtra(bundle) - flights.bundleExtra(currentBundle(booking));
+        if (difference <= 0) {
+            throw new BackendServer.Fault("ENT000005", "The booking's bundle is not below " + bundle);
+        }
+        double add = flights.convert(difference, str(booking, "CurrencyCode"));
+        for (JsonElement j : arr(booking, "Journeys")) {
+            if (!Operations.departure(j.getAsJsonObject()).isAfter(ZonedDateTime.now(Flights.clock))) {
+                continue;
+            }
+            for (JsonElement p : Bookings.paxFares(j.getAsJsonObject())) {
+                JsonObject type = arr(p.getAsJsonObject(), "PaxFareTypes").get(0).getAsJsonObject();
+                type.addProperty("PaxFareClass", bundle);
+                type.addProperty("PureFarePriceAmount", number(type, "PureFarePriceAmount", 0) + add);
+                for (JsonElement c : arr(type, "ServiceCharges")) {
+                    c.getAsJsonObject().addProperty("Amount", Math.round((number(c.getAsJsonObject(), "Amount", 0) + add) * 100) / 100.0);
+                }
+            }
+        }
+        bookings.sum(booking);
+    }
+
+    // ---------------------------------------------------------------- club membership offer
+
+    /**
+     * What joining the club would save on the journeys sent, for the session's passengers: the
+     * club discount per passenger and journey, against the membership fees; NONE for a member.
+     */
+    private void discountOffer(BackendServer.Call call) {
+        JsonObject summary = new JsonObject();
+        BackendServer.Session session = call.session;
+        if (Accounts.isMember(session.account)) {
+            summary.addProperty("DisplayingContent", "NONE");
+            summary.add("AvailableWdcOffers", new JsonArray());
+            call.response.add("Summary", summary);
+            return;
+        }
+        JsonArray journeys = arr(call.body, "Journeys");
+        String currency = str(call.body, "CurrencyCode");
+        if (currency == null && !journeys.isEmpty()) {
+            currency = flights.currencyOf(String.valueOf(str(journeys.get(0).getAsJsonObject(), "DepartureStation")));
+        }
+        if (currency == null) {
+            currency = backend.data.get("baseCurrency").getAsString();
+        }
+        int passengers = session.adults + session.children;
+        double discount = flights.convert(number(rules(), "clubDiscount", 0), currency) * passengers * journeys.size();
+        double fare = 0;
+        for (JsonElement j : journeys) {
+            Flights.Flight f = flights.byKey(str(j.getAsJsonObject(), "JourneySellKey"));
+            if (f != null) {
+                String bundle = Bookings.choice(j.getAsJsonObject())[1];
+                fare += (flights.convert(flights.paxFare(f, bundle, "ADT", "RG"), currency) + flights.convert(flights.taxes(), currency)) * passengers;
+            }
+        }
+        summary.addProperty("DisplayingContent", "SAVING_STANDARD");
+        JsonArray offers = new JsonArray();
+        offers.add("WDC_PARTNER");
+        offers.add("WDC_GROUP");
+        summary.add("AvailableWdcOffers", offers);
+        summary.addProperty("GuaranteedDiscount", discount);
+        summary.addProperty("GuaranteedDiscountLow", discount);
+        summary.addProperty("TotalSaving", discount);
+        summary.addProperty("GuaranteedFare", Math.round((fare - discount) * 100) / 100.0);
+        summary.addProperty("GuaranteedFareLow", Math.round((fare - discount) * 100) / 100.0);
+        summary.addProperty("IsMandatory", false);
+        summary.addProperty("IsWcFareOnly", false);
+        summary.addProperty("NeedWdcConsent", false);
+        summary.addProperty("WdcPartnerFee", flights.convert(bookings.clubFee("WDC_PARTNER"), currency));
+        summary.addProperty("WdcGroupFee", flights.convert(bookings.clubFee("WDC_GROUP"), currency));
+        summary.addProperty("WdcPartnerToGroupFee", flights.convert(bookings.clubFee("WDC_GROUP") - bookings.clubFee("WDC_PARTNER"), currency));
+        summary.addProperty("WdcRenewPartnerFee", flights.convert(bookings.clubFee("WDC_PARTNER"), currency));
+        summary.addProperty("WdcRenewGroupFee", flights.convert(bookings.clubFee("WDC_GROUP"), currency));
+        summary.addProperty("ExpirationDate", Flights.now().plusYears(1).withNano(0).format(Flights.LOCAL));
+        summary.addProperty("CheckInBaggageDiscount", 0.0);
+        summary.addProperty("CabinBaggageDiscount", 0.0);
+        summary.addProperty("PriorityDiscount", 0.0);
+        call.response.add("Summary", summary);
+    }
+}
