@@ -18,7 +18,7 @@ class AddFlexibleNamesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddFlexibl
      */
     private val options: JsonReader.Options = JsonReader.Options.of("Booking", "Events", "Process", "ReturnCode")
     private val bookingAdapter: JsonAdapter<Booking?> = moshi.adapter(Booking::class.java, emptySet(), "booking")
-    private val eventsAdapter: JsonAdapter<MutableList<Events>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java), emptySet(), "events")
+    private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java), emptySet(), "events")
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(), "process")
     private val returnCodeAdapter: JsonAdapter<ResultStatus> = moshi.adapter(ResultStatus::class.java, emptySet(), "returnCode")
 

@@ -32,7 +32,7 @@ public class GetFlightCancellationPriceRequestJsonAdapter(moshi: Moshi) :
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, Int::class.javaObjectType),
       emptySet(), "passengerNumbers")
 
-  private val mutableListOfAbTestAdapter: JsonAdapter<MutableList<AbTest>> =
+  private val mutableListOfAbTestAdapter: JsonAdapter<List<AbTest>> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, AbTest::class.java),
       emptySet(), "abTests")
 

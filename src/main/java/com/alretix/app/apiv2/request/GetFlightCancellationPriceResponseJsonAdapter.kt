@@ -26,7 +26,7 @@ public class GetFlightCancellationPriceResponseJsonAdapter(moshi: Moshi) :
   private val nullableDetailedRefundInfoAdapter: JsonAdapter<DetailedRefundInfo?> =
       moshi.adapter(DetailedRefundInfo::class.java, emptySet(), "detailedRefundInfo")
 
-  private val mutableListOfEventsAdapter: JsonAdapter<MutableList<Events>> =
+  private val mutableListOfEventsAdapter: JsonAdapter<List<Events>> =
       moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java),
       emptySet(), "events")
 

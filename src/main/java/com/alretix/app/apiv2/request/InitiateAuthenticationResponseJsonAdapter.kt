@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor
 class InitiateAuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<InitiateAuthenticationResponse>() {
     val orderIdAdapter: JsonAdapter<String>
     val resultAdapter: JsonAdapter<String?>
-    val eventsAdapter: JsonAdapter<MutableList<Events>>
+    val eventsAdapter: JsonAdapter<List<Events>>
     val processAdapter: JsonAdapter<Process>
     val returnCodeAdapter: JsonAdapter<ResponseCode>
 

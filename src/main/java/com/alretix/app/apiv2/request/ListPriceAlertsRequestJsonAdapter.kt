@@ -30,7 +30,7 @@ class ListPriceAlertsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListPriceAle
      * CustomerNumber and HMAC both use this one non-null String adapter.
      */
     val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "customerNumber")
-    val abTestsAdapter: JsonAdapter<MutableList<AbTest>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AbTest::class.java), emptySet(), "abTests")
+    val abTestsAdapter: JsonAdapter<List<AbTest>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, AbTest::class.java), emptySet(), "abTests")
     val deviceAdapter: JsonAdapter<Device> = moshi.adapter(Device::class.java, emptySet(), "device")
     val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(), "process")
 
@@ -85,7 +85,7 @@ class ListPriceAlertsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ListPriceAle
                 }
             }
         }
-        val newInstance = ListPriceAlertsRequest(user, personId, customerNumber, hmac)
+        val newInstance = ListPriceAlertsRequest(user!!, personId!!, customerNumber!!, hmac!!)
         newInstance.abTests = abTests ?: newInstance.abTests
         newInstance.device = device ?: newInstance.device
         newInstance.process = process ?: newInstance.process

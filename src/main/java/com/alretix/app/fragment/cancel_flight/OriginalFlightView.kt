@@ -16,7 +16,7 @@ import java.util.Locale
 
 class OriginalFlightView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
-    private val localeProvider: LanguageManager = GlobalContext.get().koin.get()
+    private val localeProvider: LanguageManager = GlobalContext.get().get()
 
     private val dateTimePattern = "yyyy-MM-dd'T'HH:mm:ss"
     /**

@@ -231,7 +231,7 @@ class PaxNameChangeDataView : RelativeLayout {
 
             datePickerFragment.dateSelectedListener = object : DateOfBirthPickerFragment.DateSelectedListener {
                 override fun onDateSelected(timeInMillis: Long) {
-                    val languageManager: LanguageManager = GlobalContext.get().koin.get()
+                    val languageManager: LanguageManager = GlobalContext.get().get()
                     val dobFormat = DateFormat.getDateInstance(DateFormat.LONG, languageManager.getDisplayLocale())
                     // The raw millis are stored for getPaxDob, and the label shows them as a long
                     // date in the display locale.
@@ -291,7 +291,7 @@ class PaxNameChangeDataView : RelativeLayout {
             try {
                 val dateMillis = formatDate.parse(paxDob).time
                 paxDobMillis = dateMillis
-                val languageManager: LanguageManager = GlobalContext.get().koin.get()
+                val languageManager: LanguageManager = GlobalContext.get().get()
                 val dobFormat = DateFormat.getDateInstance(DateFormat.LONG, languageManager.getDisplayLocale())
                 dobText.text = dobFormat.format(Date(paxDobMillis))
             } catch (e: ParseException) {

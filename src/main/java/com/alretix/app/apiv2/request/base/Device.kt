@@ -42,6 +42,6 @@ data class Device(
 
         // Resolved from Koin on every access; fails while Koin has not been started.
         private val session: SessionStore
-            get() = GlobalContext.get().koin.get()
+            get() = GlobalContext.get().get()
     }
 }

@@ -30,7 +30,7 @@ class GetRoundingFactorResponseJsonAdapter(
         moshi.adapter(Types.newParameterizedType(List::class.java, RoundingFactor::class.java),
             emptySet(), "roundingFactors")
 
-    private val eventsAdapter: JsonAdapter<MutableList<Events>> =
+    private val eventsAdapter: JsonAdapter<List<Events>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java),
             emptySet(), "events")
 

@@ -30,7 +30,7 @@ class GetScrInfoResponseJsonAdapter(
         moshi.adapter(Types.newParameterizedType(List::class.java, ScrInfo::class.java),
             emptySet(), "scrInfos")
 
-    private val eventsAdapter: JsonAdapter<MutableList<Events>> =
+    private val eventsAdapter: JsonAdapter<List<Events>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java),
             emptySet(), "events")
 

@@ -30,7 +30,7 @@ class GetStationResponseJsonAdapter(
         moshi.adapter(Types.newParameterizedType(List::class.java, Station::class.java),
             emptySet(), "stations")
 
-    private val eventsAdapter: JsonAdapter<MutableList<Events>> =
+    private val eventsAdapter: JsonAdapter<List<Events>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java, Events::class.java),
             emptySet(), "events")
 

@@ -37,7 +37,7 @@ class SeparatedDayView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     var selectedIndex = INITIAL_INDEX
     var lastIndex = INITIAL_INDEX
     // Resolved lazily from the root Koin scope
-    val languageManagerLazy: Lazy<LanguageManager> = GlobalContext.get().koin.inject<LanguageManager>()
+    val languageManagerLazy: Lazy<LanguageManager> = GlobalContext.get().inject<LanguageManager>()
     private val languageManager: LanguageManager by languageManagerLazy
 
     var tabAnimating: Boolean = false
