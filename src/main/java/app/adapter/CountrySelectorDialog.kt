@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.booking.helpers.ListDividerDecoration
 import app.ui.binding.ListScreenBinding2
 import app.ui.booking.BaseDialogFragment

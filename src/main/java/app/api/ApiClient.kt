@@ -2,7 +2,7 @@ package app.api
 
 import app.home.SessionStore
 import api.models.returncode.ResultStatus as ResponseCode
-import app.booking.toRealmList
+import app.booking.async.toRealmList
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.PreferencesStore
 import app.flow.payment.repository.UserRepository

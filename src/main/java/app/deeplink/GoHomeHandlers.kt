@@ -5,8 +5,8 @@ import app.api.request.basedata.asUtcDate
 import app.api.request.basedata.hasNoMoreActionError
 import api.models.returncode.ResultStatus as ResponseCode
 import app.data.booking.fetchBookingWithDefaults
-import app.data.booking.findOutgoingJourney
-import app.data.booking.findReturningJourney
+import app.api.result.model.findOutgoingJourney
+import app.api.result.model.findReturningJourney
 import app.booking.helpers.LoadingScreenManager
 import app.fragment.goHome
 import app.flow.payment.gohome.UpdateGoHomeUseCase

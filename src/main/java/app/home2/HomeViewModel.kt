@@ -17,10 +17,10 @@ import app.home2.HomeFragment.NavigationTarget
 import app.repository.basedata.MobileParameterRepository
 import app.repository.basedata.PromoRepository
 import app.repository.basedata.TranslationRepository
-import app.utils.common.extensions.asUtcDate
-import app.utils.common.extensions.defaultIfNull
-import app.utils.common.extensions.sendDefaultLog
-import app.utils.common.extensions.toLanguageTag
+import app.api.request.basedata.asUtcDate
+import app.api.request.basedata.defaultIfNull
+import app.api.request.basedata.sendDefaultLog
+import app.api.request.basedata.toLanguageTag
 import analytics.AnalyticsTracker
 import analytics.LanguageManager
 import com.alretix.app.api.models.basedata.Promo

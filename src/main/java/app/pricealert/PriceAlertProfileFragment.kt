@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.PriceAlertProfileFragmentBinding
 import app.ui.booking.BaseFragment
-import app.utils.view.extensions.inflateViewDefault
+import app.api.request.basedata.inflateViewDefault
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization

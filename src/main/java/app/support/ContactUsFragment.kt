@@ -16,8 +16,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui.booking.BaseFragment
 import app.databinding.ContactUsFragmentBinding
 import app.ui.navigation.extensions.openUrlInInnerBrowser
-import app.ui.navigation.extensions.showWithTransition
-import app.ui.navigation.extensions.withDefaultTransitions
+import app.api.request.basedata.showWithTransition
+import app.api.request.basedata.withDefaultTransitions
 import com.alretix.app.api.models.basedata.ContactInfo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ProductSelectBinding
-import app.ui.extensions.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import airport.parking.model.ParkingItem
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization

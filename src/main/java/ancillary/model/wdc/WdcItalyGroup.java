@@ -20,7 +20,7 @@ public final class WdcItalyGroup extends SingleCodeServiceModel {
 
     @Override
     public String getDisplayName() {
-        return ClientLocalization.Companion.b("Label_WDCGroup_Italy", "Italy Discount Club Group Membership");
+        return ClientLocalization.Companion.getString("Label_WDCGroup_Italy", "Italy Discount Club Group Membership");
     }
 
     @Override

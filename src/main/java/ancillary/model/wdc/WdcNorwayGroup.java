@@ -20,7 +20,7 @@ public final class WdcNorwayGroup extends SingleCodeServiceModel {
 
     @Override
     public String getDisplayName() {
-        return ClientLocalization.Companion.b("Label_WDCGroup_Norway", "Norway Discount Club Group Membership");
+        return ClientLocalization.Companion.getString("Label_WDCGroup_Norway", "Norway Discount Club Group Membership");
     }
 
     @Override

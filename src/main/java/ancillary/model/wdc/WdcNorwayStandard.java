@@ -21,7 +21,7 @@ public final class WdcNorwayStandard extends SingleCodeServiceModel {
 
     @Override
     public String getDisplayName() {
-        return ClientLocalization.Companion.b("Label_WDCStandard_Norway", "Norway Discount Club Standard Membership");
+        return ClientLocalization.Companion.getString("Label_WDCStandard_Norway", "Norway Discount Club Standard Membership");
     }
 
     @Override

@@ -21,8 +21,8 @@ import app.dashboard.wdc.UserDashboardWdcFragment
 import app.mybookings.MyBookingsFragment
 import app.fragment.FragmentNavigator
 import app.pricealert.PriceAlertProfileFragment
-import app.client.core.ui.fragment.transitions.show
-import app.client.core.ui.fragment.transitions.withDefaultTransitions
+import app.api.request.basedata.show
+import app.api.request.basedata.withDefaultTransitions
 import app.messaging.airship.AirshipHelper
 import app.messaging.airship.MessageCenterFragment
 import com.google.firebase.perf.FirebasePerformance

@@ -8,8 +8,8 @@ import app.account.viewmodel.TextSource
 import app.booking.async.SingleLiveEvent
 import app.payment.usecase.UpdateLanlaRexUseCase
 import app.payment.usecase.LanlaRexUseCase
-import app.util.flow.collectIn
-import app.util.flow.defaultIfNull
+import app.booking.async.collectIn
+import app.api.request.basedata.defaultIfNull
 import analytics.LocalizationTool
 import analytics.PriceFormatter
 import com.google.firebase.perf.metrics.AddTrace

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.viewmodel.TextSource
-import app.data.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.flow.payment.repository.PriceAlertRepository
 import app.repository.basedata.MobileParameterRepository
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
 import app.booking.async.SingleLiveEvent
-import common.util.flow.defaultIfNull
+import app.api.request.basedata.defaultIfNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map

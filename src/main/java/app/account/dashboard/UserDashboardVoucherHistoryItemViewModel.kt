@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import app.account.viewmodel.TextSource
 import app.booking.async.SingleLiveEvent
 import app.flow.payment.repository.VoucherRepository
-import app.util.flow.defaultIfNull
+import app.api.request.basedata.defaultIfNull
 import com.alretix.AlreTixApp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flatMapLatest

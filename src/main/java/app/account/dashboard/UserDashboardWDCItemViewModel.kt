@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import app.account.viewmodel.TextSource
 import app.booking.async.SingleLiveEvent
 import app.flow.payment.repository.PersonRepository
-import app.util.flow.defaultIfNull
+import app.api.request.basedata.defaultIfNull
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.person.CustomerProgram

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import com.dratefen.app.result.model.buildAddBookingCommentRequest
+import app.api.result.model.buildAddBookingCommentRequest
 
 /**
  * Return type is inferred, so it follows service.addBookingComment's declared result.

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import com.dratefen.app.result.model.buildAddFlexibleNamesRequest
+import app.api.result.model.buildAddFlexibleNamesRequest
 
 /**
  * names may be null or empty; it is forwarded without any check.

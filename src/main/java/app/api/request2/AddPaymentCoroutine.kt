@@ -2,7 +2,7 @@ package app.api.request2
 
 import app.api.ApiClient
 import app.booking.FlowType
-import com.dratefen.app.result.model.buildAddPaymentRequest
+import app.api.result.model.buildAddPaymentRequest
 import com.alretix.app.apiv2.request.AddPaymentBase
 
 /**

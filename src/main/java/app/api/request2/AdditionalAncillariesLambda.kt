@@ -1,7 +1,7 @@
 package app.api.request2
 
 import api.ApiService
-import app.result.model.buildGetAdditionalAncillariesRequest
+import app.api.result.model.buildGetAdditionalAncillariesRequest
 
 /**
  * All three are Strings passed by position, so swapping them still compiles.

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.buildChangeNamesRequest
+import app.api.result.model.buildChangeNamesRequest
 import com.alretix.app.api.requests.namechange.NameChangePassengerData
 
 class ChangeNamesLambda(

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.buildCheckRefundSeatRequest
+import app.api.result.model.buildCheckRefundSeatRequest
 import com.alretix.app.api.models.booking.Booking
 
 class CheckRefundSeatLambda(

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.buildCreatePriceAlertsRequest
+import app.api.result.model.buildCreatePriceAlertsRequest
 import com.alretix.app.api.models.booking.PriceAlert
 
 class CreatePriceAlertLambda(

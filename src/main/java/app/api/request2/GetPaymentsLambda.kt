@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.buildGetPaymentsRequest
+import app.api.result.model.buildGetPaymentsRequest
 
 class GetPaymentsLambda(
     private val client: ApiClient,

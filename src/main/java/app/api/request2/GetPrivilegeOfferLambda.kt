@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.buildGetPrivilegeOfferRequest
+import app.api.result.model.buildGetPrivilegeOfferRequest
 
 class GetPrivilegeOfferLambda(
     private val client: ApiClient,

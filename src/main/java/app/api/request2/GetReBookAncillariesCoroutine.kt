@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import com.dratefen.app.result.model.buildGetAdditionalAncillariesRequest
+import app.api.result.model.buildGetAdditionalAncillariesRequest
 
 /**
  * Shares its request with getSysaVikAncillariesCoroutine; only the endpoint called differs.

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import com.dratefen.app.result.model.buildGoHomeRequest
+import app.api.result.model.buildGoHomeRequest
 
 /**
  * Takes no arguments; buildGoHomeRequest alone decides what the request carries.

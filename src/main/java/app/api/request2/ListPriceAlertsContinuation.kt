@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.data.requests.buildListPriceAlertsRequest
+import app.api.result.model.buildListPriceAlertsRequest
 
 /**
  * Builds the price alert list request and sends it through the API endpoints.

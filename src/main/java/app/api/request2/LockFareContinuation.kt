@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.data.requests.buildLockFareRequest
+import app.api.result.model.buildLockFareRequest
 
 /**
  * Builds the fare lock request and sends it through the API endpoints.

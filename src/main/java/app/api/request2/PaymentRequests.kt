@@ -5,7 +5,7 @@ import android.webkit.WebSettings
 import app.api.request.basedata.AppUtils
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.UserRepository
-import app.core.common.result.model.applyPaymentFlags
+import app.api.result.model.applyPaymentFlags
 import com.alretix.app.api.models.person.Person
 import com.alretix.app.api.models.person.User
 import com.alretix.app.apiv2.request.AddPaymentBase

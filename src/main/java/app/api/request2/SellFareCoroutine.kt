@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import com.dratefen.app.result.model.buildSellFareRequest
+import app.api.result.model.buildSellFareRequest
 
 /**
  * All three parameters are nullable and reach buildSellFareRequest unchecked.

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import com.dratefen.app.result.model.buildSellAncillariesRequest
+import app.api.result.model.buildSellAncillariesRequest
 import com.alretix.app.api.models.booking.Booking
 
 /**

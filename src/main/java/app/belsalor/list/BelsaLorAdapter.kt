@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.booking.transfer.card.TransferAvailableCardView
 import app.booking.transfer.card.TransferSelectedCardView
 import app.booking.model.FlightDirection
-import app.utils.extensions.dpToPx
-import app.utils.extensions.inflateViewDefault
+import app.api.request.basedata.dpToPx
+import app.api.request.basedata.inflateViewDefault
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.belsalor.BelsaLorOption
 import com.alretix.app.api.models.belsalor.BelsaLorSide

@@ -19,7 +19,7 @@ import com.alretix.app.databinding.BelsaLorFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
 import app.booking.model.FlightDirection
 import app.ui.booking.BaseFragment
-import app.ui.extensions.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 
 class BelsaLorFragment : BaseFragment(R.layout.airport_transfer_fragment) {
 

@@ -14,7 +14,7 @@ import app.payment.usecase.SetContactErrorLambda
 import app.payment.usecase.SetContactSuspendLambda
 import app.ui.sessionexpiry.SessionError
 import app.util.bookingFlow
-import app.util.sendDefaultLog
+import app.api.request.basedata.sendDefaultLog
 import app.viewmodel.PassengerContactModel
 import analytics.AnalyticsTracker
 import app.checkout.validation.BillingFieldError

@@ -30,7 +30,7 @@ import app.ui.booking.OfflineDialogFragment
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.ConnectivityMonitor
 import app.api.result.model.ContactOption
-import com.alretix.app.network.valdator.parseValdaTorMissing
+import app.api.result.model.parseValdaTorMissing
 import app.api.request.basedata.AppUtils
 import app.api.request.checkin.AddTravelDocumentsRequest
 import app.person.session.AuthenticateRequest

@@ -18,8 +18,8 @@ import app.booking.helpers.FormatNumber
 import app.booking.model.JourneyDirection
 import app.booking.summary.SummaryViewModel
 import app.flight.fragments.BaseFareFragment
-import app.ui.extensions.isBookingFlow
-import app.ui.extensions.setVisibleOrGone
+import app.api.request.basedata.isBookingFlow
+import app.api.request.basedata.setVisibleOrGone
 import checkin.model.ValdaTorPaxModel
 import checkin.model.BaggageModel
 import checkin.model.PassengersModel

@@ -28,10 +28,10 @@ import app.ui.binding.WizzFlexFragmentBinding
 import app.ui.booking.BaseFragment
 import app.ui.booking.PromoDetailsFragment
 import app.booking.PromoModel
-import app.utils.extensions.openDefault
-import app.utils.extensions.postEvent
-import app.utils.extensions.setStrikeThroughText
-import app.utils.extensions.visibleOrGone
+import app.api.request.basedata.openDefault
+import app.api.request.basedata.postEvent
+import app.api.request.basedata.setStrikeThroughText
+import app.api.request.basedata.visibleOrGone
 import java.util.Locale
 
 class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {

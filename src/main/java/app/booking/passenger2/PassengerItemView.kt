@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.PassengerItemBinding2
-import app.utils.view.extensions.addRipple
+import app.api.request.basedata.addRipple
 
 /**
  * One passenger row; the layout is inflated directly into this ConstraintLayout.

@@ -16,7 +16,7 @@ import app.booking.passengers.header.TravelDocumentItemFooterView
 import app.booking.passengers.infant.ContactDataInvalidItemView
 import app.booking.passengers.infant.InfantViewHolder
 import app.checkin.flow.CheckInFlow
-import app.util.view.visibleOrGone
+import app.api.request.basedata.visibleOrGone
 import com.google.android.material.textfield.TextInputEditText
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization

@@ -20,9 +20,9 @@ import app.checkin.upsell.CheckInLaterDialog
 import app.checkin.upsell.UpsellBaseFragment
 import checkin.denied.CheckedInDeniedFragment
 import checkin.denied.DeniedNameListener
-import app.client.core.util.ext.views.inflateViewDefault
-import app.client.core.util.ext.views.postEvent
-import app.client.core.util.ext.views.showToast
+import app.api.request.basedata.inflateViewDefault
+import app.api.request.basedata.postEvent
+import app.api.request.basedata.showToast
 import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
 import app.api.ApiClient as AlreTixApi

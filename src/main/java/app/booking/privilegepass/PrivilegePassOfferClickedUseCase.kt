@@ -2,7 +2,7 @@ package app.booking.privilegepass
 
 import app.api.ApiClient as AlreTixApi
 import api.request.PrivilegePassContinuation
-import api.request.extensions.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 import api.request.extensions.loadBooking
 import api.request.extensions.saveKeepPaxNameAndPassportData
 import api.request.extensions.toEnhancedItem
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
-import utils.toRealmList
+import app.booking.async.toRealmList
 
 class PrivilegePassOfferClickedUseCase(
     val getAncillaries: GetAncillaries,

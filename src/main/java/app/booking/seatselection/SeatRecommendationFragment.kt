@@ -19,7 +19,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
 import app.base.BaseFragment
 import app.data.model.RealmHelper
-import app.data.model.isOneWay
+import app.api.result.model.isOneWay
 import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.helpers.CurrencyFormatter

@@ -1,6 +1,6 @@
 package app.booking.services
 
-import api.response.events.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
 import app.flow.routine.FinishZeroPayment

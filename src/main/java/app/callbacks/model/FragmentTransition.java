@@ -3,13 +3,13 @@ package app.callbacks.model;
 import android.view.View;
 
 import app.booking.helpers.TransitionType;
-import app.ui.booking.ActivityHost;
+import app.ui.booking.BaseFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTransition {
 
-    public final ActivityHost fragment;
+    public final BaseFragment fragment;
 
     public View[] views;
 
@@ -19,12 +19,12 @@ public final class FragmentTransition {
 
     public final boolean addToBackStack;
 
-    public FragmentTransition(ActivityHost newFragment, TransitionType type) {
+    public FragmentTransition(BaseFragment newFragment, TransitionType type) {
         // Mask 12 sets both bits, so the tag becomes the class name and addToBackStack is false.
         this(newFragment, type, null, false, 12);
     }
 
-    public FragmentTransition(ActivityHost newFragment,
+    public FragmentTransition(BaseFragment newFragment,
                               TransitionType type, boolean addToBackStack) {
         Intrinsics.checkNotNullParameter(newFragment, "newFragment");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -36,13 +36,13 @@ public final class FragmentTransition {
         this.addToBackStack = addToBackStack;
     }
 
-    public FragmentTransition(ActivityHost newFragment, TransitionType type,
+    public FragmentTransition(BaseFragment newFragment, TransitionType type,
                               String tag) {
         // Mask 8 keeps the given tag but forces addToBackStack to false.
         this(newFragment, type, tag, false, 8);
     }
 
-    public FragmentTransition(ActivityHost newFragment, TransitionType type,
+    public FragmentTransition(BaseFragment newFragment, TransitionType type,
                               boolean addToBackStack, int mask) {
         // Here bit 4 clears addToBackStack, while in the five-argument constructor it picks the
         // tag.
@@ -50,7 +50,7 @@ public final class FragmentTransition {
     }
 
     // Bit 4 of mask uses the fragment's class name as tag, bit 8 forces addToBackStack to false.
-    public FragmentTransition(ActivityHost activityHost,
+    public FragmentTransition(BaseFragment activityHost,
                               TransitionType type,
                               String tag,
                               boolean addToBackStack,

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import app.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.api.request.basedata.AppUtils
 import app.card.callback.CardCallback
 import app.card.callback.CardScannerFragment

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
-import app.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.api.request.basedata.defaultIfNull
 import app.booking.async.FirstSourceObserver
 import app.booking.async.SecondSourceObserver

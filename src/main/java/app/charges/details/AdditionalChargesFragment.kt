@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dratefen.app.data.booking.findOutgoingJourney
-import com.dratefen.app.data.booking.findReturningJourney
-import com.dratefen.app.data.booking.isOwnedBy
+import app.api.result.model.findOutgoingJourney
+import app.api.result.model.findReturningJourney
+import app.api.result.model.isOwnedBy
 import com.dratefen.app.databinding.ChargesFragmentBinding
 import app.cancel.flow.ConfirmationFragment
 import app.divide.change.DivideSysaVikPassengerModel

@@ -8,10 +8,10 @@ import com.alretix.AlreTixApp.R
 import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.booking.Booking
 import app.api.request2.GetTravelRestrictionsLambda
-import com.alretix.app.api.request.booking.fetchFlow
+import app.api.request.basedata.fetchFlow
 import api.models.returncode.ResultStatus
 import com.alretix.app.apiv2.request.GetTravelRestrictionsResponse
-import com.alretix.app.flow.payment.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.flow.payment.repository.BookingRepository
 import app.repository.basedata.EntryReqsRepository
 import app.booking.helpers.LoadingScreenManager

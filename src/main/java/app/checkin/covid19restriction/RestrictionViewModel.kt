@@ -2,7 +2,7 @@ package app.checkin.covid19restriction
 
 import androidx.lifecycle.ViewModel
 import app.booking.async.SingleLiveEvent
-import app.common.data.localization.LocalizationTool
+import analytics.LocalizationTool
 
 class RestrictionViewModel(
     localizationTool: LocalizationTool,

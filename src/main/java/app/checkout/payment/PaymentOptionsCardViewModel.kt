@@ -22,7 +22,7 @@ import app.payment.usecase.GetSelectedPaymentOptionUseCase
 import app.payment.usecase.PaymentHistoryUseCase
 import app.payment.usecase.PaymentMethodsUseCase
 import app.payment.usecase2.GetMcpUseCase
-import app.util.flow.defaultIfNull
+import app.api.request.basedata.defaultIfNull
 import b0.a.g2.e0_2
 import b0.a.g2.j0
 import b0.a.g2.p

@@ -12,8 +12,8 @@ import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ThreeDs2Result
 import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ThreeDsResult
 import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge
 import app.flow.payment.success.PaymentSuccessData
-import app.util.extensions.collectIn
-import app.util.extensions.sendDefaultLog
+import app.booking.async.collectIn
+import app.api.request.basedata.sendDefaultLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow

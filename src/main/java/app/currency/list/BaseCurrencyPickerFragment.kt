@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.R
-import app.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.flow.payment.currency.viewmodels.CurrencyPickerBaseDialogViewModel
 import app.ui.binding.BankTransferCurrencyPickerBinding
 import app.ui.booking.BaseDialogFragment

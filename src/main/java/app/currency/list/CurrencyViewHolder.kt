@@ -2,7 +2,7 @@ package app.currency.list
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.ui.binding.PromoCodeItemBinding
 import app.ui.binding.SingleTextBaseBinding
 

@@ -13,8 +13,8 @@ import app.flight.select.ZalnoLioLogic
 import app.booking.model.FlightDirection
 import app.ui.booking.FlightSearchFragment
 import app.ui.calendar.FlightSearchKey
-import app.util.events.postEvent
-import app.util.events.trackEvent
+import app.api.request.basedata.postEvent
+import app.api.request.basedata.trackEvent
 import app.network.adapter.ListJsonAdapterFactory
 import com.google.gson.JsonSyntaxException
 import com.squareup.moshi.Moshi

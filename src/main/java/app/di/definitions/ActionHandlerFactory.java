@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import app.ui.sessionexpiry.RefreshSessionUseCase;
 import app.ui.sessionexpiry.SessionError;
 import app.ui.sessionexpiry.SessionExpiredViewModel;

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.flow.payment.currency.popup.ChangeCurrencyPopupViewModel;
 import app.flow.payment.currency.popup.PaymentType;
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

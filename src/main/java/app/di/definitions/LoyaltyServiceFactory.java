@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.flow.payment.repository.PreferencesStore;
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import app.settings.SettingsViewModel;
 import app.settings.usecase.ChangePromotionsSettingUseCase;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.di.definitions;
 import app.account.dashboard.UserDashboardPriceAlertItemViewModel;
 import app.flow.payment.repository.PriceAlertRepository;
 import app.repository.basedata.MobileParameterRepository;
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

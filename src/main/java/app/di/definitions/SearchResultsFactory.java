@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.repository.basedata.MobileLanguageRepository;
 import analytics.LanguageManager;
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import app.language.selector.LanguageSelectorViewModel;
 import app.language.usecase.AppRepositories;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.flow.privilegepass.PrivilegePassViewModel;
 import app.flow.payment.repository.PersonRepository;
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

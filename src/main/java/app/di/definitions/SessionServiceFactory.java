@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.repository.basedata.ContactInfoRepository;
-import app.mobile.core.feature.domain.tools.LocalizationTool;
+import analytics.LocalizationTool;
 import app.support.ContactInfoSelectorViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -23,9 +23,9 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import app.cancel.flow.ConfirmationFragment
 import app.core.ClientService
-import app.core.ui.util.inflateViewDefault
-import app.core.ui.util.openExternalLink
-import app.core.ui.util.trackEvent
+import app.api.request.basedata.inflateViewDefault
+import app.api.request.basedata.openExternalLink
+import app.api.request.basedata.trackEvent
 import app.ui.binding.DivideConfirmationFragmentBinding
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization

@@ -5,7 +5,7 @@ import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.BaseResponse
 import app.ui.booking.ErrorDialogFragment
-import com.alretix.app.network.request.utils.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 
 /**
  * Must run on the main thread; a null fallbackContext throws.

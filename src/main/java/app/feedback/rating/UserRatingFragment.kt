@@ -36,7 +36,7 @@ import com.alretix.app.views.LoadingScreenView
 import com.alretix.app.views.LocalizedTextView
 import app.ui.booking.BaseFormFragment
 import app.data.realm.RealmHelper
-import app.ui.extensions.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import unnamed.FeedbackDialogClickListener
 
 class UserRatingFragment : BaseFormFragment(), RatingChangeListener {

@@ -6,7 +6,7 @@ import app.booking.model.FlightDirection
 import app.callbacks.model.FragmentTransition
 import app.flight.fragments.FareSelectFragment
 import app.flow.booking.zalroza.ZalroZaFragment
-import app.ui.main.events.postEvent
+import app.api.request.basedata.postEvent
 import com.alretix.app.api.models.basedata.MobileParameter
 
 class ZalnoLioFragment : FareSelectFragment() {

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.booking.helpers.show
-import app.booking.helpers.withDefaultTransitions
+import app.api.request.basedata.show
+import app.api.request.basedata.withDefaultTransitions
 import app.ui.binding.PrivilegePassFragmentBinding
 import app.ui.booking.BaseFragment
 import app.ui.booking.InAppBrowserFragment

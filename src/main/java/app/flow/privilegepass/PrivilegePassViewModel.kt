@@ -3,8 +3,8 @@ package app.flow.privilegepass
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import app.booking.async.SingleLiveEvent
-import app.booking.helpers.asDate
-import app.booking.helpers.formatDate
+import app.api.request.basedata.asDate
+import app.api.request.basedata.formatDate
 import app.flow.payment.repository.PersonRepository
 import analytics.LocalizationTool
 import com.google.firebase.perf.metrics.AddTrace

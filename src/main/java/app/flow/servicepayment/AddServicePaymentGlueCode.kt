@@ -1,8 +1,8 @@
 package app.flow.servicepayment
 
 import app.api.ApiService
-import app.api.request.basedata.AppUtils.firstOrDefaultEvent
-import app.api.request.basedata.AppUtils.openDefault
+import app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.openDefault
 import app.booking.FlowType
 import flow.payment.routine.FinishZeroPricePayment
 import flow.payment.routine.PreparePaymentScreen

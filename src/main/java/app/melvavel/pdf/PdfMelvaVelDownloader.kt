@@ -19,8 +19,8 @@ import com.alretix.app.data.repository.fetchMelvaVelPdf
 import app.ui.booking.ErrorDialogFragment
 import com.alretix.app.network.ApiClient
 import app.api.request2.SessionExistsCoroutine
-import com.alretix.app.network.request.navigation.showWithTransition
-import com.alretix.app.network.request.navigation.withModalTransitions
+import app.api.request.basedata.showWithTransition
+import app.api.request.basedata.withModalTransitions
 import app.ui.sessionexpiry.SessionExpiredFragment
 import app.booking.helpers.LoadingScreenManager
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import app.booking.FlowType
 import app.booking.helpers.TabSelectedAdapter
 import app.flow.payment.success.PaymentSuccessData
 import app.ui.booking.BaseFragment
-import app.ui.util.closeKeyboard
+import app.api.request.basedata.closeKeyboard
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alretix.AlreTixApp.databinding.PromoVoucherFragmentBinding

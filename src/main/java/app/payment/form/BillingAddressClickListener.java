@@ -11,7 +11,7 @@ import com.alretix.app.views.payment.PaymentBillingAddressCard;
 
 import app.booking.helpers.analytics.AnalyticsTracker;
 import app.fragment.FragmentNavigator;
-import app.ui.booking.ActivityHost;
+import app.ui.booking.BaseFragment;
 import app.ui.booking.EditBillingAddressFragment;
 
 /**
@@ -39,7 +39,7 @@ public class BillingAddressClickListener implements View.OnClickListener {
         // The cast throws ClassCastException if the application's fallbackContext is any other
         // activity.
         MainActivity mainActivity = (MainActivity) activity;
-        ActivityHost fragment = mainActivity.findVisibleFragment();
+        BaseFragment fragment = mainActivity.findVisibleFragment();
         FragmentActivity activity2 = AlreTixApplication.fallbackContext;
         FragmentNavigator.addFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
     }

@@ -11,7 +11,7 @@ import com.alretix.app.views.payment.PaymentBillingAddressCard;
 
 import app.booking.helpers.analytics.AnalyticsTracker;
 import app.fragment.FragmentNavigator;
-import app.ui.booking.ActivityHost;
+import app.ui.booking.BaseFragment;
 import app.ui.booking.EditBillingAddressFragment;
 
 /**
@@ -38,7 +38,7 @@ public class BillingAddressReviewListener implements View.OnClickListener {
         AppCompatActivity activity = AlreTixApplication.fallbackContext;
         // The cast throws ClassCastException unless fallbackContext is a MainActivity.
         MainActivity mainActivity = (MainActivity) activity;
-        ActivityHost fragment = mainActivity.findVisibleFragment();
+        BaseFragment fragment = mainActivity.findVisibleFragment();
         FragmentActivity activity2 = AlreTixApplication.fallbackContext;
         FragmentNavigator.addFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
         billingAddress.address = this.billingCard.personAddress;

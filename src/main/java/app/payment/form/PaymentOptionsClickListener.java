@@ -11,7 +11,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.views.payment.PaymentOptionsCard;
 
 import app.fragment.FragmentNavigator;
-import app.ui.booking.ActivityHost;
+import app.ui.booking.BaseFragment;
 import app.ui.booking.PaymentOptionsFragment;
 
 /**
@@ -45,7 +45,7 @@ public class PaymentOptionsClickListener implements View.OnClickListener {
         AppCompatActivity activity = AlreTixApplication.fallbackContext;
         // The cast throws ClassCastException unless fallbackContext is a MainActivity.
         MainActivity mainActivity = (MainActivity) activity;
-        ActivityHost fragment = mainActivity.findVisibleFragment();
+        BaseFragment fragment = mainActivity.findVisibleFragment();
         FragmentActivity activity2 = AlreTixApplication.fallbackContext;
         FragmentNavigator.showFragment(paymentOptionsFragment, fragment, activity2.getSupportFragmentManager());
     }

@@ -3,7 +3,7 @@ package app.payment.usecase
 import app.api.ApiClient as AlreTixApi
 import app.base.core.api.result.model.firstOrDefaultEvent
 import app.api.result.model.ContactOption
-import app.base.core.booking.util.findUpcomingJourney
+import app.api.result.model.findUpcomingJourney
 import app.base.core.booking.util.getBooking
 import app.checkin.flow.CheckInFlow
 import app.booking.FlowType

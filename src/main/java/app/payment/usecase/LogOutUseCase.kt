@@ -2,9 +2,9 @@ package app.payment.usecase
 
 import android.content.Context
 import app.api.ApiClient as AlreTixApi
-import app.api.request.getSession
+import app.api.request2.getSession
 import app.api.request.logoutUser
-import app.device.registration.requestDeviceRegistration
+import app.api.result.model.requestDeviceRegistration
 import app.koin.KoinProvider
 import analytics.AnalyticsTracker
 import app.flow.payment.repository.AvailableLanlaRexRepository

@@ -2,8 +2,8 @@ package app.payment.usecase
 
 import app.api.request2.lockFare
 import app.api.request2.savePerson
-import app.api.request2.util.fetchFlow
-import app.api.request2.util.firstOrDefaultEvent
+import app.api.request.basedata.fetchFlow
+import app.api.request.basedata.firstOrDefaultEvent
 import app.booking.FlowType
 import app.booking.async.toRealmList
 import app.payment.usecase.SaveBillingAddressUseCase.PaymentFlowState

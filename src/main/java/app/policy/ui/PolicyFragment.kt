@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import app.api.request.basedata.AppUtils
 import app.databinding.PolicyUpdateBinding
 import analytics.AnalyticsTracker
-import app.flow.servicepayment.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.communication.ErrorModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.booking.async.SingleLiveEvent
-import app.flow.servicepayment.analytics.LocalizationTool
+import analytics.LocalizationTool
 import app.policy.usecase.AcceptPolicyUseCase
 import com.alretix.app.api.models.communication.ErrorModel
 import kotlinx.coroutines.launch

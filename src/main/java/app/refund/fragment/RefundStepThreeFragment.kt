@@ -94,21 +94,21 @@ class RefundStepThreeFragment : BaseFragment(R.layout.refund_step_three_fragment
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setToolbarTitle(ClientLocalization.getStringOrDefault("Label_SC_SeatRefund_header", fallback = "Seat refund"))
+        setToolbarTitle(ClientLocalization.getStringOrDefault("Label_SC_SeatRefund_header", defValue = "Seat refund"))
         when (selectedRefundMethod) {
             RefundMethod.LanlaRex -> {
                 binding.refundStepThreeContactBtn.visibility = View.GONE
-                binding.refundStepThreeTitle.text = ClientLocalization.getStringOrDefault("Label_SC_WA_SuccessfullText", fallback = "You successfully refunded your seats.")
+                binding.refundStepThreeTitle.text = ClientLocalization.getStringOrDefault("Label_SC_WA_SuccessfullText", defValue = "You successfully refunded your seats.")
                 // The text drops [@1] and shows the refund amount in bold at [@2].
-                binding.refundStepThreeDescription.text = ClientLocalization.getStringOrDefault("Label_SC_WA_SuccessfullPleaseNote", fallback = "Please note that it may take up to 72 hours until the amount of refund appears on your NIMBUS Account.\n\nYou can reserve a new flight (or book services) with this NIMBUS Credit within 90 days of refund. There are no restrictrions on the departure date.").replace("[@1]", "").insertBoldString(getRefundAmountText() ?: "", placeholder = "[@2]")
+                binding.refundStepThreeDescription.text = ClientLocalization.getStringOrDefault("Label_SC_WA_SuccessfullPleaseNote", defValue = "Please note that it may take up to 72 hours until the amount of refund appears on your NIMBUS Account.\n\nYou can reserve a new flight (or book services) with this NIMBUS Credit within 90 days of refund. There are no restrictrions on the departure date.").replace("[@1]", "").insertBoldString(getRefundAmountText() ?: "", placeholder = "[@2]")
             }
             RefundMethod.Cash -> {
                 binding.refundStepThreeSeparator.visibility = View.GONE
                 binding.refundStepThreeSuccessfulLabel.visibility = View.GONE
                 binding.refundStepThreeSuccessfulIcon.visibility = View.GONE
-                binding.refundStepThreeTitle.text = ClientLocalization.getStringOrDefault("Label_SC_RefundInCash", fallback = "Refund in Cash")
-                binding.refundStepThreeDescription.text = ClientLocalization.getStringOrDefault("Label_SC_Cash_FinalizeProcess", fallback = "In order to finalize the refund process please call the Nimbus Customer Service.")
-                binding.refundStepThreeDescription.text = ClientLocalization.getStringOrDefault("Label_SC_Cash_FinalizeProcess", fallback = "In order to finalize the refund process please call the Nimbus Customer Service.").replace("[@1]", "").insertBoldString(getRefundAmountText() ?: "", placeholder = "[@2]")
+                binding.refundStepThreeTitle.text = ClientLocalization.getStringOrDefault("Label_SC_RefundInCash", defValue = "Refund in Cash")
+                binding.refundStepThreeDescription.text = ClientLocalization.getStringOrDefault("Label_SC_Cash_FinalizeProcess", defValue = "In order to finalize the refund process please call the Nimbus Customer Service.")
+                binding.refundStepThreeDescription.text = ClientLocalization.getStringOrDefault("Label_SC_Cash_FinalizeProcess", defValue = "In order to finalize the refund process please call the Nimbus Customer Service.").replace("[@1]", "").insertBoldString(getRefundAmountText() ?: "", placeholder = "[@2]")
             }
         }
 

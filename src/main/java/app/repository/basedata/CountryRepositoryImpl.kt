@@ -4,9 +4,9 @@ import app.api.ApiClient as AppApi
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.CountryLambda
 import api.models.returncode.ResultStatus
-import com.example.app.async.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import com.example.app.async.autoCloseRealmWithContext
-import com.example.app.async.flowAll
+import app.booking.async.flowAll
 import com.example.app.async.flowSingle
 import com.example.app.util.extensions.awaitTransaction
 import com.alretix.app.api.models.basedata.Country

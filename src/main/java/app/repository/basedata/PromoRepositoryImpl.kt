@@ -4,9 +4,9 @@ import app.api.ApiClient as AppApi
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.PromoLambda
 import api.models.returncode.ResultStatus
-import com.example.app.async.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import com.example.app.async.autoCloseRealmWithContext
-import com.example.app.async.flowAll
+import app.booking.async.flowAll
 import com.example.app.util.extensions.awaitTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.Promo

@@ -7,10 +7,10 @@ import api.models.returncode.ResultStatus
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.TaxNumberFormat
 import com.alretix.app.apiv2.request.basedata.GetTaxNumberFormatResponse
-import database.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import database.autoCloseRealmWithContext
 import database.copyListFromRealm
-import database.flowAll
+import app.booking.async.flowAll
 import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait

@@ -27,13 +27,13 @@ import app.utils.abtest.AbTestManager
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics.ancillary.SeatProductMapper
 import app.model.JourneyDirection
-import app.api.result.isOneWay
+import app.api.result.model.isOneWay
 import app.seat.SeatSelection
 import app.seat.listener.SeatActionListener
 import app.seat.selectseatsmap.SeatSelectionViewModel
 import app.payment.ancillary.AncillaryHolder
 import app.ui.common.extensions.setOriginalPriceText
-import app.ui.common.extensions.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import io.realm.RealmList
 import org.koin.core.context.GlobalContext
 import java.util.ArrayList

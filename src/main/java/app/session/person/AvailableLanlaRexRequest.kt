@@ -4,8 +4,8 @@ import app.network.adapter.ListJsonAdapterFactory
 import app.api.request.basedata.currentPerson
 import app.request.base.ApiRequest
 import app.person.session.AuthenticateRequest
-import app.request.common.buildRequestHeaderJson
-import app.util.toRealmList
+import app.api.result.model.buildRequestHeaderJson
+import app.booking.async.toRealmList
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.alretix.app.api.models.basedata.ClientInitialization

@@ -1,6 +1,6 @@
 package app.sysavik.divide
 
-import app.api.model.buildRequestHeaderJson
+import app.api.result.model.buildRequestHeaderJson
 import app.request.base.ApiRequest
 import app.person.session.AuthenticateRequest
 import app.network.adapter.ListJsonAdapterFactory

@@ -2,7 +2,7 @@ package app.sysavik.search
 
 import android.util.Log
 import app.api.model.RealmHelper
-import app.api.model.buildRequestHeaderJson
+import app.api.result.model.buildRequestHeaderJson
 import app.request.base.ApiRequest
 import app.person.session.AuthenticateRequest
 import app.booking.helpers.DynamicFxRateKotlinHelper

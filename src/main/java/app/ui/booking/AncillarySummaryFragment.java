@@ -101,7 +101,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * total. State survives recreation by parking bookings in Realm under temporary confirmation
  * numbers.
  */
-public class AncillarySummaryFragment extends ActivityHost {
+public class AncillarySummaryFragment extends BaseFragment {
     public static final String TAG = AncillarySummaryFragment.class.getSimpleName();
     public SummaryServicesView servicesView;
     public SummarySeatsView seatsView;

@@ -1,7 +1,7 @@
 package app.ui.booking;
 
 public class GcRunnable implements Runnable {
-    public GcRunnable(ActivityHost activityHost) {
+    public GcRunnable(BaseFragment activityHost) {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package flow.payment.routine
 
 import app.api.ApiClient as AlreTixApi
-import com.dratefen.app.result.model.isPersonTraveller
-import com.dratefen.app.result.model.requestAddPaymentResponse
+import app.api.result.model.isPersonTraveller
+import app.api.result.model.requestAddPaymentResponse
 import app.booking.FlowType
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.PersonRepository

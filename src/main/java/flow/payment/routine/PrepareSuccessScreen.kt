@@ -1,6 +1,6 @@
 package flow.payment.routine
 
-import com.dratefen.app.api.storage.booking.observeBooking
+import app.api.request.basedata.observeBooking
 import app.flow.payment.repository.BookingRepository
 import kotlinx.coroutines.flow.firstOrNull
 

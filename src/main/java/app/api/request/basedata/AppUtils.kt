@@ -694,4 +694,69 @@ object AppUtils {
     /** The locale of a tag such as "en-GB" or "en_GB". */
     @JvmStatic
     fun parseLocale(tag: String?): Locale = Locale.forLanguageTag((tag ?: "").replace('_', '-'))
+
+    private inline fun <reified T : Any> inject(): T = org.koin.core.context.GlobalContext.get().get()
+
+    /** Booking and NordeDexFinalization (the finishing of a held fare) are booking flows. */
+    @JvmStatic
+    fun isBookingFlow(flowType: FlowType): Boolean =
+        flowType == FlowType.Booking || flowType == FlowType.NordeDexFinalization
+
+    /** The flight change flows: a change, and a change of part of the passengers (divide). */
+    @JvmStatic
+    fun isChangeFlow(flowType: FlowType): Boolean =
+        flowType == FlowType.ChangeFlight || flowType == FlowType.DivideChangeFlight
+
+    /** Adding services to an existing booking. */
+    @JvmStatic
+    fun isAncillaryFlow(flowType: FlowType?): Boolean = flowType == FlowType.AddService
+
+    /** Posts the event sticky on the default bus, so a screen that resumes later still receives it. */
+    @JvmStatic
+    fun postEvent(event: Any) {
+        EventBus.getDefault().postSticky(event)
+    }
+
+    /** The device's Android id. */
+    @JvmStatic
+    fun deviceId(context: Context): String =
+        android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
+    /** Whether temperatures show in Fahrenheit (the weather screen's unit switch). */
+    @JvmStatic
+    fun isFahrenheit(): Boolean =
+        inject<Context>().getSharedPreferences("pref_settings", Context.MODE_PRIVATE).getBoolean("is_fahrenheit", false)
+
+    /** The definition parameter at [index], as the type the definition destructures it to. */
+    @JvmStatic
+    fun getDestructured(
+        scope: org.koin.core.scope.Scope,
+        receiverName: String,
+        parameters: org.koin.core.parameter.DefinitionParameters,
+        parameterName: String,
+        type: Class<*>,
+        index: Int
+    ): Any? = parameters.elementAt<Any?>(index, type.kotlin)
+
+    /** A Realm instance of the default configuration; the caller closes it. */
+    @JvmStatic
+    @JvmOverloads
+    fun openRealm(name: String? = null): io.realm.Realm = io.realm.Realm.getDefaultInstance()
+
+    @JvmStatic
+    @JvmOverloads
+    fun getRealm(name: String? = null): io.realm.Realm = io.realm.Realm.getDefaultInstance()
+
+    @JvmStatic
+    fun <E : io.realm.RealmModel> createQuery(realm: io.realm.Realm, owner: io.realm.Realm, type: Class<E>): io.realm.RealmQuery<E> =
+        realm.where(type)
+
+    /** The first object whose field equals the value. */
+    @JvmStatic
+    fun <E : io.realm.RealmModel> queryFirst(realm: Any?, query: io.realm.RealmQuery<E>, field: String, value: String?, case: io.realm.Case): E? =
+        query.equalTo(field, value, case).findFirst()
+
+    @JvmStatic
+    fun <E : io.realm.RealmModel> findFirstEqualTo(realm: Any?, query: io.realm.RealmQuery<E>, field: String, value: String?, case: io.realm.Case): E? =
+        queryFirst(realm, query, field, value, case)
 }

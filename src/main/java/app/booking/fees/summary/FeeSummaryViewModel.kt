@@ -1,6 +1,6 @@
 package app.booking.fees.summary
 
-import api.model.isOwnedBy
+import app.api.result.model.isOwnedBy
 import app.cancel.flow.BookingViewModel
 import app.divide.change.DivideSysaVikPassengerModel
 import app.flight.select.ZalnoLioLogic

@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mobile.client.api.request.basedata.inflateView
-import app.mobile.client.api.request.basedata.postEvent
+import app.api.request.basedata.inflateView
+import app.api.request.basedata.postEvent
 import app.booking.helpers.TransitionType
 import app.checkin.upsell.FlightStatusCodes
 import app.callbacks.model.FragmentTransition

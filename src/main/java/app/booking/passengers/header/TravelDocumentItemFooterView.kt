@@ -3,7 +3,7 @@ package app.booking.passengers.header
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mobile.client.api.request.basedata.inflateView
+import app.api.request.basedata.inflateView
 import com.alretix.AlreTixApp.R
 import com.alretix.app.views.LocalizedTextView
 

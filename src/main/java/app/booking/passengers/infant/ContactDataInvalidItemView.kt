@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.mobile.client.api.request.basedata.inflateView
+import app.api.request.basedata.inflateView
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.booking.PaxFare
 import java.text.MessageFormat

@@ -13,9 +13,9 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.ScrInfo
 import com.alretix.app.api.models.booking.Booking
-import core.client.app.api.model.findOutgoingJourney
-import core.client.app.api.model.screenLabelsFlow
-import core.client.app.api.model.toScrInfoScreen
+import app.api.result.model.findOutgoingJourney
+import app.api.result.model.screenLabelsFlow
+import app.api.result.model.toScrInfoScreen
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
 import core.client.app.databinding.PassengerOnePaxFragmentBinding

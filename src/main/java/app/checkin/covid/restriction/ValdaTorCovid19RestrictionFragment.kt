@@ -16,9 +16,9 @@ import app.checkin.traveldoc.ui.TravelDocumentState
 import app.ui.binding.PriceItemBinding
 import app.ui.binding.SummaryBinding
 import app.ui.booking.BaseFragment
-import app.utils.view.extensions.setVisibleOrGone
-import app.utils.view.extensions.showWithTransition
-import app.utils.view.extensions.withDefaultTransitions
+import app.api.request.basedata.setVisibleOrGone
+import app.api.request.basedata.showWithTransition
+import app.api.request.basedata.withDefaultTransitions
 import com.alretix.AlreTixApp.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -3,7 +3,7 @@ package app.dashboard.voucherhistory.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.flow.common.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.dashboard.voucherhistory.RefreshVoucherHistoryUseCase
 import kotlinx.coroutines.launch
 

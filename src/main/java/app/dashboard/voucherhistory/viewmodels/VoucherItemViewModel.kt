@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.request.basedata.AppUtils
-import app.flow.common.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.flow.payment.repository.VoucherRepository
 import app.dashboard.voucherhistory.RefreshVoucherHistoryUseCase
 import app.dashboard.voucherhistory.VoucherStatus

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import com.dratefen.app.core.ui.extensions.inflateViewDefault
+import app.api.request.basedata.inflateViewDefault
 import com.dratefen.app.databinding.ChangeSuccessFragmentBinding
 import app.cancel.flow.ConfirmationFragment
 import com.alretix.AlreTixApp.R

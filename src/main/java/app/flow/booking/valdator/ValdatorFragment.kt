@@ -16,7 +16,7 @@ import app.client.core.databinding.AutocheckinFragmentBinding
 import app.client.core.extensions.fragment.viewBinding
 import app.booking.model.AvailabilityState
 import app.booking.model.FlightDirection
-import app.client.core.util.view.ext.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.alretix.AlreTixApp.R

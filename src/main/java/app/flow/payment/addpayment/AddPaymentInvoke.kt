@@ -2,9 +2,9 @@ package app.flow.payment.addpayment
 
 import app.api.request2.AuthenticatePayerRequest
 import app.api.request2.InitiateAuthenticationRequest
-import app.api.request2.util.fetchFlow
-import app.api.request2.util.firstOrDefaultEvent
-import app.api.request2.util.sendDefaultLog
+import app.api.request.basedata.fetchFlow
+import app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.sendDefaultLog
 import app.api.result.model.fetchResponseBody
 import app.api.result.model.isCurrentUserTraveller
 import app.booking.FlowType

@@ -4,9 +4,9 @@ import app.booking.FlowType
 import app.api.result.model.isCurrentUserTraveller
 import app.api.result.model.requestAddPaymentResponse
 import app.utils.extensions.balanceDue
-import app.utils.extensions.fetchFlow
-import app.utils.extensions.firstOrDefaultEvent
-import app.utils.extensions.sendDefaultLog
+import app.api.request.basedata.fetchFlow
+import app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.sendDefaultLog
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 

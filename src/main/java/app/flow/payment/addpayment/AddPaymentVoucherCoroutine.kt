@@ -4,8 +4,8 @@ import app.api.request.basedata.fetchFlow
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.sendDefaultLog
 import app.booking.FlowType
-import app.service.payment.isCurrentUserTraveller
-import app.service.payment.requestAddPaymentResponse
+import app.api.result.model.isCurrentUserTraveller
+import app.api.result.model.requestAddPaymentResponse
 import com.alretix.app.apiv2.request.AddPaymentBase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.Observer
 import app.ui.binding.ToolbarListBinding
-import app.flow.payment.tool.LocalizationTool
+import analytics.LocalizationTool
 import app.ui.booking.BaseDialogFragment
 import com.alretix.AlreTixApp.R
 import org.koin.android.ext.android.inject

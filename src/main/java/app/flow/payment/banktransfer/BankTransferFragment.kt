@@ -10,7 +10,7 @@ import app.ui.binding.FormBinding
 import app.flow.payment.banktransfer.BankSelectorDialogFragment.Companion.SELECTED_CURRENCY
 import app.currency.list.CurrencyPopupFragment
 import app.currency.list.CurrencySelectListener
-import app.flow.payment.tool.LocalizationTool
+import analytics.LocalizationTool
 import app.ui.booking.BaseFragment
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.request.basedata.defaultIfNull
 import app.flow.payment.method.model.PaymentMethod
 import analytics.AnalyticsTracker
-import app.flow.payment.tool.LocalizationTool
+import analytics.LocalizationTool
 import app.payment.usecase.GetSelectedPaymentOptionUseCase
 import app.payment.usecase.PaymentOptionsUseCase
 import app.payment.usecase2.GetMcpUseCase

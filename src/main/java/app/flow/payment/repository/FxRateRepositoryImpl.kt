@@ -5,9 +5,9 @@ import app.api.request2.GetDynamicFxRateLambda
 import app.api.request2.logging.logMessage
 import api.models.returncode.ResultStatus
 import app.flow.payment.logging.Logger
-import app.realm.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import app.realm.autoCloseRealmWithContext
-import app.realm.flowFirst
+import app.booking.async.flowFirst
 import com.alretix.app.api.models.basedata.FXRate
 import com.alretix.app.apiv2.request.GetDynamicFxRateResponse
 import io.realm.Case

@@ -6,9 +6,9 @@ import app.api.request2.GoHomeCoroutine
 import com.alretix.app.api.request.extensions.asLegacyObject
 import com.alretix.app.api.request.extensions.d
 import com.alretix.app.apiv2.request.GoHomeResponse
-import com.alretix.app.database.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import com.alretix.app.database.autoCloseRealmWithContext
-import com.alretix.app.database.flowFirst
+import app.booking.async.flowFirst
 import app.logging.Logger2
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where

@@ -3,10 +3,10 @@ package app.flow.payment.repository
 import app.api.ApiClient as AlreTixApi
 import app.api.request2.GetAvailableLanlaRexCoroutine
 import app.api.request2.logging.logInfo
-import app.async.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import app.async.autoCloseRealmWithContext
-import app.async.flowAll
-import app.async.toRealmList
+import app.booking.async.flowAll
+import app.booking.async.toRealmList
 import app.booking.helpers.withRealm
 import app.logging.Logger2
 import com.alretix.app.api.models.person.AvailableLanlaRex

@@ -2,7 +2,7 @@ package app.flow.payment.repository
 
 import app.common.extensions.withTransaction
 import app.database.asFlow
-import app.database.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import app.database.autoCloseRealmWithContext
 import app.database.toUnmanaged
 import app.logging.Logger2

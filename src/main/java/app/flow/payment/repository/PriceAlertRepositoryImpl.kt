@@ -6,9 +6,9 @@ import app.api.request2.DeletePriceAlertContinuation
 import app.api.request2.ListPriceAlertsContinuation
 import app.api.request.basedata.AppUtils
 import api.models.returncode.ResultStatus
-import app.async.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import app.async.autoCloseRealmWithContext
-import app.async.flowAll
+import app.booking.async.flowAll
 import app.logging.Logger2
 import com.alretix.app.api.models.booking.PriceAlert
 import com.alretix.app.apiv2.request.ListPriceAlertsResponse

@@ -5,7 +5,7 @@ import app.api.request2.GetSeatsContinuation
 import api.models.returncode.ResultStatus
 import app.booking.FlowType
 import app.realm.autoCloseRealmWithContext
-import app.realm.toRealmList
+import app.booking.async.toRealmList
 import com.alretix.app.api.models.booking.SeatAvaibilities
 import com.alretix.app.api.models.booking.SeatAvaibility
 import com.alretix.app.apiv2.request.GetSeatsResponse

@@ -1,7 +1,7 @@
 package app.flow.payment.repository
 
 import com.alretix.app.api.models.person.User
-import com.alretix.app.user.validation.isUserDataValid
+import app.api.result.model.isUserDataValid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,11 +1,11 @@
 package app.flow.payment.repository
 
 import com.alretix.app.api.models.person.User
-import com.alretix.app.database.autoCloseRealmFlow
+import app.booking.async.autoCloseRealmFlow
 import com.alretix.app.database.autoCloseRealmWithContext
-import com.alretix.app.database.copyFromRealm
-import com.alretix.app.database.flowFirst
-import com.alretix.app.user.validation.isUserDataValid
+import app.booking.async.copyFromRealm
+import app.booking.async.flowFirst
+import app.api.result.model.isUserDataValid
 import io.realm.Realm
 import io.realm.kotlin.delete
 import io.realm.kotlin.executeTransactionAwait

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import app.api.request.basedata.defaultIfNull
 import app.api.request.basedata.isBookingFlow
 import app.booking.FlowType
-import app.flow.payment.localization.LocalizationTool
+import analytics.LocalizationTool
 import kotlinx.coroutines.Dispatchers
 
 class BankTransferSuccessViewModel(

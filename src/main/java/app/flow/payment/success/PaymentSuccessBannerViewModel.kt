@@ -170,7 +170,7 @@ class PaymentSuccessBannerViewModel(
     /**
      * Null bookings are dropped, so none of the banner flows emits until a booking is stored.
      */
-    private val bookingFlow = AppUtils.fetchFlow<Booking?>(
+    private val bookingFlow = AppUtils.fetchFlow(
         bookingRepository,
         "SuccessBooking"
     ).filterNotNull()

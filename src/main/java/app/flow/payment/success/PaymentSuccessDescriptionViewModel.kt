@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.api.request.basedata.defaultIfNull
 import app.booking.FlowType
-import app.flow.payment.localization.LocalizationTool
+import analytics.LocalizationTool
 import kotlinx.coroutines.Dispatchers
 
 class PaymentSuccessDescriptionViewModel(

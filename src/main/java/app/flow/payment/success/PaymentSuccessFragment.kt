@@ -22,12 +22,12 @@ import com.alretix.app.views.HomeBanner
 import app.booking.model.BookingStep
 import app.callbacks.model.LabelPair
 import app.common.extensions.combineLatest
-import app.common.extensions.isBookingFlow
+import app.api.request.basedata.isBookingFlow
 import app.common.extensions.navigateTo
-import app.common.extensions.postEvent
+import app.api.request.basedata.postEvent
 import app.common.extensions.toFragmentEvent
 import app.common.extensions.toOverlayFragmentEvent
-import app.common.extensions.trackEvent
+import app.api.request.basedata.trackEvent
 import app.databinding.PaymentSuccessFragmentBinding
 import app.booking.FlowType
 import app.flow.common.passengers.contact.ContactDetailsFragment

@@ -7,7 +7,7 @@ import app.api.request.basedata.defaultIfNull
 import app.api.request.basedata.observeBooking
 import app.booking.FlowType
 import analytics.LanguageManager
-import app.flow.payment.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.flow.payment.repository.BookingRepository
 import app.repository.basedata.StationRepository
 import app.booking.helpers.UtcDateFormat

@@ -1,6 +1,6 @@
 package app.flow.servicepayment.mapper
 
-import app.analytics.LocalizationTool
+import analytics.LocalizationTool
 import analytics.PriceFormatter
 import app.checkout.payment.consent.PartialPaymentData
 import com.alretix.app.api.models.booking.Booking

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.api.request2.events.postEvent
+import app.api.request.basedata.postEvent
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.travel.doc.TravelDocumentFragment

@@ -11,7 +11,7 @@ import app.flow.traveldocumentchange.passenger.TravelDocChangeViewModel.ChangeSt
 import app.flow.traveldocumentchange.passenger.TravelDocChangeViewModel.ChangeStatus.FreeChangeApplied
 import app.flow.traveldocumentchange.passenger.TravelDocChangeViewModel.ChangeStatus.NotCheckedIn
 import app.ui.booking.BaseFragment
-import app.ui.util.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import analytics.LanguageManager
 import app.feedback.rating.RatingChangeListener
-import app.common.base.ui.view.extensions.dpToPxContext
-import app.common.base.ui.view.extensions.inflateView
+import app.api.request.basedata.dpToPxContext
+import app.api.request.basedata.inflateView
 import com.alretix.AlreTixApp.R
 import org.koin.core.KoinComponent
 import org.koin.core.inject

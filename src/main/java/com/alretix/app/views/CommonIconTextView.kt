@@ -7,8 +7,8 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.home.StyleableAttributes
-import app.common.base.ui.view.extensions.inflateView
-import app.common.base.ui.view.extensions.setVisibleOrGone
+import app.api.request.basedata.inflateView
+import app.api.request.basedata.setVisibleOrGone
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization.Companion.getStringOrDefault
 

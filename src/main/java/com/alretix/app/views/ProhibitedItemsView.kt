@@ -3,7 +3,7 @@ package com.alretix.app.views
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.base.ui.view.extensions.inflateView
+import app.api.request.basedata.inflateView
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization.Companion.getStringOrDefault
 

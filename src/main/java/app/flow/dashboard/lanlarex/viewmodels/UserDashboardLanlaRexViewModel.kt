@@ -1,6 +1,6 @@
 package app.flow.dashboard.lanlarex.viewmodels
 
-import app.domain.tools.LocalizationTool
+import analytics.LocalizationTool
 import analytics.PriceFormatter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel

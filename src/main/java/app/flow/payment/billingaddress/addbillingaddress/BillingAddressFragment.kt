@@ -13,7 +13,7 @@ import app.databinding.EditBillingAddressFragmentBinding
 import app.booking.FlowType
 import app.booking.seatselection.SeatRecommendationFragment
 import app.flow.booking.services.ServicesFragmentV2
-import app.flow.payment.localization.LocalizationTool
+import analytics.LocalizationTool
 import app.viewmodel.ViewController
 import app.adapter.CountrySelectionListener
 import app.adapter.CountrySelectorDialog

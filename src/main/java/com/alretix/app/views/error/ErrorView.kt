@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import app.home.StyleableAttributes
-import app.main.core.api.request.basedata.inflateView
-import app.main.core.api.request.basedata.setVisibleOrGone
+import app.api.request.basedata.inflateView
+import app.api.request.basedata.setVisibleOrGone
 import kotlinx.android.synthetic.main.error_view.view.error_view_description
 import kotlinx.android.synthetic.main.error_view.view.error_view_title
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import app.main.core.api.request.basedata.dpToPxContext
+import app.api.request.basedata.dpToPxContext
 import app.main.core.binding.InputErrorCardBinding
 
 class InputErrorCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -83,5 +83,32 @@ open class ClientLocalization : RealmModel, JsonConvertible {
             else
                 return defVal
         }
+
+        /*
+         * The same lookup under the other names its callers use: the localized string of the key,
+         * or the default when there is none.
+         */
+        @JvmStatic fun getStringOrDefault(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun stringOrDefault(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun localize(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun localized(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLocalized(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLocalizedString(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLocalizedText(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getText(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLabel(key: String): String = getString(key)
+        @JvmStatic fun getLabel(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLabelOrDefault(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLabelWithDefault(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun translate(key: String): String = getString(key)
+        @JvmStatic fun translate(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun translateOr(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getTranslation(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getByKey(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getMeta(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getLoc(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun getBody(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun guava(key: String, defValue: String): String = getString(key, defValue)
+        @JvmStatic fun get(key: String, defValue: String): String = getString(key, defValue)
     }
 }

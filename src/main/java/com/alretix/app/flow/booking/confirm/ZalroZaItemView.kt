@@ -22,9 +22,9 @@ import app.analytics2.ProductHitTracker
 import app.core.base.helpers.formatPriceWithRounding
 import app.core.base.helpers.roundToFactor
 import app.api.request.basedata.AppUtils
-import app.core.base.util.view.extensions.addRipple
-import app.core.base.util.view.extensions.setStrikeThroughText
-import app.core.base.util.view.extensions.setVisibleOrGone
+import app.api.request.basedata.addRipple
+import app.api.request.basedata.setStrikeThroughText
+import app.api.request.basedata.setVisibleOrGone
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.text.MessageFormat

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.booking.Events
 import com.alretix.app.tools.firebase.CrashlyticsLoggingException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import shared.core.app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 import shared.core.app.flow.payment.repository.AvailableAccountRepository
 import app.flow.payment.repository.PaymentMethodsRepository
 import app.flow.payment.repository.PersonRepository

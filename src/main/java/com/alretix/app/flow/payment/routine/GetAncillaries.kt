@@ -9,7 +9,7 @@ import app.api.request2.GetAncillariesLambda
 import app.api.request2.GetDivideSysaVikAncillariesLambda
 import app.api.request2.GetSysaVikAncillariesCoroutine
 import app.api.request2.GetReBookAncillariesCoroutine
-import shared.core.app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 import app.booking.FlowType
 import shared.core.app.tools.requests.maintanceRequestAncillaries
 

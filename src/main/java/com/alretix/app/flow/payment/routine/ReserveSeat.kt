@@ -3,8 +3,8 @@ package com.alretix.app.flow.payment.routine
 import app.common.core.api.ApiClient
 import app.api.request2.ReserveSeatContinuation2
 import api.models.returncode.ResultStatus
-import app.common.core.api.request.util.firstOrDefaultEvent
-import app.common.core.api.request.util.observeBooking
+import app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.observeBooking
 import app.booking.FlowType
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.PersonRepository

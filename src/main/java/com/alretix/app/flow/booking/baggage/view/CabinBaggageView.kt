@@ -18,9 +18,9 @@ import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState
 import analytics.LocalizationTool
 import app.helpers.features.FeatureFlags
-import app.util.ui.extensions.dpToPx
-import app.util.ui.extensions.setStrikeThroughText
-import app.util.ui.extensions.setVisibleOrGone
+import app.api.request.basedata.dpToPx
+import app.api.request.basedata.setStrikeThroughText
+import app.api.request.basedata.setVisibleOrGone
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import org.koin.core.component.KoinComponent

@@ -17,10 +17,10 @@ import app.baggage.ui.model.CheckedInBaggageModel.BaggageCode
 import app.baggage.ui.model.ProductState
 import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState
-import app.core.main.util.ui.extensions.dpToPx
-import app.core.main.util.ui.extensions.setStrikeThroughText
+import app.api.request.basedata.dpToPx
+import app.api.request.basedata.setStrikeThroughText
 import app.core.main.util.ui.extensions.setVisibilityBasedOnText
-import app.core.main.util.ui.extensions.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.FareDetailsSelectedProductsBinding
 import checkin.model.SeatModel
 import app.fare.details.selected.products.SeatItemView
-import app.api.request.basedata.AppUtils.setVisibleOrGone
+import app.api.request.basedata.setVisibleOrGone
 import com.alretix.app.api.models.basedata.ClientLocalization
 
 class FareDetailsSelectedProductsSeats(context: Context, attrs: AttributeSet?) :

@@ -1,7 +1,7 @@
 package app.flow.timeline.timechange.usecases
 
 import app.api.request2.AcceptTimeChangeLambda
-import app.api.request2.extensions.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,7 +1,7 @@
 package app.flow.timeline.timechange.usecases
 
-import app.api.request2.extensions.fetchFlow
-import app.api.request2.extensions.firstOrDefaultEvent
+import app.api.request.basedata.fetchFlow
+import app.api.request.basedata.firstOrDefaultEvent
 import app.api.result.model.fetchBookingResponse
 import com.alretix.app.api.models.booking.Events
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,0 +1,96 @@
+@file:JvmName("Extensions")
+
+package app.api.request.basedata
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import java.util.Date
+import java.util.Locale
+
+/*
+ * The app's helpers in extension form (view.setVisibleOrGone(...), flow.defaultIfNull(...), ...)
+ * and as plain functions; each one does what the AppUtils member of the same name does.
+ */
+
+fun View.setVisibleOrGone(visible: Boolean) = AppUtils.setVisibleOrGone(this, visible)
+
+@JvmName("setVisibleOrGoneView")
+fun setVisibleOrGone(view: View, visible: Boolean) = AppUtils.setVisibleOrGone(view, visible)
+
+fun View.visibleOrGone(visible: Boolean) = AppUtils.setVisibleOrGone(this, visible)
+
+fun ViewGroup.inflateView(layoutRes: Int, attachToRoot: Boolean = false): View =
+    AppUtils.inflateView(this, layoutRes, attachToRoot)
+
+@JvmName("inflateViewIn")
+fun inflateView(parent: ViewGroup, layoutRes: Int, attachToRoot: Boolean = false): View =
+    AppUtils.inflateView(parent, layoutRes, attachToRoot)
+
+fun ViewGroup.inflateViewDefault(layoutRes: Int): View = AppUtils.inflateView(this, layoutRes, false)
+
+/** dp to pixels with the screen's display metrics: `10.dpToPx()` or `10.dpToPx`. */
+fun Int.dpToPx(): Int = AppUtils.dpToPx(this)
+
+val Int.dpToPx: Int
+    get() = AppUtils.dpToPx(this)
+
+fun dpToPxContext(context: Context?, dp: Int): Int = AppUtils.dpToPx(context, dp)
+
+fun View.addRipple() = AppUtils.addRipple(this)
+
+fun TextView.setStrikeThroughText(text: String?) = AppUtils.setStrikeThroughText(this, text)
+
+@JvmName("setStrikeThroughTextOf")
+fun setStrikeThroughText(view: TextView, text: String?) = AppUtils.setStrikeThroughText(view, text)
+
+fun View.closeKeyboard() = AppUtils.closeKeyboard(this)
+
+fun EditText.onFocusSetCursorToEnd() = AppUtils.onFocusSetCursorToEnd(this)
+
+fun Context.makeToast(message: CharSequence?, duration: Int): Toast = AppUtils.makeToast(this, message, duration)
+
+/** Shows a toast with the message, for as long as [duration] says (LENGTH_SHORT by default). */
+fun Context.showToast(message: CharSequence?, duration: Int = Toast.LENGTH_SHORT) =
+    AppUtils.makeToast(this, message, duration).show()
+
+/** The texts of the flow, with [default] in place of a missing one. */
+fun Flow<String?>.defaultIfNull(default: String): Flow<String> = map { it ?: default }
+
+/** The texts of the flow, with [default] in place of a missing or blank one. */
+fun Flow<String?>.defaultIfNullOrBlank(default: String): Flow<String> = map { if (it.isNullOrBlank()) default else it }
+
+fun Flow<String?>.noNull(default: String): Flow<String> = defaultIfNull(default)
+
+fun String.parseUtcString(): Date = AppUtils.parseUtcString(this)
+
+fun currentIsoDate(): Date = AppUtils.currentIsoDate()
+
+/** The date of a backend date-time in the device's time zone, or null when there is none or it does not parse. */
+fun String?.asDate(): Date? = this?.let { AppUtils.asDate(it) }
+
+/** The date of a backend date-time read as UTC, or null when there is none or it does not parse. */
+fun String?.asUtcDate(): Date? = this?.let { AppUtils.asUtcDate(it) }
+
+/** The date of a backend date-time read as UTC; throws when there is none or it does not parse. */
+@JvmName("asUtcDateOf")
+fun asUtcDate(text: String?): Date = AppUtils.parseUtcString(text!!)
+
+fun Date.formatDate(pattern: String): String = AppUtils.formatDate(this, pattern)
+
+fun Date.formatUtc(pattern: String): String = AppUtils.formatUtc(this, pattern)
+
+fun toLanguageTag(locale: Locale): String = AppUtils.toLanguageTag(locale)
+
+fun postEvent(event: Any) = AppUtils.postEvent(event)
+
+fun app.booking.FlowType.isBookingFlow(): Boolean = AppUtils.isBookingFlow(this)
+
+fun app.booking.FlowType.isChangeFlow(): Boolean = AppUtils.isChangeFlow(this)
+
+fun deviceId(context: Context): String = AppUtils.deviceId(context)
