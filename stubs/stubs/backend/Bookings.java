@@ -91,20 +91,30 @@ final class Bookings {
         call.session.children = children;
         call.session.infants = infants;
         String currency = inCurrency != null ? inCurrency : flights.currencyOf(from);
-        JsonArray productClasses = arr(body, "PossibleFareTypes");
+        // The product classes asked for of those offered: regular (RG) and club (WC).
+        JsonArray productClasses = new JsonArray();
+        for (String offered : new String[]{"RG", "WC"}) {
+            if (arr(body, "PossibleFareTypes").contains(new com.google.gson.JsonPrimitive(offered))) {
+                productClasses.add(offered);
+            }
+        }
         if (productClasses.isEmpty()) {
             productClasses.add("RG");
             productClasses.add("WC");
         }
+        // A shared flight (ShareFlightParameters) narrows each way to its flight number.
+        JsonObject shared = obj(body, "ShareFlightParameters");
+        String outNumber = str(shared, "OutgoingFlightNumber");
+        String backNumber = str(shared, "ReturningFlightNumber");
         JsonArray journeys = new JsonArray();
         String type = str(body, "JourneyType");
         String back = str(body, "ArrivalDate");
         if ("R".equals(type)) {
-            addJourneys(journeys, "R", to, from, day(str(body, "DepartureDate")), call.session, currency, productClasses);
+            addJourneys(journeys, "R", to, from, day(str(body, "DepartureDate")), call.session, currency, productClasses, backNumber);
         } else {
-            addJourneys(journeys, "O", from, to, day(str(body, "DepartureDate")), call.session, currency, productClasses);
+            addJourneys(journeys, "O", from, to, day(str(body, "DepartureDate")), call.session, currency, productClasses, outNumber);
             if (type == null && back != null && !back.isEmpty()) {
-                addJourneys(journeys, "R", to, from, day(back), call.session, currency, productClasses);
+                addJourneys(journeys, "R", to, from, day(back), call.session, currency, productClasses, backNumber);
             }
         }
         for (JsonElement j : journeys) {
@@ -126,9 +136,10 @@ final class Bookings {
     }
 
     private void addJourneys(JsonArray journeys, String type, String from, String to, LocalDate day,
-                             BackendServer.Session pax, String currency, JsonArray productClasses) {
+                             BackendServer.Session pax, String currency, JsonArray productClasses, String flightNumber) {
         for (Flights.Flight f : flights.find(from, to, day)) {
-            if (!flights.bookable(f) || flights.seatsLeft(f) < pax.adults + pax.children) {
+            if (!flights.bookable(f) || flights.seatsLeft(f) < pax.adults + pax.children
+                    || flightNumber != null && !flightNumber.isEmpty() && !flightNumber.replaceAll("\\D", "").equals(f.number)) {
                 continue;
             }
             JsonObject journey = flights.journey(f, type);
