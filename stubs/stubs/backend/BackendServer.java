@@ -138,7 +138,7 @@ public final class BackendServer {
      * Marks the payments of a booking paid. Only a test calls this: no request that the app can
      * make does, so every payment the app makes stays unpaid.
      */
-    public void markPaid(String confirmationNumber) {
+    public synchronized void markPaid(String confirmationNumber) {
         bookings.markPaid(confirmationNumber);
     }
 
@@ -227,7 +227,8 @@ public final class BackendServer {
         return run(path, text).response;
     }
 
-    private Call run(String path, String text) {
+    // One call at a time: the handlers share the bookings, flights and sessions.
+    private synchronized Call run(String path, String text) {
         String[] parts = path.split("/");
         String key = parts.length >= 2 ? parts[parts.length - 2] + "/" + parts[parts.length - 1] : path;
         if (path.endsWith("/GetApplicationVersion")) {

@@ -973,12 +973,10 @@ final class Bookings {
         if (booking == null) {
             throw new IllegalArgumentException("No booking " + confirmationNumber);
         }
-        synchronized (booking) {
-            for (JsonElement payment : arr(booking, "PaymentHistory")) {
-                payment.getAsJsonObject().addProperty("AuthorizationStatus", "Approved");
-            }
-            sum(booking);
+        for (JsonElement payment : arr(booking, "PaymentHistory")) {
+            payment.getAsJsonObject().addProperty("AuthorizationStatus", "Approved");
         }
+        sum(booking);
     }
 
     // ---------------------------------------------------------------- retrieval
