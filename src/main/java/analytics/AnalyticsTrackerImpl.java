@@ -14,8 +14,8 @@ import app.messaging.airship.AirshipHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import t.a.a.a.v0.m.o1.c;
-import t.q.h;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             json.put("Booking", booking.toJsonObject());
             // The second argument is true only for the check-in flow.
             AppUtils.trackPurchase(json, flowType == FlowType.CheckIn);
-            EnhancedEcommerceCart enhancedEcommerceCart = (EnhancedEcommerceCart) c.f0().a.c().b(Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
+            EnhancedEcommerceCart enhancedEcommerceCart = (EnhancedEcommerceCart) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
             // The cart is cleared only after the purchase is tracked, so the payload is sent
             // before the cart is emptied.
             enhancedEcommerceCart.clearCart(true);
@@ -81,7 +81,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
                     Intrinsics.checkNotNullExpressionValue(returnJourney, "it.journeys[1]!!");
                     returnStd = returnJourney.getSTD();
                 }
-                AnalyticsItem first = h.v(analyticsItems);
+                AnalyticsItem first = CollectionsKt.firstOrNull(analyticsItems);
                 // With nothing returned the amount reported is 0.0.
                 double totalAmount = first != null ? first.getTotalAmount() : 0.0;
                 AirshipHelper.INSTANCE.sendFlightEvent("booking_completed",

@@ -17,7 +17,7 @@ import com.alretix.app.api.models.booking.PaxFare;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
@@ -62,8 +62,8 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         // combineBothWays; otherwise both models, either possibly null, are passed on as an array.
         return (mergedOutgoingProduct != null ? mergedOutgoingProduct.type : null)
                 == (mergedReturningProduct != null ? mergedReturningProduct.type : null)
-                ? h.I(combineBothWays(mergedOutgoingProduct, mergedReturningProduct))
-                : h.J(new ServiceModel[]{mergedOutgoingProduct, mergedReturningProduct});
+                ? CollectionsKt.listOf(combineBothWays(mergedOutgoingProduct, mergedReturningProduct))
+                : CollectionsKt.listOfNotNull(new ServiceModel[]{mergedOutgoingProduct, mergedReturningProduct});
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         if (fares == null) {
             return null;
         }
-        Fare fare = h.v(fares);
+        Fare fare = CollectionsKt.firstOrNull(fares);
         return fare != null ? fare.getPaxFares() : null;
     }
 

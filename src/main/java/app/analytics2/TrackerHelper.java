@@ -26,10 +26,10 @@ public final class TrackerHelper implements org.koin.core.component.KoinComponen
     public static Tracker getTracker() {
         // Analytics is on only when the analytics boolean resource is true. The Context is looked
         // up from the container on every call.
-        if (((Context) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getBoolean(R.bool.analytics)) {
+        if (((Context) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getBoolean(R.bool.analytics)) {
             // The scope id "DiScope_Tracker" must match the one used in configureTracker, or the
             // two resolve different scopes.
-            return (Tracker) org.koin.core.Koin.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+            return (Tracker) org.koin.core.Koin.d(org.koin.java.KoinJavaComponent.getKoin(), "DiScope_Tracker", org.koin.core.qualifier.QualifierKt.named("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
         }
         return null;
     }
@@ -43,11 +43,11 @@ public final class TrackerHelper implements org.koin.core.component.KoinComponen
     public static void configureTracker(Tracker tracker) {
         String customerId = null;
         if (tracker == null) {
-            org.koin.core.Koin.d(t.a.a.a.v0.m.o1.c.f0(), "DiScope_Tracker", t.a.a.a.v0.m.o1.c.G0("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+            org.koin.core.Koin.d(org.koin.java.KoinJavaComponent.getKoin(), "DiScope_Tracker", org.koin.core.qualifier.QualifierKt.named("DiScope_Tracker"), null, 4).b(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
             return;
         }
-        UserRepository userRepository = (UserRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
-        PersonRepository personRepository = (PersonRepository) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
+        UserRepository userRepository = (UserRepository) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+        PersonRepository personRepository = (PersonRepository) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
         User user = userRepository.currentUser();
         Person person = personRepository.currentPerson();
         PersonData personData = person != null ? person.getPersonData() : null;
@@ -57,7 +57,7 @@ public final class TrackerHelper implements org.koin.core.component.KoinComponen
         // The id is reported only when there is a current user and a customer number that passes
         // the text check. Otherwise &uid and the UserId dimension are set to null, so no earlier
         // id stays on the tracker.
-        if (user != null && !(customerId == null || t.z.g.s(customerId))) {
+        if (user != null && !(customerId == null || kotlin.text.StringsKt.isBlank(customerId))) {
             tracker.set("&uid", customerId);
             // Each dimension call sends its own screen view hit, so one configure sends eleven
             // hits.
@@ -82,6 +82,6 @@ public final class TrackerHelper implements org.koin.core.component.KoinComponen
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return t.a.a.a.v0.m.o1.c.f0();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 }

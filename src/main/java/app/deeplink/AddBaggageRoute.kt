@@ -1,11 +1,11 @@
 package app.deeplink
 
 import android.os.Parcelable
-import e.k.a.d
-import e.k.a.e
+import com.hellofresh.deeplink.DeepLinkUri
+import com.hellofresh.deeplink.Environment
 
 object AddBaggageRoute : DeepLinkRoute("addbaggage/:flightNumber") {
-  override fun createScreen(uri: d, params: Map<String, String>, environment: e): Parcelable {
+  override fun createScreen(uri: DeepLinkUri, params: Map<String, String>, environment: Environment): Parcelable {
     // Throws if the matched path lacks the flightNumber segment value.
     val flightNumber = params["flightNumber"] as String
     return DeepLinkAddBaggage(uri, flightNumber)

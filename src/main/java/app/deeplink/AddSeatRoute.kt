@@ -1,11 +1,11 @@
 package app.deeplink
 
-import e.k.a.d
-import e.k.a.e_2
+import com.hellofresh.deeplink.DeepLinkUri
+import com.hellofresh.deeplink.Environment
 
 object AddSeatRoute : AlreTixRoute("addseat/:flightNumber") {
 
-    override fun a(uri: d, params: Map<String, Any?>, environment: e_2): RouteBase {
+    override fun a(uri: DeepLinkUri, params: Map<String, Any?>, environment: Environment): RouteBase {
         // The whole segment is taken as the flight number without validation.
         val flightNumber = params["flightNumber"] as String
         return DeepLinkAddSeat(uri, flightNumber)

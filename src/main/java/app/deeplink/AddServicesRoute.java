@@ -19,7 +19,7 @@ public final class AddServicesRoute extends SchemeRoute {
      * returned.
      */
     @Override
-    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

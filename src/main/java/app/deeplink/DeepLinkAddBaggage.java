@@ -8,10 +8,10 @@ import util.strings.StringBuilderSupport;
  * the two stay consistent.
  */
 public final class DeepLinkAddBaggage extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
     public final String flightNumber;
 
-    public DeepLinkAddBaggage(e.k.a.d deepLinkUri, String flightNumber) {
+    public DeepLinkAddBaggage(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, String flightNumber) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
@@ -37,7 +37,7 @@ public final class DeepLinkAddBaggage extends RouteBase {
      * and 5 give 67. Int overflow wraps silently.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         int flightHash = 0;
         int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
         String flight = this.flightNumber;

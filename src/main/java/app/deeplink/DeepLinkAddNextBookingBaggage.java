@@ -8,9 +8,9 @@ import util.strings.StringBuilderSupport;
  * equal.
  */
 public final class DeepLinkAddNextBookingBaggage extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
-    public DeepLinkAddNextBookingBaggage(e.k.a.d deepLinkUri) {
+    public DeepLinkAddNextBookingBaggage(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
@@ -27,7 +27,7 @@ public final class DeepLinkAddNextBookingBaggage extends RouteBase {
      * This is the uri's own hash, or 0 when the field is null, which keeps it in line with equals.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         if (uri != null) {
             return uri.hashCode();
         }

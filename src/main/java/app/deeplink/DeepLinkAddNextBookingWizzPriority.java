@@ -7,9 +7,9 @@ import util.strings.StringBuilderSupport;
  * Value holder keyed only by the uri. Instances built from equal uris are equal and share a hash.
  */
 public final class DeepLinkAddNextBookingWizzPriority extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
-    public DeepLinkAddNextBookingWizzPriority(e.k.a.d deepLinkUri) {
+    public DeepLinkAddNextBookingWizzPriority(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
@@ -27,7 +27,7 @@ public final class DeepLinkAddNextBookingWizzPriority extends RouteBase {
      * by equals.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         if (uri != null) {
             return uri.hashCode();
         }

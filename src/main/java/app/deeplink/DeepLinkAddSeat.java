@@ -8,10 +8,10 @@ import util.strings.StringBuilderSupport;
  * hashCode.
  */
 public final class DeepLinkAddSeat extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
     public final String flightNumber;
 
-    public DeepLinkAddSeat(e.k.a.d deepLinkUri, String flightNumber) {
+    public DeepLinkAddSeat(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, String flightNumber) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
@@ -37,7 +37,7 @@ public final class DeepLinkAddSeat extends RouteBase {
      * 97. Overflow wraps without error.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         int flightHash = 0;
         int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
         String flight = this.flightNumber;

@@ -7,9 +7,9 @@ import util.strings.StringBuilderSupport;
  * Value holder whose equality rests on the uri only, so equal uris give equal instances.
  */
 public final class DeepLinkAddServices extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
-    public DeepLinkAddServices(e.k.a.d deepLinkUri) {
+    public DeepLinkAddServices(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
@@ -26,7 +26,7 @@ public final class DeepLinkAddServices extends RouteBase {
      * This is the uri's hash, or 0 when it is null, consistent with equals.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         if (uri != null) {
             return uri.hashCode();
         }

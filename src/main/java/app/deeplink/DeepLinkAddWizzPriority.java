@@ -8,10 +8,10 @@ import util.strings.StringBuilderSupport;
  * flight number.
  */
 public final class DeepLinkAddWizzPriority extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
     public final String flightNumber;
 
-    public DeepLinkAddWizzPriority(e.k.a.d deepLinkUri, String flightNumber) {
+    public DeepLinkAddWizzPriority(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, String flightNumber) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
@@ -37,7 +37,7 @@ public final class DeepLinkAddWizzPriority extends RouteBase {
      * 10 give 41. Overflow wraps, so results may be negative.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         int flightHash = 0;
         int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
         String flight = this.flightNumber;

@@ -7,9 +7,9 @@ import util.strings.StringBuilderSupport;
  * Value holder compared by uri alone. Two instances built from equal uris are equal.
  */
 public final class DeepLinkGarnofen extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
-    public DeepLinkGarnofen(e.k.a.d deepLinkUri) {
+    public DeepLinkGarnofen(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
@@ -26,7 +26,7 @@ public final class DeepLinkGarnofen extends RouteBase {
      * This returns the uri's hash, or 0 if it is null, so it agrees with equals.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         if (uri != null) {
             return uri.hashCode();
         }

@@ -19,7 +19,7 @@ import com.garnofen.mobilitysdk.MobilitySDKManager
 import com.google.android.gms.analytics.HitBuilders
 import com.alretix.app.MainActivity
 import com.alretix.app.AlreTixApplication
-import e.k.a.c
+import com.hellofresh.deeplink.DeepLinkParser
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -35,7 +35,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
     }
 
     val environment = RouteEnvironment(context)
-    val router: c<RouteBase>
+    val router: DeepLinkParser<RouteBase>
 
     init {
         // A set drops duplicate route objects; toList keeps insertion order.
@@ -55,7 +55,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
 
         val action = RouteAction()
 
-        router = c(environment, routes.toList(), action)
+        router = DeepLinkParser(environment, routes.toList(), action)
     }
 
     fun isSupportedScheme(uri: Uri?): Boolean {

@@ -7,9 +7,9 @@ import util.strings.StringBuilderSupport;
  * Value holder identified only by its uri. Instances with equal uris compare equal.
  */
 public final class DeepLinkHome extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
-    public DeepLinkHome(e.k.a.d deepLinkUri) {
+    public DeepLinkHome(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
@@ -26,7 +26,7 @@ public final class DeepLinkHome extends RouteBase {
      * This is the uri's hash, or 0 for a null field, matching equals.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         if (uri != null) {
             return uri.hashCode();
         }

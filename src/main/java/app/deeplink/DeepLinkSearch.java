@@ -12,13 +12,13 @@ public final class DeepLinkSearch extends RouteBase {
     public final Integer adult;
     public final String arrivalStation;
     public final Integer children;
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
     public final String departureDate;
     public final String departureStation;
     public final Integer infant;
     public final String returnDate;
 
-    public DeepLinkSearch(e.k.a.d deepLinkUri, String departureStation, String arrivalStation, String departureDate, String returnDate, Integer adult, Integer children, Integer infant) {
+    public DeepLinkSearch(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, String departureStation, String arrivalStation, String departureDate, String returnDate, Integer adult, Integer children, Integer infant) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
@@ -50,7 +50,7 @@ public final class DeepLinkSearch extends RouteBase {
      * every hash, and int overflow wraps.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         int infantHash = 0;
         int uriHash = (uri != null ? uri.hashCode() : 0) * 31;
         String departure = this.departureStation;

@@ -8,10 +8,10 @@ import util.strings.StringBuilderSupport;
  * parameters type defines its own equals.
  */
 public final class DeepLinkSelect extends RouteBase {
-    public final e.k.a.d deepLinkUri;
+    public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
     public final SelectRoute.Parameters parameters;
 
-    public DeepLinkSelect(e.k.a.d deepLinkUri, SelectRoute.Parameters parameters) {
+    public DeepLinkSelect(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, SelectRoute.Parameters parameters) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -31,7 +31,7 @@ public final class DeepLinkSelect extends RouteBase {
      * only if the hashCode of Parameters agrees with its equals.
      */
     public int hashCode() {
-        e.k.a.d uri = this.deepLinkUri;
+        com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         int parametersHash = 0;
         int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
         SelectRoute.Parameters selectParameters = this.parameters;

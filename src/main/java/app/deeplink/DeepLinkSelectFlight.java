@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import e.e.b.a.a;
-import e.k.a.d;
+import com.hellofresh.deeplink.DeepLinkUri;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -178,13 +178,13 @@ public final class DeepLinkSelectFlight extends RouteBase {
         }
     }
 
-    public final d deepLinkUri;
+    public final DeepLinkUri deepLinkUri;
     public final Parameters parameters;
 
     /**
      * Both arguments go through i.f before being stored.
      */
-    public DeepLinkSelectFlight(d deepLinkUri, Parameters parameters) {
+    public DeepLinkSelectFlight(DeepLinkUri deepLinkUri, Parameters parameters) {
         super(null);
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
@@ -206,7 +206,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
     }
 
     public int hashCode() {
-        d deepLinkUri2 = this.deepLinkUri;
+        DeepLinkUri deepLinkUri2 = this.deepLinkUri;
         int i = 0;
         int hashCode = (deepLinkUri2 != null ? deepLinkUri2.hashCode() : 0) * 31;
         Parameters parameters2 = this.parameters;

@@ -1,7 +1,7 @@
 package app.deeplink
 
-import e.k.a.d
-import e.k.a.e_2
+import com.hellofresh.deeplink.DeepLinkUri
+import com.hellofresh.deeplink.Environment
 
 object FlightSearchRoute : AlreTixRoute("select/:departureStation/:arrivalStation/:departureDate/:returnDate/:adult/:children/:infant") {
 
@@ -10,7 +10,7 @@ object FlightSearchRoute : AlreTixRoute("select/:departureStation/:arrivalStatio
      * makes parseInt throw NumberFormatException, for example "2" gives 2 but "two" throws.
      * Negative counts are not rejected.
      */
-    override fun a(uri: d, params: Map<String, Any?>, environment: e_2): RouteBase {
+    override fun a(uri: DeepLinkUri, params: Map<String, Any?>, environment: Environment): RouteBase {
         val parameters = DeepLinkSelectFlight.Parameters(departureStation = params["departureStation"] as String,
                 arrivalStation = params["arrivalStation"] as String,
                 outboundDate = params["departureDate"] as String,

@@ -1,11 +1,11 @@
 package app.deeplink
 
 import android.os.Parcelable
-import e.k.a.d
-import e.k.a.e
+import com.hellofresh.deeplink.DeepLinkUri
+import com.hellofresh.deeplink.Environment
 
 object FlightStatusRoute : DeepLinkRoute("flightstatus/:flightNumber") {
-  override fun createScreen(uri: d, params: Map<String, String>, environment: e): Parcelable {
+  override fun createScreen(uri: DeepLinkUri, params: Map<String, String>, environment: Environment): Parcelable {
     // Casting a missing flightNumber parameter to String throws at runtime.
     val flightNumber = params["flightNumber"] as String
     return DeepLinkFlightStatus(uri, flightNumber)

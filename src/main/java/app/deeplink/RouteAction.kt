@@ -1,14 +1,14 @@
 package app.deeplink
 
-import e.k.a.a
-import e.k.a.d
-import e.k.a.e_2
+import com.hellofresh.deeplink.Action
+import com.hellofresh.deeplink.DeepLinkUri
+import com.hellofresh.deeplink.Environment
 
-class RouteAction : a<RouteBase> {
+class RouteAction : Action<RouteBase> {
     /**
      * Always yields DeepLinkHome for the given URI; the params and environment are ignored.
      */
-    override fun a(uri: d, params: Map<String, Any?>, environment: e_2): RouteBase {
+    override fun a(uri: DeepLinkUri, params: Map<String, Any?>, environment: Environment): RouteBase {
         return DeepLinkHome(uri)
     }
 }

@@ -2,13 +2,13 @@ package app.deeplink;
 
 import java.util.Arrays;
 
-import e.k.a.b;
+import com.hellofresh.deeplink.BaseRoute;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for routes that only match deep links with the app's own scheme.
  */
-public abstract class SchemeRoute<T> extends b<T> {
+public abstract class SchemeRoute<T> extends BaseRoute<T> {
     public SchemeRoute(String... strings) {
         // The routes array is copied before it reaches the base class. Java requires the super
         // call to come first, so the i.f call follows it.
@@ -21,7 +21,7 @@ public abstract class SchemeRoute<T> extends b<T> {
      * this check.
      */
     @Override
-    public boolean b(e.k.a.d deepLinkUri) {
+    public boolean b(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         return Intrinsics.areEqual(deepLinkUri.a_4, "alretix");
     }

@@ -28,7 +28,7 @@ public final class SearchRoute extends SchemeRoute {
      * or is out of int range, makes Integer.parseInt throw NumberFormatException.
      */
     @Override
-    public Object a(e.k.a.d deepLinkUri, Map map, e.k.a.e_2 environment) {
+    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

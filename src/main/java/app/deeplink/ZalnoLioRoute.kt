@@ -1,7 +1,7 @@
 package app.deeplink
 
-import e.k.a.d
-import e.k.a.e_2
+import com.hellofresh.deeplink.DeepLinkUri
+import com.hellofresh.deeplink.Environment
 
 /**
  * Both patterns capture the same named segments, so either form builds identical parameters.
@@ -12,7 +12,7 @@ object ZalnoLioRoute : AlreTixRoute("booking/select-flight/:departureStation/:ar
     /**
      * The same cast and parseInt failures apply as for the plain search route.
      */
-    override fun a(uri: d, params: Map<String, Any?>, environment: e_2): RouteBase {
+    override fun a(uri: DeepLinkUri, params: Map<String, Any?>, environment: Environment): RouteBase {
         val parameters = DeepLinkSelectFlight.Parameters(departureStation = params["departureStation"] as String,
                 arrivalStation = params["arrivalStation"] as String,
                 outboundDate = params["departureDate"] as String,

@@ -5,7 +5,7 @@ import app.repository.basedata.MobileParameterRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import t.a.a.a.v0.m.o1.c;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Supplies the lazy used by GarnofenInitTask. It looks up MobileParameterRepository by class,
@@ -15,7 +15,7 @@ public final class ConfigLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GarnofenManager manager = GarnofenManager.instance;
-        return c.f0().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null);
+        return org.koin.java.KoinJavaComponent.getKoin().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null);
     }
 
     public ConfigLookup(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import t.a.a.a.v0.m.o1.c;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Static holder for the SDK enabled flag. The flag starts false, and GarnofenInitTask sets it to
@@ -41,7 +41,7 @@ public final class GarnofenManager implements org.koin.core.component.KoinCompon
         if (!enabled.getValue().booleanValue()) {
             return;
         }
-        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) c.f0().a.c().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : str);
+        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : str);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class GarnofenManager implements org.koin.core.component.KoinCompon
             @Override
             public final Object invoke() {
                 GarnofenManager manager = GarnofenManager.instance;
-                return c.f0().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
+                return org.koin.java.KoinJavaComponent.getKoin().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
             }
 
             public PersonLookup(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
@@ -91,6 +91,6 @@ public final class GarnofenManager implements org.koin.core.component.KoinCompon
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return c.f0();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 }

@@ -109,7 +109,7 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
                 Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
                 // The deletion runs asynchronously, and the popup closes only once onSuccess is
                 // invoked.
-                t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new DeleteAlertCoroutine(viewModel, alertKey, 0, onSuccess, null), 3, null);
+                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAlertCoroutine(viewModel, alertKey, 0, onSuccess, null), 3, null);
             }
         });
         ((PriceAlertProfilePopupFragmentBinding) this.binding$delegate.getValue(this, properties[0])).profilePriceAlertPopupCancel.setOnClickListener(new View.OnClickListener() {

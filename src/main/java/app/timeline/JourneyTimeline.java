@@ -16,7 +16,7 @@ import app.util.ErrorLogger;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Works out the timeline step (status) for one journey of a booking from the times to departure
@@ -218,7 +218,7 @@ public class JourneyTimeline {
                 Fare fare;
                 a0.b.h0<PaxFare> paxFares;
                 // Count the passengers that are flexible partners on the first fare
-                if (fares != null && (fare = h.v(fares)) != null && (paxFares = fare.getPaxFares()) != null) {
+                if (fares != null && (fare = CollectionsKt.firstOrNull(fares)) != null && (paxFares = fare.getPaxFares()) != null) {
                     i2 = 0;
                     for (PaxFare paxFare : paxFares) {
                         FlexiblePartnerInfo flexiblePartnerInfo = paxFare.getFlexiblePartnerInfo();

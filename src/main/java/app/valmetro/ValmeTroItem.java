@@ -14,7 +14,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.booking.model.BookingStep;
 import app.checkin.flow.FareNode;
-import x.i.b.f;
+import androidx.core.os.BundleKt;
 
 /**
  * One step of the check-in header: a number or tick in a circle, a label and dashes on both sides,
@@ -107,10 +107,10 @@ public class ValmeTroItem extends RelativeLayout {
          this.circle.setBackground(this.getContext().getResources().getDrawable(R.drawable.ci_green_circle));
 
          if (!active) {
-            f.P(this.tick, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.gray)));
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.tick, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.gray)));
          }
          else {
-            f.P(this.tick, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.summary_tick_green)));
+            androidx.core.widget.ImageViewCompat.setImageTintList(this.tick, ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.getContext(), R.color.summary_tick_green)));
             // Runs after the colour set above, so an active done step ends up with green text, not
             // blue.
             this.text.setTextColor(this.getContext().getResources().getColor(R.color.summary_tick_green));

@@ -14,7 +14,7 @@ public final class h extends kotlin.jvm.internal.Lambda implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$receiver");
         // The search starts at index. A negative result means none of the chars occur there or
         // after it.
-        int foundIndex = g.r(sequence, c, index, d);
+        int foundIndex = kotlin.text.StringsKt.indexOfAny(sequence, c, index, d);
         kotlin.Pair result;
         if (foundIndex < 0) {
             result = null;

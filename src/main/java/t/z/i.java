@@ -23,7 +23,7 @@ public final class i extends kotlin.jvm.internal.Lambda implements Function2 {
             // With one candidate and case kept, a single g.q call replaces the scan below that
             // tests every candidate at every position.
             if (!ignoreCase && candidates.size() == 1) {
-                String single = (String) t.q.h.V(candidates);
+                String single = (String) kotlin.collections.CollectionsKt.single(candidates);
                 int pos = g.q(sequence, single, index, false, 4);
                 if (pos >= 0) {
                     found = new kotlin.Pair<>(pos, single);

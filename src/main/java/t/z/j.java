@@ -11,7 +11,7 @@ public final class j extends kotlin.jvm.internal.Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "it");
         // Each range is turned into its result through g.P applied to the input stored at
         // construction.
-        return g.P(c, range);
+        return kotlin.text.StringsKt.substring(c, range);
     }
 
     public j(CharSequence input) {

@@ -244,7 +244,7 @@ public class GetPriorityFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     LoadingScreenManager.show();
-                    androidx.lifecycle.LifecycleCoroutineScope iFlag = x.s.k.c(GetPriorityFragment.this);
+                    androidx.lifecycle.LifecycleCoroutineScope iFlag = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(GetPriorityFragment.this);
                     CacheManager.getInstance().getCache().send(AddServicePaymentGlueCode.bookingCallback(booking, FlowType.AddService, iFlag));
                 }
             });

@@ -12,7 +12,7 @@ import app.analytics2.CustomDimension;
 
 import java.util.Iterator;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,14 +41,14 @@ public final class FareProductMapper {
             if (fare != null) {
                 a0.b.h0<PaxFare> paxFares = fare.getPaxFares();
                 Intrinsics.checkNotNullExpressionValue(paxFares, "fare.paxFares");
-                PaxFare firstPaxFare = h.v(paxFares);
+                PaxFare firstPaxFare = CollectionsKt.firstOrNull(paxFares);
                 a0.b.h0<PaxFareTypes> paxFareTypes;
                 PaxFareTypes firstPaxFareType;
                 String paxFareClass;
                 // paxFareClass stays null when the pax fare, its type list or the picked type is
                 // missing.
                 if (firstPaxFare != null && (paxFareTypes = firstPaxFare.getPaxFareTypes()) != null
-                        && (firstPaxFareType = h.v(paxFareTypes)) != null) {
+                        && (firstPaxFareType = CollectionsKt.firstOrNull(paxFareTypes)) != null) {
                     paxFareClass = firstPaxFareType.getPaxFareClass();
                 } else {
                     paxFareClass = null;

@@ -7,7 +7,7 @@ import com.alretix.app.api.models.booking.AncillaryCode;
 import com.alretix.app.api.models.booking.AncillaryProduct;
 
 import kotlin.jvm.internal.Intrinsics;
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the EcommerceActions implementation given at construction.
@@ -38,7 +38,7 @@ public final class AncillaryAnalyticsMapper {
         }
         RealmList<AncillaryCode> availables = product.getAvailables();
         if (availables != null) {
-            AncillaryCode ancillaryCodes = h.v(availables);
+            AncillaryCode ancillaryCodes = CollectionsKt.firstOrNull(availables);
             // Unlike the booked and selected cases, this code's item is returned even when it is
             // null.
             if (ancillaryCodes != null) {

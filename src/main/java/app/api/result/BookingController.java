@@ -21,7 +21,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import e.e.c.Request;
+import com.android.volley.Request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -142,11 +142,11 @@ public final class BookingController implements KoinComponent {
                     activity.pendingFlag = true;
                     BookingController sharedHelper = AlreTixApplication.getSharedHelper();
                     Objects.requireNonNull(sharedHelper);
-                    StateFlow<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
+                    StateFlow<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
 
                     RequestFilterFlow filterFlow = new RequestFilterFlow(downloaderState);
                     RegisterListenerContinuation continuation = new RegisterListenerContinuation(sharedHelper, null);
-                    t.a.a.a.v0.m.o1.c.B0(new f0_2(filterFlow, continuation), GlobalScope.INSTANCE);
+                    kotlinx.coroutines.flow.FlowKt.launchIn(new f0_2(filterFlow, continuation), GlobalScope.INSTANCE);
                 }
                 // Download start and device registration run on every state 2 and state 3, so a
                 // failed init still loads base data.
@@ -183,7 +183,7 @@ public final class BookingController implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return t.a.a.a.v0.m.o1.c.f0();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 
     public abstract interface StateListener {

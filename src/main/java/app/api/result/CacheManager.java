@@ -4,11 +4,11 @@ import com.alretix.app.AlreTixApplication;
 
 import app.booking.helpers.TlsSocketFactory;
 
-import e.e.c.Network;
-import e.e.c.RequestQueue;
-import e.e.c.p.BasicNetwork;
-import e.e.c.p.DiskBasedCache;
-import e.e.c.p.HurlStack;
+import com.android.volley.Network;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 /**
  * Owns two request queues over the same app cache directory. Each queue has a disk cache of 1024 *

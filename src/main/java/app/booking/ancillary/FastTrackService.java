@@ -20,7 +20,7 @@ import ancillary.model.AncillaryServiceModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public final class FastTrackService extends AncillaryServiceModel {
             // createOption.
             if (availables != null && !availables.isEmpty()) {
                 h0<AncillaryCode> availableCodes = ancillaryProduct.getAvailables();
-                if (availableCodes == null || (ancillaryCode = h.v(availableCodes)) == null) {
+                if (availableCodes == null || (ancillaryCode = CollectionsKt.firstOrNull(availableCodes)) == null) {
                     return null;
                 }
                 ServiceModel.ServiceType serviceType = ServiceModel.ServiceType.Selected;
@@ -181,7 +181,7 @@ public final class FastTrackService extends AncillaryServiceModel {
         // Equal types, including both null, are merged into one both-ways option. Different types
         // give one entry per direction.
         return (outgoingService != null ? outgoingService.type : null) == (returningService != null ? returningService.type : null)
-                ? h.I(combineBothWays(outgoingService, returningService))
-                : h.J(new ServiceModel[]{outgoingService, returningService});
+                ? CollectionsKt.listOf(combineBothWays(outgoingService, returningService))
+                : CollectionsKt.listOfNotNull(new ServiceModel[]{outgoingService, returningService});
     }
 }

@@ -15,7 +15,7 @@ import app.booking.services3.ServicePriority;
 
 import ancillary.model.CheckInServiceModel;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Online check-in service, identified by the check-in code "OLCI". A booked code is shown here as
@@ -57,7 +57,7 @@ public final class OnlineCheckInService extends CheckInServiceModel {
             if (ancillaryProduct != null) {
                 h0<AncillaryCode> availables = ancillaryProduct.getAvailables();
                 if (availables != null) {
-                    AncillaryCode ancillaryCode = h.v(availables);
+                    AncillaryCode ancillaryCode = CollectionsKt.firstOrNull(availables);
                     if (ancillaryCode != null) {
                         serviceModel = this.createOption(ancillaryCode, ServiceModel.ServiceType.Available, serviceDirection, this.hasHeaderText(ancillaryProduct), getShortText(ancillaryProduct));
                     }

@@ -22,7 +22,7 @@ import ancillary.model.LoungeServiceModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -110,9 +110,9 @@ public final class WizzPriorityService extends LoungeServiceModel {
         // Equal types, including both null, give one combined option. Different types give one
         // entry per direction.
         if ((serviceModel != null ? serviceModel.type : null) == (returningServiceModel != null ? returningServiceModel.type : null)) {
-            return h.I(combineBothWays(serviceModel, returningServiceModel));
+            return CollectionsKt.listOf(combineBothWays(serviceModel, returningServiceModel));
         }
-        return h.J(new ServiceModel[]{serviceModel, returningServiceModel});
+        return CollectionsKt.listOfNotNull(new ServiceModel[]{serviceModel, returningServiceModel});
     }
 
     // Whether a passenger of the journey in the given direction has the service selected
@@ -139,7 +139,7 @@ public final class WizzPriorityService extends LoungeServiceModel {
         if (fares == null) {
             return false;
         }
-        Fare fare = h.v(fares);
+        Fare fare = CollectionsKt.firstOrNull(fares);
         if (fare == null) {
             return false;
         }

@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds up to three flex rows, one each in the booked, selected and available containers. Every
@@ -96,10 +96,10 @@ public final class FlexSectionBuilder implements View.OnClickListener {
             IncludedServiceView includedServiceView = new IncludedServiceView(bookedList.getContext());
             includedServiceView.setTag("WizzFlex");
             ArrayList bookedRows = new ArrayList();
-            Journey firstJourney = h.v(booking.getJourneys());
+            Journey firstJourney = CollectionsKt.firstOrNull(booking.getJourneys());
             if (firstJourney != null) {
                 h0<Fare> fares = firstJourney.getFares();
-                Fare firstFare = fares != null ? h.v(fares) : null;
+                Fare firstFare = fares != null ? CollectionsKt.firstOrNull(fares) : null;
                 if (firstFare != null) {
                     h0<PaxFare> firstFarePaxFares = firstFare.getPaxFares();
                     if (firstFarePaxFares != null) {
@@ -197,10 +197,10 @@ public final class FlexSectionBuilder implements View.OnClickListener {
             IncludedServiceView selectedServiceView = new IncludedServiceView(selectedList.getContext());
             selectedServiceView.setTag("WizzFlex");
             ArrayList selectedRows = new ArrayList();
-            Journey firstJourney = h.v(booking.getJourneys());
+            Journey firstJourney = CollectionsKt.firstOrNull(booking.getJourneys());
             if (firstJourney != null) {
                 h0<Fare> fares = firstJourney.getFares();
-                Fare firstFare = fares != null ? h.v(fares) : null;
+                Fare firstFare = fares != null ? CollectionsKt.firstOrNull(fares) : null;
                 if (firstFare != null) {
                     h0<PaxFare> firstFarePaxFares = firstFare.getPaxFares();
                     if (firstFarePaxFares != null) {

@@ -18,7 +18,7 @@ import io.realm.RealmList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,11 +63,11 @@ public final class NoFlyUpdater implements Runnable {
                 if (booking != null) {
                     RealmList<Journey> journeys = booking.getJourneys();
                     if (journeys != null) {
-                        Journey journey = h.v(journeys);
+                        Journey journey = CollectionsKt.firstOrNull(journeys);
                         if (journey != null) {
                             RealmList<Fare> fares = journey.getFares();
                             if (fares != null) {
-                                Fare fare = h.v(fares);
+                                Fare fare = CollectionsKt.firstOrNull(fares);
                                 if (fare != null) {
                                     Iterable paxFares = fare.getPaxFares();
                                     if (paxFares != null) {

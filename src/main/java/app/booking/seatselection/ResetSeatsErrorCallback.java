@@ -56,7 +56,7 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         // ENT000228 and ENT000229 are compared exactly, and ENT000227 goes through StringsKt.g.
         // Every path ends by going back.
         if (!Intrinsics.areEqual(str, "ENT000228") && !Intrinsics.areEqual(str, "ENT000229")) {
-            if (StringsKt.g(str, "ENT000227", true)) {
+            if (StringsKt.equals(str, "ENT000227", true)) {
                 ErrorDisplayer.showError(this.errorModel);
             }
         } else {

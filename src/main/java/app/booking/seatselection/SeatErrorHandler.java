@@ -40,7 +40,7 @@ public final class SeatErrorHandler {
                     ErrorDisplayer.showError(errorModel);
                     return false;
                 }
-                if (StringsKt.g(str, "ENT000220", true)) {
+                if (StringsKt.equals(str, "ENT000220", true)) {
                     // Seats are reset only when the first fare holds a child or an infant
                     boolean hasChildOrInfant = false;
                     Booking booking = BookingFlowRepository.INSTANCE.getBooking();
@@ -49,11 +49,11 @@ public final class SeatErrorHandler {
                         if (journeys != null) {
                             // Only one journey and one fare are inspected here, but the reset
                             // below walks every journey.
-                            Journey journey = CollectionsKt.v(journeys);
+                            Journey journey = CollectionsKt.firstOrNull(journeys);
                             if (journey != null) {
                                 RealmList<Fare> fares = journey.getFares();
                                 if (fares != null) {
-                                    Fare fare = CollectionsKt.v(fares);
+                                    Fare fare = CollectionsKt.firstOrNull(fares);
                                     if (fare != null) {
                                         RealmList<PaxFare> paxFares = fare.getPaxFares();
                                         if (paxFares != null && !paxFares.isEmpty()) {
@@ -123,17 +123,17 @@ public final class SeatErrorHandler {
                     return hasChildOrInfant;
                 }
                 // These warning codes need no action here, and the caller continues.
-                if (StringsKt.g(str, "WNT000221", true) || StringsKt.g(str, "WNT000222", true) || StringsKt.g(str, "WNT000223", true) || StringsKt.g(str, "WNB000225", true) || StringsKt.g(str, "WNB000226", true)) {
+                if (StringsKt.equals(str, "WNT000221", true) || StringsKt.equals(str, "WNT000222", true) || StringsKt.equals(str, "WNT000223", true) || StringsKt.equals(str, "WNB000225", true) || StringsKt.equals(str, "WNB000226", true)) {
                     return true;
                 }
-                if (StringsKt.g(str, "ENT000227", true)) {
+                if (StringsKt.equals(str, "ENT000227", true)) {
                     // The callback decides whether the error is shown. The caller must not
                     // continue meanwhile.
                     CommonHelpers.getApi("AlreTixApi.getInstance()").execute(new ResetSeatsErrorCallback(errorModel));
                     return false;
                 }
                 // Handled the same way as ENT000227.
-                if (StringsKt.g(str, "ENT000228", true) || StringsKt.g(str, "ENT000229", true)) {
+                if (StringsKt.equals(str, "ENT000228", true) || StringsKt.equals(str, "ENT000229", true)) {
                     CommonHelpers.getApi("AlreTixApi.getInstance()").execute(new ResetSeatsErrorCallback(errorModel));
                     return false;
                 }

@@ -49,7 +49,7 @@ public final class AncillaryProductsKt {
      */
     public static final AncillaryProduct findJourneyProduct(String productCode, FlightDirection flightDirection, Booking booking) {
         h0<Journey> journeys = booking.getJourneys();
-        Journey journey = (Journey) t.q.h.y(journeys, flightDirection.index);
+        Journey journey = (Journey) kotlin.collections.CollectionsKt.getOrNull(journeys, flightDirection.index);
         if (journey != null) {
             h0<AncillaryProduct> journeyProducts = journey.getJourneyProducts();
             if (journeyProducts != null) {
@@ -73,11 +73,11 @@ public final class AncillaryProductsKt {
     public static final ArrayList<AncillaryProduct> findPaxProducts(String productCode, FlightDirection flightDirection, Booking booking) {
         ArrayList<AncillaryProduct> arrayList = new ArrayList<>();
         h0<Journey> journeys = booking.getJourneys();
-        Journey journey = (Journey) t.q.h.y(journeys, flightDirection.index);
+        Journey journey = (Journey) kotlin.collections.CollectionsKt.getOrNull(journeys, flightDirection.index);
         if (journey != null) {
             h0<Fare> fares = journey.getFares();
             if (fares != null) {
-                Fare fare = (Fare) t.q.h.v(fares);
+                Fare fare = (Fare) kotlin.collections.CollectionsKt.firstOrNull(fares);
                 if (fare != null) {
                     h0<PaxFare> paxFares = fare.getPaxFares();
                     if (paxFares != null) {

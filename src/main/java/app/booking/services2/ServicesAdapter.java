@@ -110,7 +110,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter implements org.k
    @Override
    public org.koin.core.Koin getKoin() {
       // This is the same container onBindViewHolder resolves DidYouKnowFormatter from.
-      return t.a.a.a.v0.m.o1.c.f0();
+      return org.koin.java.KoinJavaComponent.getKoin();
    }
 
    @Override
@@ -144,7 +144,7 @@ public final class ServicesAdapter extends RecyclerView.Adapter implements org.k
       if (this.items.get(position).type == ServiceModel.ServiceType.DidYouKnow) {
          // The formatter is looked up from the container on every bind of this row, not kept in
          // the adapter.
-         DidYouKnowFormatter formatter = (DidYouKnowFormatter) t.a.a.a.v0.m.o1.c.f0().a.c().b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DidYouKnowFormatter.class), null, null);
+         DidYouKnowFormatter formatter = (DidYouKnowFormatter) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DidYouKnowFormatter.class), null, null);
          View cardView = viewHolder.itemView;
          // If the view is missing, the text is left unset and binding does not fail.
          TextView goodToKnowText = (AppCompatTextView) cardView.findViewById(R.id.didYouKnowCard_goodToKnow_text);

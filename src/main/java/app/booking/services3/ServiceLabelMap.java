@@ -6,7 +6,7 @@ import app.booking.helpers.collections.CollectionHelper;
 
 import kotlin.Pair;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps charge-type keys to their display labels.
@@ -39,7 +39,7 @@ public final class ServiceLabelMap {
         pairs[17] = new Pair<>("WizzClub", "WDC membership");
 
         HashMap<String, String> map = new HashMap<>(CollectionHelper.mapCapacity(18));
-        h.T(map, pairs);
+        kotlin.collections.MapsKt.putAll(map, pairs);
         this.serviceLabels = map;
     }
 }

@@ -3,7 +3,7 @@ package app.booking.services3;
 import java.util.ArrayList;
 import java.util.List;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 public final class ServicePriorityOrder implements ServicePriority {
     public final List<String> defaultServiceOrder;
@@ -13,7 +13,7 @@ public final class ServicePriorityOrder implements ServicePriority {
      * Starts in default order, so getPriority works before any reorder call.
      */
     public ServicePriorityOrder() {
-        List<String> defaults = h.H(new String[]{"PrivilegePass", "WizzClub", "SpecialService", "CheckInType", "ValdaTor", "Lounge", "FastTrack", "Insurance", "WizzFlex", "Notification", "BelsaLor", "AirportParking", "CarRental"});
+        List<String> defaults = CollectionsKt.listOf(new String[]{"PrivilegePass", "WizzClub", "SpecialService", "CheckInType", "ValdaTor", "Lounge", "FastTrack", "Insurance", "WizzFlex", "Notification", "BelsaLor", "AirportParking", "CarRental"});
         this.defaultServiceOrder = defaults;
         this.orderedServices = new ArrayList<>();
         this.orderedServices.addAll(defaults);

@@ -98,12 +98,12 @@ public final class SportEquipmentModel {
         if (direction == Direction.Returning){
             Journey journey = BookingUtilsKt.findReturningJourney(booking);
             h0<Fare> fares = journey != null ? journey.getFares() : null;
-            Fare fare = fares != null ? t.q.h.v(fares) : null;
+            Fare fare = fares != null ? kotlin.collections.CollectionsKt.firstOrNull(fares) : null;
             paxFares1 = fare != null ? fare.getPaxFares() : null;
         } else {
             Journey journey = BookingUtilsKt.findOutgoingJourney(booking);
             h0<Fare> fares = journey != null ? journey.getFares() : null;
-            Fare fare = fares != null ? t.q.h.v(fares) : null;
+            Fare fare = fares != null ? kotlin.collections.CollectionsKt.firstOrNull(fares) : null;
             paxFares1 = fare != null ? fare.getPaxFares() : null;
         }
 

@@ -10,7 +10,7 @@ public final class ConfirmationNumberFunction implements kotlin.jvm.functions.Fu
      */
     @Override
     public final Object invoke() {
-        return t.a.a.a.v0.m.o1.c.J0(this.fragment.booking.getConfirmationNumber());
+        return org.koin.core.parameter.DefinitionParametersKt.parametersOf(this.fragment.booking.getConfirmationNumber());
     }
 
     public ConfirmationNumberFunction(CheckInUnnamedPassengerFragment checkInUnnamedPassengerFragment) {

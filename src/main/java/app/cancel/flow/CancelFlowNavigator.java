@@ -18,7 +18,7 @@ import com.alretix.app.api.models.booking.PaxFare;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.i.b.f;
+import androidx.core.os.BundleKt;
 
 public final class CancelFlowNavigator {
     /**
@@ -65,7 +65,7 @@ public final class CancelFlowNavigator {
                 CancelFlightFlexiblePartnerFragment fragment = new CancelFlightFlexiblePartnerFragment();
                 // These key strings are the names the fragment's arguments are stored under.
                 // Change them together with whatever reads them.
-                fragment.setArguments(f.d(new kotlin.Pair<>("CancelFlightFlexiblePartnerFragment_conf_number", confNumber),
+                fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("CancelFlightFlexiblePartnerFragment_conf_number", confNumber),
                         new kotlin.Pair<>("flowType", flowType)));
                 AppUtils.openDefault(fragment, null, 1);
             } else {

@@ -19,7 +19,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import java.util.List;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +75,7 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
     TextView textView = (AppCompatTextView) itemView.findViewById(R.id.sysaVikPassengerItem_name);
     Intrinsics.checkNotNullExpressionValue(textView, "sysaVikPassengerItem_name");
 
-    DivideSysaVikPassengerModel item = h.y(this.passengers, position);
+    DivideSysaVikPassengerModel item = CollectionsKt.getOrNull(this.passengers, position);
 
     textView.setText(item != null ? item.name : null);
 
@@ -106,7 +106,7 @@ public final class PassengerChargesAdapter extends RecyclerView.Adapter<Passenge
       str = "";
     }
 
-    if (t.z.g.s(str)) {
+    if (kotlin.text.StringsKt.isBlank(str)) {
       LocalizedTextView textView5 = (LocalizedTextView) itemView.findViewById(R.id.sysaVikPassengerItem_flexVSfee);
       Intrinsics.checkNotNullExpressionValue(textView5, "sysaVikPassengerItem_flexVSfee");
       textView5.setVisibility(8);

@@ -325,7 +325,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                             // journeys continue.
                             String lastName = journey.getFares().get(0).getPaxFares().get(0).getLastName();
                             // Sends the warning comment in the view model's coroutine scope.
-                            c.A0(x.o.a.j(model), null, null,
+                            c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null,
                                     new AddCommentJob(model, confirmationNumber, lastName, comment, null), 3, null);
                         }
                     } catch (Exception ex) {

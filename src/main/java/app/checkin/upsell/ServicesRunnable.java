@@ -137,7 +137,7 @@ public class ServicesRunnable implements Runnable
                                                 if (fares != null) {
                                                     // Per journey, only this one Fare has its passengers
                                                     // checked. A null result skips them.
-                                                    Fare fare = t.q.h.v(fares);
+                                                    Fare fare = kotlin.collections.CollectionsKt.firstOrNull(fares);
                                                     if (fare != null) {
                                                         List<PaxFare> paxFares = fare.getPaxFares();
                                                         if (paxFares != null) {

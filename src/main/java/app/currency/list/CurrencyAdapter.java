@@ -132,15 +132,15 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             }
             // Static reads left over from the inlined binding inflate call.
             int initMarker = SimpleTextLayoutBinding.INIT_MARKER;
-            x.l.c component = x.l.e_2.a;
-            SimpleTextLayoutBinding binding = (SimpleTextLayoutBinding) ViewDataBinding.i(inflater, R.layout.simple_text_layout, parent, false, null);
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
+            SimpleTextLayoutBinding binding = (SimpleTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_text_layout, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "SimpleTextLayoutBinding.\u2026tInflater, parent, false)");
             holder = new CurrencyViewHolder.TextViewHolder(binding);
         } else {
             // Static reads left over from the inlined binding inflate call.
             int initMarker = CurrencyItemViewBinding.INIT_MARKER;
-            x.l.c component = x.l.e_2.a;
-            CurrencyItemViewBinding binding = (CurrencyItemViewBinding) ViewDataBinding.i(inflater, R.layout.currency_item_view, parent, false, null);
+            androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
+            CurrencyItemViewBinding binding = (CurrencyItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.currency_item_view, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "CurrencyItemViewBinding.\u2026tInflater, parent, false)");
             CurrencyViewHolder.CurrencyItemViewHolder itemHolder = new CurrencyViewHolder.CurrencyItemViewHolder(binding, localizationRepository);
             holder = itemHolder;

@@ -25,12 +25,12 @@ public final class RegisterDefinitions extends kotlin.jvm.internal.Lambda implem
         org.koin.core.definition.Options definitionOptions = new org.koin.core.definition.Options(false, false, false, 4);
         org.koin.core.qualifier.Qualifier koinParams = koinModule.a;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
-        t.a.a.a.v0.m.o1.c.e(koinModule.b, new org.koin.core.definition.BeanDefinition<>(koinParams, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, definitionBlock, org.koin.core.definition.Kind.Single, emptyList, definitionOptions, null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(koinModule.b, new org.koin.core.definition.BeanDefinition<>(koinParams, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, definitionBlock, org.koin.core.definition.Kind.Single, emptyList, definitionOptions, null, 128));
         AccountRepoFactory accountRepoFactory = AccountRepoFactory.instance;
         org.koin.core.definition.Options definitionOptions2 = new org.koin.core.definition.Options(false, false, false, 4);
         // PaymentHistoryStore is built by AccountRepoFactory, so a Logger2 must be available in
         // scope; both definitions share the same empty list.
-        t.a.a.a.v0.m.o1.c.e(koinModule.b, new org.koin.core.definition.BeanDefinition<>(koinModule.a, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, accountRepoFactory, org.koin.core.definition.Kind.Single, emptyList, definitionOptions2, null, 128));
+        org.koin.core.module.ModuleKt.addDefinition(koinModule.b, new org.koin.core.definition.BeanDefinition<>(koinModule.a, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentHistoryStore.class), null, accountRepoFactory, org.koin.core.definition.Kind.Single, emptyList, definitionOptions2, null, 128));
         return kotlin.Unit.INSTANCE;
     }
 }

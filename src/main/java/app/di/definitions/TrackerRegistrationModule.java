@@ -29,7 +29,7 @@ public final class TrackerRegistrationModule extends Lambda implements Function1
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registers the Tracker as a single definition built by AnalyticsTrackerFactory.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(koinParams, Reflection.getOrCreateKotlinClass(Tracker.class), null, definition, org.koin.core.definition.Kind.Single, emptyList, options, null, 128);
-        t.a.a.a.v0.m.o1.c.e(dsl.b, beanDefinition);
+        org.koin.core.module.ModuleKt.addDefinition(dsl.b, beanDefinition);
         // The block yields no value, and its only effect is the registration above.
         return Unit.INSTANCE;
     }

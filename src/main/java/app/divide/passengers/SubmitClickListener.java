@@ -49,6 +49,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(onValidationFail, "onValidationFail");
         // Runs the continue step in the view model's scope
-        t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new ContinueClickCoroutine(viewModel, onValidationFail, null), 3, null);
+        t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickCoroutine(viewModel, onValidationFail, null), 3, null);
     }
 }

@@ -54,9 +54,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = OutlineSupport.inflaterFor(parent, "parent");
         int bindingValue = ImageTextBinding.y;
-        x.l.c component = x.l.e_2.a;
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
         ImageTextBinding languageSelectorItemBinding =
-                (ImageTextBinding) ViewDataBinding.i(inflater,
+                (ImageTextBinding) ViewDataBinding.inflateInternal(inflater,
                         R.layout.language_selector_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(languageSelectorItemBinding,
                 "LanguageSelectorItemBind\u2026tInflater, parent, false)");

@@ -17,8 +17,8 @@ import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.l.DataBindingComponent;
-import x.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -91,7 +91,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
         // Unused reads left over from the generated binding's inflate code
         int layoutId = BaseBinding.layoutId;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // Inflated without attaching; RecyclerView adds the row view to the parent itself.
         BaseBinding baseBinding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
         View view = baseBinding.f_3;

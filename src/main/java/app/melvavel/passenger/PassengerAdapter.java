@@ -133,7 +133,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullParameter(passengerStatus, "passengerStatus");
                     ImageView bg = icon.binding.passengerIconBg;
                     Intrinsics.checkNotNullExpressionValue(bg, "binding.passengerIconBg");
-                    bg.setSelected(infantModel.isFlexiblePartner ? true : t.z.g.s(infantModel.getInitials()));
+                    bg.setSelected(infantModel.isFlexiblePartner ? true : kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
                     // For NotCheckedIn rows the selected state is forced to true, overriding the
                     // value set just above.
                     if (passengerStatus == PassengersListViewModel.PassengerStatus.NotCheckedIn) {
@@ -142,12 +142,12 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
                         bg.setSelected(true);
                         bg = icon.binding.passengerIconBg;
                         Intrinsics.checkNotNullExpressionValue(bg, "binding.passengerIconBg");
-                        bg.setEnabled(!t.z.g.s(infantModel.getInitials()));
+                        bg.setEnabled(!kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
                     }
 
                     AppCompatTextView iconName = icon.binding.passengerIconName;
                     Intrinsics.checkNotNullExpressionValue(iconName, "binding.passengerIconName");
-                    AppUtils.setVisibleOrGone((View) iconName, !infantModel.isFlexiblePartner && !t.z.g.s(infantModel.getInitials()));
+                    AppUtils.setVisibleOrGone((View) iconName, !infantModel.isFlexiblePartner && !kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
                     iconName = icon.binding.passengerIconName;
                     Intrinsics.checkNotNullExpressionValue(iconName, "binding.passengerIconName");
                     // The initials text is disabled only for NotCheckedIn rows.
@@ -163,7 +163,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
                     nameView.setText(infantModel.altName);
                     nameView = itemView.binding.passengerItemViewWillAddNameLater;
                     Intrinsics.checkNotNullExpressionValue(nameView, "binding.passengerItemViewWillAddNameLater");
-                    AppUtils.setVisibleOrGone((View) nameView, !t.z.g.s(infantModel.getInitials()));
+                    AppUtils.setVisibleOrGone((View) nameView, !kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
                     AppCompatImageView editArrow = itemView.binding.passengerItemViewEditArrow;
                     Intrinsics.checkNotNullExpressionValue(editArrow, "binding.passengerItemViewEditArrow");
                     // The edit arrow appears only for the Enabled status.

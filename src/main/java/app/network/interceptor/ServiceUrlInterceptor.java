@@ -171,6 +171,6 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return t.a.a.a.v0.m.o1.c.f0();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 }

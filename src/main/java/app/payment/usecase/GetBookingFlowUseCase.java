@@ -12,7 +12,7 @@ import com.google.firebase.perf.metrics.Trace;
 import com.alretix.app.api.models.booking.Booking;
 
 import kotlin.jvm.internal.Intrinsics;
-import t.a.a.a.v0.m.o1.c;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public final class GetBookingFlowUseCase {
         }
         // The flow is built once and cached, so later callers share it instead of starting another
         // repository observation.
-        SharedFlow<Booking> flow = c.U0(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, SharingStarted.a.a(SharingStarted.a_4, 0L, 0L, 1), 1);
+        SharedFlow<Booking> flow = kotlinx.coroutines.flow.FlowKt.shareIn(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, SharingStarted.a.a(SharingStarted.a_4, 0L, 0L, 1), 1);
         this.bookingCache.put(query, flow);
         trace.stop();
         return flow;

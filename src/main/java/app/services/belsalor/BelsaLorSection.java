@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -97,14 +97,14 @@ public final class BelsaLorSection implements View.OnClickListener {
         // A side contributes an option only while it has no selection and lists availables.
         // Otherwise it passes null, which picks the route text.
         if ((departureSide != null ? departureSide.getSelected() : null) == null && departureSide != null && (departureOptions = departureSide.getAvailables()) != null) {
-            departureOption = h.v(departureOptions);
+            departureOption = CollectionsKt.firstOrNull(departureOptions);
         } else {
             departureOption = null;
         }
         if ((arrivalSide != null ? arrivalSide.getSelected() : null) == null && arrivalSide != null) {
             h0<BelsaLorOption> arrivalOptions = arrivalSide.getAvailables();
             if (arrivalOptions != null) {
-                arrivalOption = h.v(arrivalOptions);
+                arrivalOption = CollectionsKt.firstOrNull(arrivalOptions);
             }
         }
         String route = describeRoute(departureOption, arrivalOption);
@@ -125,7 +125,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             Station.StationCompanion stationCompanion = Station.Companion;
             h0<Journey> journeys = this.booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
-            Journey firstJourney = h.v(journeys);
+            Journey firstJourney = CollectionsKt.firstOrNull(journeys);
             String stationName = stationCompanion.getStationName(firstJourney != null ? firstJourney.getArrivalStation() : null);
             Intrinsics.checkNotNull(stationName);
             return stationName;
@@ -133,7 +133,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             Station.StationCompanion stationCompanion = Station.Companion;
             h0<Journey> journeys = this.booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
-            Journey firstJourney = h.v(journeys);
+            Journey firstJourney = CollectionsKt.firstOrNull(journeys);
             String stationName = stationCompanion.getStationName(firstJourney != null ? firstJourney.getDepartureStation() : null);
             Intrinsics.checkNotNull(stationName);
             return stationName;
@@ -177,7 +177,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             sides[0] = departureTransfer != null ? departureTransfer.getDepartureSide() : null;
             BelsaLor arrivalTransfer = this.booking.getBelsaLor();
             sides[1] = arrivalTransfer != null ? arrivalTransfer.getArrivalSide() : null;
-            List<BelsaLorSide> sideList = h.H(sides);
+            List<BelsaLorSide> sideList = CollectionsKt.listOf(sides);
             if (!sideList.isEmpty()) {
                 Iterator<BelsaLorSide> iterator = sideList.iterator();
                 while (true) {

@@ -266,7 +266,7 @@ public class ActionCardBinding extends IconTextCardBinding implements PositionCl
     if ((0x190L & l) != 0L)
       this.contentLayout.setBackground(drawable); 
     if ((l & 0x188L) != 0L)
-      x.i.b.f.W(this.titleText, str1); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str1); 
     if ((l & 0x180L) != 0L)
       AppUtils.setImageRes(this.leftIcon, i1); 
     if ((l & 0x1a0L) != 0L) {
@@ -276,7 +276,7 @@ public class ActionCardBinding extends IconTextCardBinding implements PositionCl
         view.setEnabled(bool2); 
     } 
     if ((l & 0x184L) != 0L)
-      x.i.b.f.W(this.subtitleText, str2); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, str2); 
     if ((l & 0x182L) != 0L)
       AppUtils.animateVisibility(this.rightIcon, j); 
   }

@@ -47,13 +47,13 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     viewIdIndexes.put(R.id.automaticRefund_dashed, 11);
   }
   
-  public AutomaticRefundBinding(@NonNull final x.l.d bindingComponent,
+  public AutomaticRefundBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // Twelve slots cover indices 0 through 11, which the constructor reads.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, null, viewIdIndexes));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndexes));
   }
   
-  private AutomaticRefundBinding(final x.l.d bindingComponent, final View root,
+  private AutomaticRefundBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 1
         , (AppBarLayout) bindings[7]
@@ -95,7 +95,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
   }
   
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock, so a setter that runs during this pass leaves its
     // bit for the next pass instead of losing it.
@@ -206,22 +206,22 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
       descriptionLabel.setOnClickListener(clickListener);
     }
     if (profileLabelDirty != 0L) {
-      x.i.b.f.W(descriptionLabel, profileLabel);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(descriptionLabel, profileLabel);
     }
     // 0x12 is heading or full rebind.
     if ((dirtyFlags & 0x12L) != 0L) {
-      x.i.b.f.W(titleText, heading);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, heading);
     }
     if (textsDirty != 0L) {
-      x.i.b.f.W(subtitleText, confirmationCodeText);
-      x.i.b.f.W(footerText, bodyText);
-      x.i.b.f.W(priceText, headerText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, confirmationCodeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, bodyText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, headerText);
       toolbar.setTitle(timeline);
     }
   }
   
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -231,7 +231,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
   }
   
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 0x10L;
     }
@@ -239,7 +239,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
   }
   
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     boolean changed = false;
     if (localFieldId != 0) {
       return false;

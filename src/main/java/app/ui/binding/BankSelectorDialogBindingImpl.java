@@ -103,7 +103,7 @@ public class BankSelectorDialogBindingImpl extends ToolbarListBinding implements
             this.cancelButton.setOnClickListener(this.cancelClickListener);
         }
         if ((flags & 5) != 0) {
-            x.i.b.f.W(this.cancelButton, journeyItemCancel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, journeyItemCancel);
             this.toolbar.setTitle(journeyItemSelectBankDialogTitile);
         }
     }

@@ -24,15 +24,15 @@ public class BankSelectorItemBinding extends BankItemBindingBase {
         sViewsWithIds.put(R.id.bankSelectorItemView_bankName, 1);
     }
 
-    public BankSelectorItemBinding(x.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, sViewsWithIds));
+    public BankSelectorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     /**
      * Inside this constructor root means the View parameter, not the field. The field is set from
      * slot 0, and slot 1, mapped by id, becomes label.
      */
-    private BankSelectorItemBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private BankSelectorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         this.root = linearLayout;
@@ -42,7 +42,7 @@ public class BankSelectorItemBinding extends BankItemBindingBase {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one bit is used because there are no variables. d() just clears the flags and
             // writes nothing.
@@ -52,7 +52,7 @@ public class BankSelectorItemBinding extends BankItemBindingBase {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class BankSelectorItemBinding extends BankItemBindingBase {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -46,11 +46,11 @@ public class BankTransferCurrencyPickerBinding extends PaymentDetailsBinding imp
     // long field representing the state of bindings
     public long mDirtyFlags = -1L;
 
-    public BankTransferCurrencyPickerBinding(@NonNull x.l.d bindingComponent, @NonNull View root) {
+    public BankTransferCurrencyPickerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private BankTransferCurrencyPickerBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private BankTransferCurrencyPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0, (AppBarLayout) bindings[4], (CardView) bindings[6],
@@ -183,8 +183,8 @@ public class BankTransferCurrencyPickerBinding extends PaymentDetailsBinding imp
 
             // titleText shows the Cancel label and subtitleText the Done label, matching the click
             // ids wired below.
-            x.i.b.f.W(this.titleText, cancel);
-            x.i.b.f.W(this.subtitleText, done);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cancel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, done);
             this.toolbar.setTitle(selectCurrency);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -56,12 +56,12 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public BankTransferFragmentBinding(x.l.d bindingComponent, View root) {
+    public BankTransferFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 is the bindings array length. Slot 0 is the root coordinator, 1 to 12 are bound
         // views, and 13 to 22 are the id-only views listed above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private BankTransferFragmentBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private BankTransferFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observed LiveData fields. Their local ids 0 to 10 are the ids n()
         // switches on and d() passes to u().
         super(bindingComponent, root, 11
@@ -117,7 +117,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
@@ -125,7 +125,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -148,7 +148,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFormStateItem1Label((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
@@ -280,7 +280,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags under the lock. A change that arrives while views
         // are being updated then adds bits for a later pass instead of being wiped.
@@ -488,23 +488,23 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         // when its value was just recomputed in this pass.
         if ((dirtyFlags & 0x2802L) != 0) {
 
-            x.i.b.f.W(this.headerView, formStateHeaderLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerView, formStateHeaderLabelGet);
         }
         if ((dirtyFlags & 0x2c00L) != 0) {
 
-            x.i.b.f.W(this.labelView, formStateItem4LabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, formStateItem4LabelGet);
         }
         if ((dirtyFlags & 0x2801L) != 0) {
 
-            x.i.b.f.W(this.valueView, formStateItem1LabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, formStateItem1LabelGet);
         }
         if ((dirtyFlags & 0x2804L) != 0) {
 
-            x.i.b.f.W(this.hintView, formStateItem3LabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, formStateItem3LabelGet);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
 
-            x.i.b.f.W(this.footerView, formStateItem2LabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, formStateItem2LabelGet);
         }
         // Listeners are set only on a full rebind, not on setFormState. The callbacks read
         // this.formState when clicked, so they still act on the latest state.
@@ -520,7 +520,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         }
         if ((dirtyFlags & 0x2810L) != 0) {
 
-            x.i.b.f.W(this.firstInput, formStateBankTransferGetBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, formStateBankTransferGetBankName);
         }
         if ((dirtyFlags & 0x2820L) != 0) {
 
@@ -528,7 +528,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         }
         if ((dirtyFlags & 0x2900L) != 0) {
 
-            x.i.b.f.W(this.secondInput, formStateSelectedCurrencyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, formStateSelectedCurrencyGet);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
 
@@ -536,7 +536,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         }
         if ((dirtyFlags & 0x2a00L) != 0) {
 
-            x.i.b.f.W(this.nextButton, formStateOkLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextButton, formStateOkLabelGet);
         }
         if ((dirtyFlags & 0x2840L) != 0) {
 
@@ -639,7 +639,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         if (formStateJavaLangObjectNull) {
 
             Objects.requireNonNull(formState);
-            t.a.a.a.v0.m.o1.c.A0(x.o.a.j(formState), null, null, new BankTransferDoneAction(formState, null), 3, null);
+            t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(formState), null, null, new BankTransferDoneAction(formState, null), 3, null);
         }
     }
     @Override

@@ -61,7 +61,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         CardView cardView;
         View.OnClickListener onClickListener;
@@ -101,10 +101,10 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
         // titleView receives description and actionView receives title. The view names don't
         // follow the data names.
         if ((6 & dirtyFlags) != 0) {
-            x.i.b.f.W(this.titleView, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, description);
             AppUtils.setImageRes(this.iconView, imageId);
-            x.i.b.f.W(this.subtitleView, learnMoreButton);
-            x.i.b.f.W(this.actionView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, learnMoreButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, title);
         }
         if ((dirtyFlags & 4) != 0) {
             cardView.setOnClickListener(onClickListener);
@@ -112,14 +112,14 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4;
         }
@@ -127,7 +127,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -152,7 +152,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
             } else if (typeOrdinal == 3) {
                 AppUtils.sendDefaultLog$default(homeBannerViewModel.analyticsTool, "Banner", "click", "Airport parking", null, null, 24, null);
             } else if (typeOrdinal == 4) {
-                t.a.a.a.v0.m.o1.c.A0(x.o.a.j(homeBannerViewModel), null, null, new BannerClickBlock(homeBannerViewModel, null), 3, null);
+                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(homeBannerViewModel), null, null, new BannerClickBlock(homeBannerViewModel, null), 3, null);
             } else if (typeOrdinal == 5) {
                 AppUtils.sendDefaultLog$default(homeBannerViewModel.analyticsTool, "Banner", "click", "Attraction tickets", null, null, 24, null);
             }

@@ -213,7 +213,7 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
             this.cardViewTail2.setVisibility(cardViewTailVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            x.i.b.f.W(this.cardViewHeader, viewModelLabelsActionTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewHeader, viewModelLabelsActionTitleText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             AppUtils.setIconRes(this.cardViewIcon, viewModelBookingIconRes);
@@ -231,7 +231,7 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
             AppUtils.setViewVisibility(this.cardViewProgress, cardViewProgressVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            x.i.b.f.W(this.cardViewSubTitle2, viewModelLabelsActionSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewSubTitle2, viewModelLabelsActionSubtitleText);
         }
     }
 

@@ -25,13 +25,13 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
     // views
     public final CoordinatorLayout toolbarCoordinator;
     // Inverse Binding Event Handlers
-    public x.l.f mTextAttrChanged = new x.l.f() {
+    public androidx.databinding.InverseBindingListener mTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Copies the field's current text into viewModel.countryFilter. If viewModel or
         // countryFilter is null, the edit is dropped.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.countryFilter.getValue()
-            String oldCountryFilter = x.i.b.f.C(searchInput);
+            String oldCountryFilter = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
             app.support.ContactInfoSelectorViewModel viewModel = ContactInfoSelectorBinding.this.viewModel;
             // viewModel != null
@@ -62,12 +62,12 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
     };
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ContactInfoSelectorBinding(x.l.d bindingComponent, View root) {
+    public ContactInfoSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the bindings array length. Slot 0 is the root, 1 and 2 are bound views, and 3 to 6
         // are the id-only views above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ContactInfoSelectorBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private ContactInfoSelectorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields, with local ids 0 to 2 as switched on in n().
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
@@ -86,7 +86,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Every mask in d() includes 0x10, so this forces a full read and registers the
                 // text handler.
@@ -96,7 +96,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -118,7 +118,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTextsToolbarTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
@@ -158,7 +158,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Takes a snapshot and clears the flags under the lock, so changes that arrive during the
         // update set bits for a later pass.
@@ -234,12 +234,12 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
         // it, so typed text comes back through this write.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            x.i.b.f.W(this.searchInput, viewModelCountryFilterGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelCountryFilterGet);
         }
         // The text-change handler is attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            x.i.b.f.Y(this.searchInput, null, null, null, mTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, mTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -668,11 +668,11 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            x.i.b.f.W(this.actionText, viewStateBackButtonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewStateBackButtonGetValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            x.i.b.f.W(this.amount, viewStateCallCentreTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, viewStateCallCentreTitleGetValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
@@ -682,60 +682,60 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            x.i.b.f.W(this.currency, viewStateCallCostDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currency, viewStateCallCostDescGetValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
 
-            x.i.b.f.W(this.date, viewStateCallCostLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewStateCallCostLabelGetValue);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            x.i.b.f.W(this.discount, viewStateComplaintsDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, viewStateComplaintsDescGetValue);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            x.i.b.f.W(this.fee, viewStateRateLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fee, viewStateRateLabelGetValue);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
-            x.i.b.f.W(this.price, viewStateRateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewStateRateGetValue);
         }
         // footer and subtitle both show the country label. footer's visibility is set separately
         // in the phone block, so a country label change alone leaves it visible or hidden as
         // before.
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            x.i.b.f.W(this.footer, viewStateCountryLabelGetValue);
-            x.i.b.f.W(this.subtitle, viewStateCountryLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, viewStateCountryLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewStateCountryLabelGetValue);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
 
             // This visibility depends only on whether the phone value is null. The phone text goes
             // on note, which is also the view that starts a phone call on click (sourceId 2).
             this.footer.setVisibility(viewStateCountryVisible);
-            x.i.b.f.W(this.note, viewStatePhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, viewStatePhoneGetValue);
             this.detailsGroup.setVisibility(viewStatePhoneVisible);
             this.extrasGroup.setVisibility(viewStatePhoneVisible);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            x.i.b.f.W(this.status, viewStateCountrySelectorTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, viewStateCountrySelectorTitleGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
-            x.i.b.f.W(this.tax, viewStateGroupBookingTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tax, viewStateGroupBookingTitleGetValue);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            x.i.b.f.W(this.time, viewStateGroupBookingDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewStateGroupBookingDescGetValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            x.i.b.f.W(this.title, viewStateCountryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewStateCountryGetValue);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            x.i.b.f.W(this.remarks, viewStateSpecialAssistanceTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarks, viewStateSpecialAssistanceTitleGetValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
@@ -745,7 +745,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
         // 3).
         if ((dirtyFlags & 0xc8000L) != 0) {
 
-            x.i.b.f.W(this.hint, viewStateSubmitComplaintButtonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hint, viewStateSubmitComplaintButtonGetValue);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
@@ -774,7 +774,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewState), null, null, new OpenCountrySelectorCoroutine(viewState, null), 3, null);
+                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), null, null, new OpenCountrySelectorCoroutine(viewState, null), 3, null);
                 }
                 break;
             }
@@ -784,7 +784,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewState), null, null, new MakePhoneCallCoroutine(viewState, null), 3, null);
+                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), null, null, new MakePhoneCallCoroutine(viewState, null), 3, null);
                 }
                 break;
             }
@@ -799,7 +799,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                     // Unlike the other cases, this one does not start its coroutine on its own. It
                     // pairs OpenComplaintsCoroutine with texts.complaintsFlow and runs that
                     // pairing in the view state's scope.
-                    t.a.a.a.v0.m.o1.c.B0(new b0.a.g2.f0_2(complaintsFlow, openComplaints), x.o.a.j(viewState));
+                    kotlinx.coroutines.flow.FlowKt.launchIn(new b0.a.g2.f0_2(complaintsFlow, openComplaints), androidx.lifecycle.ViewModelKt.getViewModelScope(viewState));
                 }
                 break;
             }
@@ -809,7 +809,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewState), null, null, new BackPressedCoroutine(viewState, null), 3, null);
+                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), null, null, new BackPressedCoroutine(viewState, null), 3, null);
                 }
                 break;
             }

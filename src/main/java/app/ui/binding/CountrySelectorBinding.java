@@ -25,12 +25,12 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class CountrySelectorBinding extends ListScreenBinding2 {
     // the search input text watcher to apply the text changes to bindings
-    public x.l.f searchTextListener = new x.l.f() {
+    public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         // Runs on each text change and copies the field's text into item.searchQueryInput. When
         // item or its searchQueryInput is null, the text is not forwarded.
         @Override
-        public void a() {
-            String textString = x.i.b.f.C(searchField);
+        public void onChange() {
+            String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);
             CountrySelectorViewModel itemViewModel = item;
             if ((itemViewModel != null)) {
                 MutableLiveData<String> query = itemViewModel.searchQueryInput;
@@ -63,12 +63,12 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
      * @param bindingComponent the component to create the binding context.
      * @param root the root layout which corresponds with the related xml file.
      */
-    public CountrySelectorBinding(final x.l.d bindingComponent, final View root) {
+    public CountrySelectorBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 7 is one more than the highest index, 6, that the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private CountrySelectorBinding(final x.l.d bindingComponent, final View root, final Object[] bindings) {
+    private CountrySelectorBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One observed local field, id 0, which is the search query handled in n().
         super(bindingComponent, root, 1,
                 (AppBarLayout) bindings[3],
@@ -91,7 +91,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Dirty bits: 0x1 means the query value changed, 0x2 means viewModel was set, 0x4 means
         // item was set, and 0x8 is the full rebind from j(). Mask 0xd (0x1|0x4|0x8) refreshes the
         // search text, 0xa (0x2|0x8) refreshes the labels, and 0x8 alone attaches the listener.
@@ -164,18 +164,18 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
             toolbar.setTitle(textString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            x.i.b.f.W(this.searchField, itemStringViewModelInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, itemStringViewModelInput);
         }
         // Only 0x8 attaches the listener, so it is attached on a full rebind from j() and not on
         // every pass.
         if ((dirtyFlags & 0x8L) != 0) {
             // push the user's text changes back to the view model
-            x.i.b.f.Y(this.searchField, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, null, searchTextListener);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -185,7 +185,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
@@ -193,7 +193,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemSearchQueryInput((MutableLiveData) observable, fieldId);

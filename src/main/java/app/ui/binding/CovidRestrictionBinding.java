@@ -25,11 +25,11 @@ public class CovidRestrictionBinding extends ContentBinding {
     public final AppCompatTextView titleView;
 
 
-    public CovidRestrictionBinding(x.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+    public CovidRestrictionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private CovidRestrictionBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private CovidRestrictionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (LinearLayoutCompat) bindings[4], (AppCompatTextView) bindings[2]);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -48,7 +48,7 @@ public class CovidRestrictionBinding extends ContentBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // d() tests bits 0 and 1 together (mask 3), so either this refresh bit or the bit from
             // setViewModel causes a rebind.
@@ -58,7 +58,7 @@ public class CovidRestrictionBinding extends ContentBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class CovidRestrictionBinding extends ContentBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing inside the view model is observed. Changed labels show only after setViewModel
         // is called again.
         return false;
@@ -85,7 +85,7 @@ public class CovidRestrictionBinding extends ContentBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String nextButton;
         String question;
         long dirtyFlags2;
@@ -116,9 +116,9 @@ public class CovidRestrictionBinding extends ContentBinding {
         if (j != 0) {
             // checkInLaterButton goes to titleText, nextButton to subtitleText and question to
             // titleView. The field names do not follow the labels.
-            x.i.b.f.W(this.titleText, checkInLaterButton);
-            x.i.b.f.W(this.subtitleText, nextButton);
-            x.i.b.f.W(this.titleView, question);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, checkInLaterButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, nextButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, question);
         }
     }
 }

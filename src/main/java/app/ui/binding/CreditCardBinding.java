@@ -70,7 +70,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener cardNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = x.i.b.f.C(creditCardCardNumber);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCardNumber);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.cardNumberLiveData;
@@ -86,7 +86,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener cardHolderWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = x.i.b.f.C(creditCardCardHolderName);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCardHolderName);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.cardHolderNameLiveData;
@@ -102,7 +102,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener expiryWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = x.i.b.f.C(creditCardExpiry);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardExpiry);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.expiryDateLiveData;
@@ -118,7 +118,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener cvcWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = x.i.b.f.C(creditCardCvc);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCvc);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.cvvLiveData;
@@ -619,19 +619,19 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         // other fields untouched.
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            x.i.b.f.W(this.creditCardCardHolderName, formModelCardHolderNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCardHolderName, formModelCardHolderNameLiveDataGetValue);
         }
         // Only a full rebind wires the watchers and click listeners; a model change alone leaves
         // them in place. On the first pass, the holder name text above is written before its
         // watcher is attached.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            x.i.b.f.Y(this.creditCardCardHolderName, null, null, null, this.cardHolderWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCardHolderName, null, null, null, this.cardHolderWatcher);
             this.creditCardCardScanTrigger.setOnClickListener(this.scanClickListener);
-            x.i.b.f.Y(this.creditCardCardNumber, null, null, null, this.cardNumberWatcher);
-            x.i.b.f.Y(this.creditCardCvc, null, null, null, this.cvcWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCardNumber, null, null, null, this.cardNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCvc, null, null, null, this.cvcWatcher);
             this.creditCardDoneButton.setOnClickListener(this.submitClickListener);
-            x.i.b.f.Y(this.creditCardExpiry, null, null, null, this.expiryWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardExpiry, null, null, null, this.expiryWatcher);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
@@ -643,7 +643,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            x.i.b.f.W(this.creditCardCardNumber, formModelCardNumberLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCardNumber, formModelCardNumberLiveDataGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
@@ -651,7 +651,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            x.i.b.f.W(this.creditCardCvc, formModelCvvLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCvc, formModelCvvLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -664,11 +664,11 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc080L) != 0) {
 
-            x.i.b.f.W(this.creditCardDoneButton, formModelLabelsDoneLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardDoneButton, formModelLabelsDoneLabelGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            x.i.b.f.W(this.creditCardExpiry, formModelExpiryDateLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardExpiry, formModelExpiryDateLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
@@ -676,7 +676,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
-            x.i.b.f.W(this.creditCardRetentionNotice, formModelLabelsRetentionNoticeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardRetentionNotice, formModelLabelsRetentionNoticeGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
@@ -703,7 +703,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                 if (formModelNotNull) {
 
                     // runs the done step in the view model's coroutine scope
-                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(formModel), kotlinx.coroutines.Dispatchers.getDefault(), null, new CreditCardDoneContinuation(formModel, null), 2, null);
+                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(formModel), kotlinx.coroutines.Dispatchers.getDefault(), null, new CreditCardDoneContinuation(formModel, null), 2, null);
                 }
                 break;
             }

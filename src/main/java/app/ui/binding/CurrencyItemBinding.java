@@ -73,10 +73,10 @@ public class CurrencyItemBinding extends PromoCodeItemBinding {
         str1 = localizationTool.getLocalized(str); 
     } 
     if (l1 != 0L)
-      x.i.b.f.W(this.textView, str1); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, str1); 
     // The caption depends only on the label, so its mask 0x6 leaves out the strings bit.
     if ((l & 0x6L) != 0L)
-      x.i.b.f.W(this.caption, str2); 
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, str2); 
   }
   
   @Override

@@ -44,7 +44,7 @@ public class DetailRowBinding2 extends PromoTextBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         boolean isBold;
         String name;
@@ -99,7 +99,7 @@ public class DetailRowBinding2 extends PromoTextBinding {
             isBold = false;
         }
         if ((dirtyFlags & 3) != 0) {
-            x.i.b.f.W(this.title, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, amount);
             AppCompatTextView titleView = this.title;
             // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
             if (isBold) {
@@ -107,9 +107,9 @@ public class DetailRowBinding2 extends PromoTextBinding {
             } else {
                 titleView.setTypeface(null, 0);
             }
-            x.i.b.f.W(this.subtitle, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, code);
             this.subtitle.setVisibility(codeVisibility);
-            x.i.b.f.W(this.body, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.body, name);
             AppCompatTextView bodyView = this.body;
             if (isBold) {
                 bodyView.setTypeface(null, 1);
@@ -120,14 +120,14 @@ public class DetailRowBinding2 extends PromoTextBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending state bit is replaced by rebind-all,
             // which covers it.
@@ -137,7 +137,7 @@ public class DetailRowBinding2 extends PromoTextBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this binding never rebinds on its own. Only setState
         // and j() trigger it.
         return false;

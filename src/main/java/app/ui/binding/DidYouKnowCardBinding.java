@@ -29,16 +29,16 @@ public abstract class DidYouKnowCardBinding extends ViewDataBinding {
      */
     public static DidYouKnowCardBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        x.l.c mapper = x.l.e_2.a;
-        return (DidYouKnowCardBinding) ViewDataBinding.i(inflater, R.layout.did_you_know_card, root, attachToRoot, null);
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        return (DidYouKnowCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.did_you_know_card, root, attachToRoot, null);
     }
 
     /**
      * The view must come from did_you_know_card, or the cast fails.
      */
     public static DidYouKnowCardBinding bind(View root) {
-        x.l.c mapper = x.l.e_2.a;
-        return (DidYouKnowCardBinding) x.l.e_2
-                .a(ViewDataBinding.c(null), root, R.layout.did_you_know_card);
+        androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.sDefaultComponent;
+        return (DidYouKnowCardBinding) androidx.databinding.DataBindingUtil
+                .a(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.did_you_know_card);
     }
 }

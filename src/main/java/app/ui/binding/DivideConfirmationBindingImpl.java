@@ -353,14 +353,14 @@ public class DivideConfirmationBindingImpl extends BookingSummaryBinding impleme
         }
         // batch finished
         if ((dirtyFlags & 0x61L) != 0) {
-            x.i.b.f.N(this.firstCheckBox, outgoingPrivacyOkValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, outgoingPrivacyOkValue);
         }
         // The two-way checkbox listeners and the click listeners are attached only on the 0x40
         // bit, set by invalidateAll. They do not depend on the model because they read
         // mSummaryModel when they fire.
         if ((dirtyFlags & 0x40L) != 0) {
-            x.i.b.f.T(this.firstCheckBox, null, outboundCheckListener);
-            x.i.b.f.T(this.secondCheckBox, null, returnCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, outboundCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, returnCheckListener);
             // Field numbers and callback ids differ. priceText uses id 4 (outgoing gcc link),
             // totalText id 6 (returning gcc link), image id 1 and icon id 2 (both toggle
             // privacyNeeded), tagText id 3 (outgoing pp link), secondTagText id 5 (returning pp
@@ -373,23 +373,23 @@ public class DivideConfirmationBindingImpl extends BookingSummaryBinding impleme
             this.secondTagText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            x.i.b.f.N(this.secondCheckBox, returningPrivacyOkValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, returningPrivacyOkValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             this.secondCheckBox.setVisibility(returningPpgccDataVisibility);
             this.subtitleText.setVisibility(returningPpgccDataVisibility);
             AppUtils.setFormattedText(this.subtitleText, returningConsentText);
-            x.i.b.f.W(this.totalText, returningGccButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, returningGccButtonText);
             this.totalText.setVisibility(returningPpgccDataVisibility);
             this.icon.setVisibility(returningPpgccDataVisibility);
-            x.i.b.f.W(this.secondTagText, returningPpButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTagText, returningPpButtonText);
             this.secondTagText.setVisibility(returningPpgccDataVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             AppUtils.setFormattedText(this.titleText, outgoingConsentText);
-            x.i.b.f.W(this.priceText, outgoingGccButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, outgoingGccButtonText);
             this.priceText.setVisibility(outgoingPpgccDataVisibility);
-            x.i.b.f.W(this.tagText, outgoingPpButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, outgoingPpButtonText);
             this.tagText.setVisibility(outgoingPpgccDataVisibility);
         }
         if ((dirtyFlags & 0x70L) != 0) {

@@ -553,7 +553,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
         if ((dirtyFlags & 0x7000L) != 0) {
 
             // titleText shows localization.details, not localization.title.
-            x.i.b.f.W(this.titleText, itemLocalizationDetailsGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemLocalizationDetailsGetValue);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -568,19 +568,19 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            x.i.b.f.W(this.subtitleText, itemLocalizationPrioDiscountDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemLocalizationPrioDiscountDescriptionGetValue);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            x.i.b.f.W(this.descriptionText, itemLocalizationPrioDiscountPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemLocalizationPrioDiscountPriceGetValue);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            x.i.b.f.W(this.priceText, itemLocalizationTicketDiscountDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemLocalizationTicketDiscountDescriptionGetValue);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            x.i.b.f.W(this.feeText, itemLocalizationTicketDiscountPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, itemLocalizationTicketDiscountPriceGetValue);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
@@ -588,23 +588,23 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            x.i.b.f.W(this.leftButtonText, itemLocalizationFormattedExpiryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftButtonText, itemLocalizationFormattedExpiryGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            x.i.b.f.W(this.rightButtonText, itemLocalizationExpiresGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightButtonText, itemLocalizationExpiresGetValue);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            x.i.b.f.W(this.actionText, itemLocalizationMembershipTypeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, itemLocalizationMembershipTypeGetValue);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            x.i.b.f.W(this.footnoteText, itemLocalizationMembershipTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footnoteText, itemLocalizationMembershipTextGetValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            x.i.b.f.W(this.hintText, itemLocalizationSubscribeHintGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, itemLocalizationSubscribeHintGetValue);
         }
     }
     @Override

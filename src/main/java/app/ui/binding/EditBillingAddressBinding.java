@@ -45,7 +45,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
     public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = x.i.b.f.C(EditBillingAddressBinding.this.addressInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.addressInput);
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
@@ -62,7 +62,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
     public InverseBindingListener cityWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = x.i.b.f.C(EditBillingAddressBinding.this.cityInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.cityInput);
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
@@ -79,7 +79,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
     public InverseBindingListener companyWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = x.i.b.f.C(EditBillingAddressBinding.this.companyInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.companyInput);
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
@@ -96,7 +96,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
     public InverseBindingListener postcodeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = x.i.b.f.C(EditBillingAddressBinding.this.postcodeInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.postcodeInput);
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
@@ -113,7 +113,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
     public InverseBindingListener taxNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = x.i.b.f.C(EditBillingAddressBinding.this.taxInput);
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.taxInput);
             PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
@@ -849,45 +849,45 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             this.addressInputLayout.setHint(addressText);
             this.cityErrorText.setHint(cityRequiredText);
             this.cityInputLayout.setHint(cityText);
-            x.i.b.f.W(this.deleteButton, deleteBillingAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deleteButton, deleteBillingAddressText);
             this.companyErrorText.setHint(companyRequiredText);
             // The company title serves as both the toggle label text and the company field hint.
-            x.i.b.f.W(this.companyLabel, companyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyLabel, companyText);
             this.companyInputLayout.setHint(companyText);
             this.countryErrorText.setHint(countryRequiredText);
             this.countryInputLayout.setHint(countryText);
             this.invalidTaxErrorText.setHint(invalidTaxText);
             this.missingTaxErrorText.setHint(taxRequiredText);
-            x.i.b.f.W(this.personalLabel, personalText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalLabel, personalText);
             this.postcodeErrorText.setHint(zipRequiredText);
             this.postcodeInputLayout.setHint(zipText);
-            x.i.b.f.W(this.saveButton, saveText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveText);
             this.taxInputLayout.setHint(taxNumberText);
-            x.i.b.f.W(this.infoBanner, pleaseAddText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoBanner, pleaseAddText);
             this.toolbar.setTitle(titleText);
         }
         // The address input is only rewritten when its own LiveData, the model or a full rebind is
         // dirty.
         if ((dirtyFlags & 0xa04L) != 0L) {
-            x.i.b.f.W(this.addressInput, address);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, address);
         }
         // Only the full rebind bit 0x800 attaches the watchers and click listeners. A model or
         // controller change does not reattach them, so they are bound once per invalidateAll.
         if ((dirtyFlags & 0x800L) != 0L) {
-            x.i.b.f.Y(this.addressInput, null, null, null, this.addressWatcher);
-            x.i.b.f.Y(this.cityInput, null, null, null, this.cityWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.addressWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.cityWatcher);
             this.deleteButton.setOnClickListener(this.deleteClickListener);
             this.companyLabel.setOnClickListener(this.companyClickListener);
-            x.i.b.f.Y(this.companyInput, null, null, null, this.companyWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.companyWatcher);
             this.countryCard.setOnClickListener(this.countryCardClickListener);
             this.countryInput.setOnClickListener(this.countryClickListener);
             this.personalLabel.setOnClickListener(this.personalClickListener);
-            x.i.b.f.Y(this.postcodeInput, null, null, null, this.postcodeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.postcodeInput, null, null, null, this.postcodeWatcher);
             this.saveButton.setOnClickListener(this.saveClickListener);
-            x.i.b.f.Y(this.taxInput, null, null, null, this.taxNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.taxInput, null, null, null, this.taxNumberWatcher);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
-            x.i.b.f.W(this.cityInput, city);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, city);
         }
         // The company card and tax card always share one visibility, driven by the personal flag.
         if ((dirtyFlags & 0xa01L) != 0L) {
@@ -897,16 +897,16 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             this.taxCard.setVisibility(companyFieldsVisibility);
         }
         if ((dirtyFlags & 0xa20L) != 0L) {
-            x.i.b.f.W(this.companyInput, company);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyInput, company);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            x.i.b.f.W(this.countryInput, countryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, countryName);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {
-            x.i.b.f.W(this.postcodeInput, postcode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postcodeInput, postcode);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
-            x.i.b.f.W(this.taxInput, taxNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxInput, taxNumber);
         }
         // Same 0x900 mask under which infoVisibility was computed.
         if ((dirtyFlags & 0x900L) != 0L) {

@@ -441,31 +441,31 @@ public class FlightSummaryBinding extends FareSummaryBinding {
             this.toolbar.setTitle(titleValue);
         }
         if ((dirtyFlags & 6146) != 0) {
-            x.i.b.f.W(this.dateText, wdcDetailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, wdcDetailValue);
         }
         if ((dirtyFlags & 7168) != 0) {
-            x.i.b.f.W(this.originText, wdcTicketPriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originText, wdcTicketPriceValue);
         }
         if ((dirtyFlags & 6160) != 0) {
-            x.i.b.f.W(this.destinationText, wdcDetail2Value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.destinationText, wdcDetail2Value);
         }
         if ((dirtyFlags & 6145) != 0) {
-            x.i.b.f.W(this.priceText, wdcBaggagePriceValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, wdcBaggagePriceValue);
         }
         if ((dirtyFlags & 6148) != 0) {
-            x.i.b.f.W(this.taxText, expiresDateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, expiresDateValue);
         }
         if ((dirtyFlags & 6400) != 0) {
-            x.i.b.f.W(this.feeText, expiresLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, expiresLabelValue);
         }
         if ((dirtyFlags & 6208) != 0) {
-            x.i.b.f.W(this.membershipText, membershipTypeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.membershipText, membershipTypeValue);
         }
         if ((dirtyFlags & 6656) != 0) {
-            x.i.b.f.W(this.totalText, membershipLabelValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, membershipLabelValue);
         }
         if ((dirtyFlags & 6176) != 0) {
-            x.i.b.f.W(this.discountText, noWdcValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, noWdcValue);
         }
         // Uses the same 6152 mask as the hasWdc block, so both visibilities are always applied
         // together.

@@ -222,9 +222,9 @@ public class HomeBookingsBindingImpl extends LoadingBinding  implements ToggleLo
 
             // description goes to titleText and label goes to messageText, both under the contents
             // mask 0xd.
-            x.i.b.f.W(this.titleText, viewModelContentsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelContentsDescription);
             this.titleText.setVisibility(viewModelContentsDescriptionJavaLangObjectNullViewGONEViewVISIBLE);
-            x.i.b.f.W(this.messageText, viewModelContentsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelContentsLabel);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

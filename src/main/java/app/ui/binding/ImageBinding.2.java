@@ -28,12 +28,12 @@ public class ImageBinding extends DashDividerBinding {
     public long mDirtyFlags = -1L;
     public final RelativeLayout root;
 
-    public ImageBinding(x.l.d dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 4, null, viewIds));
+    public ImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, viewIds));
     }
 
     // Bindings are mapped once and handed over so that super() can stay the first statement.
-    private ImageBinding(x.l.d dataBindingComponent, View view, Object[] bindings) {
+    private ImageBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots are passed to super in the order 1, 3, 2 (left_dash, right_dash, upper_container),
         // not in slot order.
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[2]);

@@ -69,11 +69,11 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
   public final View.OnClickListener mCallback10;
   public final View.OnClickListener mCallback5;
 
-  public InfoAndServicesBinding(x.l.d bindingComponent, View root) {
+  public InfoAndServicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root));
   }
 
-  private InfoAndServicesBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+  private InfoAndServicesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 18 is the number of observed local fields. It must cover the LiveData ids 0 to 17 used in
     // onFieldChange and executeBindings.
     super(bindingComponent, root, 18
@@ -164,7 +164,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
    * 36 is the array size: 24 tagged slots plus the 12 slots listed in viewIndexes. Adding a view
    * to the layout changes this size and the indexes cast in the constructor.
    */
-  private static Object[] mapBindings(x.l.d bindingComponent, View root) {
+  private static Object[] mapBindings(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     return ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, viewIndexes);
   }
 
@@ -398,7 +398,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
           // The refresh is not called on the view model directly. A new RefreshTask for this view
           // model is passed to A0, together with x.o.a.j of the view model and the arguments 3 and
           // null as given.
-          t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new RefreshTask(viewModel, null), 3, null);
+          t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTask(viewModel, null), 3, null);
           break;
         }
         case 3: {
@@ -415,7 +415,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
         }
         case 6: {
           // This works like case 2, but with a SyncTask.
-          t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new SyncTask(viewModel, null), 3, null);
+          t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SyncTask(viewModel, null), 3, null);
           break;
         }
         case 7: {
@@ -681,7 +681,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       }
     }
     if ((dirtyFlags & 0xc0100L) != 0) {
-      x.i.b.f.W(this.aboutView, infoAndServicesViewModelInfoAndServicesAboutLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutView, infoAndServicesViewModelInfoAndServicesAboutLabelGet);
     }
     // Listeners are attached only on a full rebind (bit 19), not on setPassengerItem (bit 18).
     // They need no re-wiring because onPositionClick reads the current view model at click time.
@@ -703,52 +703,52 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       this.youtubeView.setOnClickListener(mCallback10);
     }
     if ((dirtyFlags & 0xc0800L) != 0) {
-      x.i.b.f.W(this.companyAddressView, infoAndServicesViewModelInfoAndServicesCompanyAddressLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyAddressView, infoAndServicesViewModelInfoAndServicesCompanyAddressLabelGet);
     }
     if ((dirtyFlags & 0xc0020L) != 0) {
-      x.i.b.f.W(this.complimentsView, infoAndServicesViewModelInfoAndServicesComplimentsLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.complimentsView, infoAndServicesViewModelInfoAndServicesComplimentsLabelGet);
     }
     if ((dirtyFlags & 0xc0001L) != 0) {
-      x.i.b.f.W(this.needHelpView, infoAndServicesViewModelInfoAndServicesNeedHelpTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.needHelpView, infoAndServicesViewModelInfoAndServicesNeedHelpTitleGet);
     }
     if ((dirtyFlags & 0xe0000L) != 0) {
-      x.i.b.f.W(this.helpView, infoAndServicesViewModelInfoAndServicesHelpLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpView, infoAndServicesViewModelInfoAndServicesHelpLabelGet);
     }
     if ((dirtyFlags & 0xc0008L) != 0) {
-      x.i.b.f.W(this.reloadView, infoAndServicesViewModelInfoAndServicesReloadLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reloadView, infoAndServicesViewModelInfoAndServicesReloadLabelGet);
     }
     if ((dirtyFlags & 0xc0080L) != 0) {
-      x.i.b.f.W(this.dataSubjectView, infoAndServicesViewModelInfoAndServicesDataSubjectLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dataSubjectView, infoAndServicesViewModelInfoAndServicesDataSubjectLabelGet);
     }
     if ((dirtyFlags & 0xc0010L) != 0) {
-      x.i.b.f.W(this.faqView, infoAndServicesViewModelInfoAndServicesFaqLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.faqView, infoAndServicesViewModelInfoAndServicesFaqLabelGet);
     }
     if ((dirtyFlags & 0xc4000L) != 0) {
-      x.i.b.f.W(this.privacyView, infoAndServicesViewModelInfoAndServicesPrivacyLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privacyView, infoAndServicesViewModelInfoAndServicesPrivacyLabelGet);
     }
     if ((dirtyFlags & 0xc0002L) != 0) {
-      x.i.b.f.W(this.infoView, infoAndServicesViewModelInfoAndServicesInfoTitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, infoAndServicesViewModelInfoAndServicesInfoTitleGet);
     }
     if ((dirtyFlags & 0xc1000L) != 0) {
-      x.i.b.f.W(this.sectionView, infoAndServicesViewModelInfoAndServicesSectionLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionView, infoAndServicesViewModelInfoAndServicesSectionLabelGet);
     }
     if ((dirtyFlags & 0xc0200L) != 0) {
-      x.i.b.f.W(this.detailsView, infoAndServicesViewModelInfoAndServicesDetailsLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsView, infoAndServicesViewModelInfoAndServicesDetailsLabelGet);
     }
     if ((dirtyFlags & 0xc0400L) != 0) {
-      x.i.b.f.W(this.footerView, infoAndServicesViewModelInfoAndServicesFooterLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, infoAndServicesViewModelInfoAndServicesFooterLabelGet);
     }
     if ((dirtyFlags & 0xc8000L) != 0) {
-      x.i.b.f.W(this.privacyPolicyView, infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privacyPolicyView, infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabelGet);
     }
     if ((dirtyFlags & 0xc0040L) != 0) {
-      x.i.b.f.W(this.termsView, infoAndServicesViewModelInfoAndServicesTermsLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsView, infoAndServicesViewModelInfoAndServicesTermsLabelGet);
     }
     if ((dirtyFlags & 0xc0004L) != 0) {
-      x.i.b.f.W(this.subtitleView, infoAndServicesViewModelInfoAndServicesSubtitleGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, infoAndServicesViewModelInfoAndServicesSubtitleGet);
     }
     if ((dirtyFlags & 0xd0000L) != 0) {
-      x.i.b.f.W(this.versionView, infoAndServicesViewModelInfoAndServicesVersionLabelGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionView, infoAndServicesViewModelInfoAndServicesVersionLabelGet);
     }
     // The toolbar takes its title through setTitle. Every other label goes through W.
     if ((dirtyFlags & 0xc2000L) != 0) {

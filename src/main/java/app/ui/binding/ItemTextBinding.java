@@ -17,14 +17,14 @@ public class ItemTextBinding extends ItemTextBindingBase
 
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
 
-    public ItemTextBinding( x.l.d bindingComponent, View root )
+    public ItemTextBinding( androidx.databinding.DataBindingComponent bindingComponent, View root )
       {
         // Three slots and no id map: root, title and subtitle, in the order the casts below
         // expect.
-        this( bindingComponent, root, ViewDataBinding.m( bindingComponent, root, 3, null, null ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, null, null ) );
       }
 
-    private ItemTextBinding( x.l.d bindingComponent, View root, Object[] fields )
+    private ItemTextBinding( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] fields )
       {
         super( bindingComponent, root, 0 );
         this.root = (androidx.cardview.widget.CardView) fields[0];
@@ -67,8 +67,8 @@ public class ItemTextBinding extends ItemTextBindingBase
         // batch finished
         if( ( dirtyFlags & 3L ) != 0 )
           {
-            x.i.b.f.W( this.titleText, textOne );
-            x.i.b.f.W( this.subtitleText, textTwo );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.titleText, textOne );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.subtitleText, textTwo );
           }
       }
 

@@ -20,13 +20,13 @@ public class LanguageItemBinding extends ImageTextBinding {
     public long mDirtyFlags;
     public final ConstraintLayout root;
 
-    public LanguageItemBinding(x.l.d bindingComponent, View root) {
+    public LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root, 1 the left icon, 2 the label and 3 the right icon. No views
         // lack a binding, hence the null id map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private LanguageItemBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no LiveData is observed, so n() always returns false.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
         this.mDirtyFlags = -1;
@@ -40,7 +40,7 @@ public class LanguageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
@@ -48,7 +48,7 @@ public class LanguageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class LanguageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class LanguageItemBinding extends ImageTextBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         String labelDescription = null;
         long dirtyFlags;
         int leftIconRes = 0;
@@ -106,7 +106,7 @@ public class LanguageItemBinding extends ImageTextBinding {
                     dirtyFlags |= 4;
                 }
             }
-            leftIconRes = ViewDataBinding.r(iconModelIcon);
+            leftIconRes = ViewDataBinding.safeUnbox(iconModelIcon);
             // The selected language can't be picked again
             rootClickable = !selected;
             if (selected) {
@@ -123,7 +123,7 @@ public class LanguageItemBinding extends ImageTextBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             AppUtils.setImageRes(this.leftIcon, leftIconRes);
-            x.i.b.f.W(this.labelText, labelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, labelDescription);
             this.rightIcon.setVisibility(rightIconVisibility);
             // Clickable and focusable follow the same value, so a selected row is skipped by both
             // touch and focus.

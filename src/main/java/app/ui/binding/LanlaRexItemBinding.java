@@ -35,14 +35,14 @@ public class LanlaRexItemBinding extends BaseBinding {
 
   public long pendingFlags = -1L;
 
-  public LanlaRexItemBinding(@NonNull final x.l.d bindingComponent,
+  public LanlaRexItemBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // The bindings array needs seven entries: index 0 is the root and 1 to 6 are the mapped views.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Views are mapped once and handed over to the real constructor
-  private LanlaRexItemBinding(final x.l.d bindingComponent, final View root,
+  private LanlaRexItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // Arguments follow the base constructor's order, not index order: amount is 2, conf number 3,
     // date 1, expire 5, note 6 and type 4.

@@ -36,11 +36,11 @@ public class MainContentBinding extends SummaryBinding {
         VIEW_IDS.put(R.id.ciCovid19Restriction_detailsContainer, 7);
     }
 
-    public MainContentBinding(x.l.d bindingComponent, View root) {
+    public MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private MainContentBinding(x.l.d bindingComponent, View root, Object[] binding) {
+    private MainContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] binding) {
         // The 0 means no observed fields. The labels are plain fields, so onFieldChange never
         // reports a change.
         super(bindingComponent, root, 0, (AppBarLayout) binding[4], (LinearLayoutCompat) binding[7],
@@ -102,9 +102,9 @@ public class MainContentBinding extends SummaryBinding {
         if ((dirtyFlags & 3) != 0) {
 
             // titleView gets the continue-button label and subtitleView gets the header.
-            x.i.b.f.W(this.titleView, viewModelLabelsContinueButton);
-            x.i.b.f.W(this.titleText, viewModelLabelsQuestion);
-            x.i.b.f.W(this.subtitleView, viewModelLabelsHeader);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelLabelsContinueButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelLabelsQuestion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelLabelsHeader);
         }
     }
 

@@ -115,7 +115,7 @@ public class MyBookingsExpandBindingImpl extends MyBookingsExpandBinding  {
                 expandView.setImageDrawable(expandView.collapseAnimation);
                 expandView.collapseAnimation.start();
             }
-            x.i.b.f.W(this.titleText, detailsTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailsTitle1);
         }
     }
     // dirty flag

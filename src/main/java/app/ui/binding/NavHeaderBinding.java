@@ -54,11 +54,11 @@ public class NavHeaderBinding extends HomeSideBarBinding2 implements PositionCli
     // long field representing the state of bindings
     public long mDirtyFlags = -1L;
 
-    public NavHeaderBinding(@NonNull x.l.d bindingComponent, @NonNull View root) {
+    public NavHeaderBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private NavHeaderBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private NavHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices must line up with the superclass constructor parameters. A wrong index
         // fails with a ClassCastException during inflation.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[10], (ConstraintLayout) bindings[4],
@@ -261,9 +261,9 @@ public class NavHeaderBinding extends HomeSideBarBinding2 implements PositionCli
             this.messagesRow.setVisibility(viewModelUserJavaLangObjectNullRoot1);
             this.accountGroup.setVisibility(viewModelUserCVisibility);
             this.container.setVisibility(viewModelUserJavaLangObjectNullRoot);
-            x.i.b.f.W(this.subtitleText, viewModelUserA);
-            x.i.b.f.W(this.titleText, viewModelUserB);
-            x.i.b.f.W(this.priceText, viewModelUserC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelUserA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelUserB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelUserC);
         }
         // Listeners are attached only on a full rebind, because the callbacks read viewModel when
         // tapped, not when bound.
@@ -274,8 +274,8 @@ public class NavHeaderBinding extends HomeSideBarBinding2 implements PositionCli
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            x.i.b.f.W(this.actionText, viewModelContentCLocalizationValueB);
-            x.i.b.f.W(this.footerText, viewModelContentCLocalizationValueA);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelContentCLocalizationValueB);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, viewModelContentCLocalizationValueA);
         }
     }
     @Override

@@ -431,7 +431,7 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements OnP
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            x.i.b.f.W(this.privilegePassButtonLabel, passengerFormLabelsButtonTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privilegePassButtonLabel, passengerFormLabelsButtonTextLiveDataGetValue);
         }
         // Only a full refresh sets this bit, so the listener is set on invalidateAll and kept
         // across form changes.
@@ -441,21 +441,21 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements OnP
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            x.i.b.f.W(this.cabinBaggageDescriptionText, passengerFormLabelsCabinBaggageDescription);
-            x.i.b.f.W(this.priceLabelText, passengerFormLabelsPriceLabel);
-            x.i.b.f.W(this.cabinBaggageTitleText, passengerFormLabelsCabinBaggageTitle);
-            x.i.b.f.W(this.priorityBoardingDescriptionText, passengerFormLabelsPriorityBoardingDescription);
-            x.i.b.f.W(this.priorityBoardingTitleText, passengerFormLabelsPriorityBoardingTitle);
-            x.i.b.f.W(this.seatingDescriptionText, passengerFormLabelsSeatingDescription);
-            x.i.b.f.W(this.seatingTitleText, passengerFormLabelsSeatingTitle);
-            x.i.b.f.W(this.titleText, passengerFormLabelsTitle);
-            x.i.b.f.W(this.trolleyBagDescriptionText, passengerFormLabelsTrolleyBagDescription);
-            x.i.b.f.W(this.trolleyBagTitleText, passengerFormLabelsTrolleyBagTitle);
-            x.i.b.f.W(this.descriptionText, passengerFormLabelsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinBaggageDescriptionText, passengerFormLabelsCabinBaggageDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, passengerFormLabelsPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinBaggageTitleText, passengerFormLabelsCabinBaggageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priorityBoardingDescriptionText, passengerFormLabelsPriorityBoardingDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priorityBoardingTitleText, passengerFormLabelsPriorityBoardingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatingDescriptionText, passengerFormLabelsSeatingDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatingTitleText, passengerFormLabelsSeatingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, passengerFormLabelsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trolleyBagDescriptionText, passengerFormLabelsTrolleyBagDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trolleyBagTitleText, passengerFormLabelsTrolleyBagTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, passengerFormLabelsDescription);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            x.i.b.f.W(this.priceText, passengerFormLabelsPriceLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, passengerFormLabelsPriceLiveDataGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

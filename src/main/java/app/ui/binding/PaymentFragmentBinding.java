@@ -450,7 +450,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 PaymentViewModel paymentViewModel = this.summaryModel;
                 if (paymentViewModel != null) {
                     Objects.requireNonNull(paymentViewModel);
-                    t.a.a.a.v0.m.o1.c.A0(x.o.a.j(paymentViewModel), null, null, new PaymentPayCoroutine(paymentViewModel, null, null), 3, null);
+                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(paymentViewModel), null, null, new PaymentPayCoroutine(paymentViewModel, null, null), 3, null);
                 }
                 break;
             }
@@ -993,13 +993,13 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         // Each view write below uses a mask that is a subset of the mask its value was computed
         // under. A write guarded by a wider mask would push a placeholder null or 0 into the view.
         if ((dirtyFlags & 0xa000000000001L) != 0L) {
-            x.i.b.f.W(this.summaryTitleText, currencyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryTitleText, currencyText);
         }
         if ((dirtyFlags & 0x8800004000000L) != 0L) {
-            x.i.b.f.W(this.billingNameText, billingNameLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billingNameText, billingNameLabel);
         }
         if ((dirtyFlags & 0x8800000040000L) != 0L) {
-            x.i.b.f.W(this.billingStreetText, billingStreetLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.billingStreetText, billingStreetLabel);
         }
         // Only bit 51 opens this block, and only invalidateAll sets it. So the click listeners and
         // the three checkbox listeners are attached on the first full pass, and model or LiveData
@@ -1013,7 +1013,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             this.taxText.setOnClickListener(this.cardInfoClickListener);
             // The three checkbox listeners are attached here together with the click listeners. So
             // user toggles are stored only after the first full pass has run.
-            x.i.b.f.T(this.agreeCheckBox, null, this.firstCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, null, this.firstCheckedListener);
             this.logoImage.setOnClickListener(this.cardRemoveClickListener);
             this.insuranceText.setOnClickListener(this.cardClickListener);
             this.cardIcon.setOnClickListener(this.confirmClickListener);
@@ -1024,16 +1024,16 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             this.cvvText.setOnClickListener(this.bankClickListener);
             this.cashText.setOnClickListener(this.summaryClickListener);
             this.cardLayout.setOnClickListener(this.bankInfoClickListener);
-            x.i.b.f.T(this.saveCheckBox, null, this.secondCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.saveCheckBox, null, this.secondCheckedListener);
             this.warningIcon.setOnClickListener(this.billingSaveClickListener);
-            x.i.b.f.T(this.newsletterCheckBox, null, this.thirdCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.newsletterCheckBox, null, this.thirdCheckedListener);
             this.newsletterIcon.setOnClickListener(this.expandClickListener);
             this.helpText.setOnClickListener(this.backClickListener);
         }
         if ((0x80a0000000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.paymentOptionLabelText, resultPpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentOptionLabelText, resultPpText);
             this.paymentOptionLabelText.setVisibility(resultVisibility);
-            x.i.b.f.W(this.bankTransferLabelText, resultGccText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankTransferLabelText, resultGccText);
             this.bankTransferLabelText.setVisibility(resultVisibility);
             this.saveCheckBox.setVisibility(resultVisibility);
             this.warningIcon.setVisibility(resultVisibility);
@@ -1041,12 +1041,12 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             AppUtils.setHtmlText(this.warningText, resultConsentText);
         }
         if ((dirtyFlags & 0x8104000000000L) != 0L) {
-            x.i.b.f.W(this.summaryAmountText, destinationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryAmountText, destinationText);
         }
         if ((0x8080100000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.creditCardLabelText, errorPpText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardLabelText, errorPpText);
             this.creditCardLabelText.setVisibility(errorVisibility);
-            x.i.b.f.W(this.cardHolderLabelText, errorGccText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardHolderLabelText, errorGccText);
             this.cardHolderLabelText.setVisibility(errorVisibility);
             this.newsletterCheckBox.setVisibility(errorVisibility);
             this.newsletterIcon.setVisibility(errorVisibility);
@@ -1054,35 +1054,35 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             AppUtils.setHtmlText(this.footerText, errorConsentText);
         }
         if ((0x8800020000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.paymentErrorText, paymentErrorLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentErrorText, paymentErrorLabel);
         }
         if ((0x8800000000400L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.termsText, termsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsText, termsLabel);
         }
         if ((0x8800008000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.payButtonText, covidInfoLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButtonText, covidInfoLabel);
         }
         if ((dirtyFlags & 0x8800040000000L) != 0L) {
             this.payButtonText.setVisibility(warningVisibility);
         }
         if ((0xa000000100000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.totalText, discountValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, discountValue);
         }
         if ((dirtyFlags & 0xa000000001000L) != 0L) {
-            x.i.b.f.W(this.priceText, totalValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, totalValue);
             this.priceText.setVisibility(totalVisibility);
         }
         // One label feeds three views, so a change under id 19 rewrites all three.
         if ((0x8800000080000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.taxText, detailsLabel);
-            x.i.b.f.W(this.cvvText, detailsLabel);
-            x.i.b.f.W(this.cashText, detailsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, detailsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cvvText, detailsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashText, detailsLabel);
         }
         if ((0xa000200000000L & dirtyFlags) != 0L) {
             this.taxText.setVisibility(priceChangedVisibility);
         }
         if ((0x8800010000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.discountText, discountLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, discountLabel);
         }
         if ((dirtyFlags & 0x8080000800000L) != 0L) {
             this.summaryCard.setVisibility(secondaryVisibility);
@@ -1090,7 +1090,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         if ((dirtyFlags & 0x8080000008000L) != 0L) {
             // This sets the checked state from id 15. The inverse listener sends user toggles back
             // to the same holder.
-            x.i.b.f.N(this.agreeCheckBox, navigationChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, navigationChecked);
         }
         if ((dirtyFlags & 0x8080000000800L) != 0L) {
             this.agreeCheckBox.setVisibility(expandedVisibility);
@@ -1098,17 +1098,17 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             this.feeText.setVisibility(expandedVisibility);
         }
         if ((0x8800000000100L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.feeText, feeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, feeLabel);
         }
         if ((0xc000000000008L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.insuranceText, convertedBalanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insuranceText, convertedBalanceText);
             this.insuranceText.setVisibility(convertedBalanceVisibility);
         }
         if ((dirtyFlags & 0x8800080000000L) != 0L) {
-            x.i.b.f.W(this.cardNumberText, mcpTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberText, mcpTextValue);
         }
         if ((0xc000000000080L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.cardExpiryText, partialPaymentTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardExpiryText, partialPaymentTitle);
         }
         if ((0xc000000000040L & dirtyFlags) != 0L) {
             this.cardExpiryText.setVisibility(partialPaymentsVisibility);
@@ -1118,7 +1118,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             AppUtils.setPartialPayments(this.partialPayments, paymentHistory);
         }
         if ((0x8800000010000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.payButton, payButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, payButtonLabel);
         }
         if ((0xc000002000000L & dirtyFlags) != 0L) {
             this.contentLayout.setVisibility(bankDepositVisibility);
@@ -1127,19 +1127,19 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             // Both radios and both layouts are written in the same pass from one selectedType.
             // This keeps their selected states consistent with each other.
             AppUtils.setSelectedState(this.contentLayout, bankTransferSelected);
-            x.i.b.f.N(this.cashRadio, bankTransferSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cashRadio, bankTransferSelected);
             AppUtils.setSelectedState(this.cashRadio, bankTransferSelected);
-            x.i.b.f.N(this.cardRadio, creditCardSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cardRadio, creditCardSelected);
             AppUtils.setSelectedState(this.cardRadio, creditCardSelected);
             AppUtils.setSelectedState(this.cardLayout, creditCardSelected);
         }
         if ((dirtyFlags & 0xc000000000002L) != 0L) {
-            x.i.b.f.W(this.cardHolderText, bankTransferDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardHolderText, bankTransferDescription);
             this.cardHolderText.setVisibility(bankTransferVisibility);
             this.cvvText.setVisibility(bankTransferVisibility);
         }
         if ((0xc000000000010L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.addressText, bankTransferTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, bankTransferTitle);
         }
         if ((0xc000000400000L & dirtyFlags) != 0L) {
             AppUtils.setImageResource(this.cashIcon, iconResId);
@@ -1147,41 +1147,41 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         if ((0xc000000020000L & dirtyFlags) != 0L) {
             this.cashIcon.setVisibility(creditCardVisibility);
             this.cashText.setVisibility(creditCardVisibility);
-            x.i.b.f.W(this.cashDescriptionText, creditCardDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashDescriptionText, creditCardDescription);
             this.cashDescriptionText.setVisibility(creditCardVisibility);
         }
         if ((0xc000000002000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.cardText, creditCardTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardText, creditCardTitle);
         }
         if ((dirtyFlags & 0xc000000000004L) != 0L) {
             this.cardLayout.setVisibility(creditCardAvailableVisibility);
         }
         if ((0xc000000000200L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.expiryText, optionsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.expiryText, optionsTitle);
         }
         if ((0x8080800000000L & dirtyFlags) != 0L) {
             this.billingCard.setVisibility(enabledVisibility);
         }
         if ((0x8082000000000L & dirtyFlags) != 0L) {
-            x.i.b.f.N(this.saveCheckBox, dialogChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.saveCheckBox, dialogChecked);
         }
         if ((0x8088000000000L & dirtyFlags) != 0L) {
-            x.i.b.f.N(this.newsletterCheckBox, visibilityChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.newsletterCheckBox, visibilityChecked);
         }
         if ((dirtyFlags & 0x8100001000000L) != 0L) {
-            x.i.b.f.W(this.errorText, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, dateText);
         }
         if ((dirtyFlags & 0x8100000004000L) != 0L) {
-            x.i.b.f.W(this.hintText, originText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, originText);
         }
         if ((0x8801000000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.helpText, helpLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helpText, helpLabel);
         }
         if ((dirtyFlags & 0x8110000000000L) != 0L) {
             AppUtils.setImageResource(this.helpIcon, durationValue);
         }
         if ((0x8840000000000L & dirtyFlags) != 0L) {
-            x.i.b.f.W(this.backText, backLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.backText, backLabel);
         }
         if ((dirtyFlags & 0x8800400000000L) != 0L) {
             this.toolbar.setTitle(titleLabel);

@@ -292,7 +292,7 @@ public class PaymentMethodBinding extends ToolbarButtonsBinding implements Posit
 
             // The title view shows paymentFailedDesc; the localized title goes to the toolbar
             // below.
-            x.i.b.f.W(this.titleView, modelPaymentFailedDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelPaymentFailedDescGet);
         }
         // Listeners are attached only on a full rebind, which the constructor triggers: the cancel
         // button sends bank transfer, confirm sends card.
@@ -303,7 +303,7 @@ public class PaymentMethodBinding extends ToolbarButtonsBinding implements Posit
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            x.i.b.f.W(this.cancelButton, modelPayBankTransferButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, modelPayBankTransferButtonTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -311,7 +311,7 @@ public class PaymentMethodBinding extends ToolbarButtonsBinding implements Posit
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            x.i.b.f.W(this.confirmButton, modelPayButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, modelPayButtonTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

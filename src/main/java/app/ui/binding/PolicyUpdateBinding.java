@@ -38,11 +38,11 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
         VIEW_IDS.put(R.id.policy_update_header_logo, 7);
     }
 
-    public PolicyUpdateBinding(x.l.d bindingComponent, View root) {
+    public PolicyUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private PolicyUpdateBinding(x.l.d bindingComponent, View root, Object[] binding) {
+    private PolicyUpdateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] binding) {
         // The 6 passed up matches the six LiveData registration slots 0 to 5 used in
         // executeBindings and onFieldChange.
         super(bindingComponent, root, 6, (Button) binding[6], (AppCompatImageView) binding[7],
@@ -89,7 +89,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
             modelNotNull = (model != null);
             if (modelNotNull) {
                 // launches the accept action in the view model's coroutine scope
-                t.a.a.a.v0.m.o1.c.A0(x.o.a.j(model), null, null,
+                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null,
                         new AcceptPolicyContinuation(model, null), 3, null);
             }
             break;
@@ -259,36 +259,36 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
         if ((dirtyFlags & 196) != 0) {
 
-            x.i.b.f.W(this.confirmButton, modelAcceptLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, modelAcceptLabel);
         }
 
         // Views are paired with model fields by these masks, not by name. readLabel goes to
         // titleText, summaryTitle to subtitleText, summaryDescription to detailText, title to
         // footerText and description to actionText.
         if ((dirtyFlags & 194) != 0) {
-            x.i.b.f.W(this.titleText, modelReadLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelReadLabel);
 
             this.titleText.setVisibility(modelReadLabelIsEmptyVISIBLEGONE);
         }
 
         if ((dirtyFlags & 193) != 0) {
-            x.i.b.f.W(this.subtitleText, modelSummaryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelSummaryTitle);
             this.subtitleText.setVisibility(modelSummaryTitleIsEmptyVISIBLEGONE);
         }
 
         if ((dirtyFlags & 224) != 0) {
-            x.i.b.f.W(this.detailText, modelSummaryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, modelSummaryDescription);
 
             this.detailText.setVisibility(modelSummaryDescriptionIsEmptyVISIBLEGONE);
         }
 
         if ((dirtyFlags & 200) != 0) {
-            x.i.b.f.W(this.footerText, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, modelTitle);
             this.footerText.setVisibility(modelTitleIsEmptyVISIBLEGONE);
         }
 
         if ((dirtyFlags & 208) != 0) {
-            x.i.b.f.W(this.actionText, modelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, modelDescription);
 
             this.actionText.setVisibility(modelDescriptionIsEmptyVISIBLEGONE);
         }

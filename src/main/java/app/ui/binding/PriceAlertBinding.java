@@ -42,14 +42,14 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
 
   public long dirtyFlags = -1L;
 
-  public PriceAlertBinding(@NonNull final x.l.d bindingComponent,
+  public PriceAlertBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // The bindings array needs ten entries, indexes 0 to 9.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // Views are mapped once and handed over to the real constructor
-  private PriceAlertBinding(final x.l.d bindingComponent, final View root,
+  private PriceAlertBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // 6 is the number of observed slots, 0 to 5: one for each LiveData read in d() and dispatched
     // in n().
@@ -90,7 +90,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     // Copied and cleared under the lock, so changes made during the pass set bits for the next
     // one.
@@ -222,7 +222,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         }
         u(0, viewModelIsBothWays);
         // A missing LiveData passes null on, the same as an unset value.
-        viewModelIsBothWaysValue = ViewDataBinding.s(
+        viewModelIsBothWaysValue = ViewDataBinding.safeUnbox(
             viewModelIsBothWays != null ? viewModelIsBothWays.getValue() : null);
       } else {
         // This false is never applied, because the header is updated only under the same 0xc1
@@ -241,20 +241,20 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
     // Each view is written only under the mask it was read under, so a null from a skipped read
     // never overwrites text on screen.
     if ((dirtyFlags & 0xd0L) != 0L) {
-      x.i.b.f.W(this.titleView, viewModelLocalizationArrivalText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelLocalizationArrivalText);
     }
     if ((dirtyFlags & 0x80L) != 0L) {
       // The listener reads this.viewModel at click time, so it is attached only on a full rebind.
       this.iconView.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0xe0L) != 0L) {
-      x.i.b.f.W(this.firstLabel, viewModelLocalizationDates);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, viewModelLocalizationDates);
     }
     if ((dirtyFlags & 0xc8L) != 0L) {
-      x.i.b.f.W(this.secondLabel, viewModelLocalizationDepartureText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelLocalizationDepartureText);
     }
     if ((dirtyFlags & 0xc2L) != 0L) {
-      x.i.b.f.W(this.thirdLabel, viewModelLocalizationDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, viewModelLocalizationDescription);
     }
     if ((dirtyFlags & 0xc1L) != 0L) {
       DirectionHeaderView directionHeader = this.directionHeader;
@@ -268,12 +268,12 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
       }
     }
     if ((dirtyFlags & 0xc4L) != 0L) {
-      x.i.b.f.W(this.fourthLabel, viewModelLocalizationTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, viewModelLocalizationTitle);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -283,7 +283,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Resets to the full-rebind bit alone, replacing any bits already pending.
       dirtyFlags = 128;
@@ -292,7 +292,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
   }
 
   @Override
-  public boolean n(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelIsBothWays((LiveData<Boolean>) object, fieldId);

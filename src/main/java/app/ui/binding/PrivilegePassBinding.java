@@ -24,7 +24,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.flow.privilegepass.PrivilegePassViewModel;
 import app.ui.listeners.PositionClickListener;
-import x.i.b.f;
+import androidx.core.os.BundleKt;
 
 /**
  * Binds the privilege pass screen. It shows static texts and a live caption from the model,
@@ -65,12 +65,12 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
         SPARSE_IDS.put(R.id.privilegePass_space, 42);
     }
 
-    public PrivilegePassBinding(final x.l.d bindingComponent, final View view) {
+    public PrivilegePassBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // 43 slots, indices 0 to 42. The highest index is the last entry of SPARSE_IDS.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 43, null, SPARSE_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 43, null, SPARSE_IDS));
     }
 
-    private PrivilegePassBinding(final x.l.d bindingComponent, final View view, final Object[] bindings) {
+    private PrivilegePassBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The 2 matches the two local field ids, 0 and 1, that n() handles. Casts follow the
         // parent's parameter order, so a slot of the wrong type fails at cast time.
         super(bindingComponent, view, 2, (AppBarLayout) bindings[24], (Barrier) bindings[38],
@@ -258,7 +258,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
                     hasPrivilegePass = model.hasPrivilegePass;
                 }
                 this.u(1, hasPrivilegePass);
-                final boolean hasPass = ViewDataBinding.s(hasPrivilegePass != null ? hasPrivilegePass.getValue() : null);
+                final boolean hasPass = ViewDataBinding.safeUnbox(hasPrivilegePass != null ? hasPrivilegePass.getValue() : null);
                 if (hasPass) {
                     flags = flags | 0x40L | 256L;
                 } else {
@@ -278,23 +278,23 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
             this.cardView.setVisibility(shownWithPassVisibility);
         }
         if ((flags & 0x18L) != 0L) {
-            f.W(this.titleText, title);
-            f.W(this.subtitleText, subtitle);
-            f.W(this.labelText, label);
-            f.W(this.valueText, value);
-            f.W(this.noteText, note);
-            f.W(this.detailText, detail);
-            f.W(this.amountText, amount);
-            f.W(this.statusText, status);
-            f.W(this.codeText, code);
-            f.W(this.dateText, date);
-            f.W(this.timeText, time);
-            f.W(this.buttonText, buttonLabel);
-            f.W(this.actionButton, actionButtonLabel);
-            f.W(this.footerText, footer);
-            f.W(this.headerText, header);
-            f.W(this.hintText, hint);
-            f.W(this.badgeText, badge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, note);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, badge);
             this.toolbar.setTitle(toolbarTitle);
         }
         // The listeners are final and do not depend on the model, so only a full rebind sets them.
@@ -304,7 +304,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
         }
         // Same mask as where the caption is read, so a caption-only change updates just this view.
         if ((flags & 0x19L) != 0L) {
-            f.W(this.caption, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, caption);
         }
     }
 

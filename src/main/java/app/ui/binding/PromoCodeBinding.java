@@ -33,7 +33,7 @@ import app.mobile.main.util.coroutines.flow.FlowExtensions;
 public class PromoCodeBinding extends CardFormBinding implements PositionClickListener.PositionClickCallback {
     public final ConstraintLayout rootLayout;
 
-    public x.l.f promoCodeCallback;
+    public androidx.databinding.InverseBindingListener promoCodeCallback;
 
     /**
      * Bits: 0x1 isPromoCodeNotBlank changed, 0x2 promoCodeInput changed, 0x4 isPayPalAvailable
@@ -44,21 +44,21 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
 
     public final View.OnClickListener applyClickListener;
 
-    public PromoCodeBinding(x.l.d component, View root) {
-        this(component, root, ViewDataBinding.m(component, root, 7, null, null));
+    public PromoCodeBinding(androidx.databinding.DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, null, null));
     }
 
-    private PromoCodeBinding(x.l.d component, View root, Object[] bindings) {
+    private PromoCodeBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // 3 is the count of observed local fields, matching ids 0 to 2 in n(). bindings[0] is the
         // root layout.
         super(component, root, 3, (Button) bindings[6], (CardView) bindings[1], (AppCompatTextView) bindings[5],
                 (AppCompatTextView) bindings[4], (TextInputEditText) bindings[3], (TextInputLayout) bindings[2]);
         // Writes the edited promo code back into the view model
-        promoCodeCallback = new x.l.f() {
+        promoCodeCallback = new androidx.databinding.InverseBindingListener() {
             @Override
-            public void a() {
+            public void onChange() {
                 // Does nothing when there is no form model or it has no promoCodeInput.
-                String promoCode = x.i.b.f.C(cardNumberInput);
+                String promoCode = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardNumberInput);
                 PromoPageViewModel formModel = PromoCodeBinding.this.formModel;
                 if (formModel != null) {
                     androidx.lifecycle.MutableLiveData<String> promoCodeData = formModel.promoCodeInput;
@@ -99,13 +99,13 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             ApplyPromoCodeErrorBlock errorBlock = new ApplyPromoCodeErrorBlock(null);
             // The request is combined with ApplyPromoCodeErrorBlock, and its output goes to a
             // PromoResultHandler for the same view model.
-            FlowExtensions.collectIn(t.a.a.a.v0.m.o1.c.X(new b0.a.g2.q(applyFlow, errorBlock), kotlinx.coroutines.Dispatchers.getDefault()),
-                    x.o.a.j(viewModel), new PromoResultHandler(viewModel));
+            FlowExtensions.collectIn(kotlinx.coroutines.flow.FlowKt.flowOn(new b0.a.g2.q(applyFlow, errorBlock), kotlinx.coroutines.Dispatchers.getDefault()),
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new PromoResultHandler(viewModel));
         }
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the index used for each LiveData in d(): 0 isPromoCodeNotBlank, 1
         // promoCodeInput, 2 isPayPalAvailable. Only fieldId 0 marks the binding dirty.
         switch (localFieldId) {
@@ -138,14 +138,14 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Every mask tested in d() includes 0x20, so a full
             // rebind refreshes all views.
@@ -155,7 +155,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so concurrent setters mark the next
         // pass instead of being dropped.
@@ -226,7 +226,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             if (notBlankChanged != 0L) {
                 LiveData<Boolean> isPromoCodeNotBlank = formModel != null ? formModel.isPromoCodeNotBlank : null;
                 u(0, isPromoCodeNotBlank);
-                promoCodeNotBlank = ViewDataBinding.s(isPromoCodeNotBlank != null ? isPromoCodeNotBlank.getValue() : null);
+                promoCodeNotBlank = ViewDataBinding.safeUnbox(isPromoCodeNotBlank != null ? isPromoCodeNotBlank.getValue() : null);
                 if (notBlankChanged != 0L) {
                     if (promoCodeNotBlank) {
                         dirtyFlags = dirtyFlags | 0x800L | 131072L;
@@ -254,7 +254,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             if (payPalChanged != 0L) {
                 LiveData<Boolean> isPayPalAvailable = formModel != null ? formModel.isPayPalAvailable : null;
                 u(2, isPayPalAvailable);
-                boolean payPalAvailable = ViewDataBinding.s(isPayPalAvailable != null ? isPayPalAvailable.getValue() : null);
+                boolean payPalAvailable = ViewDataBinding.safeUnbox(isPayPalAvailable != null ? isPayPalAvailable.getValue() : null);
                 if (payPalChanged != 0L) {
                     dirtyFlags |= payPalAvailable ? 128L : 64L;
                 }
@@ -305,12 +305,12 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
         // call is what installs them.
         if ((0x20L & dirtyFlags) != 0L) {
             submitButton.setOnClickListener(applyClickListener);
-            x.i.b.f.Y(cardNumberInput, null, null, null, promoCodeCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(cardNumberInput, null, null, null, promoCodeCallback);
         }
         if (textChanged != 0L) {
-            x.i.b.f.W(submitButton, applyPromoCodeText);
-            x.i.b.f.W(titleText, noFurtherChangeText);
-            x.i.b.f.W(subtitleText, onePromoCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(submitButton, applyPromoCodeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, noFurtherChangeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, onePromoCodeText);
             cardNumberLayout.setHint(enterPromoCodeText);
         }
         // This visibility overrides the same button's GONE or VISIBLE state on every PayPal
@@ -322,7 +322,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
         // The input text is only replaced when promoCodeInput, the form model, or a full rebind is
         // flagged.
         if ((dirtyFlags & 0x32L) != 0L) {
-            x.i.b.f.W(cardNumberInput, promoCodeInput);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cardNumberInput, promoCodeInput);
         }
     }
 

@@ -37,14 +37,14 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
    */
   public long dirtyFlags = -1L;
 
-  public PromoDetailsBinding(@NonNull final x.l.d bindingComponent,
+  public PromoDetailsBinding(@NonNull final androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // The bindings array needs seven entries, indexes 0 to 6, and every one is cast below.
-    this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
   }
 
   // Views are mapped once and handed over to the real constructor
-  private PromoDetailsBinding(final x.l.d bindingComponent, final View root,
+  private PromoDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // 2 is the number of observed slots: 0 for promoCard and 1 for homeState, matching the cases
     // in n().
@@ -91,7 +91,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     long dirtyFlags;
     // Flags are copied and cleared under the lock. A change that arrives mid-pass sets fresh bits
     // for the next pass instead of being lost.
@@ -207,17 +207,17 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
     // Example: a promoCard change alone sets 0x1. Since 0x1 & 0xd is nonzero the texts refresh,
     // and since 0x1 & 0xe is zero the visibility is left alone.
     if ((dirtyFlags & 0xdL) != 0L) {
-      x.i.b.f.W(this.actionButton, promoContentBookNow);
-      x.i.b.f.W(this.titleView, promoContentDetails);
-      x.i.b.f.W(this.subtitleView, promoContentPromoLine1);
-      x.i.b.f.W(this.valueView, promoContentPromoLine2);
-      x.i.b.f.W(this.extraView, promoContentPromoLine3);
-      x.i.b.f.W(this.footerView, promoContentPromoLine4);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, promoContentBookNow);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, promoContentDetails);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, promoContentPromoLine1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, promoContentPromoLine2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraView, promoContentPromoLine3);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, promoContentPromoLine4);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -227,7 +227,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 8;
     }
@@ -235,7 +235,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
   }
 
   @Override
-  public boolean n(final int localFieldId, final Object object, final int fieldId) {
+  public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelPromoCard((LiveData<HomeViewModel.PromoContent>) object, fieldId);

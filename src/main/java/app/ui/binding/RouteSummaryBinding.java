@@ -35,12 +35,12 @@ public class RouteSummaryBinding extends FlowItemBinding {
         sViewsWithIds.put(R.id.separator, 9);
     }
 
-    public RouteSummaryBinding(x.l.d bindingComponent, View root) {
+    public RouteSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is one more than the highest slot the constructor reads (9).
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private RouteSummaryBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private RouteSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 all share one type, so a swapped index compiles and puts text in the wrong
         // view.
         super(bindingComponent, root, 0, (LinearLayout) bindings[6], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1],
@@ -59,7 +59,7 @@ public class RouteSummaryBinding extends FlowItemBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // d() tests bits 0 and 1 (mask 3), so this bit or the one from setModel triggers a
             // rewrite.
@@ -69,7 +69,7 @@ public class RouteSummaryBinding extends FlowItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class RouteSummaryBinding extends FlowItemBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Fields of the model are not observed. Updated values appear only after setModel is
         // called again.
         return false;
@@ -96,7 +96,7 @@ public class RouteSummaryBinding extends FlowItemBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags2;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
@@ -126,10 +126,10 @@ public class RouteSummaryBinding extends FlowItemBinding {
         if (j != 0) {
             // arrivalStation goes to nameText, date to valueText, departureStation to labelText
             // and pnr to detailText.
-            x.i.b.f.W(this.nameText, arrivalStation);
-            x.i.b.f.W(this.valueText, date);
-            x.i.b.f.W(this.labelText, departureStation);
-            x.i.b.f.W(this.detailText, pnr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, arrivalStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, departureStation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, pnr);
         }
     }
 }

@@ -201,7 +201,7 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            x.i.b.f.W(this.primaryButton, viewModelSeatTogetherPriceAndCurrencyForView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelSeatTogetherPriceAndCurrencyForView1);
         }
     }
     // dirty flag

@@ -32,12 +32,12 @@ public class ServiceCardDetailsBinding extends TitleBinding {
      * @param bindingComponent the component to create the binding context.
      * @param root the root layout which corresponds with the related xml file.
      */
-    public ServiceCardDetailsBinding(final x.l.d bindingComponent, final View root) {
+    public ServiceCardDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 3 is one more than the highest index, 2, that the constructor reads.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ServiceCardDetailsBinding(final x.l.d bindingComponent, final View root, final Object[] bindings) {
+    private ServiceCardDetailsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Local field count is 0, so nothing is observed and n() always returns false.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[1]);
         this.cardDetailsRoot = (ConstraintLayout) bindings[0];
@@ -49,7 +49,7 @@ public class ServiceCardDetailsBinding extends TitleBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
 
         // only re-execute the expressions that have changed
@@ -61,12 +61,12 @@ public class ServiceCardDetailsBinding extends TitleBinding {
         final String view0 = title;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            x.i.b.f.W(this.titleText, view0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, view0);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class ServiceCardDetailsBinding extends TitleBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -94,7 +94,7 @@ public class ServiceCardDetailsBinding extends TitleBinding {
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object observable, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object observable, final int fieldId) {
         return false;
     }
 }

@@ -54,13 +54,13 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
         sViewsWithIds.put(R.id.settings_config_list_recycler_view, 21);
     }
 
-    public SettingsBinding(x.l.d bindingComponent, View root) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 22 slots: 0 is the root, 1 to 15 are bound views, and 16 to 21
         // come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private SettingsBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 14 must match the LiveData ids 0 to 13 used by n() and the u(id,
         // ...) calls in d().
         super(bindingComponent, root, 14, (AppBarLayout) bindings[16], (Group) bindings[12], (RecyclerView) bindings[21], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (CardView) bindings[19], (AppCompatTextView) bindings[6], (CardView) bindings[20], (LocalizedButton) bindings[15], (CardView) bindings[14], (ScrollView) bindings[17], (AppCompatTextView) bindings[2], (CardView) bindings[18], (AppCompatTextView) bindings[4], (SwitchCompat) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (SwitchCompat) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (Toolbar) bindings[1]);
@@ -96,7 +96,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32768;
         }
@@ -104,7 +104,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (!onChangeLocalizationUserLocationDesc((LiveData) object, fieldId)) {
@@ -346,7 +346,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -381,7 +381,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                 // u(2, ...) is called even when the LiveData is null, keyed by the same id n()
                 // dispatches on.
                 u(2, viewModelMutablePromotionsEnabled);
-                viewModelMutablePromotionsEnabledChecked = ViewDataBinding.s(viewModelMutablePromotionsEnabled != null ? (Boolean) viewModelMutablePromotionsEnabled.getValue() : null);
+                viewModelMutablePromotionsEnabledChecked = ViewDataBinding.safeUnbox(viewModelMutablePromotionsEnabled != null ? (Boolean) viewModelMutablePromotionsEnabled.getValue() : null);
             } else {
                 viewModelMutablePromotionsEnabledChecked = false;
             }
@@ -393,7 +393,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     viewModelPromotionsEnabled = null;
                 }
                 u(3, viewModelPromotionsEnabled);
-                viewModelPromotionsEnabledChecked = ViewDataBinding.s(viewModelPromotionsEnabled != null ? viewModelPromotionsEnabled.getValue() : null);
+                viewModelPromotionsEnabledChecked = ViewDataBinding.safeUnbox(viewModelPromotionsEnabled != null ? viewModelPromotionsEnabled.getValue() : null);
             } else {
                 viewModelPromotionsEnabledChecked = false;
             }
@@ -407,7 +407,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     viewModelFireBaseConfigVisibleData = null;
                 }
                 u(12, viewModelFireBaseConfigVisibleData);
-                boolean viewModelFireBaseConfigVisible = ViewDataBinding.s(viewModelFireBaseConfigVisibleData != null ? viewModelFireBaseConfigVisibleData.getValue() : null);
+                boolean viewModelFireBaseConfigVisible = ViewDataBinding.safeUnbox(viewModelFireBaseConfigVisibleData != null ? viewModelFireBaseConfigVisibleData.getValue() : null);
                 if (configVisibleFlags != 0) {
                     if (viewModelFireBaseConfigVisible) {
                         dirtyFlags |= 131072;
@@ -648,47 +648,47 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
             this.firstCard.setVisibility(viewModelFireBaseConfigVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 57344) != 0) {
-            x.i.b.f.W(this.titleText, localizationConfigListTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, localizationConfigListTitle);
         }
         if ((dirtyFlags & 49408) != 0) {
-            x.i.b.f.W(this.subtitleText, localizationNotificationsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, localizationNotificationsTitle);
         }
         if ((dirtyFlags & 49184) != 0) {
-            x.i.b.f.W(this.descriptionText, localizationNotificationsDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, localizationNotificationsDesc);
         }
         if ((dirtyFlags & 49280) != 0) {
-            x.i.b.f.W(this.actionButton, localizationScanDocumentButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, localizationScanDocumentButton);
         }
         if ((dirtyFlags & 49154) != 0) {
-            x.i.b.f.W(this.firstLabel, localizationUserLocationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, localizationUserLocationTitle);
         }
         if ((dirtyFlags & 49153) != 0) {
-            x.i.b.f.W(this.firstValue, localizationUserLocationDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstValue, localizationUserLocationDesc);
         }
         if ((dirtyFlags & 49156) != 0) {
-            x.i.b.f.N(this.firstSwitch, viewModelMutablePromotionsEnabledChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.firstSwitch, viewModelMutablePromotionsEnabledChecked);
         }
         // Listeners are attached only on a full rebind (bit 32768), not when the view model
         // changes.
         if ((dirtyFlags & 32768) != 0) {
-            x.i.b.f.T(this.firstSwitch, this.mCallback7, null);
-            x.i.b.f.T(this.secondSwitch, this.mCallback8, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.firstSwitch, this.mCallback7, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondSwitch, this.mCallback8, null);
             this.thirdValue.setOnClickListener(this.mCallback9);
         }
         if ((dirtyFlags & 51200) != 0) {
-            x.i.b.f.W(this.secondLabel, localizationPromotionsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, localizationPromotionsTitle);
         }
         if ((dirtyFlags & 49216) != 0) {
-            x.i.b.f.W(this.secondValue, localizationPromotionsDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondValue, localizationPromotionsDesc);
         }
         if ((dirtyFlags & 49160) != 0) {
-            x.i.b.f.N(this.secondSwitch, viewModelPromotionsEnabledChecked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.secondSwitch, viewModelPromotionsEnabledChecked);
         }
         if ((dirtyFlags & 49168) != 0) {
-            x.i.b.f.W(this.thirdLabel, localizationVersionLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, localizationVersionLabel);
         }
         if ((dirtyFlags & 49664) != 0) {
-            x.i.b.f.W(this.thirdValue, localizationVersionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdValue, localizationVersionDescription);
         }
         if ((dirtyFlags & 50176) != 0) {
             this.toolbar.setTitle(localizationSettingsTitle);

@@ -13,15 +13,15 @@ import com.alretix.AlreTixApp.R;
 public class TitleTextBinding extends LabelBinding {
     public long mDirtyFlags = -1;
 
-    public TitleTextBinding(x.l.d dataBindingComponent, View view) {
-        super(dataBindingComponent, view, 0, (AppCompatTextView) ViewDataBinding.m(dataBindingComponent, view, 1, null, null)[0]);
+    public TitleTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        super(dataBindingComponent, view, 0, (AppCompatTextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
         j();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -31,19 +31,19 @@ public class TitleTextBinding extends LabelBinding {
         // Mask 3 covers bit 0 from setText and bit 1 from j(), so the label is written on a new
         // text or a full rebind. A null text is passed on as null.
         if ((j & 3) != 0) {
-            x.i.b.f.W(this.label, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str2);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning bit 1 drops any pending bit 0, which mask 3 still covers.
             this.mDirtyFlags = 2;
@@ -62,7 +62,7 @@ public class TitleTextBinding extends LabelBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.ui.listeners.PositionClickListener;
 import app.ui.sessionexpiry.SessionExpiredViewModel;
-import x.i.b.f;
+import androidx.core.os.BundleKt;
 
 /**
  * Binds the session-expired page. Three texts come from the model's texts, and the done button
@@ -34,12 +34,12 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
         VIEW_IDS.put(R.id.app_bar, 4);
     }
 
-    public ToolbarPageBinding(final x.l.d bindingComponent, final View view) {
+    public ToolbarPageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Slots 0 to 4 are read below. Slot 4 is the app bar registered in VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.m(bindingComponent, view, 5, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
     }
 
-    private ToolbarPageBinding(final x.l.d bindingComponent, final View view, final Object[] bindings) {
+    private ToolbarPageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 0, (AppBarLayout) bindings[4], (Button) bindings[3],
                 (AppCompatTextView) bindings[2], (Toolbar) bindings[1]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -53,7 +53,7 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
@@ -61,7 +61,7 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -78,12 +78,12 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -115,8 +115,8 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
         // This also runs after a model change. A null model or null texts writes null into all
         // three views.
         if (textFlags != 0L) {
-            f.W(this.doneButton, buttonText);
-            f.W(this.titleView, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneButton, buttonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
             this.toolbar.setTitle(toolbarTitle);
         }
     }

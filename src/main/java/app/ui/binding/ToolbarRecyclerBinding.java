@@ -38,15 +38,15 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
         viewsWithIds.put(R.id.recyclerView, 3);
     }
 
-    public ToolbarRecyclerBinding(x.l.d bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, viewsWithIds));
+    public ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewsWithIds));
     }
 
     /**
      * bindings[0] is the root coordinator and bindings[1] the toolbar. Index 1 observed field
      * pairs with the single local field id 0 handled in n().
      */
-    private ToolbarRecyclerBinding(x.l.d bindingComponent, View root, Object[] bindings) {
+    private ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (RecyclerView) bindings[3], (Toolbar) bindings[1]);
         // Starts with every bit set, then j() replaces the value with the full-rebind bit 4.
         this.mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public boolean n(int fieldId, Object observable, int bitmask) {
+    public boolean onFieldChange(int fieldId, Object observable, int bitmask) {
         // Only local field 0, the title label, is tracked. Any other field, or a non-zero bitmask,
         // leaves the flags untouched and returns false.
         if (fieldId != 0) return false;
@@ -82,7 +82,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change that arrives during the
         // rebind sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -110,14 +110,14 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 4 falls inside mask 7, so a full rebind still
             // redraws the title.

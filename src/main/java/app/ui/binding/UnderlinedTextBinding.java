@@ -73,8 +73,8 @@ public class UnderlinedTextBinding extends RestrictionItemBinding {
             header = restrictionModel.header;
         }
         if ((flags & 3) != 0) {
-            x.i.b.f.W(this.answerText, answer);
-            x.i.b.f.W(this.headerText, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerText, answer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, header);
             AppUtils.setImageRes(this.iconImage, icon);
             AppUtils.setImageRes(this.iconBgImage, iconBg);
             TextView textView = this.showDetailsText;

@@ -40,7 +40,7 @@ public class UserDashboardBinding extends ServicesBinding {
     static {
         // The size 18 matches the slot count passed to m() in the constructor, so binding slots 0
         // to 17 are the only valid indices.
-        includes = new ViewDataBinding.f(18);
+        includes = new ViewDataBinding.executePendingBindings(18);
         // The three arrays are parallel and must keep the same length and order: ten entries under
         // slot 2, filling slots 5 to 14. Slot 6 is the only messages layout, which is why the
         // constructor casts bindings[6] to IconTextBinding3 and the others to ProgressCardBinding.
@@ -63,12 +63,12 @@ public class UserDashboardBinding extends ServicesBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final ConstraintLayout constraintLayout;
 
-    public UserDashboardBinding(x.l.d dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.m(dataBindingComponent, view, 18, includes, viewIds));
+    public UserDashboardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, includes, viewIds));
     }
 
     // Bindings are mapped once and handed over so that super() can stay the first statement.
-    private UserDashboardBinding(x.l.d dataBindingComponent, View view, Object[] bindings) {
+    private UserDashboardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 13 passed here is the local field count and matches cases 0 to 12 in n().
         super(dataBindingComponent, view, 13, (AppBarLayout) bindings[15], (Toolbar) bindings[1], (ProgressCardBinding) bindings[7], (Flow) bindings[17], (IconTextBinding3) bindings[6], (ProgressCardBinding) bindings[14], (ProgressCardBinding) bindings[10], (ProgressCardBinding) bindings[5], (ScrollView) bindings[16], (ProgressCardBinding) bindings[13], (CardView) bindings[3], (AppCompatTextView) bindings[4], (ProgressCardBinding) bindings[11], (ProgressCardBinding) bindings[12], (ProgressCardBinding) bindings[8], (ProgressCardBinding) bindings[9]);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -220,7 +220,7 @@ public class UserDashboardBinding extends ServicesBinding {
             // The id 5 given to u() is the case in n() that sets bit 5 (32), which is part of the
             // mask above. The two ids must stay in step.
             u(5, errorVisibleData);
-            boolean errorVisible = ViewDataBinding.s(errorVisibleData != null ? errorVisibleData.getValue() : null);
+            boolean errorVisible = ViewDataBinding.safeUnbox(errorVisibleData != null ? errorVisibleData.getValue() : null);
             if (categoryDirtyFlags != 0) {
                 dirtyFlags |= errorVisible ? 67108864L : 33554432L;
             }
@@ -315,7 +315,7 @@ public class UserDashboardBinding extends ServicesBinding {
         // This is the same mask as the wtf label read, the only case in which wtfLabelText is
         // computed.
         if ((dirtyFlags & 20971528L) != 0) {
-            x.i.b.f.W(this.badgeSection, wtfLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeSection, wtfLabelText);
         }
         if (startDirtyFlags != 0) {
             this.startSection.setServiceItem(startItemViewModel);

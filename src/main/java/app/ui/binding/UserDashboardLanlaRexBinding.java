@@ -38,13 +38,13 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
 
     public final androidx.constraintlayout.motion.widget.MotionLayout root;
 
-    public UserDashboardLanlaRexBinding( x.l.d bindingComponent, View root )
+    public UserDashboardLanlaRexBinding( androidx.databinding.DataBindingComponent bindingComponent, View root )
       {
         // 15 slots, indices 0 to 14, matching the highest index in viewIdMap.
-        this( bindingComponent, root, ViewDataBinding.m( bindingComponent, root, 15, null, viewIdMap ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 15, null, viewIdMap ) );
       }
 
-    private UserDashboardLanlaRexBinding( x.l.d bindingComponent, View root, Object[] bindings )
+    private UserDashboardLanlaRexBinding( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings )
       {
         // Local field count 5 matches the LiveData indices 0 to 4 used in d() and n().
         super( bindingComponent, root, 5, (com.google.android.material.appbar.AppBarLayout) bindings[6], (androidx.appcompat.widget.Toolbar) bindings[1], (androidx.constraintlayout.widget.Guideline) bindings[9], (androidx.appcompat.widget.AppCompatTextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[5], (androidx.appcompat.widget.AppCompatTextView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[3], (androidx.cardview.widget.CardView) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[8], (androidx.appcompat.widget.AppCompatTextView) bindings[10], (androidx.viewpager2.widget.ViewPager2) bindings[14], (androidx.cardview.widget.CardView) bindings[11], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (com.google.android.material.tabs.TabLayout) bindings[13] );
@@ -190,19 +190,19 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
           }
         if( ( dirtyFlags & 0x68L ) != 0 )
           {
-            x.i.b.f.W( this.headerText, lDashboardLanlaRexViewModelLocalizationAccountNumberTitleGetValue );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.headerText, lDashboardLanlaRexViewModelLocalizationAccountNumberTitleGetValue );
           }
         if( ( dirtyFlags & 0x70L ) != 0 )
           {
-            x.i.b.f.W( this.subheaderText, lDashboardLanlaRexViewModelAccountNumberGetValue );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.subheaderText, lDashboardLanlaRexViewModelAccountNumberGetValue );
           }
         if( ( dirtyFlags & 0x62L ) != 0 )
           {
-            x.i.b.f.W( this.sideText, lDashboardLanlaRexViewModelLocalizationBalanceTitleGetValue );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.sideText, lDashboardLanlaRexViewModelLocalizationBalanceTitleGetValue );
           }
         if( ( dirtyFlags & 0x61L ) != 0 )
           {
-            x.i.b.f.W( this.counterText, lDashboardLanlaRexViewModelBalanceGetValue );
+            androidx.databinding.adapters.TextViewBindingAdapter.setText( this.counterText, lDashboardLanlaRexViewModelBalanceGetValue );
           }
       }
 

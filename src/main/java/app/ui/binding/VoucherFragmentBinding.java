@@ -47,7 +47,7 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
     public InverseBindingListener voucherInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = x.i.b.f.C(inputField);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputField);
             VoucherPageViewModel voucherPageViewModel = paymentMethod;
             if ((voucherPageViewModel != null ? 1 : 0) != 0) {
                 MutableLiveData<String> voucherCode = voucherPageViewModel.voucherCodeInput;
@@ -106,7 +106,7 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
             b0.a.g2.p0 voucherFlow = new b0.a.g2.p0<>(voucherCoroutine);
             AddPaymentVoucherErrorCoroutine errorCoroutine = new AddPaymentVoucherErrorCoroutine(null);
             // Results are handed to ApplyVoucherResultHandler for this same view model.
-            AppUtils.collectInScope(t.a.a.a.v0.m.o1.c.X(new b0.a.g2.q(voucherFlow, errorCoroutine), kotlinx.coroutines.Dispatchers.getDefault()), x.o.a.j(voucherPageViewModel),
+            AppUtils.collectInScope(kotlinx.coroutines.flow.FlowKt.flowOn(new b0.a.g2.q(voucherFlow, errorCoroutine), kotlinx.coroutines.Dispatchers.getDefault()), androidx.lifecycle.ViewModelKt.getViewModelScope(voucherPageViewModel),
                     new ApplyVoucherResultHandler(voucherPageViewModel));
         }
     }
@@ -242,11 +242,11 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
         // not reattach them.
         if ((flags & 64) != 0) {
             this.submitButton.setOnClickListener(this.applyClickListener);
-            x.i.b.f.Y(this.inputField, null, null, null, this.voucherInputListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.voucherInputListener);
         }
         if ((flags & 80) != 0) {
-            x.i.b.f.W(this.submitButton, applyText);
-            x.i.b.f.W(this.totalText, warning);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, applyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, warning);
             this.inputLayout.setHint(hint);
         }
         if ((flags & 100) != 0) {
@@ -259,7 +259,7 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
         if ((flags & 104) != 0) {
             // Runs whenever bit 8 is set, including changes that came from the field itself
             // through voucherInputListener.
-            x.i.b.f.W(this.inputField, voucherCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, voucherCode);
         }
     }
 

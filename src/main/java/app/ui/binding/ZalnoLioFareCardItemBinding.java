@@ -31,13 +31,13 @@ public class ZalnoLioFareCardItemBinding extends ZalnoLioFareCardItemBindingBase
 
     public final ConstraintLayout root;
 
-    public ZalnoLioFareCardItemBinding( x.l.d bindingComponent, View root )
+    public ZalnoLioFareCardItemBinding( androidx.databinding.DataBindingComponent bindingComponent, View root )
       {
         // 3 slots: the root plus the two mapped views.
-        this( bindingComponent, root, ViewDataBinding.m( bindingComponent, root, 3, null, viewIdMap ) );
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 3, null, viewIdMap ) );
       }
 
-    private ZalnoLioFareCardItemBinding( x.l.d bindingComponent, View root, Object[] bindings )
+    private ZalnoLioFareCardItemBinding( androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings )
       {
         super( bindingComponent, root, 0, (LinearLayout) bindings[2], (AppCompatImageView) bindings[1] );
         this.root = (ConstraintLayout) bindings[0];

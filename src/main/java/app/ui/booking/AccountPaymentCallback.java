@@ -66,17 +66,17 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
             a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
             try {
                // Parse the returned booking and store it in the realm
-               e.s.a.e0_2.a builder = new e.s.a.e0_2.a();
+               com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();
                // The custom adapters let the booking JSON's list, return code, device reason and
                // flow type fields parse.
-               builder.a(new ListJsonAdapterFactory());
-               builder.b(new ReturnCodeAdapter());
+               builder.add(new ListJsonAdapterFactory());
+               builder.add(new ReturnCodeAdapter());
                builder.b(new RegisterDeviceReasonAdapter());
-               builder.b(new FlowTypeAdapter());
-               e.s.a.i0.a.b factory = new e.s.a.i0.a.b();
+               builder.add(new FlowTypeAdapter());
+               com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory factory = new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
                builder.a_4.add(factory);
-               e.s.a.e0_2 moshi = new e.s.a.e0_2(builder);
-               Booking booking = (Booking)moshi.a(Booking.class).b(result.getJSONObject("Booking").toString());
+               com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi(builder);
+               Booking booking = (Booking)moshi.adapter(Booking.class).fromJson(result.getJSONObject("Booking").toString());
                realm.b();
                realm.P(booking);
                realm.k();

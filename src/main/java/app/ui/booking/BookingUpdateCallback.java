@@ -62,7 +62,7 @@ public class BookingUpdateCallback extends ReserveSeatRequest2 {
                         Booking copy = BookingHelper.copyBookingToRealm(realmBooking);
                         fragment.applySelectedSeats(fragment.seatAvailabilities, copy);
                         fragment.renewedBooking = copy;
-                        androidx.lifecycle.LifecycleCoroutineScope navController = x.s.k.c(fragment);
+                        androidx.lifecycle.LifecycleCoroutineScope navController = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                         fragment.updateCallback = AddServicePaymentGlueCode.bookingCallback(copy, FlowType.AddService, navController);
                         CacheManager.getInstance().getCache().add(fragment.updateCallback);
                     } else {

@@ -144,7 +144,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
         } else {
             GoHomeViewModel viewModel = loginFragment.viewModel;
             Objects.requireNonNull(viewModel);
-            t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new UpdateGoHomeContinuation(viewModel, null), 3, null);
+            t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateGoHomeContinuation(viewModel, null), 3, null);
             FragmentNavigator.goBack();
         }
 

@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import x.i.b.f;
+import androidx.core.os.BundleKt;
 
 /**
  * Fragment for loading a booking
@@ -218,7 +218,7 @@ public class FindBookingFragment extends BaseFragment  {
                         String pnr = b.getConfirmationNumber();
                         AutomaticRefundFragment fragment = new AutomaticRefundFragment();
 
-                        Bundle args = f.d(
+                        Bundle args = androidx.core.os.BundleKt.bundleOf(
                             new kotlin.Pair<>("pnr", pnr)
                         );
                         fragment.setArguments(args);

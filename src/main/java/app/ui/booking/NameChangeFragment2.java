@@ -186,7 +186,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
                 String arrivalStation = bookingModel.booking.getJourneys().get(0).getArrivalStation();
 
                 // request the price of the name change in the view model's scope
-                t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null,
+                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                         new NameChangePriceContinuation(viewModel, originalPaxFare, updatedPaxFare, currencyCode, departureStation, arrivalStation, null), 3,
                         null);
 

@@ -18,8 +18,8 @@ import app.api.request.basedata.AppUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import x.l.DataBindingComponent;
-import x.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -94,7 +94,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
         // Unused reads left over from the generated binding's inflate code
         int layoutId = VoucherHistoryItemBinding.layoutId;
-        DataBindingComponent component = DataBindingUtil.a;
+        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
         View view = voucherHistoryItemBinding.f_3;
         Intrinsics.checkNotNullExpressionValue(view, "root");

@@ -47,7 +47,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 public class JourneyCardController {
 
@@ -243,7 +243,7 @@ public class JourneyCardController {
                             if (paxFares != null) {
                                 for (PaxFare paxFare1 : paxFares) {
                                     double dispPrice = 0.0;
-                                    checkedFare = h.v(paxFare1.getPaxFareTypes());
+                                    checkedFare = CollectionsKt.firstOrNull(paxFare1.getPaxFareTypes());
                                     if (checkedFare != null && checkedFare.getServiceCharges() != null) {
                                         for (ServiceCharge serviceCharge : checkedFare.getServiceCharges()) {
                                             if ("DisplayingPrice".equals(serviceCharge.getCode())) {

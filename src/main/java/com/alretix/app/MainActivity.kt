@@ -168,7 +168,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     fun handleDeepLink(link: Uri) {
         val deeplink = DeepLinkHandler.instance
         try {
-            val linkObject = deeplink.parser.parse(e.k.a.d.j.d(link.toString()))
+            val linkObject = deeplink.parser.parse(com.hellofresh.deeplink.DeepLinkUri.j.d(link.toString()))
             when (linkObject) {
                 is ChangeFlightLink -> deeplink.handleChangeFlight(linkObject)
                 is UpgradeLink -> deeplink.handleUpgrade(linkObject)

@@ -14,7 +14,7 @@ import app.ui.booking.AncillarySummaryFragment;
 
 import java.util.List;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Last step of the add-service chain: receives seat data and opens the bundle upgrade seat screen.
@@ -37,7 +37,7 @@ public final class AddServiceCallback extends GetSeatsRequest2 {
         if (error != null) {
             List<ErrorModel.ErrorEvent> events = error.events;
             if (events != null) {
-                ErrorModel.ErrorEvent errorEvent = h.v(events);
+                ErrorModel.ErrorEvent errorEvent = CollectionsKt.firstOrNull(events);
                 // An error whose event passes isSuccessCode still moves on to the summary, without
                 // seat data. Any other error only hides the loading screen.
                 if (errorEvent != null && isSuccessCode(errorEvent)) {

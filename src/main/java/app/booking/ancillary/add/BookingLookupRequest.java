@@ -19,7 +19,7 @@ import org.json.JSONException;
 import shared.api.ApiClient;
 import shared.util.Outline;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 /**
  * First step of the add-service chain. The owner supplies the booking and the selected index that
@@ -46,7 +46,7 @@ public final class BookingLookupRequest extends SellBundleRequest {
         PaxFare paxFare;
         // A null anywhere from the booking through journeys, fares and pax fares gives a null last
         // name. So does a null pick by h.v.
-        String lastName = (booking == null || (journeys = booking.getJourneys()) == null || (journey = h.v(journeys)) == null || (fares = journey.getFares()) == null || (fare = h.v(fares)) == null || (paxFares = fare.getPaxFares()) == null || (paxFare = h.v(paxFares)) == null) ? null : paxFare.getLastName();
+        String lastName = (booking == null || (journeys = booking.getJourneys()) == null || (journey = CollectionsKt.firstOrNull(journeys)) == null || (fares = journey.getFares()) == null || (fare = CollectionsKt.firstOrNull(fares)) == null || (paxFares = fare.getPaxFares()) == null || (paxFare = CollectionsKt.firstOrNull(paxFares)) == null) ? null : paxFare.getLastName();
         if (lastName != null) {
             ApiClient api = Outline.getApi("AlreTixApi.getInstance()");
             Booking numberBooking = this.owner.booking;

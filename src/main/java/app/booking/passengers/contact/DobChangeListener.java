@@ -11,7 +11,7 @@ import io.realm.RealmList;
 
 import shared.outline.Outlines;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.AbstractList;
@@ -47,11 +47,11 @@ public final class DobChangeListener implements DateOfBirthPickerFragment.DateSe
         if (booking != null) {
             RealmList<Journey> journeys = booking.getJourneys();
             if (journeys != null) {
-                Journey firstJourney = h.v(journeys);
+                Journey firstJourney = CollectionsKt.firstOrNull(journeys);
                 if (firstJourney != null) {
                     RealmList<Fare> fares = firstJourney.getFares();
                     if (fares != null) {
-                        Fare firstFare = h.v(fares);
+                        Fare firstFare = CollectionsKt.firstOrNull(fares);
                         if (firstFare != null) {
                             RealmList<PaxFare> paxFares = firstFare.getPaxFares();
                             if (paxFares != null) {

@@ -29,7 +29,7 @@ public final class PassengerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder must be a PlainViewHolder, or this cast throws ClassCastException.
-        PassengersAdapter.ItemModel itemModel = t.q.h.y(this.adapter.itemList, ((PlainViewHolder) this.viewHolder).getAdapterPosition());
+        PassengersAdapter.ItemModel itemModel = kotlin.collections.CollectionsKt.getOrNull(this.adapter.itemList, ((PlainViewHolder) this.viewHolder).getAdapterPosition());
         // A click on a row with no item, or on an item without a passenger, does nothing.
         if (itemModel != null) {
             PassengerModel passengerModel = itemModel.passengerModel;

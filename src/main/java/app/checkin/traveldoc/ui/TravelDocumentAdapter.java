@@ -201,7 +201,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
         // The pax fare is taken from the same position n, so selectedPaxFares must be ordered like
         // the items list. A missing flow, list or fare leaves liftStatus null, and the row is
         // treated as not no-fly.
-        if (checkInFlow != null && (selectedPaxFares = checkInFlow.selectedPaxFares) != null && (paxFare = t.q.h.y(selectedPaxFares, n)) != null) {
+        if (checkInFlow != null && (selectedPaxFares = checkInFlow.selectedPaxFares) != null && (paxFare = kotlin.collections.CollectionsKt.getOrNull(selectedPaxFares, n)) != null) {
             liftStatus = paxFare.getLiftStatus();
         } else {
             liftStatus = null;

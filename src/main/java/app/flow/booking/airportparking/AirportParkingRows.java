@@ -72,7 +72,7 @@ public final class AirportParkingRows implements View.OnClickListener {
             Station.StationCompanion companion = Station.Companion;
             h0<Journey> journeys = booking.getJourneys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
-            Journey journey = t.q.h.v(journeys);
+            Journey journey = kotlin.collections.CollectionsKt.firstOrNull(journeys);
             String departureStation;
             // Without a journey or departure station, the lookup uses an empty code. The row is
             // added only if findStation returns a station.

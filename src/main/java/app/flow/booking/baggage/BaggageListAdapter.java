@@ -116,7 +116,7 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
 
     @Override
     public Koin getKoin() {
-        return t.a.a.a.v0.m.o1.c.f0();
+        return org.koin.java.KoinJavaComponent.getKoin();
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
         if(model.baggageModelType == BaggageModel.BaggageType.DidYouKnow) {
             // The formatter is looked up through Koin on each bind of this card rather than stored
             // in the adapter.
-            DidYouKnowFormatter formatter = (DidYouKnowFormatter)t.a.a.a.v0.m.o1.c.f0().a.c().b(Reflection.getOrCreateKotlinClass(DidYouKnowFormatter.class), null, null);
+            DidYouKnowFormatter formatter = (DidYouKnowFormatter)org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DidYouKnowFormatter.class), null, null);
             View itemView = holder.itemView;
             AppCompatTextView goodToKnowText = itemView.findViewById(R.id.didYouKnowCard_goodToKnow_text);
             // The card is found by id and may lack this text view, in which case nothing is set.

@@ -25,7 +25,7 @@ import app.util.common.shared.SharedHelpers;
 import java.util.List;
 import java.util.Objects;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValdaTorService extends AncillaryService {
@@ -53,10 +53,10 @@ public final class ValdaTorService extends AncillaryService {
         Intrinsics.checkNotNullExpressionValue(booking, "booking");
         h0<Journey> journeys = booking.getJourneys();
         Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
-        Journey journey = h.y(journeys, flightDirection.index);
+        Journey journey = CollectionsKt.getOrNull(journeys, flightDirection.index);
         // A null anywhere in the journey, fare or passenger-fare chain skips the search, so the
         // result is null rather than an exception.
-        if (!(journey == null || (fares = journey.getFares()) == null || (fare = h.v(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
+        if (!(journey == null || (fares = journey.getFares()) == null || (fare = CollectionsKt.firstOrNull(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
             for (PaxFare paxFare : paxFares) {
                 Intrinsics.checkNotNullExpressionValue(paxFare, "it");
                 h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
@@ -125,9 +125,9 @@ public final class ValdaTorService extends AncillaryService {
         Intrinsics.checkNotNullExpressionValue(booking, "booking");
         h0<Journey> journeys = booking.getJourneys();
         Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
-        Journey journey = h.y(journeys, flightDirection.index);
+        Journey journey = CollectionsKt.getOrNull(journeys, flightDirection.index);
         double price = 0.0d;
-        if (!(journey == null || (fares = journey.getFares()) == null || (fare = h.v(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
+        if (!(journey == null || (fares = journey.getFares()) == null || (fare = CollectionsKt.firstOrNull(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
             for (PaxFare paxFare : paxFares) {
                 Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
                 h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();

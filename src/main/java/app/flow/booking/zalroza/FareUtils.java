@@ -11,7 +11,7 @@ import app.flight.select.ZalnoLioLogic;
 import app.ui.calendar.FareCalculator;
 import app.mobile.client.util.FormatNumber;
 
-import t.q.h;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FareUtils {
@@ -28,7 +28,7 @@ public final class FareUtils {
         double totalPrice = Double.MAX_VALUE;
         double originalPrice = 0.0;
         if (fares != null) {
-            Fare fare = h.v(fares);
+            Fare fare = CollectionsKt.firstOrNull(fares);
             if (fare != null) {
                 h0<PaxFare> paxFares = fare.getPaxFares();
                 if (paxFares != null) {
@@ -38,19 +38,19 @@ public final class FareUtils {
                     for (PaxFare paxFare : paxFares) {
                         h0<Fare> totalFares = journey.getFares();
                         String originalFareClass = null;
-                        Fare totalFare = totalFares != null ? h.v(totalFares) : null;
+                        Fare totalFare = totalFares != null ? CollectionsKt.firstOrNull(totalFares) : null;
                         Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
                         h0<PaxFareTypes> paxFareTypes = paxFare.getPaxFareTypes();
                         Intrinsics.checkNotNullExpressionValue(paxFareTypes, "paxFare.paxFareTypes");
-                        PaxFareTypes paxFareType = h.v(paxFareTypes);
+                        PaxFareTypes paxFareType = CollectionsKt.firstOrNull(paxFareTypes);
                         // The pax fare class selects the base fare here and the discounted fare
                         // below; a missing type passes a null class.
                         totalPrice = FareCalculator.getBaseFare(totalFare, paxFareType != null ? paxFareType.getPaxFareClass() : null);
                         h0<Fare> originalFares = journey.getFares();
-                        Fare originalFare = originalFares != null ? h.v(originalFares) : null;
+                        Fare originalFare = originalFares != null ? CollectionsKt.firstOrNull(originalFares) : null;
                         h0<PaxFareTypes> originalPaxFareTypes = paxFare.getPaxFareTypes();
                         Intrinsics.checkNotNullExpressionValue(originalPaxFareTypes, "paxFare.paxFareTypes");
-                        PaxFareTypes originalPaxFareType = h.v(originalPaxFareTypes);
+                        PaxFareTypes originalPaxFareType = CollectionsKt.firstOrNull(originalPaxFareTypes);
                         if (originalPaxFareType != null) {
                             originalFareClass = originalPaxFareType.getPaxFareClass();
                         }
@@ -85,9 +85,9 @@ public final class FareUtils {
         PaxFareTypes paxFareType;
         double nordeDexAmount;
         // A null anywhere in the outgoing chain counts as an amount of 0, which fails the check.
-        if (outgoingJourney != null && (fares = outgoingJourney.getFares()) != null && (fare = h.v(fares)) != null
-                && (paxFares = fare.getPaxFares()) != null && (paxFare = h.v(paxFares)) != null
-                && (paxFareTypes = paxFare.getPaxFareTypes()) != null && (paxFareType = h.v(paxFareTypes)) != null) {
+        if (outgoingJourney != null && (fares = outgoingJourney.getFares()) != null && (fare = CollectionsKt.firstOrNull(fares)) != null
+                && (paxFares = fare.getPaxFares()) != null && (paxFare = CollectionsKt.firstOrNull(paxFares)) != null
+                && (paxFareTypes = paxFare.getPaxFareTypes()) != null && (paxFareType = CollectionsKt.firstOrNull(paxFareTypes)) != null) {
             nordeDexAmount = paxFareType.getNordeDexAmount();
         } else {
             nordeDexAmount = 0.0;
@@ -102,15 +102,15 @@ public final class FareUtils {
                 if (returningJourney != null) {
                     h0<Fare> returningFares = returningJourney.getFares();
                     if (returningFares != null) {
-                        Fare returningFare = h.v(returningFares);
+                        Fare returningFare = CollectionsKt.firstOrNull(returningFares);
                         if (returningFare != null) {
                             h0<PaxFare> returningPaxFares = returningFare.getPaxFares();
                             if (returningPaxFares != null) {
-                                PaxFare returningPaxFare = h.v(returningPaxFares);
+                                PaxFare returningPaxFare = CollectionsKt.firstOrNull(returningPaxFares);
                                 if (returningPaxFare != null) {
                                     h0<PaxFareTypes> returningPaxFareTypes = returningPaxFare.getPaxFareTypes();
                                     if (returningPaxFareTypes != null) {
-                                        PaxFareTypes returningPaxFareType = h.v(returningPaxFareTypes);
+                                        PaxFareTypes returningPaxFareType = CollectionsKt.firstOrNull(returningPaxFareTypes);
                                         if (returningPaxFareType != null) {
                                             returningNordeDexAmount = returningPaxFareType.getNordeDexAmount();
                                         }

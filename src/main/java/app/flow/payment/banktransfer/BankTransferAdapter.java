@@ -17,8 +17,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.l.DataBindingComponent;
-import x.l.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.AsyncListDiffer;

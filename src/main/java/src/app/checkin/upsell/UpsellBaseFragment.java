@@ -126,7 +126,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         if (nextStep.fareType == BookingStep.PAYMENT) {
             Booking tempBooking = ciFlowController.bookingSnapshot;
             if (tempBooking != null) {
-                t.a.a.a.v0.m.o1.c.A0(x.o.a.j(viewModel), null, null, new GoToPaymentCoroutine(tempBooking, null, viewModel), 3, null);
+                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GoToPaymentCoroutine(tempBooking, null, viewModel), 3, null);
             }
         } else {
             // If createStep returns null, there is no navigation.

@@ -35,8 +35,8 @@ public final class ContinueClickListener implements View.OnClickListener {
         OfferClickedContinuation continuation = new OfferClickedContinuation(useCase, flowType, null);
         p0 flow = new p0<>(continuation);
         ErrorRecoveryContinuation downstream = new ErrorRecoveryContinuation(null);
-        kotlinx.coroutines.flow.Flow dispatchedFlow = t.a.a.a.v0.m.o1.c.X(new q(flow, downstream), Dispatchers.getDefault());
+        kotlinx.coroutines.flow.Flow dispatchedFlow = kotlinx.coroutines.flow.FlowKt.flowOn(new q(flow, downstream), Dispatchers.getDefault());
         PassengerSelectClickedCoroutine collector = new PassengerSelectClickedCoroutine(viewModel, null);
-        t.a.a.a.v0.m.o1.c.B0(new f0_2(dispatchedFlow, collector), x.o.a.j(viewModel));
+        kotlinx.coroutines.flow.FlowKt.launchIn(new f0_2(dispatchedFlow, collector), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
     }
 }

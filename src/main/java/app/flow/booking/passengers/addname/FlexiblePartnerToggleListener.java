@@ -42,7 +42,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
             // With no product or no available list, nothing is chosen and the checked branch
             // leaves all state untouched.
             if (ancillaryProduct != null && (availables = ancillaryProduct.getAvailables()) != null) {
-                tryToSelect = t.q.h.v(availables);
+                tryToSelect = kotlin.collections.CollectionsKt.firstOrNull(availables);
             } else {
                 tryToSelect = null;
             }
@@ -69,7 +69,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                     h0<AncillaryCode> secondaryAvailables = secondaryProduct.getAvailables();
                     AncillaryCode secondaryCode;
                     if (secondaryAvailables != null) {
-                        secondaryCode = t.q.h.v(secondaryAvailables);
+                        secondaryCode = kotlin.collections.CollectionsKt.firstOrNull(secondaryAvailables);
                     } else {
                         secondaryCode = null;
                     }

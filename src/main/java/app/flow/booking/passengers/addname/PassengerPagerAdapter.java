@@ -41,6 +41,6 @@ public final class PassengerPagerAdapter extends FragmentStateAdapter {
     }
 
     public final PassengerModel getPassengerModel(int index) {
-        return t.q.h.y(viewModel.getPassengers(), index);
+        return kotlin.collections.CollectionsKt.getOrNull(viewModel.getPassengers(), index);
     }
 }

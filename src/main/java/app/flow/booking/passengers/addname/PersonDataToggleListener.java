@@ -58,7 +58,7 @@ public final class PersonDataToggleListener implements CompoundButton.OnCheckedC
         model.isGenderValid.l(isChecked);
         // The coroutine starts only for privilege members and receives the new checked state.
         if (model.isPrivilegeMember()) {
-            t.a.a.a.v0.m.o1.c.A0(x.o.a.j(model), null, null, new SetIAmTravellingCoroutine(model, isChecked, null), 3, null);
+            t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null, new SetIAmTravellingCoroutine(model, isChecked, null), 3, null);
         }
 
         // True only when unchecked, outside change flows and not in the Rebook flow.

@@ -4,11 +4,11 @@ import com.alretix.app.api.models.person.PersonData
 import com.alretix.app.apiv2.request.base.AbTest
 import com.alretix.app.apiv2.request.base.Device
 import com.alretix.app.apiv2.request.base.Process
-import e.s.a.JsonAdapter
-import e.s.a.JsonReader
-import e.s.a.JsonWriter
-import e.s.a.Moshi
-import e.s.a.h0.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Only PersonData is required on read. ABTests, Device and Process are optional when reading but

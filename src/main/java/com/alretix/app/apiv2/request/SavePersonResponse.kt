@@ -5,8 +5,8 @@ import com.alretix.app.api.models.person.PersonData
 import com.alretix.app.api.models.person.PersonEmail
 import com.alretix.app.api.models.person.TravelDoc
 import com.alretix.app.apiv2.request.base.BaseResponse
-import e.s.a.Json
-import e.s.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * If CustomerPrograms, TravelDocuments or NeedCaptcha is absent, the value falls back to an empty

@@ -7,11 +7,11 @@ import com.alretix.app.api.models.person.PersonEmail
 import com.alretix.app.api.models.person.TravelDoc
 import com.alretix.app.apiv2.request.base.Process
 import api.models.returncode.ResultStatus
-import e.s.a.JsonAdapter
-import e.s.a.JsonReader
-import e.s.a.JsonWriter
-import e.s.a.Moshi
-import e.s.a.h0.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**

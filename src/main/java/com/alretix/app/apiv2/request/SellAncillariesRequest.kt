@@ -4,8 +4,8 @@ import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.person.CustomerProgram
 import com.alretix.app.api.models.person.PersonData
 import com.alretix.app.apiv2.request.base.BaseRequest2
-import e.s.a.Json
-import e.s.a.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys differ from the property names: AmITraveller maps to personData and Memberships to

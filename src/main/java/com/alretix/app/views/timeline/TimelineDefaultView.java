@@ -158,19 +158,19 @@ public class TimelineDefaultView extends FrameLayout {
                 this.setActivated(false);
                 this.setSelected(false);
                 this.completedIcon.setVisibility(View.VISIBLE);
-                x.i.b.f.X(titleView, R.style.TimelineTitleApperancePast);
+                androidx.core.widget.TextViewCompat.setTextAppearance(titleView, R.style.TimelineTitleApperancePast);
                 break;
             case 2:
                 this.setActivated(true);
                 this.setSelected(false);
                 this.completedIcon.setVisibility(View.GONE);
-                x.i.b.f.X(titleView, R.style.TimelineTitleApperanceUpcoming);
+                androidx.core.widget.TextViewCompat.setTextAppearance(titleView, R.style.TimelineTitleApperanceUpcoming);
                 break;
             case 1:
                 this.setActivated(true);
                 this.setSelected(true);
                 this.completedIcon.setVisibility(View.GONE);
-                x.i.b.f.X(titleView, R.style.TimelineTitleApperanceActive);
+                androidx.core.widget.TextViewCompat.setTextAppearance(titleView, R.style.TimelineTitleApperanceActive);
                 break;
         }
 
