@@ -9,6 +9,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.alretix.app.api.models.basedata.ActiveMarketJsonAdapter;
+import com.alretix.app.api.models.basedata.CarrierMcpJsonAdapter;
+import com.alretix.app.api.models.basedata.CountryJsonAdapter;
+import com.alretix.app.api.models.basedata.TitleJsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -86,6 +91,21 @@ public class BackendServerTest {
 
         JsonArray versions = post("DataPackageService/GetDataPackageLatestVersion", process(sessionId, "en-GB")).getAsJsonArray("Versions");
         assertTrue(values(versions, "Name").containsAll(List.of("ConfigPackage", "Station", "Country", "ClientLocalization")));
+
+        // Read through the app's own adapters (the response wrappers are not built yet).
+        Moshi moshi = new Moshi.Builder().build();
+        for (JsonElement country : post("DataPackageService/GetCountry", process(sessionId, "en-GB")).getAsJsonArray("Countries")) {
+            assertFalse(new CountryJsonAdapter(moshi).fromJson(country.toString()).getPhonePrefix().isEmpty());
+        }
+        for (JsonElement market : post("DataPackageService/GetActiveMarket", process(sessionId, "en-GB")).getAsJsonArray("ActiveMarkets")) {
+            assertEquals("ZZ", new ActiveMarketJsonAdapter(moshi).fromJson(market.toString()).getCarrierCode());
+        }
+        for (JsonElement mcp : post("DataPackageService/GetCarrierMcp", process(sessionId, "en-GB")).getAsJsonArray("CarrierMcps")) {
+            assertTrue(new CarrierMcpJsonAdapter(moshi).fromJson(mcp.toString()).isMcpSupported());
+        }
+        for (JsonElement title : post("DataPackageService/GetTitle", process(sessionId, "en-GB")).getAsJsonArray("Titles")) {
+            assertFalse(new TitleJsonAdapter(moshi).fromJson(title.toString()).getName().isEmpty());
+        }
 
         JsonArray stations = post("DataPackageService/GetStation", process(sessionId, "en-GB")).getAsJsonArray("Stations");
         assertTrue(values(stations, "StationCode").contains("BUD"));
