@@ -1,8 +1,8 @@
 package api
 
 import app.api.request.basedata.BasedataType
-import app.api.request.basedata.logInfo
 import api.models.returncode.ResultStatus
+import app.api.ApiClient as AlreTixApi
 import app.logging.Logger2
 import app.repository.basedata.AirportSyncJob
 import app.repository.basedata.BankTransferRepository
@@ -49,51 +49,51 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Repeatedly pulls every base data set through the injected repositories while the config package
- * reports a version change.
+ * Repeatedly pulls every base data set through the injected repositories whose data package
+ * reports a version change (DownloaderJob runs the cycle).
  */
 class BaseDataDownloader(
-    private val wizzLog: Logger2,
-    private val dataPackageLatestVersionRepository: DataPackageRepository,
-    private val activeMarketRepository: ConfigSyncJob,
-    private val aimsStationRepository: CurrencySyncJob,
-    private val alternativeStationRepository: ImageSyncJob,
-    private val belsaLorLocalizationRepository: GeoSyncJob,
-    private val airplaneSeatGroupZonesRepository: FeeSyncJob,
-    private val bankTransferRepository: BankTransferRepository,
-    private val carrierMcpRepository: MessageSyncJob,
-    private val carrierPaymentMethodRepository: OfferSyncJob,
-    private val carrierPaymentSupportedCurrencyRepository: QuoteSyncJob,
-    private val checkInWarningRepository: SeatSyncJob,
-    private val countryRepository: CountryRepository,
-    private val contactInfoRepository: ContactInfoRepository,
-    private val clientLocalizationRepository: TranslationRepository,
-    private val clientImageContentRepository: UserSyncJob,
-    private val feedbackOptionsRepository: InfoSyncJob,
-    private val footballFlightsRepository: KeySyncJob,
-    private val googleAnalyticsRepository: MenuSyncJob,
-    private val imageUrlRepository: OptionSyncJob,
-    private val insuranceLocalizationRepository: RouteSyncJob,
-    private val latestMenuBarRepository: ServiceSyncJob,
-    private val mobileLanguageRepository: MobileLanguageRepository,
-    private val mobileParametersRepository: MobileParameterRepository,
-    private val paymentMethodFeeRepository: YearSyncJob,
-    private val promoRepository: PromoRepository,
-    private val promoLocalizationRepository: AirportSyncJob,
-    private val roundingFactorRepository: RoundingFactorRepository,
-    private val scrInfoRepository: ScrInfoRepository,
-    private val stationRepository: StationRepository,
-    private val taxNumberFormatsRepository: TaxNumberFormatRepository,
-    private val titleRepository: PaymentSyncJob,
-    private val travelDocRulesRepository: TermsSyncJob,
-    private val travelDocLimitationRepository: RegionSyncJob,
-    private val entryReqsRepository: EntryReqsRepository,
+    internal val wizzLog: Logger2,
+    internal val dataPackageLatestVersionRepository: DataPackageRepository,
+    internal val activeMarketRepository: ConfigSyncJob,
+    internal val aimsStationRepository: CurrencySyncJob,
+    internal val alternativeStationRepository: ImageSyncJob,
+    internal val belsaLorLocalizationRepository: GeoSyncJob,
+    internal val airplaneSeatGroupZonesRepository: FeeSyncJob,
+    internal val bankTransferRepository: BankTransferRepository,
+    internal val carrierMcpRepository: MessageSyncJob,
+    internal val carrierPaymentMethodRepository: OfferSyncJob,
+    internal val carrierPaymentSupportedCurrencyRepository: QuoteSyncJob,
+    internal val checkInWarningRepository: SeatSyncJob,
+    internal val countryRepository: CountryRepository,
+    internal val contactInfoRepository: ContactInfoRepository,
+    internal val clientLocalizationRepository: TranslationRepository,
+    internal val clientImageContentRepository: UserSyncJob,
+    internal val feedbackOptionsRepository: InfoSyncJob,
+    internal val footballFlightsRepository: KeySyncJob,
+    internal val googleAnalyticsRepository: MenuSyncJob,
+    internal val imageUrlRepository: OptionSyncJob,
+    internal val insuranceLocalizationRepository: RouteSyncJob,
+    internal val latestMenuBarRepository: ServiceSyncJob,
+    internal val mobileLanguageRepository: MobileLanguageRepository,
+    internal val mobileParametersRepository: MobileParameterRepository,
+    internal val paymentMethodFeeRepository: YearSyncJob,
+    internal val promoRepository: PromoRepository,
+    internal val promoLocalizationRepository: AirportSyncJob,
+    internal val roundingFactorRepository: RoundingFactorRepository,
+    internal val scrInfoRepository: ScrInfoRepository,
+    internal val stationRepository: StationRepository,
+    internal val taxNumberFormatsRepository: TaxNumberFormatRepository,
+    internal val titleRepository: PaymentSyncJob,
+    internal val travelDocRulesRepository: TermsSyncJob,
+    internal val travelDocLimitationRepository: RegionSyncJob,
+    internal val entryReqsRepository: EntryReqsRepository,
 
 
 
 ){
     // Short waits 60,000 ms (1 minute) and Long waits 600,000 ms (10 minutes) between cycles.
-    enum class DownloadInterval(val intervalMillis: Long) {
+    enum class DownloadInterval(val intervalMillis: kotlin.Long) {
         Short(1 * 60 * 1000),
         Long(10 * 60 * 1000)
     }
@@ -103,7 +103,7 @@ class BaseDataDownloader(
     }
 
     // Exposed read-only through state. It starts as Stopped.
-    private val stateFlow = MutableStateFlow(DownloaderState.Stopped)
+    internal val stateFlow = MutableStateFlow(DownloaderState.Stopped)
     val state: StateFlow<DownloaderState> = stateFlow
 
     // Read at every delay, so a change applies from the next wait onward.
@@ -116,95 +116,8 @@ class BaseDataDownloader(
         if (job == null) {
             // The loop runs in GlobalScope, outside any lifecycle, until the job is cancelled.
             job = GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) {
-                do {
-                    // All fetches run one after another inside this single async block, in the
-                    // order listed. A failing fetch does not stop the ones after it.
-                    val configDownload = async {
-                        // The version check runs once per cycle. With && short-circuiting, no
-                        // repository is called when it returns false.
-                        val isConfigUpdateRequired = isUpdateRequired(BasedataType.ConfigPackage)
-                        if (isConfigUpdateRequired && activeMarketRepository.getActiveMarkets() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && aimsStationRepository.getAimsStations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && alternativeStationRepository.getAlternativeStations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && belsaLorLocalizationRepository.getBelsaLorLocalizations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && airplaneSeatGroupZonesRepository.getAirplaneSeatGroupZones() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && bankTransferRepository.getBankTransferInfos() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && carrierMcpRepository.getCarrierMCPs() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && carrierPaymentMethodRepository.getCarrierPaymentMethods() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && carrierPaymentSupportedCurrencyRepository.getCarrierPaymentSupportedCurrencyInfos() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && checkInWarningRepository.getCheckinWarnings() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && countryRepository.getCountries() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && contactInfoRepository.getContactInfos() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && clientLocalizationRepository.getClientLocalizations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && clientImageContentRepository.getClientImageContents() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && feedbackOptionsRepository.getFeedbackOptions() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && footballFlightsRepository.getFootballFlights() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && googleAnalyticsRepository.getGoogleAnalytics() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && imageUrlRepository.getImageUrls() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && insuranceLocalizationRepository.getInsuranceLocalizations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && latestMenuBarRepository.getLatestMenuBarVersions() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && mobileLanguageRepository.getMobileLanguages() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && mobileParametersRepository.getMobileParameters() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && paymentMethodFeeRepository.getPaymentMethodFees() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && promoRepository.getPromos() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && promoLocalizationRepository.getPromoLocalizations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && roundingFactorRepository.getRoundingFactors() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && scrInfoRepository.getScrInfos() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && stationRepository.getStations() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && taxNumberFormatsRepository.getTaxNumberFormats() == ResultStatus.Error) {
-                        }
-
-                        if (isConfigUpdateRequired && titleRepository.getTitles() == ResultStatus.Error) {
-                        }
-                        if (isConfigUpdateRequired && travelDocRulesRepository.getTravelDocRules() == ResultStatus.Error) {
-                        }
-
-                        if (isConfigUpdateRequired && travelDocLimitationRepository.getTravelDocLimitations() == ResultStatus.Error) {
-                        }
-
-                        if (isConfigUpdateRequired && entryReqsRepository.getEntryReqs() == ResultStatus.Error) {
-                        }
-
-                        ResultStatus.Error
-                    }
-
-                    // await rethrows what the block threw. Only AlreTixApi.ApiException is caught
-                    // and logged, and the returned status is not used.
-                    executeSafely { configDownload.await() }
-
-                    // delay is cancellable, so cancelling the job ends the loop during the wait.
-                    delay(interval.intervalMillis)
-                }
-
-                while (true)
+                // The download cycle: version check, the types that need it, then the wait (see DownloaderJob).
+                DownloaderJob(this@BaseDataDownloader).create(this)
             }
         }
 
@@ -231,7 +144,7 @@ class BaseDataDownloader(
         val updateRequired = remoteVersion != garbageVersion
         if (updateRequired) {
             // Logs only when an update will run.
-            wizzLog.logInfo(BaseDataDownloader::class.java.simpleName, "UPDATING ${basedataType.value} - Remote: $remoteVersion, Local: $garbageVersion")
+            wizzLog.logInfo(BaseDataDownloader::class.java.simpleName, "UPDATING ${basedataType.value} - Remote: $remoteVersion, Local: $garbageVersion", null)
         }
 
         return updateRequired

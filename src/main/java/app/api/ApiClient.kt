@@ -1,12 +1,13 @@
 package app.api
 
+import api.ApiService
 import app.home.SessionStore
 import api.models.returncode.ResultStatus as ResponseCode
 import app.booking.async.toRealmList
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.PreferencesStore
 import app.flow.payment.repository.UserRepository
-import app.result.model.requestAuthenticateWithGetPerson
+import app.api.result.model.authenticateWithGetPerson
 import app.ui.sessionexpiry.SessionError
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
@@ -59,10 +60,10 @@ class ApiClient(
      * reaches the caller unwrapped. After a session-error retry, a second session error throws
      * EventException instead of refreshing again.
      */
-    suspend fun <T : BaseResponse> handleResponse(loggedIn: Boolean = true, block: suspend () -> T): T {
+    suspend fun <T : BaseResponse> handleResponse(loggedIn: Boolean = true, lambda: suspend () -> T): T {
         val response = try {
             withContext(Dispatchers.IO) {
-                block()
+                lambda()
                     .also {
                         Firebase.crashlytics.log("${it::class.java.simpleName}: { returnCode: \"${it.returnCode}\", events: \"${it.events}\" }")
                     }
@@ -84,7 +85,7 @@ class ApiClient(
                     // NonCancellable lets the refresh finish even if the caller is cancelled, so
                     // the session id and stored person are not left half-updated.
                     withContext(NonCancellable) { refreshSession() }
-                    handleResponse(false, block)
+                    handleResponse(false, lambda)
                 } else throw EventException(invalidOrExpired)
             }
         }
@@ -105,7 +106,7 @@ class ApiClient(
         val email = user.email
         val password = user.password
         if (email == null || password == null) return
-        val authenticateWithGetPerson = requestAuthenticateWithGetPerson(this@ApiClient, email, password)
+        val authenticateWithGetPerson = authenticateWithGetPerson(email, password)
         // The person is saved only on Success, but the preference writes below run either way.
         if (authenticateWithGetPerson.returnCode == ResponseCode.Success) {
             val person = Person().apply {

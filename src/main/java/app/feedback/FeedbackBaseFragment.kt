@@ -154,7 +154,7 @@ class FeedbackBaseFragment : BaseFragment() {
             FeedbackQuestionFragment()
             viewModel.ratingFragment = FeedbackQuestionFragment()
             viewModel.ratingFragment?.let { mTransaction?.add(R.id.fb_base_content_container, it, null) }
-            if (FragmentNavigator.canCommitTransactions) mTransaction?.commit()
+            if (FragmentNavigator.isActive) mTransaction?.commit()
         })
         // Next starts enabled until buttonInfo emits its first value.
         fb_base_next.isSelected = true

@@ -1,6 +1,6 @@
 package app.home2
 
-import app.R
+import com.alretix.AlreTixApp.R
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.LabelCatalog
 import app.booking.helpers.LabelData

@@ -3,7 +3,7 @@ package app.home2
 import app.api.request.basedata.findTranslation
 import app.booking.helpers.LabelCatalog
 import app.booking.helpers.LabelData
-import com.alretix.app.R
+import com.alretix.AlreTixApp.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -144,7 +144,7 @@ class UserDashboardFragment : BaseFragment() {
                 // This nested observer holds no fragment reference, so it takes the fragment
                 // manager from the application's fallback activity. The !! throws if none is set.
                 val c: FragmentActivity = AlreTixApplication.fallbackContext!!
-                FragmentNavigator.show(fragment, null, c.supportFragmentManager)
+                FragmentNavigator.showFragment(fragment, null, c.supportFragmentManager)
             }
                 }
                 2 -> MyBookingsFragment.newInstance(MyBookingsFragment.Destination.Timeline).withDefaultTransitions().show()

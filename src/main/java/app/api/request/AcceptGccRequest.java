@@ -6,7 +6,7 @@ import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.network.user.session.UserSession;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 
@@ -39,7 +39,7 @@ public abstract class AcceptGccRequest extends ApiRequest {
 		JSONObject body = BookingUtilsKt.buildRequestHeaderJson();
 
 		try {
-			Person person = UserSession.currentPerson();
+			Person person = AppUtils.currentPerson();
 			if (person != null) {
 				JSONObject userJSON = new JSONObject();
 				userJSON.put("UserName", AuthenticateRequest.getStoredEmail());

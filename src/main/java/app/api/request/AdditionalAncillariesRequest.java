@@ -4,7 +4,7 @@ import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
 import app.booking.helpers.DynamicFxRateKotlinHelper;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.network.user.session.UserSession;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 
@@ -44,11 +44,11 @@ public abstract class AdditionalAncillariesRequest extends ApiRequest {
 		try {
 			// User is sent only for a logged-in session, and CustomerNumber additionally needs a
 			// current person.
-			if (UserSession.isLoggedIn()) {
+			if (AppUtils.isLoggedIn()) {
 				JSONObject userJSON = new JSONObject();
 				userJSON.put("UserName", AuthenticateRequest.getStoredEmail());
 
-				Person person = UserSession.currentPerson();
+				Person person = AppUtils.currentPerson();
 				if (person != null) {
 					userJSON.put("CustomerNumber", person.getPersonData().getCustomerNumber());
 				}

@@ -3,7 +3,7 @@ package app.api.request;
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.network.user.session.UserSession;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 
@@ -45,7 +45,7 @@ public abstract class AncillariesRequest extends ApiRequest {
 			JSONObject userJSON = new JSONObject();
 			userJSON.put("UserName", AuthenticateRequest.getStoredEmail());
 
-			Person person = UserSession.currentPerson();
+			Person person = AppUtils.currentPerson();
 			if (person != null) {
 				userJSON.put("CustomerNumber", person.getPersonData().getCustomerNumber());
 			}
@@ -55,7 +55,7 @@ public abstract class AncillariesRequest extends ApiRequest {
 			// AmITraveller and Memberships are added only when asked for and only when there is a
 			// current person.
 			if (includeAmITravellerTypePerson) {
-				person = UserSession.currentPerson();
+				person = AppUtils.currentPerson();
 				if (person != null) {
 					body.put("AmITraveller", person.getPersonData().toJsonObject());
 					if (person.getCustomerProgramsAsJSON() != null) {

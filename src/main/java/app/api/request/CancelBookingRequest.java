@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
-import app.network.user.session.UserSession;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 
@@ -28,7 +28,7 @@ public abstract class CancelBookingRequest extends ApiRequest {
 		// Any exception here, including a runtime one, is only logged, and the body is still
 		// returned with whatever fields were set before it.
 		try {
-			Person person = UserSession.currentPerson();
+			Person person = AppUtils.currentPerson();
 			if (person != null) {
 				JSONObject userJSON = new JSONObject();
 				userJSON.put("UserName", AuthenticateRequest.getStoredEmail());

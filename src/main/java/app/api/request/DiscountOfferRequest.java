@@ -8,7 +8,7 @@ import app.api.result.model.RealmProvider;
 import app.booking.helpers.SessionHolder;
 import app.flight.select.ZalnoLioLogic;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.network.user.session.UserSession;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 
@@ -44,7 +44,7 @@ public abstract class DiscountOfferRequest extends ApiRequest {
 
 		try
 		{
-			Person person = UserSession.currentPerson();
+			Person person = AppUtils.currentPerson();
 			// instanceof is false for null, so without a current person the body carries only the
 			// header.
 			if (person instanceof Person)

@@ -2,7 +2,7 @@ package app.api.request;
 
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
-import app.network.user.session.UserSession;
+import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 
 import com.alretix.app.api.models.booking.Journey;
@@ -36,7 +36,7 @@ public abstract class SysaVikRequest extends ApiRequest {
 	private static JSONObject buildBody(String currencyCode, ArrayList<Journey> journeys, String membershipToBuy, String recordLocator, String hmac) throws JSONException {
 		JSONObject body = BookingUtilsKt.buildRequestHeaderJson();
 		try {
-			Person person = UserSession.currentPerson();
+			Person person = AppUtils.currentPerson();
 
 			// Without a current person nothing below is added, so the body carries only the
 			// request header.

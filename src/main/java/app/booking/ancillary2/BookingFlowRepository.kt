@@ -3,7 +3,7 @@ package app.booking.ancillary2
 import android.os.Process
 import app.api.result.ApiClient
 import app.booking.FlowType
-import app.user.account.session.UserSession
+import app.api.request.basedata.AppUtils as UserSession
 import com.alretix.app.api.models.belsalor.BelsaLor
 import com.alretix.app.api.models.belsalor.BelsaLorOption
 import com.alretix.app.api.models.belsalor.BelsaLorSide

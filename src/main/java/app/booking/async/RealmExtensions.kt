@@ -44,8 +44,8 @@ fun <T> autoCloseRealmFlow(
 
 suspend inline fun <T> autoCloseRealmWithContext(
     context: CoroutineContext = realmDispatcher,
-    crossinline block: suspend (Realm) -> T
-): T = withContext(context) { Realm.getDefaultInstance().use { block(it) } }
+    crossinline block: suspend Realm.(Realm) -> T
+): T = withContext(context) { Realm.getDefaultInstance().use { it.block(it) } }
 
 fun <T : RealmModel> T.copyFromRealm(): T = Realm.getDefaultInstance().use { it.copyFromRealm(this) }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import com.alretix.AlreTixApp.R
 import analytics.LocalizationTool
 import app.flow.payment.currency.viewmodels.CurrencyPickerBaseDialogViewModel
 import app.ui.binding.BankTransferCurrencyPickerBinding

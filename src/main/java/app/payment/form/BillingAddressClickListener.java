@@ -41,6 +41,6 @@ public class BillingAddressClickListener implements View.OnClickListener {
         MainActivity mainActivity = (MainActivity) activity;
         BaseFragment fragment = mainActivity.findVisibleFragment();
         FragmentActivity activity2 = AlreTixApplication.fallbackContext;
-        FragmentNavigator.addFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
+        FragmentNavigator.showFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
     }
 }

@@ -40,7 +40,7 @@ public class BillingAddressReviewListener implements View.OnClickListener {
         MainActivity mainActivity = (MainActivity) activity;
         BaseFragment fragment = mainActivity.findVisibleFragment();
         FragmentActivity activity2 = AlreTixApplication.fallbackContext;
-        FragmentNavigator.addFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
+        FragmentNavigator.showFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
         billingAddress.address = this.billingCard.personAddress;
     }
 }

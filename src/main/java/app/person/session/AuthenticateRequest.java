@@ -56,7 +56,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-public abstract class AuthenticateRequest extends ApiRequest {
+public abstract class AuthenticateRequest extends ApiRequest<Person> {
 
     public String userName = null;
     public String password = null;
@@ -153,7 +153,7 @@ public abstract class AuthenticateRequest extends ApiRequest {
     }
 
     @Override
-    public Object parseResponse(JSONObject jObj) {
+    public Person parseResponse(JSONObject jObj) {
         Person person = new Person();
         Realm realm1 = null;
 

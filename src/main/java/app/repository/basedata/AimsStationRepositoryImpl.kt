@@ -1,11 +1,11 @@
 package app.repository.basedata
 
 import app.api.ApiClient as AppApi
-import app.api.request.basedata.AimsStationLambda
+import app.api.request.basedata.aimsStationLambda
 import app.api.request.basedata.BasedataRepository
 import api.models.returncode.ResultStatus
-import com.example.app.async.autoCloseRealmWithContext
-import com.example.app.util.extensions.awaitTransaction
+import app.booking.async.autoCloseRealmWithContext
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import com.alretix.app.api.models.basedata.AimsStation
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetAimStationResponse
@@ -17,7 +17,7 @@ class AimsStationRepositoryImpl(private val baseDataHandler: BasedataRepository)
     override suspend fun sync(): ResultStatus {
         try {
 
-            val response = baseDataHandler.api.handleResponse(AimsStationLambda(baseDataHandler)) as GetAimStationResponse
+            val response = baseDataHandler.airlineApi.handleResponse { aimsStationLambda(baseDataHandler) } as GetAimStationResponse
 
             autoCloseRealmWithContext{
                 // Delete and insert share one transaction, so observers see either the old
@@ -32,7 +32,7 @@ class AimsStationRepositoryImpl(private val baseDataHandler: BasedataRepository)
                     // With no "AimsStation" version row, nothing is marked and the sync still
                     // returns normally.
                     if (version != null) {
-                        version.setLastUpdate(version.versionRevision)
+                        version.lastUpdate = version.versionRevision
                     }
                 }
             }

@@ -2,10 +2,10 @@ package app.repository.basedata
 
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
-import app.api.request.basedata.AirplaneSeatGroupZoneLambda
+import app.api.request.basedata.airplaneSeatGroupZoneLambda
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.executeInRealm
+import io.realm.kotlin.executeTransactionAwait as executeInRealm
 import com.alretix.app.api.models.basedata.AirplaneSeatGroupZones
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetAirplaneSeatGroupZonesResponse
@@ -16,13 +16,13 @@ import io.realm.kotlin.where
 class AirplaneSeatGroupZonesRepositoryImpl(private val baseDataHandler: BasedataRepository) :
     FeeSyncJob {
 
-    override suspend fun update(): ResponseCode.ResultStatus {
+    override suspend fun sync(): ResponseCode {
 
         return try {
             // A response of another type throws ClassCastException, which the ApiException catch
             // below does not handle.
-            val response = baseDataHandler.alreTixApi.handleResponse(
-                lambda = AirplaneSeatGroupZoneLambda(baseDataHandler)
+            val response = baseDataHandler.airlineApi.handleResponse(
+                lambda = { airplaneSeatGroupZoneLambda(baseDataHandler) }
             ) as GetAirplaneSeatGroupZonesResponse
 
 
@@ -31,6 +31,7 @@ class AirplaneSeatGroupZonesRepositoryImpl(private val baseDataHandler: Basedata
                 // returns null and lastUpdate stays unchanged.
                 executeInRealm { realm ->
                     realm.delete<AirplaneSeatGroupZones>()
+                    realm.insertOrUpdate(response.airplaneSeatGroupZones)
                     // mark the package as updated to its current revision
                     realm.where<DataPackageLatestVersion>()
                         .equalTo(
@@ -46,7 +47,7 @@ class AirplaneSeatGroupZonesRepositoryImpl(private val baseDataHandler: Basedata
             // The server's return code is passed back as is, even after the local write.
             response.returnCode
         } catch (e: AlreTixApi.ApiException) {
-            ResponseCode.ResultStatus.Error
+            ResponseCode.Error
         }
     }
 

@@ -2,7 +2,7 @@ package app.repository.basedata
 
 import app.api.ApiClient.ApiException
 import api.models.returncode.ResultStatus
-import app.api.request.basedata.AlternativeStationLambda
+import app.api.request.basedata.alternativeStationLambda
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmWithContext
 import com.alretix.app.api.models.basedata.AlternativeStation
@@ -15,15 +15,15 @@ import io.realm.kotlin.executeTransactionAwait
 /**
  * [AlternativeStationRepository] implementation using [BasedataRepository].
  */
-class AlternativeStationRepositoryImpl(private val baseDataHandler: BasedataRepository) : AlternativeStationRepository {
+class AlternativeStationRepositoryImpl(private val baseDataHandler: BasedataRepository) : ImageSyncJob {
 
   /**
    * Updates all [AlternativeStation] and removes the previous one from the database.
    */
-  override suspend fun update(): ResultStatus {
+  override suspend fun sync(): ResultStatus {
     return try {
       // A response of another type fails this cast; only ApiException becomes Error.
-      val response = baseDataHandler.alreTixApi.handleResponse(false, AlternativeStationLambda(baseDataHandler, null)) as GetAlternativeStationResponse
+      val response = baseDataHandler.airlineApi.handleResponse(false, { alternativeStationLambda(baseDataHandler) }) as GetAlternativeStationResponse
       autoCloseRealmWithContext {
         // One transaction: if any step fails, the old stations and lastUpdate stay as they were.
         executeTransactionAwait { realm: Realm ->

@@ -3,6 +3,7 @@ package app.repository.basedata
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.bankTransferLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
@@ -35,7 +36,7 @@ class BankTransferRepositoryImpl(
         return try {
             // The request runs before the transaction, so an ApiException leaves the stored rows
             // untouched and sync returns Error. Other exceptions are not caught.
-            val response = baseDataHandler.btGetBankTransfer()
+            val response = baseDataHandler.airlineApi.handleResponse { bankTransferLambda(baseDataHandler) }
             autoCloseRealmWithContext {
                 // Replace the stored rows and mark the data package version as current
                 executeTransactionAwait { realm ->

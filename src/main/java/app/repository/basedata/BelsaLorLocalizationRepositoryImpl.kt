@@ -1,10 +1,9 @@
 package app.repository.basedata
 
-import app.api.ApiCallException
-import app.api.request.basedata.BelsaLorLocalizationsLambda
+import app.api.ApiClient.ApiException as ApiCallException
+import app.api.request.basedata.belsaLorLocalizationsLambda
 import app.api.request.basedata.BasedataRepository
 import api.models.returncode.ResultStatus
-import app.api.safeApiCall
 import app.booking.async.autoCloseRealmWithContext
 import com.alretix.app.api.models.basedata.BelsaLorLocalization
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
@@ -18,10 +17,10 @@ class BelsaLorLocalizationRepositoryImpl(private val baseDataHandler: BasedataRe
      * An ApiCallException leaves stored localizations untouched and returns Error; any other
      * exception propagates.
      */
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
             val response: GetBelsaLorLocalizationResponse =
-                baseDataHandler.api.safeApiCall(block = BelsaLorLocalizationsLambda(baseDataHandler))
+                baseDataHandler.airlineApi.handleResponse(lambda = { belsaLorLocalizationsLambda(baseDataHandler) })
             autoCloseRealmWithContext { realm ->
                 // Replace the stored localizations and mark the data package as up to date
                 realm.executeTransactionAwait {

@@ -7,22 +7,22 @@ import api.models.returncode.ResultStatus
 import com.alretix.app.api.models.basedata.CarrierMcp
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetCarrierMcpResponse
-import database.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 
-class CarrierMcpRepositoryImpl(private val baseDataHandler: BasedataRepository) : CarrierMcpRepository {
+class CarrierMcpRepositoryImpl(private val baseDataHandler: BasedataRepository) : MessageSyncJob {
 
     /**
      * Only ApiClient.ApiException is turned into Error. Any other failure reaches the caller,
      * including a response of another type at the cast.
      */
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
-            val lambda = CarrierMcpLambda(baseDataHandler, null)
-            val response = baseDataHandler.apiClient.handleResponse(
+            val lambda = CarrierMcpLambda(baseDataHandler)
+            val response = baseDataHandler.airlineApi.handleResponse(
                 lambda = lambda,
             ) as GetCarrierMcpResponse
             autoCloseRealmWithContext { realm ->

@@ -4,7 +4,7 @@ import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.CoroutineUtils.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.basedata.CarrierPaymentMethod
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetCarrierPaymentMethodsResponse
@@ -20,12 +20,12 @@ internal class CarrierPaymentMethodRepositoryImpl constructor(
      * Only AlreTixApi.ApiException becomes Error here; any other exception, including a failed
      * cast of the response, reaches the caller.
      */
-    override suspend fun sync(): ResponseCode.ResultStatus {
+    override suspend fun sync(): ResponseCode {
         return try {
             // The request completes before Realm is opened, so a failing call leaves the stored
             // payment methods untouched.
             val getCarrierPaymentMethodsResponse =
-                baseDataHandler.alreTixApi.handleResponse(
+                baseDataHandler.airlineApi.handleResponse(
                     false,
                     CarrierPaymentMethodsLambda(baseDataHandler)
                 ) as GetCarrierPaymentMethodsResponse
@@ -53,7 +53,7 @@ internal class CarrierPaymentMethodRepositoryImpl constructor(
             }
             getCarrierPaymentMethodsResponse.returnCode
         } catch (ex: AlreTixApi.ApiException) {
-            ResponseCode.ResultStatus.Error
+            ResponseCode.Error
         }
     }
 }

@@ -5,7 +5,7 @@ import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.CarrierPaymentCurrenciesLambda
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.executeTransaction
+import io.realm.kotlin.executeTransactionAwait as executeTransaction
 import com.alretix.app.api.models.basedata.CarrierPaymentSupportedCurrency
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetCarrierPaymentSupportedCurrencyResponse
@@ -14,20 +14,20 @@ import io.realm.kotlin.where
 
 class CarrierPaymentSupportedCurrencyRepositoryImpl(
     private val baseDataHandler: BasedataRepository,
-) : CarrierPaymentSupportedCurrencyRepository {
+) : QuoteSyncJob {
 
     override suspend fun sync(): ResponseCode {
         return try {
             val response = with (baseDataHandler) {
-                alreTixApi.handleResponse(
-                    rlambda = CarrierPaymentCurrenciesLambda(baseDataHandler)
+                airlineApi.handleResponse(
+                    lambda = CarrierPaymentCurrenciesLambda(baseDataHandler)
                 ) as GetCarrierPaymentSupportedCurrencyResponse
             }
 
             autoCloseRealmWithContext {
                 // Clearing the table before inserting means any currency missing from the response
                 // is dropped. Both steps and the version stamp run in the same transaction block.
-                executeTransaction(this) { realm ->
+                executeTransaction { realm ->
                     realm.delete(CarrierPaymentSupportedCurrency::class.java)
 
                     realm.insertOrUpdate(response.carrierPaymentSupportedCurrencies)

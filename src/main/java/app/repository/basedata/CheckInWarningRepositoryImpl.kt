@@ -10,15 +10,15 @@ import com.alretix.app.apiv2.request.basedata.GetCheckInWarningResponse
 class CheckInWarningRepositoryImpl(private val baseDataHandler: BasedataRepository) :
     SeatSyncJob {
 
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
 
         val requestModel = CheckInWarningLambda(baseDataHandler)
 
         return try {
 
             val element =
-                baseDataHandler.api.loggedIn(
-                    responseModel = requestModel
+                baseDataHandler.airlineApi.handleResponse(
+                    lambda = requestModel
                 ) as GetCheckInWarningResponse
 
             // The warnings are written to the database whatever the returnCode, before that code

@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import app.booking.helpers.executeTransactionSuspend
+import io.realm.kotlin.executeTransactionAwait as executeTransactionSuspend
 import com.alretix.app.api.models.basedata.CheckInWarning
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetCheckInWarningResponse
@@ -14,7 +14,7 @@ class CheckInWarningUpdateJob(private val response: GetCheckInWarningResponse) {
         // Replaces the stored warnings and marks the data package as up to date
         realm.executeTransactionSuspend { realm ->
             realm.delete(CheckInWarning::class.java)
-            realm.b0(response.checkInWarnings)
+            realm.insertOrUpdate(response.checkInWarnings)
 
             val dataPackage =
                 realm.where<DataPackageLatestVersion>().equalTo("name", "CheckInWarning", Case.SENSITIVE).findFirst()

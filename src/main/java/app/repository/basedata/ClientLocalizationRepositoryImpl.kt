@@ -7,7 +7,7 @@ import app.api.request.basedata.ClientLocalizationLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
-import app.booking.helpers.CoroutineUtils
+import io.realm.kotlin.executeTransactionAwait
 import app.booking.helpers.LabelData
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
@@ -24,14 +24,15 @@ internal class ClientLocalizationRepositoryImpl(
         return try {
             // A response of any other type throws ClassCastException here, which the catch below
             // does not handle.
-            val response = baseDataHandler.apiClient.loggedIn(
-                lambda = ClientLocalizationLambda(baseDataHandler, null)
+            val response = baseDataHandler.airlineApi.handleResponse(
+                lambda = ClientLocalizationLambda(baseDataHandler)
             ).let { it as GetClientLocalizationResponse }
 
             // Runs only after the call returns, so a failed request leaves the stored version
             // untouched.
             autoCloseRealmWithContext {
-                CoroutineUtils.executeTransaction(it) {
+                it.executeTransactionAwait {
+                    it.insertOrUpdate(response.clientLocalizations)
                     // Mark the stored client localization package as up to date
                     val version = it.where(DataPackageLatestVersion::class.java)
                         .equalTo("name", "ClientLocalization", Case.SENSITIVE)

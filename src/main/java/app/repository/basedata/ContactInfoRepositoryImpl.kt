@@ -6,7 +6,7 @@ import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.ContactInfoLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.withTransaction
+import io.realm.kotlin.executeTransactionAwait as withTransaction
 import com.alretix.app.api.models.basedata.ContactInfo
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetContactInfoResponse
@@ -17,19 +17,20 @@ import io.realm.Case
  */
 class ContactInfoRepositoryImpl(private val baseDataHandler: BasedataRepository) : ContactInfoRepository {
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
             // Another response type makes this cast throw ClassCastException, and only
             // ApiException is caught.
             val response =
-                baseDataHandler.apiClient.handleResponse(
-                        lambda = ContactInfoLambda(baseDataHandler, null)
+                baseDataHandler.airlineApi.handleResponse(
+                        lambda = ContactInfoLambda(baseDataHandler)
                 ) as GetContactInfoResponse
             autoCloseRealmWithContext { realm ->
                 realm.withTransaction {
                     // Clearing and stamping run in one withTransaction block, and only after the
                     // download has returned.
                     it.delete(ContactInfo::class.java)
+                    it.insertOrUpdate(response.contactInfos)
                     // This needs an existing row named exactly "ContactInfo". Without one, nothing
                     // is stamped.
                     it.where(DataPackageLatestVersion::class.java).equalTo("name", "ContactInfo", Case.SENSITIVE).findFirst()?.apply {

@@ -5,10 +5,10 @@ import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.CountryLambda
 import api.models.returncode.ResultStatus
 import app.booking.async.autoCloseRealmFlow
-import com.example.app.async.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
-import com.example.app.async.flowSingle
-import com.example.app.util.extensions.awaitTransaction
+import app.booking.async.flowSingle
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import com.alretix.app.api.models.basedata.Country
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetCountryResponse
@@ -23,7 +23,7 @@ class CountryRepositoryImpl(private val baseDataHandler: BasedataRepository): Co
 
     override suspend fun sync(): ResultStatus {
         try {
-            val response = baseDataHandler.api.handleResponse(CountryLambda(baseDataHandler)) as GetCountryResponse
+            val response = baseDataHandler.airlineApi.handleResponse(lambda = CountryLambda(baseDataHandler)) as GetCountryResponse
             autoCloseRealmWithContext {
                 // Old rows are dropped in the same transaction as the insert, so countries missing
                 // from the response disappear and observers never see a half-written table.
@@ -37,7 +37,7 @@ class CountryRepositoryImpl(private val baseDataHandler: BasedataRepository): Co
                     // The "Country" key is matched case-sensitively; a missing row leaves nothing
                     // marked.
                     if (version != null) {
-                        version.setLastUpdate(version.versionRevision)
+                        version.lastUpdate = version.versionRevision
                     }
                 }
             }

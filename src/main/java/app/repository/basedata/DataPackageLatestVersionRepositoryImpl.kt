@@ -6,7 +6,7 @@ import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.DataPackageVersionLambda
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
-import app.booking.helpers.executeInRealm
+import io.realm.kotlin.executeTransactionAwait as executeInRealm
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetDataPackageLatestVersionResponse
 import io.realm.Case
@@ -16,9 +16,9 @@ class DataPackageLatestVersionRepositoryImpl(private val baseDataHandler: Baseda
     DataPackageRepository {
 
 
-    override suspend fun update(): ResponseCode.ResultStatus {
+    override suspend fun sync(): ResponseCode {
         return try {
-            val response = baseDataHandler.alreTixApi.handleResponse(
+            val response = baseDataHandler.airlineApi.handleResponse(
                 lambda = DataPackageVersionLambda(baseDataHandler),
             ) as GetDataPackageLatestVersionResponse
 
@@ -42,11 +42,11 @@ class DataPackageLatestVersionRepositoryImpl(private val baseDataHandler: Baseda
             }
             response.returnCode
         } catch (e: AlreTixApi.ApiException) {
-            ResponseCode.ResultStatus.Error
+            ResponseCode.Error
         }
     }
 
-    override suspend fun get(name: String): DataPackageLatestVersion? {
+    override suspend fun getLatestVersion(name: String): DataPackageLatestVersion? {
         // Exact-case lookup that returns an unmanaged copy, or null when no row has this name.
         return autoCloseRealmWithContext {
             where<DataPackageLatestVersion>().run {

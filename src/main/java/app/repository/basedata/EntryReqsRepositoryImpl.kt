@@ -1,10 +1,9 @@
 package app.repository.basedata
 
-import app.api.ApiCallException
+import app.api.ApiClient.ApiException as ApiCallException
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.EntryReqsLambda
 import api.models.returncode.ResultStatus
-import app.api.safeApiCall
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
@@ -21,10 +20,10 @@ class EntryReqsRepositoryImpl(private val baseDataHandler: BasedataRepository) :
      * The server's return code is passed through after data is stored; only ApiCallException
      * becomes Error, leaving stored requirements unchanged.
      */
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
             val response: GetEntryReqsResponse =
-                baseDataHandler.api.safeApiCall(block = EntryReqsLambda(baseDataHandler))
+                baseDataHandler.airlineApi.handleResponse(lambda = EntryReqsLambda(baseDataHandler))
             autoCloseRealmWithContext { realm ->
                 // Replace the stored entry requirements and mark the data package as up to date
                 realm.executeTransactionAwait {

@@ -15,14 +15,14 @@ import io.realm.kotlin.executeTransactionAwait
 /**
  * [FeedbackOptionsRepository] implementation using [BasedataRepository].
  */
-class FeedbackOptionsRepositoryImpl(private val baseDataHandler: BasedataRepository) : FeedbackOptionsRepository {
+class FeedbackOptionsRepositoryImpl(private val baseDataHandler: BasedataRepository) : InfoSyncJob {
 
   /**
    * Updates all [FeedbackOption] and removes the previous one from the database.
    */
-  override suspend fun update(): ResultStatus {
+  override suspend fun sync(): ResultStatus {
     return try {
-      val response = baseDataHandler.alreTixApi.handleResponse(false, FeedbackOptionsLambda(baseDataHandler, null)) as GetFeedbackOptionsResponse
+      val response = baseDataHandler.airlineApi.handleResponse(false, FeedbackOptionsLambda(baseDataHandler)) as GetFeedbackOptionsResponse
       autoCloseRealmWithContext {
         // Clearing before inserting drops options the server no longer sends; both steps commit
         // together or not at all.

@@ -3,6 +3,7 @@ package app.repository.basedata
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.getFootballFlight
 import app.booking.async.autoCloseRealmWithContext
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.FootballFlight
@@ -15,7 +16,7 @@ class FootballFlightsRepositoryImpl(private val baseDataHandler: BasedataReposit
         return try {
             // The request runs before the transaction, so an ApiException leaves the stored
             // flights untouched and sync returns Error.
-            val response = baseDataHandler.fetchFootBallFlight()
+            val response = baseDataHandler.airlineApi.handleResponse { baseDataHandler.getFootballFlight() }
             autoCloseRealmWithContext {
                 // Replace the stored rows and mark the data package version as current
                 executeTransactionAwait { realm ->

@@ -2,23 +2,23 @@ package app.repository.basedata
 
 import app.api.ApiClient
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.FetchGoogleAnalytics
+import app.api.request.basedata.getGoogleAnalytics
 import api.models.returncode.ResultStatus
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.GoogleAnalytics
 import com.alretix.app.apiv2.request.basedata.GetGoogleAnalyticsResponse
-import database.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 
-internal class GoogleAnalyticsRepositoryImpl(private val baseDataHandler: BasedataRepository): GoogleAnalyticsRepository {
+internal class GoogleAnalyticsRepositoryImpl(private val baseDataHandler: BasedataRepository): MenuSyncJob {
 
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
-            val lambda = FetchGoogleAnalytics(baseDataHandler, null)
-            val response = baseDataHandler.apiClient.handleResponse(
+            val lambda = suspend { baseDataHandler.getGoogleAnalytics() }
+            val response = baseDataHandler.airlineApi.handleResponse(
                 lambda = lambda,
             ) as GetGoogleAnalyticsResponse
             autoCloseRealmWithContext { realm ->

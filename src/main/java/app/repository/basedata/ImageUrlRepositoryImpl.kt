@@ -4,7 +4,7 @@ import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.CoroutineUtils.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.ImageUrl
 import com.alretix.app.apiv2.request.basedata.GetImageUrlResponse
@@ -16,14 +16,14 @@ internal class ImageUrlRepositoryImpl constructor(
 ) :
         OptionSyncJob {
 
-    override suspend fun sync(): ResponseCode.ResultStatus {
+    override suspend fun sync(): ResponseCode {
         return try {
             // Fetched before Realm is opened, so an ApiException leaves stored image URLs
             // unchanged; only that exception maps to Error.
             val imageUrlResponse =
-                    baseDataHandler.alreTixApi.handleResponse(
+                    baseDataHandler.airlineApi.handleResponse(
                             false,
-                            FetchImageUrl(baseDataHandler)
+                            suspend { baseDataHandler.getImageUrl() }
                     ) as GetImageUrlResponse
 
             autoCloseRealmWithContext {
@@ -46,7 +46,7 @@ internal class ImageUrlRepositoryImpl constructor(
             }
             imageUrlResponse.returnCode
         } catch (ex: AlreTixApi.ApiException) {
-            ResponseCode.ResultStatus.Error
+            ResponseCode.Error
         }
     }
 }

@@ -3,9 +3,9 @@ package app.repository.basedata
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.FetchInsuranceLocalization
+import app.api.request.basedata.getInsuranceLocalization
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.executeTransaction
+import io.realm.kotlin.executeTransactionAwait as executeTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetInsuranceLocalizationResponse
 import io.realm.Case
@@ -13,20 +13,20 @@ import io.realm.kotlin.where
 
 class InsuranceLocalizationRepositoryImpl(
     private val baseDataHandler: BasedataRepository,
-) : InsuranceLocalizationRepository {
+) : RouteSyncJob {
 
     override suspend fun sync(): ResponseCode {
         return try {
             val response = with(baseDataHandler) {
-                alreTixApi.handleResponse(
-                    rlambda = FetchInsuranceLocalization(baseDataHandler)
+                airlineApi.handleResponse(
+                    lambda = suspend { baseDataHandler.getInsuranceLocalization() }
                 ) as GetInsuranceLocalizationResponse
             }
 
             autoCloseRealmWithContext {
                 // There is no clearing step, so localizations missing from the response stay
                 // stored. Entries with a matching key are overwritten.
-                executeTransaction(this) { realm ->
+                executeTransaction { realm ->
                     realm.insertOrUpdate(response.insuranceLocalizations)
                     // Mark the stored data package as up to date
                     realm.where<DataPackageLatestVersion>()

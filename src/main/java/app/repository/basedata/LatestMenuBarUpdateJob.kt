@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import app.booking.helpers.executeTransactionSuspend
+import io.realm.kotlin.executeTransactionAwait as executeTransactionSuspend
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.LatestMenuBar
 import com.alretix.app.apiv2.request.basedata.GetLatestMenuBarResponse
@@ -22,7 +22,7 @@ class LatestMenuBarUpdateJob(private val response: GetLatestMenuBarResponse) {
                 latestMenuBars.addAll(response.latestMenuBars)
             }
 
-            realm.b0(listItem)
+            realm.insertOrUpdate(listItem)
 
             val dataPackage =
                 realm.where<DataPackageLatestVersion>().equalTo("name", "LatestMenuBar", Case.SENSITIVE).findFirst()

@@ -1,9 +1,8 @@
 package app.repository.basedata
 
-import api.ApiException
-import app.api.loggedIn
+import app.api.ApiClient.ApiException
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.FetchMobileLanguage
+import app.api.request.basedata.getMobileLanguage
 import api.models.returncode.ResultStatus
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
@@ -20,10 +19,10 @@ internal class MobileLanguageRepositoryImpl internal constructor(
      */
     override suspend fun sync(): ResultStatus {
         return try {
-            val response: GetMobileLanguageResponse = baseDataHandler.apiClient.loggedIn(lambda = FetchMobileLanguage(baseDataHandler))
+            val response: GetMobileLanguageResponse = baseDataHandler.airlineApi.handleResponse(lambda = suspend { baseDataHandler.getMobileLanguage() })
             // Storing starts only after the request succeeded, so a failed call keeps the previous
             // languages.
-            autoCloseRealmWithContext(writeHandler = MobileLanguageUpdater(response))
+            autoCloseRealmWithContext { MobileLanguageUpdater(response)(it) }
             return response.returnCode
         } catch (e: ApiException) {
             ResultStatus.Error

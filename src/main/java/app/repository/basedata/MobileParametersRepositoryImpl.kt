@@ -1,7 +1,7 @@
 package app.repository.basedata
 
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.FetchMobileParameter
+import app.api.request.basedata.getMobileParameter
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
@@ -10,7 +10,6 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import app.api.ApiClient.ApiException
-import app.api.ApiClient.loggedIn
 import api.models.returncode.ResultStatus as ResponseCode
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.MobileParameter
@@ -25,10 +24,10 @@ class MobileParametersRepositoryImpl(private val baseDataHandler: BasedataReposi
      * Only ApiException becomes ResponseCode.Error; any other failure, including a failed cast of
      * the response, propagates to the caller.
      */
-    override suspend fun update(): ResponseCode {
+    override suspend fun sync(): ResponseCode {
         return try {
-            val wizzapiCore = baseDataHandler.wizzapiCore
-            val result = wizzapiCore.loggedIn(false, FetchMobileParameter(baseDataHandler)) as GetMobileParameterResponse
+            val wizzapiCore = baseDataHandler.airlineApi
+            val result = wizzapiCore.handleResponse(false, suspend { baseDataHandler.getMobileParameter() }) as GetMobileParameterResponse
             // The parameters are written whatever returnCode says, and the code is returned only
             // after the write has completed.
             autoCloseRealmWithContext { realm -> UpdateParameterAction(result)(realm) }
@@ -36,7 +35,7 @@ class MobileParametersRepositoryImpl(private val baseDataHandler: BasedataReposi
         } catch (e: ApiException) { ResponseCode.Error }
     }
 
-    override fun getBooleanValue(paramName: String): Flow<Boolean?> {
+    override fun observeFlag(paramName: String): Flow<Boolean?> {
         return BooleanParameterFlow(observeParameter(paramName))
     }
 

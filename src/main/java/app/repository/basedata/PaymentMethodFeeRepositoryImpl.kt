@@ -3,9 +3,9 @@ package app.repository.basedata
 import app.api.ApiClient
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.PaymentMethodFeeMcpLambda
+import app.api.request.basedata.paymentMethodFeeMcpLambda
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.CoroutineUtils
+import io.realm.kotlin.executeTransactionAwait
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.PaymentMethodFeeMcp
 import com.alretix.app.apiv2.request.basedata.GetPaymentMethodFeeMcpResponse
@@ -17,17 +17,18 @@ internal class PaymentMethodFeeRepositoryImpl(
 
     override suspend fun sync(): ResponseCode {
         return try {
-            val responseMcpOnly = baseDataHandler.apiClient.loggedIn(
-                lambda = PaymentMethodFeeMcpLambda(baseDataHandler, null)
+            val responseMcpOnly = baseDataHandler.airlineApi.handleResponse(
+                lambda = { paymentMethodFeeMcpLambda(baseDataHandler) }
             ).let { it as GetPaymentMethodFeeMcpResponse }
 
             autoCloseRealmWithContext {
                 // The delete and the version update share one transaction, so they are applied
                 // together or not at all.
-                CoroutineUtils.executeTransaction(it) {
+                it.executeTransactionAwait {
                     // Removes every stored PaymentMethodFeeMcp row, not only those for this
                     // response.
                     it.delete(PaymentMethodFeeMcp::class.java)
+                    it.insertOrUpdate(responseMcpOnly.paymentMethodFeeMcps)
                     // Mark the stored payment method fee package as up to date
                     val version = it.where(DataPackageLatestVersion::class.java)
                         .equalTo("name", "PaymentMethodFeeMcp", Case.SENSITIVE)

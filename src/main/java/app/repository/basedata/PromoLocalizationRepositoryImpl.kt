@@ -3,9 +3,9 @@ package app.repository.basedata
 import app.api.ApiClient
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.PromoLocalizationLambda
+import app.api.request.basedata.promoLocalizationLambda
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.withTransaction
+import io.realm.kotlin.executeTransactionAwait as withTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.apiv2.request.basedata.GetPromoLocalizationResponse
 import io.realm.Case
@@ -15,18 +15,19 @@ import io.realm.Case
  */
 class PromoLocalizationRepositoryImpl(private val baseDataHandler: BasedataRepository) : AirportSyncJob {
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         // An ApiException from the request maps to ResultStatus.Error before the database is
         // touched.
         return try {
             val response =
-                baseDataHandler.apiClient.handleResponse(
-                        lambda = PromoLocalizationLambda(baseDataHandler, null)
+                baseDataHandler.airlineApi.handleResponse(
+                        lambda = { promoLocalizationLambda(baseDataHandler) }
                 ) as GetPromoLocalizationResponse
             autoCloseRealmWithContext { realm ->
                 realm.withTransaction {
-                    // Nothing is deleted here. Only the "PromoLocalization" version row is
-                    // stamped, and only if it exists.
+                    // Nothing is deleted here: the localizations are added to the stored ones, and
+                    // the "PromoLocalization" version row is stamped only if it exists.
+                    it.insertOrUpdate(response.promoLocalizations)
                     it.where(DataPackageLatestVersion::class.java).equalTo("name", "PromoLocalization", Case.SENSITIVE).findFirst()?.apply {
                         lastUpdate = versionRevision
                     }

@@ -2,12 +2,12 @@ package app.repository.basedata
 
 import app.api.ApiClient as AppApi
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.PromoLambda
+import app.api.request.basedata.promoLambda
 import api.models.returncode.ResultStatus
 import app.booking.async.autoCloseRealmFlow
-import com.example.app.async.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
-import com.example.app.util.extensions.awaitTransaction
+import io.realm.kotlin.executeTransactionAwait as awaitTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.Promo
 import com.alretix.app.apiv2.request.basedata.GetPromoResponse
@@ -22,7 +22,7 @@ class PromoRepositoryImpl(private val baseDataHandler: BasedataRepository) : Pro
 
     override suspend fun sync(): ResultStatus {
         try {
-            val response = baseDataHandler.api.handleResponse(PromoLambda(baseDataHandler)) as GetPromoResponse
+            val response = baseDataHandler.airlineApi.handleResponse { promoLambda(baseDataHandler) } as GetPromoResponse
             autoCloseRealmWithContext {
                 // Delete and insert run in one transaction, so an empty response clears all promos
                 // rather than keeping stale ones.
@@ -36,7 +36,7 @@ class PromoRepositoryImpl(private val baseDataHandler: BasedataRepository) : Pro
                     // Setting lastUpdate to versionRevision marks the package current; without a
                     // "Promo" row nothing is marked.
                     if (version != null) {
-                        version.setLastUpdate(version.versionRevision)
+                        version.lastUpdate = version.versionRevision
                     }
                 }
             }

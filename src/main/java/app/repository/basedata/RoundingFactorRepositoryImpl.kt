@@ -1,10 +1,9 @@
 package app.repository.basedata
 
-import app.api.ApiCallException
+import app.api.ApiClient.ApiException as ApiCallException
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.RoundingFactorLambda
+import app.api.request.basedata.roundingFactorLambda
 import api.models.returncode.ResultStatus
-import app.api.safeApiCall
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
@@ -23,10 +22,10 @@ class RoundingFactorRepositoryImpl(private val baseDataHandler: BasedataReposito
      * On ApiCallException Realm is never touched, so stored factors are kept and Error is
      * returned.
      */
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
             val response: GetRoundingFactorResponse =
-                baseDataHandler.api.safeApiCall(block = RoundingFactorLambda(baseDataHandler))
+                baseDataHandler.airlineApi.handleResponse(lambda = { roundingFactorLambda(baseDataHandler) })
             autoCloseRealmWithContext { realm ->
                 // Replace the stored rounding factors and mark the data package as up to date
                 realm.executeTransactionAwait {

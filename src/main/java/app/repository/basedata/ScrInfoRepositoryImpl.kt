@@ -3,10 +3,10 @@ package app.repository.basedata
 import app.api.ApiClient.ApiException
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.ScrInfoLambda
+import app.api.request.basedata.scrInfoLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.async.realmFlow
+import app.booking.async.flowFirst
 import app.logging.Logger2
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.ScrInfo
@@ -28,11 +28,11 @@ class ScrInfoRepositoryImpl(private val baseDataHandler: BasedataRepository,
   /**
    * Updates all [ScrInfo] and removes the previous one from the database.
    */
-  override suspend fun update(): ResultStatus {
+  override suspend fun sync(): ResultStatus {
     return try {
       // A failed request reported as ApiException returns Error without touching the database;
       // other exceptions reach the caller.
-      val response = baseDataHandler.alreTixApi.handleResponse(false, ScrInfoLambda(baseDataHandler, null)) as GetScrInfoResponse
+      val response = baseDataHandler.airlineApi.handleResponse(false, { scrInfoLambda(baseDataHandler) }) as GetScrInfoResponse
       autoCloseRealmWithContext {
         // The transaction makes the swap atomic, so observers of ScrInfo never see the table empty
         // between delete and insert.
@@ -61,8 +61,8 @@ class ScrInfoRepositoryImpl(private val baseDataHandler: BasedataRepository,
         realm.where(ScrInfo::class.java)
             .equalTo("departureStation", departureStation, Case.INSENSITIVE)
             .equalTo("arrivalStation", arrivalStation, Case.INSENSITIVE)
-            .realmFlow()
-      }.onStart { log.d("ScrInfoRepository") { "observeAnyActiveScrInfo: flow starts" } }
-        .onEach { log.d("ScrInfoRepository") { "observeAnyActiveScrInfo: emitting $it" }  }
-        .onCompletion { log.d("ScrInfoRepository") { "observeAnyActiveScrInfo: flow completed with $it" } }
+            .flowFirst()
+      }.onStart { log.logInfo("ScrInfoRepository", "observeAnyActiveScrInfo: flow starts", null) }
+        .onEach { log.logInfo("ScrInfoRepository", "observeAnyActiveScrInfo: emitting $it", null)  }
+        .onCompletion { log.logInfo("ScrInfoRepository", "observeAnyActiveScrInfo: flow completed with $it", null) }
 }

@@ -3,6 +3,7 @@ package app.repository.basedata
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.stationLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
@@ -23,7 +24,7 @@ class StationRepositoryImpl(
         return try {
             // The request runs before the transaction, so an ApiException leaves stored stations
             // untouched and sync returns Error.
-            val response = baseDataHandler.getStation()
+            val response = baseDataHandler.airlineApi.handleResponse { stationLambda(baseDataHandler) }
             autoCloseRealmWithContext {
                 // Replace the stored rows and mark the data package version as current
                 executeTransactionAwait { realm ->

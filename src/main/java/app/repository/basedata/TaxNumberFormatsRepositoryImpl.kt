@@ -2,14 +2,14 @@ package app.repository.basedata
 
 import app.api.ApiClient
 import app.api.request.basedata.BasedataRepository
-import app.api.request.basedata.TaxNumberFormatLambda
+import app.api.request.basedata.taxNumberFormatLambda
 import api.models.returncode.ResultStatus
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.TaxNumberFormat
 import com.alretix.app.apiv2.request.basedata.GetTaxNumberFormatResponse
 import app.booking.async.autoCloseRealmFlow
-import database.autoCloseRealmWithContext
-import database.copyListFromRealm
+import app.booking.async.autoCloseRealmWithContext
+import app.booking.async.copyFromRealm as copyListFromRealm
 import app.booking.async.flowAll
 import io.realm.Case
 import io.realm.Realm
@@ -24,10 +24,10 @@ class TaxNumberFormatsRepositoryImpl(
     /**
      * An ApiException yields Error, and any other exception reaches the caller.
      */
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
         return try {
-            val lambda = TaxNumberFormatLambda(baseDataHandler, null)
-            val response = baseDataHandler.apiClient.handleResponse(
+            val lambda = suspend { taxNumberFormatLambda(baseDataHandler) }
+            val response = baseDataHandler.airlineApi.handleResponse(
                 lambda = lambda,
             ) as GetTaxNumberFormatResponse
             autoCloseRealmWithContext { realm ->

@@ -4,7 +4,7 @@ import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.CoroutineUtils.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.Title
 import com.alretix.app.apiv2.request.basedata.GetTitleResponse
@@ -16,12 +16,12 @@ internal class TitleRepositoryImpl constructor(
 ) :
     PaymentSyncJob {
 
-    override suspend fun sync(): ResponseCode.ResultStatus {
+    override suspend fun sync(): ResponseCode {
         return try {
             // A failed request throws before the delete, so stored titles stay as they were; only
             // ApiException is mapped to Error.
             val titleResponse =
-                baseDataHandler.alreTixApi.handleResponse(
+                baseDataHandler.airlineApi.handleResponse(
                     false,
                     TitleLambda(baseDataHandler)
                 ) as GetTitleResponse
@@ -49,7 +49,7 @@ internal class TitleRepositoryImpl constructor(
             }
             titleResponse.returnCode
         } catch (ex: AlreTixApi.ApiException) {
-            ResponseCode.ResultStatus.Error
+            ResponseCode.Error
         }
     }
 }

@@ -5,7 +5,7 @@ import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
 import app.api.request.basedata.TravelDocLimitationLambda
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.helpers.executeTransaction
+import io.realm.kotlin.executeTransactionAwait as executeTransaction
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.TravelDocLimitation
 import com.alretix.app.apiv2.request.basedata.GetTravelDocLimitationResponse
@@ -14,20 +14,20 @@ import io.realm.kotlin.where
 
 class TravelDocLimitationRepositoryImpl(
     private val baseDataHandler: BasedataRepository,
-) : TravelDocLimitationRepository {
+) : RegionSyncJob {
 
     override suspend fun sync(): ResponseCode {
         return try {
             val response = with(baseDataHandler) {
-                alreTixApi.handleResponse(
-                    rlambda = TravelDocLimitationLambda(baseDataHandler)
+                airlineApi.handleResponse(
+                    lambda = TravelDocLimitationLambda(baseDataHandler)
                 ) as GetTravelDocLimitationResponse
             }
 
             autoCloseRealmWithContext {
                 // Delete and insert go through one transaction block, so the table is fully
                 // replaced by what the response holds.
-                executeTransaction(this) { realm ->
+                executeTransaction { realm ->
                     realm.delete(TravelDocLimitation::class.java)
                     realm.insertOrUpdate(response.travelDocLimitations)
                     // Mark the stored data package as up to date

@@ -10,15 +10,15 @@ import com.alretix.app.apiv2.request.basedata.GetTravelDocRulesResponse
 class TravelDocRulesRepositoryImpl(private val baseDataHandler: BasedataRepository) :
     TermsSyncJob {
 
-    override suspend fun update(): ResultStatus {
+    override suspend fun sync(): ResultStatus {
 
         val requestModel = TravelRulesLambda(baseDataHandler)
 
         return try {
 
             val element =
-                baseDataHandler.api.loggedIn(
-                    responseModel = requestModel
+                baseDataHandler.airlineApi.handleResponse(
+                    lambda = requestModel
                 ) as GetTravelDocRulesResponse
 
             // The rules are written to the database whatever the returnCode, before that code is

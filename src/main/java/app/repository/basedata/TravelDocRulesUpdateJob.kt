@@ -1,6 +1,6 @@
 package app.repository.basedata
 
-import app.booking.helpers.executeTransactionSuspend
+import io.realm.kotlin.executeTransactionAwait as executeTransactionSuspend
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.person.TravelDocRule
 import com.alretix.app.apiv2.request.basedata.GetTravelDocRulesResponse
@@ -14,7 +14,7 @@ class TravelDocRulesUpdateJob(private val response: GetTravelDocRulesResponse) {
         // Replaces the stored rules and marks the data package as up to date
         realm.executeTransactionSuspend { realm ->
             realm.delete(TravelDocRule::class.java)
-            realm.b0(response.travelDocRules)
+            realm.insertOrUpdate(response.travelDocRules)
 
             val dataPackage =
                 realm.where<DataPackageLatestVersion>().equalTo("name", "TravelDocRule", Case.SENSITIVE).findFirst()

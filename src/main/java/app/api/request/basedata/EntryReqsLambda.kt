@@ -1,10 +1,10 @@
 package app.api.request.basedata
 
 import com.alretix.app.apiv2.request.base.BaseRequest2
+import com.alretix.app.apiv2.request.basedata.GetEntryReqsResponse
 
-class EntryReqsLambda(private val holder: BasedataRepository) {
-    suspend operator fun invoke(): MutableList<Any> {
-        // Elements are typed Any, so callers must check each element's type.
+class EntryReqsLambda(private val holder: BasedataRepository) : suspend () -> GetEntryReqsResponse {
+    override suspend fun invoke(): GetEntryReqsResponse {
         return holder.endpoints.getEntryReqs(BaseRequest2())
     }
 

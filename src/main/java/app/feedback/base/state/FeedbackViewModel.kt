@@ -409,7 +409,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
 
             // When FragmentNavigator disallows commits, the transaction is dropped and the page
             // does not change.
-            if (FragmentNavigator.canCommitTransactions && fragmentTransaction != null) {
+            if (FragmentNavigator.isActive && fragmentTransaction != null) {
                 fragmentTransaction.e()
             }
         }

@@ -142,7 +142,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                 // inclusively therefore returns to that step's screen.
                 transaction.addToBackStack(buildTransactionKey(currentStep));
 
-                if (FragmentNavigator.transitionsEnabled) {
+                if (FragmentNavigator.isActive) {
                     // The header is animated as a shared element only while it is fully expanded
                     if (shouldExpand) {
                         androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
@@ -184,7 +184,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                     transaction.m(R.anim.fragment_default_enter, R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter, R.anim.fragment_default_pop_exit);
                     transaction.k(R.id.fragment_container, nextfragment, null);
                 }
-                FragmentNavigator.commit(transaction);
+                transaction.commit();
             }
         }
     }
@@ -200,7 +200,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         // The dialog is shown on the application's fallback activity, not on this fragment's own
         // manager.
         androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
-        FragmentNavigator.showDialog(checkInLaterDialog, null, activity.getSupportFragmentManager());
+        FragmentNavigator.showFragment(checkInLaterDialog, null, activity.getSupportFragmentManager());
     }
 
     @Override

@@ -1,0 +1,11 @@
+package app.repository.basedata
+
+import api.models.returncode.ResultStatus
+
+
+/**
+ * Suspending job; the result arrives as a ResultStatus through the continuation.
+ */
+interface ImageSyncJob {
+    suspend fun sync(): ResultStatus
+}
