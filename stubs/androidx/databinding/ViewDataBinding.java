@@ -250,6 +250,11 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
                 checkAndCastToBindingComponent(bindingComponent));
     }
 
+    /** Binds a root view of the given layout through the mapper (generated bind(View) methods). */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
+    }
+
     /** The binding that a root view carries (set by the generated constructor). */
     static ViewDataBinding getBinding(View view) {
         if (view == null) {

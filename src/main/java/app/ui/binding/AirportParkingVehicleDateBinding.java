@@ -14,6 +14,8 @@ import com.alretix.app.views.LocalizedTextView;
  * all six child views to exist.
  */
 public final class AirportParkingVehicleDateBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     public final CardView dateCard;
 
     public final AppCompatTextView dateLabel;
@@ -29,6 +31,7 @@ public final class AirportParkingVehicleDateBinding implements androidx.viewbind
      * them.
      */
     public AirportParkingVehicleDateBinding(ConstraintLayout container3, CardView dateCard2, AppCompatTextView dateLabel2, AppCompatTextView dateText2, LocalizedTextView timeLabel, AppCompatTextView timeText2, CardView timeCard2) {
+        this.rootView = container3;
         this.dateCard = dateCard2;
         this.dateLabel = dateLabel2;
         this.dateText = dateText2;
@@ -67,5 +70,10 @@ public final class AirportParkingVehicleDateBinding implements androidx.viewbind
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

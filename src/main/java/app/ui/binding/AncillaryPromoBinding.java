@@ -17,6 +17,8 @@ import com.alretix.app.views.LocalizedTextView;
  * Every field is final, non-null and set once in the constructor.
  */
 public final class AncillaryPromoBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     @NonNull
     public final CardView card;
 
@@ -61,6 +63,7 @@ public final class AncillaryPromoBinding implements androidx.viewbinding.ViewBin
      * compiles but rebinds silently.
      */
     public AncillaryPromoBinding(@NonNull CoordinatorLayout coordinatorLayout, @NonNull LocalizedTextView localizedTextView, @NonNull AppCompatImageView appCompatImageView, @NonNull LocalizedTextView localizedTextView2, @NonNull AppCompatImageView appCompatImageView2, @NonNull LocalizedTextView localizedTextView3, @NonNull AppCompatImageView appCompatImageView3, @NonNull AncillaryProductPromoView ancillaryProductPromoView, @NonNull AppBarLayout appBarLayout, @NonNull LocalizedTextView localizedTextView4, @NonNull LocalizedTextView localizedTextView5, @NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView4, @NonNull LinearLayout linearLayout2, @NonNull RelativeLayout relativeLayout, @NonNull LocalizedLabelsBinding localizedLabelsBinding, @NonNull RelativeLayout relativeLayout2, @NonNull LinearLayout linearLayout3, @NonNull AppCompatImageView appCompatImageView5, @NonNull LinearLayout linearLayout4, @NonNull RelativeLayout relativeLayout3, @NonNull CardView cardView, @NonNull Toolbar toolbar, @NonNull LocalizedTextView localizedTextView6, @NonNull LocalizedTextView localizedTextView7) {
+        this.rootView = coordinatorLayout;
         this.promoView = ancillaryProductPromoView;
         this.titleText = localizedTextView4;
         this.firstContainer = linearLayout2;
@@ -72,5 +75,10 @@ public final class AncillaryPromoBinding implements androidx.viewbinding.ViewBin
         this.card = cardView;
         this.footerText = localizedTextView6;
         this.noteText = localizedTextView7;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -79,9 +79,9 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     root.setTag(R.id.dataBinding, this);
     // Position 1 is passed, but onPositionClick ignores the position.
     this.clickListener = new PositionClickListener(this, 1);
-    // j() replaces the initial -1 with only the full-rebind bit, so the first d() pass binds every
+    // invalidateAll() replaces the initial -1 with only the full-rebind bit, so the first d() pass binds every
     // view.
-    j();
+    invalidateAll();
   }
   
   @Override
@@ -169,7 +169,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
       }
       // Called even with null, so slot 0 follows the current view model's LiveData. n() reacts
       // only to slot 0.
-      u(0, profileLabelData);
+      updateLiveDataRegistration(0, profileLabelData);
       if (profileLabelData != null) {
         // Takes the LiveData's current value, which is null until one has been set.
         profileLabel = profileLabelData.getValue();
@@ -235,7 +235,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     synchronized(this) {
           dirtyFlags = 0x10L;
     }
-    q();
+    requestRebind();
   }
   
   @Override
@@ -261,8 +261,8 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    b(8);
-    q();
+    notifyPropertyChanged(8);
+    requestRebind();
   }
   @Override
   public void setListItem(@Nullable LocalizationTool ListItem) {
@@ -270,8 +270,8 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    b(18);
-    q();
+    notifyPropertyChanged(18);
+    requestRebind();
   }
   @Override
   public void setDetailsItem(@Nullable AutomaticRefundViewModel DetailsItem) {
@@ -279,7 +279,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    b(38);
-    q();
+    notifyPropertyChanged(38);
+    requestRebind();
   }
 }

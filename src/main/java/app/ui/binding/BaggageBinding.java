@@ -74,4 +74,9 @@ public final class BaggageBinding implements androidx.viewbinding.ViewBinding {
         this.textView7 = textView7;
         this.invalidView = invalidView;
     }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -70,4 +70,9 @@ public final class BaggageDirectionBinding implements androidx.viewbinding.ViewB
         this.valueOne = localizedTextView7;
         this.valueTwo = localizedTextView8;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

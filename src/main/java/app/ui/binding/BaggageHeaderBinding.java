@@ -15,6 +15,8 @@ import com.alretix.app.views.LocalizedTextView;
  */
 public final class BaggageHeaderBinding implements androidx.viewbinding.ViewBinding {
 
+    private final CoordinatorLayout rootView;
+
     public final LocalizedTextView headerText;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -24,13 +26,14 @@ public final class BaggageHeaderBinding implements androidx.viewbinding.ViewBind
     public final AppCompatTextView fifthText;
 
     /**
-     * rootView, appBar and toolbar are accepted but not kept.
+     * rootView is kept for getRoot; appBar and toolbar are accepted but not kept.
      */
     public BaggageHeaderBinding(CoordinatorLayout rootView, AppBarLayout appBar,
             LocalizedTextView collapsingTitle, AppCompatTextView collapsingSubTitle,
             AppCompatTextView collapsingStatus,AppCompatTextView collapsingInformation,
             DirectionHeaderView collapsingAction, AppCompatTextView infoTitle,
             AppCompatTextView infoText, Toolbar toolbar) {
+        this.rootView = rootView;
         this.headerText = collapsingTitle;
         this.firstText = collapsingSubTitle;
         this.secondText = collapsingStatus;
@@ -38,5 +41,10 @@ public final class BaggageHeaderBinding implements androidx.viewbinding.ViewBind
         this.directionHeader = collapsingAction;
         this.fourthText = infoTitle;
         this.fifthText = infoText;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -125,4 +125,9 @@ public final class BaggageItemBinding implements androidx.viewbinding.ViewBindin
         this.spacer = spacer;
         this.divider = divider;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

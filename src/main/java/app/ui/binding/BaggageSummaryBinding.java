@@ -49,4 +49,9 @@ public final class BaggageSummaryBinding implements androidx.viewbinding.ViewBin
     this.customNumberIcon = customNumberIcon;
     this.tvReturnSubtitle = tvReturnSubtitle;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -13,13 +13,13 @@ import com.alretix.app.flow.booking.passengers.list.PassengerIconView;
 import com.alretix.app.views.LocalizedCheckBox;
 import com.alretix.app.views.LocalizedTextView;
 
-import layoutbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A plain holder of inflated views with no binding logic. The fields are final, so a different
  * inflated view needs a new instance.
  */
-public final class BaggageSummaryBinding2 implements ViewBinder {
+public final class BaggageSummaryBinding2 implements ViewBinding {
     @NonNull
     public final BothWaysPricesView bothWaysPrices;
     @NonNull
@@ -47,5 +47,10 @@ public final class BaggageSummaryBinding2 implements ViewBinder {
         this.passengerIcon = passengerIcon;
         this.label = label;
         this.baggage = baggage;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

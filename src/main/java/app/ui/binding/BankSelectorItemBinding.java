@@ -38,7 +38,7 @@ public class BankSelectorItemBinding extends BankItemBindingBase {
         this.root = linearLayout;
         linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BankSelectorItemBinding extends BankItemBindingBase {
             // writes nothing.
             this.dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override

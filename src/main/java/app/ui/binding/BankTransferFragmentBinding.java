@@ -51,7 +51,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback5;
     /**
-     * Starts with every bit set so h() reports pending work until j() runs. j() then replaces the
+     * Starts with every bit set so h() reports pending work until invalidateAll() runs. invalidateAll() then replaces the
      * value with the full-rebind bit 0x2000.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -113,7 +113,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         mCallback5 = new PositionClickListener(this, 5);
         // Requests the first full bind. Every block in d() tests 0x2000, so all values are read
         // and all listeners are wired.
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
     @Override
     public void setItems(analytics.LocalizationTool Items) {
@@ -337,7 +337,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                 }
                 // The index must equal this field's case in n() and match the bit its handler
                 // sets.
-                u(0, formStateItem1Label);
+                updateLiveDataRegistration(0, formStateItem1Label);
 
 
                 if (formStateItem1Label != null) {
@@ -350,7 +350,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.headerLabel
                     formStateHeaderLabel = formStateLabels.headerLabel;
                 }
-                u(1, formStateHeaderLabel);
+                updateLiveDataRegistration(1, formStateHeaderLabel);
 
 
                 if (formStateHeaderLabel != null) {
@@ -363,7 +363,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.item3Label
                     formStateItem3Label = formStateLabels.item3Label;
                 }
-                u(2, formStateItem3Label);
+                updateLiveDataRegistration(2, formStateItem3Label);
 
 
                 if (formStateItem3Label != null) {
@@ -376,7 +376,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.item2Label
                     formStateItem2Label = formStateLabels.item2Label;
                 }
-                u(3, formStateItem2Label);
+                updateLiveDataRegistration(3, formStateItem2Label);
 
 
                 if (formStateItem2Label != null) {
@@ -391,7 +391,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.bankTransfer
                     formStateBankTransfer = formState.bankTransfer;
                 }
-                u(4, formStateBankTransfer);
+                updateLiveDataRegistration(4, formStateBankTransfer);
 
 
                 if (formStateBankTransfer != null) {
@@ -410,7 +410,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.chooseBankAccountLabel
                     formStateChooseBankAccountLabel = formStateLabels.chooseBankAccountLabel;
                 }
-                u(5, formStateChooseBankAccountLabel);
+                updateLiveDataRegistration(5, formStateChooseBankAccountLabel);
 
 
                 if (formStateChooseBankAccountLabel != null) {
@@ -423,7 +423,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.paymentTitle
                     formStatePaymentTitle = formStateLabels.paymentTitle;
                 }
-                u(6, formStatePaymentTitle);
+                updateLiveDataRegistration(6, formStatePaymentTitle);
 
 
                 if (formStatePaymentTitle != null) {
@@ -436,7 +436,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.chooseCurrencyLabel
                     formStateChooseCurrencyLabel = formStateLabels.chooseCurrencyLabel;
                 }
-                u(7, formStateChooseCurrencyLabel);
+                updateLiveDataRegistration(7, formStateChooseCurrencyLabel);
 
 
                 if (formStateChooseCurrencyLabel != null) {
@@ -449,7 +449,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.selectedCurrency
                     formStateSelectedCurrency = formState.selectedCurrency;
                 }
-                u(8, formStateSelectedCurrency);
+                updateLiveDataRegistration(8, formStateSelectedCurrency);
 
 
                 if (formStateSelectedCurrency != null) {
@@ -462,7 +462,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.okLabel
                     formStateOkLabel = formStateLabels.okLabel;
                 }
-                u(9, formStateOkLabel);
+                updateLiveDataRegistration(9, formStateOkLabel);
 
 
                 if (formStateOkLabel != null) {
@@ -475,7 +475,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
                     // read formState.labels.item4Label
                     formStateItem4Label = formStateLabels.item4Label;
                 }
-                u(10, formStateItem4Label);
+                updateLiveDataRegistration(10, formStateItem4Label);
 
 
                 if (formStateItem4Label != null) {

@@ -45,7 +45,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
 
     private BannerItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[5], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1]);
-        // All bits are set here until j() below replaces them with the rebind-all bit 4.
+        // All bits are set here until invalidateAll() below replaces them with the rebind-all bit 4.
         this.dirtyFlags = -1;
         this.titleView.setTag(null);
         this.iconView.setTag(null);
@@ -57,7 +57,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
         view.setTag(R.id.dataBinding, this);
         // Built once with id 1. The card gets this same instance on every full rebind.
         this.clickListener = new PositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override

@@ -19,6 +19,8 @@ import com.alretix.app.views.error.InputErrorCard;
  * Screen view holder. Every field is final and set once in the constructor.
  */
 public final class BookingScreenBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView titleText;
     public final LinearLayout headerLayout;
     public final LocalizedButton continueButton;
@@ -38,6 +40,7 @@ public final class BookingScreenBinding implements androidx.viewbinding.ViewBind
      * compiles but wires the wrong view, so the caller must keep this exact order.
      */
     public BookingScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, Toolbar toolbar, LocalizedTextView titleText, LinearLayout headerLayout, LocalizedButton continueButton, View topDivider, View bottomDivider, AppCompatTextView firstLabel, AppCompatTextView secondLabel, ConstraintLayout contentLayout, PromoView promoView, LocalizedCheckBox agreeCheckBox, AppCompatTextView errorLabel, LocalizedTextView subtitleText, InputErrorCard errorCard) {
+        this.rootView = coordinatorLayout;
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.continueButton = continueButton;
@@ -50,5 +53,10 @@ public final class BookingScreenBinding implements androidx.viewbinding.ViewBind
         this.agreeCheckBox = agreeCheckBox;
         this.errorLabel = errorLabel;
         this.errorCard = errorCard;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

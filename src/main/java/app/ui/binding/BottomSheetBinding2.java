@@ -17,6 +17,8 @@ import com.alretix.app.views.LocalizedTextView;
  * Every field is final, non-null and set once in the constructor.
  */
 public final class BottomSheetBinding2 implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     @NonNull
     public final CardView card;
 
@@ -41,11 +43,17 @@ public final class BottomSheetBinding2 implements androidx.viewbinding.ViewBindi
      * rebinds them.
      */
     public BottomSheetBinding2(@NonNull CoordinatorLayout coordinatorLayout, @NonNull AppBarLayout appBarLayout, @NonNull BottomSheetView bottomSheetView, @NonNull NestedScrollView nestedScrollView, @NonNull CardView cardView, @NonNull LinearLayout linearLayout, @NonNull AppCompatTextView appCompatTextView, @NonNull CardView cardView2, @NonNull LocalizedTextView localizedTextView, @NonNull CardView cardView3, @NonNull LocalizedTextView localizedTextView2, @NonNull LinearLayout linearLayout2, @NonNull Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.sheet = bottomSheetView;
         this.firstContainer = linearLayout;
         this.headerText = appCompatTextView;
         this.card = cardView3;
         this.footerText = localizedTextView2;
         this.footerContainer = linearLayout2;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

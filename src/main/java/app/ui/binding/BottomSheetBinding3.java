@@ -13,6 +13,8 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  */
 public final class BottomSheetBinding3 implements androidx.viewbinding.ViewBinding {
 
+    private final CoordinatorLayout rootView;
+
     public final BottomSheetView bottomSheet;
 
     public final PromoView promoView;
@@ -22,10 +24,16 @@ public final class BottomSheetBinding3 implements androidx.viewbinding.ViewBindi
     public BottomSheetBinding3(CoordinatorLayout rootView, AppBarLayout appbar,
             BottomSheetView bottomSheet, PromoView promo,
             RecyclerView summaryItemsView, Toolbar toolbar) {
+        this.rootView = rootView;
         // promoView and recyclerView hold the promo and summaryItemsView arguments under different
         // names.
         this.bottomSheet = bottomSheet;
         this.promoView = promo;
         this.recyclerView = summaryItemsView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

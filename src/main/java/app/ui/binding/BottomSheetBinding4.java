@@ -14,6 +14,8 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  * its own views through it.
  */
 public final class BottomSheetBinding4 implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final FrameLayout contentFrame;
 
     public final BottomSheetView bottomSheet;
@@ -27,8 +29,14 @@ public final class BottomSheetBinding4 implements androidx.viewbinding.ViewBindi
                                DidYouKnowCardBinding sheetContent,
                                ScrollView scroll,
                                Toolbar toolbar) {
+        this.rootView = rootView;
         this.contentFrame = contentFrame;
         this.bottomSheet = bottomSheet;
         this.sheetContent = sheetContent;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

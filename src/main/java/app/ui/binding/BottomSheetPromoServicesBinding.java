@@ -14,6 +14,8 @@ import com.alretix.app.flow.booking.services.SummaryServicesViewNew;
  * them directly. Each field is final, non-null and set once here.
  */
 public final class BottomSheetPromoServicesBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   @NonNull
   public final BottomSheetView bottomSheet;
 
@@ -26,8 +28,14 @@ public final class BottomSheetPromoServicesBinding implements androidx.viewbindi
   public BottomSheetPromoServicesBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appbar, @NonNull BottomSheetView bottomSheet, @NonNull PromoView promo,
       @NonNull SummaryServicesViewNew services, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.bottomSheet = bottomSheet;
     this.promo = promo;
     this.services = services;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import com.alretix.app.views.LocalizedButton;
 
-import layoutbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonPairBinding implements ViewBinder {
+public final class ButtonPairBinding implements ViewBinding {
     public final LocalizedButton leftButton;
     public final LocalizedButton rightButton;
 
@@ -14,5 +14,10 @@ public final class ButtonPairBinding implements ViewBinder {
     public ButtonPairBinding(LocalizedButton rootView, LocalizedButton secondaryButton) {
         leftButton = rootView;
         rightButton = secondaryButton;
+    }
+
+    @Override
+    public LocalizedButton getRoot() {
+        return leftButton;
     }
 }

@@ -15,6 +15,8 @@ import com.alretix.app.views.LocalizedTextView;
  * Keeps four of the card layout's views. The other arguments are passed in and dropped.
  */
 public final class CardLayoutBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView actionText;
     public final AppCompatTextView titleText;
     public final LocalizedTextView descriptionText;
@@ -29,9 +31,15 @@ public final class CardLayoutBinding implements androidx.viewbinding.ViewBinding
                              LocalizedTextView localizedTextView2, LocalizedTextView localizedTextView3,
                              FrameLayout frameLayout, LocalizedTextView localizedTextView4,
                              LocalizedTextView localizedTextView5, Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.actionText = localizedTextView2;
         this.titleText = appCompatTextView;
         this.descriptionText = localizedTextView3;
         this.cardContainer = frameLayout;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class CardSummaryBinding implements androidx.viewbinding.ViewBinding {
 
+    private final ConstraintLayout rootView;
+
     public final AppCompatTextView titleText;
 
     public final AppCompatImageView iconView;
@@ -22,8 +24,14 @@ public final class CardSummaryBinding implements androidx.viewbinding.ViewBindin
             AppCompatImageView iconView,
             ConstraintLayout constraintLayout,
             AppCompatTextView valueText) {
+        this.rootView = rootView;
         this.titleText = titleText;
         this.iconView = iconView;
         this.valueText = valueText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

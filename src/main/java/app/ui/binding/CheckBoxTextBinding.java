@@ -10,6 +10,8 @@ import com.alretix.app.views.LocalizedTextView;
 
 public final class CheckBoxTextBinding implements androidx.viewbinding.ViewBinding {
 
+    private final CoordinatorLayout rootView;
+
     public final AppCompatTextView titleView;
 
     public final LocalizedCheckBox checkBox;
@@ -17,8 +19,8 @@ public final class CheckBoxTextBinding implements androidx.viewbinding.ViewBindi
     public final LocalizedTextView subtitleView;
 
     /**
-     * The root CoordinatorLayout, appBar and toolbar are accepted but not stored. Only the title,
-     * check box and subtitle are reachable from this binding.
+     * The root CoordinatorLayout is kept for getRoot; appBar and toolbar are accepted but not
+     * stored. Besides the root, only the title, check box and subtitle are reachable from this binding.
      */
     public CheckBoxTextBinding(CoordinatorLayout rootView,
                                AppBarLayout appBar,
@@ -26,9 +28,14 @@ public final class CheckBoxTextBinding implements androidx.viewbinding.ViewBindi
                                LocalizedCheckBox checkBox,
                                LocalizedTextView subtitleView,
                                Toolbar toolbar) {
+        this.rootView = rootView;
         this.titleView = titleView;
         this.checkBox = checkBox;
         this.subtitleView = subtitleView;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

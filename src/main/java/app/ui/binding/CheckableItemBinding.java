@@ -14,6 +14,8 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the views of a checkable item layout.
  */
 public final class CheckableItemBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final CardView cardView;
 
     public final LocalizedTextView titleView;
@@ -56,6 +58,7 @@ public final class CheckableItemBinding implements androidx.viewbinding.ViewBind
             CardView cardView3, LocalizedTextView seventhLabel,
             AppCompatTextView eighthLabel, LocalizedTextView ninthLabel,
             Toolbar toolbar) {
+        this.rootView = rootView;
         this.cardView = cardView;
         this.titleView = titleView;
         this.checkBox = checkBox;
@@ -72,4 +75,8 @@ public final class CheckableItemBinding implements androidx.viewbinding.ViewBind
         this.ninthLabel = ninthLabel;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

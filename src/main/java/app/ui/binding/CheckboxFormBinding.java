@@ -12,6 +12,8 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds the header and description views of a checkbox form layout.
  */
 public final class CheckboxFormBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final AppCompatTextView headerView;
 
     public final LocalizedTextView descriptionView;
@@ -19,9 +21,14 @@ public final class CheckboxFormBinding implements androidx.viewbinding.ViewBindi
     public CheckboxFormBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout,
             AppCompatTextView headerView, LocalizedTextView motivationView,
             LocalizedCheckBox cardView, Toolbar toolbar) {
+        this.rootView = rootView;
         this.headerView = headerView;
         // descriptionView is filled from the motivationView argument.
         this.descriptionView = motivationView;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -16,6 +16,8 @@ import com.alretix.app.views.LocalizedTextView;
  * these views directly.
  */
 public final class CheckboxRowBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   @NonNull
   public final LinearLayout container;
 
@@ -41,8 +43,8 @@ public final class CheckboxRowBinding implements androidx.viewbinding.ViewBindin
   public final LinearLayout footerRow;
 
   /**
-   * rootView, adView and toolbar are taken but not stored, so none of them can be reached through
-   * this object. Every other argument is kept as is.
+   * rootView is kept for getRoot; adView and toolbar are taken but not stored, so neither can be
+   * reached through this object. Every other argument is kept as is.
    */
   public CheckboxRowBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout adView,
       @NonNull LinearLayout container, @NonNull LinearLayout actionRow,
@@ -50,6 +52,7 @@ public final class CheckboxRowBinding implements androidx.viewbinding.ViewBindin
       @NonNull BindingViewUtils firstItem, @NonNull BindingViewUtils secondItem,
       @NonNull AppCompatTextView titleText, @NonNull LinearLayout footerRow,
       @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.container = container;
     this.actionRow = actionRow;
     this.agreeCheckBox = agreeCheckBox;
@@ -59,4 +62,9 @@ public final class CheckboxRowBinding implements androidx.viewbinding.ViewBindin
     this.titleText = titleText;
     this.footerRow = footerRow;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -14,6 +14,8 @@ import com.alretix.app.views.LocalizedTextView;
  * held.
  */
 public final class ConfirmToolbarBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     @NonNull
     public final LocalizedButton confirmButton;
 
@@ -21,6 +23,12 @@ public final class ConfirmToolbarBinding implements androidx.viewbinding.ViewBin
             @NonNull LocalizedTextView titleText, @NonNull LocalizedButton confirmButton,
             @NonNull AppCompatImageView iconView, @NonNull LocalizedTextView subtitleText,
             @NonNull Toolbar toolbar) {
+        this.rootView = root;
         this.confirmButton = confirmButton;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

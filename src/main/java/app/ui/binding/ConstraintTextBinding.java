@@ -10,6 +10,8 @@ import com.alretix.app.views.LocalizedTextView;
  * them.
  */
 public final class ConstraintTextBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     public final AppCompatTextView priceText;
 
     public final LocalizedTextView messageText;
@@ -28,10 +30,16 @@ public final class ConstraintTextBinding implements androidx.viewbinding.ViewBin
             AppCompatTextView priceText,
             AppCompatTextView subtitleText, LocalizedTextView messageText,
             AppCompatTextView titleText, AppCompatTextView totalText) {
+        this.rootView = rootView;
         this.subtitleText = subtitleText;
         this.messageText = messageText;
         this.priceText = priceText;
         this.totalText = totalText;
         this.titleText = titleText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

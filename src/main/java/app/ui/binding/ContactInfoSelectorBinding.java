@@ -82,7 +82,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
         this.toolbarCoordinator.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
                 // text handler.
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
             // from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
                     // read viewModel.texts.toolbarTitle
                     viewModelTextsToolbarTitle = viewModelTexts.toolbarTitle;
                 }
-                u(0, viewModelTextsToolbarTitle);
+                updateLiveDataRegistration(0, viewModelTextsToolbarTitle);
 
 
                 if (viewModelTextsToolbarTitle != null) {
@@ -203,7 +203,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
                         // read viewModel.texts.searchHint
                         viewModelTextsSearchHint = viewModelTexts.searchHint;
                     }
-                    u(2, viewModelTextsSearchHint);
+                    updateLiveDataRegistration(2, viewModelTextsSearchHint);
 
 
                     if (viewModelTextsSearchHint != null) {
@@ -217,7 +217,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
                         // read viewModel.countryFilter
                         viewModelCountryFilter = viewModel.countryFilter;
                     }
-                    u(1, viewModelCountryFilter);
+                    updateLiveDataRegistration(1, viewModelCountryFilter);
 
 
                     if (viewModelCountryFilter != null) {

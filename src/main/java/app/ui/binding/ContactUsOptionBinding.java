@@ -36,4 +36,9 @@ public final class ContactUsOptionBinding implements androidx.viewbinding.ViewBi
     this.secondCheckBox = secondCheckBox;
     this.secondIcon = secondIcon;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

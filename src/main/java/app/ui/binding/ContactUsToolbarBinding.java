@@ -10,11 +10,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedTextView;
 
 /**
- * Holds only the three label views as fields. Every constructor argument must be non-null,
- * including the root, app bar, title, subtitle, icon and toolbar, which are not kept as fields.
+ * Holds the three label views and the layout root (getRoot) as fields. Every constructor argument
+ * must be non-null, including the app bar, title, subtitle, icon and toolbar, which are not kept
+ * as fields.
  */
 @SuppressWarnings("all")
 public final class ContactUsToolbarBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   @NonNull
   public final LocalizedTextView firstLabel;
 
@@ -30,8 +33,14 @@ public final class ContactUsToolbarBinding implements androidx.viewbinding.ViewB
       @NonNull LocalizedTextView firstLabel, @NonNull LocalizedTextView secondLabel,
       @NonNull AppCompatTextView thirdLabel, @NonNull AppCompatImageView icon,
       @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.thirdLabel = thirdLabel;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

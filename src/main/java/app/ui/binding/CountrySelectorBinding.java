@@ -85,15 +85,15 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
         // the view.
         root.setTag(R.id.dataBinding, this);
 
-        // j() replaces the initial -1 with 0x8, which selects every branch of d() on the first
+        // invalidateAll() replaces the initial -1 with 0x8, which selects every branch of d() on the first
         // pass.
-        j();
+        invalidateAll();
     }
 
     @Override
     public void executeBindings() {
         // Dirty bits: 0x1 means the query value changed, 0x2 means viewModel was set, 0x4 means
-        // item was set, and 0x8 is the full rebind from j(). Mask 0xd (0x1|0x4|0x8) refreshes the
+        // item was set, and 0x8 is the full rebind from invalidateAll(). Mask 0xd (0x1|0x4|0x8) refreshes the
         // search text, 0xa (0x2|0x8) refreshes the labels, and 0x8 alone attaches the listener.
         long dirtyFlags;
 
@@ -120,7 +120,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
                 itemViewModelInput = item0.searchQueryInput;
             }
             // Local field id 0 here must match case 0 in n().
-            u(0, itemViewModelInput);
+            updateLiveDataRegistration(0, itemViewModelInput);
 
             if (itemViewModelInput != null) {
                 itemStringViewModelInput = itemViewModelInput.getValue();
@@ -166,7 +166,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchField, itemStringViewModelInput);
         }
-        // Only 0x8 attaches the listener, so it is attached on a full rebind from j() and not on
+        // Only 0x8 attaches the listener, so it is attached on a full rebind from invalidateAll() and not on
         // every pass.
         if ((dirtyFlags & 0x8L) != 0) {
             // push the user's text changes back to the view model
@@ -189,7 +189,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -217,8 +217,8 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        b(18);
-        q();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 }

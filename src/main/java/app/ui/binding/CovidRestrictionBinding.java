@@ -40,7 +40,7 @@ public class CovidRestrictionBinding extends ContentBinding {
         this.titleView = appCompatTextView3;
         appCompatTextView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     static {
@@ -54,7 +54,7 @@ public class CovidRestrictionBinding extends ContentBinding {
             // setViewModel causes a rebind.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CovidRestrictionBinding extends ContentBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override

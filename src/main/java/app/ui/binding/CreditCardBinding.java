@@ -431,7 +431,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                     formModelCvvLiveData = (formModel != null) ? formModel.cvvLiveData : null;
                     // Registration runs even when the LiveData is null, so replacing the model
                     // stops this slot from observing the old model's LiveData.
-                    updateRegistration(0, formModelCvvLiveData);
+                    updateLiveDataRegistration(0, formModelCvvLiveData);
 
 
                     if (formModelCvvLiveData != null) {
@@ -443,7 +443,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
                     // read formModel.isFormValid
                     formModelIsFormValid1 = (formModel != null) ? formModel.isFormValid : null;
-                    updateRegistration(1, formModelIsFormValid1);
+                    updateLiveDataRegistration(1, formModelIsFormValid1);
 
 
                     // read formModel.isFormValid.getValue()
@@ -453,7 +453,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
                     // read formModel.cardScanningEnabled
                     formModelCardScanningEnabled = (formModel != null) ? formModel.cardScanningEnabled : null;
-                    updateRegistration(3, formModelCardScanningEnabled);
+                    updateLiveDataRegistration(3, formModelCardScanningEnabled);
 
 
                     // read formModel.cardScanningEnabled.getValue()
@@ -476,7 +476,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
                     // read formModel.cardHolderNameLiveData
                     formModelCardHolderNameLiveData = (formModel != null) ? formModel.cardHolderNameLiveData : null;
-                    updateRegistration(4, formModelCardHolderNameLiveData);
+                    updateLiveDataRegistration(4, formModelCardHolderNameLiveData);
 
 
                     if (formModelCardHolderNameLiveData != null) {
@@ -488,7 +488,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
                     // read formModel.cardNumberLiveData
                     formModelCardNumberLiveData = (formModel != null) ? formModel.cardNumberLiveData : null;
-                    updateRegistration(8, formModelCardNumberLiveData);
+                    updateLiveDataRegistration(8, formModelCardNumberLiveData);
 
 
                     if (formModelCardNumberLiveData != null) {
@@ -500,7 +500,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
                     // read formModel.expiryDateLiveData
                     formModelExpiryDateLiveData = (formModel != null) ? formModel.expiryDateLiveData : null;
-                    updateRegistration(9, formModelExpiryDateLiveData);
+                    updateLiveDataRegistration(9, formModelExpiryDateLiveData);
 
 
                     if (formModelExpiryDateLiveData != null) {
@@ -521,7 +521,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.cvcHint
                                 formModelLabelsCvcHint = formModelLabels.cvcHint;
                             }
-                            updateRegistration(2, formModelLabelsCvcHint);
+                            updateLiveDataRegistration(2, formModelLabelsCvcHint);
 
 
                             if (formModelLabelsCvcHint != null) {
@@ -535,7 +535,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.retentionNotice
                                 formModelLabelsRetentionNotice = formModelLabels.retentionNotice;
                             }
-                            updateRegistration(5, formModelLabelsRetentionNotice);
+                            updateLiveDataRegistration(5, formModelLabelsRetentionNotice);
 
 
                             if (formModelLabelsRetentionNotice != null) {
@@ -549,7 +549,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.cardHolderHint
                                 formModelLabelsCardHolderHint = formModelLabels.cardHolderHint;
                             }
-                            updateRegistration(6, formModelLabelsCardHolderHint);
+                            updateLiveDataRegistration(6, formModelLabelsCardHolderHint);
 
 
                             if (formModelLabelsCardHolderHint != null) {
@@ -563,7 +563,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.doneLabel
                                 formModelLabelsDoneLabel = formModelLabels.doneLabel;
                             }
-                            updateRegistration(7, formModelLabelsDoneLabel);
+                            updateLiveDataRegistration(7, formModelLabelsDoneLabel);
 
 
                             if (formModelLabelsDoneLabel != null) {
@@ -577,7 +577,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.expiryHint
                                 formModelLabelsExpiryHint = formModelLabels.expiryHint;
                             }
-                            updateRegistration(10, formModelLabelsExpiryHint);
+                            updateLiveDataRegistration(10, formModelLabelsExpiryHint);
 
 
                             if (formModelLabelsExpiryHint != null) {
@@ -591,7 +591,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.creditCardLabel
                                 formModelLabelsCreditCardLabel = formModelLabels.creditCardLabel;
                             }
-                            updateRegistration(11, formModelLabelsCreditCardLabel);
+                            updateLiveDataRegistration(11, formModelLabelsCreditCardLabel);
 
 
                             if (formModelLabelsCreditCardLabel != null) {
@@ -605,7 +605,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                                 // read formModel.labels.cardNumberHint
                                 formModelLabelsCardNumberHint = formModelLabels.cardNumberHint;
                             }
-                            updateRegistration(12, formModelLabelsCardNumberHint);
+                            updateLiveDataRegistration(12, formModelLabelsCardNumberHint);
 
 
                             if (formModelLabelsCardNumberHint != null) {

@@ -29,4 +29,8 @@ public final class DependantItemBinding implements androidx.viewbinding.ViewBind
         this.dependantView = dependantView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -44,4 +44,9 @@ public final class DetailRowBinding implements androidx.viewbinding.ViewBinding 
         this.point1 = currencyText;
         this.feeText = textView3;
     }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

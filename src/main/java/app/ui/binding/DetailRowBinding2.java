@@ -28,7 +28,7 @@ public class DetailRowBinding2 extends PromoTextBinding {
 
     private DetailRowBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
-        // All bits are set here until j() below replaces them with the rebind-all bit 2.
+        // All bits are set here until invalidateAll() below replaces them with the rebind-all bit 2.
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
@@ -40,7 +40,7 @@ public class DetailRowBinding2 extends PromoTextBinding {
         // Storing the binding under R.id.dataBinding lets it be looked up again from the root
         // view.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class DetailRowBinding2 extends PromoTextBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so this binding never rebinds on its own. Only setState
-        // and j() trigger it.
+        // and invalidateAll() trigger it.
         return false;
     }
 

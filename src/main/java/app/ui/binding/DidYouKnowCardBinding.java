@@ -38,7 +38,7 @@ public abstract class DidYouKnowCardBinding extends ViewDataBinding {
      */
     public static DidYouKnowCardBinding bind(View root) {
         androidx.databinding.DataBindingComponent mapper = androidx.databinding.DataBindingUtil.sDefaultComponent;
-        return (DidYouKnowCardBinding) androidx.databinding.DataBindingUtil
-                .a(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.did_you_know_card);
+        return (DidYouKnowCardBinding) ViewDataBinding
+                .bind(ViewDataBinding.checkAndCastToBindingComponent(null), root, R.layout.did_you_know_card);
     }
 }

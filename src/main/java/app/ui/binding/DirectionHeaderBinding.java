@@ -30,4 +30,9 @@ public final class DirectionHeaderBinding implements androidx.viewbinding.ViewBi
         this.localizedText = localizedText;
         this.directionHeader = directionHeader;
     }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -8,11 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alretix.AlreTixApp.R;
 
 public final class DivideFlightPassengerItemBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     public final AppCompatTextView descriptionText;
     public final AppCompatTextView priceText;
 
     public DivideFlightPassengerItemBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView,
                                             AppCompatTextView appCompatTextView2) {
+        this.rootView = constraintLayout;
         this.descriptionText = appCompatTextView;
         this.priceText = appCompatTextView2;
     }
@@ -33,5 +36,10 @@ public final class DivideFlightPassengerItemBinding implements androidx.viewbind
         }
         // Reached only when one of the two lookups returned null.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -12,15 +12,18 @@ import androidx.cardview.widget.CardView;
 
 import com.alretix.AlreTixApp.R;
 
-import layoutbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FareDetailsSelectedProductsBinding implements ViewBinder {
+public final class FareDetailsSelectedProductsBinding implements ViewBinding {
+
+    private final CardView rootView;
     @NonNull
     public final LinearLayout body;
     @NonNull
     public final AppCompatTextView title;
 
     public FareDetailsSelectedProductsBinding(@NonNull CardView rootView, @NonNull LinearLayout body, @NonNull AppCompatTextView title) {
+        this.rootView = rootView;
         this.body = body;
         this.title = title;
     }
@@ -51,5 +54,10 @@ public final class FareDetailsSelectedProductsBinding implements ViewBinder {
             int id = R.id.fare_details_selected_products_body;
             throw new NullPointerException("Missing required view with ID: ".concat(root1.getResources().getResourceName(id)));
         }
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
     }
 }

@@ -16,6 +16,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.alretix.app.views.LocalizedTextView;
 
 public final class FlightDetailsBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final SwitchCompat firstAmenitySwitch;
 
     public final LocalizedTextView footerText;
@@ -68,6 +70,7 @@ public final class FlightDetailsBinding implements androidx.viewbinding.ViewBind
             LocalizedTextView footerText, LocalizedTextView noteText, LocalizedTextView hintText, ScrollView scrollView, TabLayout pricesTab,
             LocalizedTextView secondAmenityText, LocalizedTextView thirdAmenityText, LocalizedTextView fourthAmenityText, LocalizedTextView localizedTextView11, SwitchCompat firstAmenitySwitch, SwitchCompat secondAmenitySwitch,
             Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         // headerCard takes cardView, not the CardView named serviceHeaderLayout. titleHeaderLayout
         // and serviceLayout take the first and second ConstraintLayout.
         this.headerCard = cardView;
@@ -91,5 +94,10 @@ public final class FlightDetailsBinding implements androidx.viewbinding.ViewBind
         this.localizedTextView11 = localizedTextView11;
         this.firstAmenitySwitch = firstAmenitySwitch;
         this.secondAmenitySwitch = secondAmenitySwitch;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alretix.app.views.LocalizedTextView;
 
-import layoutbinding.ViewBinder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FlightInfoBinding implements ViewBinder {
+public final class FlightInfoBinding implements ViewBinding {
     public final LocalizedTextView firstText;
     public final LocalizedTextView secondText;
     public final LocalizedTextView thirdText;
@@ -26,5 +26,10 @@ public final class FlightInfoBinding implements ViewBinder {
         this.secondText = fareText;
         this.thirdText = adultText;
         this.fourthText = bookingReferenceText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
     }
 }

@@ -32,4 +32,9 @@ public final class FrameDetailsBinding implements androidx.viewbinding.ViewBindi
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return root;
+    }
 }

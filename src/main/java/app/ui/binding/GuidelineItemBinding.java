@@ -34,4 +34,9 @@ public final class GuidelineItemBinding implements androidx.viewbinding.ViewBind
         this.subtitleText = subtitleText;
         this.valueText = valueText;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

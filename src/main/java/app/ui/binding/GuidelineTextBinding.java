@@ -37,4 +37,9 @@ public final class GuidelineTextBinding implements androidx.viewbinding.ViewBind
     this.subtitle = countryChange;
     this.title = countryTitle;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -25,4 +25,9 @@ public final class IconTextBinding implements androidx.viewbinding.ViewBinding {
     this.icon = icon;
     this.label = label;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -22,4 +22,9 @@ public final class IconTextBinding2 implements androidx.viewbinding.ViewBinding 
         this.secondIcon = secondIcon;
         this.text = text;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

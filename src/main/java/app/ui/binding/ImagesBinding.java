@@ -38,4 +38,9 @@ public final class ImagesBinding implements androidx.viewbinding.ViewBinding {
         this.divider = view;
         this.container = frameLayout2;
     }
+
+    @Override
+    public FrameLayout getRoot() {
+        return rootLayout;
+    }
 }

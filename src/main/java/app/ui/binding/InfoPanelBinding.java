@@ -19,6 +19,8 @@ import com.alretix.app.views.LocalizedTextView;
  */
 public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding {
 
+    private final CoordinatorLayout rootView;
+
     public final ConstraintLayout contentLayout;
 
     public final LocalizedTextView titleText;
@@ -71,6 +73,7 @@ public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding 
             final LocalizedTextView footerText,
             final Toolbar toolbar
     ) {
+        this.rootView = rootView;
         this.contentLayout = contentLayout;
         this.titleText = titleText;
         this.iconImage = iconImage;
@@ -81,5 +84,8 @@ public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding 
         this.footerText = footerText;
     }
 
-
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

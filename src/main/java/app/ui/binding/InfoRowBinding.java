@@ -19,4 +19,9 @@ public final class InfoRowBinding implements androidx.viewbinding.ViewBinding {
         this.text = text;
         this.textView4 = textView4;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return bindRoot;
+    }
 }

@@ -20,4 +20,8 @@ public final class ItemLabelBinding implements androidx.viewbinding.ViewBinding 
         this.labelText = labelText;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -19,4 +19,8 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
         this.labelText = labelText;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -34,11 +34,11 @@ public class ItemTextBinding extends ItemTextBindingBase
         this.subtitleText = (androidx.appcompat.widget.AppCompatTextView) fields[2];
         this.subtitleText.setTag( null );
         root.setTag( R.id.dataBinding, this );
-        j();
+        invalidateAll();
       }
 
     @Override
-    public void d()
+    public void executeBindings()
       {
         // Copy and clear the flags under the lock, then work on the copy. A setViewModel call made
         // during this pass sets its bit again for the next pass instead of being lost.
@@ -52,7 +52,7 @@ public class ItemTextBinding extends ItemTextBindingBase
         FindMoreItem viewModel = this.viewModel;
         java.lang.String textTwo = null;
 
-        // Bit 1 is a new view model and bit 2 a full refresh from j(); either one rebinds both
+        // Bit 1 is a new view model and bit 2 a full refresh from invalidateAll(); either one rebinds both
         // texts. With a null view model, both texts receive null.
         if( ( dirtyFlags & 3L ) != 0 )
           {
@@ -73,7 +73,7 @@ public class ItemTextBinding extends ItemTextBindingBase
       }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
       {
         synchronized( this )
           {
@@ -84,7 +84,7 @@ public class ItemTextBinding extends ItemTextBindingBase
       }
 
     @Override
-    public void j()
+    public void invalidateAll()
       {
         synchronized( this )
           {
@@ -93,7 +93,7 @@ public class ItemTextBinding extends ItemTextBindingBase
             dirtyFlags = 2L;
           }
 
-        q();
+        requestRebind();
       }
 
     @Override
@@ -105,11 +105,11 @@ public class ItemTextBinding extends ItemTextBindingBase
             dirtyFlags |= 1;
           }
         b( 37 );
-        q();
+        requestRebind();
       }
 
     @Override
-    public boolean n( int localFieldId, Object object, int fieldId )
+    public boolean onFieldChange( int localFieldId, Object object, int fieldId )
       {
         switch( localFieldId )
           {

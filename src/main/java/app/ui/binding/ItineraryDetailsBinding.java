@@ -16,6 +16,8 @@ import com.alretix.app.views.LocalizedTextView;
  * baseFareText. The constructor body is the only record of which view each field holds.
  */
 public final class ItineraryDetailsBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView footerText;
 
     public final ConstraintLayout firstCard;
@@ -48,6 +50,7 @@ public final class ItineraryDetailsBinding implements androidx.viewbinding.ViewB
      * totalText and toolbar are not stored.
      */
     public ItineraryDetailsBinding(CoordinatorLayout root, AppBarLayout appBarLayout, ImageView backgroundImage, LocalizedTextView baseFareText, AppCompatImageView baseFareIcon, LocalizedTextView flightInfoText, ConstraintLayout flightInfoContainer, LocalizedTextView departureFlightText, AppCompatImageView departureIcon, LocalizedTextView returnFlightText, ConstraintLayout itineraryModificationContainer, LocalizedTextView itineraryModificationText, AppCompatImageView itineraryModificationIcon, LocalizedTextView lockedTotalText, ConstraintLayout lockedTotalContainer, NestedScrollView productPromotionContainer, LocalizedTextView totalText, Toolbar toolbar) {
+        this.rootView = root;
         this.titleText = baseFareText;
         this.titleIcon = baseFareIcon;
         this.subtitleText = flightInfoText;
@@ -61,5 +64,10 @@ public final class ItineraryDetailsBinding implements androidx.viewbinding.ViewB
         this.footerText = lockedTotalText;
         this.thirdCard = lockedTotalContainer;
         this.scrollView = productPromotionContainer;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

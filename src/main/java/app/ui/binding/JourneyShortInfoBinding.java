@@ -103,5 +103,8 @@ public final class JourneyShortInfoBinding implements androidx.viewbinding.ViewB
         throw new NullPointerException(message);
     }
 
-
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

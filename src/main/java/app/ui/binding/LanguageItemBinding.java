@@ -36,7 +36,7 @@ public class LanguageItemBinding extends ImageTextBinding {
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class LanguageItemBinding extends ImageTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class LanguageItemBinding extends ImageTextBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(17);
-        q();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override

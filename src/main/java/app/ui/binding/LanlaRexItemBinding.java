@@ -56,11 +56,11 @@ public class LanlaRexItemBinding extends BaseBinding {
     this.root = ((ConstraintLayout) bindings[0]);
     this.root.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void executeBindings() {
     synchronized (this) {
       // Nothing is bound from data, so a pass only clears the pending flag.
       pendingFlags = 0;
@@ -68,7 +68,7 @@ public class LanlaRexItemBinding extends BaseBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (pendingFlags != 0) {
         return true;
@@ -78,16 +78,16 @@ public class LanlaRexItemBinding extends BaseBinding {
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized (this) {
       // Flag 1 marks the binding dirty, so h() reports pending work until d() runs.
       pendingFlags = 1;
     }
-    q();
+    requestRebind();
   }
 
   @Override
-  public boolean n(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final RecyclerView list;
 
     public final AppCompatTextView titleText;
@@ -19,8 +21,14 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
      * dropped.
      */
     public ListScreenBinding(CoordinatorLayout coordinatorLayout, RecyclerView list, AppCompatTextView iconImage, AppBarLayout appBarLayout, Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.list = list;
         this.titleText = iconImage;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

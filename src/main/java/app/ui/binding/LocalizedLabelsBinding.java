@@ -7,10 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.alretix.app.views.LocalizedTextView;
 
 /**
- * Only stores the child views it is given; rootView is taken but not kept, and nothing here is
+ * Stores the child views it is given and rootView (for getRoot), and nothing here is
  * bound or checked for null.
  */
 public final class LocalizedLabelsBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     public final LocalizedTextView amountText;
 
     public final View bottomDivider;
@@ -27,6 +29,7 @@ public final class LocalizedLabelsBinding implements androidx.viewbinding.ViewBi
             LocalizedTextView primaryText, LocalizedTextView secondaryText,
             View topDivider, View bottomDivider,
             LocalizedTextView amountText, LocalizedTextView currencyText) {
+        this.rootView = rootView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.topDivider = topDivider;
@@ -35,4 +38,8 @@ public final class LocalizedLabelsBinding implements androidx.viewbinding.ViewBi
         this.currencyText = currencyText;
     }
 
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -38,4 +38,9 @@ public final class MCPDropdownBinding implements androidx.viewbinding.ViewBindin
     this.mcpCnt = mcpCnt;
     this.toggleIcon = toggleIcon;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

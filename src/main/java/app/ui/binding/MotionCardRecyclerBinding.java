@@ -13,11 +13,19 @@ import com.google.android.material.appbar.AppBarLayout;
  * constructor.
  */
 public final class MotionCardRecyclerBinding implements androidx.viewbinding.ViewBinding {
+
+    private final MotionLayout rootView;
   @NonNull
   public final RecyclerView list;
 
   public MotionCardRecyclerBinding(@NonNull MotionLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull CardView card, @NonNull RecyclerView list, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.list = list;
   }
+
+    @Override
+    public MotionLayout getRoot() {
+        return rootView;
+    }
 }

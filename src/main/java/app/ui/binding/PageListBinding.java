@@ -13,6 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
  */
 public final class PageListBinding implements androidx.viewbinding.ViewBinding {
 
+    private final MotionLayout rootView;
+
     public final RecyclerView recyclerView;
 
     public PageListBinding(MotionLayout rootView,
@@ -21,7 +23,12 @@ public final class PageListBinding implements androidx.viewbinding.ViewBinding {
                            AppBarLayout appBar,
                            MotionLayout coordinator,
                            Toolbar toolbar) {
+        this.rootView = rootView;
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    public MotionLayout getRoot() {
+        return rootView;
+    }
 }

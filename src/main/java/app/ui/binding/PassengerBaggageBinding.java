@@ -86,4 +86,9 @@ public final class PassengerBaggageBinding implements androidx.viewbinding.ViewB
         this.promoView = promoView;
         this.iconImage = iconImage;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

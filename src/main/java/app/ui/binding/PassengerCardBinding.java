@@ -30,4 +30,9 @@ public final class PassengerCardBinding implements androidx.viewbinding.ViewBind
         this.nameText = nameText;
         this.statusText = statusText;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -13,6 +13,8 @@ import com.alretix.app.views.LocalizedTextView;
  * required to be non-null and stay fixed for the binding's life.
  */
 public final class PassengerInfoRowBinding implements androidx.viewbinding.ViewBinding {
+
+    private final LinearLayout rootView;
     @NonNull
     public final AppCompatImageView icon;
 
@@ -29,10 +31,16 @@ public final class PassengerInfoRowBinding implements androidx.viewbinding.ViewB
     public final AppCompatTextView value;
 
     public PassengerInfoRowBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container, @NonNull AppCompatImageView icon, @NonNull LocalizedTextView title, @NonNull LocalizedTextView subtitle, @NonNull AppCompatTextView label, @NonNull AppCompatTextView value) {
+        this.rootView = rootView;
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
         this.value = value;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

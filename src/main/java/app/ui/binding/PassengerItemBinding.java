@@ -39,4 +39,9 @@ public final class PassengerItemBinding implements androidx.viewbinding.ViewBind
         this.nameText = nameText;
         this.seatText = seatText;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -30,4 +30,9 @@ public final class PassengerItemBinding2 implements androidx.viewbinding.ViewBin
         this.nameText = nameText;
         this.statusText = statusText;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -47,4 +47,9 @@ public final class PassengerItemBinding3 implements androidx.viewbinding.ViewBin
         this.seatText = seatText;
         this.localizedText = localizedText;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

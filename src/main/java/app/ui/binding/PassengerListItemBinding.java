@@ -55,4 +55,9 @@ public final class PassengerListItemBinding implements androidx.viewbinding.View
     this.totalPriceTextFirst = totalPriceTextFirst;
     this.totalText = totalText;
   }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

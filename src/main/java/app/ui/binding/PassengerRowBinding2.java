@@ -34,4 +34,9 @@ public final class PassengerRowBinding2 implements androidx.viewbinding.ViewBind
         this.secondaryText = secondaryText;
         this.contentLayout = contentLayout;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

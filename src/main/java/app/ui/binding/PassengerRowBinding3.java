@@ -25,4 +25,9 @@ public final class PassengerRowBinding3 implements androidx.viewbinding.ViewBind
         this.name = name2;
         this.labelGroup = labelGroup2;
     }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -13,6 +13,8 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  * not stored as fields.
  */
 public final class PassengersBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   @NonNull
   public final BottomSheetView bottomSheet;
   
@@ -20,7 +22,13 @@ public final class PassengersBinding implements androidx.viewbinding.ViewBinding
   public final RecyclerView passengerList;
   
   public PassengersBinding(@NonNull CoordinatorLayout paramCoordinatorLayout1, @NonNull AppBarLayout paramAppBarLayout, @NonNull BottomSheetView paramBottomSheetView, @NonNull RecyclerView paramRecyclerView, @NonNull Toolbar paramToolbar) {
+    this.rootView = paramCoordinatorLayout1;
     this.bottomSheet = paramBottomSheetView;
     this.passengerList = paramRecyclerView;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -13,6 +13,8 @@ import com.alretix.app.flow.booking.passengers.BottomSheetView;
  * must be supplied but are not kept.
  */
 public final class PassengersBottomSheetBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     @NonNull
     public final RecyclerView passengerList;
     @NonNull
@@ -21,7 +23,13 @@ public final class PassengersBottomSheetBinding implements androidx.viewbinding.
     public PassengersBottomSheetBinding(@NonNull CoordinatorLayout root, @NonNull AppBarLayout appBar,
             @NonNull BottomSheetView sheetView, @NonNull RecyclerView passengerList,
             @NonNull Toolbar toolbar) {
+        this.rootView = root;
         this.sheetView = sheetView;
         this.passengerList = passengerList;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

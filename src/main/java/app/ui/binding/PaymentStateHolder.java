@@ -38,4 +38,9 @@ public final class PaymentStateHolder implements androidx.viewbinding.ViewBindin
     this.emailInputText = emailInputText;
     this.container = container;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -73,9 +73,9 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
     this.directionHeader.setTag(null);
     this.fourthLabel.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Built before j(), so a pass that handles bit 0x80 finds the listener set.
+    // Built before invalidateAll(), so a pass that handles bit 0x80 finds the listener set.
     this.clickListener = new PositionClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -126,7 +126,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           } else {
             descriptionData = null;
           }
-          u(1, descriptionData);
+          updateLiveDataRegistration(1, descriptionData);
           if (descriptionData != null) {
             viewModelLocalizationDescription = descriptionData.getValue();
           } else {
@@ -143,7 +143,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           } else {
             titleData = null;
           }
-          u(2, titleData);
+          updateLiveDataRegistration(2, titleData);
           if (titleData != null) {
             viewModelLocalizationTitle = titleData.getValue();
           } else {
@@ -160,7 +160,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           } else {
             departureTextData = null;
           }
-          u(3, departureTextData);
+          updateLiveDataRegistration(3, departureTextData);
           if (departureTextData != null) {
             viewModelLocalizationDepartureText = departureTextData.getValue();
           } else {
@@ -179,7 +179,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           } else {
             arrivalTextData = null;
           }
-          u(4, arrivalTextData);
+          updateLiveDataRegistration(4, arrivalTextData);
           if (arrivalTextData != null) {
             viewModelLocalizationArrivalText = arrivalTextData.getValue();
           } else {
@@ -196,7 +196,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
           } else {
             datesData = null;
           }
-          u(5, datesData);
+          updateLiveDataRegistration(5, datesData);
           if (datesData != null) {
             viewModelLocalizationDates = datesData.getValue();
           } else {
@@ -220,7 +220,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         } else {
           viewModelIsBothWays = null;
         }
-        u(0, viewModelIsBothWays);
+        updateLiveDataRegistration(0, viewModelIsBothWays);
         // A missing LiveData passes null on, the same as an unset value.
         viewModelIsBothWaysValue = ViewDataBinding.safeUnbox(
             viewModelIsBothWays != null ? viewModelIsBothWays.getValue() : null);
@@ -288,7 +288,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
       // Resets to the full-rebind bit alone, replacing any bits already pending.
       dirtyFlags = 128;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -390,7 +390,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
       // 0x40 is part of every data mask, so a new view model rereads all six values.
       dirtyFlags |= 0x40L;
     }
-    b(40);
+    notifyPropertyChanged(40);
     super.q();
   }
 }

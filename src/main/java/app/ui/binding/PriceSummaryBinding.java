@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * texts, split across two cards.
  */
 public final class PriceSummaryBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     @NonNull
     public final AppCompatTextView arrivalCodeText;
     @NonNull
@@ -32,8 +34,8 @@ public final class PriceSummaryBinding implements androidx.viewbinding.ViewBindi
     public final AppCompatTextView totalText;
 
     /**
-     * Every view is required to be non-null. Each one except the root ConstraintLayout is kept as
-     * a field.
+     * Every view is required to be non-null. Each one is kept as a field, the root ConstraintLayout
+     * for getRoot.
      */
     public PriceSummaryBinding(@NonNull ConstraintLayout root,
             @NonNull AppCompatTextView departureCodeText, @NonNull AppCompatTextView arrivalCodeText,
@@ -41,6 +43,7 @@ public final class PriceSummaryBinding implements androidx.viewbinding.ViewBindi
             @NonNull AppCompatTextView priceText, @NonNull AppCompatTextView currencyText,
             @NonNull AppCompatTextView taxText, @NonNull AppCompatTextView totalText,
             @NonNull CardView secondCard, @NonNull AppCompatTextView footerText) {
+        this.rootView = root;
         this.departureCodeText = departureCodeText;
         this.arrivalCodeText = arrivalCodeText;
         this.dateText = dateText;
@@ -51,5 +54,10 @@ public final class PriceSummaryBinding implements androidx.viewbinding.ViewBindi
         this.totalText = totalText;
         this.secondCard = secondCard;
         this.footerText = footerText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

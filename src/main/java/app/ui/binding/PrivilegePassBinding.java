@@ -36,7 +36,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
     public final View.OnClickListener actionButtonClickListener;
     public final View.OnClickListener iconClickListener;
     /**
-     * All bits are set until the constructor's j() replaces them with 16, which is bit 4 alone.
+     * All bits are set until the constructor's invalidateAll() replaces them with 16, which is bit 4 alone.
      */
     public long dirtyFlags = -1L;
     public static final SparseIntArray SPARSE_IDS = new SparseIntArray();
@@ -119,21 +119,21 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
         // Ids 2 and 1 are the source ids onPositionClick switches on.
         this.actionButtonClickListener = new PositionClickListener(this, 2);
         this.iconClickListener = new PositionClickListener(this, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is in every mask d() checks. This value alone therefore refreshes all views
             // and sets the listeners.
             this.dirtyFlags = 16L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -147,12 +147,12 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
             // caption and visibility, but not the listeners.
             this.dirtyFlags |= 0x8L;
         }
-        this.b(38);
-        this.q();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
     @Override
-    public boolean n(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Only fieldId 0 records a change. Any other field or local id returns false and leaves
         // the flags unchanged.
         switch (localFieldId) {
@@ -181,7 +181,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -225,7 +225,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
                     captionLiveData = texts.caption;
                 }
                 // Local id 0 here is the one n() turns into bit 0.
-                this.u(0, captionLiveData);
+                this.updateLiveDataRegistration(0, captionLiveData);
                 if (captionLiveData != null) {
                     caption = captionLiveData.getValue();
                 }
@@ -257,7 +257,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
                 if (model != null) {
                     hasPrivilegePass = model.hasPrivilegePass;
                 }
-                this.u(1, hasPrivilegePass);
+                this.updateLiveDataRegistration(1, hasPrivilegePass);
                 final boolean hasPass = ViewDataBinding.safeUnbox(hasPrivilegePass != null ? hasPrivilegePass.getValue() : null);
                 if (hasPass) {
                     flags = flags | 0x40L | 256L;

@@ -22,6 +22,8 @@ import com.alretix.app.views.LocalizedTextView;
  * title, productSubtitle subtitle, productPrice price and productNote note.
  */
 public final class ProductCardBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   @NonNull
   public final LocalizedButton actionButton;
 
@@ -63,6 +65,7 @@ public final class ProductCardBinding implements androidx.viewbinding.ViewBindin
       @Nullable CardView productTile, @NonNull ProductSelectButton selectButton,
       @NonNull LocalizedButton actionButton, @NonNull AppCompatImageView badge,
       @NonNull LocalizedTextView selectLabel, @NonNull LocalizedTextView productCurrency) {
+    this.rootView = rootView;
     this.title = productTitle;
     this.promo = promo;
     this.subtitle = productSubtitle;
@@ -72,4 +75,9 @@ public final class ProductCardBinding implements androidx.viewbinding.ViewBindin
     this.actionButton = actionButton;
     this.badge = badge;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -29,4 +29,9 @@ public final class ProductSelectBinding implements androidx.viewbinding.ViewBind
     this.checkTicketPrice = checkTicketPrice;
     this.checkTicketInformationIcon = checkTicketInformationIcon;
   }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
 }

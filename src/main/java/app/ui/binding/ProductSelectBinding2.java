@@ -62,4 +62,9 @@ public final class ProductSelectBinding2 implements androidx.viewbinding.ViewBin
         this.container = frameLayout;
         this.noteText = appCompatTextView5;
     }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

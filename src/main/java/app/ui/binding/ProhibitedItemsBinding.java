@@ -13,6 +13,8 @@ import com.alretix.app.views.ProhibitedItemsView;
  * once in the constructor.
  */
 public final class ProhibitedItemsBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
   @NonNull
   public final ProhibitedItemsView items;
 
@@ -22,7 +24,13 @@ public final class ProhibitedItemsBinding implements androidx.viewbinding.ViewBi
   public ProhibitedItemsBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull LocalizedTextView label, @NonNull ProhibitedItemsView items,
       @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.label = label;
     this.items = items;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

@@ -68,7 +68,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
                 }
             }
         };
-        // The -1 is overwritten by j() at the end of the constructor.
+        // The -1 is overwritten by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -82,7 +82,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
         // This listener is the only click source, with id 1, so onPositionClick ignores
         // callbackId.
         applyClickListener = new PositionClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             // rebind refreshes all views.
             dirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             long notBlankChanged = dirtyFlags & 0x31L;
             if (notBlankChanged != 0L) {
                 LiveData<Boolean> isPromoCodeNotBlank = formModel != null ? formModel.isPromoCodeNotBlank : null;
-                u(0, isPromoCodeNotBlank);
+                updateLiveDataRegistration(0, isPromoCodeNotBlank);
                 promoCodeNotBlank = ViewDataBinding.safeUnbox(isPromoCodeNotBlank != null ? isPromoCodeNotBlank.getValue() : null);
                 if (notBlankChanged != 0L) {
                     if (promoCodeNotBlank) {
@@ -245,7 +245,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             }
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData promoCodeData = formModel != null ? formModel.promoCodeInput : null;
-                u(1, promoCodeData);
+                updateLiveDataRegistration(1, promoCodeData);
                 promoCodeInput = promoCodeData != null ? (String) promoCodeData.getValue() : null;
             } else {
                 promoCodeInput = null;
@@ -253,7 +253,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             long payPalChanged = dirtyFlags & 0x34L;
             if (payPalChanged != 0L) {
                 LiveData<Boolean> isPayPalAvailable = formModel != null ? formModel.isPayPalAvailable : null;
-                u(2, isPayPalAvailable);
+                updateLiveDataRegistration(2, isPayPalAvailable);
                 boolean payPalAvailable = ViewDataBinding.safeUnbox(isPayPalAvailable != null ? isPayPalAvailable.getValue() : null);
                 if (payPalChanged != 0L) {
                     dirtyFlags |= payPalAvailable ? 128L : 64L;
@@ -301,7 +301,7 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             titleText.setVisibility(noFurtherChangeVisibility);
             subtitleText.setVisibility(onePromoCodeVisibility);
         }
-        // Listener and text callback are attached only on a full rebind, so the constructor's j()
+        // Listener and text callback are attached only on a full rebind, so the constructor's invalidateAll()
         // call is what installs them.
         if ((0x20L & dirtyFlags) != 0L) {
             submitButton.setOnClickListener(applyClickListener);
@@ -333,8 +333,8 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             // A new handler sets bit 0x8, which makes d() reload all four texts.
             dirtyFlags |= 0x8L;
         }
-        b(18);
-        q();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     @Override
@@ -344,8 +344,8 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
             // A new form model sets bit 0x10, which makes d() re-read all three LiveData values.
             dirtyFlags |= 0x10L;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
 }

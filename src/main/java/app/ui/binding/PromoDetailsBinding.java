@@ -33,7 +33,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
   public final View.OnClickListener searchClickListener;
 
   /**
-   * Starts with every bit set. The constructor's j() then narrows it to 0x8.
+   * Starts with every bit set. The constructor's invalidateAll() then narrows it to 0x8.
    */
   public long dirtyFlags = -1L;
 
@@ -64,11 +64,11 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
     this.footerView.setTag(null);
     this.container.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Listener ids 1 and 2 select the branch taken in onClick. They are built before j(), so a
+    // Listener ids 1 and 2 select the branch taken in onClick. They are built before invalidateAll(), so a
     // pass that handles bit 0x8 finds them set.
     this.promoClickListener = new PositionClickListener(this, 2);
     this.searchClickListener = new PositionClickListener(this, 1);
-    j();
+    invalidateAll();
   }
 
   @Override
@@ -120,7 +120,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
           } else {
             viewModelPromoCard = null;
           }
-          u(0, viewModelPromoCard);
+          updateLiveDataRegistration(0, viewModelPromoCard);
 
           HomeViewModel.PromoContent viewModelPromoCardContent;
           if (viewModelPromoCard != null) {
@@ -157,7 +157,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
         } else {
           viewModelHomeState = null;
         }
-        u(1, viewModelHomeState);
+        updateLiveDataRegistration(1, viewModelHomeState);
 
         HomeViewModel.HomeState homeState;
         if (viewModelHomeState != null) {
@@ -231,7 +231,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
     synchronized (this) {
       dirtyFlags = 8;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -278,7 +278,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    b(38);
+    notifyPropertyChanged(38);
     super.q();
   }
 }

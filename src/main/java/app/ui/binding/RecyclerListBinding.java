@@ -11,10 +11,18 @@ import com.google.android.material.appbar.AppBarLayout;
  * stored.
  */
 public final class RecyclerListBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final RecyclerView list;
 
     public RecyclerListBinding(CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, AppBarLayout appBarLayout,
                                Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.list = recyclerView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 public final class RecyclerScreenBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final RecyclerView recyclerView;
 
     /**
@@ -14,6 +16,12 @@ public final class RecyclerScreenBinding implements androidx.viewbinding.ViewBin
      * order.
      */
     public RecyclerScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, RecyclerView recyclerView, Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,6 +15,8 @@ import com.alretix.app.views.LocalizedTextView;
  * exposed as first, second and third.
  */
 public final class RecyclerSectionsBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView firstButton;
 
     public final ConstraintLayout firstConstraint;
@@ -52,6 +54,7 @@ public final class RecyclerSectionsBinding implements androidx.viewbinding.ViewB
                                    final LocalizedTextView mapButton,
                                    final RecyclerView mapRecycler,
                                    final Toolbar headerToolbar) {
+        this.rootView = rootView;
         // Fields take arguments by position: headerTitle becomes firstButton, listRecycler becomes
         // firstRecycler, childRecycler becomes secondRecycler and mapRecycler becomes
         // thirdRecycler. Several arguments share a type, so a reordered call still compiles and
@@ -66,5 +69,10 @@ public final class RecyclerSectionsBinding implements androidx.viewbinding.ViewB
         this.thirdConstraint = itemsConstraint;
         this.thirdDivider = dividerFrame;
         this.thirdRecycler = mapRecycler;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

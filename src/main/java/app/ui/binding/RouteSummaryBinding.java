@@ -55,7 +55,7 @@ public class RouteSummaryBinding extends FlowItemBinding {
         cardView.setTag(null);
         this.detailText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RouteSummaryBinding extends FlowItemBinding {
             // rewrite.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class RouteSummaryBinding extends FlowItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        b(37);
-        q();
+        notifyPropertyChanged(37);
+        requestRebind();
     }
 
     @Override

@@ -25,4 +25,9 @@ public final class RowItemBinding implements androidx.viewbinding.ViewBinding {
     this.iconView = paramAppCompatImageView;
     this.labelView = paramAppCompatTextView;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -19,6 +19,8 @@ import com.alretix.app.views.LocalizedTextView;
  * are nested BindingViewUtils, not plain views.
  */
 public final class ScreenContentBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     @NonNull
     public final FrameLayout contentFrame;
     @NonNull
@@ -63,6 +65,7 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
             @NonNull ScrollView scrollView, @NonNull FrameLayout contentFrame,
             @NonNull SwitchCompat toggleSwitch, @NonNull LocalizedTextView footerText,
             @NonNull Toolbar toolbar) {
+        this.rootView = root;
         this.titleText = titleText;
         this.infoSection = infoSection;
         this.priceText = priceText;
@@ -76,5 +79,10 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
         this.contentFrame = contentFrame;
         this.toggleSwitch = toggleSwitch;
         this.footerText = footerText;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

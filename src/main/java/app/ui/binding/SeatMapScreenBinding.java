@@ -17,6 +17,8 @@ import com.alretix.app.views.LocalizedTextView;
  * constructor.
  */
 public final class SeatMapScreenBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final SeatMapStateBinding seatMapState;
     public final LinearLayout bottomBar;
     public final LinearLayout footer;
@@ -31,14 +33,16 @@ public final class SeatMapScreenBinding implements androidx.viewbinding.ViewBind
     public final LocalizedTextView totalText;
 
     /**
-     * The coordinator layout, app bar layout and toolbar arguments are not stored. root is the
-     * first plain View argument, not the coordinator layout, and divider is the second.
+     * The coordinator layout is the layout root (getRoot); app bar layout and toolbar arguments are
+     * not stored. root is the first plain View argument, not the coordinator layout, and divider is
+     * the second.
      */
     public SeatMapScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout,
                                 View view, View view2, RelativeLayout relativeLayout, LinearLayout linearLayout,
                                 LinearLayout linearLayout2, LinearLayout linearLayout3, StaticSeatMap staticSeatMap, SeatMapStateBinding seatMapStateBinding,
                                 Toolbar toolbar, AppCompatTextView appCompatTextView, LocalizedTextView localizedTextView2,
                                 AppCompatTextView appCompatTextView2, LocalizedTextView localizedTextView3) {
+        this.rootView = coordinatorLayout;
         this.root = view;
         this.divider = view2;
         this.header = relativeLayout;
@@ -52,5 +56,10 @@ public final class SeatMapScreenBinding implements androidx.viewbinding.ViewBind
         this.subtitleText = localizedTextView2;
         this.tripText = appCompatTextView2;
         this.totalText = localizedTextView3;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

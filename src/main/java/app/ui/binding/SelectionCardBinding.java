@@ -55,4 +55,9 @@ public final class SelectionCardBinding implements androidx.viewbinding.ViewBind
     this.cardSelectionExtrasContainer = cardSelectionExtrasContainer;
     this.cardSelectionOtherAirportContainer = cardSelectionOtherAirportContainer;
   }
+
+    @Override
+    public CardView getRoot() {
+        return cardView;
+    }
 }

@@ -45,7 +45,7 @@ public class ServiceCardDetailsBinding extends TitleBinding {
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ServiceCardDetailsBinding extends TitleBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,8 +89,8 @@ public class ServiceCardDetailsBinding extends TitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        b(14);
-        q();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override

@@ -21,6 +21,8 @@ import com.alretix.app.views.LocalizedTextView;
  * nothing is looked up here.
  */
 public final class ServiceSelectionBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedButton actionButton;
 
     public final AppCompatTextView amountText;
@@ -83,6 +85,7 @@ public final class ServiceSelectionBinding implements androidx.viewbinding.ViewB
      * Check call sites against this parameter order.
      */
     public ServiceSelectionBinding(CoordinatorLayout root, AppCompatTextView primaryText2, AppCompatTextView secondaryText2, AppCompatTextView tertiaryText2, ProductSelectButton selectButton2, LocalizedTextView descriptionText2, AppCompatImageView iconImage2, AppCompatTextView subtitleText2, ConstraintLayout container2, CardView card, AppCompatTextView priceText2, LocalizedButton actionButton2, AppCompatTextView currencyText2, AppCompatTextView amountText2, AppCompatTextView totalText2, ProductSelectButton upgradeButton2, LocalizedTextView upgradeDescription2, AppCompatImageView upgradeIcon2, AppCompatTextView upgradeTitle2, CardView upgradeCard, View divider2, AppCompatTextView detailText2, AppCompatTextView detailValue2, AppCompatTextView footerText2, AppCompatTextView footerValue2, ProductSelectButton extraSelectButton2, LocalizedTextView extraText2, AppCompatImageView extraIcon2, AppCompatTextView extraLabel2, AppBarLayout appBarLayout, Guideline guideline, AppCompatImageView headerImage, Toolbar toolbar2, CollapsingToolbarLayout collapsingToolbar) {
+        this.rootView = root;
         this.primaryText = primaryText2;
         this.secondaryText = secondaryText2;
         this.tertiaryText = tertiaryText2;
@@ -112,5 +115,10 @@ public final class ServiceSelectionBinding implements androidx.viewbinding.ViewB
         // toolbar comes from toolbar2, the second-to-last argument. The final collapsingToolbar
         // argument is not kept.
         this.toolbar = toolbar2;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -21,6 +21,8 @@ import com.alretix.app.views.LocalizedTextView;
  * fields.
  */
 public final class ServicesScreenBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView titleText;
     public final AppCompatTextView titleValueText;
     public final LocalizedTextView subtitleText;
@@ -42,6 +44,7 @@ public final class ServicesScreenBinding implements androidx.viewbinding.ViewBin
      * same position the caller uses.
      */
     public ServicesScreenBinding(CoordinatorLayout rootLayout, AppBarLayout appBarLayout, Guideline bottomLeftGuideline, Guideline bottomRightGuideline, LocalizedTextView headerText, LocalizedTextView subheaderText, LocalizedTextView footerText, ConstraintLayout firstCardLayout, LocalizedTextView titleText, AppCompatTextView titleValueText, LocalizedTextView subtitleText, ProductSelectButton firstProductButton, AppCompatImageView firstIcon, ConstraintLayout secondCardLayout, LocalizedTextView priceText, AppCompatTextView firstPriceText, LocalizedTextView firstDescription, ProductSelectButton secondProductButton, AppCompatImageView secondIcon, LocalizedTextView secondHeading, LocalizedButton continueButton, CardView infoCard, View divider, AppCompatImageView infoIcon, LocalizedTextView infoText, CoordinatorLayout coordinatorLayout, Guideline topLeftGuideline, Guideline topMiddleGuideline, Guideline topRightGuideline, AppCompatImageView closeButton, Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar) {
+        this.rootView = rootLayout;
         this.titleText = titleText;
         this.titleValueText = titleValueText;
         this.subtitleText = subtitleText;
@@ -55,5 +58,10 @@ public final class ServicesScreenBinding implements androidx.viewbinding.ViewBin
         this.continueButton = continueButton;
         this.divider = divider;
         this.toolbar = toolbar;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

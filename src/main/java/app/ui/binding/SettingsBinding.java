@@ -64,7 +64,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
         // The local field count 14 must match the LiveData ids 0 to 13 used by n() and the u(id,
         // ...) calls in d().
         super(bindingComponent, root, 14, (AppBarLayout) bindings[16], (Group) bindings[12], (RecyclerView) bindings[21], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[5], (CardView) bindings[19], (AppCompatTextView) bindings[6], (CardView) bindings[20], (LocalizedButton) bindings[15], (CardView) bindings[14], (ScrollView) bindings[17], (AppCompatTextView) bindings[2], (CardView) bindings[18], (AppCompatTextView) bindings[4], (SwitchCompat) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[9], (SwitchCompat) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (Toolbar) bindings[1]);
-        // Starts with every bit set so nothing counts as clean before the first pass; j() below
+        // Starts with every bit set so nothing counts as clean before the first pass; invalidateAll() below
         // then replaces the value.
         this.mDirtyFlags = -1;
         this.mboundView0 = (CoordinatorLayout) bindings[0];
@@ -88,11 +88,11 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
         // view.
         root.setTag(R.id.dataBinding, this);
         // The ids 1, 2 and 3 given here come back as sourceId. The listeners must exist before
-        // j(), because the full-rebind pass (bit 32768) is the only place they are attached.
+        // invalidateAll(), because the full-rebind pass (bit 32768) is the only place they are attached.
         this.mCallback7 = new CheckedChangeListener(this, 1);
         this.mCallback9 = new PositionClickListener(this, 3);
         this.mCallback8 = new CheckedChangeListener(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
         synchronized (this) {
             this.mDirtyFlags = 32768;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -341,8 +341,8 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -378,9 +378,9 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                 } else {
                     viewModelMutablePromotionsEnabled = null;
                 }
-                // u(2, ...) is called even when the LiveData is null, keyed by the same id n()
+                // updateLiveDataRegistration(2, ...) is called even when the LiveData is null, keyed by the same id n()
                 // dispatches on.
-                u(2, viewModelMutablePromotionsEnabled);
+                updateLiveDataRegistration(2, viewModelMutablePromotionsEnabled);
                 viewModelMutablePromotionsEnabledChecked = ViewDataBinding.safeUnbox(viewModelMutablePromotionsEnabled != null ? (Boolean) viewModelMutablePromotionsEnabled.getValue() : null);
             } else {
                 viewModelMutablePromotionsEnabledChecked = false;
@@ -392,7 +392,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                 } else {
                     viewModelPromotionsEnabled = null;
                 }
-                u(3, viewModelPromotionsEnabled);
+                updateLiveDataRegistration(3, viewModelPromotionsEnabled);
                 viewModelPromotionsEnabledChecked = ViewDataBinding.safeUnbox(viewModelPromotionsEnabled != null ? viewModelPromotionsEnabled.getValue() : null);
             } else {
                 viewModelPromotionsEnabledChecked = false;
@@ -406,7 +406,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                 } else {
                     viewModelFireBaseConfigVisibleData = null;
                 }
-                u(12, viewModelFireBaseConfigVisibleData);
+                updateLiveDataRegistration(12, viewModelFireBaseConfigVisibleData);
                 boolean viewModelFireBaseConfigVisible = ViewDataBinding.safeUnbox(viewModelFireBaseConfigVisibleData != null ? viewModelFireBaseConfigVisibleData.getValue() : null);
                 if (configVisibleFlags != 0) {
                     if (viewModelFireBaseConfigVisible) {
@@ -444,7 +444,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         userLocationDesc = null;
                     }
-                    u(0, userLocationDesc);
+                    updateLiveDataRegistration(0, userLocationDesc);
                     if (userLocationDesc != null) {
                         localizationUserLocationDesc = userLocationDesc.getValue();
                     } else {
@@ -460,7 +460,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         userLocationTitle = null;
                     }
-                    u(1, userLocationTitle);
+                    updateLiveDataRegistration(1, userLocationTitle);
                     if (userLocationTitle != null) {
                         localizationUserLocationTitle = userLocationTitle.getValue();
                     } else {
@@ -476,7 +476,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         versionLabel = null;
                     }
-                    u(4, versionLabel);
+                    updateLiveDataRegistration(4, versionLabel);
                     if (versionLabel != null) {
                         localizationVersionLabel = versionLabel.getValue();
                     } else {
@@ -492,7 +492,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         notificationsDesc = null;
                     }
-                    u(5, notificationsDesc);
+                    updateLiveDataRegistration(5, notificationsDesc);
                     if (notificationsDesc != null) {
                         localizationNotificationsDesc = notificationsDesc.getValue();
                     } else {
@@ -508,7 +508,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         promotionsDesc = null;
                     }
-                    u(6, promotionsDesc);
+                    updateLiveDataRegistration(6, promotionsDesc);
                     if (promotionsDesc != null) {
                         localizationPromotionsDesc = promotionsDesc.getValue();
                     } else {
@@ -524,7 +524,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         scanDocumentButton = null;
                     }
-                    u(7, scanDocumentButton);
+                    updateLiveDataRegistration(7, scanDocumentButton);
                     if (scanDocumentButton != null) {
                         localizationScanDocumentButton = scanDocumentButton.getValue();
                     } else {
@@ -540,7 +540,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         notificationsTitle = null;
                     }
-                    u(8, notificationsTitle);
+                    updateLiveDataRegistration(8, notificationsTitle);
                     if (notificationsTitle != null) {
                         localizationNotificationsTitle = notificationsTitle.getValue();
                     } else {
@@ -556,7 +556,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         versionDescription = null;
                     }
-                    u(9, versionDescription);
+                    updateLiveDataRegistration(9, versionDescription);
                     if (versionDescription != null) {
                         localizationVersionDescription = versionDescription.getValue();
                     } else {
@@ -572,7 +572,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         settingsTitle = null;
                     }
-                    u(10, settingsTitle);
+                    updateLiveDataRegistration(10, settingsTitle);
                     if (settingsTitle != null) {
                         localizationSettingsTitle = settingsTitle.getValue();
                     } else {
@@ -588,7 +588,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         promotionsTitle = null;
                     }
-                    u(11, promotionsTitle);
+                    updateLiveDataRegistration(11, promotionsTitle);
                     if (promotionsTitle != null) {
                         localizationPromotionsTitle = promotionsTitle.getValue();
                     } else {
@@ -604,7 +604,7 @@ public class SettingsBinding extends BookingDetailsBinding implements CheckedCha
                     } else {
                         configListTitle = null;
                     }
-                    u(13, configListTitle);
+                    updateLiveDataRegistration(13, configListTitle);
                     if (configListTitle != null) {
                         localizationConfigListTitle = configListTitle.getValue();
                     } else {

@@ -23,4 +23,9 @@ public final class SimpleTextIconBinding implements androidx.viewbinding.ViewBin
     this.titleText = titleText;
     this.iconImage = iconImage;
   }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
 }

@@ -14,6 +14,8 @@ import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.RemoteStationImageView;
 
 public final class StationCardBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final BindingViewUtils leftPanel;
 
     public final Group rightContainer;
@@ -38,6 +40,7 @@ public final class StationCardBinding implements androidx.viewbinding.ViewBindin
             LocalizedTextView flightDetailsText, LinearLayout fareSummaryCard, View root,
             RemoteStationImageView stationImage, BindingViewUtils leftPanel, Group rightContainer, BindingViewUtils rightPanel,
             Group topContainer, LocalizedTextView toolbarTitle, Toolbar toolbar, RelativeLayout relativeLayout) {
+        this.rootView = coordinatorLayout;
         this.root = root;
         this.stationImage = stationImage;
         this.leftPanel = leftPanel;
@@ -45,5 +48,10 @@ public final class StationCardBinding implements androidx.viewbinding.ViewBindin
         this.rightPanel = rightPanel;
         this.topContainer = topContainer;
         this.toolbarTitle = toolbarTitle;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

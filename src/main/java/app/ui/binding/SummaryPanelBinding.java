@@ -7,6 +7,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedTextView;
 
 public final class SummaryPanelBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final SummaryRowBinding fareSummary;
 
     public final LocalizedTextView toolbarTitle;
@@ -17,7 +19,13 @@ public final class SummaryPanelBinding implements androidx.viewbinding.ViewBindi
      */
     public SummaryPanelBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout,
             LocalizedTextView toolbarTitle, SummaryRowBinding fareSummary, Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.toolbarTitle = toolbarTitle;
         this.fareSummary = fareSummary;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,6 +8,8 @@ import com.alretix.app.flow.timeline.timechange.views.NewSysaVikView;
 import com.alretix.app.views.LocalizedTextView;
 
 public final class SysaVikBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final NewSysaVikView sysaVikView;
 
     public final LocalizedTextView subtitle;
@@ -20,8 +22,14 @@ public final class SysaVikBinding implements androidx.viewbinding.ViewBinding {
      */
     public SysaVikBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout,
             LocalizedTextView subtitle, LocalizedTextView title, NewSysaVikView sysaVikView, Toolbar toolbar, LocalizedTextView localizedTextView4) {
+        this.rootView = coordinatorLayout;
         this.subtitle = subtitle;
         this.title = title;
         this.sysaVikView = sysaVikView;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -15,6 +15,8 @@ import com.alretix.app.views.LocalizedTextView;
  * Holds eight views of a passenger row. bind requires all nine looked-up child views to exist.
  */
 public final class SysaVikPassengerBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     public final AppCompatTextView additionalInfoText;
 
     public final LinearLayout costInfoList;
@@ -32,9 +34,10 @@ public final class SysaVikPassengerBinding implements androidx.viewbinding.ViewB
     public final AppCompatTextView nameText;
 
     /**
-     * root and barrier are accepted but not stored.
+     * root is kept for getRoot; barrier is accepted but not stored.
      */
     public SysaVikPassengerBinding(ConstraintLayout root, Barrier barrier, AppCompatTextView additionalInfoText2, LinearLayout costInfoList2, LocalizedTextView detailsText2, LocalizedTextView flexFeeText2, AppCompatImageView infantIcon2, AppCompatTextView infantNameText2, AppCompatTextView monogramText2, AppCompatTextView nameText2) {
+        this.rootView = root;
         this.additionalInfoText = additionalInfoText2;
         this.costInfoList = costInfoList2;
         this.detailsText = detailsText2;
@@ -94,5 +97,10 @@ public final class SysaVikPassengerBinding implements androidx.viewbinding.ViewB
         // Reached only when a lookup returned null. getResourceName turns the failing id into its
         // resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -20,6 +20,8 @@ import com.alretix.app.views.LocalizedTextView;
  */
 public final class TabbedPageBinding implements androidx.viewbinding.ViewBinding {
 
+    private final CoordinatorLayout rootView;
+
     public final LocalizedButton submitButton;
 
     public final CardView summaryCard;
@@ -66,6 +68,7 @@ public final class TabbedPageBinding implements androidx.viewbinding.ViewBinding
                              LocalizedTextView priceText,
                              LocalizedTextView totalText,
                              Toolbar toolbar) {
+        this.rootView = rootView;
         this.submitButton = submitButton;
         this.summaryCard = summaryCard;
         this.contentLayout = contentLayout;
@@ -82,4 +85,8 @@ public final class TabbedPageBinding implements androidx.viewbinding.ViewBinding
         this.totalText = totalText;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

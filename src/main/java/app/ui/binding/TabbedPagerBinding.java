@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class TabbedPagerBinding implements androidx.viewbinding.ViewBinding {
 
+    private final CoordinatorLayout rootView;
+
     public final TabLayout tabLayout;
     public final AppCompatTextView titleText;
     public final ViewPager2 viewPager;
@@ -27,10 +29,15 @@ public final class TabbedPagerBinding implements androidx.viewbinding.ViewBindin
             final ViewPager2 viewPager,
             final Toolbar toolbar
     ) {
+        this.rootView = coordinatorLayout;
         this.tabLayout = tabLayout;
         this.titleText = titleText;
         this.viewPager = viewPager;
         this.toolbar = toolbar;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -7,6 +7,8 @@ import androidx.cardview.widget.CardView;
 import com.alretix.app.views.LocalizedTextView;
 
 public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CardView rootView;
     public final LocalizedTextView topLabel;
 
     public final LocalizedTextView bottomLabel;
@@ -23,8 +25,14 @@ public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
                            final LocalizedTextView middleLabel,
                            final View guide,
                            final LocalizedTextView endLabel) {
+        this.rootView = cardRoot;
         this.topLabel = topLabel;
         this.bottomLabel = bottomLabel;
         this.guide = guide;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
     }
 }

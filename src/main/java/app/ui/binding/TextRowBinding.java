@@ -16,4 +16,9 @@ public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
         this.bindRoot = linearLayout;
         this.text = textView4;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return bindRoot;
+    }
 }

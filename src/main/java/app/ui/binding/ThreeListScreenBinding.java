@@ -15,6 +15,8 @@ import com.alretix.app.views.LocalizedTextView;
  * ConstraintLayouts, while the first has no section field.
  */
 public final class ThreeListScreenBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout layoutRoot;
     public final ConstraintLayout rootView;
     public final View firstDivider;
     public final RecyclerView firstList;
@@ -31,6 +33,7 @@ public final class ThreeListScreenBinding implements androidx.viewbinding.ViewBi
      * titleText's type. Argument order alone maps them, so a swap compiles silently.
      */
     public ThreeListScreenBinding(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, ConstraintLayout rootView, View firstDivider, LocalizedTextView firstHeader, LocalizedTextView firstFooter, RecyclerView firstList, ConstraintLayout secondSection, View secondDivider, LocalizedTextView secondHeader, RecyclerView secondList, ConstraintLayout thirdSection, View thirdDivider, RecyclerView thirdList, LocalizedTextView thirdHeader, LocalizedTextView thirdFooter, LocalizedTextView titleText, Toolbar toolbar) {
+        this.layoutRoot = coordinatorLayout;
         this.rootView = rootView;
         this.firstDivider = firstDivider;
         this.firstList = firstList;
@@ -41,5 +44,10 @@ public final class ThreeListScreenBinding implements androidx.viewbinding.ViewBi
         this.thirdDivider = thirdDivider;
         this.thirdList = thirdList;
         this.titleText = titleText;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return layoutRoot;
     }
 }

@@ -8,6 +8,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.app.views.LocalizedTextView;
 
 public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView toolbarTitle;
 
     /**
@@ -18,6 +20,12 @@ public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
             LocalizedTextView localizedTextView, LocalizedTextView localizedTextView2,
             LocalizedTextView toolbarTitle, AppCompatImageView appCompatImageView,
             CoordinatorLayout coordinatorLayout2, Toolbar toolbar) {
+        this.rootView = coordinatorLayout;
         this.toolbarTitle = toolbarTitle;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,4 +16,9 @@ public final class TitleRowBinding implements androidx.viewbinding.ViewBinding {
         this.root = rootView;
         this.title = title2;
     }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

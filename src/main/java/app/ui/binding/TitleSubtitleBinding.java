@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 public final class TitleSubtitleBinding implements androidx.viewbinding.ViewBinding {
@@ -18,4 +20,12 @@ public final class TitleSubtitleBinding implements androidx.viewbinding.ViewBind
         this.subtitleView = subtitleView;
     }
 
+    /**
+     * The constructor takes no root: the two texts are the children of a merged layout, whose
+     * parent is the root.
+     */
+    @Override
+    public View getRoot() {
+        return (View) titleView.getParent();
+    }
 }

@@ -17,7 +17,7 @@ public class TitleTextBinding extends LabelBinding {
         super(dataBindingComponent, view, 0, (AppCompatTextView) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.label.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class TitleTextBinding extends LabelBinding {
             this.mDirtyFlags = 0;
         }
         String str2 = this.mText;
-        // Mask 3 covers bit 0 from setText and bit 1 from j(), so the label is written on a new
+        // Mask 3 covers bit 0 from setText and bit 1 from invalidateAll(), so the label is written on a new
         // text or a full rebind. A null text is passed on as null.
         if ((j & 3) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, str2);
@@ -48,7 +48,7 @@ public class TitleTextBinding extends LabelBinding {
             // Assigning bit 1 drops any pending bit 0, which mask 3 still covers.
             this.mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -57,8 +57,8 @@ public class TitleTextBinding extends LabelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        b(11);
-        q();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override

@@ -19,4 +19,9 @@ public final class ToolbarItemBinding implements androidx.viewbinding.ViewBindin
         this.icon = appCompatImageView;
         this.label = appCompatTextView;
     }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
 }

@@ -13,6 +13,8 @@ import com.alretix.app.views.LocalizedButton;
 import com.alretix.app.views.LocalizedTextView;
 
 public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   public final FrameLayout contentFrame;
 
   public final LocalizedButton primaryButton;
@@ -37,6 +39,7 @@ public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBind
       LocalizedButton secondaryButton, FrameLayout contentFrame, AppCompatImageView logoImage,
       LocalizedTextView headerText, LocalizedTextView footerText, Guideline midGuideline,
       Guideline startGuideline, Toolbar toolbarLayout) {
+    this.rootView = rootView;
     this.primaryButton = primaryButton;
     this.titleText = titleText;
     this.secondaryButton = secondaryButton;
@@ -45,4 +48,9 @@ public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBind
     this.headerText = headerText;
     this.footerText = footerText;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -24,7 +24,7 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
     public final CoordinatorLayout rootLayout;
     public final View.OnClickListener doneButtonClickListener;
     /**
-     * Every bit is set at first. The constructor's j() then replaces this with 2, which is bit 1,
+     * Every bit is set at first. The constructor's invalidateAll() then replaces this with 2, which is bit 1,
      * the full-rebind bit.
      */
     public long dirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.doneButtonClickListener = new PositionClickListener(this, 1);
-        this.j();
+        this.invalidateAll();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -73,8 +73,8 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.b(38);
-        this.q();
+        this.notifyPropertyChanged(38);
+        this.requestRebind();
     }
 
     @Override

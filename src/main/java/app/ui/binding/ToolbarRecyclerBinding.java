@@ -48,13 +48,13 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
      */
     private ToolbarRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (RecyclerView) bindings[3], (Toolbar) bindings[1]);
-        // Starts with every bit set, then j() replaces the value with the full-rebind bit 4.
+        // Starts with every bit set, then invalidateAll() replaces the value with the full-rebind bit 4.
         this.mDirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
         synchronized (this) {
             mDirtyFlags |= (long) 2;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
         if ((dirtyFlags & 7) != 0) {
             titleViewModel = viewModel != null ? viewModel.title : null;
             LiveData<String> label = titleViewModel != null ? titleViewModel.label : null;
-            u(0, label);
+            updateLiveDataRegistration(0, label);
             if (label != null) {
                 title = label.getValue();
             }
@@ -123,7 +123,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
             // redraws the title.
             mDirtyFlags = (long) 4;
         }
-        q();
+        requestRebind();
     }
 
 }

@@ -12,6 +12,8 @@ import com.google.android.material.appbar.AppBarLayout;
  * as fields.
  */
 public final class ToolbarTextBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     @NonNull
     public final AppCompatTextView actionText;
     @NonNull
@@ -19,7 +21,13 @@ public final class ToolbarTextBinding implements androidx.viewbinding.ViewBindin
 
     public ToolbarTextBinding(@NonNull CoordinatorLayout rootView, @NonNull AppCompatTextView titleText,
             @NonNull AppCompatTextView actionText, @NonNull AppBarLayout appBar, @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
         this.titleText = titleText;
         this.actionText = actionText;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -12,6 +12,8 @@ import com.alretix.app.views.LocalizedTextView;
  * and set once by the constructor.
  */
 public final class ToolbarTitlesBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
     public final LocalizedTextView primaryText;
 
     public final LocalizedTextView secondaryText;
@@ -25,8 +27,14 @@ public final class ToolbarTitlesBinding implements androidx.viewbinding.ViewBind
                                 LocalizedTextView tertiaryText,
                                 AppCompatImageView backIcon,
                                 Toolbar toolbar) {
+        this.rootView = rootView;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.tertiaryText = tertiaryText;
+    }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
     }
 }

@@ -14,6 +14,8 @@ import com.alretix.app.views.error.ErrorView;
  * assigned once from the constructor argument.
  */
 public final class TravelDocumentErrorBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   @NonNull
   public final LocalizedTextView messageText;
 
@@ -21,6 +23,12 @@ public final class TravelDocumentErrorBinding implements androidx.viewbinding.Vi
       @NonNull AppBarLayout appbar, @NonNull LocalizedTextView errorText,
       @NonNull LocalizedTextView messageText, @NonNull ErrorView errorRetry,
       @NonNull TravelDocumentView travelDocument, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.messageText = messageText;
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

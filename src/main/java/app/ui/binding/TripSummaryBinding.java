@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * never rebinds. The two layout arguments are not stored.
  */
 public final class TripSummaryBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
   @NonNull
   public final AppCompatTextView titleText;
   
@@ -19,8 +21,14 @@ public final class TripSummaryBinding implements androidx.viewbinding.ViewBindin
   public final AppCompatTextView subtitleText;
   
   public TripSummaryBinding(@NonNull ConstraintLayout paramConstraintLayout1, @NonNull AppCompatTextView paramAppCompatTextView1, @NonNull ConstraintLayout paramConstraintLayout2, @NonNull AppCompatTextView paramAppCompatTextView2, @NonNull AppCompatTextView paramAppCompatTextView3) {
+    this.rootView = paramConstraintLayout1;
     this.titleText = paramAppCompatTextView1;
     this.priceText = paramAppCompatTextView2;
     this.subtitleText = paramAppCompatTextView3;
   }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
 }

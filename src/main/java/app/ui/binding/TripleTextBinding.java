@@ -4,9 +4,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Exposes three text views; the root view and leftAnchor are accepted but not kept.
+ * Exposes three text views; the root view is kept for getRoot and leftAnchor is accepted but not kept.
  */
 public final class TripleTextBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
 
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
@@ -15,8 +17,14 @@ public final class TripleTextBinding implements androidx.viewbinding.ViewBinding
     public TripleTextBinding(ConstraintLayout rootView,
             AppCompatTextView firstText, AppCompatTextView secondText,
             ConstraintLayout leftAnchor, AppCompatTextView thirdText) {
+        this.rootView = rootView;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a title and value text pair. Neither may be null.
  */
 public final class TwoTextItemBinding implements androidx.viewbinding.ViewBinding {
+
+    private final ConstraintLayout rootView;
     @NonNull
     public final AppCompatTextView titleText;
     @NonNull
@@ -15,7 +17,13 @@ public final class TwoTextItemBinding implements androidx.viewbinding.ViewBindin
 
     public TwoTextItemBinding(@NonNull ConstraintLayout root, @NonNull AppCompatTextView titleText,
             @NonNull AppCompatTextView valueText) {
+        this.rootView = root;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

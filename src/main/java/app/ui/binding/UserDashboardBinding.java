@@ -56,8 +56,8 @@ public class UserDashboardBinding extends ServicesBinding {
     /**
      * Bit map: bits 0 to 12 come from n() for local fields 0 to 12. Bits 13 to 23 come from the
      * setters, for example 8192 (bit 13) from setServiceEnd and 8388608 (bit 23) from
-     * setServiceNote. Bit 24 (16777216) is the full-rebind bit that j() writes. The value starts
-     * as -1, all bits set, until the constructor's j() replaces it.
+     * setServiceNote. Bit 24 (16777216) is the full-rebind bit that invalidateAll() writes. The value starts
+     * as -1, all bits set, until the constructor's invalidateAll() replaces it.
      */
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout coordinatorLayout;
@@ -120,10 +120,10 @@ public class UserDashboardBinding extends ServicesBinding {
         if (noteBinding != null) {
             noteBinding.l_2 = this;
         }
-        // j() runs last so every field above is assigned before the first full rebind is
+        // invalidateAll() runs last so every field above is assigned before the first full rebind is
         // requested.
         view.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -132,8 +132,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4194304;
         }
-        b(38);
-        q();
+        notifyPropertyChanged(38);
+        requestRebind();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8388608;
         }
-        b(41);
-        q();
+        notifyPropertyChanged(41);
+        requestRebind();
     }
 
     @Override
@@ -152,8 +152,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 262144;
         }
-        b(42);
-        q();
+        notifyPropertyChanged(42);
+        requestRebind();
     }
 
     @Override
@@ -162,8 +162,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
-        b(43);
-        q();
+        notifyPropertyChanged(43);
+        requestRebind();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
-        b(44);
-        q();
+        notifyPropertyChanged(44);
+        requestRebind();
     }
 
     @Override
@@ -182,12 +182,12 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 524288;
         }
-        b(45);
-        q();
+        notifyPropertyChanged(45);
+        requestRebind();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -219,7 +219,7 @@ public class UserDashboardBinding extends ServicesBinding {
             }
             // The id 5 given to u() is the case in n() that sets bit 5 (32), which is part of the
             // mask above. The two ids must stay in step.
-            u(5, errorVisibleData);
+            updateLiveDataRegistration(5, errorVisibleData);
             boolean errorVisible = ViewDataBinding.safeUnbox(errorVisibleData != null ? errorVisibleData.getValue() : null);
             if (categoryDirtyFlags != 0) {
                 dirtyFlags |= errorVisible ? 67108864L : 33554432L;
@@ -256,7 +256,7 @@ public class UserDashboardBinding extends ServicesBinding {
                 }
                 // Local field 3 matches case 3 in n(), which sets bit 8. Mask 20971528 reads that
                 // bit.
-                u(3, wtfLabel);
+                updateLiveDataRegistration(3, wtfLabel);
                 if (wtfLabel != null) {
                     wtfLabelText = wtfLabel.getValue();
                 } else {
@@ -274,7 +274,7 @@ public class UserDashboardBinding extends ServicesBinding {
                 }
                 // Local field 10 matches case 10 in n(), which sets bit 1024. Mask 20972544 reads
                 // that bit.
-                u(10, titleLabel);
+                updateLiveDataRegistration(10, titleLabel);
                 if (titleLabel != null) {
                     toolbarTitle = titleLabel.getValue();
                 }
@@ -331,62 +331,62 @@ public class UserDashboardBinding extends ServicesBinding {
         }
         // Every child gets e() on every pass, whatever bits were set, after any setServiceItem
         // call above.
-        this.priceSection.e();
-        this.bodySection.e();
-        this.headerSection.e();
-        this.feeSection.e();
-        this.noteSection.e();
-        this.detailsSection.e();
-        this.startSection.e();
-        this.endSection.e();
-        this.extraSection.e();
-        this.footerSection.e();
+        this.priceSection.executePendingBindings();
+        this.bodySection.executePendingBindings();
+        this.headerSection.executePendingBindings();
+        this.feeSection.executePendingBindings();
+        this.noteSection.executePendingBindings();
+        this.detailsSection.executePendingBindings();
+        this.startSection.executePendingBindings();
+        this.endSection.executePendingBindings();
+        this.extraSection.executePendingBindings();
+        this.footerSection.executePendingBindings();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        boolean priceSectionHasPendingBindings = priceSection.h();
+        boolean priceSectionHasPendingBindings = priceSection.hasPendingBindings();
         if (priceSectionHasPendingBindings) {
             return true;
         }
-        boolean bodySectionHasPendingBindings = bodySection.h();
+        boolean bodySectionHasPendingBindings = bodySection.hasPendingBindings();
         if (bodySectionHasPendingBindings) {
             return true;
         }
-        boolean headerSectionHasPendingBindings = headerSection.h();
+        boolean headerSectionHasPendingBindings = headerSection.hasPendingBindings();
         if (headerSectionHasPendingBindings) {
             return true;
         }
-        boolean feeSectionHasPendingBindings = feeSection.h();
+        boolean feeSectionHasPendingBindings = feeSection.hasPendingBindings();
         if (feeSectionHasPendingBindings) {
             return true;
         }
-        boolean noteSectionHasPendingBindings = noteSection.h();
+        boolean noteSectionHasPendingBindings = noteSection.hasPendingBindings();
         if (noteSectionHasPendingBindings) {
             return true;
         }
-        boolean detailsSectionHasPendingBindings = detailsSection.h();
+        boolean detailsSectionHasPendingBindings = detailsSection.hasPendingBindings();
         if (detailsSectionHasPendingBindings) {
             return true;
         }
-        boolean startSectionHasPendingBindings = startSection.h();
+        boolean startSectionHasPendingBindings = startSection.hasPendingBindings();
         if (startSectionHasPendingBindings) {
             return true;
         }
-        boolean endSectionHasPendingBindings = endSection.h();
+        boolean endSectionHasPendingBindings = endSection.hasPendingBindings();
         if (endSectionHasPendingBindings) {
             return true;
         }
-        boolean extraSectionHasPendingBindings = extraSection.h();
+        boolean extraSectionHasPendingBindings = extraSection.hasPendingBindings();
         if (extraSectionHasPendingBindings) {
             return true;
         }
-        boolean footerSectionHasPendingBindings = footerSection.h();
+        boolean footerSectionHasPendingBindings = footerSection.hasPendingBindings();
         if (footerSectionHasPendingBindings) {
             return true;
         }
@@ -394,27 +394,27 @@ public class UserDashboardBinding extends ServicesBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 24 alone is enough because every mask in d()
-            // includes it. Children are reset before q() runs.
+            // includes it. Children are reset before requestRebind() runs.
             this.mDirtyFlags = 16777216;
         }
-        this.priceSection.j();
-        this.bodySection.j();
-        this.headerSection.j();
-        this.feeSection.j();
-        this.noteSection.j();
-        this.detailsSection.j();
-        this.startSection.j();
-        this.endSection.j();
-        this.extraSection.j();
-        this.footerSection.j();
-        q();
+        this.priceSection.invalidateAll();
+        this.bodySection.invalidateAll();
+        this.headerSection.invalidateAll();
+        this.feeSection.invalidateAll();
+        this.noteSection.invalidateAll();
+        this.detailsSection.invalidateAll();
+        this.startSection.invalidateAll();
+        this.endSection.invalidateAll();
+        this.extraSection.invalidateAll();
+        this.footerSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
                 ProgressCardBinding binding = (ProgressCardBinding) object;
@@ -552,19 +552,19 @@ public class UserDashboardBinding extends ServicesBinding {
     }
 
     @Override
-    public void t(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // super gets the owner first, then every child section gets the same owner.
-        super.t(lifecycleOwner);
-        this.priceSection.t(lifecycleOwner);
-        this.bodySection.t(lifecycleOwner);
-        this.headerSection.t(lifecycleOwner);
-        this.feeSection.t(lifecycleOwner);
-        this.noteSection.t(lifecycleOwner);
-        this.detailsSection.t(lifecycleOwner);
-        this.startSection.t(lifecycleOwner);
-        this.endSection.t(lifecycleOwner);
-        this.extraSection.t(lifecycleOwner);
-        this.footerSection.t(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.priceSection.setLifecycleOwner(lifecycleOwner);
+        this.bodySection.setLifecycleOwner(lifecycleOwner);
+        this.headerSection.setLifecycleOwner(lifecycleOwner);
+        this.feeSection.setLifecycleOwner(lifecycleOwner);
+        this.noteSection.setLifecycleOwner(lifecycleOwner);
+        this.detailsSection.setLifecycleOwner(lifecycleOwner);
+        this.startSection.setLifecycleOwner(lifecycleOwner);
+        this.endSection.setLifecycleOwner(lifecycleOwner);
+        this.extraSection.setLifecycleOwner(lifecycleOwner);
+        this.footerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -573,8 +573,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1048576;
         }
-        b(5);
-        q();
+        notifyPropertyChanged(5);
+        requestRebind();
     }
 
     @Override
@@ -583,8 +583,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
-        b(20);
-        q();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -593,8 +593,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2097152;
         }
-        b(31);
-        q();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -603,8 +603,8 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
-        b(32);
-        q();
+        notifyPropertyChanged(32);
+        requestRebind();
     }
 
     @Override
@@ -613,7 +613,7 @@ public class UserDashboardBinding extends ServicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        b(33);
-        q();
+        notifyPropertyChanged(33);
+        requestRebind();
     }
 }

@@ -58,11 +58,11 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
         // Stores the binding on the root view under R.id.dataBinding, so it can be fetched from
         // that view later.
         root.setTag( R.id.dataBinding, this );
-        j();
+        invalidateAll();
       }
 
     @Override
-    public void d()
+    public void executeBindings()
       {
         long dirtyFlags = 0;
         // Copy and clear the flags under the lock, then compute from the copy. A LiveData change
@@ -207,7 +207,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
       }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
       {
         synchronized( this )
           {
@@ -218,7 +218,7 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
       }
 
     @Override
-    public void j()
+    public void invalidateAll()
       {
         synchronized( this )
           {
@@ -227,11 +227,11 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
             dirtyFlags = 0x40L;
           }
 
-        q();
+        requestRebind();
       }
 
     @Override
-    public boolean n( int localFieldId, Object object, int fieldId )
+    public boolean onFieldChange( int localFieldId, Object object, int fieldId )
       {
         boolean lValue = false;
         // Indices follow d(): 0 balance, 1 balanceTitle, 2 title, 3 accountNumberTitle, 4
@@ -309,6 +309,6 @@ public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBa
             dirtyFlags |= 0x20L;
           }
         b( 38 );
-        q();
+        requestRebind();
       }
   }

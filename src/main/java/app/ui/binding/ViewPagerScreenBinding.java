@@ -23,4 +23,9 @@ public final class ViewPagerScreenBinding implements androidx.viewbinding.ViewBi
         this.viewPager = viewPager;
         this.pageIndicator = pageIndicator;
     }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

@@ -25,7 +25,7 @@ public class ZalnoLioFareCardItemBinding extends ZalnoLioFareCardItemBindingBase
       }
 
     /**
-     * -1 marks everything pending until j() runs in the constructor and sets it to 1.
+     * -1 marks everything pending until invalidateAll() runs in the constructor and sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -43,11 +43,11 @@ public class ZalnoLioFareCardItemBinding extends ZalnoLioFareCardItemBindingBase
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag( null );
         root.setTag( R.id.dataBinding, this );
-        j();
+        invalidateAll();
       }
 
     @Override
-    public void d()
+    public void executeBindings()
       {
         // This layout binds no expressions, so an update only clears the pending flags.
         synchronized( this )
@@ -57,7 +57,7 @@ public class ZalnoLioFareCardItemBinding extends ZalnoLioFareCardItemBindingBase
       }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
       {
         synchronized( this )
           {
@@ -68,18 +68,18 @@ public class ZalnoLioFareCardItemBinding extends ZalnoLioFareCardItemBindingBase
       }
 
     @Override
-    public void j()
+    public void invalidateAll()
       {
         synchronized( this )
           {
             dirtyFlags = 1;
           }
 
-        q();
+        requestRebind();
       }
 
     @Override
-    public boolean n( int localFieldId, Object object, int fieldId )
+    public boolean onFieldChange( int localFieldId, Object object, int fieldId )
       {
         // No observable fields are tracked, so every change notification is ignored.
         switch( localFieldId )

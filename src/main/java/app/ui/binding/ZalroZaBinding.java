@@ -19,6 +19,8 @@ import com.alretix.app.views.select.ZalnoLioNordeDexCard;
  * is absent.
  */
 public final class ZalroZaBinding implements androidx.viewbinding.ViewBinding {
+
+    private final CoordinatorLayout rootView;
   
   @NonNull
   public final BottomSheetView bottomSheet;
@@ -45,6 +47,7 @@ public final class ZalroZaBinding implements androidx.viewbinding.ViewBinding {
       @NonNull ZalnoLioNordeDexCard zalroZaNordeDex,
       @NonNull CardView zalroZaNordeDexCard, @NonNull ZalroZaItemView zalroZaOutbound,
       @NonNull ZalroZaItemView zalroZaReturn, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
     this.bottomSheet = zalroZaBottomSheetView;
     this.didYouKnow = zalroZaDidYouKnow;
     this.nordeDex = zalroZaNordeDex;
@@ -118,4 +121,9 @@ public final class ZalroZaBinding implements androidx.viewbinding.ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
 }

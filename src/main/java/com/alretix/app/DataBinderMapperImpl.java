@@ -15,7 +15,7 @@ import app.ui.binding.BankTransferCurrencyPickerBinding;
 import app.ui.binding.BankTransferFragmentBinding;
 import app.ui.binding.BannerItemBinding;
 import app.ui.binding.BookingSummaryBindingImpl;
-import app.ui.data.binding.ChangeCurrencyPopupBinding;
+import app.ui.binding.ChangeCurrencyPopupBinding;
 import app.ui.binding.ChangePaymentOptionPopupBinding;
 import app.ui.binding.ContactInfoSelectorBinding;
 import app.ui.binding.ContactUsFragmentBindingImpl;
@@ -23,7 +23,7 @@ import app.ui.binding.CountrySelectorBinding;
 import app.ui.binding.CovidRestrictionBinding;
 import app.ui.binding.CreditCardBinding;
 import app.ui.binding.CurrencyItemBinding;
-import app.ui.binding.DashDividerBinding;
+import app.ui.binding.ImageBinding;
 import app.ui.binding.DetailRowBinding2;
 import app.ui.binding.DidYouKnowCardBinding2;
 import app.ui.binding.DivideConfirmationBindingImpl;
@@ -392,9 +392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BUNDLEITEMSEPARATOR: {
           if ("layout/bundle_item_separator_0".equals(tag)) {
-            // bundle_item_separator is bound by DashDividerBinding, another binding whose class
+            // bundle_item_separator is bound by ImageBinding, another binding whose class
             // name differs from its layout name.
-            return new DashDividerBinding(component, view);
+            return new ImageBinding(component, view);
           }
           throw new IllegalArgumentException(shared.util.text.format.TextConcat.concat("The tag for bundle_item_separator is invalid. Received: ", tag));
         }
