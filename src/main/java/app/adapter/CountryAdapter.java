@@ -42,7 +42,7 @@ public final class CountryAdapter extends RecyclerView.g {
             @Override
             public void onChanged(Object value) {
                 List countries = (List) value;
-                differ.b(countries);
+                differ.submitList(countries);
             }
         });
     }
@@ -50,14 +50,14 @@ public final class CountryAdapter extends RecyclerView.g {
     @Override
     public int getItemCount() {
         // Sized from the differ's current list, not from the view model.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int position) {
         CountryViewHolder holder = (CountryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Country country = differ.f.get(position);
+        Country country = differ.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(country, "differ.currentList[position]");
         Country item = country;
         Intrinsics.checkNotNullParameter(item, "country");

@@ -21,7 +21,7 @@ public final class CountryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        String countryCode = this$0.differ.f.get(this.$viewHolder.getAdapterPosition()).getCountryCode();
+        String countryCode = this$0.differ.getCurrentList().get(this.$viewHolder.getAdapterPosition()).getCountryCode();
         CountrySelectorViewModel countrySelectorViewModel = this$0.viewModel;
         Objects.requireNonNull(countrySelectorViewModel);
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");

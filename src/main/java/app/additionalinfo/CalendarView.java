@@ -19,7 +19,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.views.BubbleLayout;
 
 import analytics.LanguageManager;
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public abstract class CalendarView extends FrameLayout implements View.OnClickLi
 
     public Calendar weekStartCalendar = null;
 
-    public Locale locale = ServiceLocator.get(LanguageManager.class).getDisplayLocale();
+    public Locale locale = b.a(LanguageManager.class).getDisplayLocale();
 
     public void setNewRouteDate(Date date) {
         // Little fun here, the start of the week depend on the locale.

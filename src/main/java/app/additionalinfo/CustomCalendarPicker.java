@@ -14,7 +14,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.views.FixedAspectRatioFrameLayout;
 
 import analytics.LanguageManager;
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -44,7 +44,7 @@ public class CustomCalendarPicker extends PercentRelativeLayout {
         this.selectedDate = selectedDate;
         this.minDate = calendarMin;
         this.maxDate = calendarMax;
-        Locale locale = ServiceLocator.get(LanguageManager.class).getDisplayLocale();
+        Locale locale = b.a(LanguageManager.class).getDisplayLocale();
 
         ColorStateList daysTextColor = getResources().getColorStateList(R.color.calendar_day_textcolor);
 

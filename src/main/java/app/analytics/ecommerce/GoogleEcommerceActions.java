@@ -40,7 +40,7 @@ public final class GoogleEcommerceActions implements EcommerceActions {
         if (tracker != null) {
             tracker.send(productClick);
         }
-        f0.a.a.c.a(GaEventBuilder.instance.toEventJson("add", product, productActionList), new Object[0]);
+        timber.log.Timber.d(GaEventBuilder.instance.toEventJson("add", product, productActionList), new Object[0]);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class GoogleEcommerceActions implements EcommerceActions {
         if (tracker != null) {
             tracker.send(productClick);
         }
-        f0.a.a.c.a(GaEventBuilder.instance.toEventJson("detail", product, productActionList), new Object[0]);
+        timber.log.Timber.d(GaEventBuilder.instance.toEventJson("detail", product, productActionList), new Object[0]);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class GoogleEcommerceActions implements EcommerceActions {
         if (tracker != null) {
             tracker.send(productClick);
         }
-        f0.a.a.c.a(GaEventBuilder.instance.toEventJson("remove", product, productActionList), new Object[0]);
+        timber.log.Timber.d(GaEventBuilder.instance.toEventJson("remove", product, productActionList), new Object[0]);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.alretix.app.apiv2.request.AuthenticatePayerRequest
 import com.alretix.app.apiv2.request.MpgsPayRequest
 import java.util.Calendar
 import org.koin.core.context.GlobalContext
-import t.a.a.a.v0.m.o1.T
+import kotlinx.coroutines.flow.first
 
 /**
  * Resolves user, person and Context from the global Koin container, so Koin must already be
@@ -30,7 +30,7 @@ public suspend fun makeAuthenticatePayerRequest(
     val userRepository: UserRepository = GlobalContext.get().koin.get()
     val personRepository: PersonRepository = GlobalContext.get().koin.get()
     val context: Context = GlobalContext.get().koin.get()
-    val user: User? = userRepository.observeUser().T()
+    val user: User? = userRepository.observeUser().first()
     val person = personRepository.fetchPerson()
 
     return makeAuthenticatePayerRequest(user, person, flowType, payment, isLoginRequired, orderCode, cartId, context)
@@ -49,7 +49,7 @@ public suspend fun makeAddPaymentRequest(
 ): AddPaymentRequest {
     val userRepository: UserRepository = GlobalContext.get().koin.get()
     val personRepository: PersonRepository = GlobalContext.get().koin.get()
-    val user = userRepository.observeUser().T()
+    val user = userRepository.observeUser().first()
     val person = personRepository.fetchPerson()
 
     return makeAddPaymentRequest(user, person, flowType, payment, is3DSEnding, isLoginRequired)
@@ -68,7 +68,7 @@ public suspend fun makeMpgsPayRequest(
 ): MpgsPayRequest {
     val userRepository: UserRepository = GlobalContext.get().koin.get()
     val personRepository: PersonRepository = GlobalContext.get().koin.get()
-    val user = userRepository.observeUser().T()
+    val user = userRepository.observeUser().first()
     val person = personRepository.fetchPerson()
 
     return  makeMpgsPayRequest(user, person, flowType, payment, isLoginRequired, orderCode, cartId)

@@ -268,7 +268,7 @@ public class BookingHelper {
                 .add(new FlowTypeAdapter())
                 .addLast(new KotlinJsonAdapterFactory())
                 .build();
-        JsonAdapter<List<Events>> events_adapter = moshi.adapter(e.h.p.i0.a.g0(List.class, Events.class));
+        JsonAdapter<List<Events>> events_adapter = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List.class, Events.class));
 
         try {
             // Failures reported as IOException give an empty list rather than null.

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.request.notification.RegisterDeviceRequest2;
 import app.booking.model.PopupAction;
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 import app.flow.payment.repository.PreferencesStore;
 
 import com.alretix.app.AlreTixApplication;
@@ -20,7 +20,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
  * never answered.
  */
 public class PushNotificationConsent {
-    public static final PreferencesStore LOG = ServiceLocator.getService(PreferencesStore.class);
+    public static final PreferencesStore LOG = b.a(PreferencesStore.class);
 
     public static boolean hasPushConsent() {
         String pushConsent = getPushConsent();

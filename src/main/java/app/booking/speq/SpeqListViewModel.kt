@@ -66,7 +66,7 @@ class SpeqListViewModel : PassengerFareSupport() {
             ProductState.Available
         }
         val selectedValue = ArrayList<SportEquipmentModel>()
-        speqItems.d()?.forEach {
+        speqItems.getValue()?.forEach {
             if (it.passengerModel.passengerNumber == passengerNumber) {
                 // Only the side matching the direction changes. A null side stays null.
                 val updatedModel = when (direction) {
@@ -127,7 +127,7 @@ class SpeqListViewModel : PassengerFareSupport() {
             }
         }
 
-        speqItems.l(selectedValue)
+        speqItems.postValue(selectedValue)
         // Runs after both the list and the booking reflect the new state.
         onSelectionChanged()
     }

@@ -5,7 +5,7 @@ import app.flow.payment.repository.BookingRepository
 import com.alretix.app.api.models.booking.Booking
 import b0.a.g2.e0_2
 import androidx.lifecycle.ViewModel
-import x.s.asLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.LiveData
 
 /**

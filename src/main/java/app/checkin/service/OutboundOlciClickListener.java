@@ -6,7 +6,7 @@ import app.analytics.ancillary.AncillaryAnalytics;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.EnhancedEcommerceCart;
 import app.booking.services.ServicesViewModel;
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
@@ -39,7 +39,7 @@ public class OutboundOlciClickListener implements View.OnClickListener {
             // Journey 0 is the outgoing flight. Any cart or lookup failure is logged, and the
             // selection still switches below.
             try {
-                EnhancedEcommerceCart cart = ServiceLocator.get(EnhancedEcommerceCart.class);
+                EnhancedEcommerceCart cart = b.a(EnhancedEcommerceCart.class);
                 AnalyticsProduct checkInProduct = AncillaryAnalytics.createCheckInProduct(service.ancillary.getBooking().getJourneys().get(0), true);
                 AnalyticsProduct olciProduct = AncillaryAnalytics.createOlciProduct(service.ancillary.getBooking().getJourneys().get(0), false);
                 if (checkInProduct != null) {

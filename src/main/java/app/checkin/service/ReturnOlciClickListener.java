@@ -6,7 +6,7 @@ import app.analytics.ancillary.AncillaryAnalytics;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.EnhancedEcommerceCart;
 import app.booking.services.ServicesViewModel;
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;
@@ -39,7 +39,7 @@ public class ReturnOlciClickListener implements View.OnClickListener {
 			// Journey 1 is the return flight. A missing second journey throws inside the try, gets
 			// logged, and the selection still switches.
 			try {
-				EnhancedEcommerceCart cart = ServiceLocator.get(EnhancedEcommerceCart.class);
+				EnhancedEcommerceCart cart = b.a(EnhancedEcommerceCart.class);
 				AnalyticsProduct checkInProduct = AncillaryAnalytics.createCheckInProduct(service.ancillary.getBooking().getJourneys().get(1), true);
 				AnalyticsProduct olciProduct = AncillaryAnalytics.createOlciProduct(service.ancillary.getBooking().getJourneys().get(1), false);
 				if (checkInProduct != null) {

@@ -27,7 +27,7 @@ public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        Context context = t.a.a.a.v0.m.o1.c.g(scope);
+        Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         LanguageManager languageManagerDI = (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);
         // The local dispatch period is only changed outside the "prod" flavor.

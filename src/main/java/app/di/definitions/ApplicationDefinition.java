@@ -20,7 +20,7 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
         // The first argument is g applied to the scope, and the second is a LanguageManager
         // requested by class.
         return new SessionStore(
-                t.a.a.a.v0.m.o1.c.g(single),
+                org.koin.android.ext.koin.ModuleExtKt.androidContext(single),
                 (LanguageManager) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)
         );
     }

@@ -28,7 +28,7 @@ public final class AuthApiProvider extends Lambda implements Function2<Scope, De
     @Override
     public AuthApi invoke(Scope scope, DefinitionParameters parameters) {
         // Android context registered in the Koin scope
-        Context androidContext = t.a.a.a.v0.m.o1.c.g(scope);
+        Context androidContext = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
         Moshi moshi = (Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null);
         Retrofit.Builder builder = new Retrofit.Builder();

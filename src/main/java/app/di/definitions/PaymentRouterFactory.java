@@ -25,6 +25,6 @@ public final class PaymentRouterFactory extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // The payment options cache lives in the payment scope
-        return new PaymentOptionsSecureUseCase((PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
+        return new PaymentOptionsSecureUseCase((PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
     }
 }

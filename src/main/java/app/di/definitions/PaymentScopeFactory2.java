@@ -22,6 +22,6 @@ public final class PaymentScopeFactory2 extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The options cache is resolved from the payment scope.
-        return new GetSelectedPaymentOptionUseCase((PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
+        return new GetSelectedPaymentOptionUseCase((PaymentOptionsCacheRepository) scope.getScope("DiScope_Payment").get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsCacheRepository.class), null, null), (AesStringCipher) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AesStringCipher.class), null, null));
     }
 }

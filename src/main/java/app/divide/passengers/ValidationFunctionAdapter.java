@@ -2,7 +2,7 @@ package app.divide.passengers;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ValidationFunctionAdapter implements x.c.a.c.a {
+public final class ValidationFunctionAdapter implements androidx.arch.core.util.Function {
     public final Function1 function;
 
     public ValidationFunctionAdapter(Function1 function1) {

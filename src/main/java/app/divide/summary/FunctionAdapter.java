@@ -2,7 +2,7 @@ package app.divide.summary;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FunctionAdapter implements x.c.a.c.a {
+public final class FunctionAdapter implements androidx.arch.core.util.Function {
     public final Function1 function;
 
     public FunctionAdapter(Function1 function1) {

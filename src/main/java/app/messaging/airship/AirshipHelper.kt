@@ -32,14 +32,14 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
     val messagesCount: Flow<Int> = callbackFlow {
         // Send initial value
         offer(countMessages())
-        val messageListener = object : e.v.k0.h {
+        val messageListener = object : com.urbanairship.messagecenter.InboxListener {
             override fun a() {
                 offer(countMessages())
             }
         }
-        e.v.k0.k.k().f_3.a.add(messageListener)
+        com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.add(messageListener)
         awaitClose {
-            e.v.k0.k.k().f_3.a.remove(messageListener)
+            com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.remove(messageListener)
         }
     }
 
@@ -49,14 +49,14 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
     val unreadMessagesCount: Flow<Int> = callbackFlow {
         // Send initial value
         offer(countUnreadMessages())
-        val messageListener = object : e.v.k0.h {
+        val messageListener = object : com.urbanairship.messagecenter.InboxListener {
             override fun a() {
                 offer(countUnreadMessages())
             }
         }
-        e.v.k0.k.k().f_3.a.add(messageListener)
+        com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.add(messageListener)
         awaitClose {
-            e.v.k0.k.k().f_3.a.remove(messageListener)
+            com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.remove(messageListener)
         }
     }
 
@@ -79,7 +79,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         fragment.replaceOver(null, AlreTixApplication.fallbackContext!!.supportFragmentManager)
     }
 
-    fun countMessages() = e.v.k0.k.k().f_3.f(null).count()
+    fun countMessages() = com.urbanairship.messagecenter.MessageCenter.shared().f_3.f(null).count()
 
     fun sendFlightEvent(
         eventName: String,
@@ -98,19 +98,19 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         val outTime = outgoingDepartureTime.take(10)
         val incTime = incomingDepartureTime?.takeIf(String::isNotBlank)?.take(10)
 
-        val builder = e.v.w.j.b(eventName)
-        builder.g.put("departure_station", e.v.i0.f.v(departureStation))
-        builder.g.put("arrival_station", e.v.i0.f.v(arrivalStation))
-        builder.g.put("departure_date", e.v.i0.f.v(outTime))
-        builder.g.put("arrival_date", e.v.i0.f.v(incTime.toString()))
-        builder.g.put("pax_num", e.v.i0.f.v(paxNumber))
-        builder.g.put("adult_num", e.v.i0.f.v(adultNumber))
-        builder.g.put("child_num", e.v.i0.f.v(childNumber))
-        builder.g.put("infant_num", e.v.i0.f.v(infantNumber))
+        val builder = com.urbanairship.analytics.CustomEvent.newBuilder(eventName)
+        builder.g.put("departure_station", com.urbanairship.json.JsonValue.wrap(departureStation))
+        builder.g.put("arrival_station", com.urbanairship.json.JsonValue.wrap(arrivalStation))
+        builder.g.put("departure_date", com.urbanairship.json.JsonValue.wrap(outTime))
+        builder.g.put("arrival_date", com.urbanairship.json.JsonValue.wrap(incTime.toString()))
+        builder.g.put("pax_num", com.urbanairship.json.JsonValue.wrap(paxNumber))
+        builder.g.put("adult_num", com.urbanairship.json.JsonValue.wrap(adultNumber))
+        builder.g.put("child_num", com.urbanairship.json.JsonValue.wrap(childNumber))
+        builder.g.put("infant_num", com.urbanairship.json.JsonValue.wrap(infantNumber))
         // With no amount, the event value is left unset. BigDecimal.valueOf goes through
         // Double.toString, so 0.1 stays 0.1.
         amount?.also { builder.b = BigDecimal.valueOf(it) }
-        val event = e.v.w.j(builder, null)
+        val event = com.urbanairship.analytics.CustomEvent(builder, null)
         UAirship.k().f_3.j(event)
     }
 
@@ -193,10 +193,10 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         // On logout, every inbox message is deleted and all shown notifications are cancelled.
         if (name == null) {
             // If nobody is logged in, delete all messages.
-            e.v.k0.k.k().f_3.let {
-                val inboxMessageIds: MutableSet<String> = synchronized(e.v.k0.f.t) {
+            com.urbanairship.messagecenter.MessageCenter.shared().f_3.let {
+                val inboxMessageIds: MutableSet<String> = synchronized(com.urbanairship.messagecenter.Inbox.t) {
                     // Sized for both maps; an id present in both is kept once by the set.
-                    HashSet<String>(synchronized(e.v.k0.f.t) { it.c.size + it.d.size }).apply {
+                    HashSet<String>(synchronized(com.urbanairship.messagecenter.Inbox.t) { it.c.size + it.d.size }).apply {
                         addAll(it.d.keys)
                         addAll(it.c.keys)
                     }
@@ -241,12 +241,12 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
     override fun getKoin(): org.koin.core.Koin = t.a.a.a.v0.m.o1.c.f0()
 
     fun countUnreadMessages(): Int {
-        val inbox = e.v.k0.k.k().f_3
+        val inbox = com.urbanairship.messagecenter.MessageCenter.shared().f_3
         // Counts under the same e.v.k0.f.t lock that the logout path uses.
-        return synchronized(e.v.k0.f.t) {
+        return synchronized(com.urbanairship.messagecenter.Inbox.t) {
             val messages =
                     ArrayList(inbox.d(inbox.c.values, null))
-            Collections.sort(messages, e.v.k0.f.s)
+            Collections.sort(messages, com.urbanairship.messagecenter.Inbox.s)
             messages.size
         }
     }

@@ -18,7 +18,7 @@ class MessageDetailFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The title is set only when the inbox still holds the message; an unknown id leaves it
         // unchanged.
-        e.v.k0.k.k().f_3.e(messageId)?.also { m ->
+        com.urbanairship.messagecenter.MessageCenter.shared().f_3.e(messageId)?.also { m ->
             setToolbarTitle(m.o)
         }
         setupToolbar()

@@ -17,7 +17,7 @@ public final class ListJsonAdapterFactory implements JsonAdapter.Factory {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(set, "annotations");
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class rawType = e.h.p.i0.a.J(type);
+        Class rawType = com.squareup.moshi.Types.getRawType(type);
         boolean empty = set.isEmpty();
         JsonAdapter<?> result = null;
         // Types with annotations are declined so that other factories can handle them.
@@ -25,7 +25,7 @@ public final class ListJsonAdapterFactory implements JsonAdapter.Factory {
             return null;
         }
         if (Intrinsics.areEqual(rawType, h0.class)) {
-            JsonAdapter elementAdapter = moshi.adapter(e.h.p.i0.a.d(type, h0.class));
+            JsonAdapter elementAdapter = moshi.adapter(com.squareup.moshi.Types.collectionElementType(type, h0.class));
             Intrinsics.checkNotNullExpressionValue(elementAdapter, "elementAdapter");
             // nullSafe maps JSON null to null rather than passing it to ListJsonAdapter.
             result = new ListJsonAdapter<>(elementAdapter).nullSafe();

@@ -538,7 +538,7 @@ class SeatSelectionViewModel : ViewModel() {
                 } else {
                     clearPassengerSelections()
                 }
-                clearSelectedSeats.k(true)
+                clearSelectedSeats.setValue(true)
                 seatSelectionListener?.onSeatClicked(view, null, null, "Continue")
             } else {
                 var seatPickerView: SeatPickerView? =
@@ -611,7 +611,7 @@ class SeatSelectionViewModel : ViewModel() {
                                 seatMap1.currentPassenger?.passengerNumber2
                             // The picker is handed to seatClickEvent instead of being shown. The
                             // early return skips updateSeatSelection and updateNextButtonState.
-                            seatClickEvent.k(FirstRowSeatModel(view, seatPickerView, seat))
+                            seatClickEvent.setValue(FirstRowSeatModel(view, seatPickerView, seat))
                             return
                         }
                     }

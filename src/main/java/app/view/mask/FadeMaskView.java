@@ -8,9 +8,9 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.view.View;
 
-import e.h.p.k0.p.d;
+import com.facebook.react.views.view.ReactViewGroup;
 
-public class FadeMaskView extends d {
+public class FadeMaskView extends ReactViewGroup {
 	public PorterDuffXfermode porterDuffXfermode;
 	public Bitmap fadingBitmap;
 	public Paint fadePaint;

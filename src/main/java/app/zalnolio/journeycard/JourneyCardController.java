@@ -175,7 +175,7 @@ public class JourneyCardController {
                         tracker.send(productClick);
                     }
                     String hitText = ProductHitTracker.INSTANCE.describeHit("click", product, product.sourceList);
-                    f0.a.a.c.a(hitText, new Object[0]);
+                    timber.log.Timber.d(hitText, new Object[0]);
                 }
             }
         });

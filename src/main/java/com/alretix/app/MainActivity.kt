@@ -753,7 +753,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                 // fragment existed are handled once from this observer. Each one
                                 // is cleared after it is handled.
                                 home.lifecycle.addObserver(object : DefaultLifecycleObserver {
-                                    override fun g(owner: LifecycleOwner) {
+                                    override fun onStart(owner: LifecycleOwner) {
                                         val richPushIntent = pendingRichPushIntent
                                         if (richPushIntent != null) {
                                             AirshipHelper.handleRichPushIntent(richPushIntent)
@@ -770,24 +770,24 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                         home.lifecycle.removeObserver(this)
                                     }
 
-                                    override fun a(owner: LifecycleOwner) {
-                                        x.s.i.a(this, owner)
+                                    override fun onCreate(owner: LifecycleOwner) {
+                                        super.onCreate(owner)
                                     }
 
-                                    override fun c(owner: LifecycleOwner) {
-                                        x.s.i.d(this, owner)
+                                    override fun onResume(owner: LifecycleOwner) {
+                                        super.onResume(owner)
                                     }
 
-                                    override fun d(owner: LifecycleOwner) {
-                                        x.s.i.c(this, owner)
+                                    override fun onPause(owner: LifecycleOwner) {
+                                        super.onPause(owner)
                                     }
 
-                                    override fun e(owner: LifecycleOwner) {
-                                        x.s.i.f(this, owner)
+                                    override fun onStop(owner: LifecycleOwner) {
+                                        super.onStop(owner)
                                     }
 
-                                    override fun f(owner: LifecycleOwner) {
-                                        x.s.i.b(this, owner)
+                                    override fun onDestroy(owner: LifecycleOwner) {
+                                        super.onDestroy(owner)
                                     }
                                 })
                                 // The home fragment is added, not replaced, and without a back

@@ -11,9 +11,9 @@ import com.facebook.react.bridge.UiThreadUtil;
 import com.facebook.react.modules.appregistry.AppRegistry;
 import com.facebook.react.modules.fabric.ReactFabric;
 
-import e.h.p.e0.b.e_2;
-import e.h.p.j;
-import e.h.p.t_2;
+import com.facebook.react.modules.core.PermissionListener;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactRootView;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
  * Host screen for the React app. MobilitySDKManager starts it from the showMobility* methods and
  * finishes it through the static mActivity.
  */
-public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.d {
+public class MobilitySDKActivity extends FragmentActivity implements com.facebook.react.modules.core.DefaultHardwareBackBtnHandler {
 
   /**
    * Set in onCreate and read by MobilitySDKManager.hideActivity, which finishes it during
@@ -31,10 +31,10 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
    */
   public static Activity mActivity;
 
-  public j.g reactInstanceEventListener;
-  public t_2 reactRootView;
+  public ReactInstanceManager.ReactInstanceEventListener reactInstanceEventListener;
+  public ReactRootView reactRootView;
 
-  private e_2 mPermissionListener;
+  private PermissionListener mPermissionListener;
 
   @Override
   public void onRequestPermissionsResult(
@@ -49,7 +49,7 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
   @Override
   public void onBackPressed() {
     // While a React instance manager exists, back presses go to it instead of the default finish.
-    j reactInstanceManager = MobilitySDKManager.getReactInstanceManager();
+    ReactInstanceManager reactInstanceManager = MobilitySDKManager.getReactInstanceManager();
     if (reactInstanceManager != null) {
       reactInstanceManager.j();
     } else {
@@ -62,7 +62,7 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
     try {
 
       if (MobilitySDKManager._sdkMode) {
-        d0.a.a.a.c.a(this, true);
+        org.devio.rn.splashscreen.SplashScreen.show(this, true);
       }
 
       super.onCreate(savedInstanceState);
@@ -98,9 +98,9 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
     }
 
     // Unmount the React application attached to the root view
-    t_2 reactRootView = this.reactRootView;
+    ReactRootView reactRootView = this.reactRootView;
     if (reactRootView != null) {
-      j instanceManager = reactRootView.c;
+      ReactInstanceManager instanceManager = reactRootView.c;
       // Only a root view that still has a manager and has n set is unmounted.
       if (instanceManager != null && reactRootView.n) {
         UiThreadUtil.assertOnUiThread();
@@ -141,7 +141,7 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
   @Override
   public boolean onKeyUp(int keyCode, KeyEvent event) {
     if (keyCode == KeyEvent.KEYCODE_MENU) {
-      j reactInstanceManager = MobilitySDKManager.getReactInstanceManager();
+      ReactInstanceManager reactInstanceManager = MobilitySDKManager.getReactInstanceManager();
       // Throws if the menu key arrives before init or after resetSdk.
       Objects.requireNonNull(reactInstanceManager);
       UiThreadUtil.assertOnUiThread();
@@ -179,7 +179,7 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
     }
 
     reactInstanceEventListener =
-      new j.g() {
+      new ReactInstanceManager.ReactInstanceEventListener() {
         @Override
         public void onReactContextInitialized(ReactContext context) {
           // Runs on each context initialisation. Because reactRootView is reused, this only sets
@@ -199,7 +199,7 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
     // The root view is built once per activity. The intent extras are passed only at that point,
     // and later calls ignore them.
     if (reactRootView == null) {
-      reactRootView = new t_2(this);
+      reactRootView = new ReactRootView(this);
 
       Bundle bundle = getIntent().getExtras();
 
@@ -218,7 +218,7 @@ public class MobilitySDKActivity extends FragmentActivity implements e.h.p.e0.b.
   public void requestPermissions(
     String[] permissions,
     int requestCode,
-    e_2 listener
+    PermissionListener listener
   ) {
     mPermissionListener = listener;
     requestPermissions(permissions, requestCode);

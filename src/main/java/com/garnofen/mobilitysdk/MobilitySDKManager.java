@@ -21,10 +21,10 @@ import com.horcrux.svg.SvgPackage;
 import com.proyecto26.inappbrowser.RNInAppBrowserPackage;
 
 import e.c.a.a.a.s;
-import e.h.p.f0.a;
-import e.h.p.j;
-import e.h.p.o;
-import e.h.p.q;
+import com.facebook.react.shell.MainReactPackage;
+import com.facebook.react.ReactInstanceManager;
+import com.facebook.react.ReactInstanceManagerBuilder;
+import com.facebook.react.ReactPackage;
 import e.q.b.d;
 import e.q.d.b;
 import e.t.a.p.e_2;
@@ -60,8 +60,8 @@ public class MobilitySDKManager {
     private static Activity parentActivity = null;
 
     @SuppressLint("StaticFieldLeak")
-    private static j reactInstanceManager;
-    private static j.g reactInstanceEventListener;
+    private static ReactInstanceManager reactInstanceManager;
+    private static ReactInstanceManager.ReactInstanceEventListener reactInstanceEventListener;
 
     private static int retries = 0;
 
@@ -102,11 +102,11 @@ public class MobilitySDKManager {
      * ParentBridgePackage receives the partner ID, SDK mode and environment at this point. Values
      * changed later do not reach an existing instance manager.
      */
-    private List<q> getPackages(String env){
-        return Arrays.asList(new a(), new d(), new e.o.a.a(),
+    private List<ReactPackage> getPackages(String env){
+        return Arrays.asList(new MainReactPackage(), new d(), new e.o.a.a(),
                 new b(), new e.r.a(), new c(),
                 new SvgPackage(),  new e_2(),  new e.b.a.a(),
-                new s(),  new e.p.b.a(), new e.m.a.b(),  new d0.a.a.a.d(),
+                new s(),  new e.p.b.a(), new e.m.a.b(),  new org.devio.rn.splashscreen.SplashScreenReactPackage(),
                 new f(), new ParentBridgePackage(_partnerId, _sdkMode, env), new e.q.a.a(),
                 new e.q.c.a(), new e.u.a.d(),
                 new RNInAppBrowserPackage(), new e.n.a(),
@@ -117,13 +117,13 @@ public class MobilitySDKManager {
     private void initialiseReactInstanceManager(final Activity activity) {
         try {
 
-            o builder = new o();
+            ReactInstanceManagerBuilder builder = new ReactInstanceManagerBuilder();
             builder.d = activity.getApplication();
             builder.h = activity;
             builder.b_4 = "assets://index.android.bundle";
             builder.c = "index.android";
 
-            List<q> packages = getPackages(_env.getValue());
+            List<ReactPackage> packages = getPackages(_env.getValue());
             builder.a_4.addAll(packages);
 
             builder.e_4 = false;
@@ -136,7 +136,7 @@ public class MobilitySDKManager {
             activity.getApplication().registerActivityLifecycleCallbacks(activityLifeCycleHandler);
 
             // Create the React context in the background only once
-            j instanceManager = reactInstanceManager;
+            ReactInstanceManager instanceManager = reactInstanceManager;
             Objects.requireNonNull(instanceManager);
             UiThreadUtil.assertOnUiThread();
             // r is set only here, so the initial background creation happens once per instance
@@ -640,7 +640,7 @@ public class MobilitySDKManager {
         }
     }
 
-    public static j getReactInstanceManager() {
+    public static ReactInstanceManager getReactInstanceManager() {
         return reactInstanceManager;
     }
 

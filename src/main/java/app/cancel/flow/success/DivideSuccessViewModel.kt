@@ -38,7 +38,7 @@ class DivideSuccessViewModel(
                     .fetchBookingWithDefaults(pnr, bookingLiveData.value?.getHMAC() ?: "", null)
 
                 // "[@1]" is replaced with the number of cancelled passengers
-                liveMessage.k(
+                liveMessage.setValue(
                     ClientLocalization.getLabel(
                         "Label_NFC_FinalSubject",
                         "Flight cancellation requested for [@1] passengers."

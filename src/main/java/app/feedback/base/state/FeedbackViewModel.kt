@@ -67,21 +67,21 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
     //loads current MobileParameter images and settings
     init {
         this.pageIndex = MutableLiveData<Int>()
-        this.pageIndex.k(1)
+        this.pageIndex.setValue(1)
 
         this.isQuestion = MutableLiveData<Boolean>()
-        this.isQuestion.k(true)
+        this.isQuestion.setValue(true)
 
         this.rating = MutableLiveData<Float>()
-        this.rating.k(0f)
+        this.rating.setValue(0f)
 
         this.buttonInfo = MutableLiveData<ButtonInfo>()
         // getButtonLabel and canSubmit read pageIndex and isQuestion, so those must be created
         // above this line.
-        this.buttonInfo.k(ButtonInfo(text = this.getButtonLabel(), isEnabled = this.canSubmit()))
+        this.buttonInfo.setValue(ButtonInfo(text = this.getButtonLabel(), isEnabled = this.canSubmit()))
 
         this.stage = MutableLiveData<String>()
-        this.stage.k("")
+        this.stage.setValue("")
 
         this.selectedOptions = LinkedHashMap()
 
@@ -159,7 +159,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
      * Shows "Submit" only when pageIndex equals pageCount, and "Next" otherwise.
      */
     fun getButtonLabel(): String {     //Returns "Submit" on the last page, "Next" otherwise
-        return if (this.pageIndex.d() != this.pageCount) ClientLocalization.getLabel("Label_NextCap", "Next") else ClientLocalization.getLabel(
+        return if (this.pageIndex.getValue() != this.pageCount) ClientLocalization.getLabel("Label_NextCap", "Next") else ClientLocalization.getLabel(
             "Label_Feedback_Submit_Cap_Btn",
             "Submit"
         )
@@ -170,7 +170,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
      * out-of-range page gives a null stage, which onNextPressed treats as the end.
      */
     fun setStageForPage(actPage: Int?) {        //Sets the stage according to the FeedbackOrder mobile parameter
-        this.stage.k(
+        this.stage.setValue(
             this.feedbackOrder.getOrNull(
                 if (actPage != null) actPage - 1 else 0
             )
@@ -180,9 +180,9 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
     fun trackFeedback(actionEnum: RatingButton) { //Tracks and sends the feedback
         // The stage is lowercased, so "Booking" gives "Feedback booking flow". A null stage gives
         // "Feedback null flow".
-        val flowString = "Feedback " + this.stage.d()?.toLowerCase() + " flow"
+        val flowString = "Feedback " + this.stage.getValue()?.toLowerCase() + " flow"
         val toString =
-            if (actionEnum !== RatingButton.NoThanks) actionEnum.label + " (" + this.rating.d()
+            if (actionEnum !== RatingButton.NoThanks) actionEnum.label + " (" + this.rating.getValue()
                 ?.let {
                     CoroutineUtils.roundToInt(it)
                 } + ')' else actionEnum.label
@@ -193,7 +193,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
         // NoThanks, SubmitClose and Skip always send 0.0. Other actions send the current rating,
         // or 0.0 if there is none.
         var rating =
-            if (actionEnum === RatingButton.NoThanks || actionEnum === RatingButton.SubmitClose || actionEnum === RatingButton.Skip) 0.0 else this.rating.d()
+            if (actionEnum === RatingButton.NoThanks || actionEnum === RatingButton.SubmitClose || actionEnum === RatingButton.Skip) 0.0 else this.rating.getValue()
                 ?.let { it.toDouble() } ?: 0.0
         var results = ""
         // Joins the selected keys with ";" in map order. For example, {a=true, b=false, c=true}
@@ -208,7 +208,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
         }
 
         // The result and error are not used, so a failed send does not change the flow.
-        AlreTixApi.getInstance().sendRequest((object : AddFeedbackRequest(email, pnr, stage.d(), actionTaken, rating, results, comment) {
+        AlreTixApi.getInstance().sendRequest((object : AddFeedbackRequest(email, pnr, stage.getValue(), actionTaken, rating, results, comment) {
             override fun onResult(result: Any?) {
                 val json = result as JSONObject
             }
@@ -229,7 +229,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
 
         RealmHelper.getInstance()?.let {
             try {
-                val result = it.where(FeedbackOption::class.java).equalTo("stage", this.stage.d(), Case.SENSITIVE).findAll()
+                val result = it.where(FeedbackOption::class.java).equalTo("stage", this.stage.getValue(), Case.SENSITIVE).findAll()
                     .sort("feedbackOptionKey")
                 for (row in result) {
                     row.feedbackOptionKey?.let { key ->
@@ -262,7 +262,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
 
         // A zero rating on a question page blocks Next and shows the warning. Skip is still
         // allowed.
-        if (!isSkipPressed && this.isQuestion.d() == true && this.rating.d() == 0.0f) {
+        if (!isSkipPressed && this.isQuestion.getValue() == true && this.rating.getValue() == 0.0f) {
             this.ratingFragment?.view?.findViewById<LocalizedTextView>(R.id.fb_feedback_question_warning)
                 ?.let {
                     AppUtils.setVisibleOrGone(it, true)
@@ -270,28 +270,28 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
             return
         }
         // A null stage means the page is past feedbackOrder, so the flow closes.
-        if (this.stage.d() == null) {
+        if (this.stage.getValue() == null) {
             MainActivity.dismissDialogs()
             return
         }
 
-        val pageindex = this.pageIndex.d()
+        val pageindex = this.pageIndex.getValue()
         if (pageindex != null) {
             if (this.hasOptions) {
                 if (isSkipPressed) {
                     // Skipping the first question page counts as "No thanks" and closes the flow.
-                    if (pageindex == 1 && this.isQuestion.d() == true) {
+                    if (pageindex == 1 && this.isQuestion.getValue() == true) {
                         this.trackFeedback(noThanks);
                         MainActivity.dismissDialogs()
                     } else {
                         trackFeedback(skip)
-                        this.rating.k(0.0f)
-                        this.isQuestion.k(false)
+                        this.rating.setValue(0.0f)
+                        this.isQuestion.setValue(false)
                         this.advanceFlow(activity)
                     }
                 } else {
-                    val question = this.isQuestion.d()
-                    val value = this.rating.d()
+                    val question = this.isQuestion.getValue()
+                    val value = this.rating.getValue()
                     if (question != null && value != null) {
                         if (question) {
                             // Ratings of 3 or lower lead to the options page. Higher ratings are
@@ -304,13 +304,13 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
                                 }
                             } else {
                                 this.trackFeedback(submit)
-                                this.rating.k(0.0f)
-                                this.isQuestion.k(false)
+                                this.rating.setValue(0.0f)
+                                this.isQuestion.setValue(false)
                                 this.advanceFlow(activity)
                             }
                         } else if (this.canSubmit()) {
                             this.trackFeedback(submitSend)
-                            this.rating.k(0.0f)
+                            this.rating.setValue(0.0f)
                             this.advanceFlow(activity)
                         }
                     }
@@ -318,26 +318,26 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
 
                 // The label is refreshed after the page may have changed, and the comment is
                 // cleared for the next page.
-                this.buttonInfo.k(this.buttonInfo.d()?.copy(text = this.getButtonLabel()))
+                this.buttonInfo.setValue(this.buttonInfo.getValue()?.copy(text = this.getButtonLabel()))
                 this.comment = ""
-            } else if (isSkipPressed && pageindex == 1 && this.isQuestion.d() == true) {
+            } else if (isSkipPressed && pageindex == 1 && this.isQuestion.getValue() == true) {
                 this.trackFeedback(noThanks)
                 MainActivity.dismissDialogs()
             } else {
-                this.isQuestion.k(false)
+                this.isQuestion.setValue(false)
                 if (isSkipPressed) {
-                    rating.k(0.0f)
+                    rating.setValue(0.0f)
                     this.trackFeedback(skip)
                     this.advanceFlow(activity)
                 } else {
                     // Without options, a rating of 3 or lower is tracked as NoThanks, and a higher
                     // one as Submit.
-                    if((this.rating.d() ?: 0f) <= 3.0f) {
+                    if((this.rating.getValue() ?: 0f) <= 3.0f) {
                         this.trackFeedback(noThanks)
                     } else {
                         this.trackFeedback(submit)
                     }
-                    this.rating.k(0.0f)
+                    this.rating.setValue(0.0f)
                     this.advanceFlow(activity)
                 }
             }
@@ -353,7 +353,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
      * Question pages are always submittable. An options page needs at least one selected option.
      */
     fun canSubmit(): Boolean {          //Checks if the submit button can be displayed as active
-        if (this.isQuestion.d() == true) {
+        if (this.isQuestion.getValue() == true) {
             return true
         }
         for ((_, value) in this.selectedOptions) {
@@ -376,14 +376,14 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
             R.anim.slide_out_left
         ) }
 
-        this.isQuestion.d()?.let {
+        this.isQuestion.getValue()?.let {
             if (it) {
-                val buttonInfo = buttonInfo.d()
+                val buttonInfo = buttonInfo.getValue()
 
                 // The options page starts with the button disabled until an option is picked.
-                this.buttonInfo.k(buttonInfo?.copy(isEnabled = false))
+                this.buttonInfo.setValue(buttonInfo?.copy(isEnabled = false))
 
-                this.isQuestion.k(false)
+                this.isQuestion.setValue(false)
 
                 val feedbackFragment = FeedbackFragment()
                 fragmentTransaction?.k(
@@ -394,8 +394,8 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
                 feedbackFragment.viewModel?.owner = this
             } else {
                 // Only a move from an options page to a question increases pageIndex.
-                this.pageIndex.k(this.pageIndex.d()?.plus(1))
-                this.isQuestion.k(true)
+                this.pageIndex.setValue(this.pageIndex.getValue()?.plus(1))
+                this.isQuestion.setValue(true)
 
                 val questionFragment = FeedbackQuestionFragment()
                 // Kept so onNextPressed can show the zero-rating warning on this page.
@@ -416,7 +416,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
     }
 
     fun advanceFlow(activity: FragmentActivity?) {
-        pageIndex.d()?.let {
+        pageIndex.getValue()?.let {
             // Moves on while pageIndex is below pageCount; otherwise it shows the success page.
             if (it < this.pageCount) {
                 this.showNextFragment(activity)

@@ -25,7 +25,7 @@ class SavePersonRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SavePersonRequest
         moshi.adapter(PersonData::class.java, emptySet(), "personData")
 
     private val abTestsAdapter: JsonAdapter<List<AbTest>> =
-        moshi.adapter(e.h.p.i0.a.g0(List::class.java, AbTest::class.java), emptySet(), "abTests")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, AbTest::class.java), emptySet(), "abTests")
 
     private val deviceAdapter: JsonAdapter<Device> = moshi.adapter(Device::class.java, emptySet(), "device")
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(), "process")

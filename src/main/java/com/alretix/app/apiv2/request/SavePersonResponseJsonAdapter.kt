@@ -26,18 +26,18 @@ class SavePersonResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SavePersonRespon
         moshi.adapter(PersonData::class.java, emptySet(), "personData")
 
     private val customerProgramsAdapter: JsonAdapter<List<CustomerProgram>> =
-        moshi.adapter(e.h.p.i0.a.g0(List::class.java, CustomerProgram::class.java), emptySet(), "customerPrograms")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, CustomerProgram::class.java), emptySet(), "customerPrograms")
 
     private val emailAdapter: JsonAdapter<PersonEmail> = moshi.adapter(PersonEmail::class.java, emptySet(), "email")
 
     private val travelDocumentsAdapter: JsonAdapter<List<TravelDoc>> =
-        moshi.adapter(e.h.p.i0.a.g0(List::class.java, TravelDoc::class.java), emptySet(), "travelDocuments")
+        moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, TravelDoc::class.java), emptySet(), "travelDocuments")
 
     private val accountCreationDateAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "accountCreationDate")
 
     private val needCaptchaAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "needCaptcha")
-    private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(e.h.p.i0.a.g0(List::class.java, Events::class.java), emptySet(), "events")
+    private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java, Events::class.java), emptySet(), "events")
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(), "process")
     private val returnCodeAdapter: JsonAdapter<ResultStatus> = moshi.adapter(ResultStatus::class.java, emptySet(), "returnCode")
 

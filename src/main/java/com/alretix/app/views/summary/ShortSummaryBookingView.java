@@ -31,7 +31,7 @@ import app.changeflight.ChangeFlightLogic;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.BookingHelper;
 import platform.bus.core.EventDispatcher;
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 
 import io.realm.RealmQuery;
 
@@ -46,7 +46,7 @@ import java.util.Locale;
  * Short summary of a booking's outbound and return flights with its prices.
  */
 public class ShortSummaryBookingView extends FrameLayout {
-	public final LanguageManager localeProvider = ServiceLocator.get(LanguageManager.class);
+	public final LanguageManager localeProvider = b.a(LanguageManager.class);
 	public FareDetailsItemClickListener onFareDetailsItemClickedListener;
 	public ViewGroup outboundContainer;
 	public ViewGroup returnContainer;

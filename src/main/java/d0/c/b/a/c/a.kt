@@ -11,7 +11,7 @@ class a<T : ViewModel>(scope: org.koin.core.scope.Scope, parameters: org.koin.an
    val b: org.koin.androidx.viewmodel.ViewModelParameter<T> = parameters
 
    @Suppress("UNCHECKED_CAST")
-   override fun <T : ViewModel> a(modelClass: Class<T>): T {
-      return a.b(b.a, b.b, b.c) as T
+   override fun <T : ViewModel> create(modelClass: Class<T>): T {
+      return a.get(b.clazz, b.qualifier, b.parameters) as T
    }
 }

@@ -21,7 +21,7 @@ class RefundInfoJsonAdapter(
       emptySet(), "currencyCode")
 
   private val passengerNumbersAdapter: JsonAdapter<RealmList<Int>> =
-      moshi.adapter(e.h.p.i0.a.g0(RealmList::class.java, Int::class.javaObjectType),
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(RealmList::class.java, Int::class.javaObjectType),
       emptySet(), "passengerNumbers")
 
   private val refundCacheAmountAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaObjectType,

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import app.home.SessionStore;
 
-import d0.c.f.ServiceLocator;
+import d0.c.f.b;
 
 import io.realm.RealmObject;
 
@@ -18,12 +18,12 @@ public class Session extends RealmObject {
      * setSession writes to that store too.
      */
     public static String getSession(){
-        SessionStore store = ServiceLocator.get(SessionStore.class);
+        SessionStore store = b.a(SessionStore.class);
         return store.getSessionId();
     }
 
     public static void setSession(String sessionId){
-        SessionStore store = ServiceLocator.get(SessionStore.class);
+        SessionStore store = b.a(SessionStore.class);
         store.setSessionId(sessionId);
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import e.h.p.i0.a
+import com.squareup.moshi.Types
 import io.realm.RealmList
 
 class PaymentMethodJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethod>() {
@@ -23,12 +23,12 @@ class PaymentMethodJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethod>() {
             moshi.adapter<String>(String::class.java, emptySet(), "paymentMethodCode")
 
     private val supportedCurrenciesAdapter: JsonAdapter<RealmList<String>> =
-            moshi.adapter(a.g0(RealmList::class.java, String::class.java),
+            moshi.adapter(com.squareup.moshi.Types.newParameterizedType(RealmList::class.java, String::class.java),
                     emptySet(),
                     "supportedCurrencies")
 
     private val threeDS2PartnersAdapter: JsonAdapter<RealmList<ThreeDS2Partner>> =
-            moshi.adapter(a.g0(RealmList::class.java, ThreeDS2Partner::class.java),
+            moshi.adapter(com.squareup.moshi.Types.newParameterizedType(RealmList::class.java, ThreeDS2Partner::class.java),
                     emptySet(),
                     "threeDS2Partners")
 

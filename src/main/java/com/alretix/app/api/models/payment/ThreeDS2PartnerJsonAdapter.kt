@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import e.h.p.i0.a
+import com.squareup.moshi.Types
 import io.realm.RealmList
 
 class ThreeDS2PartnerJsonAdapter(moshi: Moshi) : JsonAdapter<ThreeDS2Partner>() {
@@ -14,7 +14,7 @@ class ThreeDS2PartnerJsonAdapter(moshi: Moshi) : JsonAdapter<ThreeDS2Partner>() 
     private val options: JsonReader.Options = JsonReader.Options.of("Currencies", "Name")
 
     private val currenciesAdapter: JsonAdapter<RealmList<String>> =
-            moshi.adapter(a.g0(RealmList::class.java, String::class.java),
+            moshi.adapter(com.squareup.moshi.Types.newParameterizedType(RealmList::class.java, String::class.java),
                     emptySet(),
                     "currencies")
 

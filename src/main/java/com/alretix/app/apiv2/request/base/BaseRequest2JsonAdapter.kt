@@ -11,7 +11,7 @@ class BaseRequest2JsonAdapter(moshi: Moshi) : JsonAdapter<BaseRequest2>() {
     private val options: JsonReader.Options = JsonReader.Options.of("Process", "Device", "ABTests")
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, setOf(), "process")
     private val deviceAdapter: JsonAdapter<Device> = moshi.adapter(Device::class.java, setOf(), "device")
-    private val abTestsAdapter: JsonAdapter<List<AbTest>> = moshi.adapter<List<AbTest>>(e.h.p.i0.a.g0(List::class.java, AbTest::class.java), setOf(), "abTests")
+    private val abTestsAdapter: JsonAdapter<List<AbTest>> = moshi.adapter<List<AbTest>>(com.squareup.moshi.Types.newParameterizedType(List::class.java, AbTest::class.java), setOf(), "abTests")
 
     /**
      * The lookup is cached. Two threads racing may both look it up, which only repeats work.

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.basedata.Promo
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.Process
 import api.models.returncode.ResultStatus
-import e.h.p.i0.a
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -24,10 +24,10 @@ class GetPromoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetPromoResponse>(
     private val options: JsonReader.Options = JsonReader.Options.of("Promos", "Events", "Process",
             "ReturnCode")
 
-    private val promosAdapter: JsonAdapter<List<Promo>> = moshi.adapter(a.g0(List::class.java,
+    private val promosAdapter: JsonAdapter<List<Promo>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
             Promo::class.java), emptySet(), "promos")
 
-    private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(a.g0(List::class.java,
+    private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(List::class.java,
             Events::class.java), emptySet(), "events")
 
     private val processAdapter: JsonAdapter<Process> = moshi.adapter(Process::class.java, emptySet(),

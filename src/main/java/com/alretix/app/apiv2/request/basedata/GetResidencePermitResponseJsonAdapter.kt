@@ -4,7 +4,7 @@ import com.alretix.app.api.models.basedata.ResidencePermit
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.base.Process
 import api.models.returncode.ResultStatus
-import e.h.p.i0.a
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,12 +28,12 @@ class GetResidencePermitResponseJsonAdapter(moshi: Moshi) :
 
     private val residencePermitsAdapter: JsonAdapter<List<ResidencePermit>> =
         moshi.adapter(
-            a.g0(List::class.java, ResidencePermit::class.java),
+            com.squareup.moshi.Types.newParameterizedType(List::class.java, ResidencePermit::class.java),
             emptySet(), "residencePermits"
         )
 
     private val eventsAdapter: JsonAdapter<List<Events>> = moshi.adapter(
-        a.g0(List::class.java, Events::class.java),
+        com.squareup.moshi.Types.newParameterizedType(List::class.java, Events::class.java),
         emptySet(), "events"
     )
 

@@ -19,7 +19,7 @@ import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.flow.payment.routine.GetAncillaries
 import com.alretix.app.views.LocalizedTextView
 
-import d0.c.c.d.inject
+import org.koin.core.component.inject
 
 import app.flow.payment.repository.SeatRepository
 import app.payment.usecase.FxRateUseCase

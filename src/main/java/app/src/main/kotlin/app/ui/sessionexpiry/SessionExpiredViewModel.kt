@@ -54,13 +54,13 @@ class SessionExpiredViewModel(
             // Error results only hide the loading state and leave the screen in place for another
             // try.
             when (it) {
-                RefreshSessionUseCase.RefreshResult.Refreshing -> refreshing.k(true)
+                RefreshSessionUseCase.RefreshResult.Refreshing -> refreshing.setValue(true)
                 RefreshSessionUseCase.RefreshResult.Refreshed -> {
-                    refreshing.k(false)
+                    refreshing.setValue(false)
                     events.call()
                 }
-                is RefreshSessionUseCase.RefreshResult.ExpiredWithEvents -> refreshing.k(false)
-                is RefreshSessionUseCase.RefreshResult.RefreshFailed -> refreshing.k(false)
+                is RefreshSessionUseCase.RefreshResult.ExpiredWithEvents -> refreshing.setValue(false)
+                is RefreshSessionUseCase.RefreshResult.RefreshFailed -> refreshing.setValue(false)
             }
         }
     }

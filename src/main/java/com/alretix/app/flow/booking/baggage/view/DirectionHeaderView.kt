@@ -101,7 +101,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
         val transition: TransitionSet = AutoTransition()
         transition.addTarget(this.binding.iconStart)
         transition.addTarget(this.binding.iconEnd)
-        transition.i(0)
+        transition.setOrdering(0)
         TransitionManager.beginDelayedTransition(this.binding.contentLayout, transition)
 
         val set = ConstraintSet()
