@@ -27,7 +27,7 @@ import app.support.code.outline.OutlineSupport;
  * 0x10 errorVisible, 0x20 unreadLabelVisible, 0x40 unreadVisible, 0x80 the view model itself,
  * 0x100 a full rebind.
  */
-public class ActionCardBinding extends IconTextCardBinding implements PositionClickListener.PositionClickCallback {
+public class ActionCardBinding extends IconTextBinding3 implements PositionClickListener.PositionClickCallback {
   @NonNull
   public final CardView cardView;
   

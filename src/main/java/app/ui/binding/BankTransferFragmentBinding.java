@@ -639,7 +639,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         if (formStateJavaLangObjectNull) {
 
             Objects.requireNonNull(formState);
-            t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(formState), null, null, new BankTransferDoneAction(formState, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankTransferDoneAction(formState, null));
         }
     }
     @Override

@@ -152,7 +152,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
             } else if (typeOrdinal == 3) {
                 AppUtils.sendDefaultLog$default(homeBannerViewModel.analyticsTool, "Banner", "click", "Airport parking", null, null, 24, null);
             } else if (typeOrdinal == 4) {
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(homeBannerViewModel), null, null, new BannerClickBlock(homeBannerViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeBannerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerClickBlock(homeBannerViewModel, null));
             } else if (typeOrdinal == 5) {
                 AppUtils.sendDefaultLog$default(homeBannerViewModel.analyticsTool, "Banner", "click", "Attraction tickets", null, null, 24, null);
             }

@@ -774,7 +774,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), null, null, new OpenCountrySelectorCoroutine(viewState, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenCountrySelectorCoroutine(viewState, null));
                 }
                 break;
             }
@@ -784,7 +784,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), null, null, new MakePhoneCallCoroutine(viewState, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MakePhoneCallCoroutine(viewState, null));
                 }
                 break;
             }
@@ -809,7 +809,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), null, null, new BackPressedCoroutine(viewState, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackPressedCoroutine(viewState, null));
                 }
                 break;
             }

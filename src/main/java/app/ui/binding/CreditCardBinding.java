@@ -703,7 +703,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                 if (formModelNotNull) {
 
                     // runs the done step in the view model's coroutine scope
-                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(formModel), kotlinx.coroutines.Dispatchers.getDefault(), null, new CreditCardDoneContinuation(formModel, null), 2, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formModel), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditCardDoneContinuation(formModel, null));
                 }
                 break;
             }

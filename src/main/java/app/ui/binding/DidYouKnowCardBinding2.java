@@ -17,7 +17,7 @@ import com.alretix.AlreTixApp.R;
  * The icon and text have no expressions. That is why 0 observed fields go to super and
  * executeBindings only clears flags.
  */
-public class DidYouKnowCardBinding2 extends RealmModel2 {
+public class DidYouKnowCardBinding2 extends DidYouKnowCardBinding {
 
     @NonNull
     public final CardView mboundView0;

@@ -398,7 +398,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
           // The refresh is not called on the view model directly. A new RefreshTask for this view
           // model is passed to A0, together with x.o.a.j of the view model and the arguments 3 and
           // null as given.
-          t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshTask(viewModel, null), 3, null);
+          kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(viewModel, null));
           break;
         }
         case 3: {
@@ -415,7 +415,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
         }
         case 6: {
           // This works like case 2, but with a SyncTask.
-          t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new SyncTask(viewModel, null), 3, null);
+          kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncTask(viewModel, null));
           break;
         }
         case 7: {

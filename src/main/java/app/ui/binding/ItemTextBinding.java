@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alretix.AlreTixApp.R;
 import app.mybookings.FindMoreItem;
 
-public class ItemTextBinding extends ItemTextBindingBase
+public class ItemTextBinding extends PaymentSelectionBinding
   {
     public long dirtyFlags = -1L;
 

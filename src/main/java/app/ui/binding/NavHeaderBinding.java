@@ -26,7 +26,7 @@ import com.alretix.AlreTixApp.R;
  * a full rebind. The masks below combine them; for example 0xd = 0x1|0x4|0x8 drives the user
  * views.
  */
-public class NavHeaderBinding extends HomeSideBarBinding2 implements PositionClickListener.PositionClickCallback {
+public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionClickListener.PositionClickCallback {
 
     /**
      * Maps view ids to slots in the 11-slot bindings array. The constructor reads slots 9 and 10

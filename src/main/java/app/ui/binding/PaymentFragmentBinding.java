@@ -450,7 +450,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 PaymentViewModel paymentViewModel = this.summaryModel;
                 if (paymentViewModel != null) {
                     Objects.requireNonNull(paymentViewModel);
-                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(paymentViewModel), null, null, new PaymentPayCoroutine(paymentViewModel, null, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(paymentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentPayCoroutine(paymentViewModel, null, null));
                 }
                 break;
             }

@@ -89,8 +89,8 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
             modelNotNull = (model != null);
             if (modelNotNull) {
                 // launches the accept action in the view model's coroutine scope
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null,
-                        new AcceptPolicyContinuation(model, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AcceptPolicyContinuation(model, null));
             }
             break;
         }

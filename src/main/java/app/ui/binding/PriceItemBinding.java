@@ -12,15 +12,15 @@ import app.checkin.covid19restriction.RestrictionModel;
  * viewModel starts null. The constructor never sets it, so it stays null until assigned.
  */
 public abstract class PriceItemBinding extends ViewDataBinding {
-    public final AppCompatImageView arrowIcon;
+    public final AppCompatImageView iconBgImage;
 
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView iconImage;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView headerText;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView answerText;
 
-    public final AppCompatTextView valueText;
+    public final AppCompatTextView showDetailsText;
 
     public RestrictionModel viewModel;
 
@@ -34,10 +34,10 @@ public abstract class PriceItemBinding extends ViewDataBinding {
      */
     public PriceItemBinding(Object _bindingComponent, View _root, int localFieldCount, AppCompatTextView titleText2, AppCompatTextView subtitleText2, AppCompatImageView iconView2, AppCompatImageView arrowIcon2, AppCompatTextView valueText2) {
         super(_bindingComponent, _root, localFieldCount);
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.iconView = iconView2;
-        this.arrowIcon = arrowIcon2;
-        this.valueText = valueText2;
+        this.answerText = titleText2;
+        this.headerText = subtitleText2;
+        this.iconImage = iconView2;
+        this.iconBgImage = arrowIcon2;
+        this.showDetailsText = valueText2;
     }
 }

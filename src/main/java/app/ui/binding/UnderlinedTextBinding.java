@@ -19,9 +19,9 @@ import app.checkin.covid19restriction.RestrictionModel;
 /**
  * Binds a RestrictionModel to a row whose details text is shown underlined.
  */
-public class UnderlinedTextBinding extends RestrictionItemBinding {
+public class UnderlinedTextBinding extends PriceItemBinding {
     /**
-     * Bit 1 is set by setModel and bit 2 by invalidateAll, and mask 3 covers both. Starting at -1
+     * Bit 1 is set by setViewModel and bit 2 by invalidateAll, and mask 3 covers both. Starting at -1
      * forces the first pass.
      */
     public long dirtyFlags = -1;
@@ -57,7 +57,7 @@ public class UnderlinedTextBinding extends RestrictionItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RestrictionModel restrictionModel = this.model;
+        RestrictionModel restrictionModel = this.viewModel;
         int icon = 0;
         // Without a model or a dirty bit, the texts are null and both images get resource 0.
         if ((flags & 3) == 0 || restrictionModel == null) {
@@ -118,8 +118,8 @@ public class UnderlinedTextBinding extends RestrictionItemBinding {
     }
 
     @Override
-    public void setModel(RestrictionModel restrictionModel) {
-        this.model = restrictionModel;
+    public void setViewModel(RestrictionModel restrictionModel) {
+        this.viewModel = restrictionModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

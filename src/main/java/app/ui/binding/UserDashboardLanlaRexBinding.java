@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alretix.AlreTixApp.R;
 import app.flow.dashboard.lanlarex.viewmodels.UserDashboardLanlaRexViewModel;
 
-public class UserDashboardLanlaRexBinding extends UserDashboardLanlaRexBindingBase
+public class UserDashboardLanlaRexBinding extends PagerBinding
   {
     /**
      * Layout ids mapped to their slots 6 to 14 in the bindings array. Slots 0 to 5 hold the root,

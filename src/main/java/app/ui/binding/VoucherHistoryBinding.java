@@ -26,7 +26,7 @@ import com.alretix.AlreTixApp.R;
  * Keeps the toolbar title and info text in step with the two LiveData strings under the view
  * model's localization, and re-observes them whenever the view model changes.
  */
-public class VoucherHistoryBinding extends CancelSuccessFragment {
+public class VoucherHistoryBinding extends BookingTabsBinding {
    @NonNull
    public final MotionLayout rootLayout;
    public long dirtyFlags;
@@ -58,7 +58,7 @@ public class VoucherHistoryBinding extends CancelSuccessFragment {
       this.rootLayout = (MotionLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
       this.toolbar.setTag((Object)null);
-      this.infoText.setTag((Object)null);
+      this.titleView.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       this.invalidateAll();
    }
@@ -118,7 +118,7 @@ public class VoucherHistoryBinding extends CancelSuccessFragment {
          this.toolbar.setTitle(viewModelLocalizationTitleValue);
       }
       if ((dirtyFlags & 0xeL) != 0L) {
-         BindingAdapters.setText(this.infoText, viewModelLocalizationInfoMsgValue);
+         BindingAdapters.setText(this.titleView, viewModelLocalizationInfoMsgValue);
       }
    }
 

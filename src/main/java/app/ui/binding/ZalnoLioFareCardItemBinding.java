@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alretix.AlreTixApp.R;
 
-public class ZalnoLioFareCardItemBinding extends ZalnoLioFareCardItemBindingBase
+public class ZalnoLioFareCardItemBinding extends IconListBinding
   {
     /**
      * Maps layout ids to slots in the array built in the constructor. Slot 1 is the icon and slot

@@ -52,7 +52,7 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
       if(err.getEvents() != null && err.getEvents().size() != 0) {
          ErrorDialogFragment.showError(AppUtils.localizeErrorModel(err));
       } else if(err.getException() instanceof NoConnectionError || err.getException() instanceof NetworkError || err.getException() instanceof TimeoutError) {
-         OfflineDialogFragment.newInstance().show(this.owner.getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+         OfflineDialogFragment.newInstance().show(this.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
       }
    }
 

@@ -134,9 +134,8 @@ public class AddNamesFragment extends BaseFragment {
                 Booking changedBooking = paxController.booking;
                 NameChangeData nameChangeData = paxController.buildSummary();
                 // Runs the name change in the view model's coroutine scope
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new AddNamesCoroutine(viewModel, changedBooking, changedNames, FlowType.NameChange, nameChangeData, null),
-                        3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new AddNamesCoroutine(viewModel, changedBooking, changedNames, FlowType.NameChange, nameChangeData, null));
             }
         });
     }

@@ -166,9 +166,9 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         String title = ClientLocalization.getString("Payment_EditBillingAddress_Small", "Edit billing address");
-        if (this.getLifecycleActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) this.getLifecycleActivity()).getSupportActionBar().setTitle(title);
-            ((AppCompatActivity) this.getLifecycleActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
+        if (this.getActivity() instanceof AppCompatActivity) {
+            ((AppCompatActivity) this.getActivity()).getSupportActionBar().setTitle(title);
+            ((AppCompatActivity) this.getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         // The address is loaded only while none is set. If the person has no stored addresses, an
         // empty PersonAddress is used instead.

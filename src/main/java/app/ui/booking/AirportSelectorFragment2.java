@@ -536,7 +536,7 @@ public class AirportSelectorFragment2 extends BaseFragment {
             }
 
             if (station != null && station.isNearby()) {
-                ciao.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.magenta_selector));
+                ciao.setTextColor(ContextCompat.getColor(getActivity(), R.color.magenta_selector));
                 String distanceString = ClientLocalization.getString("Label_KmAway", "[@1] km away").replace("[@1]", station.getDistanceFromLoc() + "");
                 distance.setVisibility(View.VISIBLE);
                 // Only the first row may read "Current location", and only within the tolerance
@@ -548,7 +548,7 @@ public class AirportSelectorFragment2 extends BaseFragment {
                 distance.setText(distanceString);
             }
             else {
-                ciao.setTextColor(ContextCompat.getColor(getLifecycleActivity(), R.color.default_selector_color));
+                ciao.setTextColor(ContextCompat.getColor(getActivity(), R.color.default_selector_color));
                 distance.setVisibility(View.GONE);
             }
 

@@ -173,7 +173,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 seatsView.refreshSeats();
                 continuePaymentView.updateTotalPrice();
             } else if (action.equalsIgnoreCase("RESET_SELECTED_SEATS_ACTION")) {
-                getLifecycleActivity().runOnUiThread(new SeatsResetRunnable(this));
+                getActivity().runOnUiThread(new SeatsResetRunnable(this));
             } else if (action.equalsIgnoreCase("CLEAR_ALL_SELECTED")) {
                 // nothing to refresh for this action
             }
@@ -236,7 +236,7 @@ public class AncillarySummaryFragment extends BaseFragment {
 
         String currency = ancillary.getBooking().getCurrencyCode();
 
-        FragmentManager supportFragmentManager = getLifecycleActivity().getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
 
         if (!TextUtils.isEmpty(departureStation)) {
             if (!TextUtils.isEmpty(arrivalStation)) {
@@ -1115,9 +1115,9 @@ public class AncillarySummaryFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         BroadcastRegistry registry = BroadcastRegistry.Holder.INSTANCE;
-        registry.unregister(getLifecycleActivity(), "UPDATE_SELECTED_SEATS_ACTION");
-        registry.unregister(getLifecycleActivity(), "RESET_SELECTED_SEATS_ACTION");
-        registry.unregister(getLifecycleActivity(), "CLEAR_ALL_SELECTED");
+        registry.unregister(getActivity(), "UPDATE_SELECTED_SEATS_ACTION");
+        registry.unregister(getActivity(), "RESET_SELECTED_SEATS_ACTION");
+        registry.unregister(getActivity(), "CLEAR_ALL_SELECTED");
         super.onDestroy();
     }
 
@@ -1137,9 +1137,9 @@ public class AncillarySummaryFragment extends BaseFragment {
         super.onResume();
         paymentInProgress = false;
         BroadcastRegistry registry = BroadcastRegistry.Holder.INSTANCE;
-        registry.register(getLifecycleActivity(), "CLEAR_ALL_SELECTED", broadcastReceiver);
-        registry.register(getLifecycleActivity(), "UPDATE_SELECTED_SEATS_ACTION", broadcastReceiver);
-        registry.register(getLifecycleActivity(), "RESET_SELECTED_SEATS_ACTION", broadcastReceiver);
+        registry.register(getActivity(), "CLEAR_ALL_SELECTED", broadcastReceiver);
+        registry.register(getActivity(), "UPDATE_SELECTED_SEATS_ACTION", broadcastReceiver);
+        registry.register(getActivity(), "RESET_SELECTED_SEATS_ACTION", broadcastReceiver);
         // paymentInProgress ignores repeated taps once a request is sent. onResume resets it, so
         // returning to this screen enables the button again.
         continuePaymentView.setOnContinueToPaymentListener(clickedView -> {

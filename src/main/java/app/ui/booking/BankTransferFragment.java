@@ -146,10 +146,10 @@ public class BankTransferFragment extends BaseFragment {
 
         super.onActivityCreated(savedInstanceState);
 
-        if (getLifecycleActivity() instanceof MainActivity) {
-            ((MainActivity) getLifecycleActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity) getLifecycleActivity()).e().u(ClientLocalization.getString("Label_Timeline_BT_Instruction", "Bank transfer instructions"));
-            ((MainActivity) getLifecycleActivity()).e().o(true);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).e().q(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).e().u(ClientLocalization.getString("Label_Timeline_BT_Instruction", "Bank transfer instructions"));
+            ((MainActivity) getActivity()).e().o(true);
         }
         // This runs after onCreateView, so the view fields used by loadBankTransfers are already
         // bound here.

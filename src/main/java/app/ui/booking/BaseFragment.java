@@ -149,7 +149,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         // override it.
         if (getScreenName() != null) {
             getScreenName();
-            AnalyticsTracker.showPaymentErrorDialog(getLifecycleActivity(), getScreenName());
+            AnalyticsTracker.showPaymentErrorDialog(getActivity(), getScreenName());
         }
 
         // Without a view there is no toolbar to set up, and nothing more happens.
@@ -164,9 +164,9 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
             // Setup needs both a view with R.id.toolbar and an AppCompatActivity host; otherwise
             // it is skipped without error.
             if (toolbar != null)
-                if (getLifecycleActivity() instanceof AppCompatActivity) {
-                    ((AppCompatActivity) getLifecycleActivity()).getDelegate().w(toolbar);
-                    ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
+                if (getActivity() instanceof AppCompatActivity) {
+                    ((AppCompatActivity) getActivity()).getDelegate().w(toolbar);
+                    ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
                     actionBar.setDisplayShowTitleEnabled(false);
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
@@ -177,8 +177,8 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      * This does nothing when the host is not an AppCompatActivity or has no action bar.
      */
     public void setToolbarTitle(String title) {
-        if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
+        if (getActivity() instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setTitle(title);
                 actionBar.setDisplayShowTitleEnabled(true);
@@ -190,8 +190,8 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      * This and setBlueCloseIcon do nothing without an AppCompatActivity host and an action bar.
      */
     public void setCloseIcon() {
-        if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
+        if (getActivity() instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(R.drawable.close_icon);
             }
@@ -199,8 +199,8 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
     }
 
     public void setBlueCloseIcon() {
-        if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
+        if (getActivity() instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.q(R.drawable.close_icon_blue);
             }
@@ -253,7 +253,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      * removeFromMainActivity acts only then.
      */
     public boolean isMainActivityBlocking() {
-        return getLifecycleActivity() instanceof MainActivity && ((MainActivity) getLifecycleActivity()).isStartedOrResumed();
+        return getActivity() instanceof MainActivity && ((MainActivity) getActivity()).isStartedOrResumed();
     }
 
     /**
@@ -265,7 +265,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
     public void removeFromMainActivity() {
         if (isMainActivityBlocking()) {
-            ((MainActivity) getLifecycleActivity()).replaceTopFragment(this);
+            ((MainActivity) getActivity()).replaceTopFragment(this);
         }
     }
 
@@ -434,16 +434,16 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
         // This is posted on every resume under MainActivity. After the first run removes the
         // splash, later runs find none and only set the white background again.
-        if (getLifecycleActivity() != null && getLifecycleActivity() instanceof MainActivity) {
+        if (getActivity() != null && getActivity() instanceof MainActivity) {
             // remove the splash screen after a delay, in case it is still shown
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
 
                     // Checked again because the fragment may be detached within the 5000 ms delay.
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
 
-                        ViewGroup innerWindowContainer = ((MainActivity) getLifecycleActivity()).findViewById(R.id.inner_window_container);
+                        ViewGroup innerWindowContainer = ((MainActivity) getActivity()).findViewById(R.id.inner_window_container);
 
                         if (innerWindowContainer != null) {
                             innerWindowContainer.setBackgroundColor(Color.WHITE);
@@ -480,10 +480,10 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
         // Without a host, or when not started, this returns before any transaction is built and
         // before the EventBus call at the end.
-        if (getLifecycleActivity() == null || !isStarted())
+        if (getActivity() == null || !isStarted())
             return;
 
-        FragmentManager manager = getLifecycleActivity().getSupportFragmentManager();
+        FragmentManager manager = getActivity().getSupportFragmentManager();
 
         BackStackRecord transaction = new BackStackRecord(manager);
 
@@ -552,7 +552,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         super.onPause();
 
         // remember whether a configuration change is in progress
-        changingConfigurations = getLifecycleActivity().isChangingConfigurations();
+        changingConfigurations = getActivity().isChangingConfigurations();
     }
 
     @CallSuper

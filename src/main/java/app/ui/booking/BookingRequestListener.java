@@ -34,7 +34,7 @@ public class BookingRequestListener extends AddPaymentRequest2 {
             // message.
             if(errorModel.getException() instanceof NoConnectionError || errorModel.getException() instanceof NetworkError || errorModel
                     .getException() instanceof TimeoutError) {
-                OfflineDialogFragment.newInstance().show(this.owner.getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+                OfflineDialogFragment.newInstance().show(this.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
                 return;
             }
 

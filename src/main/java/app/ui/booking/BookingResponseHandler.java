@@ -61,7 +61,7 @@ public class BookingResponseHandler implements Runnable {
                 this.target.owner.threeDSecureView.setHtmlCode(html);
                 this.target.owner.threeDSecureView.setVisibility(View.VISIBLE);
 
-                AnalyticsTracker.showPaymentErrorDialog(this.target.owner.getLifecycleActivity(), "Flight booking - ThreeDS");
+                AnalyticsTracker.showPaymentErrorDialog(this.target.owner.getActivity(), "Flight booking - ThreeDS");
             } catch (Exception ex) {
                 ErrorReporter.reportError(ex);
             }

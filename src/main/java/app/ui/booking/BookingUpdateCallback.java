@@ -83,8 +83,8 @@ public class BookingUpdateCallback extends ReserveSeatRequest2 {
                 String level = event.level;
                 if (level != null && level.contentEquals("Error")) {
                     String msg = event.msgText;
-                    if (msg != null && msg.contains("must match the regular expression") && fragment.getLifecycleActivity() != null) {
-                        fragment.getLifecycleActivity().runOnUiThread(new HintErrorRunnable(fragment));
+                    if (msg != null && msg.contains("must match the regular expression") && fragment.getActivity() != null) {
+                        fragment.getActivity().runOnUiThread(new HintErrorRunnable(fragment));
                     }
                 }
             }

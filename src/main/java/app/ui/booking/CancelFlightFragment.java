@@ -91,7 +91,7 @@ public class CancelFlightFragment extends BaseFragment {
     @Override
     public void removeFromMainActivity() {
         // Nothing is done once the fragment has lost its activity.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             AlreTixApplication.hideKeyboard(getView());
             FragmentNavigator.popBackStack();
         }
@@ -101,7 +101,7 @@ public class CancelFlightFragment extends BaseFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        MainActivity mainActivity = (MainActivity)getLifecycleActivity();
+        MainActivity mainActivity = (MainActivity)getActivity();
 
         // The back icon and title are set only when the activity is present. The title is cleared
         // because the layout has its own header.
@@ -164,7 +164,7 @@ public class CancelFlightFragment extends BaseFragment {
                                 LoadingScreenManager.hide();
                                 // The back stack is popped only while this fragment is still
                                 // attached to an activity.
-                                if (CancelFlightFragment.this.getLifecycleActivity() != null) {
+                                if (CancelFlightFragment.this.getActivity() != null) {
                                     AlreTixApplication.hideKeyboard(CancelFlightFragment.this.getView());
                                     FragmentNavigator.popBackStack();
                                 }
@@ -232,7 +232,7 @@ public class CancelFlightFragment extends BaseFragment {
                                     CancelSuccessFragment cancelSuccessFragment = new CancelSuccessFragment();
                                     cancelSuccessFragment.setArguments(new Bundle());
                                     Fragment owner = this_.owner;
-                                    FragmentNavigator.navigateTo(cancelSuccessFragment, owner, owner.getLifecycleActivity().getSupportFragmentManager());
+                                    FragmentNavigator.navigateTo(cancelSuccessFragment, owner, owner.getActivity().getSupportFragmentManager());
                                 }
                             }
 

@@ -60,10 +60,10 @@ public class CountryListFragment extends BaseFragment {
         Toolbar toolbar = (Toolbar) getView().findViewById(R.id.toolbar);
         // The title and toolbar buttons are set only when the view has a toolbar and the host
         // activity has the expected type. Otherwise the toolbar is left as it is.
-        if (toolbar != null && getLifecycleActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
-            androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) getLifecycleActivity();
+        if (toolbar != null && getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+            androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) getActivity();
             activity.getDelegate().w(toolbar);
-            androidx.appcompat.app.ActionBar ab = ((androidx.appcompat.app.AppCompatActivity) getLifecycleActivity()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar ab = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
             if (showPhonePrefix) {
                 ab.u(ClientLocalization.getString("Label_CountryCode", "Country code"));
             } else {

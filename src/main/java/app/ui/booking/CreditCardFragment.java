@@ -255,12 +255,12 @@ public class CreditCardFragment extends BaseFragment {
         if (card == null) {
             //If we are in add mode we attach a new card to this fragment
             card = new CreditCard();
-            AnalyticsTracker.showPaymentErrorDialog(getLifecycleActivity(), checkInUpsell == null ? "Flight booking - Add credit card" : "Check-in - Upsell - Add credit card");
+            AnalyticsTracker.showPaymentErrorDialog(getActivity(), checkInUpsell == null ? "Flight booking - Add credit card" : "Check-in - Upsell - Add credit card");
         } else {
-            AnalyticsTracker.showPaymentErrorDialog(getLifecycleActivity(), checkInUpsell == null ? "Flight booking - Edit credit card" : "Check-in - Upsell - Edit credit card");
+            AnalyticsTracker.showPaymentErrorDialog(getActivity(), checkInUpsell == null ? "Flight booking - Edit credit card" : "Check-in - Upsell - Edit credit card");
         }
 
-        MainActivity mainActivity = ((MainActivity) getLifecycleActivity());
+        MainActivity mainActivity = ((MainActivity) getActivity());
         ActionBar ab = mainActivity.getSupportActionBar();
         ab.setHomeAsUpIndicator(R.drawable.close_icon);
         ab.setDisplayHomeAsUpEnabled(true);

@@ -132,11 +132,11 @@ public class CurrencyPickerFragment extends BaseFragment
 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MainActivity activity = (MainActivity)getLifecycleActivity();
+        MainActivity activity = (MainActivity)getActivity();
         activity.e().o(true);
-        activity = (MainActivity)getLifecycleActivity();
+        activity = (MainActivity)getActivity();
         activity.e().u(ClientLocalization.getString("Label_MCP_SelectCurrency", "Select currency"));
-        ((MainActivity)getLifecycleActivity()).e().r(getResources().getDrawable(R.drawable.close_icon));
+        ((MainActivity)getActivity()).e().r(getResources().getDrawable(R.drawable.close_icon));
 
         // The adapter is kept when the view is recreated, so the header labels are read only once
         // per fragment.

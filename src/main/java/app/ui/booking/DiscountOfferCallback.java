@@ -38,9 +38,9 @@ public class DiscountOfferCallback extends DiscountOfferRequest {
         // activity is attached. Both paths still navigate back.
         if (error.getException() instanceof NoConnectionError || error.getException() instanceof NetworkError || error.getException() instanceof TimeoutError) {
             if (this.owner.isMainActivityBlocking()) {
-                OfflineDialogFragment.newInstance().show(this.owner.getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+                OfflineDialogFragment.newInstance().show(this.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
             }
-        } else if (this.owner.getLifecycleActivity() != null && this.owner.isMainActivityBlocking()) {
+        } else if (this.owner.getActivity() != null && this.owner.isMainActivityBlocking()) {
             ErrorDisplayer.showError(error);
         }
         FragmentNavigator.back();

@@ -100,7 +100,7 @@ public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
          this.message = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
       }
 
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.getLifecycleActivity());
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
       builder.setTitle(title);
       builder.setMessage(this.message);
       // The handler does nothing. AlertDialog buttons dismiss the dialog by themselves.

@@ -47,7 +47,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
         // timeout error counts as offline. Null or empty events never count as offline.
         if (((result.getEvents() != null) && (result.getEvents().size() != 0) && ((result.getException() instanceof NoConnectionError) || (result.getException() instanceof NetworkError) || (result.getException() instanceof TimeoutError)))) {
             offlineMode = true;
-            OfflineDialogFragment.newInstance().show(fragment.getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+            OfflineDialogFragment.newInstance().show(fragment.getActivity().getSupportFragmentManager(), "offline_dialog");
         }
 
         // The fragment's handler always gets what = 1 with the error model, whether or not the
@@ -144,7 +144,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
         } else {
             GoHomeViewModel viewModel = loginFragment.viewModel;
             Objects.requireNonNull(viewModel);
-            t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateGoHomeContinuation(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateGoHomeContinuation(viewModel, null));
             FragmentNavigator.goBack();
         }
 

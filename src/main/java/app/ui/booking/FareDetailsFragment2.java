@@ -97,11 +97,11 @@ public class FareDetailsFragment2 extends BaseFragment {
         // here.
         backIcon.setColorFilter(getResources().getColor(R.color.wizz_palette_cobalt_blue), PorterDuff.Mode.SRC_ATOP);
 
-        if (getLifecycleActivity() != null) {
-            ((MainActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
+        if (getActivity() != null) {
+            ((MainActivity) getActivity()).setSupportActionBar(toolbar);
         }
         // Assumes the host activity is a MainActivity.
-        ActionBar actionBar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
+        ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setHomeAsUpIndicator(backIcon);
             actionBar.setDisplayHomeAsUpEnabled(true);

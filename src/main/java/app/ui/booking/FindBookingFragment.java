@@ -303,10 +303,10 @@ public class FindBookingFragment extends BaseFragment  {
         super.onActivityCreated(savedInstanceState);
 
         // The toolbar calls run only when the host is MainActivity.
-        if (getLifecycleActivity() instanceof MainActivity) {
-            ((MainActivity)getLifecycleActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity)getLifecycleActivity()).e().u(ClientLocalization.getString("Label_FindMyBooking", "Find my booking"));
-            ((MainActivity)getLifecycleActivity()).e().o(true);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity)getActivity()).e().q(R.drawable.ic_clear_24dp);
+            ((MainActivity)getActivity()).e().u(ClientLocalization.getString("Label_FindMyBooking", "Find my booking"));
+            ((MainActivity)getActivity()).e().o(true);
         }
 
         // Starting state only. onResume resets both views from the login state.

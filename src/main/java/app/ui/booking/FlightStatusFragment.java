@@ -85,7 +85,7 @@ public class FlightStatusFragment extends BaseFragment {
     public void removeFromMainActivity() {
         super.removeFromMainActivity();
         // Without an attached activity the navigator call is skipped.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             FragmentNavigator.popBackStack("HOMESCREEN_TO_FLIGHTSTATUS", 1);
         }
     }
@@ -96,8 +96,8 @@ public class FlightStatusFragment extends BaseFragment {
         // SRC_ATOP keeps the arrow's shape and replaces its colour with white.
         this.backIcon.setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
         this.headerTitle.setText(ClientLocalization.getString("Label_FlightStatus", "Flight Status"));
-        ((MainActivity) getLifecycleActivity()).setSupportActionBar(this.toolbar);
-        ActionBar supportActionBar = ((MainActivity) getLifecycleActivity()).getSupportActionBar();
+        ((MainActivity) getActivity()).setSupportActionBar(this.toolbar);
+        ActionBar supportActionBar = ((MainActivity) getActivity()).getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setHomeAsUpIndicator(this.backIcon);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -154,7 +154,7 @@ public class FlightStatusFragment extends BaseFragment {
                         flightStatusByNumberFragment.noResultsView.setVisibility(8);
                         flightStatusByNumberFragment.flightNumberInput.setText("");
                         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
-                        flightStatusByNumberFragment.getLifecycleActivity().getWindow().setSoftInputMode(3);
+                        flightStatusByNumberFragment.getActivity().getWindow().setSoftInputMode(3);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -169,18 +169,18 @@ public class FlightStatusFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         BroadcastRegistry broadcastRegistry = BroadcastRegistry.InstanceHolder.instance;
-        broadcastRegistry.unregister(getLifecycleActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH");
-        broadcastRegistry.unregister(getLifecycleActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
-        broadcastRegistry.unregister(getLifecycleActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
+        broadcastRegistry.unregister(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH");
+        broadcastRegistry.unregister(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
+        broadcastRegistry.unregister(getActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         BroadcastRegistry broadcastRegistry = BroadcastRegistry.InstanceHolder.instance;
-        broadcastRegistry.register(getLifecycleActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH", this.statusListener);
-        broadcastRegistry.register(getLifecycleActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
-        broadcastRegistry.register(getLifecycleActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
+        broadcastRegistry.register(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH", this.statusListener);
+        broadcastRegistry.register(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
+        broadcastRegistry.register(getActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
     }
 
     @Override

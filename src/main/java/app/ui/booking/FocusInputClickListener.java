@@ -14,7 +14,7 @@ public final class FocusInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditBillingAddressFragment fragment = host;
         fragment.taxNumberText.requestFocus();
-        ((InputMethodManager) fragment.getLifecycleActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.taxNumberText, 1);
+        ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.taxNumberText, 1);
     }
 
     public FocusInputClickListener(EditBillingAddressFragment fragment) {

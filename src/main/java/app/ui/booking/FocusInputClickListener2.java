@@ -16,7 +16,7 @@ public final class FocusInputClickListener2
     owner.companyText.requestFocus();
     // "input_method" is the Context.INPUT_METHOD_SERVICE name, so the fragment must be attached to
     // an activity here.
-    Object service = owner.getLifecycleActivity().getSystemService("input_method");
+    Object service = owner.getActivity().getSystemService("input_method");
 
     InputMethodManager manager = (InputMethodManager) service;
     // 1 is InputMethodManager.SHOW_IMPLICIT. Focus is requested first so the keyboard targets the

@@ -16,7 +16,7 @@ public final class FocusOnClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         EditBillingAddressFragment host = this.host;
         host.cityText.requestFocus();
-        ((InputMethodManager) host.getLifecycleActivity().getSystemService("input_method")).showSoftInput(host.cityText, 1);
+        ((InputMethodManager) host.getActivity().getSystemService("input_method")).showSoftInput(host.cityText, 1);
     }
 
     public final EditBillingAddressFragment host;

@@ -38,7 +38,7 @@ public class ForceUpgradeFragment extends BaseFragment {
     public View boardingCardsButton;
     @Override
     public void removeFromMainActivity() {
-        getLifecycleActivity().moveTaskToBack(true);
+        getActivity().moveTaskToBack(true);
     }
     public AppBarLayout.OnOffsetChangedListener offsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
 
@@ -63,7 +63,7 @@ public class ForceUpgradeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        androidx.appcompat.app.ActionBar ab = ((MainActivity) getLifecycleActivity()).e();
+        androidx.appcompat.app.ActionBar ab = ((MainActivity) getActivity()).e();
         ab.setDisplayHomeAsUpEnabled(false);
 
         updateNowButton.setOnClickListener(new View.OnClickListener() {

@@ -61,10 +61,10 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        if (getLifecycleActivity() instanceof MainActivity) {
-            ((MainActivity) getLifecycleActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity) getLifecycleActivity()).e().u(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
-            ((MainActivity) getLifecycleActivity()).e().o(true);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).e().q(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).e().u(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
+            ((MainActivity) getActivity()).e().o(true);
         }
     }
 

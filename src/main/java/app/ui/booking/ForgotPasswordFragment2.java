@@ -34,11 +34,11 @@ public class ForgotPasswordFragment2 extends BaseFragment
         super.onActivityCreated(savedInstanceState);
         // The toolbar setup needs MainActivity and is skipped under any other host. The button
         // listeners are wired either way.
-        if (getLifecycleActivity() instanceof MainActivity)
+        if (getActivity() instanceof MainActivity)
         {
-            ((MainActivity)getLifecycleActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity)getLifecycleActivity()).e().u(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
-            ((MainActivity)getLifecycleActivity()).e().o(true);
+            ((MainActivity)getActivity()).e().q(R.drawable.ic_clear_24dp);
+            ((MainActivity)getActivity()).e().u(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
+            ((MainActivity)getActivity()).e().o(true);
         }
         continueWebsiteButton.setOnClickListener(new View.OnClickListener()
         {

@@ -16,6 +16,6 @@ public class HintErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        AppUtils.showWizzToast(this.fragment.getLifecycleActivity(), ClientLocalization.getString("Error_HintNameRegEx", "Only the letters of the English alphabet can be used!"), 1).show();
+        AppUtils.showWizzToast(this.fragment.getActivity(), ClientLocalization.getString("Error_HintNameRegEx", "Only the letters of the English alphabet can be used!"), 1).show();
     }
 }

@@ -167,7 +167,7 @@ public class InAppBrowserFragment extends BaseFragment {
                 removeFromMainActivity();
             }
         });
-        webView.setWebChromeClient(new ProgressChromeClient(getLifecycleActivity(), progressBar, titleView));
+        webView.setWebChromeClient(new ProgressChromeClient(getActivity(), progressBar, titleView));
         webView.setWebViewClient(new ContentWebViewClient(this));
         // Cache and history are cleared before loading, so navigation starts with no back or
         // forward entries.

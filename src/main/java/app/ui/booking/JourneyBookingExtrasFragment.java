@@ -260,7 +260,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
 
             for (final Journey journey : journeys) {
                 // Create layout representation of a journey
-                ViewGroup journeyLayout = (ViewGroup) LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.check_in_item, null);
+                ViewGroup journeyLayout = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.check_in_item, null);
 
                 TextView checkin_item_type = (TextView) journeyLayout.findViewById(R.id.checkin_item_type);
                 TextView checkin_item_month = (TextView) journeyLayout.findViewById(R.id.checkin_item_month);

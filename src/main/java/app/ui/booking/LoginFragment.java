@@ -101,7 +101,7 @@ public class LoginFragment extends BaseFragment {
                 args.putBoolean("arg_needNewPass", true);
 
                 forgotPasswordFragment.setArguments(args);
-                FragmentNavigator.openFragmentOver(forgotPasswordFragment, LoginFragment.this, getLifecycleActivity().getSupportFragmentManager());
+                FragmentNavigator.openFragmentOver(forgotPasswordFragment, LoginFragment.this, getActivity().getSupportFragmentManager());
 
                 LoadingScreenManager.hide();
             }
@@ -167,10 +167,10 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (getLifecycleActivity()instanceof MainActivity) {
-            ((MainActivity) getLifecycleActivity()).getActionBarHelper().setNavigationIcon(R.drawable.ic_clear_24dp);
-            ((MainActivity) getLifecycleActivity()).getActionBarHelper().setTitle(ClientLocalization.getString("Label_SignIn", "Sign in"));
-            ((MainActivity) getLifecycleActivity()).getActionBarHelper().setHomeButtonVisible(true);
+        if (getActivity()instanceof MainActivity) {
+            ((MainActivity) getActivity()).getActionBarHelper().setNavigationIcon(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getActionBarHelper().setTitle(ClientLocalization.getString("Label_SignIn", "Sign in"));
+            ((MainActivity) getActivity()).getActionBarHelper().setHomeButtonVisible(true);
         }
         transLoginCodeView.setVisibility(this.showTransLoginCode ? View.VISIBLE : View.GONE);
         errorView.setVisibility(View.GONE);

@@ -174,7 +174,7 @@ public class MelvaVelFragment extends BaseFragment {
                 // inside MainActivity.
                 if (!titleColored) {
                     toolbarTitle.setTextColor(ContextCompat.getColor(getContext(), R.color.AppbarTitleColor));
-					if (getLifecycleActivity() instanceof MainActivity) {
+					if (getActivity() instanceof MainActivity) {
 						backArrowIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.AppbarTitleColor),
 								PorterDuff.Mode.SRC_ATOP);
 					}
@@ -187,7 +187,7 @@ public class MelvaVelFragment extends BaseFragment {
                 if (titleColored) {
                     titleColored = false;
                 }
-				if (getLifecycleActivity() instanceof MainActivity) {
+				if (getActivity() instanceof MainActivity) {
 
 					backArrowIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.zalnolio_toolbar_opened_text),
 							PorterDuff.Mode.SRC_ATOP);
@@ -346,7 +346,7 @@ public class MelvaVelFragment extends BaseFragment {
 		if (melvaVelFragment.boardingCards.isEmpty()) {
             melvaVelFragment.showEmptyState();
         } else {
-			melvaVelFragment.getLifecycleActivity().invalidateOptionsMenu();
+			melvaVelFragment.getActivity().invalidateOptionsMenu();
 			TypedArray actionbarSizeTypedArray = AlreTixApplication.fallbackContext.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
 			int actionbarHeight = (int) actionbarSizeTypedArray.getDimension(0, 0f);
 			ViewGroup.LayoutParams toolbarLp = melvaVelFragment.collapsingToolbar.getLayoutParams();
@@ -378,15 +378,15 @@ public class MelvaVelFragment extends BaseFragment {
 		super.onActivityCreated(bundle);
 
 		// The width is read once and handed to every item view the adapter creates.
-		Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+		Display display = getActivity().getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
 		screenWidth = size.x;
 		
-		if (getLifecycleActivity() instanceof MainActivity) {
+		if (getActivity() instanceof MainActivity) {
 
 			backArrowIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.zalnolio_toolbar_opened_text), PorterDuff.Mode.SRC_ATOP);
-			((MainActivity) getLifecycleActivity()).getSupportActionBar().setHomeAsUpIndicator(backArrowIcon);
+			((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(backArrowIcon);
 		}
 
 		swipeRefresh.setColorSchemeColors(ContextCompat.getColor(getContext(), R.color.wizz_palette_magenta), ContextCompat.getColor(getContext(), R.color.wizz_palette_cobalt_blue));
@@ -429,7 +429,7 @@ public class MelvaVelFragment extends BaseFragment {
 		findMyBookingView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				AnalyticsTracker.showPaymentErrorDialog(getLifecycleActivity(), " Boarding card - Find my booking");
+				AnalyticsTracker.showPaymentErrorDialog(getActivity(), " Boarding card - Find my booking");
 				FindBookingFragment f = new FindBookingFragment();
 
 				FragmentNavigator.showFragment(f, MelvaVelFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
@@ -527,7 +527,7 @@ public class MelvaVelFragment extends BaseFragment {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onMessageEvent(GoHomeHolder goHomeHolder) {
 
-		if (getLifecycleActivity() == null) {
+		if (getActivity() == null) {
 			LoadingScreenManager.hide();
 			return;
 		}
@@ -866,16 +866,16 @@ public class MelvaVelFragment extends BaseFragment {
 		// Below Android M the permission is granted at install time, so there is nothing to
 		// request.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-			int check = ContextCompat.checkSelfPermission(getLifecycleActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+			int check = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 			if (check == PackageManager.PERMISSION_GRANTED) {
 				shareMelvaVel(melvaVelLayout);
 			} else {
 				if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-					if (getLifecycleActivity() != null) {
+					if (getActivity() != null) {
 						String text = ClientLocalization.getString("Label_ShareBC_EnablePermission",
 								"You need to enable write storage permission to use the share boarding card feature");
 
-						AlertDialog builder = new AlertDialog.Builder(getLifecycleActivity())
+						AlertDialog builder = new AlertDialog.Builder(getActivity())
 								.setMessage(text)
 								.setNegativeButton(android.R.string.no, new DismissClickListener(this))
 								.setPositiveButton(android.R.string.yes, new StoragePermissionListener(this))
@@ -953,7 +953,7 @@ public class MelvaVelFragment extends BaseFragment {
 	 * listener is then attached again, since updateViews removes it.
 	 */
 	public final void showEmptyState() {
-		this.getLifecycleActivity().invalidateOptionsMenu();
+		this.getActivity().invalidateOptionsMenu();
 		offsetListener.onOffsetChanged(appBarLayout, this.verticalOffset);
 		appBarLayout.addOnOffsetChangedListener(offsetListener);
 		appBarLayout.setExpanded(true);

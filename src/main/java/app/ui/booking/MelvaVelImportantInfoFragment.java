@@ -46,10 +46,10 @@ public class MelvaVelImportantInfoFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (getLifecycleActivity()instanceof MainActivity) {
-            ((MainActivity) getLifecycleActivity()).getActionBarHelper().setNavigationIcon(R.drawable.ic_clear_24dp);
-            ((MainActivity) getLifecycleActivity()).getActionBarHelper().setTitle(ClientLocalization.getString("Label_ImportantInfo", "Important information"));
-            ((MainActivity) getLifecycleActivity()).getActionBarHelper().setHomeButtonVisible(true);
+        if (getActivity()instanceof MainActivity) {
+            ((MainActivity) getActivity()).getActionBarHelper().setNavigationIcon(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getActionBarHelper().setTitle(ClientLocalization.getString("Label_ImportantInfo", "Important information"));
+            ((MainActivity) getActivity()).getActionBarHelper().setHomeButtonVisible(true);
         }
 
         nonEuInfoView.setVisibility(nonEuVisibility);

@@ -70,7 +70,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
         // showPaymentErrorDialog runs only on the first name change screen opened for this booking
         // model; the flag set below stops it for later passengers.
         if (!bookingModel.changed) {
-            AnalyticsTracker.showPaymentErrorDialog(getLifecycleActivity(), "Name change");
+            AnalyticsTracker.showPaymentErrorDialog(getActivity(), "Name change");
         }
         bookingModel.changed = true;
         String warning = null;
@@ -186,9 +186,8 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
                 String arrivalStation = bookingModel.booking.getJourneys().get(0).getArrivalStation();
 
                 // request the price of the name change in the view model's scope
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new NameChangePriceContinuation(viewModel, originalPaxFare, updatedPaxFare, currencyCode, departureStation, arrivalStation, null), 3,
-                        null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new NameChangePriceContinuation(viewModel, originalPaxFare, updatedPaxFare, currencyCode, departureStation, arrivalStation, null));
 
                 dataView.showError(validationResult);
             } else if (validationResult == 1) {

@@ -71,7 +71,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).e();
 
         actionBar.q(R.drawable.close_icon);
         actionBar.u(ClientLocalization.getString("Label_Offline", "Offline"));
@@ -115,7 +115,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Navigation is skipped while the activity is finishing.
-                if(!OfflineFeaturesFragment.this.getLifecycleActivity().isFinishing()) {
+                if(!OfflineFeaturesFragment.this.getActivity().isFinishing()) {
                     // Logged-in users open their bookings at the Timeline destination. Other users
                     // get the find-booking screen pushed on top of this one.
                     if(AppUtils.isLoggedIn()) {

@@ -92,7 +92,7 @@ public class PassengerDialogFragment extends BaseFragment implements PassengerPi
     }
 
     public final void addPersonImage(int resid, boolean isChildren) {
-        ImageView img = new ImageView(getLifecycleActivity());
+        ImageView img = new ImageView(getActivity());
         img.setBackgroundResource(resid);
         imagesContainer.addView(img);
 
@@ -185,7 +185,7 @@ public class PassengerDialogFragment extends BaseFragment implements PassengerPi
         this.closeButton = (ImageView) this.root.findViewById(R.id.btn_close);
         this.doneButton = this.root.findViewById(R.id.passenger_picker_done);
         // Width in pixels, read once. Image sizes do not follow later size changes.
-        Display defaultDisplay = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getSize(point);
         this.screenWidth = point.x;

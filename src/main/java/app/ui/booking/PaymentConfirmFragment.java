@@ -239,7 +239,7 @@ public class PaymentConfirmFragment extends BaseFragment {
         }
 
         // The host activity must be MainActivity, or this cast throws.
-        ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
+        ActionBar actionBar = ((MainActivity) getActivity()).e();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.q(R.drawable.ic_arrow_back_black_24dp);
 
@@ -440,7 +440,7 @@ public class PaymentConfirmFragment extends BaseFragment {
      * container is shown, and pay is rewired to retry and enabled without a CVV check.
      */
     public final void showPaymentError() {
-        FragmentActivity lifecycleActivity = getLifecycleActivity();
+        FragmentActivity lifecycleActivity = getActivity();
         AnalyticsTracker.trackScreen(lifecycleActivity,
                 flowType == FlowType.ChangeFlight ? "Change flight - Payment error (old)"
                         : flowType == FlowType.DivideChangeFlight ? "Change flight - Payment error (new)"

@@ -750,8 +750,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             billingAddressCard.setClickable(false);
         }
 
-        ((MainActivity) this.getLifecycleActivity()).e().o(true);
-        ((MainActivity) this.getLifecycleActivity()).e().u(ClientLocalization.getString("Payment_header", "Payment"));
+        ((MainActivity) this.getActivity()).e().o(true);
+        ((MainActivity) this.getActivity()).e().u(ClientLocalization.getString("Payment_header", "Payment"));
         paymentOptionsCard.setTotalDue(totalDue);
         paymentOptionsCard.paymentMethods = paymentMethods;
         paymentOptionsCard.lanlaRex = lanlaRex;

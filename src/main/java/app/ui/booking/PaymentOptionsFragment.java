@@ -128,8 +128,8 @@ public class PaymentOptionsFragment extends BaseFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		((MainActivity) getLifecycleActivity()).getToolbarController().setBackButtonVisible(true);
-		((MainActivity) getLifecycleActivity()).getToolbarController().setTitle(ClientLocalization.getString("Label_Options", "Options"));
+		((MainActivity) getActivity()).getToolbarController().setBackButtonVisible(true);
+		((MainActivity) getActivity()).getToolbarController().setTitle(ClientLocalization.getString("Label_Options", "Options"));
 		((LinearLayout) getView().findViewById(R.id.main_content)).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
 		paymentWarningCheckBox.setOnCheckedChangeListener(new PaymentWarningCheckedListener(this));

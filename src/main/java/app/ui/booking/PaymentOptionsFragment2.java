@@ -174,7 +174,7 @@ public class PaymentOptionsFragment2 extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).e();
         actionBar.q(R.drawable.close_icon);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowTitleEnabled(true);

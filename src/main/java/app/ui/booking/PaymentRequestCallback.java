@@ -52,7 +52,7 @@ public class PaymentRequestCallback extends AddPaymentRequest2 {
                 || error.getException() instanceof NetworkError
                 || error.getException() instanceof TimeoutError ) {
             OfflineDialogFragment dialog  = OfflineDialogFragment.newInstance();
-            FragmentManager manager = owner.getLifecycleActivity().getSupportFragmentManager();
+            FragmentManager manager = owner.getActivity().getSupportFragmentManager();
             dialog.show(manager, "offline_dialog");
         } else {
             // The listener may need to be processed on the main thread,

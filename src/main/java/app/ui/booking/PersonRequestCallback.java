@@ -42,7 +42,7 @@ public class PersonRequestCallback extends AuthenticateRequest {
                         error.getException() instanceof NetworkError ||
                         error.getException() instanceof TimeoutError)) {
             OfflineDialogFragment dialog = OfflineDialogFragment.newInstance();
-            dialog.show(fragmentCallbackOwner.outer.owner.getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+            dialog.show(fragmentCallbackOwner.outer.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
         }
         Message msg = new Message();
         msg.arg1 = 0;

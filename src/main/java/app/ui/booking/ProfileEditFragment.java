@@ -282,7 +282,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
             if(!FragmentNavigator.errorDialogsEnabled)
                 return;
 
-            if (getLifecycleActivity() == null)
+            if (getActivity() == null)
                 return;
             if (msg.what == 1 && msg.obj != null) {
                 // Server errors about the name pattern are replaced by a localized hint. Any other
@@ -290,9 +290,9 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
                 if (msg.obj.toString().contains("The field FirstName must match the regular expression '^[a-zA-Z][-a-zA-Z\\. ]*$'.")
                         || msg.obj.toString().contains("The field LastName must match the regular expression '^[a-zA-Z][-a-zA-Z\\. ]*$'.")) {
                     String errorMsg = ClientLocalization.getString("Error_HintMsgNameRegEx", "Please use letters from the English alphabet only, without accents or special characters.");
-                    AppUtils.showWizzToast(getLifecycleActivity(), errorMsg, Toast.LENGTH_LONG).show();
+                    AppUtils.showWizzToast(getActivity(), errorMsg, Toast.LENGTH_LONG).show();
                 } else {
-                    AppUtils.showWizzToast(getLifecycleActivity(), msg.obj.toString(), Toast.LENGTH_LONG).show();
+                    AppUtils.showWizzToast(getActivity(), msg.obj.toString(), Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -314,10 +314,10 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
     @Override
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (getLifecycleActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().u(
+        if (getActivity() instanceof AppCompatActivity) {
+            ((AppCompatActivity) getActivity()).getSupportActionBar().u(
                     ClientLocalization.getString("EditYourProfile_header", "Edit your profile"));
-            ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
     }
 

@@ -58,7 +58,7 @@ public class RefundSuccessFragment extends BaseFragment
     public void removeFromMainActivity() {
         // Does nothing once detached, so a late tap after leaving is ignored. Otherwise it hides
         // the keyboard before going back.
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             AlreTixApplication.hideKeyboard(getView());
             FragmentNavigator.goBack();
         }

@@ -195,10 +195,10 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
         super.onActivityCreated(savedInstanceState);
 
         // Setting text for the navigation bar.
-        if (getLifecycleActivity() instanceof MainActivity) {
-            ((MainActivity) getLifecycleActivity()).getToolbarManager().setNavigationIcon(R.drawable.ic_clear_24dp);
-            ((MainActivity) getLifecycleActivity()).getToolbarManager().setTitle(ClientLocalization.getString("Label_Registration", "Registration"));
-            ((MainActivity) getLifecycleActivity()).getToolbarManager().setNavigationVisible(true);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).getToolbarManager().setNavigationIcon(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getToolbarManager().setTitle(ClientLocalization.getString("Label_Registration", "Registration"));
+            ((MainActivity) getActivity()).getToolbarManager().setNavigationVisible(true);
         }
 
         //init the gender data source

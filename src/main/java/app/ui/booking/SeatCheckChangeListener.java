@@ -27,6 +27,6 @@ public class SeatCheckChangeListener implements CompoundButton.OnCheckedChangeLi
 
         // The broadcast carries no extras. The new state exists only on the passenger holder.
         Intent intent = new Intent("CountSelectSeatsAction");
-        LocalBroadcastManager.getInstance(fragment.getLifecycleActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(fragment.getActivity()).sendBroadcast(intent);
     }
 }

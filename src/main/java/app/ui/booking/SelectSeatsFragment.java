@@ -131,8 +131,8 @@ public class SelectSeatsFragment extends BaseFragment {
     super.onActivityCreated(savedInstanceState);
     // The icon is created in onCreateView, so this tint can only be applied after the view exists.
     backArrowIcon.setColorFilter(getResources().getColor(R.color.AppbarTitleColor), PorterDuff.Mode.SRC_ATOP);
-    ((MainActivity) getLifecycleActivity()).j(toolbar);
-    androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getLifecycleActivity()).e();
+    ((MainActivity) getActivity()).j(toolbar);
+    androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).e();
     if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(backArrowIcon);
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -247,7 +247,7 @@ public class SelectSeatsFragment extends BaseFragment {
 
     // One row per holder, tagged "[ItemView][i]" so a row can be found by its position.
     for (int i = 0; i  <= activeQueue.size() - 1; i++) {
-      final LayoutInflater inf = LayoutInflater.from(getLifecycleActivity());
+      final LayoutInflater inf = LayoutInflater.from(getActivity());
       View v = inf.inflate(R.layout.view_select_seat_item, null);
       AncillaryHolder ancillaryHolder = seatItems.get(i);
 
@@ -265,7 +265,7 @@ public class SelectSeatsFragment extends BaseFragment {
         avatar.setVisibility(((ancillaryHolder.getPaxTypeCode() == 2))? View.VISIBLE: View.GONE);
 
         String displayName = ancillaryHolder.getDisplayName();
-        Context context = getLifecycleActivity();
+        Context context = getActivity();
 
         // Title-cases each word, e.g. "jOHN  smith" gives "John Smith " with a trailing space.
         // Empty pieces from repeated spaces are skipped.
@@ -385,7 +385,7 @@ public class SelectSeatsFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getLifecycleActivity()).e(seatCountReceiver);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).e(seatCountReceiver);
     if (org.greenrobot.eventbus.EventBus.getDefault()
         .isRegistered(this)) {
       org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
@@ -397,7 +397,7 @@ public class SelectSeatsFragment extends BaseFragment {
     super.onResume();
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("CountSelectSeatsAction");
-    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getLifecycleActivity()).c(seatCountReceiver, intentFilter);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).c(seatCountReceiver, intentFilter);
 
     try {
       a0.b.h0<Journey> journeys = ancillary.getBooking().getJourneys();

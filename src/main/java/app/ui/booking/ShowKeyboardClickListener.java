@@ -12,7 +12,7 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
         // Focus has to move to the field before showSoftInput, which targets the focused view.
         // Flag 1 is SHOW_IMPLICIT.
         fragment.addressText.requestFocus();
-        ((InputMethodManager) fragment.getLifecycleActivity().getSystemService("input_method")).showSoftInput(fragment.addressText, 1);
+        ((InputMethodManager) fragment.getActivity().getSystemService("input_method")).showSoftInput(fragment.addressText, 1);
     }
 
     public ShowKeyboardClickListener(EditBillingAddressFragment editBillingAddressFragment) {

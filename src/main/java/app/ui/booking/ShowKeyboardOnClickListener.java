@@ -12,7 +12,7 @@ public final class ShowKeyboardOnClickListener implements View.OnClickListener {
         // Focus comes first because the keyboard attaches to the focused view. Flag 1 is
         // InputMethodManager.SHOW_IMPLICIT.
         billingFragment.zipCodeText.requestFocus();
-        ((InputMethodManager) billingFragment.getLifecycleActivity().getSystemService("input_method")).showSoftInput(billingFragment.zipCodeText, 1);
+        ((InputMethodManager) billingFragment.getActivity().getSystemService("input_method")).showSoftInput(billingFragment.zipCodeText, 1);
     }
 
     public ShowKeyboardOnClickListener(EditBillingAddressFragment editBillingAddressFragment) {

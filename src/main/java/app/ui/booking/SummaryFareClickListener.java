@@ -30,7 +30,7 @@ public class SummaryFareClickListener implements ShortSummaryBookingView.FareDet
         ArrayList<String> iatas = new ArrayList<>();
         final String currencyCode = fragment.ancillary.getBooking().getCurrencyCode();
         // Requires the fragment to still be attached when the click arrives.
-        final FragmentManager fragmentManager = fragment.getLifecycleActivity().getSupportFragmentManager();
+        final FragmentManager fragmentManager = fragment.getActivity().getSupportFragmentManager();
         // No station codes are available here, so no route labels get added
         if (!TextUtils.isEmpty(null) && !TextUtils.isEmpty(null)) {
             iatas.add(String.format("%s %s-%s", ClientLocalization.getString("Label_Outbound", "Outbound"), null, null));

@@ -294,7 +294,7 @@ extends BaseFragment {
     public final boolean blockIfOffline() {
         if (!ConnectivityMonitor.isConnected()) {
             if (this.isMainActivityBlocking()) {
-                OfflineDialogFragment.newInstance().show(this.getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+                OfflineDialogFragment.newInstance().show(this.getActivity().getSupportFragmentManager(), "offline_dialog");
             }
             return true;
         }

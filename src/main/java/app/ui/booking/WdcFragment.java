@@ -279,7 +279,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
         }
 
         // Runs only when the host is MainActivity and its e() is non-null.
-        if (getLifecycleActivity() instanceof MainActivity && ((MainActivity) getLifecycleActivity()).e() != null) {
+        if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).e() != null) {
             // The domestic country is derived from the displaying content. Any other content
             // leaves the restored or default country unchanged.
             if (discountOffer != null && discountOffer.getSummary() != null && discountOffer.getSummary().getDisplayingContent() != null) {
@@ -303,8 +303,8 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                     wdcExpandedCapsKey = ClientLocalization.getString("Label_WizzDiscountClub", "Wizz Discount Club");
                     break;
             }
-            ((MainActivity) getLifecycleActivity()).e().u(wdcExpandedCapsKey);
-            ((MainActivity) getLifecycleActivity()).e().o(true);
+            ((MainActivity) getActivity()).e().u(wdcExpandedCapsKey);
+            ((MainActivity) getActivity()).e().o(true);
         }
 
         // The first journey's currency is used for every amount on this screen.
@@ -716,7 +716,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         Toast.makeText(getContext(), ClientLocalization.getString("Label_WDC_AcceptTerms", "You have to accept the Terms and Conditions first."), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    OfflineDialogFragment.newInstance().show(getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+                    OfflineDialogFragment.newInstance().show(getActivity().getSupportFragmentManager(), "offline_dialog");
                 }
             }
         });

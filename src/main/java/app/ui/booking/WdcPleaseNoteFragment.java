@@ -84,9 +84,9 @@ public class WdcPleaseNoteFragment extends BaseFragment {
 
         // The action bar title is set only when the host activity is of this type. Any other host
         // keeps its own bar.
-        if (getLifecycleActivity() instanceof androidx.appcompat.app.AppCompatActivity)
+        if (getActivity() instanceof androidx.appcompat.app.AppCompatActivity)
         {
-            androidx.appcompat.app.AppCompatActivity activity = ((androidx.appcompat.app.AppCompatActivity) getLifecycleActivity());
+            androidx.appcompat.app.AppCompatActivity activity = ((androidx.appcompat.app.AppCompatActivity) getActivity());
             androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
 
             if(actionBar != null)

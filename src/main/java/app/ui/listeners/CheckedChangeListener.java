@@ -37,7 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             if (currentMode == 2) {
                 SettingsViewModel settingsViewModel = settingsBinding.viewModel;
                 if ((settingsViewModel == null ? 0 : 1) != 0) {
-                    t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), null, null, new ChangePromotionsSettingTask(settingsViewModel, isChecked, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePromotionsSettingTask(settingsViewModel, isChecked, null));
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         }
         SettingsViewModel locationViewModel = settingsBinding.viewModel;
         if ((locationViewModel == null ? 0 : 1) != 0) {
-            t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(locationViewModel), null, null, new ChangeLocationSettingTask(locationViewModel, false, isChecked, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(locationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeLocationSettingTask(locationViewModel, false, isChecked, null));
         }
     }
 

@@ -22,7 +22,7 @@ public final class ToggleLongClickListener implements View.OnLongClickListener {
         boolean handled = false;
         if ((myBookingsViewModel == null ? 0 : 1) != 0) {
             if (!Intrinsics.areEqual(myBookingsViewModel.uiState.getValue(), MyBookingsViewModel.MyBookingsUiState.LoggedOut.INSTANCE)) {
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(myBookingsViewModel), null, null, new OnLongClickContinuation(myBookingsViewModel, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(myBookingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnLongClickContinuation(myBookingsViewModel, null));
             }
             // The long click counts as handled whenever a view model is bound, even when logged
             // out and nothing is started.

@@ -74,8 +74,8 @@ public abstract class PushFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MainActivity activity = (MainActivity) getLifecycleActivity();
-        if (this.getLifecycleActivity() != null) {
+        MainActivity activity = (MainActivity) getActivity();
+        if (this.getActivity() != null) {
             this.actionBar = activity.e();
             this.actionBar.q(R.drawable.close_icon);
             this.actionBar.setDisplayShowTitleEnabled(true);
@@ -123,7 +123,7 @@ public abstract class PushFragment extends BaseFragment {
         // Hidden first, so the loading screen shown in onActivityCreated goes away even when the
         // activity is gone.
         LoadingScreenManager.hide();
-        if (this.getLifecycleActivity() != null) {
+        if (this.getActivity() != null) {
             try {
                 // If this throws, the fragment is removed, but the bind calls below still run with
                 // booking left at its earlier value.
