@@ -64,7 +64,7 @@ public final class CountryAdapter extends RecyclerView.g {
 
         // Only the name is shown; the country code serves for identity and clicks.
         holder.binding.setText(item.getName());
-        holder.binding.f();
+        holder.binding.executePendingBindings();
     }
 
     @Override

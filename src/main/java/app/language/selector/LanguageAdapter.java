@@ -47,7 +47,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageItemData languageItemData2 = languageItemData;
         Intrinsics.checkNotNullParameter(languageItemData2, "languageItemData");
         holder2.binding.setIconModel(languageItemData2);
-        holder2.binding.f();
+        holder2.binding.executePendingBindings();
     }
 
     @Override

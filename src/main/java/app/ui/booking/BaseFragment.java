@@ -202,7 +202,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         if (getActivity() instanceof AppCompatActivity) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(R.drawable.close_icon_blue);
+                actionBar.setHomeAsUpIndicator(R.drawable.close_icon_blue);
             }
         }
     }

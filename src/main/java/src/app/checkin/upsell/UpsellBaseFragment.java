@@ -182,7 +182,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
 
                     transaction.p_2 = true;
                     transaction.m(R.anim.fragment_default_enter, R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter, R.anim.fragment_default_pop_exit);
-                    transaction.k(R.id.fragment_container, nextfragment, null);
+                    transaction.replace(R.id.fragment_container, nextfragment, null);
                 }
                 transaction.commit();
             }
