@@ -44,7 +44,7 @@ class PaymentOptionsFragment : BaseFragment() {
     @Suppress("MemberVisibilityCanBePrivate")
     val viewModel: PaymentOptionsViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelFactoryProvider(this, d0.c.b.a.e.a.c, ViewModelOwnerProvider(this)) { t.a.a.a.v0.m.o1.c.J0(flowType, paymentSuccessData) }
+        ViewModelFactoryProvider(this, org.koin.androidx.viewmodel.scope.emptyState(), ViewModelOwnerProvider(this)) { org.koin.core.parameter.parametersOf(flowType, paymentSuccessData) }
     )
 
     private val localizationService: LocalizationTool by lazy(ComponentServiceLoader(this))

@@ -238,7 +238,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         }
     }
 
-    override fun getKoin(): org.koin.core.Koin = t.a.a.a.v0.m.o1.c.f0()
+    override fun getKoin(): org.koin.core.Koin = org.koin.java.KoinJavaComponent.getKoin()
 
     fun countUnreadMessages(): Int {
         val inbox = com.urbanairship.messagecenter.MessageCenter.shared().f_3

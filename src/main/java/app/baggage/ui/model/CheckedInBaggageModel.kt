@@ -510,7 +510,7 @@ data class CheckedInBaggageModel(
                 // analytics item.
                 if (selected?.getAnalyticsItem() != null) {
                     val cart: EnhancedEcommerceCart =
-                        t.a.a.a.v0.m.o1.c.f0().a.c().b(EnhancedEcommerceCart::class, null, null)
+                        org.koin.java.KoinJavaComponent.getKoin().scopeRegistry.rootScope.get(EnhancedEcommerceCart::class, null, null)
                     cart.removeProduct(
                         ItemProductMapper.createBaggageProduct(
                             "",
@@ -524,6 +524,6 @@ data class CheckedInBaggageModel(
             }
         }
 
-        override fun getKoin(): org.koin.core.Koin = t.a.a.a.v0.m.o1.c.f0()
+        override fun getKoin(): org.koin.core.Koin = org.koin.java.KoinJavaComponent.getKoin()
     }
 }
