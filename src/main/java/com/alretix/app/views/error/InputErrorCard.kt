@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.api.request.basedata.dpToPxContext
-import app.main.core.binding.InputErrorCardBinding
+import app.ui.binding.InputErrorCardBinding
 
 class InputErrorCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

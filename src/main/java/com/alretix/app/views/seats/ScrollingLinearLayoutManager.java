@@ -1,7 +1,7 @@
 package com.alretix.app.views.seats;
 
 import android.content.Context;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class ScrollingLinearLayoutManager extends LinearLayoutManager {
 

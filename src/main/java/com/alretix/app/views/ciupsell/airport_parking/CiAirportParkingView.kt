@@ -12,7 +12,7 @@ import com.alretix.app.api.models.booking.Booking
 import app.api.result.model.isAirportParkingAvailable
 import app.jaltedex.parking.AirportParkingClickListener
 import app.checkin.flow.CheckInFlow
-import app.main.core.binding.CiAirportParkingViewBinding
+import app.ui.binding.CiAirportParkingViewBinding
 
 /**
  * Shows an add/added parking button for check-in; setData hides the whole view when parking is

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.databinding.BaggageListItemInnerViewBinding
+import app.ui.binding.BaggageListItemInnerViewBinding
 import app.baggage.ui.model.CabinBaggageModel
 import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState

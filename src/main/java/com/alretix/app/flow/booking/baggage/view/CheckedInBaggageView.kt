@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.core.main.config.flags.FeatureFlags
-import app.core.main.databinding.BaggageCheckedInViewBinding
+import app.ui.binding.BaggageCheckedInViewBinding
 import app.baggage.ui.model.BaggageModel
 import app.baggage.ui.model.CheckedInBaggageModel
 import app.baggage.ui.model.CheckedInBaggageModel.BaggageCode

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.NewFlightInfoBinding
+import app.ui.binding.NewFlightInfoBinding
 
 class NewSysaVikView(context: Context, attrs: AttributeSet?)
     : LinearLayout(context, attrs, 0) {

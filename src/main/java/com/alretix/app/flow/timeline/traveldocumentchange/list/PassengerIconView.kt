@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.TraveldocumentchangePassengerIconViewBinding
+import app.ui.binding.TraveldocumentchangePassengerIconViewBinding
 
 class PassengerIconView(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs, 0) {
