@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.payment.usecase.CountryUseCase
 import app.util.extensions.mergeLiveData
-import app.util.extensions.toSingleEvent
+import app.api.request.basedata.toSingleEvent
 import com.alretix.app.api.models.basedata.Country
 import kotlinx.coroutines.launch
 

@@ -33,8 +33,7 @@ import io.realm.RealmQuery;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.tools.common.logging.ExceptionLogger;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Flight selection for changing an existing booking. The booking is reloaded from Realm by
  * confirmation number, and its journeys stand in for directions not yet picked.
@@ -216,7 +215,7 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
         try {
             stationLongName = Station.getStationLongName(booking.getConfirmationNumber());
         }catch (Exception e){
-            ExceptionLogger.logException(e);
+            AppUtils.logException(e);
         }
         return stationLongName;
     }
@@ -240,7 +239,7 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
         try {
             canChange= this.booking.getSysaVikInfo().isDepartureDateCanChange() || this.booking.getSysaVikInfo().isArrivalDateCanChange();
         }catch (Exception e){
-            ExceptionLogger.logException(e);
+            AppUtils.logException(e);
         }
         return canChange;
     }
@@ -259,7 +258,7 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
         try {
             size= booking.getJourneys().size() == 1;
         }catch (Exception e){
-            ExceptionLogger.logException(e);
+            AppUtils.logException(e);
         }
         return size;
     }

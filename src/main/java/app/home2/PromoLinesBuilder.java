@@ -2,8 +2,7 @@ package app.home2;
 
 import app.booking.helpers.LabelCatalog;
 import app.booking.helpers.LabelCollector;
-import app.common.InlineHelpers;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +20,7 @@ public final class PromoLinesBuilder extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(collector, "$receiver");
       // Collection is switched on before any key is added.
       collector.enabled = true;
-      collector.addKey(InlineHelpers.stringBuilderOf("promo_").append(this.promoCode).append("_line1").toString());
+      collector.addKey(AppUtils.stringBuilderOf("promo_").append(this.promoCode).append("_line1").toString());
       // Keys follow promo_<code>_lineN; for promoCode "SPRING" this gives "promo_SPRING_line2". A
       // null code becomes the text "null".
       collector.addKey("promo_" + this.promoCode + "_line2");

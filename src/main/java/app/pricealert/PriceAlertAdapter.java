@@ -17,8 +17,7 @@ import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView;
 import com.alretix.app.views.LocalizedTextView;
 
 import app.mobile.ui.databinding.PriceAlertItemBinding;
-import app.shared.support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +133,7 @@ public final class PriceAlertAdapter extends RecyclerView.Adapter {
         }
         // Any view type other than the two layouts is rejected here.
         if (viewType != R.layout.price_alert_item) {
-            throw new IllegalStateException(OutlineSupport.concat("Unknown viewType ", viewType));
+            throw new IllegalStateException(AppUtils.concat("Unknown viewType ", viewType));
         }
         // Binds the item views; the id of the first missing view is reported.
         int missingId = R.id.price_alert_city_arrival;

@@ -15,8 +15,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 import app.ui.booking.BaseFormFragment;
 import app.mobile.ui.databinding.PriceAlertProfilePopupFragmentBinding;
 import app.mobile.ui.util.extensions.FragmentExtensions;
-import app.shared.support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
     /**
      * properties[0] is the "binding" property passed to the delegate's getValue.
      */
-    public static final KProperty[] $$delegatedProperties = {OutlineSupport.property(ProfilePriceAlertFragment.class, "binding",
+    public static final KProperty[] $$delegatedProperties = {AppUtils.property(ProfilePriceAlertFragment.class, "binding",
             "getBinding()Lcom/alretix/app/databinding/PriceAlertProfilePopupFragmentBinding;", 0)};
     public final String alertKey;
     /**

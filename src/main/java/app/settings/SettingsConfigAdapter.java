@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alretix.AlreTixApp.R;
 
-import app.common.InlineHelpers;
+import app.api.request.basedata.AppUtils;
 import app.ui.binding.TextPairBinding2;
 
 import kotlin.Pair;
@@ -52,7 +52,7 @@ public final class SettingsConfigAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
-      LayoutInflater inflater = InlineHelpers.layoutInflaterOf(group, "parent");
+      LayoutInflater inflater = AppUtils.layoutInflaterOf(group, "parent");
       // attachToParent is false because RecyclerView attaches item views itself.
       TextPairBinding2 binding = (TextPairBinding2) DataBindingUtil.inflate(inflater, R.layout.settings_config_list_item, group, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "SettingsConfigListItemBi\u2026tInflater, parent, false)");

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.outline.OutlinedCalls;
+import app.api.request.basedata.AppUtils;
 import app.realm.proxy.AirportParkingOptionRealmProxy;
 import app.realm.proxy.AirportParkingRealmInterface;
 import app.realm.proxy.BaseRealm;
@@ -254,7 +254,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
                 proxyState.addRelationship(linkedObject);
-                i = OutlinedCalls.setListRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+                i = AppUtils.setListRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
             }
         } else {
             osList.G();
@@ -518,7 +518,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
                 if (cacheItemIndexAvailables == null) {
                     cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insertOrUpdate(realm, availablesItem, cache);
                 }
-                i = OutlinedCalls.setListItem(cacheItemIndexAvailables, availablesOsList, i, i, 1);
+                i = AppUtils.setListItem(cacheItemIndexAvailables, availablesOsList, i, i, 1);
             }
         } else {
             availablesOsList.G();
@@ -593,7 +593,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
                     if (cacheItemIndexAvailables == null) {
                         cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insertOrUpdate(realm, availablesItem, cache);
                     }
-                    i = OutlinedCalls.setListItem(cacheItemIndexAvailables, availablesOsList, i, i, 1);
+                    i = AppUtils.setListItem(cacheItemIndexAvailables, availablesOsList, i, i, 1);
                 }
             } else {
                 availablesOsList.G();

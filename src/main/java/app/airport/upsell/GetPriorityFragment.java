@@ -34,7 +34,7 @@ import com.alretix.app.views.unifiedbookingheader.UnifiedBookingHeaderView;
 
 import app.api.result.CacheManager;
 import app.api.request.AdditionalAncillariesRequest;
-import app.client.main.data.parse.dates.DateUtils;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.GoHomeHolder;
 import app.flow.servicepayment.AddServicePaymentGlueCode;
 import app.booking.FlowType;
@@ -422,14 +422,14 @@ public class GetPriorityFragment extends BaseFragment {
         this.booking = booking;
 
         try {
-            Date firstJourneyDate = DateUtils.parseUtcString(booking.getJourneys().get(0).getSTD());
-            if (!firstJourneyDate.before(DateUtils.currentIsoDate())) {
+            Date firstJourneyDate = AppUtils.parseUtcString(booking.getJourneys().get(0).getSTD());
+            if (!firstJourneyDate.before(AppUtils.currentIsoDate())) {
                 journey = booking.getJourneys().get(0);
             }
             else
             {
-                Date secondJourneyDate = DateUtils.parseUtcString(booking.getJourneys().get(1).getSTD());
-                if (!secondJourneyDate.before(DateUtils.currentIsoDate())) {
+                Date secondJourneyDate = AppUtils.parseUtcString(booking.getJourneys().get(1).getSTD());
+                if (!secondJourneyDate.before(AppUtils.currentIsoDate())) {
                     journey = booking.getJourneys().get(1);
                 }
             }

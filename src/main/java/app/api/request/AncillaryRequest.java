@@ -7,8 +7,7 @@ import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.booking.FlowType;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -42,7 +41,7 @@ public abstract class AncillaryRequest extends ApiRequest {
             isModification = true;}
         // ChangeFlight goes to SellSysaVikAncillaries whatever the booking state. Otherwise a
         // booked booking uses SellAdditionalAncillaries and anything else uses SellAncillaries.
-        return GeneratedOutlineSupport.s0(new StringBuilder(), isModification?(flowType==FlowType.ChangeFlight?ENDPOINT_CHANGEFLIGHTANCILLARIES:ENDPOINT_SELLADDITIONALANCILLARIES):ENDPOINT_SELLANCILLARIES);
+        return AppUtils.s0(new StringBuilder(), isModification?(flowType==FlowType.ChangeFlight?ENDPOINT_CHANGEFLIGHTANCILLARIES:ENDPOINT_SELLADDITIONALANCILLARIES):ENDPOINT_SELLANCILLARIES);
     }
 
     private static final String ENDPOINT_SELLANCILLARIES = "/AncillaryService/SellAncillaries";
@@ -84,7 +83,7 @@ public abstract class AncillaryRequest extends ApiRequest {
 
             json.put("Booking", booking.toJsonObject());
         } catch (JSONException e) {
-            GeneratedOutlineSupport.l(e);
+            AppUtils.l(e);
         }
 
         return json;
@@ -133,7 +132,7 @@ public abstract class AncillaryRequest extends ApiRequest {
                 return null;
             }
         } catch (Exception e) {
-            GeneratedOutlineSupport.b1(e);
+            AppUtils.b1(e);
         }
 
         return null;

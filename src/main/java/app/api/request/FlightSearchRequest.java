@@ -8,8 +8,7 @@ import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.booking.helpers.DynamicFxRateKotlinHelper;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -57,7 +56,7 @@ public abstract class FlightSearchRequest extends ApiRequest {
                                String promoCodeForSearch,
                                ArrayList<String> wdcPromoCodes,
                                boolean overwriteCache) throws JSONException {
-        super(GeneratedOutlineSupport.s0(new StringBuilder(), ENDPOINT), buildBody(departureStation, arrivalStation, departureDate, arrivalDate, adultNum, childNum, infantNum, journeyType, promoCodeForSearch, wdcPromoCodes));
+        super(AppUtils.s0(new StringBuilder(), ENDPOINT), buildBody(departureStation, arrivalStation, departureDate, arrivalDate, adultNum, childNum, infantNum, journeyType, promoCodeForSearch, wdcPromoCodes));
         this.overwriteCache = overwriteCache;
         this.departureStation = departureStation;
         this.arrivalStation = arrivalStation;
@@ -120,7 +119,7 @@ public abstract class FlightSearchRequest extends ApiRequest {
                 json.put("InfantNum", infantNum);
 
         } catch (JSONException e) {
-            GeneratedOutlineSupport.l(e);
+            AppUtils.l(e);
         }
         return json;
     }

@@ -7,8 +7,7 @@ import app.api.request.basedata.AppUtils;
 import app.flight.select.ZalnoLioLogic;
 import app.booking.helpers.SessionHolder;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.booking.Journey;
@@ -28,7 +27,7 @@ public abstract class SellFareRequest2 extends ApiRequest {
     private static final String ENDPOINT = "/SellFareService/SellFare";
 
     public SellFareRequest2(String currencyCode, ArrayList<Journey> selectedJourneys, String promoCode) throws JSONException {
-        super(GeneratedOutlineSupport.s0(new StringBuilder(), ENDPOINT), buildBody(currencyCode, selectedJourneys, promoCode));
+        super(AppUtils.s0(new StringBuilder(), ENDPOINT), buildBody(currencyCode, selectedJourneys, promoCode));
     }
 
     private static JSONObject buildBody(String currencyCode, ArrayList<Journey> selectedJourneys, String promoCode) {
@@ -76,7 +75,7 @@ public abstract class SellFareRequest2 extends ApiRequest {
                 json.put("Journeys", journeyArray);
             }
         } catch (JSONException e) {
-            GeneratedOutlineSupport.l(e);
+            AppUtils.l(e);
         }
 
         return json;

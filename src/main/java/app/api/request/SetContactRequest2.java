@@ -5,8 +5,7 @@ import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
 import app.api.request.basedata.AppUtils;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.alretix.app.api.models.booking.Contact;
 import com.alretix.app.api.models.person.Person;
 
@@ -33,7 +32,7 @@ public abstract class SetContactRequest2 extends ApiRequest {
     }
 
     public static String getEndpoint() {
-        return GeneratedOutlineSupport.s0(new StringBuilder(), ENDPOINT);
+        return AppUtils.s0(new StringBuilder(), ENDPOINT);
     }
 
     /**
@@ -64,7 +63,7 @@ public abstract class SetContactRequest2 extends ApiRequest {
                 json.put("FlowType", flowType);
             }
         } catch (JSONException e) {
-            GeneratedOutlineSupport.l(e);
+            AppUtils.l(e);
         }
 
         return json;

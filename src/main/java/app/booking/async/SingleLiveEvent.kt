@@ -1,7 +1,7 @@
 package app.booking.async
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * to the observers registered at that time, and not again when an observer resubscribes, for
  * example after a configuration change.
  */
-open class SingleLiveEvent<T> : MutableLiveData<T>() {
+open class SingleLiveEvent<T> : MediatorLiveData<T>() {
 
     private val pending = AtomicBoolean(false)
 
@@ -25,5 +25,10 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun setValue(value: T?) {
         pending.set(true)
         super.setValue(value)
+    }
+
+    /** Fires the event without a value. */
+    fun call() {
+        value = null
     }
 }

@@ -4,8 +4,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.basedata.RoundingFactor;
 
 import analytics.LanguageManager;
-import support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import io.realm.RealmQuery;
 
 import java.text.NumberFormat;
@@ -71,10 +70,10 @@ public class CurrencyFormatter {
 
         double rounded = val;
 
-        a0.b.c0_2 realm = OutlineSupport.obtainRealm();
+        a0.b.c0_2 realm = AppUtils.obtainRealm();
         RealmQuery query = new RealmQuery<>(realm, RoundingFactor.class);
         a0.b.g caseSensitivity = a0.b.g.SENSITIVE;
-        RoundingFactor roundingFactor = (RoundingFactor) OutlineSupport.findFirstEqualTo(query.b, query, "currency", currency, caseSensitivity);
+        RoundingFactor roundingFactor = (RoundingFactor) AppUtils.findFirstEqualTo(query.b, query, "currency", currency, caseSensitivity);
 
         // A currency with no stored rounding factor returns the value unchanged.
         if (roundingFactor == null) {

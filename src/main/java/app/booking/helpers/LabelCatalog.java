@@ -1,8 +1,7 @@
 package app.booking.helpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Catalog of localization keys, each paired with the default text used as its fallback.
  */
@@ -264,7 +263,7 @@ public final class LabelCatalog {
         @Override
         public String toString() {
             // Builds text such as "Value(key=Label_Search, default=Search)".
-            return OutlineSupport.appendAndBuild(OutlineSupport.newBuilder("Value(key=").append(key).append(", default="), defaultValue, ")");
+            return AppUtils.appendAndBuild(AppUtils.newBuilder("Value(key=").append(key).append(", default="), defaultValue, ")");
         }
     }
 }

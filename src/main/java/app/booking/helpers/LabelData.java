@@ -1,8 +1,7 @@
 package app.booking.helpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Key and value pair. The value may be null, and equals and hashCode handle that.
  */
@@ -44,7 +43,7 @@ public final class LabelData {
 
     @Override
     public String toString() {
-        return OutlineSupport.appendAndBuild(OutlineSupport.newBuilder("LabelData(key=").append(key).append(", value="), value, ")");
+        return AppUtils.appendAndBuild(AppUtils.newBuilder("LabelData(key=").append(key).append(", value="), value, ")");
     }
 
 }

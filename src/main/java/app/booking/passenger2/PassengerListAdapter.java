@@ -19,8 +19,7 @@ import app.api.request.basedata.AppUtils;
 import app.booking.passenger.PassengerFareSupport;
 import app.booking.passenger.PassengerModel;
 import app.checkin.flow.CheckInFlow;
-import app.generated.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -96,7 +95,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public String toString() {
-            StringBuilder builder = OutlineSupport.builderOf("ItemModel(itemType=");
+            StringBuilder builder = AppUtils.builderOf("ItemModel(itemType=");
             builder.append(this.itemType);
             builder.append(", passengerModel=");
             builder.append(this.passengerModel);

@@ -6,8 +6,7 @@ import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
 import app.client.core.util.json.CustomJsonAdapter;
-import app.support.request.helper.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -34,7 +33,7 @@ public abstract class GetAncillariesRequest2 extends ApiRequest {
      */
     public GetAncillariesRequest2(String confirmationNumber, String hmac, String lastName)
             throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/AncillaryService/GetReBookAncillaries"), buildRequestForTempBooking(confirmationNumber, hmac, lastName));
+        super(AppUtils.buildUrl(new StringBuilder(), "/AncillaryService/GetReBookAncillaries"), buildRequestForTempBooking(confirmationNumber, hmac, lastName));
     }
 
     /**

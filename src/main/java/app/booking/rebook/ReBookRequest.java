@@ -4,8 +4,7 @@ import app.client.core.network.base.RequestHeaders;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
-import app.support.request.helper.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.person.Person;
 
@@ -26,7 +25,7 @@ public abstract class ReBookRequest extends ApiRequest {
 
     public ReBookRequest(String currencyCode, ArrayList<Journey> journeys, String wdcMembershipToBuy, String
             confirmationNumber, String hmac) throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/SellFareService/ReBook"), buildRequest(currencyCode, journeys, wdcMembershipToBuy, confirmationNumber, hmac));
+        super(AppUtils.buildUrl(new StringBuilder(), "/SellFareService/ReBook"), buildRequest(currencyCode, journeys, wdcMembershipToBuy, confirmationNumber, hmac));
     }
 
     /**
@@ -74,7 +73,7 @@ public abstract class ReBookRequest extends ApiRequest {
             }
 
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
 
         return request;

@@ -17,8 +17,7 @@ import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
-import app.support.common.util.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,7 +25,7 @@ public abstract class RebookAncillariesRequest extends ApiRequest {
 
 
     public RebookAncillariesRequest(Booking booking) throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/AncillaryService/SellReBookAncillaries"), buildJson(booking));
+        super(AppUtils.buildUrl(new StringBuilder(), "/AncillaryService/SellReBookAncillaries"), buildJson(booking));
     }
 
     private static JSONObject buildJson(Booking booking) {
@@ -60,7 +59,7 @@ public abstract class RebookAncillariesRequest extends ApiRequest {
             jObj.put("Booking", booking.toJsonObject());
 
         } catch (JSONException e) {
-           RequestSupport.logJsonError(e);
+           AppUtils.logJsonError(e);
         }
         return jObj;
     }
@@ -100,7 +99,7 @@ public abstract class RebookAncillariesRequest extends ApiRequest {
                 return null;
             }
         } catch (Exception ex) {
-           RequestSupport.logException(ex);
+           AppUtils.logException(ex);
         }
         return null;
     }

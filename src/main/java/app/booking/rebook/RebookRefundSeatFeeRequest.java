@@ -6,8 +6,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
-import app.support.common.util.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,8 +14,8 @@ public abstract class RebookRefundSeatFeeRequest extends ApiRequest {
 
 
     public RebookRefundSeatFeeRequest(int refundType, String confirmationNumber, String lastName) throws JSONException {
-        super(refundType == 0 ? RequestSupport.buildUrl(new StringBuilder(), "/OperationService/RefundSeatFeeLanlaRexForRebook") :
-                refundType == 1 ? RequestSupport.buildUrl(new StringBuilder(), "/OperationService/RefundSeatFeeCashForRebook") : null, buildJson(confirmationNumber, lastName));
+        super(refundType == 0 ? AppUtils.buildUrl(new StringBuilder(), "/OperationService/RefundSeatFeeLanlaRexForRebook") :
+                refundType == 1 ? AppUtils.buildUrl(new StringBuilder(), "/OperationService/RefundSeatFeeCashForRebook") : null, buildJson(confirmationNumber, lastName));
     }
 
     private static JSONObject buildJson(String confirmationNumber, String lastName) {
@@ -36,7 +35,7 @@ public abstract class RebookRefundSeatFeeRequest extends ApiRequest {
             jObj.put("LastName", lastName);
 
         } catch (JSONException e) {
-          RequestSupport.logJsonError(e);
+          AppUtils.logJsonError(e);
         }
         return jObj;
     }

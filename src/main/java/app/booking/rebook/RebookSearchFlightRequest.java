@@ -7,8 +7,7 @@ import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
 import app.client.core.util.json.CustomJsonAdapter;
-import app.support.request.helper.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -49,7 +48,7 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
     public RebookSearchFlightRequest(String departureStation, String arrivalStation, String departureDate,
                                      String arrivalDate, int adultNum, int childrenNum, int infantNum,
                                      String journeyType, String frequency, ArrayList<String> possibleFareTypes, boolean clearExisting) throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/SearchFlightService/RebookSearchFlight"),
+        super(AppUtils.buildUrl(new StringBuilder(), "/SearchFlightService/RebookSearchFlight"),
                 buildRequest(departureStation, arrivalStation, departureDate, arrivalDate, adultNum, childrenNum,
                         infantNum, journeyType, frequency, possibleFareTypes));
         this.clearExisting = clearExisting;
@@ -112,7 +111,7 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
                 request.put("InfantNum", infantNum);
             }
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
 
         return request;

@@ -15,7 +15,7 @@ import app.booking.FlowType;
 import app.booking.helpers.TransitionType;
 import app.booking.model.FlightDirection;
 import app.callbacks.model.FragmentTransition;
-import app.generated.OutlineSupport;
+import app.api.request.basedata.AppUtils;
 import app.ui.booking.InsuranceFragment;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class AncillaryProductsKt {
                 break;
             }
             product = it.next();
-            if (OutlineSupport.hasCode(product, "it", productCode)) {
+            if (AppUtils.hasCode(product, "it", productCode)) {
                 break;
             }
         }
@@ -55,7 +55,7 @@ public final class AncillaryProductsKt {
             if (journeyProducts != null) {
                 AncillaryProduct found = null;
                 for (AncillaryProduct product : journeyProducts) {
-                    if (OutlineSupport.hasCode(product, "it", productCode)) {
+                    if (AppUtils.hasCode(product, "it", productCode)) {
                         found = product;
                         break;
                     }
@@ -92,7 +92,7 @@ public final class AncillaryProductsKt {
                                         break;
                                     }
                                     product = it.next();
-                                    if (OutlineSupport.hasCode(product, "it", productCode)) {
+                                    if (AppUtils.hasCode(product, "it", productCode)) {
                                         break;
                                     }
                                 }

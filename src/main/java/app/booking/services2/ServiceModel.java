@@ -3,8 +3,7 @@ package app.booking.services2;
 import java.util.List;
 import java.util.Objects;
 
-import app.generated.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.collections.EmptyList;
 
 /**
@@ -143,7 +142,7 @@ public final class ServiceModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = OutlineSupport.builderOf("ServiceModel(chargeType=");
+        StringBuilder builder = AppUtils.builderOf("ServiceModel(chargeType=");
         builder.append(this.chargeType);
         builder.append(", code=");
         builder.append(this.code);
@@ -172,7 +171,7 @@ public final class ServiceModel {
         builder.append(", promotionalText=");
         builder.append(this.promotionalText);
         builder.append(", details=");
-        return OutlineSupport.appendAndClose(builder, this.details, ")");
+        return AppUtils.appendAndClose(builder, this.details, ")");
     }
 
     /**

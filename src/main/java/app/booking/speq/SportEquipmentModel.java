@@ -7,8 +7,7 @@ import app.baggage.ui.model.Direction;
 import app.baggage.ui.model.ProductState;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.passenger.PassengerModel;
-import app.support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.AncillaryCode;
 import com.alretix.app.api.models.booking.AncillaryProduct;
@@ -114,7 +113,7 @@ public final class SportEquipmentModel {
                 // outgoing and the returning journey.
                 if (paxFare1.getPassengerNumber() == paxFare.getPassengerNumber()) {
                     for (AncillaryProduct product : paxFare1.getPaxProducts()) {
-                        if (OutlineSupport.isProductOfType(product, "product", "SportEquipment"))
+                        if (AppUtils.isProductOfType(product, "product", "SportEquipment"))
                             return product;
                     }
 

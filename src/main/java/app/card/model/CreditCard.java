@@ -3,8 +3,7 @@ package app.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.util.Outlines;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditCard implements Parcelable {
@@ -159,7 +158,7 @@ public final class CreditCard implements Parcelable {
 
     @Override
     public String toString() {
-        return Outlines.builderOf("CreditCard(cardNumber=")
+        return AppUtils.builderOf("CreditCard(cardNumber=")
                 .append(cardNumber)
                 .append(", visibleCardNumber=")
                 .append(visibleCardNumber)

@@ -17,8 +17,7 @@ import app.flow.payment.currency.viewmodels.CurrencyPickerBaseDialogViewModel;
 import app.payment.model.CurrencyPickerModel;
 import app.ui.binding.CurrencyItemViewBinding;
 import app.ui.binding.SimpleTextLayoutBinding;
-import app.util.Outlines;
-
+import app.api.request.basedata.AppUtils;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -122,13 +121,13 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = Outlines.inflaterFrom(parent, "parent");
+        LayoutInflater inflater = AppUtils.inflaterFrom(parent, "parent");
         CurrencyViewHolder holder;
         if (viewType != R.layout.currency_item_view) {
             if (viewType != R.layout.simple_text_layout) {
                 // Any view type other than the two layouts fails fast, with the value in the
                 // message.
-                throw new IllegalStateException(Outlines.concat("Unknown viewType ", viewType));
+                throw new IllegalStateException(AppUtils.concat("Unknown viewType ", viewType));
             }
             // Static reads left over from the inlined binding inflate call.
             int initMarker = SimpleTextLayoutBinding.INIT_MARKER;

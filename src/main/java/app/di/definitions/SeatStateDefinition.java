@@ -9,8 +9,7 @@ import app.mybookings.MyBookingsFragment;
 import app.mybookings.MyBookingsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import shared.Outlines;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Factory for MyBookingsViewModel. It needs a caller-supplied destination as well as five
  * repositories and use cases.
@@ -27,7 +26,7 @@ public final class SeatStateDefinition extends Lambda implements Function2 {
         // The destination is read as parameter 0 with type MyBookingsFragment.Destination, so
         // callers must pass it first.
         MyBookingsFragment.Destination dest = (MyBookingsFragment.Destination)
-                Outlines.elementAt(factory, "$receiver", p, "<name for destructuring parameter 0>", MyBookingsFragment.Destination.class, 0);
+                AppUtils.elementAt(factory, "$receiver", p, "<name for destructuring parameter 0>", MyBookingsFragment.Destination.class, 0);
         // The destination goes last, after the five dependencies requested by class in constructor
         // order.
         return new MyBookingsViewModel(

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.ViewModelProvider
-import app.api.request2.EventFormatter
+import app.api.request.basedata.AppUtils
 import app.ui.binding.BaggageDirectionBinding
 import app.ui.booking.BaseFormFragment
 import com.alretix.AlreTixApp.R
@@ -101,7 +101,7 @@ class FlightSharePopupFragment : BaseFormFragment() {
                     }
                     // Share types other than "confirm" and "selectFlight" are not tracked.
                     if(eventAction != null) {
-                        EventFormatter.trackEvent(eventAction, "Share", null, null, null)
+                        AppUtils.trackEvent(eventAction, "Share", null, null, null)
                     }
                     // Dismisses only after the chooser has been started.
                     fragment.dismiss()
@@ -114,7 +114,7 @@ class FlightSharePopupFragment : BaseFormFragment() {
                         else -> null
                     }
                     if(eventAction != null) {
-                        EventFormatter.trackEvent(eventAction, "Cancel", null, null, null)
+                        AppUtils.trackEvent(eventAction, "Cancel", null, null, null)
                     }
                     fragment.dismiss()
                 }

@@ -15,8 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -52,7 +51,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        LayoutInflater inflater = OutlineSupport.inflaterFor(parent, "parent");
+        LayoutInflater inflater = AppUtils.inflaterFor(parent, "parent");
         int bindingValue = ImageTextBinding.y;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
         ImageTextBinding languageSelectorItemBinding =
@@ -128,12 +127,12 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
         @Override
         public String toString() {
-            StringBuilder sb2 = OutlineSupport.stringBuilderOf("LanguageItemData(icon=");
+            StringBuilder sb2 = AppUtils.stringBuilderOf("LanguageItemData(icon=");
             sb2.append((Object) this.icon);
             sb2.append(", language=");
             sb2.append((Object) this.language);
             sb2.append(", selected=");
-            return OutlineSupport.appendAndClose(sb2, this.selected, ")");
+            return AppUtils.appendAndClose(sb2, this.selected, ")");
         }
     }
 

@@ -36,8 +36,7 @@ import app.analytics.AnalyticsEvent;
 import app.garnofen.GarnofenManager;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
-import app.support.common.util.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -64,7 +63,7 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
 
     public AuthenticateRequest(String userName, String password) throws JSONException {
         super(
-                RequestSupport.buildUrl(new StringBuilder(), "/SessionService/AuthenticateWithGetPerson"),
+                AppUtils.buildUrl(new StringBuilder(), "/SessionService/AuthenticateWithGetPerson"),
                 buildJson(userName, password)
         );
         this.userName = userName;
@@ -126,7 +125,7 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
             jObj.put("User", user);
 
         } catch (JSONException e) {
-           RequestSupport.logJsonError(e);
+           AppUtils.logJsonError(e);
         }
 
         if (MobileParameter.getBooleanParameter("WeatherForecastEnabled", true)) {
@@ -140,7 +139,7 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
                 process.put("IsEncrypted", true);
                 jObj.put("Process", process);
             } catch (Exception e) {
-               RequestSupport.logException(e);
+               AppUtils.logException(e);
             }
         }
 
@@ -260,7 +259,7 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
             }
 
         } catch (JSONException | IOException e) {
-           RequestSupport.logException(e);
+           AppUtils.logException(e);
         }
 
 

@@ -14,8 +14,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
 import app.request.base.ApiRequest;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.support.common.util.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import io.realm.Realm;
 import io.realm.exceptions.RealmError;
 
@@ -29,7 +28,7 @@ public abstract class RegisterCustomerRequest extends ApiRequest {
 
     public RegisterCustomerRequest(String firstName, String lastName, String email, String password, String phone, String phoneCode, String countryCode,String gender) throws JSONException {
         super(
-                RequestSupport.buildUrl(new StringBuilder(), "/SessionService/RegisterCustomer"),
+                AppUtils.buildUrl(new StringBuilder(), "/SessionService/RegisterCustomer"),
                 buildJson(firstName, lastName, email, password, phone, phoneCode, countryCode, gender)
         );
     }
@@ -47,7 +46,7 @@ public abstract class RegisterCustomerRequest extends ApiRequest {
             jObj.put("CountryCode", countryCode);
             jObj.put("Gender", gender);
         } catch (JSONException e) {
-           RequestSupport.logJsonError(e);
+           AppUtils.logJsonError(e);
         }
         return jObj;
     }
@@ -70,7 +69,7 @@ public abstract class RegisterCustomerRequest extends ApiRequest {
             jObj.put("NeedCaptcha", needCaptcha);
             jObj.put("ReturnCode", returnCode);
         } catch (JSONException e) {
-           RequestSupport.logJsonError(e);
+           AppUtils.logJsonError(e);
         }
         return jObj;
     }

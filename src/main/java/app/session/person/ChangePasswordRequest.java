@@ -2,15 +2,14 @@ package app.session.person;
 
 import app.client.core.network.base.RequestHeaders;
 import app.request.base.ApiRequest;
-import app.support.request.helper.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ChangePasswordRequest extends ApiRequest {
 
     public ChangePasswordRequest(String userName, String oldPassword, String newPassword) throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/SessionService/ChangePassword"), buildRequest(userName, oldPassword, newPassword));
+        super(AppUtils.buildUrl(new StringBuilder(), "/SessionService/ChangePassword"), buildRequest(userName, oldPassword, newPassword));
     }
 
     /**
@@ -26,7 +25,7 @@ public abstract class ChangePasswordRequest extends ApiRequest {
             request.put("OldPassword", oldPassword);
             request.put("NewPassword", newPassword);
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
 
         return request;
@@ -43,7 +42,7 @@ public abstract class ChangePasswordRequest extends ApiRequest {
         try {
             success = response.getString("ReturnCode").toLowerCase().contentEquals("y");
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
 
         return success;

@@ -6,8 +6,7 @@ import app.request.base.ApiRequest;
 import app.booking.async.RealmExtensionsKt;
 import app.api.request.basedata.AppUtils;
 import app.client.core.util.json.CustomJsonAdapter;
-import app.support.request.helper.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -35,7 +34,7 @@ import org.json.JSONObject;
 public abstract class SavePersonDataRequest extends ApiRequest {
 
     public SavePersonDataRequest(PersonData personData) throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/SessionService/SavePersonData"), buildRequest(personData));
+        super(AppUtils.buildUrl(new StringBuilder(), "/SessionService/SavePersonData"), buildRequest(personData));
     }
 
     private static JSONObject buildRequest(PersonData personData) {
@@ -44,7 +43,7 @@ public abstract class SavePersonDataRequest extends ApiRequest {
         try {
             request.put("PersonData", personData.toJsonObject());
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
 
         return request;

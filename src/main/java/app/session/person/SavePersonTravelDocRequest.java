@@ -5,8 +5,7 @@ import app.client.core.network.base.RequestHeaders;
 import app.request.base.ApiRequest;
 import app.api.request.basedata.AppUtils;
 import app.client.core.util.json.CustomJsonAdapter;
-import app.support.request.helper.RequestSupport;
-
+import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 public abstract class SavePersonTravelDocRequest extends ApiRequest {
 
     public SavePersonTravelDocRequest(TravelDoc travelDoc) throws JSONException {
-        super(RequestSupport.buildUrl(new StringBuilder(), "/SessionService/SavePersonTravelDoc"), buildRequest(travelDoc));
+        super(AppUtils.buildUrl(new StringBuilder(), "/SessionService/SavePersonTravelDoc"), buildRequest(travelDoc));
     }
 
     /**
@@ -47,7 +46,7 @@ public abstract class SavePersonTravelDocRequest extends ApiRequest {
             }
             request.put("TravelDocument", travelDoc.toJsonObject());
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
 
         return request;
@@ -78,7 +77,7 @@ public abstract class SavePersonTravelDocRequest extends ApiRequest {
             person.put("ReturnCode", returnCode);
 
         } catch (JSONException e) {
-            RequestSupport.handleException(e);
+            AppUtils.handleException(e);
         }
         return person;
     }

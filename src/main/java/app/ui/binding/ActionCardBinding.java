@@ -19,8 +19,7 @@ import com.alretix.AlreTixApp.R;
 import app.account.dashboard.UserDashboardMessagesItemViewModel;
 import app.ui.listeners.PositionClickListener;
 import app.api.request.basedata.AppUtils;
-import app.support.code.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Binds a UserDashboardMessagesItemViewModel to a card with icons and labels. Each dirty bit
  * stands for one input: 0x1 flagVisible, 0x2 unreadPositive, 0x4 messageLabel, 0x8 unreadLabel,
@@ -76,7 +75,7 @@ public class ActionCardBinding extends IconTextBinding3 implements PositionClick
     if (viewModel != null)
       bool = true; 
     if (bool)
-      OutlineSupport.fire(viewModel.trigger); 
+      AppUtils.fire(viewModel.trigger); 
   }
   
   @Override

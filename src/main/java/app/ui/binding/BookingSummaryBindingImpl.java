@@ -46,8 +46,7 @@ import app.flow.payment.success.PaymentSuccessNavigationViewModel;
 import app.flow.payment.success.PaymentSuccessNonSchengenViewModel;
 import app.ui.adapters.BindingAdapters;
 import app.ui.listeners.PositionClickListener;
-import app.util.OutlinedCalls;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -1944,14 +1943,14 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                         switch (flightModel.flowType.ordinal()) {
                             case 1:
                                 // Ordinal 1 only fires the finish event, with no navigation.
-                                OutlinedCalls.callEvent(flightModel.finishEvent);
+                                AppUtils.callEvent(flightModel.finishEvent);
                                 break;
                             case 7: {
                                 // Reads the global session flow at click time, not when binding.
                                 FlowBase flow = SessionHolder.currentFlow;
                                 // only the check-in flow can continue to its payment step
                                 if (!(flow instanceof CheckInFlow)) {
-                                    StringBuilder builder = OutlinedCalls.builderOf("Unexpected logicType ");
+                                    StringBuilder builder = AppUtils.builderOf("Unexpected logicType ");
                                     if (flow != null) {
                                         LogicType logicType = flow.getLogicType();
                                         if (logicType != null) {

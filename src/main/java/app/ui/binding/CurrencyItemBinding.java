@@ -14,8 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import com.alretix.AlreTixApp.R;
 
 import analytics.LocalizationTool;
-import app.support.code.outline.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Shows a currency row: textView holds the localized name and caption the raw label. Dirty bits:
  * 0x1 strings, 0x2 label, 0x4 full rebind.
@@ -68,7 +67,7 @@ public class CurrencyItemBinding extends PromoCodeItemBinding {
     if (l1 != 0L) {
       // The lookup key is "currency_" joined with the label. With no localizer, the text is set to
       // null.
-      String str = OutlineSupport.concat("currency_", str2);
+      String str = AppUtils.concat("currency_", str2);
       if (localizationTool != null)
         str1 = localizationTool.getLocalized(str); 
     } 

@@ -20,7 +20,7 @@ import app.api.request.basedata.AppUtils;
 import app.api.result.CacheManager;
 import app.booking.helpers.LoadingScreenManager;
 import app.events.AddressChangedEvent;
-import app.helpers.HelperService;
+import app.api.request.basedata.AppUtils;
 import app.repository.basedata.TaxNumberFormatRepository;
 import app.booking.names.NameFormViewModel;
 
@@ -136,7 +136,7 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                     person = AppUtils.fetchCurrentPerson();
                     this.address = person.getPersonData().getAddresses().get(0);
                 } catch (Exception exception) {
-                    HelperService.logError(exception);
+                    AppUtils.logError(exception);
                 }
             }
             if (isDefaultPersonal) {
@@ -175,7 +175,7 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         if (this.address == null) {
             Person person = AppUtils.fetchCurrentPerson();
             if (person != null && person.getPersonData() != null && person.getPersonData().getAddresses() != null && person.getPersonData().getAddresses().size() > 0) {
-                this.address = (PersonAddress) HelperService.getItem(person, 0);
+                this.address = (PersonAddress) AppUtils.getItem(person, 0);
             } else {
                 this.address = new PersonAddress();
             }
@@ -195,11 +195,11 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         // Resolves the country name only while it is still the sentinel label and the address has
         // a code.
         if (this.countryName.equals(ClientLocalization.getString("Label_Country", "Country")) && this.address.getCountryCode() != null) {
-            a0.b.c0_2 db = HelperService.openRealm();
+            a0.b.c0_2 db = AppUtils.openRealm();
             RealmQuery query = new RealmQuery<>(db, Country.class);
             // Finds the first Country whose code matches the address code exactly, with
             // case-sensitive matching.
-            Country tmp = (Country) HelperService.queryFirst(query.b, query, "countryCode", this.address.getCountryCode(), a0.b.g.SENSITIVE);
+            Country tmp = (Country) AppUtils.queryFirst(query.b, query, "countryCode", this.address.getCountryCode(), a0.b.g.SENSITIVE);
             if (tmp != null && tmp.getName() != null) {
                 this.countryName = tmp.getName();
             }
@@ -231,8 +231,8 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
             this.privateSelected = savedInstanceState.getBoolean("isPrivateSelected");
 
             for (AddressForm.BillingField field : AddressForm.BillingField.values()) {
-                this.putIfNotEmpty(this.companyValues, field, savedInstanceState.getString(HelperService.keyBuilder("company").append(field.label).toString()));
-                this.putIfNotEmpty(this.personalValues, field, savedInstanceState.getString(HelperService.keyBuilder("personal").append(field.label).toString()));
+                this.putIfNotEmpty(this.companyValues, field, savedInstanceState.getString(AppUtils.keyBuilder("company").append(field.label).toString()));
+                this.putIfNotEmpty(this.personalValues, field, savedInstanceState.getString(AppUtils.keyBuilder("personal").append(field.label).toString()));
             }
         }
 
@@ -473,9 +473,9 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         // Same lookup as in onActivityCreated, repeated so a mode switch still shows a resolved
         // country name.
         if (this.countryName.equals(ClientLocalization.getString("Label_Country", "Country")) && this.address.getCountryCode() != null) {
-            a0.b.c0_2 db = HelperService.openRealm();
+            a0.b.c0_2 db = AppUtils.openRealm();
             RealmQuery query = new RealmQuery<>(db, Country.class);
-            Country tmp = (Country) HelperService.queryFirst(query.b, query, "countryCode", this.address.getCountryCode(), a0.b.g.SENSITIVE);
+            Country tmp = (Country) AppUtils.queryFirst(query.b, query, "countryCode", this.address.getCountryCode(), a0.b.g.SENSITIVE);
             if (tmp != null && tmp.getName() != null) {
                 this.countryName = tmp.getName();
             }
@@ -630,13 +630,13 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         outState.putBoolean("isDefaultPersonal", this.isDefaultPersonal);
         if (!this.companyValues.isEmpty()) {
             for (AddressForm.BillingField field : this.companyValues.keySet()) {
-                outState.putString(HelperService.keyBuilder("company").append(field.label).toString(), this.companyValues.get(field).toString());
+                outState.putString(AppUtils.keyBuilder("company").append(field.label).toString(), this.companyValues.get(field).toString());
             }
         }
 
         if (!this.personalValues.isEmpty()) {
             for (AddressForm.BillingField field : this.personalValues.keySet()) {
-                outState.putString(HelperService.keyBuilder("personal").append(field.label).toString(), this.personalValues.get(field).toString());
+                outState.putString(AppUtils.keyBuilder("personal").append(field.label).toString(), this.personalValues.get(field).toString());
             }
         }
 

@@ -12,8 +12,7 @@ import app.fragment.FragmentNavigator;
 
 import com.alretix.app.AlreTixApplication;
 
-import common.support.util.Outlines;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -55,7 +54,7 @@ public class BookingResultRunnable implements Runnable {
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(paymentConfirm, owner, activity.getSupportFragmentManager());
             } catch (Exception e) {
-                Outlines.logException(e);
+                AppUtils.logException(e);
             }
         } else {
 

@@ -80,8 +80,7 @@ import app.fragment.FragmentNavigator;
 import app.timeline.JourneyTimeline;
 import app.ui.upsell.summary.PaymentSummaryBuilder;
 import analytics.LanguageManager;
-import common.shared.helpers.outline.Outlines;
-
+import app.api.request.basedata.AppUtils;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -361,7 +360,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                     float infantTotalAmount = 0;
                     for ( AncillaryProduct product : journey.getJourneyProducts()) {
                         if (product.getChargeType().contentEquals("Infant") && product.getBooked() != null) {
-                            infantTotalAmount = (float) Outlines.addAmount(product, infantTotalAmount);
+                            infantTotalAmount = (float) AppUtils.addAmount(product, infantTotalAmount);
                         }
                     }
                     totalPriceAsFloat += infantTotalAmount;
@@ -764,7 +763,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 menu.clear();
             }
         } catch (Exception e) {
-            Outlines.logException(e);
+            AppUtils.logException(e);
         }
     }
 

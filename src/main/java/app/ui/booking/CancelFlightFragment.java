@@ -39,8 +39,7 @@ import app.api.result.model.RealmProvider;
 import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.LoadingScreenManager;
-import app.generated.outline.support.OutlineSupport;
-
+import app.api.request.basedata.AppUtils;
 import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
 import io.realm.internal.OsResults;
@@ -218,7 +217,7 @@ public class CancelFlightFragment extends BaseFragment {
                                     } catch (Exception e) {
                                         // Failures are logged and not rethrown, so cancellation
                                         // still counts as done.
-                                        OutlineSupport.logException(e);
+                                        AppUtils.logException(e);
 
                                         if (realm != null && realm.x()) {
                                             realm.d();
@@ -273,12 +272,12 @@ public class CancelFlightFragment extends BaseFragment {
                 a0.b.c0_2 instance = RealmProvider.getInstance().getRealm();
                 String departureStation = booking.getJourneys().get(0).getDepartureStation();
                 String arrivalStation = booking.getJourneys().get(0).getArrivalStation();
-                RealmQuery departureQuery = OutlineSupport.createQuery(instance, instance, Station.class);
+                RealmQuery departureQuery = AppUtils.createQuery(instance, instance, Station.class);
                 // Stations are looked up by code, case-sensitively. A missing station or an empty
                 // short name becomes an empty string, so the text can read " - X".
-                Station departureStation2 = (Station) OutlineSupport.findFirstEqualTo(departureQuery.b, departureQuery, "stationCode", departureStation, caseR);
-                RealmQuery arrivalQuery = OutlineSupport.createQuery(instance, instance, Station.class);
-                Station arrivalStation2 = (Station) OutlineSupport.findFirstEqualTo(arrivalQuery.b, arrivalQuery, "stationCode", arrivalStation, caseR);
+                Station departureStation2 = (Station) AppUtils.findFirstEqualTo(departureQuery.b, departureQuery, "stationCode", departureStation, caseR);
+                RealmQuery arrivalQuery = AppUtils.createQuery(instance, instance, Station.class);
+                Station arrivalStation2 = (Station) AppUtils.findFirstEqualTo(arrivalQuery.b, arrivalQuery, "stationCode", arrivalStation, caseR);
                 String str = "";
                 String shortName = (departureStation2 == null || TextUtils.isEmpty(departureStation2.getShortName())) ? str : departureStation2.getShortName();
                 if (arrivalStation2 != null && !TextUtils.isEmpty(arrivalStation2.getShortName())) {
@@ -319,10 +318,10 @@ public class CancelFlightFragment extends BaseFragment {
                 a0.b.c0_2 instance2 = RealmProvider.getInstance().getRealm();
                 String departureStation3 = booking.getJourneys().get(1).getDepartureStation();
                 String arrivalStation3 = booking.getJourneys().get(1).getArrivalStation();
-                RealmQuery departureQuery2 = OutlineSupport.createQuery(instance2, instance2, Station.class);
-                Station departureStation4 = (Station) OutlineSupport.findFirstEqualTo(departureQuery2.b, departureQuery2, "stationCode", departureStation3, caseR);
-                RealmQuery arrivalQuery2 = OutlineSupport.createQuery(instance2, instance2, Station.class);
-                Station arrivalStation4 = (Station) OutlineSupport.findFirstEqualTo(arrivalQuery2.b, arrivalQuery2, "stationCode", arrivalStation3, caseR);
+                RealmQuery departureQuery2 = AppUtils.createQuery(instance2, instance2, Station.class);
+                Station departureStation4 = (Station) AppUtils.findFirstEqualTo(departureQuery2.b, departureQuery2, "stationCode", departureStation3, caseR);
+                RealmQuery arrivalQuery2 = AppUtils.createQuery(instance2, instance2, Station.class);
+                Station arrivalStation4 = (Station) AppUtils.findFirstEqualTo(arrivalQuery2.b, arrivalQuery2, "stationCode", arrivalStation3, caseR);
                 String str2 = "";
                 String shortName2 = (departureStation4 == null || TextUtils.isEmpty(departureStation4.getShortName())) ? str2 : departureStation4.getShortName();
                 if (!(arrivalStation4 == null || TextUtils.isEmpty(arrivalStation4.getShortName()))) {

@@ -22,8 +22,7 @@ import app.booking.helpers.SessionHolder;
 import app.changeflight.ChangeFlightLogic;
 import app.fragment.FragmentNavigator;
 
-import common.support.util.Outlines;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,7 +64,7 @@ public class ChangeFlightFragment extends BaseFragment {
         try {
             sysaVikFeeNeeded = changeFlightModel.booking.getSysaVikInfo().isSysaVikFeeNeeded();
         } catch (Exception x) {
-            Outlines.logException(x);
+            AppUtils.logException(x);
             sysaVikFeeNeeded = false;
         }
 
@@ -80,7 +79,7 @@ public class ChangeFlightFragment extends BaseFragment {
         try {
             checkedInPassengerOnBooking = changeFlightModel.booking.getSysaVikInfo().isCheckedInPassengerOnBooking();
         } catch (Exception x) {
-            Outlines.logException(x);
+            AppUtils.logException(x);
             checkedInPassengerOnBooking = false;
         }
 
@@ -121,7 +120,7 @@ public class ChangeFlightFragment extends BaseFragment {
                     Intrinsics.checkNotNull(activity);
                     AppUtils.openDialog(null, activity.getSupportFragmentManager(), url.toString());
                 } catch (Exception x) {
-                    Outlines.logException(x);
+                    AppUtils.logException(x);
                 }
 
 
@@ -140,7 +139,7 @@ public class ChangeFlightFragment extends BaseFragment {
         // rendered as HTML, so translations must keep the placeholder.
         String staticTextStr = ClientLocalization.getString("Label_ChangeFlight_MakeChangesUpTo", "You can make changes to your flights up to [@1].").
                 replace("[@1]",
-                        Outlines.newStringBuilder("<b>").
+                        AppUtils.newStringBuilder("<b>").
                                 append(ClientLocalization.getString("Label_ChangeFlight_MakeChanges3h", "3 hours before departure")).
                                 append("</b>").toString());
         staticText.setText(Html.fromHtml(staticTextStr));

@@ -32,7 +32,7 @@ import app.booking.helpers.UtcDateFormat;
 import app.booking.model.FlightDirection;
 import app.changeflight.ChangeFlightLogic;
 import app.api.request.basedata.AppUtils;
-import app.util.ExceptionLogger;
+import app.api.request.basedata.AppUtils;
 import analytics.LanguageManager;
 
 import java.text.DateFormat;
@@ -132,7 +132,7 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
                     String arrivalTime = timeFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTA()));
                     changeFlightInfoView.dateText.setText(date + " " + departureTime + " - " + arrivalTime);
                 } catch (Exception e) {
-                    ExceptionLogger.log(e);
+                    AppUtils.log(e);
                 }
             }
 

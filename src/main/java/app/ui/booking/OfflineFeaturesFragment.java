@@ -21,8 +21,7 @@ import app.api.request.basedata.AppUtils;
 import app.booking.helpers.TransitionType;
 import app.fragment.FragmentNavigator;
 import app.mybookings.MyBookingsFragment;
-import app.util.ExceptionLogger;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
@@ -63,7 +62,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
                     validBookingCount++;
                 }
             } catch (Exception e) {
-                ExceptionLogger.log(e);
+                AppUtils.log(e);
             }
         }
     }

@@ -48,7 +48,7 @@ import com.alretix.app.exceptions.NameChangeLogicCreationException;
 import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.unifiedbookingheader.UnifiedBookingHeaderView;
 
-import app.common.logging.report.ExceptionLogger;
+import app.api.request.basedata.AppUtils;
 import app.changeflight.ChangeFlightLogic;
 import app.timeline.JourneyTimeline;
 import app.api.result.CacheManager;
@@ -441,7 +441,7 @@ extends BaseFragment {
             }
         }
         catch (Exception e3) {
-            ExceptionLogger.log(e3);
+            AppUtils.log(e3);
         }
     }
 
@@ -459,7 +459,7 @@ extends BaseFragment {
             }
         }
         catch (Exception e4) {
-            ExceptionLogger.log(e4);
+            AppUtils.log(e4);
             this.outboundFromCode = "";
             this.outboundToCode = "";
         }

@@ -8,8 +8,7 @@ import com.alretix.app.api.models.person.TravelDoc;
 
 import app.api.result.model.RealmProvider;
 import app.fragment.FragmentNavigator;
-import support.OutlinedCalls;
-
+import app.api.request.basedata.AppUtils;
 import io.realm.RealmQuery;
 
 import java.util.Objects;
@@ -38,8 +37,8 @@ public final class TravelDocClickListener implements View.OnClickListener {
         if (!fragment.nationalityText.getText().toString().contentEquals(fragment.countryLabel)) {
             nationality = "";
 
-           RealmQuery query = OutlinedCalls.where(realm, realm, Country.class);
-           Country cs = (Country) OutlinedCalls.findFirstEqualTo(query.b, query,
+           RealmQuery query = AppUtils.where(realm, realm, Country.class);
+           Country cs = (Country) AppUtils.findFirstEqualTo(query.b, query,
                     "countryCode", fragment.person.getPersonData().getNationality(), a0.b.g.SENSITIVE);
 
             if (cs != null) {

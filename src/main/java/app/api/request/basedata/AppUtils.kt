@@ -25,6 +25,7 @@ import app.booking.helpers.TransitionType
 import app.booking.helpers.UtcDateFormat
 import app.logging.Logger2
 import io.realm.internal.OsList
+import kotlinx.coroutines.launch
 import io.realm.internal.Row
 import org.greenrobot.eventbus.EventBus
 import java.text.ParseException
@@ -727,6 +728,11 @@ object AppUtils {
     fun isFahrenheit(): Boolean =
         inject<Context>().getSharedPreferences("pref_settings", Context.MODE_PRIVATE).getBoolean("is_fahrenheit", false)
 
+    /** The value of the label with the key, or the empty text when there is none. */
+    @JvmStatic
+    fun findTranslation(labels: List<app.booking.helpers.LabelData>?, key: String): String =
+        labels?.firstOrNull { it.key == key }?.value ?: ""
+
     /** The definition parameter at [index], as the type the definition destructures it to. */
     @JvmStatic
     fun getDestructured(
@@ -759,4 +765,116 @@ object AppUtils {
     @JvmStatic
     fun <E : io.realm.RealmModel> findFirstEqualTo(realm: Any?, query: io.realm.RealmQuery<E>, field: String, value: String?, case: io.realm.Case): E? =
         queryFirst(realm, query, field, value, case)
+
+    /** The journey index that the next add-services screen opens with (set before the seat request starts). */
+    @JvmField
+    var pendingCount: Int = 0
+
+    /** The texts of the flow, with [default] in place of a missing one. */
+    @JvmStatic
+    fun defaultIfNull(texts: kotlinx.coroutines.flow.Flow<String?>, default: String): kotlinx.coroutines.flow.Flow<String> =
+        kotlinx.coroutines.flow.flow { texts.collect { emit(it ?: default) } }
+
+    @JvmStatic
+    fun withDefault(texts: kotlinx.coroutines.flow.Flow<String?>, default: String): kotlinx.coroutines.flow.Flow<String> = defaultIfNull(texts, default)
+
+    @JvmStatic
+    fun orDefault(texts: kotlinx.coroutines.flow.Flow<String?>, default: String): kotlinx.coroutines.flow.Flow<String> = defaultIfNull(texts, default)
+
+    @JvmStatic
+    @JvmName("noNullOf")
+    fun kotlinx.coroutines.flow.Flow<String?>.noNull(default: String): kotlinx.coroutines.flow.Flow<String> = defaultIfNull(this, default)
+
+    /** A plain list with the items (an empty one for none). */
+    @JvmStatic
+    fun <T> copyDataFrom(items: Collection<T>?): ArrayList<T> = toArrayList(items)
+
+    /** Collects the flow in the scope (until the scope ends), handing each value to the collector. */
+    @JvmStatic
+    fun <T> collectInScope(
+        flow: kotlinx.coroutines.flow.Flow<T>,
+        scope: kotlinx.coroutines.CoroutineScope,
+        collector: kotlinx.coroutines.flow.FlowCollector<T>
+    ): kotlinx.coroutines.Job = scope.launch { flow.collect(collector) }
+
+    /** The merge of both values, each time either changes while the second one is set. */
+    @JvmStatic
+    fun <A, B, R> mergeIfNotNull(
+        first: androidx.lifecycle.LiveData<A>,
+        second: androidx.lifecycle.LiveData<B>,
+        merge: (A?, B) -> R
+    ): androidx.lifecycle.LiveData<R> {
+        val result = androidx.lifecycle.MediatorLiveData<R>()
+        val update = { _: Any? -> second.value?.let { result.value = merge(first.value, it) } }
+        result.addSource(first) { update(it) }
+        result.addSource(second) { update(it) }
+        return result
+    }
+
+    /** Fires the event with Unit. */
+    @JvmStatic
+    fun emitUnit(event: app.booking.async.SingleLiveEvent<Any>) {
+        event.value = Unit
+    }
+
+    /*
+     * The names that callers of the other outline-helper classes (OutlineSupport, Outlines,
+     * InlineHelpers, OutlinedCalls, HelperService, RequestSupport, ...) use for the members above.
+     */
+    @JvmStatic
+    fun concat(message: String, value: Any?): String = buildMessage(message, value)
+
+    @JvmStatic
+    fun stringBuilderOf(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun keyBuilder(vararg parts: Any?): StringBuilder = newStringBuilder(*parts)
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, vararg parts: Any?): String = appendAndBuild(builder, *parts)
+
+    @JvmStatic
+    fun log(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun logJsonError(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun b1(e: Throwable?) = logException(e)
+
+    @JvmStatic
+    fun inflaterFrom(parent: ViewGroup, name: String): LayoutInflater = layoutInflaterOf(parent, name)
+
+    /** Sets the view's visibility in the constraint set; [name] names the view for the null check. */
+    @JvmStatic
+    fun applyVisibility(view: View, name: String, set: androidx.constraintlayout.widget.ConstraintSet, visibility: Int) =
+        set.setVisibility(view.id, visibility)
+
+    /** The reflection object of a delegated property (the owner's `$$delegatedProperties` entries). */
+    @JvmStatic
+    fun property(owner: Class<*>, name: String, signature: String, flags: Int): kotlin.reflect.KProperty1<*, *> =
+        kotlin.jvm.internal.Reflection.property1(kotlin.jvm.internal.PropertyReference1Impl(owner, name, signature, flags))
+
+    @JvmStatic
+    fun elementAt(
+        scope: org.koin.core.scope.Scope,
+        receiverName: String,
+        parameters: org.koin.core.parameter.DefinitionParameters,
+        parameterName: String,
+        type: Class<*>,
+        index: Int
+    ): Any? = getDestructured(scope, receiverName, parameters, parameterName, type, index)
+
+    @JvmStatic
+    fun obtainRealm(): io.realm.Realm = io.realm.Realm.getDefaultInstance()
+
+    @JvmStatic
+    fun <E : io.realm.RealmModel> where(realm: io.realm.Realm, owner: io.realm.Realm, type: Class<E>): io.realm.RealmQuery<E> =
+        realm.where(type)
+
+    @JvmStatic
+    fun fire(event: app.booking.async.SingleLiveEvent<Any>) = emitUnit(event)
+
+    @JvmStatic
+    fun callEvent(event: app.booking.async.SingleLiveEvent<*>) = event.call()
 }

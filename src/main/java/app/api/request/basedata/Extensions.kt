@@ -59,6 +59,13 @@ fun Context.makeToast(message: CharSequence?, duration: Int): Toast = AppUtils.m
 fun Context.showToast(message: CharSequence?, duration: Int = Toast.LENGTH_SHORT) =
     AppUtils.makeToast(this, message, duration).show()
 
+/** A one-off event LiveData that fires with each value of this one (while observed). */
+fun <T> androidx.lifecycle.LiveData<T>.toSingleEvent(): androidx.lifecycle.LiveData<T> =
+    app.booking.async.SingleLiveEvent<T>().also { event -> event.addSource(this) { event.value = it } }
+
+@JvmName("toSingleEventOf")
+fun <T> toSingleEvent(source: androidx.lifecycle.LiveData<T>): androidx.lifecycle.LiveData<T> = source.toSingleEvent()
+
 /** The texts of the flow, with [default] in place of a missing one. */
 fun Flow<String?>.defaultIfNull(default: String): Flow<String> = map { it ?: default }
 
@@ -92,5 +99,12 @@ fun postEvent(event: Any) = AppUtils.postEvent(event)
 fun app.booking.FlowType.isBookingFlow(): Boolean = AppUtils.isBookingFlow(this)
 
 fun app.booking.FlowType.isChangeFlow(): Boolean = AppUtils.isChangeFlow(this)
+
+fun List<app.booking.helpers.LabelData>?.findTranslation(key: String): String = AppUtils.findTranslation(this, key)
+
+fun findTranslationValue(labels: List<app.booking.helpers.LabelData>?, key: String): String = AppUtils.findTranslation(labels, key)
+
+/** The value of the label with the key, each time the labels change. */
+fun Flow<List<app.booking.helpers.LabelData>>.filterTranslation(key: String): Flow<String> = map { AppUtils.findTranslation(it, key) }
 
 fun deviceId(context: Context): String = AppUtils.deviceId(context)

@@ -6,8 +6,7 @@ import app.booking.passengers.LiftStatus;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.outline.Outlines;
-
+import app.api.request.basedata.AppUtils;
 /**
  * Row model whose valid flag gates the Continue button. The listeners change valid in place, and
  * equals and hashCode include it, so an item's hash changes while it sits in a hashed collection.
@@ -59,13 +58,13 @@ public final class ContactDataItemModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = Outlines.newBuilder("CiContactDataItemModel(itemType=");
+        StringBuilder builder = AppUtils.newBuilder("CiContactDataItemModel(itemType=");
         builder.append(this.itemType);
         builder.append(", valid=");
         builder.append(this.valid);
         builder.append(", paxFare=");
         builder.append(this.paxFare);
         builder.append(", isInfant=");
-        return Outlines.appendAndBuild(builder, this.isInfant, ")");
+        return AppUtils.appendAndBuild(builder, this.isInfant, ")");
     }
 }

@@ -9,7 +9,7 @@ import app.ui.booking.DateOfBirthPickerFragment;
 
 import io.realm.RealmList;
 
-import shared.outline.Outlines;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.collections.CollectionsKt;
 
@@ -83,7 +83,7 @@ public final class DobChangeListener implements DateOfBirthPickerFragment.DateSe
             journeyList = new ArrayList<>();
         }
         for (Journey journey : (AbstractList<Journey>) journeyList) {
-            Fare fare = (Fare) Outlines.firstFareOf(journey, "journey", "journey.fares");
+            Fare fare = (Fare) AppUtils.firstFareOf(journey, "journey", "journey.fares");
             AbstractList paxFareList;
             // A journey without a fare or passenger list is skipped.
             if (fare == null || (paxFareList = fare.getPaxFares()) == null) {

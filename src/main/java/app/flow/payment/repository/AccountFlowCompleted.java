@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import app.api.request2.EventFormatter;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class AccountFlowCompleted extends SuspendLambda implements Functio
         CoroutineUtils.throwOnFailure($result);
 
         // log sits two owner hops away, on the GetAvailableAccountBlock's own this$0.
-        EventFormatter.AppUtils(this.this$0.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow completed", null, 4, null);
+        AppUtils.logErrorDefault(this.this$0.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow completed", null, 4, null);
         return Unit.INSTANCE;
     }
 
@@ -47,7 +47,7 @@ public final class AccountFlowCompleted extends SuspendLambda implements Functio
         completion.getContext();
         Unit result$iv = Unit.INSTANCE ;
         CoroutineUtils.throwOnFailure(result$iv);
-        EventFormatter.AppUtils(owner.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow completed", null, 4, null);
+        AppUtils.logErrorDefault(owner.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow completed", null, 4, null);
         return result$iv;
     }
 

@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import app.api.request2.EventFormatter;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class AccountFlowEmitted extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
 
-        EventFormatter.AppUtils(this.this$0.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow emitted", null, 4, null);
+        AppUtils.logErrorDefault(this.this$0.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow emitted", null, 4, null);
         return Unit.INSTANCE;
     }
 
@@ -42,7 +42,7 @@ public final class AccountFlowEmitted extends SuspendLambda implements Function2
         completion.getContext();
         Unit result$iv = Unit.INSTANCE ;
         CoroutineUtils.throwOnFailure(result$iv);
-        EventFormatter.AppUtils(owner.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow emitted", null, 4, null);
+        AppUtils.logErrorDefault(owner.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow emitted", null, 4, null);
         return result$iv;
     }
 

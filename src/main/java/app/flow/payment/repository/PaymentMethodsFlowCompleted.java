@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import app.api.request2.EventFormatter;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,7 +29,7 @@ public final class PaymentMethodsFlowCompleted extends SuspendLambda implements 
 
         // log is two owner hops away: this$0 is the GetPaymentMethodsBlock, and that object's own
         // this$0 holds it.
-        EventFormatter.AppUtils(this.this$0.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow completed", null, 4, null);
+        AppUtils.logErrorDefault(this.this$0.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow completed", null, 4, null);
         return Unit.INSTANCE;
     }
 
@@ -48,7 +48,7 @@ public final class PaymentMethodsFlowCompleted extends SuspendLambda implements 
         completion.getContext();
         Unit result$iv = Unit.INSTANCE ;
         CoroutineUtils.throwOnFailure(result$iv);
-        EventFormatter.AppUtils(owner.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow completed", null, 4, null);
+        AppUtils.logErrorDefault(owner.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow completed", null, 4, null);
         return result$iv;
     }
 

@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import app.api.request2.EventFormatter;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CoroutineUtils;
 import app.flow.payment.banktransfer.SelectedBankTransfer;
 import app.card.model.CreditCard2;
@@ -64,7 +64,7 @@ public final class PaymentOptionsCacheRepository {
                         CreditCard2 card = (CreditCard2) this.L$0;
                         // The card goes into the message through its toString; a null card prints
                         // as "null".
-                        EventFormatter.AppUtils(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
+                        AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
                         return Unit.INSTANCE ;
                 }
 
@@ -78,7 +78,7 @@ public final class PaymentOptionsCacheRepository {
                         Unit result = Unit.INSTANCE ;
                         CoroutineUtils.throwOnFailure(result);
                         CreditCard2 card = (CreditCard2) p0;
-                        EventFormatter.AppUtils(repository.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
+                        AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
                         return result;
                 }
 
@@ -105,7 +105,7 @@ public final class PaymentOptionsCacheRepository {
                 @Override
                 public final Object invokeSuspend(Object $result) {
                         CoroutineUtils.throwOnFailure($result);
-                        EventFormatter.AppUtils(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedCreditCardChannel completed", null, 4, null);
+                        AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedCreditCardChannel completed", null, 4, null);
                         return Unit.INSTANCE ;
                 }
 
@@ -121,7 +121,7 @@ public final class PaymentOptionsCacheRepository {
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
                         CoroutineUtils.throwOnFailure(result);
-                        EventFormatter.AppUtils(repository.log, "Arch.Repo", "cachedCreditCardChannel completed", null, 4, null);
+                        AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedCreditCardChannel completed", null, 4, null);
                         return result;
                 }
         }
@@ -150,7 +150,7 @@ public final class PaymentOptionsCacheRepository {
                         CoroutineUtils.throwOnFailure($result);
                         SelectedBankTransfer transfer = (SelectedBankTransfer) this.L$0;
                         // A null transfer prints as "null" in the message.
-                        EventFormatter.AppUtils(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedBankTransferChannel emitted [" + transfer + "]", null, 4, null);
+                        AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedBankTransferChannel emitted [" + transfer + "]", null, 4, null);
                         return Unit.INSTANCE ;
                 }
 
@@ -166,7 +166,7 @@ public final class PaymentOptionsCacheRepository {
                         Unit result = Unit.INSTANCE ;
                         CoroutineUtils.throwOnFailure(result);
                         SelectedBankTransfer transfer = (SelectedBankTransfer) p0;
-                        EventFormatter.AppUtils(repository.log, "Arch.Repo", "cachedBankTransferChannel emitted [" + transfer + "]", null, 4, null);
+                        AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedBankTransferChannel emitted [" + transfer + "]", null, 4, null);
                         return result;
                 }
 
@@ -191,7 +191,7 @@ public final class PaymentOptionsCacheRepository {
                 @Override
                 public final Object invokeSuspend(Object $result) {
                         CoroutineUtils.throwOnFailure($result);
-                        EventFormatter.AppUtils(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedBankTransferChannel completed", null, 4, null);
+                        AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedBankTransferChannel completed", null, 4, null);
                         return Unit.INSTANCE ;
                 }
 
@@ -207,7 +207,7 @@ public final class PaymentOptionsCacheRepository {
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
                         CoroutineUtils.throwOnFailure(result);
-                        EventFormatter.AppUtils(repository.log, "Arch.Repo", "cachedBankTransferChannel completed", null, 4, null);
+                        AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedBankTransferChannel completed", null, 4, null);
                         return result;
                 }
         }

@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import app.api.request2.EventFormatter;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,7 +31,7 @@ public final class PaymentsStateCompletion extends SuspendLambda implements Func
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
         // A null throwable is passed, so no failure cause reaches the log from this hook.
-        EventFormatter.AppUtils(this.this$0.log, "Arch.Repo", "PaymentsCacheRepository completed", (Throwable)null,4,(Object)null);
+        AppUtils.logErrorDefault(this.this$0.log, "Arch.Repo", "PaymentsCacheRepository completed", (Throwable)null,4,(Object)null);
         return Unit.INSTANCE ;
     }
 
@@ -49,7 +49,7 @@ public final class PaymentsStateCompletion extends SuspendLambda implements Func
         $completion2.getContext();
         Unit result = Unit.INSTANCE ;
         CoroutineUtils.throwOnFailure(result);
-        EventFormatter.AppUtils(repository.log, "Arch.Repo", "PaymentsCacheRepository completed", (Throwable)null,4,(Object)null);
+        AppUtils.logErrorDefault(repository.log, "Arch.Repo", "PaymentsCacheRepository completed", (Throwable)null,4,(Object)null);
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.payment.repository;
 
-import app.api.request2.EventFormatter;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CoroutineUtils;
 import java.util.List;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class PaymentsStateEmitter extends SuspendLambda implements Functio
         // "[null]". The whole list is rendered through toString, so the log line grows with the
         // list.
         List payments = (List )L$0;
-        EventFormatter.AppUtils(this.this$0.log, "Arch.Repo", "PaymentsCacheRepository emitted [" + payments + "]", null, 4, null);
+        AppUtils.logErrorDefault(this.this$0.log, "Arch.Repo", "PaymentsCacheRepository emitted [" + payments + "]", null, 4, null);
         return Unit.INSTANCE ;
     }
 
@@ -55,7 +55,7 @@ public final class PaymentsStateEmitter extends SuspendLambda implements Functio
         Unit result = Unit.INSTANCE ;
         CoroutineUtils.throwOnFailure(result);
         List payments = (List) t;
-        EventFormatter.AppUtils(repository.log, "Arch.Repo", "PaymentsCacheRepository emitted [" + payments + "]", null, 4, null);
+        AppUtils.logErrorDefault(repository.log, "Arch.Repo", "PaymentsCacheRepository emitted [" + payments + "]", null, 4, null);
         return result;
     }
 }

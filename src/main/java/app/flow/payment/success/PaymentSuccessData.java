@@ -5,8 +5,7 @@ import android.os.Parcelable;
 
 import app.api.result.model.ContactOption;
 import app.booking.names.NameChangeData;
-import app.util.Outlines;
-
+import app.api.request.basedata.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,7 +81,7 @@ public final class PaymentSuccessData implements Parcelable {
 
     @Override
     public String toString() {
-        return Outlines.builderOf("PaymentSuccessData(paymentMethodCode=")
+        return AppUtils.builderOf("PaymentSuccessData(paymentMethodCode=")
                 .append(paymentMethodCode)
                 .append(", collectedAmount=")
                 .append(collectedAmount)

@@ -12,7 +12,7 @@ import app.home.StyleableAttributes
 import app.ui.binding.GuidelineTextSwitcherBinding
 import app.booking.seatmap.view.HeaderTextViewFactory
 import app.api.request.basedata.AppUtils
-import common.support.util.outline.InlineHelpers
+import app.api.request.basedata.AppUtils
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
@@ -114,7 +114,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
                 // Outgoing only: pin the outgoing icon to the parent's bottom-right corner
                 set.h(binding.iconStart.id, DIRECTION_RIGHT, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_RIGHT, 0)
                 set.h(binding.iconStart.id, DIRECTION_BOTTOM, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_BOTTOM, 0)
-                InlineHelpers.applyVisibility(binding.iconStart, "binding.baggageListItemDirectionHeaderIconOutgoing", set, 0)
+                AppUtils.applyVisibility(binding.iconStart, "binding.baggageListItemDirectionHeaderIconOutgoing", set, 0)
                 set.o(binding.iconEnd.id, GONE)
                 titleText = this.localize("Label_Outbound", "OUTBOUND")
             }
@@ -122,7 +122,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
                 // Returning only: pin the returning icon to the parent's top-left corner
                 set.h(binding.iconEnd.id, DIRECTION_LEFT, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_LEFT, 0)
                 set.h(binding.iconEnd.id, DIRECTION_TOP, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_TOP, 0)
-                InlineHelpers.applyVisibility(binding.iconEnd, "binding.baggageListItemD\u2026ectionHeaderIconReturning", set, 0)
+                AppUtils.applyVisibility(binding.iconEnd, "binding.baggageListItemD\u2026ectionHeaderIconReturning", set, 0)
                 set.o(binding.iconStart.id, GONE)
                 titleText = this.localize("Label_Inbound_Cap", "INBOUND")
             }
@@ -132,7 +132,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
                 set.h(binding.iconStart.id, DIRECTION_BOTTOM, binding.guidelineBottom.id, DIRECTION_BOTTOM, 0)
                 set.h(binding.iconEnd.id, DIRECTION_LEFT, binding.guidelineLeft.id, DIRECTION_LEFT, 0)
                 set.h(binding.iconEnd.id, DIRECTION_TOP, binding.guidelineTop.id, DIRECTION_TOP, 0)
-                InlineHelpers.applyVisibility(binding.iconEnd, "binding.baggageListItemD\u2026ectionHeaderIconReturning", set, 0)
+                AppUtils.applyVisibility(binding.iconEnd, "binding.baggageListItemD\u2026ectionHeaderIconReturning", set, 0)
                 set.o(binding.iconStart.id, VISIBLE)
                 titleText = this.localize("Label_BothWays_Cap", "BOTH WAYS")
             }
