@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,5 +19,10 @@ public abstract class AdViewBinding extends ViewDataBinding {
     public AdViewBinding(Object obj, View view, int i, AdView adView) {
         super(obj, view, i);
         this.adView = adView;
+    }
+
+    /** Inflates my_bookings_list_ad_item and binds it through the app's mapper. */
+    public static AdViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (AdViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_bookings_list_ad_item, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -55,4 +58,8 @@ public abstract class BaggageDirectionBinding2 extends ViewDataBinding {
 
   public abstract void setViewModel(PriceAlertZalnoLioViewModel ViewModel);
 
+    /** Inflates price_alert_flight_select_popup_fragment and binds it through the app's mapper. */
+    public static BaggageDirectionBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BaggageDirectionBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.price_alert_flight_select_popup_fragment, root, attachToRoot, null);
+    }
 }

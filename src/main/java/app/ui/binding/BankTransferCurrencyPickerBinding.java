@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -216,5 +219,10 @@ public class BankTransferCurrencyPickerBinding extends PaymentDetailsBinding imp
      */
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Inflates bank_transfer_currency_picker and binds it through the app's mapper. */
+    public static BankTransferCurrencyPickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BankTransferCurrencyPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_transfer_currency_picker, root, attachToRoot, null);
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -150,4 +153,9 @@ public abstract class BookingSummaryBinding2 extends ViewDataBinding {
    * Abstract, so each implementation decides how the state maps onto views. Null must be accepted.
    */
   public abstract void setViewState(@Nullable ContactUsViewModel viewState);
+
+    /** Inflates contact_us_fragment and binds it through the app's mapper. */
+    public static BookingSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (BookingSummaryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.contact_us_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -48,4 +51,9 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
      * model stays null until this sets it.
      */
     public abstract void setModel(SeatTogetherViewModel seatTogetherViewModel);
+
+    /** Inflates sit_together and binds it through the app's mapper. */
+    public static ButtonPanelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sit_together, root, attachToRoot, null);
+    }
 }

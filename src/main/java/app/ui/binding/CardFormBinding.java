@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -65,4 +68,9 @@ public abstract class CardFormBinding extends ViewDataBinding {
     public abstract void setHandler(LocalizationTool lt);
 
     public abstract void setFormModel(PromoPageViewModel ppvmFormModel);
+
+    /** Inflates promo_page_fragment and binds it through the app's mapper. */
+    public static CardFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CardFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.promo_page_fragment, root, attachToRoot, null);
+    }
 }

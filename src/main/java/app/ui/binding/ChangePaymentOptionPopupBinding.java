@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -252,4 +254,8 @@ public class ChangePaymentOptionPopupBinding extends PaymentOptionsBaseBinding i
       }
    }
 
+    /** Inflates change_payment_option_popup and binds it through the app's mapper. */
+    public static ChangePaymentOptionPopupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ChangePaymentOptionPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.change_payment_option_popup, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,4 +43,9 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CiCovid19RestrictionViewModel ciCovid19RestrictionViewModel);
+
+    /** Inflates ci_covid19_restriction_fragment and binds it through the app's mapper. */
+    public static ContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ci_covid19_restriction_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -131,4 +134,9 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public abstract void setItemDetails(PrivilegePassViewModel.PrivilegePassTexts privilegePassTexts);
 
     public abstract void setViewModel(PrivilegePassViewModel privilegePassViewModel);
+
+    /** Inflates privilege_pass_fragment and binds it through the app's mapper. */
+    public static DashboardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DashboardBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.privilege_pass_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -61,4 +64,9 @@ public abstract class FareSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(UserDashboardWdcViewModel userDashboardWdcViewModel);
+
+    /** Inflates user_dashboard_wdc and binds it through the app's mapper. */
+    public static FareSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FareSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_dashboard_wdc, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -49,4 +52,9 @@ public abstract class FlowItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable MyBookingsViewModel.ListItem.FlightItem flightItem);
+
+    /** Inflates my_bookings_list_item and binds it through the app's mapper. */
+    public static FlowItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FlowItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_bookings_list_item, root, attachToRoot, null);
+    }
 }

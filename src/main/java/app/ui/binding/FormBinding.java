@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -93,4 +96,9 @@ public abstract class FormBinding extends ViewDataBinding {
   public abstract void setItems(@Nullable FlowItems items);
 
   public abstract void setFormState(@Nullable BankTransferViewModel formState);
+
+    /** Inflates bank_transfer_fragment and binds it through the app's mapper. */
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_transfer_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
@@ -110,4 +113,9 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public abstract void setFormModel(final CreditCardViewModel formModel);
 
     public abstract void setStatus(final LocalizationTool status);
+
+    /** Inflates credit_card_fragmentv2 and binds it through the app's mapper. */
+    public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.credit_card_fragmentv2, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -223,4 +226,9 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public abstract void setViewModel(LocalizationTool localizationTool);
 
     public abstract void setFirstItem(ViewController viewController);
+
+    /** Inflates edit_billing_address_fragment and binds it through the app's mapper. */
+    public static FormScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (FormScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.edit_billing_address_fragment, root, attachToRoot, null);
+    }
 }

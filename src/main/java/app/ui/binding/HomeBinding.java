@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -263,4 +266,9 @@ public abstract class HomeBinding extends ViewDataBinding {
     public abstract void setPromoModel(@Nullable PaymentSuccessMixedBookingViewModel paymentSuccessMixedBookingViewModel);
 
     public abstract void setSearchModel(@Nullable BankTransferSuccessViewModel bankTransferSuccessViewModel);
+
+    /** Inflates payment_success_fragment and binds it through the app's mapper. */
+    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_success_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -42,4 +45,9 @@ public abstract class HtmlTextBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(RestrictionViewModel model);
+
+    /** Inflates ci_covid19_restriction_dialog_fragment and binds it through the app's mapper. */
+    public static HtmlTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (HtmlTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ci_covid19_restriction_dialog_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,4 +30,9 @@ public abstract class LabelBinding extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable String Text);
+
+    /** Inflates country_selector_item and binds it through the app's mapper. */
+    public static LabelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_selector_item, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -62,5 +65,8 @@ public abstract class PagerBinding extends ViewDataBinding {
 
     public abstract void setViewModel(UserDashboardAccountViewModel viewModel);
 
-
+    /** Inflates user_dashboard_wizz_account_v2 and binds it through the app's mapper. */
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_dashboard_wizz_account_v2, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -251,4 +254,9 @@ public abstract class PassengerFormBinding extends ViewDataBinding {
     public final FormWarningElementView warningView;
 
     public static final int STATIC_FLAG = 0;
+
+    /** Inflates passenger_add_name_page_fragment and binds it through the app's mapper. */
+    public static PassengerFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PassengerFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.passenger_add_name_page_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -44,4 +47,9 @@ public abstract class PassengerToolbarBinding extends ViewDataBinding {
     public SessionExpiredViewModel model;
 
     public abstract void setModel(@Nullable SessionExpiredViewModel model);
+
+    /** Inflates session_expired_fragment and binds it through the app's mapper. */
+    public static PassengerToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PassengerToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.session_expired_fragment, root, attachToRoot, null);
+    }
 }

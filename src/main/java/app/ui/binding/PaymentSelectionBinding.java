@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,4 +27,9 @@ public abstract class PaymentSelectionBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FindMoreItem item);
+
+    /** Inflates my_bookings_list_findmybooking_item and binds it through the app's mapper. */
+    public static PaymentSelectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PaymentSelectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_bookings_list_findmybooking_item, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -49,5 +52,10 @@ public abstract class PaymentSummaryBinding extends ViewDataBinding {
         this.partialPayments = partialPayments;
         this.inputField = editText;
         this.inputLayout = textInputLayout;
+    }
+
+    /** Inflates voucher_page_fragment and binds it through the app's mapper. */
+    public static PaymentSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PaymentSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_page_fragment, root, attachToRoot, null);
     }
 }

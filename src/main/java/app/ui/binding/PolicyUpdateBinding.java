@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -412,4 +414,8 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
         requestRebind();
     }
 
+    /** Inflates policy_update and binds it through the app's mapper. */
+    public static PolicyUpdateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PolicyUpdateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.policy_update, root, attachToRoot, null);
+    }
 }

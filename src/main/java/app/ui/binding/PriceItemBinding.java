@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -39,5 +42,10 @@ public abstract class PriceItemBinding extends ViewDataBinding {
         this.iconImage = iconView2;
         this.iconBgImage = arrowIcon2;
         this.showDetailsText = valueText2;
+    }
+
+    /** Inflates ci_covid19_restriction_item_view and binds it through the app's mapper. */
+    public static PriceItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (PriceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ci_covid19_restriction_item_view, root, attachToRoot, null);
     }
 }

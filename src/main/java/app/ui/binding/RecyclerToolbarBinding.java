@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -39,4 +42,9 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LanguageSelectorViewModel languageSelectorViewModel);
+
+    /** Inflates language_selector_fragment and binds it through the app's mapper. */
+    public static RecyclerToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (RecyclerToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.language_selector_fragment, root, attachToRoot, null);
+    }
 }

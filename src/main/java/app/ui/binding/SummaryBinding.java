@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -50,4 +53,9 @@ public abstract class SummaryBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable CiCovid19RestrictionViewModel viewModel);
+
+    /** Inflates auto_check_in_covid19_restriction_fragment and binds it through the app's mapper. */
+    public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auto_check_in_covid19_restriction_fragment, root, attachToRoot, null);
+    }
 }

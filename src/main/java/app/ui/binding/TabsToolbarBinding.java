@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -40,4 +43,9 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LocalizationTool ViewModel);
+
+    /** Inflates promo_voucher_fragment and binds it through the app's mapper. */
+    public static TabsToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TabsToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.promo_voucher_fragment, root, attachToRoot, null);
+    }
 }

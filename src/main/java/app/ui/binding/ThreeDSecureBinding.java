@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,4 +38,9 @@ public abstract class ThreeDSecureBinding extends ViewDataBinding {
      * binding pass, not here.
      */
     public abstract void setTitle(@Nullable String str);
+
+    /** Inflates threeds_dialog_fragment and binds it through the app's mapper. */
+    public static ThreeDSecureBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ThreeDSecureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.threeds_dialog_fragment, root, attachToRoot, null);
+    }
 }

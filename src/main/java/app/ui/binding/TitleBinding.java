@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,4 +26,14 @@ public abstract class TitleBinding extends ViewDataBinding {
     }
 
     public abstract void setTitle(String title);
+
+    /** Inflates services_v2_available_card_details_item and binds it through the app's mapper. */
+    public static TitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (TitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.services_v2_available_card_details_item, root, attachToRoot, null);
+    }
+
+    /** Binds a root view of services_v2_available_card_details_item through the app's mapper. */
+    public static TitleBinding bind(View view) {
+        return (TitleBinding) ViewDataBinding.bind(null, view, R.layout.services_v2_available_card_details_item);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -76,4 +79,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public static final int STATIC_FLAG = 0;
+
+    /** Inflates automatic_refund_fragment and binds it through the app's mapper. */
+    public static ToolbarBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.automatic_refund_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
@@ -33,4 +36,9 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
      * model stays null until this sets it.
      */
     public abstract void setModel(PaymentErrorViewModel paymentErrorViewModel);
+
+    /** Inflates payment_error and binds it through the app's mapper. */
+    public static ToolbarButtonsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarButtonsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_error, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,4 +95,9 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
      * Accepts null, so a subclass must bind a card with no item.
      */
     public abstract void setItem(@Nullable WdcDomesticViewModel item);
+
+    /** Inflates wdc_domestic_fragment and binds it through the app's mapper. */
+    public static ToolbarCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wdc_domestic_fragment, root, attachToRoot, null);
+    }
 }

@@ -1,5 +1,8 @@
 package app.ui.binding;
 
+import com.alretix.AlreTixApp.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,4 +33,9 @@ public abstract class ToolbarTitleBaseBinding extends ViewDataBinding {
      * the views.
      */
     public abstract void setModel(PaymentCovidViewModel model);
+
+    /** Inflates payment_covid_fragment and binds it through the app's mapper. */
+    public static ToolbarTitleBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ToolbarTitleBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_covid_fragment, root, attachToRoot, null);
+    }
 }

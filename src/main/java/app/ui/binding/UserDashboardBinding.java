@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -615,5 +617,10 @@ public class UserDashboardBinding extends ServicesBinding {
         }
         notifyPropertyChanged(33);
         requestRebind();
+    }
+
+    /** Inflates user_dashboard and binds it through the app's mapper. */
+    public static UserDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (UserDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_dashboard, root, attachToRoot, null);
     }
 }
