@@ -34,9 +34,9 @@ class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: At
 
         // standardRenderer takes the root as first inflated, before any switch to the wide
         // variant; wideRenderer gets the wide layout resource instead.
-        standardRenderer.f(binding.servicesv2Root)
+        standardRenderer.clone(binding.servicesv2Root)
 
-        wideRenderer.e(context, R.layout.services_v2_available_card_wide)
+        wideRenderer.clone(context, R.layout.services_v2_available_card_wide)
 
         addRipple()
     }
@@ -49,7 +49,7 @@ class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: At
      * isFullWidth picks which renderer is applied to the root before the fields are filled.
      */
     override fun onServiceSelected(model: ServiceModel) {
-        (if (model.isFullWidth) wideRenderer else standardRenderer).b(binding.servicesv2Root)
+        (if (model.isFullWidth) wideRenderer else standardRenderer).applyTo(binding.servicesv2Root)
         binding.servicesv2AvailableText.text = model.title
         binding.servicesv2AvailableAddText.text = model.state
         model.iconSmall?.let{
@@ -66,7 +66,7 @@ class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: At
      * unchanged.
      */
     override fun onServiceDeselected(model: ServiceModel) {
-        (if (model.isFullWidth) wideRenderer else standardRenderer).b(binding.servicesv2Root)
+        (if (model.isFullWidth) wideRenderer else standardRenderer).applyTo(binding.servicesv2Root)
         binding.servicesv2AvailablePromoIcon.invisibleIfOrGone(model.isPromotional)
         renderDetails(model)
     }

@@ -104,7 +104,7 @@ public class ItemTextBinding extends PaymentSelectionBinding
           {
             dirtyFlags |= 1;
           }
-        b( 37 );
+        notifyPropertyChanged( 37 );
         requestRebind();
       }
 

@@ -98,7 +98,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                     lDashboardLanlaRexViewModelBalance1 = viewModel.balance;
                   }
                 // Reached with null when the view model or its balance field is null.
-                u( 0, lDashboardLanlaRexViewModelBalance1 );
+                updateLiveDataRegistration( 0, lDashboardLanlaRexViewModelBalance1 );
 
                 if( lDashboardLanlaRexViewModelBalance1 != null )
                   {
@@ -114,7 +114,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                     // read viewModel.accountNumber
                     lDashboardLanlaRexViewModelAccountNumber0 = viewModel.accountNumber;
                   }
-                u( 4, lDashboardLanlaRexViewModelAccountNumber0 );
+                updateLiveDataRegistration( 4, lDashboardLanlaRexViewModelAccountNumber0 );
 
                 if( lDashboardLanlaRexViewModelAccountNumber0 != null )
                   {
@@ -141,7 +141,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                         // read viewModel.localization.balanceTitle
                         lDashboardLanlaRexViewModelLocalizationBalanceTitle1 = lDashboardLanlaRexViewModelLocalization.balanceTitle;
                       }
-                    u( 1, lDashboardLanlaRexViewModelLocalizationBalanceTitle1 );
+                    updateLiveDataRegistration( 1, lDashboardLanlaRexViewModelLocalizationBalanceTitle1 );
 
                     if( lDashboardLanlaRexViewModelLocalizationBalanceTitle1 != null )
                       {
@@ -156,7 +156,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                         // read viewModel.localization.title
                         lDashboardLanlaRexViewModelLocalizationTitle1 = lDashboardLanlaRexViewModelLocalization.title;
                       }
-                    u( 2, lDashboardLanlaRexViewModelLocalizationTitle1 );
+                    updateLiveDataRegistration( 2, lDashboardLanlaRexViewModelLocalizationTitle1 );
 
                     if( lDashboardLanlaRexViewModelLocalizationTitle1 != null )
                       {
@@ -171,7 +171,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                         // read viewModel.localization.accountNumberTitle
                         lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 = lDashboardLanlaRexViewModelLocalization.accountNumberTitle;
                       }
-                    u( 3, lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 );
+                    updateLiveDataRegistration( 3, lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 );
 
                     if( lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 != null )
                       {
@@ -308,7 +308,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
             // LiveData fields.
             dirtyFlags |= 0x20L;
           }
-        b( 38 );
+        notifyPropertyChanged( 38 );
         requestRebind();
       }
   }

@@ -385,7 +385,7 @@ public class SelectSeatsFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).e(seatCountReceiver);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(seatCountReceiver);
     if (org.greenrobot.eventbus.EventBus.getDefault()
         .isRegistered(this)) {
       org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
@@ -397,7 +397,7 @@ public class SelectSeatsFragment extends BaseFragment {
     super.onResume();
     IntentFilter intentFilter = new IntentFilter();
     intentFilter.addAction("CountSelectSeatsAction");
-    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).c(seatCountReceiver, intentFilter);
+    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).registerReceiver(seatCountReceiver, intentFilter);
 
     try {
       a0.b.h0<Journey> journeys = ancillary.getBooking().getJourneys();

@@ -106,34 +106,34 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
 
         val set = ConstraintSet()
 
-        set.f(binding.contentLayout)
+        set.clone(binding.contentLayout)
 
         val titleText: String
         when (index) {
             0 -> {
                 // Outgoing only: pin the outgoing icon to the parent's bottom-right corner
-                set.h(binding.iconStart.id, DIRECTION_RIGHT, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_RIGHT, 0)
-                set.h(binding.iconStart.id, DIRECTION_BOTTOM, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_BOTTOM, 0)
+                set.connect(binding.iconStart.id, DIRECTION_RIGHT, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_RIGHT, 0)
+                set.connect(binding.iconStart.id, DIRECTION_BOTTOM, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_BOTTOM, 0)
                 AppUtils.applyVisibility(binding.iconStart, "binding.baggageListItemDirectionHeaderIconOutgoing", set, 0)
-                set.o(binding.iconEnd.id, GONE)
+                set.setVisibility(binding.iconEnd.id, GONE)
                 titleText = this.localize("Label_Outbound", "OUTBOUND")
             }
             1 -> {
                 // Returning only: pin the returning icon to the parent's top-left corner
-                set.h(binding.iconEnd.id, DIRECTION_LEFT, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_LEFT, 0)
-                set.h(binding.iconEnd.id, DIRECTION_TOP, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_TOP, 0)
+                set.connect(binding.iconEnd.id, DIRECTION_LEFT, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_LEFT, 0)
+                set.connect(binding.iconEnd.id, DIRECTION_TOP, ConstraintLayout.LayoutParams.PARENT_ID, DIRECTION_TOP, 0)
                 AppUtils.applyVisibility(binding.iconEnd, "binding.baggageListItemD\u2026ectionHeaderIconReturning", set, 0)
-                set.o(binding.iconStart.id, GONE)
+                set.setVisibility(binding.iconStart.id, GONE)
                 titleText = this.localize("Label_Inbound_Cap", "INBOUND")
             }
             else -> {
                 // Both ways: show both icons, each pinned to its guidelines
-                set.h(binding.iconStart.id, DIRECTION_RIGHT, binding.guidelineRight.id, DIRECTION_RIGHT, 0)
-                set.h(binding.iconStart.id, DIRECTION_BOTTOM, binding.guidelineBottom.id, DIRECTION_BOTTOM, 0)
-                set.h(binding.iconEnd.id, DIRECTION_LEFT, binding.guidelineLeft.id, DIRECTION_LEFT, 0)
-                set.h(binding.iconEnd.id, DIRECTION_TOP, binding.guidelineTop.id, DIRECTION_TOP, 0)
+                set.connect(binding.iconStart.id, DIRECTION_RIGHT, binding.guidelineRight.id, DIRECTION_RIGHT, 0)
+                set.connect(binding.iconStart.id, DIRECTION_BOTTOM, binding.guidelineBottom.id, DIRECTION_BOTTOM, 0)
+                set.connect(binding.iconEnd.id, DIRECTION_LEFT, binding.guidelineLeft.id, DIRECTION_LEFT, 0)
+                set.connect(binding.iconEnd.id, DIRECTION_TOP, binding.guidelineTop.id, DIRECTION_TOP, 0)
                 AppUtils.applyVisibility(binding.iconEnd, "binding.baggageListItemD\u2026ectionHeaderIconReturning", set, 0)
-                set.o(binding.iconStart.id, VISIBLE)
+                set.setVisibility(binding.iconStart.id, VISIBLE)
                 titleText = this.localize("Label_BothWays_Cap", "BOTH WAYS")
             }
         }
@@ -146,7 +146,7 @@ class DirectionHeaderView(context: Context, attrs: AttributeSet?) :
             this.binding.switcherText.setCurrentText(titleText)
         }
 
-        set.b(this.binding.contentLayout)
+        set.applyTo(this.binding.contentLayout)
     }
 
     /**
