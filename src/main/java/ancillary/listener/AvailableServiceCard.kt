@@ -11,7 +11,7 @@ import app.api.request.basedata.dp2
 import app.api.request.basedata.invisibleIfOrGone
 import app.booking.services2.ServiceModel
 import app.ui.binding.ServicesV2AvailableCardBinding
-import app.ui.binding.ServicesV2AvailableCardDetailsItemBinding
+import app.ui.binding.TitleBinding
 import com.alretix.AlreTixApp.R
 
 class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): CardView(context, null, defStyle),
@@ -88,11 +88,11 @@ class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: At
                 val itemBinding = if (view == null) {
                     // Attaching appends at the end, which is position index because every earlier
                     // position already holds a row.
-                    ServicesV2AvailableCardDetailsItemBinding.inflate(inflater, binding.servicesv2AvailableDetailsContainer, true)
+                    TitleBinding.inflate(inflater, binding.servicesv2AvailableDetailsContainer, true)
                 } else {
-                    ServicesV2AvailableCardDetailsItemBinding.bind(view)
+                    TitleBinding.bind(view)
                 }
-                itemBinding.title = it
+                itemBinding.setTitle(it)
 
                 val root = itemBinding.root
                 // A reused row may have been hidden by a shorter earlier list.

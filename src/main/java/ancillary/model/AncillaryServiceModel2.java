@@ -1,6 +1,6 @@
 package ancillary.model;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 import app.api.request.basedata.AppUtils;
 import app.booking.description.DescriptionDelegate;
 import app.booking.description.StateLabelProvider;
@@ -71,7 +71,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
      * booking has no journeys, no journey matches, or the match has no fares.
      */
     public final List<PaxFare> getPaxFares(FlightDirection direction) {
-        h0<Journey> journeys = booking.getJourneys();
+        RealmList<Journey> journeys = booking.getJourneys();
         if (journeys == null) {
             return null;
         }
@@ -85,7 +85,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         if (match == null) {
             return null;
         }
-        h0<Fare> fares = match.getFares();
+        RealmList<Fare> fares = match.getFares();
         if (fares == null) {
             return null;
         }
@@ -101,7 +101,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         ArrayList<AncillaryProduct> products = new ArrayList<>();
         if (paxFares != null) {
             for (PaxFare paxFare : paxFares) {
-                h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
+                RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
                 AncillaryProduct match = null;
                 if (paxProducts != null) {
                     for (AncillaryProduct product : paxProducts) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.alretix.AlreTixApp.databinding.NewSearchPopupBinding
+import app.ui.binding.NewSearchPopupBinding
 import app.analytics2.EnhancedEcommerceCart
 import app.ui.booking.BaseFormFragment
 import app.ui.booking.FlightSearchFragment

@@ -10,6 +10,7 @@ import android.text.style.UnderlineSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -52,8 +53,8 @@ class AirportParkingBottomView @JvmOverloads constructor(
             AirportParkingBottomLayoutBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        binding.root.layoutParams = LayoutParams(View.LayoutParams.MATCH_PARENT, View.LayoutParams.WRAP_CONTENT)
-        binding.airportParkingBottomTextInput.onFocusChangeListener = HideKeyboardOnFocusLoss
+        binding.root.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.airportParkingBottomTextInput.onFocusChangeListener = HideKeyboardOnFocusLoss.INSTANCE
     }
 
     fun bindModel(model: ParkingItem.Bottom) {

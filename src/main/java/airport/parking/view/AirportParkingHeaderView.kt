@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.cardview.widget.CardView
 import com.alretix.app.api.models.basedata.ClientLocalization
 import airport.parking.model.ParkingItem
@@ -20,7 +21,7 @@ class AirportParkingHeaderView @JvmOverloads constructor(
         AirportParkingHeaderBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        binding.root.layoutParams = LayoutParams(View.LayoutParams.MATCH_PARENT, View.LayoutParams.WRAP_CONTENT)
+        binding.root.layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     fun bindModel(model: ParkingItem.Header) {
@@ -30,8 +31,8 @@ class AirportParkingHeaderView @JvmOverloads constructor(
         val dateDropOff = textLocale.getStringOrDefault("Label_VehicleDropOffDate_Cap", "VEHICLE DROP-OFF DATE")
         val datePickUp = textLocale.getStringOrDefault("Label_VehiclePickUpDate_Cap", "VEHICLE PICK-UP DATE")
 
-        binding.airportParkingListPickUp.airportParkingVehicleDateDateLabel.text = datePickUp
-        binding.airportParkingListDroppOff.airportParkingVehicleDateDateLabel.text = dateDropOff
+        binding.airportParkingListPickUp.dateLabel.text = datePickUp
+        binding.airportParkingListDroppOff.dateLabel.text = dateDropOff
 
         // The pattern puts the date at characters 0 to 10 and "HH:mm" at 11 to 16, which the
         // substrings below cut out.
@@ -39,11 +40,11 @@ class AirportParkingHeaderView @JvmOverloads constructor(
         val endAsString = utcDateFormat.format(model.endDate?.time)
 
         // Pick-up shows endDate and drop-off shows startDate.
-        binding.airportParkingListPickUp.airportParkingVehicleDateTimeText.text = endAsString.substring(11, 16)
-        binding.airportParkingListPickUp.airportParkingVehicleDateDateText.text = endAsString.substring(0, 10)
+        binding.airportParkingListPickUp.timeText.text = endAsString.substring(11, 16)
+        binding.airportParkingListPickUp.dateText.text = endAsString.substring(0, 10)
 
-        binding.airportParkingListDroppOff.airportParkingVehicleDateTimeText.text = startAsString.substring(11, 16)
-        binding.airportParkingListDroppOff.airportParkingVehicleDateDateText.text = startAsString.substring(0, 10)
+        binding.airportParkingListDroppOff.timeText.text = startAsString.substring(11, 16)
+        binding.airportParkingListDroppOff.dateText.text = startAsString.substring(0, 10)
 
         // A non-null error shows the warning with its text, and null hides the whole section.
         model.error?.let {
@@ -54,13 +55,13 @@ class AirportParkingHeaderView @JvmOverloads constructor(
         }
     }
 
-    fun getPickUpDateView(): View = binding.airportParkingListPickUp.airportParkingVehicleDateCard
+    fun getPickUpDateView(): View = binding.airportParkingListPickUp.dateCard
 
-    fun getDroppOffUpDateView(): View = binding.airportParkingListDroppOff.airportParkingVehicleDateCard
+    fun getDroppOffUpDateView(): View = binding.airportParkingListDroppOff.dateCard
 
-    fun getPickUpTimeView(): View = binding.airportParkingListPickUp.airportParkingVehicleTimeCard
+    fun getPickUpTimeView(): View = binding.airportParkingListPickUp.timeCard
 
-    fun getDroppOffUpTimeView(): View = binding.airportParkingListDroppOff.airportParkingVehicleTimeCard
+    fun getDroppOffUpTimeView(): View = binding.airportParkingListDroppOff.timeCard
 
     fun getSearchButton(): View = binding.airportParkingListSearch
 }

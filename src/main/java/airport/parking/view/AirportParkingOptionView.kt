@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.ProductSelectBinding
+import app.ui.binding.AirportParkingOptionLayoutBinding
 import app.api.request.basedata.setVisibleOrGone
 import airport.parking.model.ParkingItem
 import com.alretix.AlreTixApp.R
@@ -17,14 +17,14 @@ import com.alretix.app.api.models.basedata.ClientLocalization
  */
 class AirportParkingOptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, null, defStyle) {
-    private val binding: ProductSelectBinding
+    private val binding: AirportParkingOptionLayoutBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.airport_parking_option_layout, this)
 
         // Every child view is resolved here, so a layout missing any of these IDs fails when the
         // view is created, not later during binding.
-        binding = ProductSelectBinding(
+        binding = AirportParkingOptionLayoutBinding(
             this,
             requireView(R.id.airportParkingOption_btnPrice),
             requireView(R.id.airportParkingOption_end),

@@ -48,7 +48,7 @@ public final class TimePickerFragment extends BaseFormFragment implements TimePi
                 endMinute = null;
             }
             if (endHour != null && endMinute != null) {
-                return new TimePickerDialog(getLifecycleActivity(), this, endHour.intValue(), endMinute.intValue(), DateFormat.is24HourFormat(getLifecycleActivity()));
+                return new TimePickerDialog(getActivity(), this, endHour.intValue(), endMinute.intValue(), DateFormat.is24HourFormat(getActivity()));
             }
         } else {
             startDate = this.viewModel.startDate;
@@ -63,11 +63,11 @@ public final class TimePickerFragment extends BaseFormFragment implements TimePi
                 startMinute = null;
             }
             if (startHour != null && startMinute != null) {
-                return new TimePickerDialog(getLifecycleActivity(), this, startHour.intValue(), startMinute.intValue(), DateFormat.is24HourFormat(getLifecycleActivity()));
+                return new TimePickerDialog(getActivity(), this, startHour.intValue(), startMinute.intValue(), DateFormat.is24HourFormat(getActivity()));
             }
         }
         // Reached only when the chosen date is null; the dialog opens at 12:12.
-        return new TimePickerDialog(getLifecycleActivity(), this, 12, 12, DateFormat.is24HourFormat(getLifecycleActivity()));
+        return new TimePickerDialog(getActivity(), this, 12, 12, DateFormat.is24HourFormat(getActivity()));
     }
 
     @Override

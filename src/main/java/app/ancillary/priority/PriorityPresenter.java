@@ -2,7 +2,7 @@ package app.ancillary.priority;
 
 import android.view.View;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
@@ -218,7 +218,7 @@ public class PriorityPresenter {
         boolean isSelected = false;
         if (selected != null) {
             if (product.getAvailables() == null) {
-                product.setAvailables(new h0<>());
+                product.setAvailables(new RealmList<>());
             }
             AppUtils.moveSelectionToAvailables(product, product.getAvailables(), null);
         } else {

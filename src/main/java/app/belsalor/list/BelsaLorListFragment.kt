@@ -9,7 +9,7 @@ import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.AnalyticsItem
-import com.alretix.app.databinding.BelsaLorListFragmentBinding
+import app.ui.binding.BelsaLorListFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 class BelsaLorListFragment : BaseFragment(R.layout.airport_transfer_list_fragment) {

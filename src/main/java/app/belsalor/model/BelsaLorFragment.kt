@@ -15,7 +15,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.belsalor.BelsaLorOption
 import com.alretix.app.api.models.basedata.BelsaLorLocalization
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.BelsaLorFragmentBinding
+import app.ui.binding.BelsaLorFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
 import app.booking.model.FlightDirection
 import app.ui.booking.BaseFragment

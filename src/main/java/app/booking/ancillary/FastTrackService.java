@@ -1,6 +1,6 @@
 package app.booking.ancillary;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
@@ -68,11 +68,11 @@ public final class FastTrackService extends AncillaryServiceModel {
         AncillaryCode ancillaryCode;
         boolean hasHeaderText;
         if (ancillaryProduct != null) {
-            h0<AncillaryCode> availables = ancillaryProduct.getAvailables();
+            RealmList<AncillaryCode> availables = ancillaryProduct.getAvailables();
             // Checking isEmpty first means an empty list returns null here and never reaches
             // createOption.
             if (availables != null && !availables.isEmpty()) {
-                h0<AncillaryCode> availableCodes = ancillaryProduct.getAvailables();
+                RealmList<AncillaryCode> availableCodes = ancillaryProduct.getAvailables();
                 if (availableCodes == null || (ancillaryCode = CollectionsKt.firstOrNull(availableCodes)) == null) {
                     return null;
                 }

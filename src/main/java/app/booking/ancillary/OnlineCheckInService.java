@@ -1,6 +1,6 @@
 package app.booking.ancillary;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
@@ -55,7 +55,7 @@ public final class OnlineCheckInService extends CheckInServiceModel {
         ServiceModel serviceModel = null;
         if (isAvailable) {
             if (ancillaryProduct != null) {
-                h0<AncillaryCode> availables = ancillaryProduct.getAvailables();
+                RealmList<AncillaryCode> availables = ancillaryProduct.getAvailables();
                 if (availables != null) {
                     AncillaryCode ancillaryCode = CollectionsKt.firstOrNull(availables);
                     if (ancillaryCode != null) {

@@ -1,6 +1,6 @@
 package app.booking.ancillary;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
@@ -119,7 +119,7 @@ public final class WizzPriorityService extends LoungeServiceModel {
     public final boolean hasSelectedService(FlightDirection flightDirection) {
         // A null journey list, no journey of that direction, null fares, no fare taken or null pax
         // fares all yield false.
-        h0<Journey> journeys = this.booking.getJourneys();
+        RealmList<Journey> journeys = this.booking.getJourneys();
         if (journeys == null) {
             return false;
         }
@@ -135,7 +135,7 @@ public final class WizzPriorityService extends LoungeServiceModel {
         if (journey == null) {
             return false;
         }
-        h0<Fare> fares = journey.getFares();
+        RealmList<Fare> fares = journey.getFares();
         if (fares == null) {
             return false;
         }
@@ -143,13 +143,13 @@ public final class WizzPriorityService extends LoungeServiceModel {
         if (fare == null) {
             return false;
         }
-        h0<PaxFare> paxFares = fare.getPaxFares();
+        RealmList<PaxFare> paxFares = fare.getPaxFares();
         if (paxFares == null) {
             return false;
         }
         // Returns true as soon as any passenger's SpecialService product has a selection.
         for (PaxFare paxFare : paxFares) {
-            h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
+            RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
             AncillaryProduct ancillaryProduct;
             if (paxProducts != null) {
                 Iterator<AncillaryProduct> iterator = paxProducts.iterator();

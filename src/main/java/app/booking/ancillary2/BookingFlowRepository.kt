@@ -1,7 +1,7 @@
 package app.booking.ancillary2
 
 import android.os.Process
-import app.api.result.ApiClient
+import app.api.ApiClient
 import app.booking.FlowType
 import app.api.request.basedata.AppUtils as UserSession
 import com.alretix.app.api.models.belsalor.BelsaLor
@@ -79,10 +79,10 @@ object BookingFlowRepository {
                         departureSide = BelsaLorSide()
                     }
                     if (arrivalSide?.availables == null) {
-                        arrivalSide?.availables = a0.b.h0()
+                        arrivalSide?.availables = io.realm.RealmList()
                     }
                     if (departureSide?.availables == null) {
-                        departureSide?.availables = a0.b.h0()
+                        departureSide?.availables = io.realm.RealmList()
                     }
 
                     BookingFlowRepository.updateSideOptions(
@@ -162,7 +162,7 @@ object BookingFlowRepository {
                 query.a(
                     "ConfirmationNumber",
                     "_booking_flow_repository_temp_booking",
-                    a0.b.g.SENSITIVE,
+                    io.realm.Case.SENSITIVE,
                 )
                 booking = query.h()?.let {
                     this.L(it)
@@ -226,7 +226,7 @@ object BookingFlowRepository {
                 val isNotModel = !a0.b.j0::class.java.isAssignableFrom(Booking::class.java)
                 val schema = if (isNotModel) null else this.q.h(Booking::class.java)
                 val query = schema?.c_3?.O()
-                val case = a0.b.g.SENSITIVE
+                val case = io.realm.Case.SENSITIVE
                 this.f()
                 val descriptor = schema!!.j("ConfirmationNumber", RealmFieldType.STRING)
                 query!!.b(descriptor.d(), descriptor.e(), "_booking_flow_repository_temp_booking", case)

@@ -13,7 +13,7 @@ class PrivilegePassOfferRepositoryImpl: PrivilegePassRepository {
     /**
      * Removes every stored offer, so get returns null until the next insert.
      */
-    override suspend fun clear() {
+    override suspend fun refresh() {
         autoCloseRealmWithContext {
             it.withRealm { realm ->
                 realm.deleteOffers()
@@ -31,11 +31,11 @@ class PrivilegePassOfferRepositoryImpl: PrivilegePassRepository {
      * copyFromRealm returns an unmanaged copy, so the offer stays readable once this block ends;
      * null when nothing is stored.
      */
-    override suspend fun get(): PrivilegePassOffer? = autoCloseRealmWithContext { realm ->
+    override suspend fun latestOffer(): PrivilegePassOffer? = autoCloseRealmWithContext { realm ->
         realm.where<PrivilegePassOffer>().findFirst()?.let { realm.copyFromRealm(it) }
     }
 
-    override suspend fun insert(offer: PrivilegePassOffer) {
+    override suspend fun saveOffer(offer: PrivilegePassOffer) {
         autoCloseRealmWithContext {
             it.withRealm { realm ->
                 // Only one offer is kept: the previous ones are removed first

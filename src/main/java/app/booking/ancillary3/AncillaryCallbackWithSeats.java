@@ -5,8 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.result.CacheManager;
 import app.sysavik.divide.DivideSysaVikRequest;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -28,7 +27,7 @@ public class AncillaryCallbackWithSeats extends DivideSysaVikRequest {
     public void onError(ErrorModel errorModel) {
         // Navigates back first, then shows the error.
         FragmentNavigator.navigateBack();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

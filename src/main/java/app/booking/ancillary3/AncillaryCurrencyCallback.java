@@ -5,7 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.AncillariesRequest;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import api.PrivilegeOfferKt;
 
 import org.json.JSONException;
@@ -21,7 +21,7 @@ public class AncillaryCurrencyCallback extends AncillariesRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         FragmentNavigator.navigateBack();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AncillaryCurrencyCallback extends AncillariesRequest {
             // A null ancillary is treated as a failure and shown as a generic error.
             if (ancillary == null) {
                 FragmentNavigator.navigateBack();
-                ErrorDisplayer.showError(null);
+                ErrorDialogFragment.showError(null);
                 return;
             }
             this.owner.ancillary = ancillary;

@@ -5,8 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.SysaVikAncillariesRequest;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -23,7 +22,7 @@ public class AncillaryDetailsCallback extends SysaVikAncillariesRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         FragmentNavigator.navigateBack();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

@@ -5,8 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.sysavik.divide.DivideSysaVikAncillaries;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -23,7 +22,7 @@ public class AncillaryDetailsCallbackV2 extends DivideSysaVikAncillaries {
     @Override
     public void onError(ErrorModel errorModel) {
         FragmentNavigator.navigateBack();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

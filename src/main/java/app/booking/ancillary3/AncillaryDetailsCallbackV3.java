@@ -5,8 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.booking.rebook.GetAncillariesRequest2;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -23,7 +22,7 @@ public class AncillaryDetailsCallbackV3 extends GetAncillariesRequest2 {
     @Override
     public void onError(ErrorModel errorModel) {
         FragmentNavigator.navigateBack();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.result.CacheManager;
 import app.api.request.SellFareRequest2;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.ui.booking.FlightSearchFragment;
 
 import java.util.ArrayList;
@@ -29,13 +29,13 @@ public class AncillaryFlagCallback extends SellFareRequest2 {
         // instead of one screen back. Only the first event is checked.
         if (list != null && list.size() > 0 && ((ErrorModel.ErrorEvent) errorModel.events.get(0)).msgCode.contentEquals("ENT000005")) {
             FragmentNavigator.navigateBackTo(FlightSearchFragment.TAG, 0);
-            ErrorDisplayer.showError(errorModel);
+            ErrorDialogFragment.showError(errorModel);
             return;
         }
         // For every other error, navigation happens before the error is shown, as in the branch
         // above.
         FragmentNavigator.navigateBack();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 				FragmentTransition ft = new FragmentTransition(summary, transitionType, true);
 				// The event is posted only while attached to an activity; the method returns here
 				// either way.
-				if (getLifecycleActivity() != null)
+				if (getActivity() != null)
 				{
 					UiUtils.postEvent(ft);
 				}
@@ -354,7 +354,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		// The fragment's entire view is the loading animation.
-		this.loadingView = new PlaneLoadingView(getLifecycleActivity());
+		this.loadingView = new PlaneLoadingView(getActivity());
 		loadingView.setText(ClientLocalization.getString("Label_LoadingPleaseWait", "Loading, please wait"));
 		return loadingView;
 	}

@@ -1,6 +1,6 @@
 package app.booking.ancillary3;
 
-import app.realm.proxy.c0_2;
+import io.realm.Realm;
 
 import com.alretix.app.api.models.booking.GetSeatsResponse;
 import com.alretix.app.api.models.booking.SeatAvaibilities;
@@ -10,8 +10,7 @@ import app.api.result.model.RealmProvider;
 import app.api.request.GetSeatsRequest2;
 import app.booking.FlowType;
 import app.fragment.FragmentNavigator;
-import app.mobile.client.ui.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import io.realm.exceptions.RealmError;
 
 /**
@@ -27,7 +26,7 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        c0_2 realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmProvider.getInstance().getRealm();
         // An error with no events, or whose first event passes isSuccessCode, counts as completion
         // rather than failure.
         if (errorModel.events.isEmpty() || isSuccessCode((ErrorModel.ErrorEvent) errorModel.getEvents().get(0))) {
@@ -35,7 +34,7 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
             if (this.owner.loadingView != null) {
                 // The UI thread is used because the dismissal touches views. With no loading view,
                 // nothing is dismissed.
-                this.owner.getLifecycleActivity().runOnUiThread(new OwnerRefreshRunnable(this.owner));
+                this.owner.getActivity().runOnUiThread(new OwnerRefreshRunnable(this.owner));
             }
             if (!errorModel.events.isEmpty()) {
                 String str = AncillaryFragment.TAG;
@@ -67,7 +66,7 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
         } else {
             // Any other error leaves the screen, then shows the error.
             FragmentNavigator.navigateBack();
-            ErrorDisplayer.showError(errorModel);
+            ErrorDialogFragment.showError(errorModel);
         }
     }
 
@@ -81,7 +80,7 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
             this.owner.ancillary.getBooking().setCallCheckSeat(getSeatsResponse.getCallCheckSeat());
             this.owner.flowReady = true;
             if (this.owner.loadingView != null) {
-                this.owner.getLifecycleActivity().runOnUiThread(new OwnerRefreshRunnable(this.owner));
+                this.owner.getActivity().runOnUiThread(new OwnerRefreshRunnable(this.owner));
             }
             ErrorModel.ErrorEvent lastError = this.lastError;
             if (lastError != null && (lastError.msgCode.contains("WNT") || lastError.msgCode.contains("WNB"))) {

@@ -11,7 +11,7 @@ import app.api.request.basedata.setVisible
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withModalTransitions
 import app.booking.seatselection.SeatRecommendationFragment
-import app.booking.services2.ServicesViewModel
+import app.booking.services.ServicesViewModel
 import app.divide.change.DivideSysaVikPassengerModel
 import app.model.seating.BookingInfoModel
 import app.ui.booking.BaseFragment
@@ -22,9 +22,9 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.communication.ErrorModel
-import com.alretix.app.databinding.DivideSysaVikPassengerItemViewBinding
-import com.alretix.app.databinding.DivideSysaVikPassengerItemViewListItemBinding
-import com.alretix.app.databinding.DivideSysaVikSummaryFragmentBinding
+import app.ui.binding.SysaVikPassengerBinding
+import app.ui.binding.DivideFlightPassengerItemBinding
+import app.ui.binding.DivideSysaVikSummaryFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 /**
@@ -108,11 +108,11 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                             with(target) {
                                 binding.divideSysaVikSummaryStationsOutbound.apply {
                                     root.visibility = View.VISIBLE
-                                    journeyShortInfoMonth.text = it.month
-                                    journeyShortInfoDay.text = it.dayOfMonth
-                                    journeyShortInfoDepartureStation.text = it.from
-                                    journeyShortInfoArrivalStation.text = it.to
-                                    journeyShortInfoTimeAndDay.text = it.timeAndDay
+                                    monthText.text = it.month
+                                    day.text = it.dayOfMonth
+                                    departureStation.text = it.from
+                                    arrivalStation.text = it.to
+                                    timeAndDayText.text = it.timeAndDay
                                 }
                             }
                         }
@@ -125,11 +125,11 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                             with(target) {
                                 binding.divideSysaVikSummaryStationsReturn.apply {
                                     root.visibility = View.VISIBLE
-                                    journeyShortInfoMonth.text = it.month
-                                    journeyShortInfoDay.text = it.dayOfMonth
-                                    journeyShortInfoDepartureStation.text = it.from
-                                    journeyShortInfoArrivalStation.text = it.to
-                                    journeyShortInfoTimeAndDay.text = it.timeAndDay
+                                    monthText.text = it.month
+                                    day.text = it.dayOfMonth
+                                    departureStation.text = it.from
+                                    arrivalStation.text = it.to
+                                    timeAndDayText.text = it.timeAndDay
                                 }
                             }
                         }
@@ -158,32 +158,32 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                                 )
                             }
                         }
-                        val bindPassenger = DivideSysaVikPassengerItemViewBinding.bind(view)
+                        val bindPassenger = SysaVikPassengerBinding.bind(view)
 
                         with(bindPassenger) {
-                            sysaVikPassengerItemMonogram.text = it.monogram
-                            sysaVikPassengerItemName.text = it.name
+                            monogramText.text = it.monogram
+                            nameText.text = it.name
 
                             // A null value leaves visibility as it was, which matters when the
                             // view is reused.
                             if (it.additionalInformation != null) {
-                                sysaVikPassengerItemAdditionalInformation.setVisible(true)
-                                sysaVikPassengerItemAdditionalInformation.text = it.additionalInformation
+                                additionalInfoText.setVisible(true)
+                                additionalInfoText.text = it.additionalInformation
                             }
 
                             // The fee label is always made visible. Its text is replaced only when
                             // feesApplyText is not blank; otherwise the existing text stays.
-                            sysaVikPassengerItemFlexVSfee.setVisible(true)
+                            flexFeeText.setVisible(true)
                             if (!it.feesApplyText.isNullOrBlank())
-                                sysaVikPassengerItemFlexVSfee.apply {
+                                flexFeeText.apply {
                                     setVisible(true)
                                     text = it.feesApplyText
                                 }
-                            sysaVikPassengerItemDetails.setVisible(false)
+                            detailsText.setVisible(false)
 
                             if (it.infantName != null) {
-                                sysaVikPassengerItemInfantIcon.setVisible(true)
-                                sysaVikPassengerItemInfantName.apply {
+                                infantIcon.setVisible(true)
+                                infantNameText.apply {
                                     setVisible(true)
                                     text = it.infantName
                                 }
@@ -194,17 +194,17 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                             it.list.forEach { item ->
                                 with(item) {
                                     val listView =
-                                        bindPassenger.sysaVikPassengerItemCostInfoDetailsList.inflate(R.layout.divide_flight_change_passenger_item_view_list_item)
+                                        bindPassenger.costInfoList.inflate(R.layout.divide_flight_change_passenger_item_view_list_item)
                                     val layout = LinearLayout.LayoutParams(
                                         LinearLayout.LayoutParams.MATCH_PARENT,
                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                     )
                                     layout.bottomMargin = 10
-                                    bindPassenger.sysaVikPassengerItemCostInfoDetailsList.addView(listView, layout)
+                                    bindPassenger.costInfoList.addView(listView, layout)
                                     val bindListItem =
-                                        DivideSysaVikPassengerItemViewListItemBinding.bind(listView)
-                                    bindListItem.divideSysaVikPassengerItemListItemDescription.text = item.first
-                                    bindListItem.divideSysaVikPassengerItemListItemPrice.text = item.second
+                                        DivideFlightPassengerItemBinding.bind(listView)
+                                    bindListItem.descriptionText.text = item.first
+                                    bindListItem.priceText.text = item.second
                                 }
                             }
                         }
@@ -229,25 +229,25 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
                                     layout.bottomMargin = 10
                                     addView(view, layout)
                                 }
-                                val bindPassenger = DivideSysaVikPassengerItemViewBinding.bind(view)
+                                val bindPassenger = SysaVikPassengerBinding.bind(view)
 
                                 with(bindPassenger) {
-                                    sysaVikPassengerItemMonogram.text = it.monogram
-                                    sysaVikPassengerItemName.text = it.name
+                                    monogramText.text = it.monogram
+                                    nameText.text = it.name
 
                                     it.list.forEach { item ->
                                         val listView =
-                                            sysaVikPassengerItemCostInfoDetailsList.inflate(R.layout.divide_flight_change_passenger_item_view_list_item).also { view ->
+                                            costInfoList.inflate(R.layout.divide_flight_change_passenger_item_view_list_item).also { view ->
                                                 val layout = LinearLayout.LayoutParams(
                                                     LinearLayout.LayoutParams.MATCH_PARENT,
                                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                                 )
                                                 layout.bottomMargin = 10
-                                                sysaVikPassengerItemCostInfoDetailsList.addView(view, layout)
+                                                costInfoList.addView(view, layout)
                                                 val bindListItem =
-                                                    DivideSysaVikPassengerItemViewListItemBinding.bind(view).also { binding ->
-                                                        binding.divideSysaVikPassengerItemListItemDescription.text = item.first
-                                                        binding.divideSysaVikPassengerItemListItemPrice.text = item.second
+                                                    DivideFlightPassengerItemBinding.bind(view).also { binding ->
+                                                        binding.descriptionText.text = item.first
+                                                        binding.priceText.text = item.second
                                                     }
                                             }
                                     }

@@ -5,8 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.SetContactRequest2;
 import app.booking.helpers.LoadingScreenManager;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONObject;
 
 import kotlin.reflect.KProperty;
@@ -25,7 +24,7 @@ public final class PassengerContactCallback extends SetContactRequest2 {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
         LoadingScreenManager.hide();
     }
 

@@ -17,7 +17,7 @@ import com.alretix.app.api.models.checkin.Visa
 import com.alretix.app.api.models.communication.ErrorModel
 import com.alretix.app.api.models.person.Person
 import com.alretix.app.api.models.person.TravelDoc
-import com.alretix.app.databinding.ValdaTorProhibitedItemsBinding
+import app.ui.binding.ValdaTorProhibitedItemsBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 import checkin.denied.DeniedNameListener

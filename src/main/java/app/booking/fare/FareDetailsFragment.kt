@@ -12,7 +12,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Journey
-import com.alretix.app.databinding.FareDetailsFragmentBinding
+import app.ui.binding.FareDetailsFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType

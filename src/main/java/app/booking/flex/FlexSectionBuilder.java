@@ -1,6 +1,6 @@
 package app.booking.flex;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.util.Pair;
 import android.view.View;
@@ -52,12 +52,12 @@ public final class FlexSectionBuilder implements View.OnClickListener {
         for (Journey journey : booking.getJourneys()) {
             Fare fare = (Fare) AppUtils.requireValue(journey, "journey", "journey.fares");
             if (fare != null) {
-                h0<PaxFare> paxFares = fare.getPaxFares();
+                RealmList<PaxFare> paxFares = fare.getPaxFares();
                 if (paxFares != null) {
                     Iterator<PaxFare> paxIterator = paxFares.iterator();
                     while (paxIterator.hasNext()) {
                         PaxFare pax = paxIterator.next();
-                        h0<AncillaryProduct> paxProducts = pax.getPaxProducts();
+                        RealmList<AncillaryProduct> paxProducts = pax.getPaxProducts();
                         if (paxProducts != null) {
                             for (AncillaryProduct ancillaryProduct : paxProducts) {
                                 if (AppUtils.isProductNamed(ancillaryProduct, "product", "WizzFlex")) {
@@ -98,10 +98,10 @@ public final class FlexSectionBuilder implements View.OnClickListener {
             ArrayList bookedRows = new ArrayList();
             Journey firstJourney = CollectionsKt.firstOrNull(booking.getJourneys());
             if (firstJourney != null) {
-                h0<Fare> fares = firstJourney.getFares();
+                RealmList<Fare> fares = firstJourney.getFares();
                 Fare firstFare = fares != null ? CollectionsKt.firstOrNull(fares) : null;
                 if (firstFare != null) {
-                    h0<PaxFare> firstFarePaxFares = firstFare.getPaxFares();
+                    RealmList<PaxFare> firstFarePaxFares = firstFare.getPaxFares();
                     if (firstFarePaxFares != null) {
                         // Adults and children are numbered separately, so ADT, CHD, ADT gives
                         // "Adult 1", "Child 1", "Adult 2". Other pax types never advance a
@@ -199,10 +199,10 @@ public final class FlexSectionBuilder implements View.OnClickListener {
             ArrayList selectedRows = new ArrayList();
             Journey firstJourney = CollectionsKt.firstOrNull(booking.getJourneys());
             if (firstJourney != null) {
-                h0<Fare> fares = firstJourney.getFares();
+                RealmList<Fare> fares = firstJourney.getFares();
                 Fare firstFare = fares != null ? CollectionsKt.firstOrNull(fares) : null;
                 if (firstFare != null) {
-                    h0<PaxFare> firstFarePaxFares = firstFare.getPaxFares();
+                    RealmList<PaxFare> firstFarePaxFares = firstFare.getPaxFares();
                     if (firstFarePaxFares != null) {
                         int adultNumber = 1;
                         int childNumber = 1;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.WizzFlexSelectorFragmentBinding
+import app.ui.binding.WizzFlexSelectorFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.analytics.ancillary.AncillaryAnalytics
 import app.api.request.basedata.AppUtils

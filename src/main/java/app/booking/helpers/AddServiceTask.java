@@ -6,8 +6,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.request.AdditionalAncillariesRequest;
 import app.api.result.CacheManager;
 import app.booking.FlowType;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -31,7 +30,7 @@ public class AddServiceTask extends AdditionalAncillariesRequest {
     public void onError(ErrorModel error) {
         LoadingScreenManager.hide();
 
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
     }
 
     @Override

@@ -6,8 +6,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.result.CacheManager;
 import app.booking.rebook.GetAncillariesRequest2;
 import app.changeflight.ChangeFlightLogic;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -35,7 +34,7 @@ public final class AncillaryRequest extends GetAncillariesRequest2 {
         // The loading screen is hidden before the error is shown.
         LoadingScreenManager.hide();
 
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
     }
 
     @Override

@@ -8,8 +8,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.GetBookingRequest2;
 import app.api.result.CacheManager;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -38,7 +37,7 @@ final public class BookingFetchTask extends GetBookingRequest2 {
     public void onError(ErrorModel error) {
         LoadingScreenManager.hide();
 
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
     }
 
     @Override

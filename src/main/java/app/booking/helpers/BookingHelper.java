@@ -127,24 +127,22 @@ public class BookingHelper {
      */
     public static Booking loadBookingFromRealm(final String tempConfimationNumber) {
         Booking book = null;
-        a0.b.c0_2 realm = null;
+        io.realm.Realm realm = null;
         try {
             realm = RealmProvider.getInstance().getRealm();
-            realm.b();
-            realm.f();
-            RealmQuery<Booking> query = new RealmQuery<>(realm, Booking.class);
-            query.b.f();
-            query.f("ConfirmationNumber", tempConfimationNumber, Case.SENSITIVE);
-            book = (Booking) query.h();
+            realm.beginTransaction();
+            RealmQuery<Booking> query = realm.where(Booking.class);
+            query.equalTo("ConfirmationNumber", tempConfimationNumber, Case.SENSITIVE);
+            book = (Booking) query.findFirst();
             if (book != null) {
-                book = (Booking) realm.L(book);
+                book = (Booking) realm.copyFromRealm(book);
             }
-            realm.k();
+            realm.commitTransaction();
         } catch (Exception ex) {
             ex.getClass().getName();
             ex.getMessage();
-            if (realm != null && realm.x()) {
-                realm.d();
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         } finally {
             // The realm is closed on every path, including after a failure.
@@ -164,30 +162,28 @@ public class BookingHelper {
         // "ABC123" becomes "ABC123_TEMP_TO_COPY".
         String tempConfimationNumber = originalConfNumber + "_TEMP_TO_COPY";
         book.setConfirmationNumber(tempConfimationNumber);
-        a0.b.c0_2 realm = null;
+        io.realm.Realm realm = null;
         Booking result = null;
         try {
             realm = RealmProvider.getInstance().getRealm();
-            realm.b();
-            realm.a0(book);
-            realm.f();
-            RealmQuery<Booking> query = new RealmQuery<>(realm, Booking.class);
-            query.b.f();
-            query.f("ConfirmationNumber", tempConfimationNumber, Case.SENSITIVE);
-            Booking realmres = (Booking) query.h();
+            realm.beginTransaction();
+            realm.insert(book);
+            RealmQuery<Booking> query = realm.where(Booking.class);
+            query.equalTo("ConfirmationNumber", tempConfimationNumber, Case.SENSITIVE);
+            Booking realmres = (Booking) query.findFirst();
             if (realmres != null) {
-                result = (Booking) realm.L(realmres);
+                result = (Booking) realm.copyFromRealm(realmres);
                 // The stored entry is deleted after the copy is taken, and the copy gets the
                 // original number back.
                 realmres.deleteFromRealm();
                 result.setConfirmationNumber(originalConfNumber);
             }
-            realm.k();
+            realm.commitTransaction();
         } catch (Exception ex) {
             ex.getClass().getName();
             ex.getMessage();
-            if (realm != null && realm.x()) {
-                realm.d();
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         } finally {
             if (realm != null) {

@@ -5,6 +5,7 @@ import com.alretix.app.api.models.basedata.RoundingFactor;
 
 import analytics.LanguageManager;
 import app.api.request.basedata.AppUtils;
+
 import io.realm.RealmQuery;
 
 import java.text.NumberFormat;
@@ -70,10 +71,10 @@ public class CurrencyFormatter {
 
         double rounded = val;
 
-        a0.b.c0_2 realm = AppUtils.obtainRealm();
-        RealmQuery query = new RealmQuery<>(realm, RoundingFactor.class);
-        a0.b.g caseSensitivity = a0.b.g.SENSITIVE;
-        RoundingFactor roundingFactor = (RoundingFactor) AppUtils.findFirstEqualTo(query.b, query, "currency", currency, caseSensitivity);
+        io.realm.Realm realm = AppUtils.obtainRealm();
+        RealmQuery<RoundingFactor> query = realm.where(RoundingFactor.class);
+        io.realm.Case caseSensitivity = io.realm.Case.SENSITIVE;
+        RoundingFactor roundingFactor = (RoundingFactor) AppUtils.findFirstEqualTo(realm, query, "currency", currency, caseSensitivity);
 
         // A currency with no stored rounding factor returns the value unchanged.
         if (roundingFactor == null) {

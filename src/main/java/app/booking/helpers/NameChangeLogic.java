@@ -46,7 +46,7 @@ public class NameChangeLogic {
 			this.booking = booking;
 			// Sizes the slot array from the first fare only; every slot starts null, meaning
 			// nothing has been changed yet.
-			a0.b.h0<PaxFare> list = booking.getJourneys().get(0).getFares().get(0).getPaxFares();
+			io.realm.RealmList<PaxFare> list = booking.getJourneys().get(0).getFares().get(0).getPaxFares();
 			paxFares = new PaxFare[list.size()];
 		} catch (NullPointerException e) {
 			// Only a null somewhere in the chain is turned into this exception.
@@ -180,7 +180,7 @@ public class NameChangeLogic {
 	 * 
 	 * @return The original list of PaxFares
 	 */
-	public a0.b.h0<PaxFare> getPaxFares3() {
+	public io.realm.RealmList<PaxFare> getPaxFares3() {
 		
 		// Verify the data needed to avoid reading a non-existing property from the booking data object
 		if (this.booking == null || 
@@ -306,7 +306,7 @@ public class NameChangeLogic {
 	 */
 	public PaxFare resolvePaxFare(int index, boolean infant) {
 
-		a0.b.h0<PaxFare> list = this.booking.getJourneys().get(0).getFares().get(0).getPaxFares();
+		io.realm.RealmList<PaxFare> list = this.booking.getJourneys().get(0).getFares().get(0).getPaxFares();
 
 		// Out-of-range indexes return null; callers that dereference the result need a valid
 		// index.

@@ -5,8 +5,7 @@ import com.alretix.app.api.models.person.Person;
 
 import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -23,7 +22,7 @@ public final class PersonFetchTask extends AuthenticateRequest {
     public void onError(ErrorModel error) {
 
         // The error is shown first, then the loading screen is hidden.
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
 
         LoadingScreenManager.hide();
     }

@@ -10,8 +10,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.request.GetSeatsRequest2;
 import app.booking.FlowType;
 import app.ui.booking.AncillarySummaryFragment;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public class ServiceAddCallback extends GetSeatsRequest2 {
                 @Override
                 public void run() {
                     LoadingScreenManager.hide();
-                    ErrorDisplayer.showError(error);
+                    ErrorDialogFragment.showError(error);
                 }
             });
             return;

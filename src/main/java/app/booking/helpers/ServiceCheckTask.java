@@ -5,8 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.AncillariesRequest;
 import app.api.result.CacheManager;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import org.json.JSONException;
 
 /**
@@ -31,7 +30,7 @@ final public class ServiceCheckTask extends AncillariesRequest {
     public void onError(ErrorModel error) {
         LoadingScreenManager.hide();
 
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
     }
 
     @Override

@@ -6,9 +6,8 @@ import app.booking.async.SingleLiveEvent
 import app.payment.usecase.FxRateUseCase
 import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Events
-import org.koin.core.KoinComponent
-import org.koin.core.inject
-
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 class NameChangeListViewModel : ViewModel(), KoinComponent {
 
     /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.FlexiblePartnerInfo
-import com.alretix.app.databinding.BookingTraveldocumentPassengersListFragmentBinding
+import app.ui.binding.BookingTraveldocumentPassengersListFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
 import app.valdator.view.ValdaTorFragment

@@ -14,7 +14,7 @@ import app.booking.helpers.SpacingDecoration
 import app.booking.helpers.TransitionType
 import app.booking.model.BookingStep
 import app.booking.checkin.RunBackgroundCheckRequest
-import app.client.core.ui.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.OfflineDialogFragment
 import app.checkin.upsell.CheckInLaterDialog
 import app.checkin.upsell.UpsellBaseFragment
@@ -97,7 +97,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                                 RunBackgroundCheckRequest(viewModel.booking) {
                                 override fun onError(error: ErrorModel) {
                                     LoadingScreenManager.hide()
-                                    ErrorDisplayer.showError(error)
+                                    ErrorDialogFragment.showError(error)
                                     // Restored so the next tap retries the check.
                                     viewModel.bgCheckNeeded = true
                                 }

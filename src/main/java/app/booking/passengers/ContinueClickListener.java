@@ -16,7 +16,7 @@ import app.booking.checkin.RunBackgroundCheckRequest;
 import app.common.view.ext.UiExtensions;
 import app.callbacks.model.FragmentTransition;
 import app.checkin.covid.restriction.ValdaTorCovid19RestrictionFragment;
-import app.ui.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.ui.booking.OfflineDialogFragment;
 import app.booking.passengers.contact.ContactDataItemModel;
 import app.booking.helpers.ConnectivityMonitor;
@@ -66,7 +66,7 @@ public final class ContinueClickListener implements View.OnClickListener {
                         @Override
                         public void onError(ErrorModel errorModel) {
                             LoadingScreenManager.hide();
-                            ErrorDisplayer.showError(errorModel);
+                            ErrorDialogFragment.showError(errorModel);
                             // allow the check to be retried on the next click
                             ContinueClickListener.this.adapter.viewModel.bgCheckNeeded = true;
                         }

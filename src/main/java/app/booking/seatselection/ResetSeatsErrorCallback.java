@@ -11,8 +11,7 @@ import app.api.request.GetSeatsRequest2;
 import app.booking.helpers.BroadcastRegistry;
 import app.booking.helpers.LoadingScreenManager;
 import app.fragment.FragmentNavigator;
-import app.ui.booking.ErrorDisplayer;
-
+import app.ui.booking.ErrorDialogFragment;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         // Only an unhandled first event is shown and navigates back. The loading screen is hidden
         // in every case.
         if (!events.isEmpty() && !isEventHandled(errorModel.events.get(0))) {
-            ErrorDisplayer.showError(errorModel);
+            ErrorDialogFragment.showError(errorModel);
             FragmentNavigator.goBack();
         }
         LoadingScreenManager.hide();
@@ -57,10 +56,10 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         // Every path ends by going back.
         if (!Intrinsics.areEqual(str, "ENT000228") && !Intrinsics.areEqual(str, "ENT000229")) {
             if (StringsKt.equals(str, "ENT000227", true)) {
-                ErrorDisplayer.showError(this.errorModel);
+                ErrorDialogFragment.showError(this.errorModel);
             }
         } else {
-            ErrorDisplayer.showError(this.errorModel);
+            ErrorDialogFragment.showError(this.errorModel);
         }
         FragmentNavigator.goBack();
     }

@@ -12,7 +12,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.booking.FlowType;
 import app.booking.ancillary2.BookingFlowRepository;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.common.CommonHelpers;
 
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class SeatErrorHandler {
                 // In the DivideChangeFlight flow, every code is shown as it is, before any
                 // code-specific handling.
                 if (flowType == FlowType.DivideChangeFlight) {
-                    ErrorDisplayer.showError(errorModel);
+                    ErrorDialogFragment.showError(errorModel);
                     return false;
                 }
                 if (StringsKt.equals(str, "ENT000220", true)) {
@@ -117,7 +117,7 @@ public final class SeatErrorHandler {
                             BookingFlowRepository.INSTANCE.saveTempBooking(currentBooking);
                         }
                     } else {
-                        ErrorDisplayer.showError(errorModel);
+                        ErrorDialogFragment.showError(errorModel);
                     }
                     // Returns true after a reset and false after the error has been shown.
                     return hasChildOrInfant;

@@ -21,7 +21,7 @@ public final class SeatRecommendationClickListener implements View.OnClickListen
         // pendingRemoval is set before updateSelection(true) runs, so that call sees it.
         seatRecommendationFragment.pendingRemoval = true;
         seatRecommendationFragment.updateSelection(true);
-        FragmentActivity lifecycleActivity = this.fragment.getLifecycleActivity();
+        FragmentActivity lifecycleActivity = this.fragment.getActivity();
         if (lifecycleActivity != null) {
             FragmentManager supportFragmentManager = lifecycleActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {

@@ -11,14 +11,14 @@ import android.widget.TextView
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.SeatAvaibilities
-import com.alretix.app.databinding.SeatRecommendationFragmentBinding
+import app.ui.binding.SeatRecommendationFragmentBinding
 import com.alretix.app.views.AncillaryProductPromoView
 import com.alretix.app.views.LocalizedTextView
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 import app.api.request.basedata.AppUtils
-import app.base.BaseFragment
-import app.data.model.RealmHelper
+import app.ui.booking.BaseFragment
+import app.api.result.model.RealmProvider as RealmHelper
 import app.api.result.model.isOneWay
 import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository

@@ -6,11 +6,11 @@ import android.view.View
 import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.SeatingMapFragmentBinding
+import app.ui.binding.SeatingMapFragmentBinding
 import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.helpers.CurrencyFormatter
-import app.booking.helpers.delegates.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.services.ServicesFragment
 import app.fragment.FragmentNavigator
 import app.payment.ancillary.AncillaryHolder

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import app.analytics.ancillary.AncillaryProductMapper
 import app.api.result.model.isOneWay
 import app.booking.FlowType
-import app.booking.services2.ServicesViewModel
+import app.booking.services.ServicesViewModel
 import com.alretix.app.api.models.basedata.MobileParameter
 
 class SeatTogetherViewModel : ServicesViewModel() {

@@ -3,7 +3,7 @@ package app.booking.services
 import app.api.request.basedata.AppUtils
 import app.checkout.payment.PaymentFragment
 import flow.payment.routine.PreparePaymentScreen
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.flow.payment.routine.FetchPaymentMethodsAndLanlaRex
@@ -40,7 +40,7 @@ class GoPaymentScreenCoroutine(
     private class ShowPaymentErrorCoroutine(private val exception: FetchPaymentMethodsAndLanlaRex.Exception) {
         operator fun invoke() {
             // This throws if fallbackContext is null.
-            ErrorDisplayer.fromEvents(exception.events)
+            ErrorDialogFragment.fromEvents(exception.events)
                     .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, null)
         }
     }

@@ -13,7 +13,7 @@ import app.booking.ancillary2.CallState
 import app.booking.fare.FareDetailsFragment
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
-import app.booking.helpers.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.model.AvailabilityState
 import app.booking.services2.showInsuranceFragment
 import app.booking.services2.ServicesFragment as ServicesFragment2
@@ -24,7 +24,7 @@ import app.ui.booking.PromoDetailsFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Ancillary
-import com.alretix.app.databinding.ServicesFragmentBinding
+import app.ui.binding.ServicesFragmentBinding
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 

@@ -1,6 +1,6 @@
 package app.booking.services2;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.os.Bundle;
 
@@ -28,7 +28,7 @@ public final class AncillaryProductsKt {
      */
     public static final AncillaryProduct findAncillaryProduct(String productCode, Booking booking) {
         AncillaryProduct product;
-        h0<AncillaryProduct> bookingProducts = booking.getBookingProducts();
+        RealmList<AncillaryProduct> bookingProducts = booking.getBookingProducts();
         Iterator<AncillaryProduct> it = bookingProducts.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -48,10 +48,10 @@ public final class AncillaryProductsKt {
      * product there, or null if that journey is absent, has no product list, or none matches.
      */
     public static final AncillaryProduct findJourneyProduct(String productCode, FlightDirection flightDirection, Booking booking) {
-        h0<Journey> journeys = booking.getJourneys();
+        RealmList<Journey> journeys = booking.getJourneys();
         Journey journey = (Journey) kotlin.collections.CollectionsKt.getOrNull(journeys, flightDirection.index);
         if (journey != null) {
-            h0<AncillaryProduct> journeyProducts = journey.getJourneyProducts();
+            RealmList<AncillaryProduct> journeyProducts = journey.getJourneyProducts();
             if (journeyProducts != null) {
                 AncillaryProduct found = null;
                 for (AncillaryProduct product : journeyProducts) {
@@ -72,17 +72,17 @@ public final class AncillaryProductsKt {
      */
     public static final ArrayList<AncillaryProduct> findPaxProducts(String productCode, FlightDirection flightDirection, Booking booking) {
         ArrayList<AncillaryProduct> arrayList = new ArrayList<>();
-        h0<Journey> journeys = booking.getJourneys();
+        RealmList<Journey> journeys = booking.getJourneys();
         Journey journey = (Journey) kotlin.collections.CollectionsKt.getOrNull(journeys, flightDirection.index);
         if (journey != null) {
-            h0<Fare> fares = journey.getFares();
+            RealmList<Fare> fares = journey.getFares();
             if (fares != null) {
                 Fare fare = (Fare) kotlin.collections.CollectionsKt.firstOrNull(fares);
                 if (fare != null) {
-                    h0<PaxFare> paxFares = fare.getPaxFares();
+                    RealmList<PaxFare> paxFares = fare.getPaxFares();
                     if (paxFares != null) {
                         for (PaxFare paxFare : paxFares) {
-                            h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
+                            RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
                             if (paxProducts != null) {
                                 AncillaryProduct product;
                                 Iterator<AncillaryProduct> it = paxProducts.iterator();

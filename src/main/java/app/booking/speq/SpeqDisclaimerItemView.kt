@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.request.basedata.dpToPx
-import com.alretix.app.databinding.SpeqDisclaimerListItemViewBinding
+import app.ui.binding.SpeqDisclaimerListItemViewBinding
 
 class SpeqDisclaimerItemView @JvmOverloads constructor(
 	context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -16,7 +16,7 @@ import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.SportEquipmentListFragmentBinding
+import app.ui.binding.SportEquipmentListFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import org.greenrobot.eventbus.EventBus
 

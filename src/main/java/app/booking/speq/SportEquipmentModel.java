@@ -1,6 +1,6 @@
 package app.booking.speq;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import app.api.result.model.BookingUtilsKt;
 import app.baggage.ui.model.Direction;
@@ -92,16 +92,16 @@ public final class SportEquipmentModel {
      * journey. Returns null when the journey, fare or matching passenger is missing.
      */
     public static final AncillaryProduct findSportEquipmentProduct(Booking booking, PaxFare paxFare, Direction direction) {
-        h0<PaxFare> paxFares1;
+        RealmList<PaxFare> paxFares1;
 
         if (direction == Direction.Returning){
             Journey journey = BookingUtilsKt.findReturningJourney(booking);
-            h0<Fare> fares = journey != null ? journey.getFares() : null;
+            RealmList<Fare> fares = journey != null ? journey.getFares() : null;
             Fare fare = fares != null ? kotlin.collections.CollectionsKt.firstOrNull(fares) : null;
             paxFares1 = fare != null ? fare.getPaxFares() : null;
         } else {
             Journey journey = BookingUtilsKt.findOutgoingJourney(booking);
-            h0<Fare> fares = journey != null ? journey.getFares() : null;
+            RealmList<Fare> fares = journey != null ? journey.getFares() : null;
             Fare fare = fares != null ? kotlin.collections.CollectionsKt.firstOrNull(fares) : null;
             paxFares1 = fare != null ? fare.getPaxFares() : null;
         }
@@ -135,7 +135,7 @@ public final class SportEquipmentModel {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(booking, "booking");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paxFare, "paxFare");
-        h0<Journey> journeys = booking.getJourneys();
+        RealmList<Journey> journeys = booking.getJourneys();
         // Exactly two journeys count as a return trip; null or any other count gives false.
         boolean isBothWays = (journeys != null) && journeys.size() == 2;
         // Both legs start null and are filled only when a product and a resolvable code exist.

@@ -51,8 +51,8 @@ public class CabinBagImportantUpdateFragment extends BaseFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         setToolbarTitle(ClientLocalization.getString("Checkin_BeCabin_ImportantUpdate", "Important update"));
-        if (getLifecycleActivity() instanceof MainActivity) {
-            ((MainActivity) getLifecycleActivity()).e().q(R.drawable.ic_clear_24dp);
+        if (getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).e().q(R.drawable.ic_clear_24dp);
         }
     }
 

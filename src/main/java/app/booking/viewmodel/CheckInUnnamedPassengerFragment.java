@@ -86,7 +86,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         if (this.booking.getJourneys() != null && this.booking.getJourneys().size() != 0) {
             // Only the first journey's first fare is counted. A journey with an empty fares list
             // throws here.
-            a0.b.h0<PaxFare> paxFares = this.booking.getJourneys().get(0).getFares().get(0).getPaxFares();
+            io.realm.RealmList<PaxFare> paxFares = this.booking.getJourneys().get(0).getFares().get(0).getPaxFares();
             count = 0;
             if (paxFares != null) {
                 // Count the flexible-partner passengers on the first fare

@@ -128,11 +128,11 @@ public class ChangePasswordFragment extends BaseFragment {
 
         // The action bar is configured only when hosted by MainActivity. Other hosts keep their
         // own bar.
-        if(getLifecycleActivity() instanceof MainActivity) {
+        if(getActivity() instanceof MainActivity) {
 
-            ((MainActivity) getLifecycleActivity()).getSupportActionBar().setHomeAsUpIndicator( R.drawable.ic_clear_24dp);
-            ((MainActivity) getLifecycleActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ChangePassword", "Change password"));
-            ((MainActivity) getLifecycleActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator( R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ChangePassword", "Change password"));
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.result.model.findOutgoingJourney
 import app.api.result.model.findReturningJourney
 import app.api.result.model.isOwnedBy
-import com.dratefen.app.databinding.ChargesFragmentBinding
+import app.ui.binding.ChargesFragmentBinding
 import app.cancel.flow.ConfirmationFragment
 import app.divide.change.DivideSysaVikPassengerModel
 import app.flight.select.ZalnoLioLogic

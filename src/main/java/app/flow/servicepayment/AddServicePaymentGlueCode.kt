@@ -1,6 +1,6 @@
 package app.flow.servicepayment
 
-import app.api.ApiService
+import api.ApiService
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.openDefault
 import app.booking.FlowType

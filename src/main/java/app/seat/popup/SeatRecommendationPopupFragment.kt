@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.booking.seat.BaseFragment
+import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 
 /**

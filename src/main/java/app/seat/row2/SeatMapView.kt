@@ -124,7 +124,7 @@ class SeatMapView(
                 val didYouKnowFormatter = GlobalContext.get().koin.get<DidYouKnowFormatter>()
                 val languageManager = GlobalContext.get().koin.get<LanguageManager>()
 
-                val textView = binding.didYouKnow.didYouKnowCardGoodToKnowText
+                val textView = binding.didYouKnow.textView
                 textView.text = didYouKnowFormatter.formatDidYouKnow(didYouKnowLabel)
                 binding.didYouKnow.root.visibility = View.VISIBLE
                 // 1 and 0 are View.LAYOUT_DIRECTION_RTL and LAYOUT_DIRECTION_LTR.

@@ -1,6 +1,6 @@
 package app.seat.selectseatsmap
 
-import app.realm.proxy.h0
+import io.realm.RealmList
 import android.content.Intent
 import androidx.core.view.get
 import androidx.fragment.app.FragmentManager
@@ -79,8 +79,8 @@ class SeatSelectionViewModel : ViewModel() {
     var seatClickEvent: MutableLiveData<FirstRowSeatModel> = MutableLiveData()
     var outboundSeatsList: ArrayList<Seat> = arrayListOf()
     var returnSeatsList: ArrayList<Seat> = arrayListOf()
-    var outboundFees: h0<Fees> = h0()
-    var returnFees: h0<Fees> = h0()
+    var outboundFees: RealmList<Fees> = RealmList()
+    var returnFees: RealmList<Fees> = RealmList()
 
     fun initSeatState(
         direction: Int,

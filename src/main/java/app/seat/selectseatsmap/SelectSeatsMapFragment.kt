@@ -42,8 +42,8 @@ import app.seat.listener.SeatActionListener
 import app.seat.row.FirstRowSeatModel
 import app.seat.selection.SeatSelectionView
 import app.seat.dialog.SeatPagerAdapter
-import app.ui.BaseFragment
-import app.ui.ErrorDisplayer
+import app.ui.booking.BaseFragment
+import app.ui.booking.ErrorDialogFragment
 import e.a.a.d.seatselection.dialog.SeatSelectionDialog
 import e.a.a.d.seatselection.listeners.OnSeatClickListener
 import app.seat.map.SeatMapTask
@@ -387,7 +387,7 @@ class SelectSeatsMapFragment : BaseFragment() {
         when (responseObject?.returnCode?.ordinal) {
             null, 1 -> {
                 withContext(Dispatchers.Main) {
-                    ErrorDisplayer.showError(null)
+                    ErrorDialogFragment.showError(null)
                 }
             }
             0 -> {

@@ -1,6 +1,6 @@
 package app.services.belsalor;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +47,7 @@ public final class BelsaLorSection implements View.OnClickListener {
 
     public BelsaLorSection(ViewGroup availableList, ViewGroup selectedList, ViewGroup bookedList, Booking booking, boolean editable, FlowType flowType) {
         Collection<BelsaLorOption> departureAvailables;
-        h0<BelsaLorOption> departureOptions;
+        RealmList<BelsaLorOption> departureOptions;
         Intrinsics.checkNotNullParameter(availableList, "availableList");
         Intrinsics.checkNotNullParameter(selectedList, "selectedList");
         Intrinsics.checkNotNullParameter(bookedList, "bookedList");
@@ -102,7 +102,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             departureOption = null;
         }
         if ((arrivalSide != null ? arrivalSide.getSelected() : null) == null && arrivalSide != null) {
-            h0<BelsaLorOption> arrivalOptions = arrivalSide.getAvailables();
+            RealmList<BelsaLorOption> arrivalOptions = arrivalSide.getAvailables();
             if (arrivalOptions != null) {
                 arrivalOption = CollectionsKt.firstOrNull(arrivalOptions);
             }
@@ -123,7 +123,7 @@ public final class BelsaLorSection implements View.OnClickListener {
     public final String describeRoute(BelsaLorOption departureOption, BelsaLorOption arrivalOption) {
         if (departureOption == null) {
             Station.StationCompanion stationCompanion = Station.Companion;
-            h0<Journey> journeys = this.booking.getJourneys();
+            RealmList<Journey> journeys = this.booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey firstJourney = CollectionsKt.firstOrNull(journeys);
             String stationName = stationCompanion.getStationName(firstJourney != null ? firstJourney.getArrivalStation() : null);
@@ -131,7 +131,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             return stationName;
         } else if (arrivalOption == null) {
             Station.StationCompanion stationCompanion = Station.Companion;
-            h0<Journey> journeys = this.booking.getJourneys();
+            RealmList<Journey> journeys = this.booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey firstJourney = CollectionsKt.firstOrNull(journeys);
             String stationName = stationCompanion.getStationName(firstJourney != null ? firstJourney.getDepartureStation() : null);

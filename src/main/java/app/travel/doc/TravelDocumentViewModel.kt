@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import analytics.LanguageManager
-import app.api.result.model.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.api.result.model.isOwnedBy
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.model.FlightDirection

@@ -40,11 +40,11 @@ class FinishZeroPricePayment(
         val payment = AddPaymentBase.Payment(
             paymentMethodType = "CustomerAccount",
             paymentMethodCode = "CF",
-            paymentCurrency = booking.currencyCode,
-            customerAccountNumber = person?.personData?.customerNumber ?: "",
+            quotedCurrencyCode = booking.currencyCode,
+            accountNumber = person?.personData?.customerNumber ?: "",
             collectedCurrencyCode = booking.currencyCode,
             collectedAmount = "0",
-            paymentQueryString = "0"
+            quotedAmount = "0"
         )
 
         val isPersonTravellerResult = isPersonTraveller(booking, person)

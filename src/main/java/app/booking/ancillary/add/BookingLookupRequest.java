@@ -16,7 +16,7 @@ import app.ui.booking.ErrorDialogFragment;
 
 import org.json.JSONException;
 
-import shared.api.ApiClient;
+import app.api.ApiClient;
 import shared.util.Outline;
 
 import kotlin.collections.CollectionsKt;

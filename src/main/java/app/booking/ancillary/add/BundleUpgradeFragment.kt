@@ -9,11 +9,11 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.AncillaryProduct
-import com.alretix.app.databinding.BundleUpgradeFragmentBinding
+import app.ui.binding.BundleUpgradeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
 import app.api.ApiClient as AlreTixApi
-import app.api.result.model.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.LoadingScreenManager
@@ -22,7 +22,7 @@ import app.callbacks.model.FragmentTransition
 import app.flight.fragments.AncillaryPromoFragment
 import app.flow.payment.repository.BundleUpgradeRepository
 import app.ui.booking.BaseFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import io.realm.Case
 import io.realm.Realm
 import io.realm.exceptions.RealmError
@@ -238,7 +238,7 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
                             AppUtils.sendBookingToServer(viewModel.booking, viewModel.selectedIndex, true)
                         }
                     } else {
-                        ErrorDisplayer.showError(null)
+                        ErrorDialogFragment.showError(null)
                         MainActivity.dismissDialogs()
                     }
                 }

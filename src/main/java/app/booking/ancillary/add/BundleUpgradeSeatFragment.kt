@@ -2,14 +2,14 @@ package app.booking.ancillary.add
 
 import android.os.Bundle
 import android.view.View
-import app.booking.helpers.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.ui.booking.AncillarySummaryFragment
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Ancillary
 import com.alretix.app.api.models.booking.SeatAvaibilities
-import com.alretix.app.databinding.BundleUpgradeSeatFragmentBinding
+import app.ui.binding.BundleUpgradeSeatFragmentBinding
 
 /**
  * Shows the upgrade prompt with a select button and a skip button; both hand ancillary,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.PassengerInvalidViewBinding
+import app.ui.binding.PassengerInvalidViewBinding
 
 class PassengerInvalidView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.PassengerItemViewBinding
+import app.ui.binding.PassengerItemViewBinding
 
 class PassengerItemView @JvmOverloads constructor(
     context: Context,

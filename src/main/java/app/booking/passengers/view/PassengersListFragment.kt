@@ -25,7 +25,7 @@ import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
-import com.alretix.app.databinding.PassengersListFragmentBinding
+import app.ui.binding.PassengersListFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus

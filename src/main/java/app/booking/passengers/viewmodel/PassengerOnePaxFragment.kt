@@ -18,7 +18,7 @@ import app.api.result.model.screenLabelsFlow
 import app.api.result.model.toScrInfoScreen
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
-import core.client.app.databinding.PassengerOnePaxFragmentBinding
+import app.ui.binding.PassengerOnePaxFragmentBinding
 import app.booking.fare.FareDetailsFragment
 import core.client.app.flow.booking.BookingStep
 import app.booking.FlowType
@@ -30,7 +30,7 @@ import app.booking.passengers.view.PassengersListFragment
 import analytics.DidYouKnowFormatter
 import app.fragment.FragmentNavigator
 import app.booking.helpers.TransitionType
-import core.client.app.helpers.binding.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.ui.booking.BaseFragment
 import app.api.request.basedata.AppUtils
 import org.greenrobot.eventbus.EventBus
@@ -197,7 +197,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
                 // flowType is set in onCreate, before this observer runs.
                 if (AppUtils.isBookingFlow(viewModel.flowType!!)) {
                     val formatter = get<DidYouKnowFormatter>()
-                    binding.passengerOnePaxFragmentDidYouKnow.didYouKnowCardGoodToKnowText.text = formatter.format(it.label)
+                    binding.passengerOnePaxFragmentDidYouKnow.textView.text = formatter.format(it.label)
                     binding.passengerOnePaxFragmentDidYouKnow.root.visibility = View.VISIBLE
                     return@observe
                 }

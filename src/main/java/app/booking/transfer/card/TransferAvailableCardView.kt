@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import app.api.request.basedata.addRipple
 import app.api.request.basedata.dpToPx
 import com.alretix.AlreTixApp.R
-import com.alretix.AlreTixApp.databinding.TransferCardViewAllavailableContentBinding
+import app.ui.binding.TransferCardViewAllavailableContentBinding
 
 /**
  * attrs is accepted but CardView receives null, so XML attributes on this view are not applied.

@@ -10,7 +10,7 @@ import app.api.request.basedata.addRipple
 import app.api.request.basedata.dpToPx
 import app.api.request.basedata.setVisibleOrGone
 import com.alretix.AlreTixApp.R
-import com.alretix.AlreTixApp.databinding.TransferCardViewSelectedContentBinding
+import app.ui.binding.TransferCardViewSelectedContentBinding
 
 /**
  * attrs is accepted but CardView receives null, so XML attributes on this view are not applied.

@@ -1,7 +1,6 @@
 package app.booking.transfer.list
 
-import app.booking.services2.ServicesViewModel
-
+import app.booking.services.ServicesViewModel
 /**
  * Inherits all behaviour from ServicesViewModel unchanged.
  */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import app.api.request.basedata.inflateViewDefault
-import com.dratefen.app.databinding.ChangeSuccessFragmentBinding
+import app.ui.binding.ChangeSuccessFragmentBinding
 import app.cancel.flow.ConfirmationFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization

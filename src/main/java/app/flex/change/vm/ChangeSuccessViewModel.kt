@@ -2,7 +2,7 @@ package app.flex.change.vm
 
 import androidx.lifecycle.viewModelScope
 import com.dratefen.app.api.booking.fetchBookingWithDefaults
-import com.dratefen.app.core.ApiClient
+import app.api.ApiClient
 import app.booking.FlowType
 import app.cancel.flow.BookingViewModel
 import app.flow.payment.gohome.SetGoHomeTimeUseCase

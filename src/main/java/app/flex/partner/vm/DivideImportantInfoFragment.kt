@@ -14,7 +14,7 @@ import app.cancel.flow.ConfirmationFragment
 import app.divide.passengers.DividePassengersFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.DivideImportantInfoFragmentNewBinding
+import app.ui.binding.DivideImportantInfoFragmentNewBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 /**

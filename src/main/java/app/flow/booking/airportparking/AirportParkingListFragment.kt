@@ -11,13 +11,13 @@ import app.booking.FlowType
 import app.booking.helpers.LoadingScreenManager
 import airport.parking.model.ParkingItem
 import app.ui.booking.BaseFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.sessionexpiry.SessionError
 import app.ui.sessionexpiry.SessionExpiredFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Events
-import com.alretix.app.databinding.AirportParkingListFragmentBinding
+import app.ui.binding.AirportParkingListFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 class AirportParkingListFragment : BaseFragment(R.layout.airport_parking_list_fragment) {
@@ -133,7 +133,7 @@ class AirportParkingListFragment : BaseFragment(R.layout.airport_parking_list_fr
 				}
 			} else if (type == 1) {
 				val events = data as Events?
-				ErrorDisplayer.fromEvents(events).show(parentFragmentManager, null)
+				ErrorDialogFragment.fromEvents(events).show(parentFragmentManager, null)
 			} else {
 				throw NullPointerException()
 			}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import app.callbacks.model.FragmentTransition;
 import app.api.result.model.BookingUtilsKt;
@@ -70,7 +70,7 @@ public final class AirportParkingRows implements View.OnClickListener {
         // The add row appears only when parking is available and nothing is booked or selected.
         if (BookingUtilsKt.isAirportParkingAvailable(booking) && (airportParking != null ? airportParking.getSelected() : null) == null && (airportParking != null ? airportParking.getBooked() : null) == null) {
             Station.StationCompanion companion = Station.Companion;
-            h0<Journey> journeys = booking.getJourneys();
+            RealmList<Journey> journeys = booking.getJourneys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey journey = kotlin.collections.CollectionsKt.firstOrNull(journeys);
             String departureStation;

@@ -1,6 +1,6 @@
 package app.flow.booking.valdator;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,12 +46,12 @@ public final class ValdaTorService extends AncillaryService {
      * direction. Returns null when nothing matches.
      */
     public final AncillaryProduct getValdaTorProduct(FlightDirection flightDirection) {
-        h0<Fare> fares;
+        RealmList<Fare> fares;
         Fare fare;
-        h0<PaxFare> paxFares;
+        RealmList<PaxFare> paxFares;
         Booking booking = this.booking;
         Intrinsics.checkNotNullExpressionValue(booking, "booking");
-        h0<Journey> journeys = booking.getJourneys();
+        RealmList<Journey> journeys = booking.getJourneys();
         Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
         Journey journey = CollectionsKt.getOrNull(journeys, flightDirection.index);
         // A null anywhere in the journey, fare or passenger-fare chain skips the search, so the
@@ -59,7 +59,7 @@ public final class ValdaTorService extends AncillaryService {
         if (!(journey == null || (fares = journey.getFares()) == null || (fare = CollectionsKt.firstOrNull(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
             for (PaxFare paxFare : paxFares) {
                 Intrinsics.checkNotNullExpressionValue(paxFare, "it");
-                h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
+                RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
                 Intrinsics.checkNotNullExpressionValue(paxProducts, "it.paxProducts");
                 for (AncillaryProduct ancillaryProduct : paxProducts) {
                     if (SharedHelpers.hasProductCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
@@ -117,20 +117,20 @@ public final class ValdaTorService extends AncillaryService {
      */
     @Override
     public double priceOf(FlightDirection flightDirection) {
-        h0<Fare> fares;
+        RealmList<Fare> fares;
         Fare fare;
-        h0<PaxFare> paxFares;
+        RealmList<PaxFare> paxFares;
         Intrinsics.checkNotNullParameter(flightDirection, "journeyDirection");
         Booking booking = this.booking;
         Intrinsics.checkNotNullExpressionValue(booking, "booking");
-        h0<Journey> journeys = booking.getJourneys();
+        RealmList<Journey> journeys = booking.getJourneys();
         Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
         Journey journey = CollectionsKt.getOrNull(journeys, flightDirection.index);
         double price = 0.0d;
         if (!(journey == null || (fares = journey.getFares()) == null || (fare = CollectionsKt.firstOrNull(fares)) == null || (paxFares = fare.getPaxFares()) == null)) {
             for (PaxFare paxFare : paxFares) {
                 Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
-                h0<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
+                RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
                 Intrinsics.checkNotNullExpressionValue(paxProducts, "paxFare.paxProducts");
                 for (AncillaryProduct ancillaryProduct : paxProducts) {
                     if (SharedHelpers.hasProductCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
@@ -139,7 +139,7 @@ public final class ValdaTorService extends AncillaryService {
                         double withSelected = price + (selected != null ? selected.getPrice() : 0.0d);
                         AncillaryCode booked = ancillaryProduct.getBooked();
                         price = withSelected + (booked != null ? booked.getPrice() : 0.0d);
-                        h0<AncillaryCode> availables = ancillaryProduct.getAvailables();
+                        RealmList<AncillaryCode> availables = ancillaryProduct.getAvailables();
                         Intrinsics.checkNotNullExpressionValue(availables, "ancillaryProduct.availables");
                         for (AncillaryCode ancillaryCode : availables) {
                             Intrinsics.checkNotNullExpressionValue(ancillaryCode, "ancillaryCode");

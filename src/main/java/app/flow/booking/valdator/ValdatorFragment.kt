@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.booking.BaseFragment
-import app.client.core.databinding.AutocheckinFragmentBinding
-import app.client.core.extensions.fragment.viewBinding
+import app.ui.binding.AutocheckinFragmentBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.model.AvailabilityState
 import app.booking.model.FlightDirection
 import app.api.request.basedata.setVisibleOrGone

@@ -1,6 +1,6 @@
 package app.flow.booking.zalroza;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.Fare;
 import com.alretix.app.api.models.booking.Journey;
@@ -22,7 +22,7 @@ public final class FareUtils {
     public static final String formatTotalPrice(Journey journey, String mcp, boolean showOriginalPrice) {
         Intrinsics.checkNotNullParameter(journey, "journey");
         Intrinsics.checkNotNullParameter(mcp, "mcp");
-        h0<Fare> fares = journey.getFares();
+        RealmList<Fare> fares = journey.getFares();
         // With no pax fares, these starting values make the comparison below fail. The result is
         // then "", or a formatted 0 when showOriginalPrice is set.
         double totalPrice = Double.MAX_VALUE;
@@ -30,25 +30,25 @@ public final class FareUtils {
         if (fares != null) {
             Fare fare = CollectionsKt.firstOrNull(fares);
             if (fare != null) {
-                h0<PaxFare> paxFares = fare.getPaxFares();
+                RealmList<PaxFare> paxFares = fare.getPaxFares();
                 if (paxFares != null) {
                     // Each pass overwrites both prices, so only the last pax fare reaches the
                     // formatting. Every pass reads the same journey fare; only the pax fare type
                     // differs.
                     for (PaxFare paxFare : paxFares) {
-                        h0<Fare> totalFares = journey.getFares();
+                        RealmList<Fare> totalFares = journey.getFares();
                         String originalFareClass = null;
                         Fare totalFare = totalFares != null ? CollectionsKt.firstOrNull(totalFares) : null;
                         Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");
-                        h0<PaxFareTypes> paxFareTypes = paxFare.getPaxFareTypes();
+                        RealmList<PaxFareTypes> paxFareTypes = paxFare.getPaxFareTypes();
                         Intrinsics.checkNotNullExpressionValue(paxFareTypes, "paxFare.paxFareTypes");
                         PaxFareTypes paxFareType = CollectionsKt.firstOrNull(paxFareTypes);
                         // The pax fare class selects the base fare here and the discounted fare
                         // below; a missing type passes a null class.
                         totalPrice = FareCalculator.getBaseFare(totalFare, paxFareType != null ? paxFareType.getPaxFareClass() : null);
-                        h0<Fare> originalFares = journey.getFares();
+                        RealmList<Fare> originalFares = journey.getFares();
                         Fare originalFare = originalFares != null ? CollectionsKt.firstOrNull(originalFares) : null;
-                        h0<PaxFareTypes> originalPaxFareTypes = paxFare.getPaxFareTypes();
+                        RealmList<PaxFareTypes> originalPaxFareTypes = paxFare.getPaxFareTypes();
                         Intrinsics.checkNotNullExpressionValue(originalPaxFareTypes, "paxFare.paxFareTypes");
                         PaxFareTypes originalPaxFareType = CollectionsKt.firstOrNull(originalPaxFareTypes);
                         if (originalPaxFareType != null) {
@@ -77,11 +77,11 @@ public final class FareUtils {
         Intrinsics.checkNotNullParameter(zalnoLioLogic, "zalnoLioLogic");
         Journey outgoingJourney = zalnoLioLogic.outgoingJourney;
         double returningNordeDexAmount = 0.0;
-        h0<Fare> fares;
+        RealmList<Fare> fares;
         Fare fare;
-        h0<PaxFare> paxFares;
+        RealmList<PaxFare> paxFares;
         PaxFare paxFare;
-        h0<PaxFareTypes> paxFareTypes;
+        RealmList<PaxFareTypes> paxFareTypes;
         PaxFareTypes paxFareType;
         double nordeDexAmount;
         // A null anywhere in the outgoing chain counts as an amount of 0, which fails the check.
@@ -100,15 +100,15 @@ public final class FareUtils {
             // A one-way trip passes on the outgoing amount alone.
             if (returningJourney != null) {
                 if (returningJourney != null) {
-                    h0<Fare> returningFares = returningJourney.getFares();
+                    RealmList<Fare> returningFares = returningJourney.getFares();
                     if (returningFares != null) {
                         Fare returningFare = CollectionsKt.firstOrNull(returningFares);
                         if (returningFare != null) {
-                            h0<PaxFare> returningPaxFares = returningFare.getPaxFares();
+                            RealmList<PaxFare> returningPaxFares = returningFare.getPaxFares();
                             if (returningPaxFares != null) {
                                 PaxFare returningPaxFare = CollectionsKt.firstOrNull(returningPaxFares);
                                 if (returningPaxFare != null) {
-                                    h0<PaxFareTypes> returningPaxFareTypes = returningPaxFare.getPaxFareTypes();
+                                    RealmList<PaxFareTypes> returningPaxFareTypes = returningPaxFare.getPaxFareTypes();
                                     if (returningPaxFareTypes != null) {
                                         PaxFareTypes returningPaxFareType = CollectionsKt.firstOrNull(returningPaxFareTypes);
                                         if (returningPaxFareType != null) {

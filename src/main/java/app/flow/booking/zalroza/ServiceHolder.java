@@ -1,8 +1,7 @@
 package app.flow.booking.zalroza;
 
 import app.mobile.client.ui.shared.flow.FlowService;
-import app.mobile.client.util.extensions.Extensions;
-
+import app.api.request.basedata.Extensions;
 import org.koin.core.Koin;
 
 import kotlin.Lazy;

@@ -18,7 +18,7 @@ import app.api.result.model.toScrInfoScreen
 import app.booking.fare.FareDetailsFragment
 import app.booking.helpers.ConnectivityMonitor
 import app.booking.helpers.TransitionType
-import app.booking.helpers.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.model.FlightDirection
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
@@ -39,7 +39,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.api.models.basedata.ScrInfo
 import com.alretix.app.api.models.booking.Journey
-import com.alretix.app.databinding.ZalroZaFragmentBinding
+import app.ui.binding.ZalroZaBinding
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
 
@@ -49,7 +49,7 @@ import org.koin.android.ext.android.get
  */
 class ZalroZaFragment : BaseFareFragment() {
 
-    private val binding by viewBinding(ZalroZaFragmentBinding::bind)
+    private val binding by viewBinding(ZalroZaBinding::bind)
 
     private lateinit var currency: String
 
@@ -120,11 +120,11 @@ class ZalroZaFragment : BaseFareFragment() {
             AppUtils.postEvent(FragmentTransition(fareDetailsFragment, TransitionType.MODAL, false))
         }
 
-        AppUtils.setVisibleOrGone(binding.zalroZaNordeDexCard, FareUtils.hasNordeDex(zalnoLioLogic))
+        AppUtils.setVisibleOrGone(binding.nordeDexCard, FareUtils.hasNordeDex(zalnoLioLogic))
 
-        AppUtils.setVisibleOrGone(binding.zalroZaNordeDex.btnClose, false)
+        AppUtils.setVisibleOrGone(binding.nordeDex.btnClose, false)
 
-        binding.zalroZaNordeDex.btnLockFare.setOnClickListener {
+        binding.nordeDex.btnLockFare.setOnClickListener {
             val fragment = NordeDexFragment()
 
             val journeys = arrayListOf<Journey>().apply {
@@ -145,7 +145,7 @@ class ZalroZaFragment : BaseFareFragment() {
             AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT, false))
         }
 
-        binding.zalroZaOutbound.zalroZaEditLayout.setOnClickListener {
+        binding.outbound.zalroZaEditLayout.setOnClickListener {
             if (ConnectivityMonitor.isConnected()) {
                 if (zalnoLioLogic.hasReturnLeg()) {
                     val fragment = ZalnoLioBackFragment.newInstance(FlightDirection.Outgoing)
@@ -167,7 +167,7 @@ class ZalroZaFragment : BaseFareFragment() {
             }
         }
 
-        binding.zalroZaReturn.zalroZaEditLayout.setOnClickListener {
+        binding.returnFlight.zalroZaEditLayout.setOnClickListener {
             if (ConnectivityMonitor.isConnected()) {
                 // Cleared before popping back so the returning selection starts with nothing
                 // chosen.
@@ -192,12 +192,12 @@ class ZalroZaFragment : BaseFareFragment() {
         // The card is made visible before the matching-journey lookup, so without a match it stays
         // visible but is not bound; it is never hidden here.
         if (zalnoLioLogic?.selectedOutgoingJourney != null) {
-            AppUtils.setVisibleOrGone(binding.zalroZaOutbound, true)
+            AppUtils.setVisibleOrGone(binding.outbound, true)
 
             val matchingJourney = zalnoLioLogic.findMatchingJourney(zalnoLioLogic.selectedOutgoingJourney)
             if (matchingJourney != null) {
                 val currencyCode = zalnoLioLogic.currencyCode
-                binding.zalroZaOutbound.bindJourney(
+                binding.outbound.bindJourney(
                     currencyCode,
                     zalnoLioLogic.selectedOutgoingJourney!!,
                     matchingJourney,
@@ -212,7 +212,7 @@ class ZalroZaFragment : BaseFareFragment() {
                         ordering = TransitionSet.ORDERING_TOGETHER
                         // The fare type view is excluded so its change is not animated with the
                         // rest of the layout.
-                        excludeTarget(binding.zalroZaOutbound.fareType, true)
+                        excludeTarget(binding.outbound.fareType, true)
                     }
 
                     TransitionManager.beginDelayedTransition(transitionsContainer, transition)
@@ -233,12 +233,12 @@ class ZalroZaFragment : BaseFareFragment() {
         }
 
         if (zalnoLioLogic?.selectedReturningJourney != null) {
-            AppUtils.setVisibleOrGone(binding.zalroZaReturn, true)
+            AppUtils.setVisibleOrGone(binding.returnFlight, true)
 
             val matchingJourney = zalnoLioLogic.findMatchingJourney(zalnoLioLogic.selectedReturningJourney)
             if (matchingJourney != null) {
                 val currencyCode = zalnoLioLogic.currencyCode
-                binding.zalroZaReturn.bindJourney(
+                binding.returnFlight.bindJourney(
                     currencyCode,
                     zalnoLioLogic?.selectedReturningJourney!!,
                     matchingJourney,
@@ -251,7 +251,7 @@ class ZalroZaFragment : BaseFareFragment() {
 
                     val transition: Transition = AutoTransition().apply {
                         ordering = TransitionSet.ORDERING_TOGETHER
-                        excludeTarget(binding.zalroZaReturn.fareType, true)
+                        excludeTarget(binding.returnFlight.fareType, true)
                     }
 
                     TransitionManager.beginDelayedTransition(transitionsContainer, transition)
@@ -365,10 +365,10 @@ class ZalroZaFragment : BaseFareFragment() {
                 // flow; a null or non-matching list hides it.
                 if (item != null && AppUtils.isBookingFlow(zalnoLioLogic.bookingFlowType)) {
                     val formatter: DidYouKnowFormatter = get()
-                    binding.zalroZaDidYouKnow.didYouKnowCardGoodToKnowText.text = formatter.formatDidYouKnow(item.label)
-                    binding.zalroZaDidYouKnow.root.visibility = View.VISIBLE
+                    binding.didYouKnow.textView.text = formatter.formatDidYouKnow(item.label)
+                    binding.didYouKnow.root.visibility = View.VISIBLE
                 } else {
-                    binding.zalroZaDidYouKnow.root.visibility = View.GONE
+                    binding.didYouKnow.root.visibility = View.GONE
                 }
             }
     }

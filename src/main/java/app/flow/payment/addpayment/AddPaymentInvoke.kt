@@ -1,6 +1,6 @@
 package app.flow.payment.addpayment
 
-import app.api.request2.AuthenticatePayerRequest
+import com.alretix.app.apiv2.request.AuthenticatePayerRequest
 import app.api.request2.InitiateAuthenticationRequest
 import app.api.request.basedata.fetchFlow
 import app.api.request.basedata.firstOrDefaultEvent

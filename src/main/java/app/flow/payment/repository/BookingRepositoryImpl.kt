@@ -31,7 +31,7 @@ class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
      * Removes exact case-insensitive matches only, so a prefix match that observeBooking returns
      * stays stored.
      */
-    override suspend fun delete(pnr: String) {
+    override suspend fun fetchBooking(pnr: String) {
         log.logDefault("Arch.Repo", "BookingRepository | Operation | Delete Booking [$pnr]")
 
         autoCloseRealmWithContext {
@@ -44,7 +44,7 @@ class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
         }
     }
 
-    override suspend fun insert(booking: Booking) {
+    override suspend fun saveBooking(booking: Booking) {
         // Logged before the write, so it appears even when the write fails.
         log.logDefault("Arch.Repo", "BookingRepository | Operation | Put Booking [${booking.confirmationNumber}]")
 

@@ -10,7 +10,7 @@ import io.realm.kotlin.deleteFromRealm
 
 class BundleUpgradeRepositoryImpl : BundleUpgradeRepository {
 
-    override suspend fun insert(bundleUpgrade: BundleUpgrade) =
+    override suspend fun saveBundleUpgrade(bundleUpgrade: BundleUpgrade) =
         autoCloseRealmWithContext {
             it.withRealm { realm ->
                 // Snapshot so the results stay stable while deleting from them

@@ -20,7 +20,7 @@ public final class FlightQuery extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object value) {
-        a0.b.c0_2 realm = (a0.b.c0_2) value;
+        io.realm.Realm realm = (io.realm.Realm) value;
         Intrinsics.checkNotNullParameter(realm, "realm");
         realm.f();
         // No filter is added, so results span every stored Flight.

@@ -1,12 +1,12 @@
 package app.flow.payment.repository
 
-import app.api.ApiService
+import api.ApiService
 import app.api.request2.GetDynamicFxRateLambda
 import app.api.request2.logging.logMessage
 import api.models.returncode.ResultStatus
 import app.flow.payment.logging.Logger
 import app.booking.async.autoCloseRealmFlow
-import app.realm.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
 import com.alretix.app.api.models.basedata.FXRate
 import com.alretix.app.apiv2.request.GetDynamicFxRateResponse
@@ -30,7 +30,7 @@ class FxRateRepositoryImpl(
                 .flowFirst()
         }
 
-    override suspend fun fetchDynamicFxRate(source: String, target: String, persist: Boolean): List<FXRate> {
+    override suspend fun fetchFxRates(source: String, target: String, persist: Boolean): List<FXRate> {
         log.logMessage("Arch.Repo", "FxRateRepository | Operation | Fetch dynamic FxRates")
 
         // Only ApiException is treated as a failed call; other exceptions reach the caller.

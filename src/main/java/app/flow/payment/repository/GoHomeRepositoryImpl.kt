@@ -7,7 +7,7 @@ import com.alretix.app.api.request.extensions.asLegacyObject
 import com.alretix.app.api.request.extensions.d
 import com.alretix.app.apiv2.request.GoHomeResponse
 import app.booking.async.autoCloseRealmFlow
-import com.alretix.app.database.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
 import app.logging.Logger2
 import io.realm.kotlin.executeTransactionAwait
@@ -27,7 +27,7 @@ class GoHomeRepositoryImpl(
      * Linked next-flight, bookings and next-booking objects are deleted first, because removing
      * the GoHome rows does not remove what they reference.
      */
-    override suspend fun clear() {
+    override suspend fun refresh() {
         wizzLog.d("Arch.Repo", "GoHomeRepository | Operation | Clear GoHome")
         autoCloseRealmWithContext { withRealm ->
             withRealm.executeTransactionAwait { realm ->
@@ -50,7 +50,7 @@ class GoHomeRepositoryImpl(
      * Replaces everything stored: old GoHome rows and their children go in the same transaction,
      * so at most one GoHome remains for get().
      */
-    override suspend fun insert(goHome: GoHome) {
+    override suspend fun saveGoHome(goHome: GoHome) {
         wizzLog.d("Arch.Repo", "GoHomeRepository | Operation | Insert GoHome")
         autoCloseRealmWithContext { withRealm ->
             withRealm.executeTransactionAwait { realm ->
@@ -69,7 +69,7 @@ class GoHomeRepositoryImpl(
     }
 
     // API errors yield null; any other failure is logged and rethrown.
-    override suspend fun fetch(): GoHome? {
+    override suspend fun fetchGoHome(): GoHome? {
         // The finally block resets this flag on every exit path: success, null or rethrow.
         isFetching.emit(true)
         wizzLog.d("Arch.Repo", "GoHomeRepository | Operation | Fetch GoHome")

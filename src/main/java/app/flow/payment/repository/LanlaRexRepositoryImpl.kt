@@ -4,7 +4,7 @@ import app.api.ApiClient as AlreTixApi
 import app.api.request2.GetAvailableLanlaRexCoroutine
 import app.api.request2.logging.logInfo
 import app.booking.async.autoCloseRealmFlow
-import app.async.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
 import app.booking.async.toRealmList
 import app.booking.helpers.withRealm
@@ -24,7 +24,7 @@ class LanlaRexRepositoryImpl(
     /**
      * Clears the cached in realm [AvailableLanlaRex].
      */
-    override suspend fun clear() {
+    override suspend fun refresh() {
         log.logInfo("Arch.Repo", "LanlaRexRepository | Operation | Clear AvailableLanlaRex")
         // With nothing cached, the query is empty and nothing is deleted.
         autoCloseRealmWithContext {
@@ -58,7 +58,7 @@ class LanlaRexRepositoryImpl(
     /**
      * Loads the [AvailableLanlaRex] from the network and then replaces the cached one in Realm.
      */
-    override suspend fun update(bookingCode: String?, isLanlaRex: Boolean) {
+    override suspend fun selectLanlaRex(bookingCode: String?, isLanlaRex: Boolean) {
         try{
             log.logInfo("Arch.Repo", "LanlaRexRepository | Operation | Update AvailableLanlaRex")
             // The request runs before any Realm write, so a failed call leaves the cached account

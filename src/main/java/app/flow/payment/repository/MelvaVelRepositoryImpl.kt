@@ -1,7 +1,7 @@
 package app.flow.payment.repository
 
 import app.common.extensions.withTransaction
-import app.database.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.logging.Logger2
 import com.alretix.app.api.models.checkin.MelvaVel
 import io.realm.kotlin.where

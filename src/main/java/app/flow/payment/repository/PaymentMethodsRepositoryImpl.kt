@@ -24,7 +24,7 @@ class PaymentMethodsRepositoryImpl(
     private val log: Logger2
 ) : PaymentMethodsRepository {
 
-    override suspend fun clear() {
+    override suspend fun refresh() {
         log.logMessage("Arch.Repo", "PaymentMethodsRepository | Operation | Clear PaymentMethods")
         autoCloseRealmWithContext {
                 executeTransactionAwait { realm ->
@@ -33,7 +33,7 @@ class PaymentMethodsRepositoryImpl(
             }
     }
 
-    override suspend fun insert(paymentMethods: List<PaymentMethod>) {
+    override suspend fun savePayments(paymentMethods: List<PaymentMethod>) {
         log.logMessage("Arch.Repo", "PaymentMethodsRepository | Operation | Put PaymentMethods")
 
         // Replaces all stored payment methods with the given ones
@@ -61,7 +61,7 @@ class PaymentMethodsRepositoryImpl(
             // An empty response skips the insert, so previously stored payment methods are kept
             // rather than wiped.
             if (paymentResponse.paymentMethods.isNotEmpty()){
-                insert(paymentResponse.paymentMethods)
+                savePayments(paymentResponse.paymentMethods)
             }
 
             paymentResponse

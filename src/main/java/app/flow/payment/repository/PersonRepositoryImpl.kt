@@ -3,7 +3,7 @@ package app.flow.payment.repository
 import app.common.extensions.withTransaction
 import app.database.asFlow
 import app.booking.async.autoCloseRealmFlow
-import app.database.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.database.toUnmanaged
 import app.logging.Logger2
 import com.alretix.app.api.models.person.Person

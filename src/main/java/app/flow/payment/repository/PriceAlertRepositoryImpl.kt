@@ -7,7 +7,7 @@ import app.api.request2.ListPriceAlertsContinuation
 import app.api.request.basedata.AppUtils
 import api.models.returncode.ResultStatus
 import app.booking.async.autoCloseRealmFlow
-import app.async.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
 import app.logging.Logger2
 import com.alretix.app.api.models.booking.PriceAlert
@@ -27,7 +27,7 @@ class PriceAlertRepositoryImpl(
     private val log: Logger2,
 ) : PriceAlertRepository {
 
-    override suspend fun update() {
+    override suspend fun refresh() {
         // The fetch runs before the write transaction opens, so the network wait is never inside
         // it.
         val priceAlerts = fetchPriceAlert()
@@ -57,7 +57,7 @@ class PriceAlertRepositoryImpl(
         }
     }
 
-    override suspend fun deletePriceAlert(alertKey: String) {
+    override suspend fun removePriceAlert(alertKey: String) {
         AppUtils.logErrorDefault(log,
             "Arch.Repo",
             "PriceAlertRepository | Operation | Create price alert")
@@ -95,7 +95,7 @@ class PriceAlertRepositoryImpl(
         }
     }
 
-    override suspend fun createPriceAlert(priceAlert: PriceAlert) {
+    override suspend fun savePriceAlert(priceAlert: PriceAlert) {
         AppUtils.logErrorDefault(log,
             "Arch.Repo",
             "PriceAlertRepository | Operation | Create price alert")

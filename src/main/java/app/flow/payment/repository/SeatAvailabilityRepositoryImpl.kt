@@ -1,10 +1,10 @@
 package app.flow.payment.repository
 
-import app.api.ApiService
+import api.ApiService
 import app.api.request2.GetSeatsContinuation
 import api.models.returncode.ResultStatus
 import app.booking.FlowType
-import app.realm.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.toRealmList
 import com.alretix.app.api.models.booking.SeatAvaibilities
 import com.alretix.app.api.models.booking.SeatAvaibility
@@ -18,7 +18,7 @@ class SeatAvailabilityRepositoryImpl(
     /**
      * Both types are deleted, so no orphaned seats remain outside a container.
      */
-    override suspend fun clear() {
+    override suspend fun refresh() {
         autoCloseRealmWithContext {
             executeTransactionAwait { realm ->
                 realm.delete(SeatAvaibility::class.java)
@@ -31,7 +31,7 @@ class SeatAvailabilityRepositoryImpl(
      * Old seats and containers are removed in the same transaction as the insert, so an empty list
      * leaves one empty container.
      */
-    override suspend fun insert(list: List<SeatAvaibility>) {
+    override suspend fun saveSeats(list: List<SeatAvaibility>) {
         val res = SeatAvaibilities().also { seats ->
             seats.seatAvaibilities = list.toRealmList()
         }
@@ -45,7 +45,7 @@ class SeatAvailabilityRepositoryImpl(
         }
     }
 
-    override suspend fun fetch(
+    override suspend fun fetchSeats(
         journey: FlowType,
         includeSeats: Boolean,
         persist: Boolean
@@ -61,7 +61,7 @@ class SeatAvailabilityRepositoryImpl(
                 .takeIf { it?.returnCode == ResultStatus.Success }
                 ?: return emptyList()
 
-        if (persist) insert(res.seatAvailabilities)
+        if (persist) saveSeats(res.seatAvailabilities)
         return res.seatAvailabilities
     }
 }

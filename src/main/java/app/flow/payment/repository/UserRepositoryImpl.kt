@@ -2,7 +2,7 @@ package app.flow.payment.repository
 
 import com.alretix.app.api.models.person.User
 import app.booking.async.autoCloseRealmFlow
-import com.alretix.app.database.autoCloseRealmWithContext
+import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
 import app.booking.async.flowFirst
 import app.api.result.model.isUserDataValid

@@ -21,7 +21,7 @@ class VoucherHistoryRepositoryImpl(
 ) : VoucherRepository {
     private val fetchingState = MutableStateFlow(false)
 
-    override suspend fun fetchVoucherHistory() {
+    override suspend fun refresh() {
 
         // Stays true for the whole call and is set back once the result has been handled.
         fetchingState.emit(true)

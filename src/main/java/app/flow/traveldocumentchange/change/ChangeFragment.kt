@@ -10,7 +10,7 @@ import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.travel.doc.TravelDocumentFragment
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.TraveldocumentchangeChangeFragmentBinding
+import app.ui.binding.TraveldocumentchangeChangeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 internal open class ChangeFragment : TravelDocumentFragment<ChangeViewModel>() {

@@ -19,7 +19,7 @@ import com.alretix.app.api.models.communication.ErrorModel
 import com.alretix.app.api.models.person.TravelDoc
 import com.alretix.app.apiv2.request.base.ReturnCode
 import kotlinx.coroutines.launch
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

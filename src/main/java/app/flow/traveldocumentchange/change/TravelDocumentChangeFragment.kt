@@ -10,7 +10,7 @@ import app.booking.FlowType
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.LoadingScreenManager
 import app.flow.payment.success.PaymentSuccessNavigator
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.OfflineDialogFragment
 import com.android.volley.NetworkError
 import com.android.volley.NoConnectionError
@@ -78,7 +78,7 @@ class TravelDocumentChangeFragment : ChangeFragment() {
                         dialog.show(this@TravelDocumentChangeFragment.lifecycleActivity?.supportFragmentManager
                                 ?: return, "offline_dialog")
                     } else {
-                        ErrorDisplayer.showError(value)
+                        ErrorDialogFragment.showError(value)
                     }
                 } else {
                     // No error: reload the booking and open the success screen

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.result.model.RealmManager
+import app.api.result.model.RealmProvider as RealmManager
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.model.FlightDirection
 import app.flow.traveldocumentchange.passenger.TravelDocChangeViewModel.ChangeStatus.Enabled

@@ -1,6 +1,6 @@
 package app.flow.booking.passengers.addname;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.animation.LayoutTransition;
 import android.view.ViewGroup;
@@ -37,7 +37,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
         if (isChecked) {
             // Select the first available code and fill the passenger from the partner info
             AncillaryProduct ancillaryProduct = model.ancillaryProduct;
-            h0<AncillaryCode> availables;
+            RealmList<AncillaryCode> availables;
             AncillaryCode tryToSelect;
             // With no product or no available list, nothing is chosen and the checked branch
             // leaves all state untouched.
@@ -56,7 +56,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                 // as the selection; unchecking puts it back.
                 product = model.ancillaryProduct;
                 if (product != null) {
-                    h0<AncillaryCode> productAvailables = product.getAvailables();
+                    RealmList<AncillaryCode> productAvailables = product.getAvailables();
                     if (productAvailables != null) {
                         productAvailables.clear();
                     }
@@ -66,7 +66,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                 // only the main product is taken.
                 AncillaryProduct secondaryProduct = model.secondaryProduct;
                 if (secondaryProduct != null) {
-                    h0<AncillaryCode> secondaryAvailables = secondaryProduct.getAvailables();
+                    RealmList<AncillaryCode> secondaryAvailables = secondaryProduct.getAvailables();
                     AncillaryCode secondaryCode;
                     if (secondaryAvailables != null) {
                         secondaryCode = kotlin.collections.CollectionsKt.firstOrNull(secondaryAvailables);
@@ -75,7 +75,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                     }
                     if (secondaryCode != null) {
                         secondaryProduct.setSelected(secondaryCode);
-                        h0<AncillaryCode> remaining = secondaryProduct.getAvailables();
+                        RealmList<AncillaryCode> remaining = secondaryProduct.getAvailables();
                         if (remaining != null) {
                             remaining.clear();
                         }
@@ -117,7 +117,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
             if (previousSelection != null) {
                 AncillaryProduct product = model.ancillaryProduct;
                 if (product != null) {
-                    h0<AncillaryCode> availables = product.getAvailables();
+                    RealmList<AncillaryCode> availables = product.getAvailables();
                     if (availables != null) {
                         // The list is cleared before the previous code is added, so afterwards it
                         // holds exactly that one code.
@@ -127,7 +127,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
 
                 product = model.ancillaryProduct;
                 if (product != null) {
-                    h0<AncillaryCode> availables = product.getAvailables();
+                    RealmList<AncillaryCode> availables = product.getAvailables();
                     if (availables != null) {
                         availables.add(previousSelection);
                     }
@@ -144,11 +144,11 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                 if (secondaryProduct != null) {
                     AncillaryCode secondarySelection = secondaryProduct.getSelected();
                     if (secondarySelection != null) {
-                        h0<AncillaryCode> availables = secondaryProduct.getAvailables();
+                        RealmList<AncillaryCode> availables = secondaryProduct.getAvailables();
                         if (availables != null) {
                             availables.clear();
                         }
-                        h0<AncillaryCode> restored = secondaryProduct.getAvailables();
+                        RealmList<AncillaryCode> restored = secondaryProduct.getAvailables();
                         if (restored != null) {
                             restored.add(secondarySelection);
                         }

@@ -20,7 +20,7 @@ import app.adapter.CountrySelectorDialog
 import app.checkout.payment.PaymentFragment
 import app.booking.helpers.LoadingScreenManager
 import app.ui.sessionexpiry.SessionExpiredFragment
-import app.ui.BaseFragment
+import app.ui.booking.BaseFragment
 import app.ui.booking.ErrorDialogFragment
 import com.alretix.app.api.models.communication.ErrorModel
 import kotlinx.coroutines.launch
