@@ -7,6 +7,6 @@ public class DisplayNameCache {
 	/**
 	 * Static, so one map is shared across the process. It is null until assigned.
 	 */
-	static public Map<String, Integer> cache;
+	static public Map<String, Integer> counts;
 
 }

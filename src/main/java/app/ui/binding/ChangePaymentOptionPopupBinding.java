@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.ui.adapters.BindingAdapters;
 import app.api.request.basedata.AppUtils;
 import app.checkout.payment.method.ChangePaymentOptionPopupViewModel;
 import app.ui.listeners.PositionClickListener;

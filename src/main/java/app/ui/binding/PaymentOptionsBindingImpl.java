@@ -35,7 +35,7 @@ import app.checkout.payment.consent.PaymentConsentTexts;
 import app.checkout.payment.method.PaymentCovidFragment;
 import app.api.request.basedata.AppUtils;
 import app.ui.listeners.PositionClickListener;
-import app.util.EventHelper;
+import util.EventUtils;
 import app.viewmodel.BookingViewModel;
 import analytics.LocalizationTool;
 import kotlinx.coroutines.BuildersKt;
@@ -549,7 +549,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    EventHelper.sendEvent(viewModel.learnMoreEvent);
+                    EventUtils.emit(viewModel.learnMoreEvent);
                 }
                 break;
             }
@@ -558,7 +558,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    EventHelper.sendEvent(viewModel.addVoucherEvent);
+                    EventUtils.emit(viewModel.addVoucherEvent);
                 }
                 break;
             }
@@ -566,7 +566,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    EventHelper.sendEvent(viewModel.addVoucherEvent);
+                    EventUtils.emit(viewModel.addVoucherEvent);
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.BindingAdapters;
+import app.ui.adapters.BindingAdapters;
 import app.dashboard.voucherhistory.viewmodels.VoucherHistoryViewModel;
 
 import com.google.android.material.appbar.AppBarLayout;

@@ -105,7 +105,7 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
             dialog.nameChangeInfo = presenter.paymentBuilder;
             dialog.paymentInfo = presenter.checkInInfo;
             BaseFragment visibleFragment = ((MainActivity)AlreTixApplication.fallbackContext).findVisibleFragment();
-            FragmentNavigator.openFragment(dialog, visibleFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(dialog, visibleFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
          } catch (Exception ex) {
             ErrorLogger.logException(ex);
          }

@@ -293,7 +293,7 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                 // Must run before validation, so the view model gets the mode even when the save
                 // is rejected.
                 if (AddressForm.this.viewModel != null) {
-                    AddressForm.this.viewModel.hasDateOfBirth.setValue(AddressForm.this.privateSelected);
+                    AddressForm.this.viewModel.getHasDateOfBirth().setValue(AddressForm.this.privateSelected);
                 }
 
                 // Company name and tax number are checked only in company mode. An empty company
@@ -340,33 +340,33 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                     AddressForm.this.address.setAddressLine1(AddressForm.this.addressText.getText().toString().trim());
 
                     if (AddressForm.this.viewModel != null){
-                        AddressForm.this.viewModel.issuingCountry.setValue(AddressForm.this.addressText.getText().toString().trim());
+                        AddressForm.this.viewModel.getIssuingCountry().setValue(AddressForm.this.addressText.getText().toString().trim());
                     }
 
                     if (AddressForm.this.privateSelected) {
                         AddressForm.this.address.setAddressLine2((String) null);
                         if (AddressForm.this.viewModel != null){
-                            AddressForm.this.viewModel.documentType.setValue((String) null);
+                            AddressForm.this.viewModel.getDocumentType().setValue((String) null);
                         }
                         AddressForm.this.address.setAddressLine3((String) null);
                         if (AddressForm.this.viewModel != null){
-                            AddressForm.this.viewModel.ticketNumber.setValue((String) null);
+                            AddressForm.this.viewModel.getTicketNumber().setValue((String) null);
                         }
                     } else {
                         AddressForm.this.address.setAddressLine2(AddressForm.this.companyText.getText().toString());
                         if (AddressForm.this.viewModel != null){
-                            AddressForm.this.viewModel.documentType.setValue(AddressForm.this.companyText.getText().toString());
+                            AddressForm.this.viewModel.getDocumentType().setValue(AddressForm.this.companyText.getText().toString());
                         }
                         AddressForm.this.address.setAddressLine3(AddressForm.this.taxNumberText.getText().toString());
                         if (AddressForm.this.viewModel != null){
-                            AddressForm.this.viewModel.ticketNumber.setValue(AddressForm.this.taxNumberText.getText().toString());
+                            AddressForm.this.viewModel.getTicketNumber().setValue(AddressForm.this.taxNumberText.getText().toString());
                         }
                     }
 
                     if (AddressForm.this.cityText.getText().length() > 0) {
                         AddressForm.this.address.setCity(AddressForm.this.cityText.getText().toString().trim());
                         if (AddressForm.this.viewModel != null){
-                            AddressForm.this.viewModel.documentNumber.setValue(AddressForm.this.cityText.getText().toString().trim());
+                            AddressForm.this.viewModel.getDocumentNumber().setValue(AddressForm.this.cityText.getText().toString().trim());
                         }
                     }
 
@@ -375,17 +375,17 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                     if (AddressForm.this.countryPicker != null && AddressForm.this.countryPicker.selectedCountry != null && AddressForm.this.countryPicker.selectedCountry.getCountryCode() != null) {
                         AddressForm.this.address.setCountryCode(AddressForm.this.countryPicker.selectedCountry.getCountryCode());
                         if (AddressForm.this.viewModel != null){
-                            AddressForm.this.viewModel.nationality.setValue(AddressForm.this.countryPicker.selectedCountry.getCountryCode());
+                            AddressForm.this.viewModel.getNationality().setValue(AddressForm.this.countryPicker.selectedCountry.getCountryCode());
                         }
                     }
 
                     AddressForm.this.address.setDefault(true);
                     if (AddressForm.this.viewModel != null){
-                        AddressForm.this.viewModel.hasExpiry.setValue(true);
+                        AddressForm.this.viewModel.getHasExpiry().setValue(true);
                     }
                     AddressForm.this.address.setPostalCode(AddressForm.this.zipCodeText.getText().toString().trim());
                     if (AddressForm.this.viewModel != null){
-                        AddressForm.this.viewModel.expiryDate.setValue(AddressForm.this.zipCodeText.getText().toString().trim());
+                        AddressForm.this.viewModel.getExpiryDate().setValue(AddressForm.this.zipCodeText.getText().toString().trim());
                     }
                     // The loading screen is shown here; the send callbacks are expected to hide
                     // it.

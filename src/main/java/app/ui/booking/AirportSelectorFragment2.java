@@ -385,7 +385,7 @@ public class AirportSelectorFragment2 extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     AlreTixApplication.hideKeyboard(getView());
-                    FragmentNavigator.navigateBack();
+                    FragmentNavigator.popBackStack();
                 }
             });
 

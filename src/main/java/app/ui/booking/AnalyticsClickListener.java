@@ -12,6 +12,6 @@ public final class AnalyticsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentNavigator.goBack();
+        FragmentNavigator.popBackStack();
     }
 }

@@ -216,14 +216,14 @@ public class AncillarySummaryFragment extends BaseFragment {
                     selectSeatsFragment.seatItems = seatItems;
                 }
 
-                FragmentNavigator.addFragment(selectSeatsFragment, AncillarySummaryFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                FragmentNavigator.showFragment(selectSeatsFragment, AncillarySummaryFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
             } else {
                 SelectSeatsMapFragment mapFragment = SelectSeatsMapFragment.newInstance(journeyType, FlowType.AddService);
                 mapFragment.seatAvailabilities = seatAvailabilities;
                 mapFragment.returnPassengers = seatItems;
                 mapFragment.outPassengers = seatItems;
                 mapFragment.setBooking(ancillary.getBooking());
-                FragmentNavigator.addFragment(mapFragment, AncillarySummaryFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                FragmentNavigator.showFragment(mapFragment, AncillarySummaryFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
             }
         }
     };
@@ -252,7 +252,7 @@ public class AncillarySummaryFragment extends BaseFragment {
               currency,
               ancillary.getBooking().isBooked());
 
-            FragmentNavigator.addFragmentWithTag(fragment, AncillarySummaryFragment.this, supportFragmentManager, "SUMMARY_TO_FARE_DETAILS");
+            FragmentNavigator.showFragment(fragment, AncillarySummaryFragment.this, supportFragmentManager, "SUMMARY_TO_FARE_DETAILS");
         } else {
             ArrayList<Journey> journeys = new ArrayList<>();
             if (changeFlightLogic.outgoingJourney != null) {
@@ -263,7 +263,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             }
             FareDetailsFragment2 fragment = FareDetailsFragment2.newInstance("SummaryFareDetails", journeys, price, currency, ancillary.getBooking().isBooked());
             fragment.priceCalculator = changeFlightLogic;
-            FragmentNavigator.addFragmentWithTag(fragment, AncillarySummaryFragment.this, supportFragmentManager, "SUMMARY_TO_FARE_DETAILS");
+            FragmentNavigator.showFragment(fragment, AncillarySummaryFragment.this, supportFragmentManager, "SUMMARY_TO_FARE_DETAILS");
         }
     };
     public AncillaryProduct outboundProduct = null;
@@ -325,7 +325,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             summaryFragment.pendingValdaTor = true;
         }
 
-        FragmentNavigator.replaceFragment(summaryFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, addToBackStack);
+        FragmentNavigator.showFragment(summaryFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, addToBackStack);
     }
 
     /**
@@ -695,7 +695,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             journeys.get(0).setCurrency(ancillary.getBooking().getCurrencyCode());
             nordeDexFragment.journeys = journeys;
             nordeDexFragment.fromSummary = true;
-            FragmentNavigator.addFragment(nordeDexFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(nordeDexFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
         });
 
         // Each pending flag is cleared before acting, so its action runs once even if
@@ -722,7 +722,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         if (pendingValdaTor) {
             pendingValdaTor = false;
             ValdatorFragment valdatorFragment = new ValdatorFragment();
-            FragmentNavigator.addFragment(valdatorFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(valdatorFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
         }
 
         String productChargeType = this.chargeType;
@@ -760,7 +760,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 }
                 ServiceFragment serviceFragment = new ServiceFragment();
                 serviceFragment.setService(fastTrackView);
-                FragmentNavigator.replaceFragment(serviceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, true);
+                FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, true);
             } else if (productChargeType.equalsIgnoreCase("Lounge")) {
                 ExclusiveLoungeView loungeView = new ExclusiveLoungeView(AlreTixApplication.fallbackContext);
                 loungeView.bind(outboundProduct, returnProduct, booking);
@@ -769,7 +769,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 }
                 ServiceFragment serviceFragment = new ServiceFragment();
                 serviceFragment.setService(loungeView);
-                FragmentNavigator.replaceFragment(serviceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, true);
+                FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, true);
             } else if (productChargeType.equalsIgnoreCase("WizzPriority")) {
                 showSpecialServices();
             }
@@ -1742,7 +1742,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         }
         ServiceFragment serviceFragment = new ServiceFragment();
         serviceFragment.setService(priority);
-        FragmentNavigator.addFragment(serviceFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(serviceFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
     }
 
     @Override

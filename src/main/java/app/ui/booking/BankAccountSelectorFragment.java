@@ -62,7 +62,7 @@ public class BankAccountSelectorFragment extends BaseFragment {
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.goBack();
+                FragmentNavigator.popBackStack();
             }
         });
 
@@ -85,7 +85,7 @@ public class BankAccountSelectorFragment extends BaseFragment {
                     paymentFragment.updateViews();
                 }
                 // Returns whether or not a listener is attached.
-                FragmentNavigator.goBack();
+                FragmentNavigator.popBackStack();
             }
         });
     }

@@ -99,7 +99,7 @@ public final class BankTransferLoadClickListener implements View.OnClickListener
          }
       }
 
-      FragmentNavigator.navigate(selector, fragment, fragment.getParentFragmentManager(), (String)null);
+      FragmentNavigator.showFragment(selector, fragment, fragment.getParentFragmentManager(), (String)null);
    }
 
    public BankTransferLoadClickListener(PaymentFragment owner) {

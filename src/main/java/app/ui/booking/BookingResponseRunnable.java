@@ -39,7 +39,7 @@ public class BookingResponseRunnable implements Runnable {
                confirmFragment.paymentInfo = paymentHelper;
             }
 
-            FragmentNavigator.navigateTo(confirmFragment, this.owner.host, AlreTixApplication.currentActivity.getSupportFragmentManager());
+            FragmentNavigator.showFragment(confirmFragment, this.owner.host, AlreTixApplication.currentActivity.getSupportFragmentManager());
          } catch (Exception exception) {
             SupportHelpers.logError(exception);
             return;

@@ -780,7 +780,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         TransitionType transitionType = TransitionType.DEFAULT;
         if (item.getItemId() == R.id.booking_summary_menu_timeline) {
             AppUtils.trackEvent("Kebab menu", "click", "Timeline", null, null);
-            FragmentNavigator.showTimeline();
+            FragmentNavigator.popBackStack();
             return true;
         } else if (item.getItemId() == R.id.booking_summary_menu_addservice) {
             AppUtils.trackEvent("Kebab menu", "click", "Add services", null, null);
@@ -838,7 +838,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             }
             checkInPassengersFragment.checkInFlow = checkInFlow;
             checkInPassengersFragment.handleJourneyError(eventArray, true);
-            FragmentNavigator.show(checkInPassengersFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "ci_flow_started_transaction_tag", true);
+            FragmentNavigator.showFragment(checkInPassengersFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "ci_flow_started_transaction_tag", true);
             return true;
         } else if (item.getItemId() == R.id.booking_summary_menu_changeflight) {
             AppUtils.trackEvent("Kebab menu", "click", "Change flight", null, null);
@@ -916,7 +916,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 fragment.setArguments(args);
                 fragment.booking = booking;
                 fragment.refundListener = refundHandler;
-                FragmentNavigator.showFrom(fragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
+                FragmentNavigator.showFragment(fragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
 
             return true;
@@ -933,7 +933,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
      * 2. Without changeable dates the not-available screen is shown.
      */
     public static void showChangeFlight(BookingSummaryFragment self, ChangeFlightLogic changeFlightLogic) {
-        if (FragmentNavigator.enabled) {
+        if (FragmentNavigator.isActive) {
             if (changeFlightLogic.canChangeDates()) {
                 if (AppUtils.isLoggedIn()) {
 
@@ -943,12 +943,12 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                     ChangeFlightDialog changeFlightDialog = new ChangeFlightDialog();
                     changeFlightDialog.sourceMode = 2;
                     changeFlightDialog.changeFlightLogic = changeFlightLogic;
-                    FragmentNavigator.show(changeFlightDialog, self.getParentFragmentManager(), null, true);
+                    FragmentNavigator.showFragment(changeFlightDialog, self.getParentFragmentManager(), null, true);
                 }
             } else {
                 ChangeFlightNotAvailableFragment dialog = new ChangeFlightNotAvailableFragment();
                 dialog.changeFlightLogic = changeFlightLogic;
-                FragmentNavigator.show(dialog, self.getParentFragmentManager(), "CHANGE_FLIGHT_NOT_AVAILABLE", true);
+                FragmentNavigator.showFragment(dialog, self.getParentFragmentManager(), "CHANGE_FLIGHT_NOT_AVAILABLE", true);
             }
         }
     }
@@ -959,19 +959,19 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
      */
     public static void showNameChange(BookingSummaryFragment self, NameChangeLogic nameChangeLogic) {
 
-        if (FragmentNavigator.enabled) {
+        if (FragmentNavigator.isActive) {
             if (AppUtils.isLoggedIn()) {
 
                 final NameChangeFragment nameDialog = new NameChangeFragment();
                 nameDialog.nameChangeLogic = nameChangeLogic;
 
-                FragmentNavigator.showFrom(nameDialog, self, AlreTixApplication.currentActivity.getSupportFragmentManager());
+                FragmentNavigator.showFragment(nameDialog, self, AlreTixApplication.currentActivity.getSupportFragmentManager());
             } else {
 
                 ChangeFlightDialog changeFlightDialog = new ChangeFlightDialog();
                 changeFlightDialog.sourceMode = 3;
                 changeFlightDialog.nameChangeLogic = nameChangeLogic;
-                FragmentNavigator.show(changeFlightDialog, self.getParentFragmentManager(), null, true);
+                FragmentNavigator.showFragment(changeFlightDialog, self.getParentFragmentManager(), null, true);
             }
         }
     }

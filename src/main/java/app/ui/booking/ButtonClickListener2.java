@@ -21,6 +21,6 @@ public class ButtonClickListener2 implements View.OnClickListener
     
     @Override
     public void onClick(final View v) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
     }
 }

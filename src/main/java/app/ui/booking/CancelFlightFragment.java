@@ -231,7 +231,7 @@ public class CancelFlightFragment extends BaseFragment {
                                     CancelSuccessFragment cancelSuccessFragment = new CancelSuccessFragment();
                                     cancelSuccessFragment.setArguments(new Bundle());
                                     Fragment owner = this_.owner;
-                                    FragmentNavigator.navigateTo(cancelSuccessFragment, owner, owner.getActivity().getSupportFragmentManager());
+                                    FragmentNavigator.showFragment(cancelSuccessFragment, owner, owner.getActivity().getSupportFragmentManager());
                                 }
                             }
 

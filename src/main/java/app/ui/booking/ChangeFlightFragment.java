@@ -52,7 +52,7 @@ public class ChangeFlightFragment extends BaseFragment {
 
         // Without a model nothing below can work, so the screen is left at once.
         if (changeFlightModel == null) {
-            FragmentNavigator.navigateBack();
+            FragmentNavigator.popBackStack();
             return;
         }
 

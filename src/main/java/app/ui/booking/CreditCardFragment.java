@@ -248,7 +248,7 @@ public class CreditCardFragment extends BaseFragment {
         super.onActivityCreated(activityCreated);
 
         if (originalCard == null){
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
             return;
         }
 
@@ -279,7 +279,7 @@ public class CreditCardFragment extends BaseFragment {
        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-        FragmentNavigator.goBack();}
+        FragmentNavigator.popBackStack();}
         });
 
         /*
@@ -411,7 +411,7 @@ public class CreditCardFragment extends BaseFragment {
                             originalCard.setCardName(cardWithData.getCardName());
                     }
 
-                    FragmentNavigator.goBack();
+                    FragmentNavigator.popBackStack();
                 }
             }
         });
@@ -516,7 +516,7 @@ public class CreditCardFragment extends BaseFragment {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, CODE_REQUEST_PERMISSIONS);
                     } else {
                         ScanCardFragment f = new ScanCardFragment();
-                        FragmentNavigator.navigateTo(f, CreditCardFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                        FragmentNavigator.showFragment(f, CreditCardFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
                     }
                 }
             }
@@ -540,7 +540,7 @@ public class CreditCardFragment extends BaseFragment {
         // leaves the screen unchanged.
         if(requestCode == CODE_REQUEST_PERMISSIONS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             ScanCardFragment f = new ScanCardFragment();
-            FragmentNavigator.navigateTo(f, CreditCardFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(f, CreditCardFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

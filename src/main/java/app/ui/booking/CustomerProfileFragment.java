@@ -205,7 +205,7 @@ public class CustomerProfileFragment extends BaseFragment
         if (this.person == null || this.person.getPersonData() == null)
         {
             realm.close();
-            FragmentNavigator.navigateBack();
+            FragmentNavigator.popBackStack();
 
             return;
         }

@@ -144,14 +144,14 @@ public class DateOfBirthPickerFragment extends BaseFragment
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.back();
+                FragmentNavigator.popBackStack();
             }
         });
 
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.back();
+                FragmentNavigator.popBackStack();
             }
         });
 
@@ -162,7 +162,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
                 // is null by default, so the caller must set it first.
                 if (view.isEnabled()) {
                     dateSelectedListener.onDateSelected(selectedCalendar.getTimeInMillis());
-                    FragmentNavigator.back();
+                    FragmentNavigator.popBackStack();
                 }
             }
         });
@@ -224,7 +224,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
                 showYearPicker();
             }
             else {
-                FragmentNavigator.back();
+                FragmentNavigator.popBackStack();
             }
         }
         else {
@@ -369,7 +369,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
             }
         }
         yearChangerFragment.yearSelectListener = this;
-        FragmentNavigator.showDialog(yearChangerFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(yearChangerFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
     }
 
     @Override

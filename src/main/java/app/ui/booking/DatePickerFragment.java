@@ -517,10 +517,10 @@ public class DatePickerFragment extends BaseFragment {
               || returnDate != null) {
             if (startDate != null && returnDate != null) {
               ((FlightSearchFragment) listener).setSelectedDates(startDate, returnDate);
-              FragmentNavigator.goBack();
+              FragmentNavigator.popBackStack();
             } else if (startDate != null) {
               ((FlightSearchFragment) listener).setSelectedDates(startDate, "ONE_WAY");
-              FragmentNavigator.goBack();
+              FragmentNavigator.popBackStack();
             }
           } else
             AppUtils.showToast("Label_FC_MandatoryArrivalDate", "The arrival date selection is mandatory",
@@ -534,7 +534,7 @@ public class DatePickerFragment extends BaseFragment {
       public void onClick(View v) {
         if (startDate != null) {
           ((FlightSearchFragment) listener).setSelectedDates(startDate, "ONE_WAY");
-          FragmentNavigator.goBack();
+          FragmentNavigator.popBackStack();
         }
       }
     });
@@ -542,7 +542,7 @@ public class DatePickerFragment extends BaseFragment {
     closeButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        FragmentNavigator.goBack();
+        FragmentNavigator.popBackStack();
       }
     });
 

@@ -43,7 +43,7 @@ public class DiscountOfferCallback extends DiscountOfferRequest {
         } else if (this.owner.getActivity() != null && this.owner.isMainActivityBlocking()) {
             ErrorDisplayer.showError(error);
         }
-        FragmentNavigator.back();
+        FragmentNavigator.popBackStack();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class DiscountOfferCallback extends DiscountOfferRequest {
                 }
             }
 
-            FragmentNavigator.navigateTo(wdcFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(wdcFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
         } else {
             AncillaryFragment fragment = AncillaryFragment.newInstance();
             fragment.journeys = this.owner.journeys;
             fragment.chosenWdc = null;
-            FragmentNavigator.navigateTo(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(fragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DismissOnClickListener implements View.OnClickListener  {
         AppUtils.currentPerson();
         // The keyboard is hidden before popping, while the fragment's view still exists.
         AlreTixApplication.hideKeyboard(this_.getView());
-        FragmentNavigator.popBack();
+        FragmentNavigator.popBackStack();
     }
 
     public DismissOnClickListener(ProfileEditFragment fragment) {

@@ -145,7 +145,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
             GoHomeViewModel viewModel = loginFragment.viewModel;
             Objects.requireNonNull(viewModel);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateGoHomeContinuation(viewModel, null));
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
         }
 
         // Runs after every branch, including the go-back branch.

@@ -214,7 +214,7 @@ public class FindBookingFragment extends BaseFragment  {
 
                     // The refund screen takes priority, and return skips all destination routing.
                     if (refundEvent != null) {
-                        FragmentNavigator.prepareNavigation();
+                        FragmentNavigator.reset();
                         String pnr = b.getConfirmationNumber();
                         AutomaticRefundFragment fragment = new AutomaticRefundFragment();
 
@@ -227,17 +227,17 @@ public class FindBookingFragment extends BaseFragment  {
                     }
 
                     if (FindBookingFragment.this.destination == 0 && FindBookingFragment.this.isMainActivityBlocking()) {
-                        FragmentNavigator.prepareNavigation();
+                        FragmentNavigator.reset();
                         TimelineFragment fragment = new TimelineFragment();
                         fragment.booking = b;
                         fragment.events = b.getEvents();
                         fragment.setupBooking(b);
-                        FragmentNavigator.prepareNavigation();
+                        FragmentNavigator.reset();
                         AppUtils.postEvent(new FragmentTransition(fragment, transition));
                     }
 
                     if (FindBookingFragment.this.destination == 2 && FindBookingFragment.this.isMainActivityBlocking()) {
-                        FragmentNavigator.prepareNavigation();
+                        FragmentNavigator.reset();
                         // The loader is shown before branching. Only the no-more-action branch
                         // hides it here.
                         LoadingScreenManager.show();
@@ -261,7 +261,7 @@ public class FindBookingFragment extends BaseFragment  {
                     }
 
                     if (FindBookingFragment.this.destination == 1 && FindBookingFragment.this.isMainActivityBlocking()) {
-                        FragmentNavigator.prepareNavigation();
+                        FragmentNavigator.reset();
                         Bundle args = new Bundle();
                         args.putString("BOOKING_CONFIRMATION_NUMBER", b.getConfirmationNumber());
                         args.putString("HMAC_STRING", b.getHMAC());
@@ -364,7 +364,7 @@ public class FindBookingFragment extends BaseFragment  {
                 frag.setReturnTransition(FindBookingFragment.this.getReturnTransition());
                 FindBookingFragment.this.setReturnTransition(new androidx.transition.Fade());
 
-                FragmentNavigator.prepareNavigation();
+                FragmentNavigator.reset();
                 androidx.fragment.app.FragmentActivity activity = AlreTixApplication.transientUIContext;
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(frag, null, activity.getSupportFragmentManager());
@@ -384,7 +384,7 @@ public class FindBookingFragment extends BaseFragment  {
                     frag.setReturnTransition(new androidx.transition.Slide(Gravity.BOTTOM));
                 }
 
-                FragmentNavigator.prepareNavigation();
+                FragmentNavigator.reset();
                 androidx.fragment.app.FragmentActivity activity = AlreTixApplication.transientUIContext;
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(frag, null, activity.getSupportFragmentManager());

@@ -666,7 +666,7 @@ public class FlightSearchFragment extends BaseFragment implements
             ZalnoLioFragment zalnoLioFragment =
                     ZalnoLioFragment.newInstance(flightDirection, flowType);
             FragmentActivity activity = AlreTixApplication.fallbackContext;
-            FragmentNavigator.replaceFragment(zalnoLioFragment,
+            FragmentNavigator.showFragment(zalnoLioFragment,
                     activity.getSupportFragmentManager(), TAG, true);
         }
     }
@@ -744,7 +744,7 @@ public class FlightSearchFragment extends BaseFragment implements
         ArrayList<String> pickerReturnDates = returnDates;
         // The picker never receives null lists. A missing list becomes an empty one.
         datePicker.returnDates = pickerReturnDates == null ? new ArrayList<>() : pickerReturnDates;
-        FragmentNavigator.addFragment(datePicker, this, getParentFragmentManager(), null);
+        FragmentNavigator.showFragment(datePicker, this, getParentFragmentManager(), null);
     }
 
     /**
@@ -1082,8 +1082,8 @@ public class FlightSearchFragment extends BaseFragment implements
                         selector.preselectDepartureStation(station);
                     }
                     FragmentActivity activity = AlreTixApplication.fallbackContext;
-                    FragmentNavigator.addFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
-                } else if (FragmentNavigator.canShowDialogs) {
+                    FragmentNavigator.showFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
+                } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
                     FragmentActivity activity = AlreTixApplication.fallbackContext;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
@@ -1114,8 +1114,8 @@ public class FlightSearchFragment extends BaseFragment implements
                         selector.preselectArrivalStation(bookedDeparture);
                     }
                     FragmentActivity activity = AlreTixApplication.fallbackContext;
-                    FragmentNavigator.addFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
-                } else if (FragmentNavigator.canShowDialogs) {
+                    FragmentNavigator.showFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
+                } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
                     FragmentActivity activity = AlreTixApplication.fallbackContext;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
@@ -1133,7 +1133,7 @@ public class FlightSearchFragment extends BaseFragment implements
                     } else {
                         loadTimetable(Boolean.TRUE);
                     }
-                } else if (FragmentNavigator.canShowDialogs) {
+                } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
                     FragmentActivity activity = AlreTixApplication.fallbackContext;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
@@ -1153,7 +1153,7 @@ public class FlightSearchFragment extends BaseFragment implements
                 passengerDialog.childCount = childCount;
                 passengerDialog.infantCount = infantCount;
                 passengerDialog.passengerSelectionListener = FlightSearchFragment.this;
-                FragmentNavigator.addFragment(passengerDialog, FlightSearchFragment.this, getParentFragmentManager(), null);
+                FragmentNavigator.showFragment(passengerDialog, FlightSearchFragment.this, getParentFragmentManager(), null);
             }
         });
         searchButton.setOnClickListener(new View.OnClickListener() {
@@ -1286,7 +1286,7 @@ public class FlightSearchFragment extends BaseFragment implements
                                     arrivalStation.getStationCode(), departureDate, returnDate,
                                     adultCount + childCount, adultCount, childCount, infantCount, null);
                         }
-                    } else if (FragmentNavigator.canShowDialogs) {
+                    } else if (FragmentNavigator.isActive) {
                         DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
                         FragmentActivity activity = AlreTixApplication.fallbackContext;
                         offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
@@ -1532,7 +1532,7 @@ public class FlightSearchFragment extends BaseFragment implements
                             loadTimetable(Boolean.FALSE);
                         }
                     }
-                } else if (FragmentNavigator.canShowDialogs) {
+                } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
                     FragmentActivity activity = AlreTixApplication.fallbackContext;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");

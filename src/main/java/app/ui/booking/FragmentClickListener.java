@@ -19,7 +19,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         ProfileEditFragment fragment = this.fragment;
         // A null fragment fails here with NullPointerException before any navigation.
         Objects.requireNonNull(fragment);
-        FragmentNavigator.addFragment(new ChangePasswordFragment(), fragment, fragment.getActivity().getSupportFragmentManager());
+        FragmentNavigator.showFragment(new ChangePasswordFragment(), fragment, fragment.getActivity().getSupportFragmentManager());
     }
 
     public FragmentClickListener(ProfileEditFragment fragment) {

@@ -138,7 +138,7 @@ public class InAppBrowserFragment extends BaseFragment {
 
         } catch (InflateException ex) {
             ErrorDisplayer.showError(null);
-            FragmentNavigator.refresh();
+            FragmentNavigator.popBackStack();
 
         }
 

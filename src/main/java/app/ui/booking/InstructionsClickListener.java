@@ -5,7 +5,7 @@ import android.view.View;
 import app.fragment.FragmentNavigator;
 
 /**
- * Forwards every click to FragmentNavigator.handleClick and holds a final reference to its owner
+ * Forwards every click to FragmentNavigator.registerClick and holds a final reference to its owner
  * fragment.
  */
 public class InstructionsClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public class InstructionsClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        FragmentNavigator.handleClick();
+        FragmentNavigator.registerClick();
         int defaultValue = DetailedErrorFragment.DEFAULT_VALUE;
     }
 }

@@ -185,7 +185,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
 
             FragmentActivity activity = AlreTixApplication.fallbackContext;
             Intrinsics.checkNotNull(activity);
-            FragmentNavigator.show(melvaVelFragment, activity.getSupportFragmentManager(), "JourneysBookingExtrasFragment", true);
+            FragmentNavigator.showFragment(melvaVelFragment, activity.getSupportFragmentManager(), "JourneysBookingExtrasFragment", true);
         }
     }
 
@@ -291,7 +291,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                 );
                                  FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
                                  Intrinsics.checkNotNull(fragmentActivity);
-                                 FragmentNavigator.showWithReplace(fragment, null,
+                                 FragmentNavigator.showFragment(fragment, null,
                                          fragmentActivity.getSupportFragmentManager(), null
                                  );
                             }
@@ -438,7 +438,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
 
                                                 FragmentActivity activity = AlreTixApplication.fallbackContext;
                                                 Intrinsics.checkNotNull(activity);
-                                                FragmentNavigator.show(fragment, activity.getSupportFragmentManager(), "ci_flow_started_transaction_tag", true);
+                                                FragmentNavigator.showFragment(fragment, activity.getSupportFragmentManager(), "ci_flow_started_transaction_tag", true);
                                             }
                                         } else {
                                             DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
@@ -680,7 +680,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                           FragmentNavigator.goBack();
+                           FragmentNavigator.popBackStack();
                         }
                     }
             );

@@ -97,7 +97,7 @@ public class JourneyRestoreFragment extends BaseFragment {
                 login.showTransLoginCode = false;
                 login.journeys = this.journeys;
                 login.sourceMode = 1;
-                FragmentNavigator.goBack();
+                FragmentNavigator.popBackStack();
                 FragmentActivity context = AlreTixApplication.fallbackContext;
                 FragmentNavigator.showFragment(login, null, context.getSupportFragmentManager());
             }

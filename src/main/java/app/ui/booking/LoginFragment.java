@@ -101,7 +101,7 @@ public class LoginFragment extends BaseFragment {
                 args.putBoolean("arg_needNewPass", true);
 
                 forgotPasswordFragment.setArguments(args);
-                FragmentNavigator.openFragmentOver(forgotPasswordFragment, LoginFragment.this, getActivity().getSupportFragmentManager());
+                FragmentNavigator.showFragment(forgotPasswordFragment, LoginFragment.this, getActivity().getSupportFragmentManager());
 
                 LoadingScreenManager.hide();
             }
@@ -229,7 +229,7 @@ public class LoginFragment extends BaseFragment {
         registerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FragmentNavigator.canNavigate) {
+                if (FragmentNavigator.isActive) {
                     AlreTixApplication.hideKeyboard(getView());
                     RegisterFragment registerFragment = new RegisterFragment();
                     registerFragment.setSource(origin);
@@ -244,7 +244,7 @@ public class LoginFragment extends BaseFragment {
                         registerFragment.journeys = journeys;
                         registerFragment.termsAccepted = true;
                     }
-                    FragmentNavigator.openFragment(registerFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                    FragmentNavigator.showFragment(registerFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
                 }
             }
         });
@@ -252,7 +252,7 @@ public class LoginFragment extends BaseFragment {
         transLoginCodeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (FragmentNavigator.canNavigate) {
+                if (FragmentNavigator.isActive) {
                     AlreTixApplication.hideKeyboard(getView());
                     FindBookingFragment transLoginCodeFragment = new FindBookingFragment();
 
@@ -272,7 +272,7 @@ public class LoginFragment extends BaseFragment {
                         Slide fromTopTransition = new Slide(Gravity.BOTTOM);
                         transLoginCodeFragment.setReturnTransition(fromTopTransition);
                     }
-                    FragmentNavigator.openFragment(transLoginCodeFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                    FragmentNavigator.showFragment(transLoginCodeFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
                 }
             }
         });
@@ -282,7 +282,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ForgotPasswordFragment2 forgotPasswordFragment = new ForgotPasswordFragment2();
-                FragmentNavigator.openFragmentFrom(forgotPasswordFragment, LoginFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                FragmentNavigator.showFragment(forgotPasswordFragment, LoginFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
             }
         });
 

@@ -149,38 +149,38 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
                 NameChangePassengerData originalPaxFare = new NameChangePassengerData();
                 if (isInfant) {
                     originalPaxFare.isInfant = Boolean.TRUE;
-                    originalPaxFare.firstName = bookingFare.getInfant().getFirstName();
-                    originalPaxFare.lastName = bookingFare.getInfant().getLastName();
-                    originalPaxFare.gender = bookingFare.getInfant().getGender();
+                    originalPaxFare.setFirstName(bookingFare.getInfant().getFirstName());
+                    originalPaxFare.setLastName(bookingFare.getInfant().getLastName());
+                    originalPaxFare.setGender(bookingFare.getInfant().getGender());
                     originalPaxFare.dateOfBirth = bookingFare.getInfant().getDOB();
                 } else {
                     originalPaxFare.isInfant = Boolean.FALSE;
-                    originalPaxFare.firstName = bookingFare.getFirstName();
-                    originalPaxFare.lastName = bookingFare.getLastName();
-                    originalPaxFare.gender = bookingFare.getGender();
+                    originalPaxFare.setFirstName(bookingFare.getFirstName());
+                    originalPaxFare.setLastName(bookingFare.getLastName());
+                    originalPaxFare.setGender(bookingFare.getGender());
                     originalPaxFare.dateOfBirth = bookingFare.getDOB();
                 }
-                originalPaxFare.customerNumber = bookingFare.getCustomerNumber();
-                originalPaxFare.passengerNumber = bookingFare.getPassengerNumber();
+                originalPaxFare.setCustomerNumber(bookingFare.getCustomerNumber());
+                originalPaxFare.setPassengerNumber(bookingFare.getPassengerNumber());
                 // name data as entered on this screen
                 NameChangePassengerData updatedPaxFare = new NameChangePassengerData();
                 if (isInfant) {
                     updatedPaxFare.isInfant = Boolean.TRUE;
-                    updatedPaxFare.firstName = currentFare.getInfant().getFirstName();
-                    updatedPaxFare.lastName = currentFare.getInfant().getLastName();
-                    updatedPaxFare.gender = currentFare.getInfant().getGender();
+                    updatedPaxFare.setFirstName(currentFare.getInfant().getFirstName());
+                    updatedPaxFare.setLastName(currentFare.getInfant().getLastName());
+                    updatedPaxFare.setGender(currentFare.getInfant().getGender());
                     updatedPaxFare.dateOfBirth = currentFare.getInfant().getDOB();
                 } else {
                     updatedPaxFare.isInfant = Boolean.FALSE;
-                    updatedPaxFare.firstName = currentFare.getFirstName();
-                    updatedPaxFare.lastName = currentFare.getLastName();
-                    updatedPaxFare.gender = currentFare.getGender();
+                    updatedPaxFare.setFirstName(currentFare.getFirstName());
+                    updatedPaxFare.setLastName(currentFare.getLastName());
+                    updatedPaxFare.setGender(currentFare.getGender());
                     updatedPaxFare.dateOfBirth = currentFare.getDOB();
                 }
                 // Customer and passenger numbers come from currentFare, which copied them from
                 // this same passenger in onCreate.
-                updatedPaxFare.customerNumber = currentFare.getCustomerNumber();
-                updatedPaxFare.passengerNumber = currentFare.getPassengerNumber();
+                updatedPaxFare.setCustomerNumber(currentFare.getCustomerNumber());
+                updatedPaxFare.setPassengerNumber(currentFare.getPassengerNumber());
                 // Only the route of journey 0 is sent with the price request.
                 String departureStation = bookingModel.booking.getJourneys().get(0).getDepartureStation();
                 String arrivalStation = bookingModel.booking.getJourneys().get(0).getArrivalStation();

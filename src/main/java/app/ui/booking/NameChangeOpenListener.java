@@ -29,7 +29,7 @@ public final class NameChangeOpenListener implements View.OnClickListener {
         fragment.isInfant = infant;
         FragmentActivity activity = AlreTixApplication.fallbackContext;
 
-        FragmentNavigator.navigate(fragment, host, activity.getSupportFragmentManager());
+        FragmentNavigator.showFragment(fragment, host, activity.getSupportFragmentManager());
     }
 
     public NameChangeOpenListener(NameChangeFragment host, int paxIndex, boolean infant) {

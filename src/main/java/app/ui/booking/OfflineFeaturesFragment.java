@@ -125,7 +125,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
                     }else {
                         FindBookingFragment findBookingFragment = new FindBookingFragment();
                         findBookingFragment.entryMode = 0;
-                        FragmentNavigator.pushFragment(findBookingFragment, OfflineFeaturesFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                        FragmentNavigator.showFragment(findBookingFragment, OfflineFeaturesFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -32,6 +32,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
         // The cast assumes the fallback activity is a MainActivity.
         BaseFragment visibleFragment = ((MainActivity) activity).findVisibleFragment();
         FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
-        FragmentNavigator.openFragment(countryListFragment, visibleFragment, fragmentActivity.getSupportFragmentManager());
+        FragmentNavigator.showFragment(countryListFragment, visibleFragment, fragmentActivity.getSupportFragmentManager());
     }
 }

@@ -137,7 +137,7 @@ public class PassengerDialogFragment extends BaseFragment implements PassengerPi
 
         this.closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FragmentNavigator.dismissDialog();
+                FragmentNavigator.popBackStack();
             }
         });
         this.doneButton.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +159,7 @@ public class PassengerDialogFragment extends BaseFragment implements PassengerPi
                     flightSearchFragment.updatePassengerText();
                     flightSearchFragment.saveSearchKeeper();
 
-                    FragmentNavigator.dismissDialog();
+                    FragmentNavigator.popBackStack();
                 }
             }
         });

@@ -159,14 +159,14 @@ public class PaymentConfirmFragment extends BaseFragment {
                     String event = "Payment error - Bank transfer";
                     AppUtils.trackEvent("Payment error", event, null, null, null);
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new BooleanFlag(true));
-                    FragmentNavigator.navigateBack();
+                    FragmentNavigator.popBackStack();
                 }
             });
         } catch (PackageManager.NameNotFoundException e) {
             e.getClass().getName();
             e.getMessage();
             // cannot load fragment, we should redirect away
-            FragmentNavigator.navigateBack();
+            FragmentNavigator.popBackStack();
             ErrorDialogFragment.showErrorMessage(ClientLocalization.getString("Error_MissingWebView", "Please enable Android System Webview or download it from Google Play in order to complete your payment"));
             // root is still null here, so the fragment has no view and onActivityCreated returns
             // early.

@@ -283,7 +283,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 @Override
                 public void onClick(DialogInterface arg0, int arg1) {
                     arg0.dismiss();
-                    FragmentNavigator.goBack(null, 1);
+                    FragmentNavigator.popBackStack(null, 1);
                 }
             });
 

@@ -203,7 +203,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 				fr.payments = PaymentOptionsFragment.this.payments;
 				fr.booking = PaymentOptionsFragment.this.booking;
 				fr.listener = PaymentOptionsFragment.this.paymentsChangedListener;
-				FragmentNavigator.navigate(fr, ((MainActivity) AlreTixApplication.fallbackContext).findVisibleFragment(), AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+				FragmentNavigator.showFragment(fr, ((MainActivity) AlreTixApplication.fallbackContext).findVisibleFragment(), AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
 
 			}
 		});

@@ -98,7 +98,7 @@ public class PaymentOptionsFragment2 extends BaseFragment {
                         if (msg.obj.toString().equals("ENT000161")) {
                             DetailedErrorFragment detailedErrorFragment = new DetailedErrorFragment();
                             detailedErrorFragment.errorCode = msg.obj.toString();
-                            FragmentNavigator.addFragment(detailedErrorFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
+                            FragmentNavigator.showFragment(detailedErrorFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                         } else {
                             voucherInput.setEnabled(true);
                             voucherProgressContainer.setVisibility(View.GONE);
@@ -189,7 +189,7 @@ public class PaymentOptionsFragment2 extends BaseFragment {
             btnBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FragmentNavigator.goBack();
+                    FragmentNavigator.popBackStack();
                 }
             });
         }

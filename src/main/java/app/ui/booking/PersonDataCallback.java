@@ -35,12 +35,12 @@ public class PersonDataCallback extends SavePersonDataRequest {
         // Unsaved edits are overwritten by the stored address. A null primary address would throw
         // here.
         PersonAddress address = AppUtils.primaryAddress();
-        model.issuingCountry.postValue(address.getAddressLine1());
-        model.ticketNumber.postValue(address.getAddressLine2());
-        model.seatNumber.postValue(address.getAddressLine3());
-        model.documentNumber.postValue(address.getCity());
-        model.nationality.postValue(address.getCountryCode());
-        model.expiryDate.postValue(address.getPostalCode());
+        model.getIssuingCountry().postValue(address.getAddressLine1());
+        model.getTicketNumber().postValue(address.getAddressLine2());
+        model.getSeatNumber().postValue(address.getAddressLine3());
+        model.getDocumentNumber().postValue(address.getCity());
+        model.getNationality().postValue(address.getCountryCode());
+        model.getExpiryDate().postValue(address.getPostalCode());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PersonEditClickListener implements View.OnClickListener {
         addressForm.address = owner.billingAddress;
         androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
-        FragmentNavigator.showDialog(addressForm, null, mVar.getSupportFragmentManager());
+        FragmentNavigator.showFragment(addressForm, null, mVar.getSupportFragmentManager());
     }
 
     public PersonEditClickListener(ProfileEditFragment profileEditFragment) {

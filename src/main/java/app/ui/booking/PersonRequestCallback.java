@@ -73,7 +73,7 @@ public class PersonRequestCallback extends AuthenticateRequest {
         RegisterDeviceRequest2.registerLogin(new PersonPayload(person));
 
         //Navigate to the Home tab
-        FragmentNavigator.navigateHome(null, 1);
+        FragmentNavigator.popBackStack(null, 1);
         // The loading screen is hidden on both success and error.
         LoadingScreenManager.hide();
     }

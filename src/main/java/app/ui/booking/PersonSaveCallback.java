@@ -56,7 +56,7 @@ public class PersonSaveCallback extends SavePersonDataRequest {
         // The loading screen is hidden first, so it clears even if a later step throws.
         LoadingScreenManager.hide();
         person.toJsonObject().toString();
-        FragmentNavigator.refresh();
+        FragmentNavigator.popBackStack();
         NameFormViewModel nameFormViewModel = this.host.viewModel;
         if (nameFormViewModel != null) {
             nameFormViewModel.clearAll();

@@ -111,7 +111,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         // The keyboard is hidden before navigating back, while getView() still refers to this
         // screen's view.
         AlreTixApplication.hideKeyboard(getView());
-        FragmentNavigator.goBack();
+        FragmentNavigator.popBackStack();
     }
 
     /**
@@ -167,12 +167,12 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         switch (genderSpinner.getSelectedItemPosition()) {
             case 0:
                 String male = "Male";
-                viewModel.firstName.setValue(male);
+                viewModel.getFirstName().setValue(male);
                 updatedPerson.getPersonData().setGender(male);
                 break;
             case 1:
                 String female = "Female";
-                viewModel.firstName.setValue(female);
+                viewModel.getFirstName().setValue(female);
                 updatedPerson.getPersonData().setGender(female);
                 break;
             default:
@@ -279,7 +279,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            if(!FragmentNavigator.errorDialogsEnabled)
+            if(!FragmentNavigator.isActive)
                 return;
 
             if (getActivity() == null)
@@ -329,7 +329,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         fragmentInstance = ProfileEditFragment.this;
 
         viewModel = new ViewModelProvider(this).get(NameFormViewModel.class);
-        viewModel.firstName.observe(this, new Observer<Object>() {
+        viewModel.getFirstName().observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object mContent) {
                 if (mContent != null) {
@@ -469,14 +469,14 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
 
             if (person.getPersonData() != null) {
                 if (person.getPersonData().getGender() == null) {
-                    person.getPersonData().setGender(viewModel.firstName.getValue());
+                    person.getPersonData().setGender(viewModel.getFirstName().getValue());
 
                 }
             }
 
             // Restores the phone code from viewModel.middleName whenever it holds a value.
             if (phoneNumberView.getEditPhoneCode() != null) {
-                String code = viewModel.middleName.getValue();
+                String code = viewModel.getMiddleName().getValue();
                 if (code != null) {
                     phoneNumberView.getEditPhoneCode().setText(code);
                 }
@@ -489,20 +489,20 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
                     person.getPersonData().getAddresses().add(new PersonAddress());
 
                 if (person.getPersonData().getAddresses().get(0) != null) {
-                    if (viewModel.nationality.getValue() != null && person.getPersonData().getAddresses().get(0) != null)
-                        person.getPersonData().getAddresses().get(0).setCountryCode(viewModel.nationality.getValue());
-                    if (viewModel.issuingCountry.getValue() != null)
-                        person.getPersonData().getAddresses().get(0).setAddressLine1(viewModel.issuingCountry.getValue());
-                    if (viewModel.documentNumber.getValue() != null)
-                        person.getPersonData().getAddresses().get(0).setCity(viewModel.documentNumber.getValue());
-                    if (viewModel.expiryDate.getValue() != null)
-                        person.getPersonData().getAddresses().get(0).setPostalCode(viewModel.expiryDate.getValue());
+                    if (viewModel.getNationality().getValue() != null && person.getPersonData().getAddresses().get(0) != null)
+                        person.getPersonData().getAddresses().get(0).setCountryCode(viewModel.getNationality().getValue());
+                    if (viewModel.getIssuingCountry().getValue() != null)
+                        person.getPersonData().getAddresses().get(0).setAddressLine1(viewModel.getIssuingCountry().getValue());
+                    if (viewModel.getDocumentNumber().getValue() != null)
+                        person.getPersonData().getAddresses().get(0).setCity(viewModel.getDocumentNumber().getValue());
+                    if (viewModel.getExpiryDate().getValue() != null)
+                        person.getPersonData().getAddresses().get(0).setPostalCode(viewModel.getExpiryDate().getValue());
 
-                    if (viewModel.hasDateOfBirth.getValue() != null && !viewModel.hasDateOfBirth.getValue()) {
-                        if (viewModel.documentType.getValue() != null)
-                            person.getPersonData().getAddresses().get(0).setAddressLine2(viewModel.documentType.getValue());
-                        if (viewModel.ticketNumber.getValue() != null)
-                            person.getPersonData().getAddresses().get(0).setAddressLine3(viewModel.ticketNumber.getValue());
+                    if (viewModel.getHasDateOfBirth().getValue() != null && !viewModel.getHasDateOfBirth().getValue()) {
+                        if (viewModel.getDocumentType().getValue() != null)
+                            person.getPersonData().getAddresses().get(0).setAddressLine2(viewModel.getDocumentType().getValue());
+                        if (viewModel.getTicketNumber().getValue() != null)
+                            person.getPersonData().getAddresses().get(0).setAddressLine3(viewModel.getTicketNumber().getValue());
                     }
                 }
             }
@@ -512,20 +512,20 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
                 person.getTravelDocuments().add(new TravelDoc());
 
             if (person.getTravelDocuments().get(0) != null) {
-                if (viewModel.seatNumber.getValue() != null)
-                    person.getTravelDocuments().get(0).setDOB(viewModel.seatNumber.getValue());
-                if (viewModel.gender.getValue() != null)
-                    person.getTravelDocuments().get(0).setNationality(viewModel.gender.getValue());
-                if (viewModel.title.getValue() != null)
-                    person.getTravelDocuments().get(0).setDocumentType(viewModel.title.getValue());
-                if (viewModel.suffix.getValue() != null)
-                    person.getTravelDocuments().get(0).setDocumentNumber(viewModel.suffix.getValue());
-                if (viewModel.email.getValue() != null)
-                    person.getTravelDocuments().get(0).setIssuingCountryCode(viewModel.email.getValue());
-                if (viewModel.phone.getValue() != null)
-                    person.getTravelDocuments().get(0).setIssuingDate(viewModel.phone.getValue());
-                if (viewModel.address.getValue() != null)
-                    person.getTravelDocuments().get(0).setExpirationDate(viewModel.address.getValue());
+                if (viewModel.getSeatNumber().getValue() != null)
+                    person.getTravelDocuments().get(0).setDOB(viewModel.getSeatNumber().getValue());
+                if (viewModel.getGender().getValue() != null)
+                    person.getTravelDocuments().get(0).setNationality(viewModel.getGender().getValue());
+                if (viewModel.getTitle().getValue() != null)
+                    person.getTravelDocuments().get(0).setDocumentType(viewModel.getTitle().getValue());
+                if (viewModel.getSuffix().getValue() != null)
+                    person.getTravelDocuments().get(0).setDocumentNumber(viewModel.getSuffix().getValue());
+                if (viewModel.getEmail().getValue() != null)
+                    person.getTravelDocuments().get(0).setIssuingCountryCode(viewModel.getEmail().getValue());
+                if (viewModel.getPhone().getValue() != null)
+                    person.getTravelDocuments().get(0).setIssuingDate(viewModel.getPhone().getValue());
+                if (viewModel.getAddress().getValue() != null)
+                    person.getTravelDocuments().get(0).setExpirationDate(viewModel.getAddress().getValue());
             }
         }
 
@@ -705,7 +705,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         // listener is attached.
         person = AppUtils.currentPerson();
         if (person == null) {
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
             return;
         }
 
@@ -801,8 +801,8 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
         @Override
         public void onPair(String code, String number) {
             if (viewModel != null) {
-                viewModel.middleName.setValue(number);
-                viewModel.lastName.setValue(code);
+                viewModel.getMiddleName().setValue(number);
+                viewModel.getLastName().setValue(code);
             }
         }
     };

@@ -87,7 +87,7 @@ class PromoFragment : BaseFragment() {
     }
 
     private var bookNowClickListener: View.OnClickListener? = View.OnClickListener {
-        FragmentNavigator.navigateTo(null, 1)
+        FragmentNavigator.popBackStack(null, 1)
 
         val fty = FlightSearchFragment()
         activity!!.supportFragmentManager.beginTransaction().let {
@@ -97,7 +97,7 @@ class PromoFragment : BaseFragment() {
             it.addToBackStack("SEARCH")
             // When canCommit is false the transaction is built but never committed, so the tap has
             // no visible effect.
-            if (FragmentNavigator.canCommit) {
+            if (FragmentNavigator.isActive) {
                 it.commitAllowingStateLoss()
             }
         }

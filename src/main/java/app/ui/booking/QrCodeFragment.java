@@ -69,7 +69,7 @@ public class QrCodeFragment extends BaseFragment
 
                 if (bitmap == null) {
                     AppUtils.showWizzToast(AlreTixApplication.getAppContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), 1).show();
-                    FragmentNavigator.goBack();
+                    FragmentNavigator.popBackStack();
                 } else {
                     Matrix matrix = new Matrix();
                     // Rotating 90 degrees swaps the sides, so a 200×400 bitmap comes out 400×200.
@@ -81,16 +81,16 @@ public class QrCodeFragment extends BaseFragment
             }
             else {
                 AppUtils.showWizzToast(AlreTixApplication.getAppContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), 1).show();
-                FragmentNavigator.goBack();
+                FragmentNavigator.popBackStack();
             }
         } else {
             AppUtils.showWizzToast(AlreTixApplication.getAppContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), 1).show();
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
         }
         closeButton.setColorFilter(androidx.core.content.ContextCompat.getColor(getContext(), R.color.black));
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                FragmentNavigator.goBack();
+                FragmentNavigator.popBackStack();
             }
         });
     }

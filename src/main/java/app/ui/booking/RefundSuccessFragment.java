@@ -60,7 +60,7 @@ public class RefundSuccessFragment extends BaseFragment
         // the keyboard before going back.
         if (getActivity() != null) {
             AlreTixApplication.hideKeyboard(getView());
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
         }
     }
 }

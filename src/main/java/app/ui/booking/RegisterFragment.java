@@ -260,7 +260,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                     CountryListFragment countryListFragment = new CountryListFragment();
                     // This fragment is set as the listener so onCountrySelected receives the pick.
                     countryListFragment.countrySelectedListener = RegisterFragment.this;
-                    FragmentNavigator.show(countryListFragment, RegisterFragment.this,
+                    FragmentNavigator.showFragment(countryListFragment, RegisterFragment.this,
                             AlreTixApplication.currentOwningActivity.getSupportFragmentManager());
                     result = true;
                 }
@@ -282,7 +282,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                 AlreTixApplication.hideKeyboard(view);
                 CountryListFragment countryListFragment = new CountryListFragment();
                 countryListFragment.countrySelectedListener = RegisterFragment.this;
-                FragmentNavigator.show(countryListFragment, RegisterFragment.this,
+                FragmentNavigator.showFragment(countryListFragment, RegisterFragment.this,
                         AlreTixApplication.currentOwningActivity.getSupportFragmentManager());
             }
         });

@@ -54,10 +54,10 @@ public class RegistrationCallback extends AuthenticateRequest {
             FragmentActivity context = AlreTixApplication.fallbackContext;
             FragmentManager parentFrag = context.getSupportFragmentManager();
 
-            FragmentNavigator.openFragment(next, null, parentFrag, null);
+            FragmentNavigator.showFragment(next, null, parentFrag, null);
         }
         else {
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
         }
 
         // The loader is hidden on both paths, after navigation has been started.
@@ -67,7 +67,7 @@ public class RegistrationCallback extends AuthenticateRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         // On failure the screen is popped and the loader hidden; errorModel is not read.
-        FragmentNavigator.goBack();
+        FragmentNavigator.popBackStack();
         LoadingScreenManager.hide();
     }
 }

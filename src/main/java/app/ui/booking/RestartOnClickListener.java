@@ -38,6 +38,6 @@ public class RestartOnClickListener implements View.OnClickListener {
         if ("ENT000002".equals(this.fragment.errorCode)) {
             AppUtils.sendPendingRequest();
         }
-        FragmentNavigator.goBack();
+        FragmentNavigator.popBackStack();
     }
 }

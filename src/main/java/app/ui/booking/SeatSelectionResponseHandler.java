@@ -41,7 +41,7 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         if (!error.events.isEmpty()) {
             if (!isSuccessCode(error.events.get(0))) {
                 ErrorDisplayer.showError(error);
-                FragmentNavigator.goBack();
+                FragmentNavigator.popBackStack();
                 fragment.isLoading = false;
             } 
         } 
@@ -101,7 +101,7 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         seatsFragment.initialAncillaryHolders = holders;
         seatsFragment.setBooking(ancillary.getBooking());
         seatsFragment.seatChangeMode = true;
-        FragmentNavigator.navigateTo(seatsFragment, fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(seatsFragment, fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
     }
 
 }

@@ -29,7 +29,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         nameChangeFragment2.isInfant = b;
         androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
-        FragmentNavigator.showDialog(nameChangeFragment2, nameChangeFragment, mVar.getSupportFragmentManager());
+        FragmentNavigator.showFragment(nameChangeFragment2, nameChangeFragment, mVar.getSupportFragmentManager());
     }
 
     public ShowDialogClickListener(NameChangeFragment nameChangeFragment,

@@ -45,6 +45,6 @@ public class SummaryFareClickListener implements ShortSummaryBookingView.FareDet
         FareDetailsFragment2 fareDetailsFragment2 = FareDetailsFragment2.newInstance(fareDetailType, AppUtils.toArrayList(fragment.ancillary.getBooking().getJourneys()), totalPrice, currencyCode, fragment.ancillary.getBooking().isBooked());
 
         // Shown with the summary fragment as parent under the tag "SUMMARY_TO_FARE_DETAILS".
-        FragmentNavigator.showFragmentWithTag(fareDetailsFragment2, fragment, fragmentManager, "SUMMARY_TO_FARE_DETAILS");
+        FragmentNavigator.showFragment(fareDetailsFragment2, fragment, fragmentManager, "SUMMARY_TO_FARE_DETAILS");
     }
 }

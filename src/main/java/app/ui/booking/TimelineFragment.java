@@ -141,12 +141,12 @@ extends BaseFragment {
                     LoginFragment loginFragment = new LoginFragment();
                     loginFragment.targetFlow = 2;
                     loginFragment.changeFlightLogic = changeFlightLogic;
-                    FragmentNavigator.showFragmentWithTag(loginFragment, fragment.getParentFragmentManager(), null, true);
+                    FragmentNavigator.showFragment(loginFragment, fragment.getParentFragmentManager(), null, true);
                 }
             } else {
                 ChangeFlightNotAvailableFragment notAvailableFragment = new ChangeFlightNotAvailableFragment();
                 notAvailableFragment.changeFlightLogic = changeFlightLogic;
-                FragmentNavigator.showFragmentWithTag(notAvailableFragment, fragment.getParentFragmentManager(), "CHANGE_FLIGHT_NOT_AVAILABLE", true);
+                FragmentNavigator.showFragment(notAvailableFragment, fragment.getParentFragmentManager(), "CHANGE_FLIGHT_NOT_AVAILABLE", true);
             }
         }
     }
@@ -165,7 +165,7 @@ extends BaseFragment {
                 LoginFragment loginFragment = new LoginFragment();
                 loginFragment.targetFlow = 3;
                 loginFragment.nameChangeLogic = nameChangeLogic;
-                FragmentNavigator.showFragmentWithTag(loginFragment, fragment.getParentFragmentManager(), null, true);
+                FragmentNavigator.showFragment(loginFragment, fragment.getParentFragmentManager(), null, true);
             }
         }
     }
@@ -327,7 +327,7 @@ extends BaseFragment {
     /**
      * The outbound timeline always uses journey selection 1. A return timeline with selection 2 is
      * built only when the booking has more than one journey. A consistency failure shows a generic
-     * error and calls FragmentNavigator.clearFragments.
+     * error and calls FragmentNavigator.clearBackStack.
      */
     public final void createJourneyTimelines(Booking booking) {
         try {
@@ -344,7 +344,7 @@ extends BaseFragment {
             ilce.getClass().getName();
             ilce.getMessage();
             ErrorDisplayer.showError(null);
-            FragmentNavigator.clearFragments();
+            FragmentNavigator.clearBackStack();
         }
     }
 
@@ -658,7 +658,7 @@ extends BaseFragment {
                 fragment.handleJourneyError(jErrors, true);
                 FragmentManager fragmentManager = AlreTixApplication.fallbackContext.getSupportFragmentManager();
                 CheckInFlow checkInFlow = CheckInFlow.EMPTY;
-                FragmentNavigator.showFragmentWithTag(fragment, fragmentManager, "ci_flow_started_transaction_tag", true);
+                FragmentNavigator.showFragment(fragment, fragmentManager, "ci_flow_started_transaction_tag", true);
             }
             return true;
         }

@@ -54,7 +54,7 @@ public final class TravelDocClickListener implements View.OnClickListener {
         fragment.travelDoc.setNationality(nationality);
 
        EditTravelDocumentFragment editFragment = EditTravelDocumentFragment.newInstance(fragment.travelDoc);
-        FragmentNavigator.open(editFragment ,null,
+        FragmentNavigator.showFragment(editFragment ,null,
                 AlreTixApplication.fallbackContext.getSupportFragmentManager());
     }
 }

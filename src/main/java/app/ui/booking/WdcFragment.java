@@ -568,8 +568,8 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         AncillaryFragment fragment = AncillaryFragment.newInstance();
                         fragment.journeys = journeys;
                         fragment.chosenWdc = null;
-                        FragmentNavigator.prepareDialog();
-                        FragmentNavigator.showDialog(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
+                        FragmentNavigator.reset();
+                        FragmentNavigator.showFragment(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
                         EventTracker.trackEvent("Join discount club", "click", "No thanks", null, null);
                     } else if (!discountOffer.getSummary().isWcFareOnly()) {
                         DomesticCountry wdcType = domesticCountry;
@@ -602,12 +602,12 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         wdcFragment.journeys = wdc.journeys;
                         wdcFragment.productType = wdc.chosenWdc;
 
-                        FragmentNavigator.addFragment(wdcFragment, wdc, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                        FragmentNavigator.showFragment(wdcFragment, wdc, AlreTixApplication.fallbackContext.getSupportFragmentManager());
                     } else {
                         FragmentNavigator.popBackStack(FlightSearchFragment.TAG, 0);
                     }
                 } else {
-                    if (FragmentNavigator.canShowDialog) {
+                    if (FragmentNavigator.isActive) {
                         DialogFragment dialog = OfflineDialogFragment.newInstance();
                         dialog.show(AlreTixApplication.fallbackContext.getSupportFragmentManager(), "offline_dialog");
                     }
@@ -690,8 +690,8 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                             fragment.journeys = journeys;
                             fragment.chosenWdc = chosenWdc;
                         }
-                        FragmentNavigator.prepareDialog();
-                        FragmentNavigator.showDialog(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
+                        FragmentNavigator.reset();
+                        FragmentNavigator.showFragment(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
                         EventTracker.trackEvent("Join discount club", "click", "Join discount club", null, null);
                         DiscountOffer.clearFromRealm();
 

@@ -128,7 +128,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
                     zalnoLioLogic.outgoingJourney = null;
                     zalnoLioLogic.returningJourney = null;
                 }
-                FragmentNavigator.popTo(FlightSearchFragment.TAG, 0);
+                FragmentNavigator.popBackStack(FlightSearchFragment.TAG, 0);
                 AppUtils.trackEvent("Join discount club", "click", "Back to flight", null, null);
             }
         });
@@ -143,8 +143,8 @@ public class WdcPleaseNoteFragment extends BaseFragment {
                     ancillaryFragment.productType = productType;
                     // This note is popped first, so the ancillary screen takes its place instead
                     // of stacking above it.
-                    FragmentNavigator.popBack();
-                    FragmentNavigator.navigateTo(ancillaryFragment, WdcPleaseNoteFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
+                    FragmentNavigator.popBackStack();
+                    FragmentNavigator.showFragment(ancillaryFragment, WdcPleaseNoteFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     AppUtils.trackEvent("Join discount club", "click", "Continue with discount club", null, null);
                     // The stored offer is cleared only on continue. Going back to flights keeps
                     // it.
@@ -159,7 +159,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
                             dialog.dismiss();
                             // The dialog cannot be cancelled, so OK is the only way out, and it
                             // also leaves this screen.
-                            FragmentNavigator.popBack();
+                            FragmentNavigator.popBackStack();
                         }
                     });
                     builder.setCancelable(false);

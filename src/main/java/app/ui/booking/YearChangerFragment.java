@@ -75,14 +75,14 @@ public class YearChangerFragment extends BaseFragment {
         this.container.findViewById(R.id.year_changer_btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.close();
+                FragmentNavigator.popBackStack();
             }
         });
 
         this.container.findViewById(R.id.year_changer_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.close();
+                FragmentNavigator.popBackStack();
             }
         });
 
@@ -101,7 +101,7 @@ public class YearChangerFragment extends BaseFragment {
                     }
                 }
 
-                FragmentNavigator.close();
+                FragmentNavigator.popBackStack();
             }
         });
 
