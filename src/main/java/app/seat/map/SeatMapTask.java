@@ -16,7 +16,7 @@ import e.a.a.d.seatselection.model.SeatOption;
 import e.a.a.d.seatselection.model.SeatRow2;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.Pair2;
-import app.mobile.client.helpers.config.FeatureFlags;
+import app.experiments.FeatureFlags;
 import app.payment.ancillary.AncillaryHolder;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import app.api.request.basedata.AppUtils;
 import app.booking.ancillary3.AncillaryFragment;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.SessionHolder;
-import app.booking.helpers.experiments.FeatureFlags;
+import app.experiments.FeatureFlags;
 import app.dashboard.domestic.WdcDomesticViewModel;
 import app.flight.select.ZalnoLioLogic;
 import app.fragment.FragmentNavigator;

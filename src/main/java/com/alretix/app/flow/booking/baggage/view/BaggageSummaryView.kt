@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
-import app.baggage.ui.model.BaggageCodes
+import app.baggage.ui.model.CheckedInBaggageModel.BaggageSize as BaggageCodes
 import app.baggage.ui.model.BaggageModel
 import app.baggage.ui.model.CabinBaggageModel
 import app.baggage.ui.model.CheckedInBaggageModel
@@ -203,59 +203,59 @@ class BaggageSummaryView(
             // This when has no else branch, so every code value must be listed. A new code needs a
             // case here and in the weight mapping below.
             binding.titleText.text = when (checkedInBaggage.code) {
-                BaggageCodes.PWP,
-                BaggageCodes.PR1,
-                BaggageCodes.PREB1 -> {
+                BaggageCodes.SmallOne,
+                BaggageCodes.MediumOne,
+                BaggageCodes.LargeOne -> {
                     "1x"
                 }
 
-                BaggageCodes.PR2,
-                BaggageCodes.PREB2 -> {
+                BaggageCodes.MediumTwo,
+                BaggageCodes.LargeTwo -> {
                     "2x"
                 }
 
-                BaggageCodes.PR3,
-                BaggageCodes.PREB3 -> {
+                BaggageCodes.MediumThree,
+                BaggageCodes.LargeThree -> {
                     "3x"
                 }
 
-                BaggageCodes.PR4,
-                BaggageCodes.PREB4 -> {
+                BaggageCodes.MediumFour,
+                BaggageCodes.LargeFour -> {
                     "4x"
                 }
 
-                BaggageCodes.PR5,
-                BaggageCodes.PREB5 -> {
+                BaggageCodes.MediumFive,
+                BaggageCodes.LargeFive -> {
                     "5x"
                 }
 
-                BaggageCodes.PR6,
-                BaggageCodes.PREB6 -> {
+                BaggageCodes.MediumSix,
+                BaggageCodes.LargeSix -> {
                     "6x"
                 }
             }
 
-            // Weight per code: PWP 10 kg, PR1–PR6 20 kg, PREB1–PREB6 32 kg.
+            // Weight per size: SmallOne 10 kg, MediumOne–MediumSix 20 kg, LargeOne–LargeSix 32 kg.
             binding.fourthText.text = when (checkedInBaggage.code) {
-                BaggageCodes.PWP -> {
+                BaggageCodes.SmallOne -> {
                     "10 kg"
                 }
 
-                BaggageCodes.PR1,
-                BaggageCodes.PR2,
-                BaggageCodes.PR3,
-                BaggageCodes.PR4,
-                BaggageCodes.PR5,
-                BaggageCodes.PR6 -> {
+                BaggageCodes.MediumOne,
+                BaggageCodes.MediumTwo,
+                BaggageCodes.MediumThree,
+                BaggageCodes.MediumFour,
+                BaggageCodes.MediumFive,
+                BaggageCodes.MediumSix -> {
                     "20 kg"
                 }
 
-                BaggageCodes.PREB1,
-                BaggageCodes.PREB2,
-                BaggageCodes.PREB3,
-                BaggageCodes.PREB4,
-                BaggageCodes.PREB5,
-                BaggageCodes.PREB6 -> {
+                BaggageCodes.LargeOne,
+                BaggageCodes.LargeTwo,
+                BaggageCodes.LargeThree,
+                BaggageCodes.LargeFour,
+                BaggageCodes.LargeFive,
+                BaggageCodes.LargeSix -> {
                     "32 kg"
                 }
             }

@@ -17,7 +17,7 @@ import app.baggage.ui.model.CabinBaggageModel
 import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState
 import analytics.LocalizationTool
-import app.helpers.features.FeatureFlags
+import app.experiments.FeatureFlags
 import app.api.request.basedata.dpToPx
 import app.api.request.basedata.setStrikeThroughText
 import app.api.request.basedata.setVisibleOrGone

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import app.core.main.config.flags.FeatureFlags
+import app.experiments.FeatureFlags
 import app.ui.binding.BaggageCheckedInViewBinding
 import app.baggage.ui.model.BaggageModel
 import app.baggage.ui.model.CheckedInBaggageModel
@@ -34,7 +34,7 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
     val binding: BaggageCheckedInViewBinding
 
     // A/B test: when set, the "none" tick box is shown instead of the A/B test group
-    val useNoneCheckBox = FeatureFlags.getFlagValue("bag_none_tickbox") == "B_new"
+    val useNoneCheckBox = FeatureFlags.getVariant("bag_none_tickbox") == "B_new"
 
     init {
         // The layout is inflated into this view before binding, because bind() looks up the
