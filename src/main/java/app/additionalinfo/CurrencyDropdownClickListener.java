@@ -114,10 +114,10 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
                 }
             }
             currencyPickerFragment.listener = new CurrencyDropdownListener(mCPDropdownView);
-            androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.fallbackContext;
+            androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.currentActivity;
             // fallbackContext must be a MainActivity here, or the cast throws ClassCastException.
             BaseFragment visibleFragment = ((MainActivity) mVar).findVisibleFragment();
-            FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
+            FragmentActivity fragmentActivity = AlreTixApplication.currentActivity;
             FragmentNavigator.showFragmentFrom(currencyPickerFragment, visibleFragment, fragmentActivity.getSupportFragmentManager(), null);
         }
     }

@@ -56,8 +56,8 @@ public final class HomeBannerClickListener implements View.OnClickListener {
         // click then does nothing more.
         try {
             Uri parse = Uri.parse(this.banner.linkUrl);
-            AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-            FragmentActivity mVar = AlreTixApplication.fallbackContext;
+            AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+            FragmentActivity mVar = AlreTixApplication.currentActivity;
             AppUtils.openExternalLink(null, mVar.getSupportFragmentManager(), parse.toString());
         } catch (Exception e) {
             ErrorLogger.log(e);

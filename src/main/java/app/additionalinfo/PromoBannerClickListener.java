@@ -22,7 +22,7 @@ public class PromoBannerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         AppUtils.trackEvent("Banner", "click", "Promo", null, null);
         PromoFragment promoFragment = new PromoFragment();
-        FragmentActivity mVar = AlreTixApplication.fallbackContext;
+        FragmentActivity mVar = AlreTixApplication.currentActivity;
         // The promo screen is shown with no source fragment.
         FragmentNavigator.showFragment(promoFragment, null, mVar.getSupportFragmentManager());
     }

@@ -192,7 +192,7 @@ public class AncillaryTracker {
 
     // action: 0 = add, 1 = remove, 2 = detail, 3 = checkout
     public static void sendProductHit(int action, String feeCode, String feeId, double feePrice, int quantity, String currency, String cateogory) {
-        AlreTixApplication.getInstance();
+        AlreTixApplication.getAppContext();
         String actionString;
         // Any action outside 0 to 3 returns before anything is built or sent.
         switch (action) {
@@ -212,7 +212,7 @@ public class AncillaryTracker {
                 return;
         }
 
-        Tracker tracker = AlreTixApplication.getInstance().getAnalyticsTracker();
+        Tracker tracker = AlreTixApplication.getAppContext().getAnalyticsTracker();
 
         // The product id is the route-based name from buildFeeName, and the name set below is the
         // mapped fee label.

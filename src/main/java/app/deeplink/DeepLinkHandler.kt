@@ -114,7 +114,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
         val flightStatusFragment = FlightStatusFragment.newInstance(deepLink.flightNumber)
         // A null fallbackContext throws here. The back stack is not cleared, so the status screen
         // stacks on the current one.
-        FragmentNavigator.showFragment(flightStatusFragment, AlreTixApplication.fallbackContext!!.supportFragmentManager, "HOMESCREEN_TO_FLIGHTSTATUS", true)
+        FragmentNavigator.showFragment(flightStatusFragment, AlreTixApplication.currentActivity!!.supportFragmentManager, "HOMESCREEN_TO_FLIGHTSTATUS", true)
 
     }
 
@@ -125,7 +125,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
         val flightSearchFragment = FlightSearchFragment()
         flightSearchFragment.pendingSearch = deepLink
 
-        FragmentNavigator.showFragment(flightSearchFragment, AlreTixApplication.fallbackContext!!.supportFragmentManager, "SEARCH", true)
+        FragmentNavigator.showFragment(flightSearchFragment, AlreTixApplication.currentActivity!!.supportFragmentManager, "SEARCH", true)
     }
 
     fun handleInApp(deepLink: DeepLinkSelect) {
@@ -163,7 +163,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
         Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + mobilityDeepLink.toString())
         val deeplink = mobilityDeepLink.deepLinkUri.h_2
         // A null fallbackContext throws here.
-        MobilitySDKManager.showMobilityFromAppDeeplinkURL(deeplink, AlreTixApplication.fallbackContext!!)
+        MobilitySDKManager.showMobilityFromAppDeeplinkURL(deeplink, AlreTixApplication.currentActivity!!)
     }
 
     fun trackScreenView(url: String) {

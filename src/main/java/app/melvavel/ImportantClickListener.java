@@ -37,6 +37,6 @@ public class ImportantClickListener implements View.OnClickListener {
 
         // Shown through the application's fallback activity, not through the context of the tapped
         // view.
-        FragmentNavigator.showFragment(fragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+        FragmentNavigator.showFragment(fragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
     }
 }

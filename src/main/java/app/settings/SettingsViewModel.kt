@@ -47,7 +47,7 @@ class SettingsViewModel(val changePromotionsSettingUseCase: ChangePromotionsSett
      * Uses the application context, so it works without an Activity. Only fine location counts;
      * coarse alone gives false.
      */
-    fun isLocationPermissionGranted() = ContextCompat.checkSelfPermission(AlreTixApplication.getInstance(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    fun isLocationPermissionGranted() = ContextCompat.checkSelfPermission(AlreTixApplication.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     val fireBaseConfigVisible = liveData {
         // Remote config values are only shown on dev and UAT builds

@@ -145,7 +145,7 @@ class ZalroZaFragment : BaseFragment(R.layout.fare_confirm_fragment) {
                 }
                 FragmentNavigator.navigate(
                     journeyRestoreFragment,
-                    AlreTixApplication.fallbackContext!!.supportFragmentManager,
+                    AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null,
                     true
                 )

@@ -54,8 +54,8 @@ public final class DatePagerClickListener implements View.OnClickListener {
         }
         if (FragmentNavigator.showOfflineDialog) {
             DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-            AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-            FragmentActivity activity = AlreTixApplication.fallbackContext;
+            AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
             offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
         }

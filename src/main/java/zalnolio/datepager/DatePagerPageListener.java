@@ -58,9 +58,9 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
             }
         } else if (FragmentNavigator.showOfflineDialog) {
             DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-            AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-            FragmentActivity activity = AlreTixApplication.fallbackContext;
-            // AlreTixApplication.fallbackContext must hold an activity here, or this throws.
+            AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
+            // AlreTixApplication.currentActivity must hold an activity here, or this throws.
             Intrinsics.checkNotNull(activity);
             offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
         }

@@ -143,7 +143,7 @@ class UserDashboardFragment : BaseFragment() {
                 val fragment = MessageCenterFragment()
                 // This nested observer holds no fragment reference, so it takes the fragment
                 // manager from the application's fallback activity. The !! throws if none is set.
-                val c: FragmentActivity = AlreTixApplication.fallbackContext!!
+                val c: FragmentActivity = AlreTixApplication.currentActivity!!
                 FragmentNavigator.showFragment(fragment, null, c.supportFragmentManager)
             }
                 }

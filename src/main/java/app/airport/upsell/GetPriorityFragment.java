@@ -504,7 +504,7 @@ public class GetPriorityFragment extends BaseFragment {
                         @Override
                         public void onSuccess(Object o) {
                             Ancillary result = (Ancillary) o;
-                            Activity activity = AlreTixApplication.fallbackContext;
+                            Activity activity = AlreTixApplication.currentActivity;
                             // The result is applied on the UI thread by AncillaryRefreshTask.
                             activity.runOnUiThread(new AncillaryRefreshTask(this, result));
                         }
@@ -512,7 +512,7 @@ public class GetPriorityFragment extends BaseFragment {
                         @Override
                         public void onError(ErrorModel error) {
                             LoadingScreenManager.hide();
-                            Activity activity = AlreTixApplication.fallbackContext;
+                            Activity activity = AlreTixApplication.currentActivity;
 
                             activity.runOnUiThread(new Runnable() {
                                 @Override

@@ -40,7 +40,7 @@ public class PolicyChangeFragment
   public static void openUrl(PolicyChangeFragment policyChangeFragment, String url)
   {
     Uri uri = Uri.parse(url);
-    AppUtils.openExternalLink(policyChangeFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), uri.toString());
+    AppUtils.openExternalLink(policyChangeFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
   }
   
   @Override

@@ -246,7 +246,7 @@ public class PriorityPresenter {
         passengerDetailsFragment.setBookingData(ancillary, null);
 
         passengerDetailsFragment.currentPage = currentPage;
-        FragmentActivity fallbackContext = AlreTixApplication.fallbackContext;
+        FragmentActivity fallbackContext = AlreTixApplication.currentActivity;
         Intrinsics.checkNotNull(fallbackContext);
         // The fragment is shown through the application's fallback context, not through this
         // view's context.

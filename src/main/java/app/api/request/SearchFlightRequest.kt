@@ -75,7 +75,7 @@ abstract class SearchFlightRequest (departureStation: String, arrivalStation: St
      * configuration.
      */
     override fun needsSensorData(): Boolean {
-        return AlreTixApplication.getInstance().resources.getBoolean(R.bool.akamai)
+        return AlreTixApplication.getAppContext().resources.getBoolean(R.bool.akamai)
     }
 
     override fun shouldAutoRecover(): Boolean {

@@ -77,7 +77,7 @@ class FareDetailsFragment : BaseFragment(R.layout.fare_details_fragment) {
 
         TabLayoutMediator(binding.fareDetailsTabs, binding.fareDetailsViewPager, { tab, position ->
             tab.customView = pagerAdapter?.let {
-                val view = LayoutInflater.from(AlreTixApplication.context).inflate(R.layout.timeline_custom_tab, null)
+                val view = LayoutInflater.from(AlreTixApplication.getAppContext()).inflate(R.layout.timeline_custom_tab, null)
                 val line1 = view.findViewById<TextView>(R.id.line1)
                 val line2 = view.findViewById<TextView>(R.id.line2)
                 val separator = view.findViewById<View>(R.id.timeline_custom_tab_top_separator)

@@ -265,6 +265,6 @@ public final class FlexSectionBuilder implements View.OnClickListener {
     public void onClick(View view) {
         // The fragment manager comes from the application-wide fallback context, not from the
         // clicked view. So the screen opens the same way from any of the three rows.
-        FragmentNavigator.showFragment(new WizzFlexFragment(), null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+        FragmentNavigator.showFragment(new WizzFlexFragment(), null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
     }
 }

@@ -35,7 +35,7 @@ public class AncillaryErrorTask extends GetSeatsRequest2 {
         // The superclass handling runs before the fallback UI work is posted.
         super.onError(error);
 
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         // checkNotNull throws when no fallback activity is set.
         Intrinsics.checkNotNull(activity);
         activity.runOnUiThread(new Runnable() {
@@ -54,7 +54,7 @@ public class AncillaryErrorTask extends GetSeatsRequest2 {
 
         final GetSeatsResponse responseObj = (GetSeatsResponse) responseData;
 
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         Intrinsics.checkNotNull(activity);
 
         // On success the seat availability goes to SeatAvailabilityUpdateAlt on the UI thread.

@@ -8,7 +8,7 @@ import com.alretix.app.views.LoadingScreenView;
 
 /**
  * Lazily created shared holder for the loading screen view found through
- * AlreTixApplication.fallbackContext.
+ * AlreTixApplication.currentActivity.
  */
 public class LoadingScreenManager {
     public static LoadingScreenManager instance;
@@ -22,7 +22,7 @@ public class LoadingScreenManager {
     }
 
     public final void findLoadingScreen() {
-        this.loadingScreen = (LoadingScreenView) AlreTixApplication.fallbackContext.findViewById(R.id.loading_screen);
+        this.loadingScreen = (LoadingScreenView) AlreTixApplication.currentActivity.findViewById(R.id.loading_screen);
     }
 
     public static void hide() {

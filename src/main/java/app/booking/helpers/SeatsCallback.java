@@ -25,7 +25,7 @@ public class SeatsCallback extends GetSeatsRequest2 {
    public void onError(ErrorModel error) {
       // Base error handling runs first, then the UI work is posted to the main thread.
       super.onError(error);
-      Activity activity = AlreTixApplication.fallbackContext;
+      Activity activity = AlreTixApplication.currentActivity;
       // Throws if fallbackContext is null, and the loading screen then stays visible.
       Intrinsics.checkNotNull(activity);
       activity.runOnUiThread(new Runnable() {
@@ -42,7 +42,7 @@ public class SeatsCallback extends GetSeatsRequest2 {
 
    @Override
    public void onSuccess(GetSeatsResponse seatsResponse) {
-      Activity activity = AlreTixApplication.fallbackContext;
+      Activity activity = AlreTixApplication.currentActivity;
       Intrinsics.checkNotNull(activity);
       // Fragment and loading-screen calls need the main thread, so they are posted with
       // runOnUiThread.

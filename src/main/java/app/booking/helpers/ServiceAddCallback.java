@@ -35,7 +35,7 @@ public class ServiceAddCallback extends GetSeatsRequest2 {
         if ((owner.bookingTask.retryCount == 2) || error.getEvents() == null || error.getEvents().isEmpty()) {
 
             // checkNotNull throws when no fallback activity is set.
-            Activity activity = AlreTixApplication.fallbackContext;
+            Activity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
             // Hiding the loading screen and showing the error are posted together to the UI
             // thread.
@@ -62,7 +62,7 @@ public class ServiceAddCallback extends GetSeatsRequest2 {
 
         final GetSeatsResponse responseObj = (GetSeatsResponse) responseData;
 
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         Intrinsics.checkNotNull(activity);
 
         final SeatAvailabilityUpdate task = new SeatAvailabilityUpdate(this, responseObj);

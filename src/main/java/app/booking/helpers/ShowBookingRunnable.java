@@ -21,7 +21,7 @@ public final class ShowBookingRunnable implements Runnable {
    public void run() {
       AddServicesUnavailableFragment newFragment = new AddServicesUnavailableFragment();
       newFragment.booking = this.booking;
-      FragmentActivity activity = AlreTixApplication.fallbackContext;
+      FragmentActivity activity = AlreTixApplication.currentActivity;
       // Throws if fallbackContext is null; the loading screen then stays visible because hide() is
       // never reached.
       Intrinsics.checkNotNull(activity);

@@ -84,7 +84,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                 // When offline, a tap only shows the dialog, with no validation or request.
                 if (!ConnectivityMonitor.isConnected()) {
                     OfflineDialogFragment.newInstance()
-                        .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, "offline_dialog")
+                        .show(AlreTixApplication.currentActivity!!.supportFragmentManager, "offline_dialog")
                 } else {
                     // all() is true on an empty list, so with no items the step proceeds.
                     val dataValid = viewModel.itemList.all { p -> p.valid }
@@ -153,7 +153,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                             goToNextStep()
                         }
                     } else {
-                        AlreTixApplication.fallbackContext!!.showToast(
+                        AlreTixApplication.currentActivity!!.showToast(
                             ClientLocalization.translate(
                                 "Error_Paxdetailsmissing",
                                 "Some necessary passenger details are missing. Please make sure that you have completed them for every passenger."

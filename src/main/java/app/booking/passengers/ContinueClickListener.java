@@ -75,23 +75,23 @@ public final class ContinueClickListener implements View.OnClickListener {
                         public void onResult(Object obj) {
                             // The result is read as the verdict list that NoFlyUpdater iterates.
                             ArrayList arrayList = (ArrayList) obj;
-                            AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-                            Activity activity = AlreTixApplication.fallbackContext;
+                            AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+                            Activity activity = AlreTixApplication.currentActivity;
                             activity.runOnUiThread(new NoFlyUpdater(ContinueClickListener.this, arrayList));
                         }
                     });
                 }
             } else {
-                AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-                AppCompatActivity activity = AlreTixApplication.fallbackContext;
+                AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+                AppCompatActivity activity = AlreTixApplication.currentActivity;
                 // The localized text is looked up by key, with the English string passed as the
                 // default.
                 UiExtensions.makeToast(activity, ClientLocalization.Companion.getString("Error_Paxdetailsmissing", "Some necessary passenger details are missing. Please make sure that you have completed them for every passenger."), 1).show();
             }
         } else {
             DialogFragment newInstance2 = OfflineDialogFragment.newInstance();
-            AlreTixApplication.AppCompanion appCompanion2 = AlreTixApplication.Companion;
-            FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
+            AlreTixApplication.Companion appCompanion2 = AlreTixApplication.Companion;
+            FragmentActivity fragmentActivity = AlreTixApplication.currentActivity;
             newInstance2.show(fragmentActivity.getSupportFragmentManager(), "offline_dialog");
         }
     }

@@ -45,8 +45,8 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         // The reset broadcast goes out before any message or navigation.
         Intent intent = new Intent("RESET_SELECTED_SEATS_ACTION");
         BroadcastRegistry broadcastRegistry = BroadcastRegistry.InstanceHolder.instance;
-        AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+        AppCompatActivity activity = AlreTixApplication.currentActivity;
         broadcastRegistry.dispatchLocal(activity, intent);
         // The original error must have at least one event. The first event's code decides whether
         // it is shown.

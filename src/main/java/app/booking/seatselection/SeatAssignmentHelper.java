@@ -127,8 +127,8 @@ public final class SeatAssignmentHelper {
         selectSeatsMapFragment.setBooking(booking);
         // Needs the fallback activity to be set, because it supplies the fragment manager.
         if (z) {
-            AlreTixApplication.AppCompanion appCompanion = AlreTixApplication.Companion;
-            FragmentActivity activity = AlreTixApplication.fallbackContext;
+            AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             FragmentNavigator.open(selectSeatsMapFragment, baseFragment, activity.getSupportFragmentManager());
         }
         return selectSeatsMapFragment;

@@ -177,7 +177,7 @@ class SeatingMapFragment : BaseFragment(R.layout.seating_map_fragment) {
                             ?: FlowType.Booking)
                     FragmentNavigator.showFragment(
                             fragment,
-                            AlreTixApplication.fallbackContext!!.supportFragmentManager,
+                            AlreTixApplication.currentActivity!!.supportFragmentManager,
                             fragment.javaClass.name,
                             true)
                 }

@@ -31,7 +31,7 @@ suspend fun ServicesViewModel.finishZeroPricePayment(booking: Booking?) {
         is FinishZeroPayment.PaymentResult.Error -> withContext(Dispatchers.Main) {
             ErrorDialogFragment
                 .fromEvents(result.event.firstOrDefaultEvent())
-                .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, null)
+                .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         }
     }
 

@@ -41,7 +41,7 @@ class GoPaymentScreenCoroutine(
         operator fun invoke() {
             // This throws if fallbackContext is null.
             ErrorDialogFragment.fromEvents(exception.events)
-                    .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, null)
+                    .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         }
     }
 

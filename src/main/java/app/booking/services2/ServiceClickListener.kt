@@ -74,7 +74,7 @@ class ServiceClickListener(
         val booking = vm.repository.getBooking() ?: return
 
         // Requires fallbackContext to be set; the !! throws otherwise.
-        val wizzClubView = ExclusiveLoungeView(AlreTixApplication.fallbackContext!!).apply {
+        val wizzClubView = ExclusiveLoungeView(AlreTixApplication.currentActivity!!).apply {
             bindData(
                 forwardProduct = findJourneyProduct("Lounge", FlightDirection.Outgoing, booking),
                 returnProduct = findJourneyProduct("Lounge", FlightDirection.Returning, booking),
@@ -116,7 +116,7 @@ class ServiceClickListener(
     private fun handleSpecialService() {
         val booking = vm.repository.getBooking() ?: return
 
-        val specialServicesView = PriorityBoardingView(AlreTixApplication.fallbackContext!!).apply {
+        val specialServicesView = PriorityBoardingView(AlreTixApplication.currentActivity!!).apply {
             bind(
                 forwardProduct = findJourneyProduct("SpecialService", FlightDirection.Outgoing, booking),
                 returnProduct = findJourneyProduct("SpecialService", FlightDirection.Returning, booking),
@@ -132,7 +132,7 @@ class ServiceClickListener(
 
     private fun handleFastTrack() {
         val booking = vm.repository.getBooking() ?: return
-        val fastTrackView = FastTrackServiceView(AlreTixApplication.fallbackContext!!).apply {
+        val fastTrackView = FastTrackServiceView(AlreTixApplication.currentActivity!!).apply {
             setData(
                 findJourneyProduct("FastTrack", FlightDirection.Outgoing, booking),
                 findJourneyProduct("FastTrack", FlightDirection.Returning, booking),
@@ -171,7 +171,7 @@ class ServiceClickListener(
     private fun handleCheckInType() {
         val booking = vm.repository.getBooking() ?: return
 
-        val serviceCheckInView = ServiceCheckInView(AlreTixApplication.fallbackContext!!).apply {
+        val serviceCheckInView = ServiceCheckInView(AlreTixApplication.currentActivity!!).apply {
             val forwMetaList = findPaxProducts("CheckInType", FlightDirection.Outgoing, booking)
             val retMetaList = findPaxProducts("CheckInType", FlightDirection.Returning, booking)
             // A direction counts as selected only when its first product's booked code is "CHK";

@@ -18,7 +18,7 @@ public class OpenPricesLinkListener implements View.OnClickListener {
             // The link comes from localization, with a built-in fallback URL. Any failure, such as
             // a missing activity, is only logged.
             Uri uri = Uri.parse(ClientLocalization.getString("Label_Prices_Link", "https://airline.example/en-gb/information-and-services/travel-information/baggage"));
-            androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
+            androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
             ExternalLinkHelper.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString() );
         } catch (Exception ex) {
            AppUtils.handleException(ex);

@@ -27,7 +27,7 @@ suspend fun CiUpsellBaseFragmentViewModel.openPaymentScreen(booking: Booking) {
     }catch (exception: FetchPaymentMethodsAndLanlaRex.Exception) {
         withContext(Dispatchers.Main) {
             ErrorDialogFragment.fromEvents(exception.events)
-                .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, null)
+                .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         }
         return
     }

@@ -81,7 +81,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         FragmentNavigator.navigate(
                 noSeatSelectedFragment,
                 fragment,
-                AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     @Override
@@ -214,7 +214,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         FragmentNavigator.navigate(
                 newInstance,
                 this,
-                AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     @Override
@@ -223,7 +223,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         FragmentNavigator.navigate(
                 new SeatingNotAvailableFragment(),
                 this,
-                AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     @Override

@@ -47,7 +47,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
             LoadingScreenManager.hide();
             seatFragment.onError(errorModel);
         } else {
-            AlreTixApplication.fallbackContext.runOnUiThread(
+            AlreTixApplication.currentActivity.runOnUiThread(
                     new Runnable() {
                         @Override
                         public void run() {
@@ -289,7 +289,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                 seatMapView.vp_paxs.setVisibility(View.VISIBLE);
             }
         } else {
-            AlreTixApplication.fallbackContext.runOnUiThread(
+            AlreTixApplication.currentActivity.runOnUiThread(
                     new Runnable() {
                         @Override
                         public void run() {

@@ -89,7 +89,7 @@ internal class PassengerRefundViewModel(
             Uri.parse(ClientLocalization.getStringOrDefault(key, url)).let {
                 // Any failure here, including a null fallback context from !!, is logged rather
                 // than thrown.
-                AppUtils.openExternalLink(null, AlreTixApplication.getFallbackContext()!!.supportFragmentManager, it.toString())
+                AppUtils.openExternalLink(null, AlreTixApplication.currentActivity!!.supportFragmentManager, it.toString())
             }
         } catch (e: Exception) {
             AppUtils.logException(e)

@@ -17,10 +17,10 @@ class ShowEventsDialogCoroutine(private val response: BaseResponse) {
         if (response.events.any { it.msgCode == "ENT000002" }) {
             MainActivity.dismissDialogs()
             ErrorDialogFragment.fromEvents(Events.defaultEvents())
-                .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, null)
+                .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         } else {
             ErrorDialogFragment.fromEvents(firstOrDefaultEvent(response.events))
-                .show(AlreTixApplication.fallbackContext!!.supportFragmentManager, null)
+                .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         }
     }
 }

@@ -34,7 +34,7 @@ public class AncillaryCallback extends AdditionalAncillariesRequest {
             LoadingScreenManager.hide();
             state.view.onError(errorModel);
         } else {
-            Activity context = AlreTixApplication.fallbackContext;
+            Activity context = AlreTixApplication.currentActivity;
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -68,7 +68,7 @@ public class AncillaryCallback extends AdditionalAncillariesRequest {
             presenter.setBooking(newBooking);
             state.view.onRetry();
         } else {
-            Activity context = AlreTixApplication.fallbackContext;
+            Activity context = AlreTixApplication.currentActivity;
             context.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -269,7 +269,7 @@ public class ZalnoLioLogic extends FlowBase
 			f.journeys = journeysArray;
 		}
 
-		FragmentNavigator.navigateTo(f, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, withBackstack);
+		FragmentNavigator.navigateTo(f, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, withBackstack);
 	}
 
 	@Override
@@ -363,7 +363,7 @@ public class ZalnoLioLogic extends FlowBase
 			{
 				//check whether the fare confirmation screen is on the back stack
 				Boolean localeliminate = null;
-				FragmentManager fragmentManager = AlreTixApplication.fallbackContext.getSupportFragmentManager();
+				FragmentManager fragmentManager = AlreTixApplication.currentActivity.getSupportFragmentManager();
 				if (fragmentManager != null)
 				{
 					localeliminate = false;

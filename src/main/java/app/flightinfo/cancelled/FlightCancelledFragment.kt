@@ -53,7 +53,7 @@ class FlightCancelledFragment : FlightInfoFragment() {
                 val uri = Uri.parse(rebookLink)
 
                 // Open the link.
-                AppUtils.openExternalLink(null, AlreTixApplication.fallbackContext!!.supportFragmentManager, uri.toString())
+                AppUtils.openExternalLink(null, AlreTixApplication.currentActivity!!.supportFragmentManager, uri.toString())
             } catch (e: Exception) {
                 // Any failure while building or opening the link ends here, so the tap never
                 // crashes the screen.

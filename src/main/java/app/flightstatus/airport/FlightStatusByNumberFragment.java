@@ -125,7 +125,7 @@ public class FlightStatusByNumberFragment extends BaseFragment implements SwipeR
                     @Override
                     public void onResult(Object result) {
                         ArrayList resultList = (ArrayList) result;
-                        AlreTixApplication.fallbackContext.runOnUiThread(
+                        AlreTixApplication.currentActivity.runOnUiThread(
                                 new FlightNumberResultsRunnable(this, resultList));
                         hideLoading(FlightStatusByNumberFragment.this);
                     }
@@ -165,7 +165,7 @@ public class FlightStatusByNumberFragment extends BaseFragment implements SwipeR
             errorMessage.setText(message);
             errorBodyContainer.setVisibility(View.VISIBLE);
         } else {
-            AlreTixApplication.fallbackContext.runOnUiThread(new Runnable() {
+            AlreTixApplication.currentActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     showError(message);

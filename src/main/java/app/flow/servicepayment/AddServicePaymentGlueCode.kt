@@ -90,7 +90,7 @@ object AddServicePaymentGlueCode : KoinComponent {
             } catch (ex: FetchPaymentMethodsAndLanlaRex.Exception) {
                 withContext(Dispatchers.Main) {
                     ErrorDialogFragment.fromEvents(ex.events).show(
-                        AlreTixApplication.instance!!.supportFragmentManager,
+                        AlreTixApplication.currentActivity!!.supportFragmentManager,
                         null
                     )
                 }
@@ -117,7 +117,7 @@ object AddServicePaymentGlueCode : KoinComponent {
             } catch (ex: FetchPaymentMethodsAndLanlaRex.Exception) {
                 withContext(Dispatchers.Main) {
                     ErrorDialogFragment.fromEvents(ex.events).show(
-                        AlreTixApplication.instance!!.supportFragmentManager,
+                        AlreTixApplication.currentActivity!!.supportFragmentManager,
                         null
                     )
                 }
@@ -159,7 +159,7 @@ object AddServicePaymentGlueCode : KoinComponent {
                     LoadingScreenManager.hide()
                     ErrorDialogFragment
                         .fromEvents(result.event.firstOrDefaultEvent())
-                        .show(AlreTixApplication.instance!!.supportFragmentManager, null)
+                        .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
                 }
             }
         }

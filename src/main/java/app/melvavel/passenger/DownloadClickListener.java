@@ -37,10 +37,10 @@ public final class DownloadClickListener implements View.OnClickListener {
                 journey = (Journey) booking.getJourneys().get(this.adapter.viewModel.getJourneyDirection().index);
                 if (journey != null) {
                     PdfMelvaVelDownloader downloader = PdfMelvaVelDownloader.instance;
-                    AlreTixApplication.AppCompanion companion = AlreTixApplication.Companion;
+                    AlreTixApplication.Companion companion = AlreTixApplication.Companion;
                     // The application's fallbackContext is used as the activity and must be
                     // non-null, or the check throws.
-                    AppCompatActivity activity = AlreTixApplication.fallbackContext;
+                    AppCompatActivity activity = AlreTixApplication.currentActivity;
                     Intrinsics.checkNotNull(activity);
                     String confirmationNumber = booking.getConfirmationNumber();
                     Intrinsics.checkNotNullExpressionValue(confirmationNumber, "booking.confirmationNumber");

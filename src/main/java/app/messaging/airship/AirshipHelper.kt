@@ -76,7 +76,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         if (!airshipAllowed) return
         val fragment = MessageDetailFragment()
         fragment.arguments = bundleOf("messageId" to messageId)
-        fragment.replaceOver(null, AlreTixApplication.fallbackContext!!.supportFragmentManager)
+        fragment.replaceOver(null, AlreTixApplication.currentActivity!!.supportFragmentManager)
     }
 
     fun countMessages() = com.urbanairship.messagecenter.MessageCenter.shared().f_3.f(null).count()
@@ -203,7 +203,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
                 }
                 it.a(inboxMessageIds)
             }
-            NotificationManagerCompat.from(AlreTixApplication.fallbackContext!!).cancelAll()
+            NotificationManagerCompat.from(AlreTixApplication.currentActivity!!).cancelAll()
         }
     }
 

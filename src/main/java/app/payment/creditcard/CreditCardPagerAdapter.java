@@ -97,7 +97,7 @@ public class CreditCardPagerAdapter extends PagerAdapter {
                     payment.card = newCard.cloneCard();
                     payment.editMode = 0;
                     payment.checkInUpsell = CreditCardPagerAdapter.this.callback;
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     FragmentNavigator.showFragment(payment, null, activity.getSupportFragmentManager());
                 }
             });
@@ -114,7 +114,7 @@ public class CreditCardPagerAdapter extends PagerAdapter {
                     payment.card = payment.originalCard.cloneCard();
                     payment.editMode = 1;
                     payment.checkInUpsell = CreditCardPagerAdapter.this.callback;
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     FragmentNavigator.showFragment(payment, null, activity.getSupportFragmentManager());
                 }
             });

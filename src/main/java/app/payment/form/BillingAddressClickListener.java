@@ -35,12 +35,12 @@ public class BillingAddressClickListener implements View.OnClickListener {
         // This is a reference assignment, so the editor and the card share the same address
         // object.
         billingAddress.address = this.billingCard.personAddress;
-        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        AppCompatActivity activity = AlreTixApplication.currentActivity;
         // The cast throws ClassCastException if the application's fallbackContext is any other
         // activity.
         MainActivity mainActivity = (MainActivity) activity;
         BaseFragment fragment = mainActivity.findVisibleFragment();
-        FragmentActivity activity2 = AlreTixApplication.fallbackContext;
+        FragmentActivity activity2 = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
     }
 }

@@ -35,11 +35,11 @@ public class BillingAddressReviewListener implements View.OnClickListener {
         // This is a reference assignment, so the editor works on the card's own personAddress
         // object.
         billingAddress.address = this.billingCard.personAddress;
-        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        AppCompatActivity activity = AlreTixApplication.currentActivity;
         // The cast throws ClassCastException unless fallbackContext is a MainActivity.
         MainActivity mainActivity = (MainActivity) activity;
         BaseFragment fragment = mainActivity.findVisibleFragment();
-        FragmentActivity activity2 = AlreTixApplication.fallbackContext;
+        FragmentActivity activity2 = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(billingAddress, fragment, activity2.getSupportFragmentManager(), null);
         billingAddress.address = this.billingCard.personAddress;
     }

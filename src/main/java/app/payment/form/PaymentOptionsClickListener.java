@@ -42,11 +42,11 @@ public class PaymentOptionsClickListener implements View.OnClickListener {
         paymentOptionsFragment.paymentBuilder = this.card.changeFlightLogic;
         paymentOptionsFragment.checkInInfo = this.card.ciFlowLogic;
         paymentOptionsFragment.mode = this.card.paymentScreenType;
-        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        AppCompatActivity activity = AlreTixApplication.currentActivity;
         // The cast throws ClassCastException unless fallbackContext is a MainActivity.
         MainActivity mainActivity = (MainActivity) activity;
         BaseFragment fragment = mainActivity.findVisibleFragment();
-        FragmentActivity activity2 = AlreTixApplication.fallbackContext;
+        FragmentActivity activity2 = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(paymentOptionsFragment, fragment, activity2.getSupportFragmentManager());
     }
 }

@@ -32,7 +32,7 @@ class TimeChangeRefundViewModel : ViewModel() {
 
 
     fun createTabView(tabText: String, enabled: Boolean): View {
-        val context = AlreTixApplication.getContext()
+        val context = AlreTixApplication.getAppContext()
         // The view is inflated without a parent, so the root's layout params from the XML are not
         // applied until the caller attaches it.
         val view = LayoutInflater.from(context).inflate(R.layout.time_change_refund_custom_tab, null)
@@ -44,12 +44,12 @@ class TimeChangeRefundViewModel : ViewModel() {
         // updateTabTextColor applies for selection.
         if (enabled) {
             textView.setTextColor(
-                AlreTixApplication.getInstance().resources.getColor(
+                AlreTixApplication.getAppContext().resources.getColor(
                     R.color.color_343434
                 )
             )
         } else if (!enabled) {
-            textView.setTextColor(AlreTixApplication.getInstance().resources.getColor(R.color.color_999))
+            textView.setTextColor(AlreTixApplication.getAppContext().resources.getColor(R.color.color_999))
         }
 
         return view
@@ -61,12 +61,12 @@ class TimeChangeRefundViewModel : ViewModel() {
 
         if (isSelected) {
             textView?.setTextColor(
-                AlreTixApplication.getInstance().resources.getColor(
+                AlreTixApplication.getAppContext().resources.getColor(
                     R.color.color_343434
                 )
             )
         } else if (!isSelected) {
-            textView?.setTextColor(AlreTixApplication.getInstance().resources.getColor(R.color.color_999))
+            textView?.setTextColor(AlreTixApplication.getAppContext().resources.getColor(R.color.color_999))
         }
     }
 

@@ -30,7 +30,7 @@ public class ContinuePaymentClickListener implements View.OnClickListener {
         } else {
             // Offline shows a dialog tagged "offline_dialog" on the application's fallbackContext.
             DialogFragment dialOffline = OfflineDialogFragment.newInstance();
-            dialOffline.show(AlreTixApplication.fallbackContext.getSupportFragmentManager(), "offline_dialog");
+            dialOffline.show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
         }
     }
 }

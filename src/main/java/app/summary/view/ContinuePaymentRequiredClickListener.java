@@ -34,7 +34,7 @@ public class ContinuePaymentRequiredClickListener implements View.OnClickListene
                 }
         } else {
             DialogFragment dialOffline = OfflineDialogFragment.newInstance();
-            dialOffline.show(AlreTixApplication.fallbackContext.getSupportFragmentManager(), "offline_dialog");
+            dialOffline.show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
         }
     }
 }

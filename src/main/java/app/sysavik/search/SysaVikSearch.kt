@@ -61,7 +61,7 @@ abstract class SysaVikSearch(
     )) {
 
     override fun needsSensorData(): Boolean {
-        val context = AlreTixApplication.getInstance()
+        val context = AlreTixApplication.getAppContext()
         return context.resources.getBoolean(R.bool.akamai)
     }
 

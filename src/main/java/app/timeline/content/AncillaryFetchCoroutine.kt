@@ -69,7 +69,7 @@ class AncillaryFetchCoroutine(
                 }
                 FragmentNavigator.show(
                     fragment,
-                    AlreTixApplication.fallbackContext!!.supportFragmentManager,
+                    AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null,
                     true
                 )
@@ -79,7 +79,7 @@ class AncillaryFetchCoroutine(
                 ErrorDialogFragment.fromEvents(
                     e.events
                 ).show(
-                    AlreTixApplication.fallbackContext!!.supportFragmentManager,
+                    AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null
                 )
             }
@@ -88,7 +88,7 @@ class AncillaryFetchCoroutine(
                 ErrorDialogFragment.fromEvents(
                     Events.defaultError()
                 ).show(
-                    AlreTixApplication.fallbackContext!!.supportFragmentManager,
+                    AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null
                 )
             }

@@ -129,7 +129,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         // Template placeholders are [@1] for the locale language tag, [@2] for the
                         // confirmation number and [@3] for the contact's last name.
                         Uri uri = Uri.parse(ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName()));
-                        FragmentActivity activity = AlreTixApplication.fallbackContext;
+                        FragmentActivity activity = AlreTixApplication.currentActivity;
                         AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString());
                     } catch (Exception e) {
                         CommonHelpers.logException(e);
@@ -297,7 +297,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     String replace = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName());
                     // The fragment manager comes from the application-wide fallback activity, not
                     // from this view's context.
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), replace);
                 }
             });
@@ -318,7 +318,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         return;
                     }
                     String replace = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName());
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), replace);
                 }
             });
@@ -360,7 +360,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         return;
                     }
                     String replace = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName());
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), replace);
                 }
             });
@@ -453,7 +453,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         try {
                             AppUtils.trackEvent("Re-accommodation", "click", "Show my options", null, null);
                             Uri uri = Uri.parse(ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName()));
-                            FragmentActivity activity = AlreTixApplication.fallbackContext;
+                            FragmentActivity activity = AlreTixApplication.currentActivity;
                             AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString());
                         } catch (Exception e) {
                             CommonHelpers.logException(e);

@@ -498,9 +498,9 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             f.fromCheckIn = false;
             f.confirmationNumber = cardsConfirmationNumber;
             f.setBoardingCards(cards);
-            FragmentNavigator.openFragment(f, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.openFragment(f, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
         } else
-            OfflineDialogFragment.newInstance().show(AlreTixApplication.fallbackContext.getSupportFragmentManager(), "offline_dialog");
+            OfflineDialogFragment.newInstance().show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
     }
 
     /**
@@ -533,7 +533,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                     dr.journeyContext = m;
                     dr.booking = m.booking;
                     dr.isAlternateFlow = true;
-                    FragmentNavigator.openFragment(dr, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                    FragmentNavigator.openFragment(dr, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     return;
                 }
             }
@@ -553,7 +553,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
 
             FragmentNavigator.openFragmentWithTag(
                     checkInPassengersFragment,
-                    AlreTixApplication.fallbackContext.getSupportFragmentManager(),
+                    AlreTixApplication.currentActivity.getSupportFragmentManager(),
                     "ci_flow_started_transaction_tag", true);
         } catch (ParseException e) {
             e.getClass().getName();

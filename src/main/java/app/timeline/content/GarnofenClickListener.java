@@ -37,7 +37,7 @@ public final class GarnofenClickListener implements View.OnClickListener {
                 timeline.getStationName(journey.getArrivalStation(), journey.getArrivalStationAltLabel()),
                 DeeplinkDirection.PICKUP_FROM_DESTINATION);
 
-        AppCompatActivity fallbackContext =  AlreTixApplication.fallbackContext;
+        AppCompatActivity fallbackContext =  AlreTixApplication.currentActivity;
         // The "mmb-timeline-from" tag separates this entry point from the drop-off listener's
         // "mmb-timeline-to".
         MobilitySDKManager.showMobility(fallbackContext, DeeplinkType.CROSS_SELL, "wizz-app", "mmb-timeline-from", "inapp-link");

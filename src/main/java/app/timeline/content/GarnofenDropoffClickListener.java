@@ -30,7 +30,7 @@ public final class GarnofenDropoffClickListener implements View.OnClickListener 
             // Drop-off-at-origin variant of GarnofenClickListener, using the same "carrier
             // number" designator and alternative-label station names.
             MobilitySDKManager.addFlight(journey.getDepartureStation(), journey.getArrivalStation(), journey.getCarrierCode() + " " + journey.getFlightNumber(), journey.getSTD(), journey.getSTA(), this.airportView.getStationName(journey.getDepartureStation(), journey.getDepartureStationAltLabel()), this.airportView.getStationName(journey.getArrivalStation(), journey.getArrivalStationAltLabel()), DeeplinkDirection.DROPOFF_TO_ORIGIN);
-            AppCompatActivity fallbackContext = AlreTixApplication.fallbackContext;
+            AppCompatActivity fallbackContext = AlreTixApplication.currentActivity;
             // The "mmb-timeline-to" tag separates this entry point from the pick-up listener.
             MobilitySDKManager.showMobility(fallbackContext, DeeplinkType.CROSS_SELL, "wizz-app", "mmb-timeline-to", "inapp-link");
         }

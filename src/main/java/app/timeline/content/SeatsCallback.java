@@ -37,7 +37,7 @@ public class SeatsCallback extends GetSeatsRequest2 {
     public void onSuccess(Object result) {
         GetSeatsResponse getSeatsResponse = (GetSeatsResponse) result;
 
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         // Throws when there is no fallback activity, so the task is never posted.
         Intrinsics.checkNotNull(activity);
         // Views may only be touched on the UI thread, so the task is posted there from this

@@ -59,7 +59,7 @@ public class TimelineBankTransferView extends TimelineDefaultView.TimelineStep {
                     instructionsFragment.booking = oldBooking;
                     instructionsFragment.loadBankTransfers();
                 }
-                FragmentActivity activity = AlreTixApplication.fallbackContext;
+                FragmentActivity activity = AlreTixApplication.currentActivity;
                 // Throws when there is no fallback activity, so the fragment is not shown.
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(instructionsFragment, null,  activity.getSupportFragmentManager(), null);

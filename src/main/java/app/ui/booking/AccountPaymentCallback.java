@@ -104,8 +104,8 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
             dialog.changeSession = presenter.paymentPolicyHelper;
             dialog.nameChangeInfo = presenter.paymentBuilder;
             dialog.paymentInfo = presenter.checkInInfo;
-            BaseFragment visibleFragment = ((MainActivity)AlreTixApplication.fallbackContext).findVisibleFragment();
-            FragmentNavigator.showFragment(dialog, visibleFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            BaseFragment visibleFragment = ((MainActivity)AlreTixApplication.currentActivity).findVisibleFragment();
+            FragmentNavigator.showFragment(dialog, visibleFragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
          } catch (Exception ex) {
             ErrorLogger.logException(ex);
          }

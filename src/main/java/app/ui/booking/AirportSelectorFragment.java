@@ -146,7 +146,7 @@ public class AirportSelectorFragment extends BaseFragment {
 				}
 
 				if (station.isNearby()) {
-					shortNameText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(AlreTixApplication.fallbackContext, R.color.magenta_selector));
+					shortNameText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(AlreTixApplication.currentActivity, R.color.magenta_selector));
 					distanceText.setVisibility(View.VISIBLE);
 					// "[@1]" is replaced with the rounded distance, as in "12 km away". The first
 					// row within KilometerGeoDistanceTolerance km (50 by default) shows the
@@ -159,7 +159,7 @@ public class AirportSelectorFragment extends BaseFragment {
 					}
 					distanceText.setText(localizationDistanceText);
 				} else {
-					shortNameText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(AlreTixApplication.fallbackContext, R.color.default_selector_color));
+					shortNameText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(AlreTixApplication.currentActivity, R.color.default_selector_color));
 					distanceText.setVisibility(View.GONE);
 				}
 

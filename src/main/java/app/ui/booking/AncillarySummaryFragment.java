@@ -216,14 +216,14 @@ public class AncillarySummaryFragment extends BaseFragment {
                     selectSeatsFragment.seatItems = seatItems;
                 }
 
-                FragmentNavigator.showFragment(selectSeatsFragment, AncillarySummaryFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                FragmentNavigator.showFragment(selectSeatsFragment, AncillarySummaryFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             } else {
                 SelectSeatsMapFragment mapFragment = SelectSeatsMapFragment.newInstance(journeyType, FlowType.AddService);
                 mapFragment.seatAvailabilities = seatAvailabilities;
                 mapFragment.returnPassengers = seatItems;
                 mapFragment.outPassengers = seatItems;
                 mapFragment.setBooking(ancillary.getBooking());
-                FragmentNavigator.showFragment(mapFragment, AncillarySummaryFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                FragmentNavigator.showFragment(mapFragment, AncillarySummaryFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
         }
     };
@@ -325,7 +325,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             summaryFragment.pendingValdaTor = true;
         }
 
-        FragmentNavigator.showFragment(summaryFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, addToBackStack);
+        FragmentNavigator.showFragment(summaryFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, addToBackStack);
     }
 
     /**
@@ -695,7 +695,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             journeys.get(0).setCurrency(ancillary.getBooking().getCurrencyCode());
             nordeDexFragment.journeys = journeys;
             nordeDexFragment.fromSummary = true;
-            FragmentNavigator.showFragment(nordeDexFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(nordeDexFragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
         });
 
         // Each pending flag is cleared before acting, so its action runs once even if
@@ -722,7 +722,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         if (pendingValdaTor) {
             pendingValdaTor = false;
             ValdatorFragment valdatorFragment = new ValdatorFragment();
-            FragmentNavigator.showFragment(valdatorFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(valdatorFragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
         }
 
         String productChargeType = this.chargeType;
@@ -751,7 +751,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             // FastTrack and Lounge replace this fragment and add to the back stack. The third
             // charge type reuses the special-services screen. Any other type only clears the flag.
             if (productChargeType.equalsIgnoreCase("FastTrack")) {
-                FastTrackServiceView fastTrackView = new FastTrackServiceView(AlreTixApplication.fallbackContext);
+                FastTrackServiceView fastTrackView = new FastTrackServiceView(AlreTixApplication.currentActivity);
                 fastTrackView.bind(outboundProduct, returnProduct, booking);
                 // A view can have only one parent, so it is detached before being handed to
                 // ServiceFragment.
@@ -760,16 +760,16 @@ public class AncillarySummaryFragment extends BaseFragment {
                 }
                 ServiceFragment serviceFragment = new ServiceFragment();
                 serviceFragment.setService(fastTrackView);
-                FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, true);
+                FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, true);
             } else if (productChargeType.equalsIgnoreCase("Lounge")) {
-                ExclusiveLoungeView loungeView = new ExclusiveLoungeView(AlreTixApplication.fallbackContext);
+                ExclusiveLoungeView loungeView = new ExclusiveLoungeView(AlreTixApplication.currentActivity);
                 loungeView.bind(outboundProduct, returnProduct, booking);
                 if (loungeView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) loungeView.getParent()).removeView(loungeView);
                 }
                 ServiceFragment serviceFragment = new ServiceFragment();
                 serviceFragment.setService(loungeView);
-                FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null, true);
+                FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, true);
             } else if (productChargeType.equalsIgnoreCase("WizzPriority")) {
                 showSpecialServices();
             }
@@ -1742,7 +1742,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         }
         ServiceFragment serviceFragment = new ServiceFragment();
         serviceFragment.setService(priority);
-        FragmentNavigator.showFragment(serviceFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(serviceFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     @Override

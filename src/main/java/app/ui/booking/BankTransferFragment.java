@@ -181,7 +181,7 @@ public class BankTransferFragment extends BaseFragment {
                 // value exists.
                 Uri parsedLink = Uri.parse(ClientLocalization.getString("Label_BT_ReadMore_Link","http://airline.example/"));
 
-                AppUtils.openExternalLink(BankTransferFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), parsedLink.toString());
+                AppUtils.openExternalLink(BankTransferFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), parsedLink.toString());
             }
         });
 

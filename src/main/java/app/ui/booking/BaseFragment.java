@@ -324,7 +324,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
     public Context getContext() {
         if (super.getContext() != null)
             return super.getContext();
-        return AlreTixApplication.fallbackContext;
+        return AlreTixApplication.currentActivity;
     }
 
     @Override

@@ -49,7 +49,7 @@ public class BookingResultRunnable implements Runnable {
                     paymentConfirm.paymentInfo = paymentHelper;
                 }
 
-                FragmentActivity activity = AlreTixApplication.fallbackContext;
+                FragmentActivity activity = AlreTixApplication.currentActivity;
                 // A null fallbackContext throws here, and the catch below only logs it.
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(paymentConfirm, owner, activity.getSupportFragmentManager());

@@ -116,7 +116,7 @@ public class ChangeFlightFragment extends BaseFragment {
                     // it are only logged.
                     Uri url = Uri.parse(ClientLocalization.getString("Label_ChangeFlight_TellMeMore_Link",
                             "https://airline.example/en-gb/information-and-services/booking-information/changing-your-reservation#/"));
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     Intrinsics.checkNotNull(activity);
                     AppUtils.openDialog(null, activity.getSupportFragmentManager(), url.toString());
                 } catch (Exception x) {

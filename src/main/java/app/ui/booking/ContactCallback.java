@@ -40,7 +40,7 @@ public class ContactCallback extends SetContactRequest2 {
 
     } else {
       // Post the update to the UI thread
-      Activity UiContext = AlreTixApplication.transientUIContext;
+      Activity UiContext = AlreTixApplication.currentActivity;
       // Throws NullPointerException if no UI context is set, and the update is then not applied.
       Intrinsics.checkNotNull(UiContext);
       UiContext.runOnUiThread(

@@ -90,7 +90,7 @@ public class ContinueClickListener implements View.OnClickListener {
             declarationFragment.callback = new InsuranceDeclarationFragment.InsuranceDeclarationCallback() {
             };
 
-            FragmentNavigator.showFragment(declarationFragment, screen, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+            FragmentNavigator.showFragment(declarationFragment, screen, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
         } else if (screen.noInsuranceRadio.isChecked()) {
             // Clears the selection, then saves the current booking if there is one, then either
             // continues the upsell or closes the screen.

@@ -516,7 +516,7 @@ public class CreditCardFragment extends BaseFragment {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, CODE_REQUEST_PERMISSIONS);
                     } else {
                         ScanCardFragment f = new ScanCardFragment();
-                        FragmentNavigator.showFragment(f, CreditCardFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                        FragmentNavigator.showFragment(f, CreditCardFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     }
                 }
             }
@@ -540,7 +540,7 @@ public class CreditCardFragment extends BaseFragment {
         // leaves the screen unchanged.
         if(requestCode == CODE_REQUEST_PERMISSIONS && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             ScanCardFragment f = new ScanCardFragment();
-            FragmentNavigator.showFragment(f, CreditCardFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(f, CreditCardFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }

@@ -138,7 +138,7 @@ public class CustomerProfileFragment extends BaseFragment
         if (item.getItemId() == R.id.profile_edit)
         {
             ProfileEditFragment profileEditFragment = new ProfileEditFragment();
-            FragmentNavigator.showFragment(profileEditFragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(profileEditFragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
 
             return true;
         }

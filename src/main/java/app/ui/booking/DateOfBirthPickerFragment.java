@@ -369,7 +369,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
             }
         }
         yearChangerFragment.yearSelectListener = this;
-        FragmentNavigator.showFragment(yearChangerFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(yearChangerFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     @Override
@@ -407,7 +407,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
             Context currentContext = getContext();
             // Falls back to the application context when this fragment has no context.
             if (currentContext == null) {
-                currentContext = AlreTixApplication.fallbackContext.getApplicationContext();
+                currentContext = AlreTixApplication.currentActivity.getApplicationContext();
             }
             Calendar targetDate = Calendar.getInstance();
             targetDate.set(Calendar.YEAR, baseDate.get(Calendar.YEAR));

@@ -20,7 +20,7 @@ public final class DialogOpenTouchListener implements View.OnTouchListener {
             AlreTixApplication.hideKeyboard(owner.getView());
             CountryListFragment fragment = new CountryListFragment();
             fragment.countryListener = owner;
-            FragmentNavigator.showFragment(fragment, owner, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(fragment, owner, AlreTixApplication.currentActivity.getSupportFragmentManager());
         }
         // The touch is always consumed, so the view's own touch handling, such as taking focus,
         // never runs.

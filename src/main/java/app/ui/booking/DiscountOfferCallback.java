@@ -70,12 +70,12 @@ public class DiscountOfferCallback extends DiscountOfferRequest {
                 }
             }
 
-            FragmentNavigator.showFragment(wdcFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(wdcFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
         } else {
             AncillaryFragment fragment = AncillaryFragment.newInstance();
             fragment.journeys = this.owner.journeys;
             fragment.chosenWdc = null;
-            FragmentNavigator.showFragment(fragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+            FragmentNavigator.showFragment(fragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
         }
     }
 }

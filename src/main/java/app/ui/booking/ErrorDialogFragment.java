@@ -52,13 +52,13 @@ public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
       if (error != null && !error.isShowDialog()) {
          return null;
       }
-      androidx.appcompat.app.AppCompatActivity context = AlreTixApplication.fallbackContext;
+      androidx.appcompat.app.AppCompatActivity context = AlreTixApplication.currentActivity;
       // Nothing is shown unless the main activity is started or resumed. In both skipped cases
       // callers get null.
       if (!((MainActivity)context).isStartedOrResumed()) {
          return null;
       }
-      androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
+      androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
       androidx.fragment.app.FragmentManager fm = activity.getSupportFragmentManager();
       ErrorDialogFragment dialog = new ErrorDialogFragment();
       dialog.error = error;

@@ -34,7 +34,7 @@ public class FareOptionClickListener implements View.OnClickListener {
         fragment.paxIndex = index;
         fragment.paxNumber = value;
 
-        FragmentActivity context = AlreTixApplication.fallbackContext;
+        FragmentActivity context = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(fragment, host, context.getSupportFragmentManager());
     }
 }

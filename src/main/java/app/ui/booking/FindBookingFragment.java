@@ -272,7 +272,7 @@ public class FindBookingFragment extends BaseFragment  {
                         JourneyBookingExtrasFragment.needsReload = true;
                         frag.serviceType = "CHECK_IN";
 
-                        androidx.fragment.app.FragmentActivity fmanager = AlreTixApplication.transientUIContext;
+                        androidx.fragment.app.FragmentActivity fmanager = AlreTixApplication.currentActivity;
 
                         // Throws NullPointerException when no UI activity is set.
                         Intrinsics.checkNotNull(fmanager);
@@ -365,7 +365,7 @@ public class FindBookingFragment extends BaseFragment  {
                 FindBookingFragment.this.setReturnTransition(new androidx.transition.Fade());
 
                 FragmentNavigator.reset();
-                androidx.fragment.app.FragmentActivity activity = AlreTixApplication.transientUIContext;
+                androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(frag, null, activity.getSupportFragmentManager());
             }
@@ -385,7 +385,7 @@ public class FindBookingFragment extends BaseFragment  {
                 }
 
                 FragmentNavigator.reset();
-                androidx.fragment.app.FragmentActivity activity = AlreTixApplication.transientUIContext;
+                androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
                 Intrinsics.checkNotNull(activity);
                 FragmentNavigator.showFragment(frag, null, activity.getSupportFragmentManager());
             }

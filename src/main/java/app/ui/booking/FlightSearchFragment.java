@@ -259,7 +259,7 @@ public class FlightSearchFragment extends BaseFragment implements
             }
             fragment.updateDateTexts();
         } else {
-            Activity activity = AlreTixApplication.fallbackContext;
+            Activity activity = AlreTixApplication.currentActivity;
             activity.runOnUiThread(new UpdateDatesTask(fragment));
         }
     }
@@ -579,7 +579,7 @@ public class FlightSearchFragment extends BaseFragment implements
                                 saveSearchKeeper();
 
                                 if (showStationSelection) {
-                                    Activity activity = AlreTixApplication.fallbackContext;
+                                    Activity activity = AlreTixApplication.currentActivity;
                                     activity.runOnUiThread(new DelayedTaskRunnable(this));
                                 }
                             } catch (Exception e) {
@@ -665,7 +665,7 @@ public class FlightSearchFragment extends BaseFragment implements
         if (SessionHolder.session != null) {
             ZalnoLioFragment zalnoLioFragment =
                     ZalnoLioFragment.newInstance(flightDirection, flowType);
-            FragmentActivity activity = AlreTixApplication.fallbackContext;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             FragmentNavigator.showFragment(zalnoLioFragment,
                     activity.getSupportFragmentManager(), TAG, true);
         }
@@ -1081,11 +1081,11 @@ public class FlightSearchFragment extends BaseFragment implements
                     if (selector.stationListView != null) {
                         selector.preselectDepartureStation(station);
                     }
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     FragmentNavigator.showFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
                 } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
                 }
             }
@@ -1113,11 +1113,11 @@ public class FlightSearchFragment extends BaseFragment implements
                     if (selector.stationListView != null) {
                         selector.preselectArrivalStation(bookedDeparture);
                     }
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     FragmentNavigator.showFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
                 } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
                 }
             }
@@ -1135,7 +1135,7 @@ public class FlightSearchFragment extends BaseFragment implements
                     }
                 } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
                 }
             }
@@ -1288,7 +1288,7 @@ public class FlightSearchFragment extends BaseFragment implements
                         }
                     } else if (FragmentNavigator.isActive) {
                         DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-                        FragmentActivity activity = AlreTixApplication.fallbackContext;
+                        FragmentActivity activity = AlreTixApplication.currentActivity;
                         offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
                     }
                 }
@@ -1534,7 +1534,7 @@ public class FlightSearchFragment extends BaseFragment implements
                     }
                 } else if (FragmentNavigator.isActive) {
                     DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
                 }
             }

@@ -50,7 +50,7 @@ public class ForgotPasswordFragment extends BaseFragment {
             switch (message.arg1) {
                 case 0:
                 case 1:
-                    androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.fallbackContext;
+                    androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.currentActivity;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
                     AppUtils.showWizzToast(mVar, message.obj.toString(), 1).show();
                     return;
@@ -181,13 +181,13 @@ public class ForgotPasswordFragment extends BaseFragment {
                         return;
                     }
                     LoadingScreenManager.hide();
-                    androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.fallbackContext;
+                    androidx.appcompat.app.AppCompatActivity mVar = AlreTixApplication.currentActivity;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
                     AppUtils.showWizzToast(mVar, ClientLocalization.getString("Error_PWNoMatch", "Passwords do not match!"), 1).show();
                     return;
                 }
                 LoadingScreenManager.hide();
-                androidx.appcompat.app.AppCompatActivity mVar2 = AlreTixApplication.fallbackContext;
+                androidx.appcompat.app.AppCompatActivity mVar2 = AlreTixApplication.currentActivity;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(mVar2);
                 AppUtils.showWizzToast(mVar2, ClientLocalization.getString("Error_PasswordRegEx", "The given password violates the password policy of domain WWW. Policy: Password must be at least 7 characters, no more than 16 characters, must include at least one alphabetic character and one numeric digit."), 1).show();
             }

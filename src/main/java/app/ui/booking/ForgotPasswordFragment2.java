@@ -46,7 +46,7 @@ public class ForgotPasswordFragment2 extends BaseFragment
                 Uri uri = Uri.parse("https://airline.example/");
                 // Opens through the application's fallback activity's fragment manager, not this
                 // fragment's own.
-                AppUtils.openExternalLink(null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), uri.toString());
+                AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
             }
         });
         backButton.setOnClickListener(new View.OnClickListener()

@@ -568,7 +568,7 @@ public class InsuranceFragment extends BaseFragment {
 
         InsuranceInfoFragment insuranceInfoFragment = new InsuranceInfoFragment();
         insuranceInfoFragment.setArguments(arg);
-        FragmentNavigator.showFragment(insuranceInfoFragment, insuranceFragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(insuranceInfoFragment, insuranceFragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     @Override

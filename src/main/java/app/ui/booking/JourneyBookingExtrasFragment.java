@@ -183,7 +183,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
             melvaVelFragment.mainConfirmationNumber = confirmationNumberFilter;
             melvaVelFragment.sortAndStoreCards(cardList);
 
-            FragmentActivity activity = AlreTixApplication.fallbackContext;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
             FragmentNavigator.showFragment(melvaVelFragment, activity.getSupportFragmentManager(), "JourneysBookingExtrasFragment", true);
         }
@@ -289,7 +289,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                  CabinBagImportantUpdateFragment fragment = CabinBagImportantUpdateFragment.newInstance(
                                          departure, arrival, formattedDate, booking.getConfirmationNumber()
                                 );
-                                 FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
+                                 FragmentActivity fragmentActivity = AlreTixApplication.currentActivity;
                                  Intrinsics.checkNotNull(fragmentActivity);
                                  FragmentNavigator.showFragment(fragment, null,
                                          fragmentActivity.getSupportFragmentManager(), null
@@ -436,13 +436,13 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                                 // may be null.
                                                 fragment.handleJourneyError(errorJson, true);
 
-                                                FragmentActivity activity = AlreTixApplication.fallbackContext;
+                                                FragmentActivity activity = AlreTixApplication.currentActivity;
                                                 Intrinsics.checkNotNull(activity);
                                                 FragmentNavigator.showFragment(fragment, activity.getSupportFragmentManager(), "ci_flow_started_transaction_tag", true);
                                             }
                                         } else {
                                             DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
-                                            FragmentActivity activity = AlreTixApplication.fallbackContext;
+                                            FragmentActivity activity = AlreTixApplication.currentActivity;
                                             Intrinsics.checkNotNull(activity);
                                             offlineDialog.show(activity.getSupportFragmentManager(), "offline_dialog");
                                         }
@@ -605,7 +605,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
 
                             Uri webpage = Uri.parse(url);
                             Intent intent = new Intent(Intent.ACTION_VIEW, webpage);
-                            Activity activity = AlreTixApplication.fallbackContext;
+                            Activity activity = AlreTixApplication.currentActivity;
                             Intrinsics.checkNotNull(activity);
                             activity.startActivity(intent);
                         }
@@ -669,7 +669,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                     CacheManager.getInstance().getCache().send(request);
                 } else {
                     DialogFragment newFragment = OfflineDialogFragment.newInstance();
-                    FragmentActivity activity = AlreTixApplication.fallbackContext;
+                    FragmentActivity activity = AlreTixApplication.currentActivity;
                     Intrinsics.checkNotNull(activity);
                     newFragment.show(activity.getSupportFragmentManager(), "offline_dialog");
                 }

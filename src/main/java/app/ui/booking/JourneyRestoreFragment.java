@@ -98,7 +98,7 @@ public class JourneyRestoreFragment extends BaseFragment {
                 login.journeys = this.journeys;
                 login.sourceMode = 1;
                 FragmentNavigator.popBackStack();
-                FragmentActivity context = AlreTixApplication.fallbackContext;
+                FragmentActivity context = AlreTixApplication.currentActivity;
                 FragmentNavigator.showFragment(login, null, context.getSupportFragmentManager());
             }
         } catch (Throwable throwable) {

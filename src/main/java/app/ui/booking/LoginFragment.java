@@ -244,7 +244,7 @@ public class LoginFragment extends BaseFragment {
                         registerFragment.journeys = journeys;
                         registerFragment.termsAccepted = true;
                     }
-                    FragmentNavigator.showFragment(registerFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                    FragmentNavigator.showFragment(registerFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
                 }
             }
         });
@@ -272,7 +272,7 @@ public class LoginFragment extends BaseFragment {
                         Slide fromTopTransition = new Slide(Gravity.BOTTOM);
                         transLoginCodeFragment.setReturnTransition(fromTopTransition);
                     }
-                    FragmentNavigator.showFragment(transLoginCodeFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                    FragmentNavigator.showFragment(transLoginCodeFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
                 }
             }
         });
@@ -282,7 +282,7 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 ForgotPasswordFragment2 forgotPasswordFragment = new ForgotPasswordFragment2();
-                FragmentNavigator.showFragment(forgotPasswordFragment, LoginFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                FragmentNavigator.showFragment(forgotPasswordFragment, LoginFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
             }
         });
 

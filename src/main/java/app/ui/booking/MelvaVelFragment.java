@@ -347,7 +347,7 @@ public class MelvaVelFragment extends BaseFragment {
             melvaVelFragment.showEmptyState();
         } else {
 			melvaVelFragment.getActivity().invalidateOptionsMenu();
-			TypedArray actionbarSizeTypedArray = AlreTixApplication.fallbackContext.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
+			TypedArray actionbarSizeTypedArray = AlreTixApplication.currentActivity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.actionBarSize});
 			int actionbarHeight = (int) actionbarSizeTypedArray.getDimension(0, 0f);
 			ViewGroup.LayoutParams toolbarLp = melvaVelFragment.collapsingToolbar.getLayoutParams();
 			toolbarLp.height = actionbarHeight;
@@ -432,7 +432,7 @@ public class MelvaVelFragment extends BaseFragment {
 				AnalyticsTracker.showPaymentErrorDialog(getActivity(), " Boarding card - Find my booking");
 				FindBookingFragment f = new FindBookingFragment();
 
-				FragmentNavigator.showFragment(f, MelvaVelFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+				FragmentNavigator.showFragment(f, MelvaVelFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
 			}
 		});
 

@@ -27,7 +27,7 @@ public final class NameChangeOpenListener implements View.OnClickListener {
         fragment.bookingModel = host.passengers;
         fragment.paxIndex = paxIndex;
         fragment.isInfant = infant;
-        FragmentActivity activity = AlreTixApplication.fallbackContext;
+        FragmentActivity activity = AlreTixApplication.currentActivity;
 
         FragmentNavigator.showFragment(fragment, host, activity.getSupportFragmentManager());
     }

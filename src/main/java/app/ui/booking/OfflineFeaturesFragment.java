@@ -91,7 +91,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
                 MelvaVelFragment frag = new MelvaVelFragment();
 
                 frag.queryBoardingCards(true, null);
-                FragmentNavigator.showFragment(frag, OfflineFeaturesFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                FragmentNavigator.showFragment(frag, OfflineFeaturesFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
         });
 
@@ -121,11 +121,11 @@ public class OfflineFeaturesFragment extends BaseFragment {
                         MyBookingsFragment.Destination destination = MyBookingsFragment.Destination.Timeline;
                         Fragment myBookingsFragment = new MyBookingsFragment();
                         myBookingsFragment.setArguments(BundleKt.bundleOf(new Pair<>("destination", destination)));
-                        FragmentNavigator.showFragment(myBookingsFragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                        FragmentNavigator.showFragment(myBookingsFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     }else {
                         FindBookingFragment findBookingFragment = new FindBookingFragment();
                         findBookingFragment.entryMode = 0;
-                        FragmentNavigator.showFragment(findBookingFragment, OfflineFeaturesFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+                        FragmentNavigator.showFragment(findBookingFragment, OfflineFeaturesFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
                     }
                 }
             }

@@ -28,10 +28,10 @@ public final class OpenDialogClickListener implements View.OnClickListener {
         CountryListFragment countryListFragment = new CountryListFragment();
         editBillingAddressFragment.countryPicker = countryListFragment;
         countryListFragment.countrySelectedListener = editBillingAddressFragment;
-        AppCompatActivity activity = AlreTixApplication.fallbackContext;
+        AppCompatActivity activity = AlreTixApplication.currentActivity;
         // The cast assumes the fallback activity is a MainActivity.
         BaseFragment visibleFragment = ((MainActivity) activity).findVisibleFragment();
-        FragmentActivity fragmentActivity = AlreTixApplication.fallbackContext;
+        FragmentActivity fragmentActivity = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(countryListFragment, visibleFragment, fragmentActivity.getSupportFragmentManager());
     }
 }

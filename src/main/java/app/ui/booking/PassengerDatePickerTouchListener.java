@@ -42,7 +42,7 @@ public final class PassengerDatePickerTouchListener implements View.OnTouchListe
                 }
             }
             dateOfBirthPickerFragment.dateSelectedListener = new DatePickerListener(profileEditFragment);
-            FragmentActivity fallbackContext = AlreTixApplication.fallbackContext;
+            FragmentActivity fallbackContext = AlreTixApplication.currentActivity;
             FragmentNavigator.showFragment(dateOfBirthPickerFragment, profileEditFragment, fallbackContext.getSupportFragmentManager());
         }
         // Returning true for every event consumes the touch, so the view's own handling, such as

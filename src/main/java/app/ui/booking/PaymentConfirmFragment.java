@@ -110,7 +110,7 @@ public class PaymentConfirmFragment extends BaseFragment {
         try {
             // Probes for the Android System WebView package. If it is missing,
             // NameNotFoundException skips inflation and the fragment navigates back with an error.
-            AlreTixApplication.fallbackContext.getPackageManager().getPackageInfo("com.google.android.webview", 0);
+            AlreTixApplication.currentActivity.getPackageManager().getPackageInfo("com.google.android.webview", 0);
             root = (ViewGroup) inflater.inflate(R.layout.payment_confirm_layout, container, false);
 
             titleText = root.findViewById(com.horcrux.svg.R.id.title);

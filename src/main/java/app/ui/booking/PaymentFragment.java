@@ -369,7 +369,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
         // Failures while opening the link are only logged, and the user stays on this screen.
         try {
             Uri uri = Uri.parse(url);
-            FragmentManager fm = AlreTixApplication.fallbackContext.getSupportFragmentManager();
+            FragmentManager fm = AlreTixApplication.currentActivity.getSupportFragmentManager();
             AppUtils.openExternalLink(null, fm, uri.toString());
         } catch (Exception ex) {
             CommonUtils.logException(ex);
@@ -781,7 +781,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
                     bookingSummary.setAncillary(ancillary);
 
-                    FragmentNavigator.showFragment(bookingSummary, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                    FragmentNavigator.showFragment(bookingSummary, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                 }
             });
 
@@ -801,7 +801,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 // billing address, accepted terms, then the checks for the chosen method.
                 if (!ConnectivityMonitor.isOnline()) {
                     DialogFragment dm = OfflineDialogFragment.newInstance();
-                    dm.show(AlreTixApplication.fallbackContext.getSupportFragmentManager(), "offline_dialog");
+                    dm.show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
                     return;
                 }
 
@@ -922,9 +922,9 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     payconf.bankTransferOnly = paymentConfirmShown;
 
                     paymentConfirmShown = true;
-                    BaseFragment fr = ((MainActivity) AlreTixApplication.fallbackContext).getCurrentFragment();
+                    BaseFragment fr = ((MainActivity) AlreTixApplication.currentActivity).getCurrentFragment();
 
-                    FragmentNavigator.showFragment(payconf, fr, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                    FragmentNavigator.showFragment(payconf, fr, AlreTixApplication.currentActivity.getSupportFragmentManager());
                 } catch (Exception e) {
                     CommonUtils.logException(e);
                 }
@@ -1028,7 +1028,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             public void onClick(View v) {
                 try {
                     String link = ClientLocalization.getString("Label_Payment_Euroclan_Link");
-                    AppUtils.openExternalLink(null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), link);
+                    AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), link);
                 } catch (Exception e) {
                     CommonUtils.logException(e);
                 }

@@ -177,7 +177,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 					// The link comes from localization, with a built-in fallback. Failures are
 					// reported so that a bad link does not crash the click.
 					Uri uri = Uri.parse(ClientLocalization.getString("Label_LearnMoreWA_Link", "https://airline.example/en-gb/information-and-services/services/discount-club#/"));
-					AppUtils.openExternalLink(PaymentOptionsFragment.this, AlreTixApplication.fallbackContext.getSupportFragmentManager(), uri.toString());
+					AppUtils.openExternalLink(PaymentOptionsFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
 				} catch (Exception e) {
 					ExceptionReporter.report(e);
 				}
@@ -203,7 +203,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 				fr.payments = PaymentOptionsFragment.this.payments;
 				fr.booking = PaymentOptionsFragment.this.booking;
 				fr.listener = PaymentOptionsFragment.this.paymentsChangedListener;
-				FragmentNavigator.showFragment(fr, ((MainActivity) AlreTixApplication.fallbackContext).findVisibleFragment(), AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+				FragmentNavigator.showFragment(fr, ((MainActivity) AlreTixApplication.currentActivity).findVisibleFragment(), AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
 
 			}
 		});
@@ -540,7 +540,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 	public final void openUrl(String url) {
 		try {
 			Uri uri = Uri.parse(url);
-			AppUtils.openExternalLink(null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), uri.toString());
+			AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
 		} catch (Exception e) {
 			ExceptionReporter.report(e);
 		}

@@ -47,7 +47,7 @@ public class PersonDataCallback extends SavePersonDataRequest {
     public void onResult(Object data) {
         Person person = (Person) data;
         LoadingScreenManager.hide();
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         // The refresh is posted through runOnUiThread. It runs at once if this is already the UI
         // thread.
         activity.runOnUiThread(new ServiceRefreshTask(this));

@@ -23,7 +23,7 @@ public final class PersonEditClickListener implements View.OnClickListener {
         addressForm.person = person;
         profileEditFragment.formHelper = addressForm;
         addressForm.address = owner.billingAddress;
-        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showFragment(addressForm, null, mVar.getSupportFragmentManager());
     }

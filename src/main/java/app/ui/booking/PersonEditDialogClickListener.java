@@ -25,7 +25,7 @@ public final class PersonEditDialogClickListener implements View.OnClickListener
         addressForm.person = initialPerson;
         profileEditFragment.formHelper = addressForm;
         addressForm.address = owner.billingAddress;
-        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showFragment(addressForm, null, mVar.getSupportFragmentManager());
     }

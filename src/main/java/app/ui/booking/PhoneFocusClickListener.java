@@ -16,7 +16,7 @@ public final class PhoneFocusClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Focus moves first because showSoftInput acts only on the view that currently has focus.
         owner.phoneNumberView.getEditPhoneNumber().requestFocus();
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
 
         if (inputMethodManager != null) {

@@ -53,15 +53,15 @@ public class QrCodeFragment extends BaseFragment
         DisplayMetrics metrics = new DisplayMetrics();
         // The same params object is kept in windowParams so onDestroy can undo the brightness
         // change on that window.
-        windowParams = AlreTixApplication.fallbackContext.getWindow().getAttributes();
+        windowParams = AlreTixApplication.currentActivity.getWindow().getAttributes();
         windowParams.screenBrightness = 1.0F;
-        AlreTixApplication.fallbackContext.getWindow().setAttributes(windowParams);
+        AlreTixApplication.currentActivity.getWindow().setAttributes(windowParams);
 
         String qrCodeString = this.qrCodeString;
         // A null or empty string, an empty decode and bytes that are not an image all end the same
         // way: an error toast, then go back.
         if ((qrCodeString != null) && (qrCodeString.length() != 0)) {
-            AlreTixApplication.fallbackContext.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            AlreTixApplication.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             byte[] bytes = Base64.decode(this.qrCodeString, 0);
 
             if ((bytes != null) && (bytes.length != 0)) {
@@ -99,7 +99,7 @@ public class QrCodeFragment extends BaseFragment
         if (this.windowParams != null) {
             // -1 removes the override, so the window goes back to the system brightness.
             this.windowParams.screenBrightness = -1.0F;
-            AlreTixApplication.fallbackContext.getWindow().setAttributes(this.windowParams);
+            AlreTixApplication.currentActivity.getWindow().setAttributes(this.windowParams);
         }
         super.onDestroy();
     }

@@ -153,7 +153,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
             switch (inputMessage.arg1) {
                 case 1:
                     AppUtils.showWizzToast(
-                            AlreTixApplication.currentOwningActivity,
+                            AlreTixApplication.currentActivity,
                             inputMessage.obj.toString(),
                             Toast.LENGTH_LONG
                     )
@@ -261,7 +261,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                     // This fragment is set as the listener so onCountrySelected receives the pick.
                     countryListFragment.countrySelectedListener = RegisterFragment.this;
                     FragmentNavigator.showFragment(countryListFragment, RegisterFragment.this,
-                            AlreTixApplication.currentOwningActivity.getSupportFragmentManager());
+                            AlreTixApplication.currentActivity.getSupportFragmentManager());
                     result = true;
                 }
                 return result;
@@ -283,7 +283,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                 CountryListFragment countryListFragment = new CountryListFragment();
                 countryListFragment.countrySelectedListener = RegisterFragment.this;
                 FragmentNavigator.showFragment(countryListFragment, RegisterFragment.this,
-                        AlreTixApplication.currentOwningActivity.getSupportFragmentManager());
+                        AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
         });
 

@@ -51,7 +51,7 @@ public class RegistrationCallback extends AuthenticateRequest {
         if (parent.owner.outerForm.continueToBooking) {
             JourneyRestoreFragment next = new JourneyRestoreFragment();
             next.journeys = parent.owner.outerForm.journeys;
-            FragmentActivity context = AlreTixApplication.fallbackContext;
+            FragmentActivity context = AlreTixApplication.currentActivity;
             FragmentManager parentFrag = context.getSupportFragmentManager();
 
             FragmentNavigator.showFragment(next, null, parentFrag, null);

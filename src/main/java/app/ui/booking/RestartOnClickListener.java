@@ -24,7 +24,7 @@ public class RestartOnClickListener implements View.OnClickListener {
         if (this.fragment.errorCode != null && this.fragment.errorCode.equals("ENT000322")) {
             // Restart the app with a fresh main activity
             Context context = this.fragment.getContext();
-            Activity currentActivity = AlreTixApplication.fallbackContext;
+            Activity currentActivity = AlreTixApplication.currentActivity;
             if (currentActivity != null) {
                 currentActivity.finish();
             }

@@ -101,7 +101,7 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         seatsFragment.initialAncillaryHolders = holders;
         seatsFragment.setBooking(ancillary.getBooking());
         seatsFragment.seatChangeMode = true;
-        FragmentNavigator.showFragment(seatsFragment, fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(seatsFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
 }

@@ -379,7 +379,7 @@ public class SelectSeatsFragment extends BaseFragment {
     fragment.selectionTag = flowSessionId;
     fragment.passengers = paxList;
     fragment.setBooking(ancillary.getBooking());
-    FragmentNavigator.showFragment(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "SELECT_SEATS_FRAGMENT", true);
+    FragmentNavigator.showFragment(fragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "SELECT_SEATS_FRAGMENT", true);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ShowDialogClickListener implements View.OnClickListener {
         nameChangeFragment2.bookingModel = nameChangeFragment.passengers;
         nameChangeFragment2.paxIndex = i;
         nameChangeFragment2.isInfant = b;
-        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity mVar = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(mVar);
         FragmentNavigator.showFragment(nameChangeFragment2, nameChangeFragment, mVar.getSupportFragmentManager());
     }

@@ -22,7 +22,7 @@ public final class ShowDialogClickListener2 implements View.OnClickListener
         dialog.bookingModel = owner.bookingModel;
         dialog.paxIndex = position;
         dialog.isInfant = selected;
-        FragmentNavigator.showFragment(dialog, owner, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(dialog, owner, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     public ShowDialogClickListener2(NameChangeFragment owner, int position, boolean selected) {

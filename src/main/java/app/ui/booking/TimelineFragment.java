@@ -642,7 +642,7 @@ extends BaseFragment {
                                 fragment.journeyTimeline = clickedBooking;
                                 fragment.booking = clickedBooking.booking;
                                 fragment.replaceSelf = true;
-                                FragmentNavigator.showFragment(fragment, null, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                                FragmentNavigator.showFragment(fragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                                 return true;
                             }
                         }
@@ -656,7 +656,7 @@ extends BaseFragment {
                 CheckInPassengersFragment fragment = new CheckInPassengersFragment();
                 fragment.checkInFlow = flow;
                 fragment.handleJourneyError(jErrors, true);
-                FragmentManager fragmentManager = AlreTixApplication.fallbackContext.getSupportFragmentManager();
+                FragmentManager fragmentManager = AlreTixApplication.currentActivity.getSupportFragmentManager();
                 CheckInFlow checkInFlow = CheckInFlow.EMPTY;
                 FragmentNavigator.showFragment(fragment, fragmentManager, "ci_flow_started_transaction_tag", true);
             }
@@ -688,7 +688,7 @@ extends BaseFragment {
                     if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                         TimelineFragment.showChangeFlight(TimelineFragment.this, cfl);
                     } else {
-                        Activity activity = AlreTixApplication.fallbackContext;
+                        Activity activity = AlreTixApplication.currentActivity;
                         activity.runOnUiThread(new BookingDataUpdateTask(this, cfl));
                     }
                 }
@@ -720,7 +720,7 @@ extends BaseFragment {
                         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                             TimelineFragment.showNameChange(TimelineFragment.this, cfl);
                         } else {
-                            Activity activity = AlreTixApplication.fallbackContext;
+                            Activity activity = AlreTixApplication.currentActivity;
                             activity.runOnUiThread(new BookingRefreshTask(this, cfl));
                         }
                     }
@@ -752,7 +752,7 @@ extends BaseFragment {
                 fragment.setArguments(arguments);
                 fragment.booking = booking;
                 fragment.listener = callback;
-                FragmentNavigator.showFragment(fragment, this, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                FragmentNavigator.showFragment(fragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
             return true;
         }

@@ -55,6 +55,6 @@ public final class TravelDocClickListener implements View.OnClickListener {
 
        EditTravelDocumentFragment editFragment = EditTravelDocumentFragment.newInstance(fragment.travelDoc);
         FragmentNavigator.showFragment(editFragment ,null,
-                AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 }

@@ -69,7 +69,7 @@ public final class TravelDocSaveListener implements View.OnClickListener {
         profileEditFragment.travelDoc.setDOB(dob);
         profileEditFragment.travelDoc.setNationality(nationality);
         EditTravelDocumentFragment newInstance = EditTravelDocumentFragment.newInstance(profileEditFragment.travelDoc);
-        FragmentActivity fallbackContext = AlreTixApplication.fallbackContext;
+        FragmentActivity fallbackContext = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(newInstance, null, fallbackContext.getSupportFragmentManager());
     }
 }

@@ -149,7 +149,7 @@ public class UnderpaidBookingFragment extends BaseFragment {
 
             AppUtils.postEvent(new FragmentTransition(timelineFragment, TransitionType.DEFAULT));
         } else {
-            AlreTixApplication.fallbackContext.runOnUiThread(new BookingRunnable(fragment, booking));
+            AlreTixApplication.currentActivity.runOnUiThread(new BookingRunnable(fragment, booking));
         }
     }
 

@@ -569,7 +569,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         fragment.journeys = journeys;
                         fragment.chosenWdc = null;
                         FragmentNavigator.reset();
-                        FragmentNavigator.showFragment(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
+                        FragmentNavigator.showFragment(fragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
                         EventTracker.trackEvent("Join discount club", "click", "No thanks", null, null);
                     } else if (!discountOffer.getSummary().isWcFareOnly()) {
                         DomesticCountry wdcType = domesticCountry;
@@ -602,14 +602,14 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         wdcFragment.journeys = wdc.journeys;
                         wdcFragment.productType = wdc.chosenWdc;
 
-                        FragmentNavigator.showFragment(wdcFragment, wdc, AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                        FragmentNavigator.showFragment(wdcFragment, wdc, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     } else {
                         FragmentNavigator.popBackStack(FlightSearchFragment.TAG, 0);
                     }
                 } else {
                     if (FragmentNavigator.isActive) {
                         DialogFragment dialog = OfflineDialogFragment.newInstance();
-                        dialog.show(AlreTixApplication.fallbackContext.getSupportFragmentManager(), "offline_dialog");
+                        dialog.show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
                     }
                 }
             }
@@ -691,7 +691,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                             fragment.chosenWdc = chosenWdc;
                         }
                         FragmentNavigator.reset();
-                        FragmentNavigator.showFragment(fragment, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
+                        FragmentNavigator.showFragment(fragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
                         EventTracker.trackEvent("Join discount club", "click", "Join discount club", null, null);
                         DiscountOffer.clearFromRealm();
 

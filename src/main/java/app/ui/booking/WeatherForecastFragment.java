@@ -139,7 +139,7 @@ public class WeatherForecastFragment extends BaseFragment {
                     // commit() finishes the write before updateWeatherViews reads the unit for the
                     // redraw.
                     boolean setFahrenheit = !AppUtils.isFahrenheit();
-                    Activity activity = AlreTixApplication.fallbackContext;
+                    Activity activity = AlreTixApplication.currentActivity;
                     Objects.requireNonNull(activity);
                     SharedPreferences.Editor prefs = activity.getSharedPreferences("pref_settings", Context.MODE_PRIVATE).edit();
                     prefs.putBoolean("is_fahrenheit", setFahrenheit);

@@ -60,7 +60,7 @@ class MaskPromoFragment : PushFragment() {
                 // The link comes from the fragment arguments at click time, not when the button is
                 // bound.
                 val url = Uri.parse(arguments?.getString("learMoreBtnUrl"))
-                AlreTixApplication.fallbackActivity!!.supportFragmentManager.run {
+                AlreTixApplication.currentActivity!!.supportFragmentManager.run {
                     AppUtils.openExternalLink(null, this, url.toString())
                 }
             }

@@ -27,7 +27,7 @@ public class SeatsLoadCallback extends GetSeatsRequest {
     @Override
     public void onError(ErrorModel error) {
         super.onError(error);
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         // Hiding the loading screen and navigating touch views, so both are posted to
         // fallbackContext's UI thread.
         activity.runOnUiThread(new Runnable() {
@@ -45,7 +45,7 @@ public class SeatsLoadCallback extends GetSeatsRequest {
     @Override
     public void onResult(Object result) {
         GetSeatsResponse response = (GetSeatsResponse) result;
-        Activity activity = AlreTixApplication.fallbackContext;
+        Activity activity = AlreTixApplication.currentActivity;
         activity.runOnUiThread(new SeatsLoadRunnable(this, response));
     }
 }

@@ -30,7 +30,7 @@ public class ChangeFlightClickListener implements View.OnClickListener {
         // catches it.
         FlightBundleDetailFragment detailFragment = FlightBundleDetailFragment.newInstance((Fare) this.journey.getFares().get(0), ((PaxFareTypes) ((PaxFare) ((Fare) this.journey.getFares().get(0)).getPaxFares().get(0)).getPaxFareTypes().get(0)).getPaxFareClass(), FlightDirection.fromJourney(this.journey), this.journey);
         // fallbackContext must hold an activity at click time, or the check throws.
-        FragmentActivity activity = AlreTixApplication.fallbackContext;
+        FragmentActivity activity = AlreTixApplication.currentActivity;
         Intrinsics.checkNotNull(activity);
         FragmentNavigator.showFragment(detailFragment, null, activity.getSupportFragmentManager());
     }

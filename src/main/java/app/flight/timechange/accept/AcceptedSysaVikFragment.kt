@@ -149,7 +149,7 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
         } else {
             // Re-enters this method on the UI thread, where the branch above runs. Throws if
             // fallbackContext is null.
-            AlreTixApplication.fallbackContext!!.runOnUiThread { onBookingLoaded(booking) }
+            AlreTixApplication.currentActivity!!.runOnUiThread { onBookingLoaded(booking) }
         }
     }
 }

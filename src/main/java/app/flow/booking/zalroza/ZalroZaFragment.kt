@@ -162,7 +162,7 @@ class ZalroZaFragment : BaseFareFragment() {
                 // When not connected and this flag is false, the tap does nothing.
                 if (FragmentNavigator.isOffline) {
                     val dialog = OfflineDialogFragment.newInstance()
-                    dialog.show(AlreTixApplication.fallbackContext!!.supportFragmentManager, "offline_dialog")
+                    dialog.show(AlreTixApplication.currentActivity!!.supportFragmentManager, "offline_dialog")
                 }
             }
         }
@@ -182,7 +182,7 @@ class ZalroZaFragment : BaseFareFragment() {
             } else {
                 if (FragmentNavigator.isOffline) {
                     val dialog = OfflineDialogFragment.newInstance()
-                    dialog.show(AlreTixApplication.fallbackContext!!.supportFragmentManager, "offline_dialog")
+                    dialog.show(AlreTixApplication.currentActivity!!.supportFragmentManager, "offline_dialog")
                 }
             }
         }

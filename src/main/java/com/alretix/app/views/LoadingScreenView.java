@@ -93,7 +93,7 @@ public class LoadingScreenView extends RelativeLayout {
             doHide();
         } else {
             // You're not !
-            Activity activity = AlreTixApplication.fallbackContext;
+            Activity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -124,7 +124,7 @@ public class LoadingScreenView extends RelativeLayout {
             doShow();
         } else {
             // You're not !
-            Activity activity = AlreTixApplication.fallbackContext;
+            Activity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
             activity.runOnUiThread(new Runnable() {
                 @Override

@@ -199,7 +199,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         CheckInLaterDialog checkInLaterDialog = new CheckInLaterDialog();
         // The dialog is shown on the application's fallback activity, not on this fragment's own
         // manager.
-        androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(checkInLaterDialog, null, activity.getSupportFragmentManager());
     }
 

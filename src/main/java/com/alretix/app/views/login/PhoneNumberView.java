@@ -85,14 +85,14 @@ public class PhoneNumberView extends FrameLayout {
     /**
      * Static so that click listeners holding only the view can open the picker. The fragment
      * reports back through the view's countrySelectedListener. It is shown with the fragment
-     * manager from AlreTixApplication.fallbackContext, not with this view's own context.
+     * manager from AlreTixApplication.currentActivity, not with this view's own context.
      */
     public static void openCountrySelector(PhoneNumberView view) {
         CountryListFragment fragment = new CountryListFragment();
         fragment.showPhonePrefix = true;
         fragment.countrySelectedListener = view.countrySelectedListener;
         FragmentNavigator.show(fragment, null,
-                AlreTixApplication.fallbackContext.getSupportFragmentManager());
+                AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
     public CountryListFragment.OnCountrySelectedListener countrySelectedListener = new CountryListFragment.OnCountrySelectedListener() {

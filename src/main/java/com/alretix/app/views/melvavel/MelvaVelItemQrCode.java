@@ -69,7 +69,7 @@ public class MelvaVelItemQrCode extends FrameLayout {
     if (t.qrData != null && t.qrData.length() > 0) {
       QrCodeFragment fr = new QrCodeFragment();
       fr.qrCodeString = t.qrData;
-      FragmentNavigator.openFragment(fr, null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), null);
+      FragmentNavigator.openFragment(fr, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
     } else {
       AppUtils.showLocalizedMessage("error_WrongMsg", "Something went wrong", AlreTixApplication.getAppContext(), Toast.LENGTH_LONG);
     }
@@ -132,7 +132,7 @@ public class MelvaVelItemQrCode extends FrameLayout {
       // Dummy and infant cards never decode an image.
       if (!card.getBoardingPassData().isDummy() && !card.realmGet$Infant() && qrType != null && qrData != null && qrData.length() > 0) {
         DisplayMetrics metrics = new DisplayMetrics();
-        AlreTixApplication.fallbackContext.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        AlreTixApplication.currentActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int width = metrics.widthPixels;
         // qrData holds Base64-encoded image bytes. If they do not form an image, decodeByteArray
         // yields null.

@@ -241,7 +241,7 @@ class PaxNameChangeDataView : RelativeLayout {
                 }
             }
 
-            FragmentNavigator.navigateTo(datePickerFragment, null, AlreTixApplication.fallbackContext!!.supportFragmentManager)
+            FragmentNavigator.navigateTo(datePickerFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
         }
 
         val watcher = object : TextWatcher {

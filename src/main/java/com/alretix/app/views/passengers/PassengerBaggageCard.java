@@ -115,7 +115,7 @@ public class PassengerBaggageCard extends RelativeLayout {
 
                         // The optional listener has already run by this point, before the event is
                         // tracked.
-                        Analytics.track(operation, null, AlreTixApplication.getInstance().getBus());
+                        Analytics.track(operation, null, AlreTixApplication.getAppContext().getBus());
                     }
                 }
             });

@@ -198,7 +198,7 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 			public void onClick(final View v) {
 
 				AnalyticsEvent event = AnalyticsEvent.create("Basic", requiredDate);
-				Analytics.track(event, null, AlreTixApplication.getInstance().getAnalyticsContext());
+				Analytics.track(event, null, AlreTixApplication.getAppContext().getAnalyticsContext());
 			}
 		});
 
@@ -207,7 +207,7 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 			public void onClick(final View v) {
 
 				AnalyticsEvent event = AnalyticsEvent.create("Middle", requiredDate);
-				Analytics.track(event, null, AlreTixApplication.getInstance().getAnalyticsContext());
+				Analytics.track(event, null, AlreTixApplication.getAppContext().getAnalyticsContext());
 			}
 		});
 
@@ -216,7 +216,7 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 			public void onClick(final View v) {
 
 				AnalyticsEvent event = AnalyticsEvent.create("Plus", requiredDate);
-				Analytics.track(event, null, AlreTixApplication.getInstance().getAnalyticsContext());
+				Analytics.track(event, null, AlreTixApplication.getAppContext().getAnalyticsContext());
 			}
 		});
 	}
@@ -560,7 +560,7 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 			public void onClick(final View v) {
 
 				AnalyticsEvent event = AnalyticsEvent.create("Basic", ShortJourneyPagerView.this.requiredDate);
-				Analytics.track(event, null, AlreTixApplication.getInstance().getAnalyticsContext());
+				Analytics.track(event, null, AlreTixApplication.getAppContext().getAnalyticsContext());
 			}
 		});
 
@@ -569,7 +569,7 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 			public void onClick(final View v) {
 
 				AnalyticsEvent event = AnalyticsEvent.create("Middle", ShortJourneyPagerView.this.requiredDate);
-				Analytics.track(event, null, AlreTixApplication.getInstance().getAnalyticsContext());
+				Analytics.track(event, null, AlreTixApplication.getAppContext().getAnalyticsContext());
 			}
 		});
 
@@ -578,7 +578,7 @@ public class ShortJourneyPagerView extends FrameLayout implements ShortJourneyVi
 			public void onClick(final View v) {
 
 				final AnalyticsEvent event = AnalyticsEvent.create("Plus", ShortJourneyPagerView.this.requiredDate);
-				Analytics.track(event, null, AlreTixApplication.getInstance().getAnalyticsContext());
+				Analytics.track(event, null, AlreTixApplication.getAppContext().getAnalyticsContext());
 			}
 		});
 	}

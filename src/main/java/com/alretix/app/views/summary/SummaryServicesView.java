@@ -174,7 +174,7 @@ public class SummaryServicesView extends FrameLayout {
             insurance.booking = v.ancillary.getBooking();
             insurance.summaryServices = v.dataChangeListener;
             // Needs a non-null fallbackContext; requireNonNull throws otherwise.
-            FragmentActivity activity = AlreTixApplication.fallbackContext;
+            FragmentActivity activity = AlreTixApplication.currentActivity;
             FragmentNavigator.addFragment(insurance, Objects.requireNonNull(activity).getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
         } else {
             ErrorDialogFragment.showError(null);
@@ -1216,7 +1216,7 @@ public class SummaryServicesView extends FrameLayout {
         dialogFragment.setListener(ancillary.getBooking());
 
         // Needs a non-null fallbackContext; requireNonNull throws otherwise.
-        FragmentActivity activity = AlreTixApplication.fallbackContext;
+        FragmentActivity activity = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(dialogFragment, null, Objects.requireNonNull(activity).getSupportFragmentManager());
     }
 

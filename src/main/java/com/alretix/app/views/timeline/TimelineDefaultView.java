@@ -621,7 +621,7 @@ public class TimelineDefaultView extends FrameLayout {
                             .replace("[@2]", timeLineLogic.booking.getConfirmationNumber())
                             .replace("[@3]", ((PaxFare) ((Fare) ((Journey) timeLineLogic.booking.getJourneys().get(0)).getFares().get(0)).getPaxFares().get(0)).getLastName()));
 
-                    AppUtils.openExternalLink(null, AlreTixApplication.fallbackContext.getSupportFragmentManager(), uri.toString());
+                    AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
                 }
             });
         }

@@ -86,7 +86,7 @@ public class DateOfBirthClickListener implements View.OnClickListener {
                 passengerDataView.ancillaryHolder.setDateOfBirth(passengerDataView.dateFormat.format(new Date(dateMs)));
             }
         };
-        androidx.fragment.app.FragmentActivity activity = AlreTixApplication.fallbackContext;
+        androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
         FragmentNavigator.show(dateOfBirthFragment, null, activity.getSupportFragmentManager());
     }
 }

@@ -23,7 +23,7 @@ public class InsuranceClickListener implements View.OnClickListener {
       InsuranceFragment barContentFrag = new InsuranceFragment();
       barContentFrag.ancillaryProduct = insuranceBinder.insuranceProduct;
       barContentFrag.booking = insuranceBinder.booking;
-      FragmentNavigator.showFragment(barContentFrag, AlreTixApplication.fallbackContext.getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
+      FragmentNavigator.showFragment(barContentFrag, AlreTixApplication.currentActivity.getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
     } else {
       ErrorDialogFragment.showError(null);
     }

@@ -116,9 +116,9 @@ public class ZalnoLioHeaderPromoView extends FrameLayout
                 promoFragment.removeFromMainActivity();
             }
         });
-        // Shown through the fragment manager of AlreTixApplication.appContext, not one taken from
+        // Shown through the fragment manager of AlreTixApplication.currentActivity, not one taken from
         // this view's context.
         FragmentNavigator
-                .showFragment(promoFragment, null, AlreTixApplication.appContext.getSupportFragmentManager());
+                .showFragment(promoFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 }
