@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alretix.AlreTixApp.R;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.coroutines.CoroutineUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +20,8 @@ public abstract class CardViewHolder extends RecyclerView.ViewHolder {
      * Each holder has its own Lazy values. The cardOutline factory builds a new
      * CardOutlineProvider each time it is invoked.
      */
-    public final Lazy backgroundOutline = CoroutineUtils.lazy(BackgroundOutlineFactory.INSTANCE);
-    public final Lazy cardOutline = CoroutineUtils.lazy(CardOutlineFactory.INSTANCE);
+    public final Lazy backgroundOutline = kotlin.LazyKt.lazy(BackgroundOutlineFactory.INSTANCE);
+    public final Lazy cardOutline = kotlin.LazyKt.lazy(CardOutlineFactory.INSTANCE);
 
     public CardViewHolder(View view) {
         super(view);

@@ -94,14 +94,14 @@ class BelsaLorServiceViewModel : ViewModel() {
         fun refreshState(belsaLorOption: BelsaLorOption, selected: Boolean) {
             if (belsaLorOption.wizzProductKey == wizzProductKey) {
                 val belsaLorModel = BelsaLorModel(
-                    wizzProductKey = belsaLorOption.wizzProductKey,
-                    transferKey = belsaLorOption.transferKey,
-                    price = formatPrice(belsaLorOption),
-                    directionEnum = belsaLorOption.directionEnum,
-                    priceTypeEnum = belsaLorOption.priceTypeEnum,
-                    vehicleNumber = belsaLorOption.vehicleNumber,
-                    selected = selected,
-                    available = true,
+                    belsaLorOption.wizzProductKey,
+                    belsaLorOption.transferKey,
+                    formatPrice(belsaLorOption),
+                    belsaLorOption.directionEnum,
+                    belsaLorOption.priceTypeEnum,
+                    belsaLorOption.vehicleNumber,
+                    selected,
+                    true,
                 )
                 // Each transfer direction, by its ordinal, fills its own panel
                 when (belsaLorOption.directionEnum.ordinal) {
@@ -120,22 +120,22 @@ class BelsaLorServiceViewModel : ViewModel() {
         if (outgoingPanel.value == null) {
             outgoingPanel.value =
                 BelsaLorModel(
-                    selected = false,
-                    available = false,
+                    false,
+                    false,
                 )
         }
         if (returningPanel.value == null) {
             returningPanel.value =
                 BelsaLorModel(
-                    selected = false,
-                    available = false,
+                    false,
+                    false,
                 )
         }
         if (otherPanel.value == null) {
             otherPanel.value =
                 BelsaLorModel(
-                    selected = false,
-                    available = false,
+                    false,
+                    false,
                 )
         }
     }

@@ -184,14 +184,14 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
 
                 fareItems.add(
                     DivideSysaVikPassengerModel(
-                        paxId = fare.passengerNumber,
-                        paxNameShort = shortName,
-                        paxNameFull = fareName,
-                        paxType = status,
-                        paxTitle = infoLabel,
-                        moreInfoUrl = changeFeeUrl,
-                        ssrPaxName = infantBand,
-                        items = fareSumItems
+                        fare.passengerNumber,
+                        shortName,
+                        fareName,
+                        status,
+                        infoLabel,
+                        changeFeeUrl,
+                        infantBand,
+                        fareSumItems
                     )
                 )
             }
@@ -245,14 +245,14 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
 
                 paxItems.add(
                     DivideSysaVikPassengerModel(
-                        paxId = fare.passengerNumber,
-                        paxNameShort = shortName,
-                        paxNameFull = fullName,
-                        paxType = null,
-                        paxTitle = null,
-                        moreInfoUrl = "",
-                        ssrPaxName = null,
-                        items = fareSumItems
+                        fare.passengerNumber,
+                        shortName,
+                        fullName,
+                        null,
+                        null,
+                        "",
+                        null,
+                        fareSumItems
                     )
                 )
             }

@@ -76,13 +76,13 @@ class ValdaTorNextStepCoroutine(private val fragment: ValdaTorProhibitedItemsFra
                     val bookingRepository = GlobalContext.get().get<BookingRepository>()
                     bookingRepository.saveBooking(result.booking!!)
                     val paymentSuccessData = PaymentSuccessData(
-                        originallyMissingInfo = fragment.booking?.parseValdaTorMissing())
+                        fragment.booking?.parseValdaTorMissing())
                     PaymentSuccessNavigator.openPaymentSuccess(
                         result.booking!!.confirmationNumber, arrayListOf(), FlowType.ValdaTor, paymentSuccessData)
                 }
                 1 -> withContext(Dispatchers.Main) {
                     val paymentSuccessData = PaymentSuccessData(
-                        originallyMissingInfo = fragment.booking?.parseValdaTorMissing())
+                        fragment.booking?.parseValdaTorMissing())
                     fragment.booking?.confirmationNumber?.let {
                         PaymentSuccessNavigator.openPaymentSuccess(
                             it, arrayListOf(), FlowType.ValdaTor, paymentSuccessData)

@@ -407,7 +407,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                                     ServicesModel(
                                                         ClientLocalization.getString("Label_Flex", "SKYWAY Flex"),
                                                         "",
-                                                        type = ServicesModel.ServiceType.WizzFlex
+                                                        ServicesModel.ServiceType.WizzFlex
                                                     )
                                                 )
                                                 flexHeaderAdded = true
@@ -446,7 +446,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                                     ServicesModel(
                                                         flexName,
                                                         FormatNumber.formatWithCurrency(selected.price, booking.currencyCode),
-                                                        type = wizzFlexPax
+                                                        wizzFlexPax
                                                     )
                                                 )
                                             } else if (booked != null) {
@@ -455,7 +455,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                                         flexName,
                                                         ClientLocalization.getString("Label_Included", "Included")
                                                             .uppercase(Locale.getDefault()),
-                                                        type = wizzFlexPax
+                                                        wizzFlexPax
                                                     )
                                                 )
                                             }

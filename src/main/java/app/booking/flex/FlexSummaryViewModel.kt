@@ -24,7 +24,7 @@ class FlexSummaryViewModel : BookingFlowViewModel() {
                 // exist.
                 val hasFlexHeader = !flexProduct?.apShortText.isNullOrBlank() && !flexProduct?.apTextHeader.isNullOrBlank()
                 if (hasFlexHeader) {
-                    flexHeader.postValue(PromoModel(hasPromo = true, promoShortText = flexProduct?.apTextHeader, promoDescription = journey.apDescription))
+                    flexHeader.postValue(PromoModel(true, flexProduct?.apTextHeader, journey.apDescription))
                 }
 
                 // تحديث السعر: المفتاح هو apOriginalPrice

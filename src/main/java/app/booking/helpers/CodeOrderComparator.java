@@ -1,6 +1,5 @@
 package app.booking.helpers;
 
-import app.booking.helpers.util.CoroutineUtils;
 import app.payment.ancillary.AncillarySelection;
 
 import java.util.Comparator;
@@ -27,7 +26,7 @@ public final class CodeOrderComparator implements Comparator<AncillarySelection>
         pairs[6] = new Pair("PTWO", 6);
         pairs[7] = new Pair("PTHR", 7);
         pairs[8] = new Pair("PFOU", 8);
-        HashMap codeOrder = new HashMap(CoroutineUtils.mapCapacity(9));
+        HashMap codeOrder = new HashMap(kotlin.collections.MapsKt.mapCapacity(9));
         MapsKt.putAll(codeOrder, pairs);
         this.codeOrder = codeOrder;
     }

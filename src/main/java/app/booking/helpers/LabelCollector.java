@@ -11,7 +11,7 @@ public final class LabelCollector {
 
     public final ArrayList<String> labels = new ArrayList<>();
 
-    public boolean cache;
+    public boolean enabled;
 
     public final void addLabel(LabelCatalog.LabelValue label) {
         Intrinsics.checkNotNullParameter(label, "label");

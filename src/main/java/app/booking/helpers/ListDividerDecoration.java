@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booking.helpers.support.CoroutineUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +55,7 @@ public final class ListDividerDecoration extends DividerItemDecoration {
                // Adding translationY lets dividers follow animating children. For example, bounds
                // bottom 200 and translation -10.4 round to a bottom of 190, and the top sits one
                // intrinsic height above that.
-               int bottom = CoroutineUtils.roundToInt(child.getTranslationY()) + boundsBottom;
+               int bottom = kotlin.math.MathKt.roundToInt(child.getTranslationY()) + boundsBottom;
                Drawable heightSource = this.divider;
                int top = bottom - (heightSource != null ? heightSource.getIntrinsicHeight() : 0);
                Drawable boundsTarget = this.divider;
@@ -99,7 +98,7 @@ public final class ListDividerDecoration extends DividerItemDecoration {
                layoutManager.getDecoratedBoundsWithMargins(child, this.bounds);
                int boundsRight = this.bounds.right;
                Intrinsics.checkNotNullExpressionValue(child, "child");
-               int right = CoroutineUtils.roundToInt(child.getTranslationX()) + boundsRight;
+               int right = kotlin.math.MathKt.roundToInt(child.getTranslationX()) + boundsRight;
                Drawable widthSource = this.divider;
                // The divider spans intrinsicWidth pixels ending at the child's translated right
                // edge.

@@ -16,7 +16,7 @@ public final class MainCoroutineScope implements CoroutineScope {
     public static final CoroutineContext context;
 
     static {
-        CompletableJob job = t.a.a.a.v0.m.o1.c.d(null, 1);
+        CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         context = CoroutineContext.Element.DefaultImpls.plus((Job) job, dispatcher);
     }

@@ -2,11 +2,11 @@ package app.booking.helpers;
 
 import android.text.TextPaint;
 
-import app.booking.helpers.span.ClickableUrlSpan;
+import android.text.style.URLSpan;
 
-public final class NoUnderlineUrlSpan extends ClickableUrlSpan {
+public final class NoUnderlineUrlSpan extends URLSpan {
     public NoUnderlineUrlSpan(String urlStr) {
-        super(urlStr, null, 2);
+        super(urlStr);
     }
 
     @Override

@@ -16,9 +16,9 @@ suspend fun runCompatGetGoHomeJob() {
     updateHome();
 
     val eventBus = EventBus.getDefault()
-    val home: GoHome = rep.get().first()
+    val home: GoHome = rep.get().first()!!
 
-    eventBus.h(GoHomeHolder(home))
+    eventBus.post(GoHomeHolder(home))
     GoHomeTools.goHomeJob = null
 
 }

@@ -3,15 +3,15 @@ package app.booking.helpers;
 import android.content.Context;
 import android.text.TextPaint;
 
-import app.booking.helpers.span.UrlSpan;
+import android.text.style.URLSpan;
 import org.jetbrains.annotations.NotNull;
 
-public final class UnderlinelessUrlSpan extends UrlSpan {
+public final class UnderlinelessUrlSpan extends URLSpan {
     public UnderlinelessUrlSpan(
         @NotNull String urlStr,
         @NotNull Context context
     ) {
-        super(urlStr, context);
+        super(urlStr);
     }
 
     @Override

@@ -59,7 +59,7 @@ class OpenPaymentScreenCoroutine(
                 // above.
                 viewModel.goHomeTimeLazy.value.preparePaymentScreen(response.booking!!)
                 viewModel.bookingEvents.value = false
-                viewModel.goHomeState.value = PaymentSuccessData(summary = nameChangeLogic.buildSummary())
+                viewModel.goHomeState.value = PaymentSuccessData(nameChangeLogic.buildSummary())
             } else { // Cost is zero
                 // The zero-price path finishes with the booking loaded before the change, not
                 // response.booking.

@@ -91,8 +91,8 @@ class PassengerListBuilder : PassengerFareSupport() {
 
     fun createStatusItem(passengerStatus: PassengerDocumentStatus): PassengerListAdapter =
         PassengerListAdapter(
-            status = passengerStatus,
-            buidler = this
+            passengerStatus,
+            this
         )
 
 

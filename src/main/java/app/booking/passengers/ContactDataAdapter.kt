@@ -108,8 +108,8 @@ class ContactDataAdapter constructor(
                         // Inside a flow the booking comes from flowLogic, otherwise from the view
                         // model.
                         booking = viewModel.flowLogic.let { flowLogic -> if (flowLogic == null) viewModel.booking else flowLogic.booking }
-                        findViewById<AppCompatTextView>(R.id.ci_contact_data_item_monogram).text = PaxItemViewHolder.initialsOf(itemModel.paxFare, isInfant = itemModel.isInfant)
-                        findViewById<AppCompatTextView>(R.id.ci_contact_data_item_name).text = PaxItemViewHolder.fullNameOf(itemModel.paxFare, isInfant = itemModel.isInfant)
+                        findViewById<AppCompatTextView>(R.id.ci_contact_data_item_monogram).text = PaxItemViewHolder.initialsOf(itemModel.paxFare, itemModel.isInfant)
+                        findViewById<AppCompatTextView>(R.id.ci_contact_data_item_name).text = PaxItemViewHolder.fullNameOf(itemModel.paxFare, itemModel.isInfant)
 
                         findViewById<AppCompatImageView>(R.id.ci_contact_data_item_right_img).visibleOrGone(itemModel.valid)
 
@@ -236,11 +236,11 @@ class ContactDataAdapter constructor(
                 LiftStatus.NoFly -> {
                     (holder.itemView as? ContactDataInvalidItemView)?.apply {
                         if (item.isInfant) {
-                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_monogram).text = PaxItemViewHolder.initialsOf(item.paxFare, isInfant = true)
-                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_name).text = PaxItemViewHolder.fullNameOf(item.paxFare, isInfant = true)
+                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_monogram).text = PaxItemViewHolder.initialsOf(item.paxFare, true)
+                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_name).text = PaxItemViewHolder.fullNameOf(item.paxFare, true)
                         } else {
-                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_monogram).text = PaxItemViewHolder.initialsOf(item.paxFare, isInfant = false)
-                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_name).text = PaxItemViewHolder.fullNameOf(item.paxFare, isInfant = false)
+                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_monogram).text = PaxItemViewHolder.initialsOf(item.paxFare, false)
+                            findViewById<AppCompatTextView>(R.id.ci_contact_data_invalid_item_name).text = PaxItemViewHolder.fullNameOf(item.paxFare, false)
                         }
                     }
                 }

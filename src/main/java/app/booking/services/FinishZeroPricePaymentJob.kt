@@ -22,9 +22,9 @@ suspend fun ServicesViewModel.finishZeroPricePayment(booking: Booking?) {
 
         is FinishZeroPayment.PaymentResult.Success -> withContext(Dispatchers.Main) {
             val paymentData = PaymentSuccessData(
-                paymentMethod = result.paymentMethodCode,
-                collectedAmount = result.collectedAmount,
-                collectedCurrency = result.collectedCurrency
+                result.paymentMethodCode,
+                result.collectedAmount,
+                result.collectedCurrency
             )
             PaymentSuccessNavigator.openPaymentSuccess(result.confirmationNumber, result.events, flowType, paymentData)
         }

@@ -7,7 +7,6 @@ import app.analytics.ancillary.AncillaryAnalytics;
 
 import app.api.result.model.BookingUtilsKt;
 
-import app.booking.helpers.CoroutineUtils;
 
 import app.api.request.basedata.AppUtils;
 
@@ -37,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
         "com.alretix.app.flow.booking.services_v2.ServicesViewModel$sendDetailView$1", f = "ServicesViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class SendDetailViewCoroutine extends SuspendLambda implements Function2 {
+public final class SendDetailViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // The booking is read from this view model when the body runs, not when the coroutine is
     // created.
     public final ServicesViewModel viewModel;
@@ -48,7 +47,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
         Service.ServiceType bookingLevel = Service.ServiceType.BookingLevel;
         Service.ServiceType outgoing = Service.ServiceType.Outgoing;
         Service.ServiceType returning = Service.ServiceType.Returning;
-        CoroutineUtils.checkResult(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Booking booking = viewModel.getBooking();
         // With no booking, nothing is tracked.
         if (booking != null) {
@@ -73,7 +72,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                 CollectionsKt.addAll(insuranceCodes, product.getAvailables());
             }
             ArrayList<AnalyticsProduct> insuranceEvents =
-                    new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(insuranceCodes, 10));
+                    new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(insuranceCodes, 10));
             for (AncillaryCode code : insuranceCodes) {
                 Intrinsics.checkExpressionValueIsNotNull(code, "it");
                 AnalyticsItem analyticsItem = code.getAnalyticsItem();
@@ -124,7 +123,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                 RealmList<AncillaryCode> availables = product.getAvailables();
                 Intrinsics.checkExpressionValueIsNotNull(availables, "it.availables");
                 ArrayList<AnalyticsItem> items =
-                        new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(availables, 10));
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availables, 10));
                 for (AncillaryCode code : availables) {
                     Intrinsics.checkExpressionValueIsNotNull(code, "list");
                     items.add(code.getAnalyticsItem());
@@ -157,7 +156,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                 for (AnalyticsItem item : wizzFlexItems) {
                     amount = item.getAmount() + amount;
                 }
-                wizzFlexList = CoroutineUtils.listOfSingle(AncillaryAnalytics.createEvent(amount / size, size,
+                wizzFlexList = kotlin.collections.CollectionsKt.listOf(AncillaryAnalytics.createEvent(amount / size, size,
                         firstWizzFlexItem,
                         new Service("WizzFlex", firstWizzFlexItem.getPassengerIndex(), bookingLevel,
                                 firstWizzFlexItem.getCode()),
@@ -231,7 +230,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                     for (AncillaryCode ignored : valdaTorCodes) {
                         amount = valdaTorItem.getAmount() + amount;
                     }
-                    lists[0] = CoroutineUtils.listOfSingle(AncillaryAnalytics.createEvent(amount / quantity, quantity,
+                    lists[0] = kotlin.collections.CollectionsKt.listOf(AncillaryAnalytics.createEvent(amount / quantity, quantity,
                             valdaTorItem, service, isOneWay));
                 } else {
                     lists[0] = CollectionsKt.emptyList();
@@ -257,7 +256,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                     CollectionsKt.addAll(fastTrackCodes, product.getAvailables());
                 }
                 ArrayList<AnalyticsProduct> fastTrackEvents =
-                        new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(fastTrackCodes, 10));
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(fastTrackCodes, 10));
                 for (AncillaryCode code : fastTrackCodes) {
                     Intrinsics.checkExpressionValueIsNotNull(code, "it");
                     AnalyticsItem analyticsItem = code.getAnalyticsItem();
@@ -325,7 +324,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                     CollectionsKt.addAll(specialServiceCodes, codes);
                 }
                 ArrayList<AnalyticsProduct> specialServiceEvents =
-                        new ArrayList<>(CoroutineUtils.collectionSizeOrDefault(specialServiceCodes, 10));
+                        new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(specialServiceCodes, 10));
                 for (AncillaryCode code : specialServiceCodes) {
                     Intrinsics.checkExpressionValueIsNotNull(code, "it");
                     AnalyticsItem analyticsItem = code.getAnalyticsItem();
@@ -390,7 +389,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                     for (AncillaryCode ignored : checkInTypeCodes) {
                         amount = checkInTypeItem.getAmount() + amount;
                     }
-                    lists[3] = CoroutineUtils.listOfSingle(AncillaryAnalytics.createEvent(amount / quantity, quantity,
+                    lists[3] = kotlin.collections.CollectionsKt.listOf(AncillaryAnalytics.createEvent(amount / quantity, quantity,
                             checkInTypeItem, service, isOneWay));
                 } else {
                     lists[3] = CollectionsKt.emptyList();

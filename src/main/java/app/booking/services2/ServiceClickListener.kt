@@ -118,9 +118,9 @@ class ServiceClickListener(
 
         val specialServicesView = PriorityBoardingView(AlreTixApplication.currentActivity!!).apply {
             bind(
-                forwardProduct = findJourneyProduct("SpecialService", FlightDirection.Outgoing, booking),
-                returnProduct = findJourneyProduct("SpecialService", FlightDirection.Returning, booking),
-                ancillary = Ancillary().apply { this.booking = booking }
+                findJourneyProduct("SpecialService", FlightDirection.Outgoing, booking),
+                findJourneyProduct("SpecialService", FlightDirection.Returning, booking),
+                Ancillary().apply { this.booking = booking }
             )
 
             (parent as? ViewGroup)?.removeView(this)
@@ -160,8 +160,8 @@ class ServiceClickListener(
         AppUtils.postEvent(
             FragmentTransition(
                 insuranceFragment,
-                type = TransitionType.DEFAULT,
-                backStackTag = "Transaction_InsuranceOpen",
+                TransitionType.DEFAULT,
+                "Transaction_InsuranceOpen",
             ),
         )
 
@@ -182,11 +182,11 @@ class ServiceClickListener(
             val ancillary = Ancillary().apply { setBooking(booking) }
 
             setData(
-                forwardMeta = forwMetaList,
-                returnMeta = retMetaList,
-                ancillary = ancillary,
-                isForwSelected = isForwSelected,
-                isRetSelected = isRetSelected,
+                forwMetaList,
+                retMetaList,
+                ancillary,
+                isForwSelected,
+                isRetSelected,
             )
 
             (parent as? ViewGroup)?.removeView(this)

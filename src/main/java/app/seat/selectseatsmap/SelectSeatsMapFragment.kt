@@ -492,13 +492,13 @@ class SelectSeatsMapFragment : BaseFragment() {
                 if (seatAvailability.analyticsItem != null) {
                     seatAvailability.seatRecommendations.forEach { seatRecommendation ->
                         val analyticsProduct = SeatProductMapper.createSeatSelectionProduct(
-                            journeyType = seatAvailability.journeyType,
-                            passengerNumber = seatRecommendation.passengerNumber,
-                            designator = "",
-                            price = 0.0,
-                            currency = "eur",
-                            analyticsItem = seatAvailability.analyticsItem,
-                            adultCount = BookingUtils.getAdultCount(it)
+                            seatAvailability.journeyType,
+                            seatRecommendation.passengerNumber,
+                            "",
+                            0.0,
+                            "eur",
+                            seatAvailability.analyticsItem,
+                            BookingUtils.getAdultCount(it)
                         )
                         eventSender.addProduct2(analyticsProduct)
                     }

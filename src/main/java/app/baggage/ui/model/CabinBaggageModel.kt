@@ -114,7 +114,7 @@ data class CabinBaggageModel(
         // Valid when either product is Included or Selected.
         val isValid = !(wizzPriorityState != ProductState.Included && wizzPriorityState != ProductState.Selected
                 && carryOnBagState != ProductState.Included && carryOnBagState != ProductState.Selected)
-        validationModel = ValidationModel(isValid = isValid)
+        validationModel = ValidationModel(isValid)
         return isValid
     }
 }

@@ -471,15 +471,15 @@ data class CheckedInBaggageModel(
             // both original fields become null.
             val apOriginalPrice = code.getAPOriginalPrice().takeIf { it != null && it != 0.0 && it > code.getPrice() }
             return CheckedInBaggageSubModel(
-                code = CheckedInBaggageModel.BaggageSize.fromCode(code.getCode()),
-                priceText = CurrencyFormatter.formatPriceWithRounding(code.getPrice(), currencyCode),
-                amount = code.getPrice(),
-                apOriginalPriceText = apOriginalPrice?.let {
+                CheckedInBaggageModel.BaggageSize.fromCode(code.getCode()),
+                CurrencyFormatter.formatPriceWithRounding(code.getPrice(), currencyCode),
+                code.getPrice(),
+                apOriginalPrice?.let {
                     CurrencyFormatter.formatPriceWithRounding(it, currencyCode)
                 },
-                apOriginalAmount = apOriginalPrice,
-                productState = ProductState.Unavailable,
-                currencyCode = currencyCode
+                apOriginalPrice,
+                ProductState.Unavailable,
+                currencyCode
             ).apply {
                 when (code.getCode()) {
                     "TONE" -> model.smallOne = this

@@ -11,8 +11,8 @@ suspend fun PassengersAdapter.dispatchValidation() {
 
     DiffUtil.calculateDiff(
         PassengerDiffCallback(
-            oldList = oldList,
-            newList = newList
+            oldList,
+            newList
         )
     ).dispatchUpdatesTo(this)
 }

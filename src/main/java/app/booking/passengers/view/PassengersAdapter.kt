@@ -101,14 +101,14 @@ class PassengersAdapter(val viewModel: PassengersListViewModel) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as PassengerViewHolder).bind(
-            passenger = itemList[position].passengerModel,
-            isValid = when (validationRequested) {
+            itemList[position].passengerModel,
+            when (validationRequested) {
                 // Rows without a passenger compare null to Valid and read as invalid here; before
                 // validation is requested every row reads as valid.
                 true -> itemList[position].passengerModel?.validate() === PassengerNameStatus.Valid
                 else -> true
             },
-            fieldChanged = false
+            false
         )
         val isEditable = itemList[position].isEditable
         (holder.itemView as? PassengerItemView)?.setEditale(isEditable)
@@ -167,9 +167,9 @@ class PassengersAdapter(val viewModel: PassengersListViewModel) :
             // default applies only to a non-Bundle payload.
             val isValid = (payloads.first() as? Bundle)?.getBoolean("isValid") ?: true
             (holder as PassengerViewHolder).bind(
-                passenger = itemList[position].passengerModel,
-                isValid = isValid,
-                fieldChanged = true
+                itemList[position].passengerModel,
+                isValid,
+                true
             )
         }
     }

@@ -58,8 +58,8 @@ class AddPaymentPromoFlow(
                 } else {
                     useCase.analyticsTool.trackBookingCompleted(
                         soldBooking,
-                        nordeDexAnalyticsItems = result.analyticsItems,
-                        orderType = fareType
+                        result.analyticsItems,
+                        fareType
                     )
                     // A null flag counts as unchanged.
                     if (result.profileDataChanged == true) {

@@ -24,7 +24,7 @@ import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.AddPaymentBase
 import com.alretix.app.apiv2.request.AddPaymentResponse
-import kotlinx.android.parcel.Parcelize
+import android.os.Parcel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
@@ -47,14 +47,35 @@ class AddPaymentUseCase(
      * Parcelable so a challenge can be put in a Bundle.
      */
     sealed class ThreeDsChallenge : Parcelable {
-        @Parcelize
         data class One(
             val html: String? = null,
             val base64Html: String? = null
-        ) : ThreeDsChallenge()
+        ) : ThreeDsChallenge() {
+            override fun describeContents() = 0
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeString(html)
+                dest.writeString(base64Html)
+            }
 
-        @Parcelize
-        data class Two(val redirectHtml: String, val orderId: String, val transactionId: String) : ThreeDsChallenge()
+            companion object CREATOR : Parcelable.Creator<One> {
+                override fun createFromParcel(source: Parcel) = One(source.readString(), source.readString())
+                override fun newArray(size: Int) = arrayOfNulls<One>(size)
+            }
+        }
+
+        data class Two(val redirectHtml: String, val orderId: String, val transactionId: String) : ThreeDsChallenge() {
+            override fun describeContents() = 0
+            override fun writeToParcel(dest: Parcel, flags: Int) {
+                dest.writeString(redirectHtml)
+                dest.writeString(orderId)
+                dest.writeString(transactionId)
+            }
+
+            companion object CREATOR : Parcelable.Creator<Two> {
+                override fun createFromParcel(source: Parcel) = Two(source.readString()!!, source.readString()!!, source.readString()!!)
+                override fun newArray(size: Int) = arrayOfNulls<Two>(size)
+            }
+        }
     }
 
     sealed class PaymentResult {
@@ -76,6 +97,33 @@ class AddPaymentUseCase(
             val collectedAmount: String,
             val collectedCurrency: String
         ) : PaymentResult()
+    }
+
+    /**
+     * States a payment success screen can render: idle, loading, success, API error event or
+     * session error.
+     */
+    sealed class PaymentSuccessState {
+        object IdleState : PaymentSuccessState()
+        object LoadingState : PaymentSuccessState()
+
+        /**
+         * collectedAmount stays null unless the caller supplies one.
+         */
+        data class Success(
+            val confirmationNumber: String,
+            val events: List<Events>,
+            val paymentMethodCode: String,
+            val collectedAmount: String? = null
+        ) : PaymentSuccessState()
+
+        data class Error(val event: Events) : PaymentSuccessState()
+
+        /**
+         * Carries the session error so the screen can handle an expired session apart from
+         * ordinary API errors.
+         */
+        data class SessionException(val sessionError: SessionError) : PaymentSuccessState()
     }
 
     /**

@@ -1,7 +1,6 @@
 package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * every way the flow ends gives the same line.
  */
 @DebugMetadata(c = "com.alretix.app.flow.payment.repository.LanlaRexRepositoryImpl$getAvailableLanlaRex$1$3", f = "LanlaRexRepository.kt", l = {}, m = "invokeSuspend")
-public final class AccountFlowCompleted extends SuspendLambda implements Function3 {
+public final class AccountFlowCompleted extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final GetAvailableAccountBlock this$0;
 
     public AccountFlowCompleted(GetAvailableAccountBlock owner, Continuation completion) {
@@ -25,7 +24,7 @@ public final class AccountFlowCompleted extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         // log sits two owner hops away, on the GetAvailableAccountBlock's own this$0.
         AppUtils.logErrorDefault(this.this$0.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow completed", null, 4, null);
@@ -46,7 +45,7 @@ public final class AccountFlowCompleted extends SuspendLambda implements Functio
         GetAvailableAccountBlock owner = this.this$0;
         completion.getContext();
         Unit result$iv = Unit.INSTANCE ;
-        CoroutineUtils.throwOnFailure(result$iv);
+        kotlin.ResultKt.throwOnFailure(result$iv);
         AppUtils.logErrorDefault(owner.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow completed", null, 4, null);
         return result$iv;
     }

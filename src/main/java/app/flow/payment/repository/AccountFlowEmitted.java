@@ -1,7 +1,6 @@
 package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * value.
  */
 @DebugMetadata(c = "com.alretix.app.flow.payment.repository.LanlaRexRepositoryImpl$getAvailableLanlaRex$1$2", f = "LanlaRexRepository.kt", l = {}, m = "invokeSuspend")
-public final class AccountFlowEmitted extends SuspendLambda implements Function2 {
+public final class AccountFlowEmitted extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GetAvailableAccountBlock this$0;
 
     public AccountFlowEmitted(GetAvailableAccountBlock owner, Continuation completion) {
@@ -24,7 +23,7 @@ public final class AccountFlowEmitted extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         AppUtils.logErrorDefault(this.this$0.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow emitted", null, 4, null);
         return Unit.INSTANCE;
@@ -41,7 +40,7 @@ public final class AccountFlowEmitted extends SuspendLambda implements Function2
         GetAvailableAccountBlock owner = this.this$0;
         completion.getContext();
         Unit result$iv = Unit.INSTANCE ;
-        CoroutineUtils.throwOnFailure(result$iv);
+        kotlin.ResultKt.throwOnFailure(result$iv);
         AppUtils.logErrorDefault(owner.this$0.log, "Arch.Repo", "LanlaRexRepository | Flow emitted", null, 4, null);
         return result$iv;
     }

@@ -2,7 +2,6 @@ package app.flow.payment.repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.booking.helpers.CoroutineUtils;
 
 import app.api.request.basedata.AppUtils;
 
@@ -32,7 +31,7 @@ public final class PaymentMethodsEmittedLogger extends kotlin.coroutines.jvm.int
         PaymentMethodsFlowLambda flowLambda = this.$repository;
         completion.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // Same tag and message as o(), so both entry points log identical text.
         AppUtils.logErrorDefault(flowLambda.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow emitted", null, 4, null);
         return unit;
@@ -40,7 +39,7 @@ public final class PaymentMethodsEmittedLogger extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AppUtils.logErrorDefault(this.$repository.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow emitted", null, 4, null);
         return kotlin.Unit.INSTANCE;
     }

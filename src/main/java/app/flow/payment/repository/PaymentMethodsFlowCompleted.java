@@ -1,7 +1,6 @@
 package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * cause, so a normal end, a cancellation and a failure all look the same in the log.
  */
 @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentMethodsRepositoryImpl$getPaymentMethods$1$3", f = "PaymentMethodsRepository.kt", l = {}, m = "invokeSuspend")
-public final class PaymentMethodsFlowCompleted extends SuspendLambda implements Function3 {
+public final class PaymentMethodsFlowCompleted extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final GetPaymentMethodsBlock this$0;
 
     public PaymentMethodsFlowCompleted(GetPaymentMethodsBlock owner, Continuation completion) {
@@ -25,7 +24,7 @@ public final class PaymentMethodsFlowCompleted extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
 
         // log is two owner hops away: this$0 is the GetPaymentMethodsBlock, and that object's own
         // this$0 holds it.
@@ -47,7 +46,7 @@ public final class PaymentMethodsFlowCompleted extends SuspendLambda implements 
         GetPaymentMethodsBlock owner = this.this$0;
         completion.getContext();
         Unit result$iv = Unit.INSTANCE ;
-        CoroutineUtils.throwOnFailure(result$iv);
+        kotlin.ResultKt.throwOnFailure(result$iv);
         AppUtils.logErrorDefault(owner.this$0.log, "Arch.Repo", "PaymentMethodsRepository | Flow completed", null, 4, null);
         return result$iv;
     }

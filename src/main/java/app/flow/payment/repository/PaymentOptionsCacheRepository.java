@@ -1,7 +1,6 @@
 package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.CoroutineUtils;
 import app.flow.payment.banktransfer.SelectedBankTransfer;
 import app.card.model.CreditCard2;
 import app.logging.Logger2;
@@ -50,7 +49,7 @@ public final class PaymentOptionsCacheRepository {
         MutableStateFlow<CreditCard2> creditCardChannel = this.creditCardChannel;
 
         @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentOptionsCacheRepository$cachedCreditCardChannel$1", f = "PaymentOptionsCacheRepository.kt", l = {}, m = "invokeSuspend")
-        final  class CreditCardChannelEmitter extends SuspendLambda implements Function2 {
+        final  class CreditCardChannelEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
                 // Carries the emitted card from create into invokeSuspend.
                 public Object L$0;
 
@@ -60,7 +59,7 @@ public final class PaymentOptionsCacheRepository {
 
                 @Override
                 public final Object invokeSuspend(Object $result) {
-                        CoroutineUtils.throwOnFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         CreditCard2 card = (CreditCard2) this.L$0;
                         // The card goes into the message through its toString; a null card prints
                         // as "null".
@@ -76,7 +75,7 @@ public final class PaymentOptionsCacheRepository {
                         PaymentOptionsCacheRepository repository = PaymentOptionsCacheRepository.this;
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
-                        CoroutineUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         CreditCard2 card = (CreditCard2) p0;
                         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
                         return result;
@@ -96,7 +95,7 @@ public final class PaymentOptionsCacheRepository {
         Flow<CreditCard2> eachFlow = FlowKt.onEach(creditCardChannel, new CreditCardChannelEmitter(null));
 
         @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentOptionsCacheRepository$cachedCreditCardChannel$2", f = "PaymentOptionsCacheRepository.kt", l = {}, m = "invokeSuspend")
-        final  class CreditCardChannelCompletion extends SuspendLambda implements Function3 {
+        final  class CreditCardChannelCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
                 public CreditCardChannelCompletion(Continuation completion) {
                         super(3, completion);
@@ -104,7 +103,7 @@ public final class PaymentOptionsCacheRepository {
 
                 @Override
                 public final Object invokeSuspend(Object $result) {
-                        CoroutineUtils.throwOnFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedCreditCardChannel completed", null, 4, null);
                         return Unit.INSTANCE ;
                 }
@@ -120,7 +119,7 @@ public final class PaymentOptionsCacheRepository {
                         PaymentOptionsCacheRepository repository = PaymentOptionsCacheRepository.this;
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
-                        CoroutineUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedCreditCardChannel completed", null, 4, null);
                         return result;
                 }
@@ -138,7 +137,7 @@ public final class PaymentOptionsCacheRepository {
         MutableStateFlow<SelectedBankTransfer> bankTransferChannel = this.bankTransferChannel;
 
         @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentOptionsCacheRepository$cachedBankTransferChannel$1", f = "PaymentOptionsCacheRepository.kt", l = {}, m = "invokeSuspend")
-        final  class BankTransferChannelEmitter extends SuspendLambda implements Function2 {
+        final  class BankTransferChannelEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
                 public Object L$0;
 
                 public BankTransferChannelEmitter(Continuation completion) {
@@ -147,7 +146,7 @@ public final class PaymentOptionsCacheRepository {
 
                 @Override
                 public final Object invokeSuspend(Object $result) {
-                        CoroutineUtils.throwOnFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         SelectedBankTransfer transfer = (SelectedBankTransfer) this.L$0;
                         // A null transfer prints as "null" in the message.
                         AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedBankTransferChannel emitted [" + transfer + "]", null, 4, null);
@@ -164,7 +163,7 @@ public final class PaymentOptionsCacheRepository {
                         PaymentOptionsCacheRepository repository = PaymentOptionsCacheRepository.this;
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
-                        CoroutineUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         SelectedBankTransfer transfer = (SelectedBankTransfer) p0;
                         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedBankTransferChannel emitted [" + transfer + "]", null, 4, null);
                         return result;
@@ -182,7 +181,7 @@ public final class PaymentOptionsCacheRepository {
         Flow<SelectedBankTransfer> eachFlow = FlowKt.onEach(bankTransferChannel, new BankTransferChannelEmitter(null));
 
         @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentOptionsCacheRepository$cachedBankTransferChannel$2", f = "PaymentOptionsCacheRepository.kt", l = {}, m = "invokeSuspend")
-        final class BankTransferChannelCompletion extends SuspendLambda implements Function3 {
+        final class BankTransferChannelCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
                 public BankTransferChannelCompletion(Continuation  completion) {
                         super(3, completion);
@@ -190,7 +189,7 @@ public final class PaymentOptionsCacheRepository {
 
                 @Override
                 public final Object invokeSuspend(Object $result) {
-                        CoroutineUtils.throwOnFailure($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedBankTransferChannel completed", null, 4, null);
                         return Unit.INSTANCE ;
                 }
@@ -206,7 +205,7 @@ public final class PaymentOptionsCacheRepository {
                         PaymentOptionsCacheRepository repository = PaymentOptionsCacheRepository.this;
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
-                        CoroutineUtils.throwOnFailure(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedBankTransferChannel completed", null, 4, null);
                         return result;
                 }

@@ -1,7 +1,6 @@
 package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
         l = {},
         m = "invokeSuspend"
 )
-public final class PaymentsStateCompletion extends SuspendLambda implements Function3 {
+public final class PaymentsStateCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final  PaymentsCacheRepository this$0;
 
     public PaymentsStateCompletion(PaymentsCacheRepository repository, Continuation completion) {
@@ -29,7 +28,7 @@ public final class PaymentsStateCompletion extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // A null throwable is passed, so no failure cause reaches the log from this hook.
         AppUtils.logErrorDefault(this.this$0.log, "Arch.Repo", "PaymentsCacheRepository completed", (Throwable)null,4,(Object)null);
         return Unit.INSTANCE ;
@@ -48,7 +47,7 @@ public final class PaymentsStateCompletion extends SuspendLambda implements Func
         PaymentsCacheRepository repository = this.this$0;
         $completion2.getContext();
         Unit result = Unit.INSTANCE ;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "PaymentsCacheRepository completed", (Throwable)null,4,(Object)null);
         return result;
     }

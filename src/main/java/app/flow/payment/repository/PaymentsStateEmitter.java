@@ -1,7 +1,6 @@
 package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.CoroutineUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * every emission.
  */
 @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentsCacheRepository$paymentsStateFlow$1", f = "PaymentsCacheRepository.kt", l = {}, m = "invokeSuspend")
-public final class PaymentsStateEmitter extends SuspendLambda implements Function2 {
+public final class PaymentsStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final  PaymentsCacheRepository this$0;
 
@@ -34,7 +33,7 @@ public final class PaymentsStateEmitter extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // A value that is not a List fails here with ClassCastException, and a null list logs as
         // "[null]". The whole list is rendered through toString, so the log line grows with the
         // list.
@@ -53,7 +52,7 @@ public final class PaymentsStateEmitter extends SuspendLambda implements Functio
         PaymentsCacheRepository repository = this.this$0;
         $completion2.getContext();
         Unit result = Unit.INSTANCE ;
-        CoroutineUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         List payments = (List) t;
         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "PaymentsCacheRepository emitted [" + payments + "]", null, 4, null);
         return result;

@@ -2,7 +2,6 @@ package app.flow.payment.repository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.booking.helpers.CoroutineUtils;
 
 import app.api.request.basedata.AppUtils;
 
@@ -30,7 +29,7 @@ public final class PersonFlowCompletedLogger extends kotlin.coroutines.jvm.inter
         PersonFlowLambda flowLambda = this.$repository;
         continuation.getContext();
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        CoroutineUtils.throwOnFailure(unit);
+        kotlin.ResultKt.throwOnFailure(unit);
         // Same tag and message as o(), so both entry points log identical text.
         AppUtils.logErrorDefault(flowLambda.this$0.log, "Arch.Repo", "PersonRepository | Flow completed", null, 4, null);
         return unit;
@@ -39,7 +38,7 @@ public final class PersonFlowCompletedLogger extends kotlin.coroutines.jvm.inter
     // Resumption entry point; logs the same completion message as q().
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AppUtils.logErrorDefault(this.$repository.this$0.log, "Arch.Repo", "PersonRepository | Flow completed", null, 4, null);
         return kotlin.Unit.INSTANCE;
     }

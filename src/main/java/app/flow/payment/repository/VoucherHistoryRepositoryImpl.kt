@@ -6,7 +6,7 @@ import app.api.request2.GetVoucherHistoryLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
-import app.booking.helpers.CoroutineUtils
+import io.realm.kotlin.executeTransactionAwait
 import app.logging.Logger
 import app.logging.logErrorDefault
 import com.alretix.app.api.models.person.VoucherItem
@@ -47,7 +47,7 @@ class VoucherHistoryRepositoryImpl(
                 // Delete and insert run in one transaction, so observers see the old list or the
                 // new one, never an empty table in between.
                 autoCloseRealmWithContext { realm ->
-                    CoroutineUtils.executeTransactionAwait(realm) { realm ->
+                    realm.executeTransactionAwait { realm ->
                         realm.delete(VoucherItem::class.java)
                         realm.copyToRealm(newVoucherItems)
                     }

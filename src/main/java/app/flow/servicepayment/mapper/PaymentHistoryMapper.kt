@@ -18,12 +18,12 @@ class PaymentHistoryMapper(
             it.paymentMethodCode != WIZZ_ACCOUNT_CREDITS
         }.map {
             PartialPaymentData(
-                label = getPaymentMethodLabel(it.paymentMethodCode),
-                value = priceFormatter.formatNumber(
+                getPaymentMethodLabel(it.paymentMethodCode),
+                priceFormatter.formatNumber(
                     it.quotedAmount,
                     it.quotedCurrencyCode
                 ),
-                accountNumber = if (it.paymentMethodCode == VOUCHER) it.accountNumber else null
+                if (it.paymentMethodCode == VOUCHER) it.accountNumber else null
             )
         }
     }
@@ -46,8 +46,8 @@ class PaymentHistoryMapper(
 
         data.add(
             PartialPaymentData(
-                label = localizationTool.getLocalized("Label_Total") ?: "Total",
-                value = priceFormatter.formatNumber(
+                localizationTool.getLocalized("Label_Total") ?: "Total",
+                priceFormatter.formatNumber(
                     totalCost,
                     booking.currencyCode
                 )
@@ -60,20 +60,20 @@ class PaymentHistoryMapper(
                 // and then 50 to be paid.
                 val adjustedAmount = -1 * it.quotedAmount
                 PartialPaymentData(
-                    label = (getPaymentMethodLabel(it.paymentMethodCode)),
-                    value = priceFormatter.formatNumber(adjustedAmount, it.quotedCurrencyCode)
+                    (getPaymentMethodLabel(it.paymentMethodCode)),
+                    priceFormatter.formatNumber(adjustedAmount, it.quotedCurrencyCode)
                 )
             }
         )
 
         data.add(
             PartialPaymentData(
-                label = localizationTool.getLocalized("Payment_ToBePaid") ?: "To be paid",
-                value = priceFormatter.formatNumber(
+                localizationTool.getLocalized("Payment_ToBePaid") ?: "To be paid",
+                priceFormatter.formatNumber(
                     booking.bookingSum.balanceDue,
                     booking.currencyCode
                 ),
-                isAmountPositive = true
+                true
             )
         )
 

@@ -62,10 +62,10 @@ class UserDashboardLanlaRexViewModel(
             val end = finalDescription.length
             emit(
                 LearnMoreLinkedTextModel(
-                    description = finalDescription,
-                    start = start,
-                    end = end,
-                    link = link
+                    finalDescription,
+                    start,
+                    end,
+                    link
                 )
             )
         }
