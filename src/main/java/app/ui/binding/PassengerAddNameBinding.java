@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.alretix.AlreTixApp.R;
 
 import app.api.request.basedata.AppUtils;
-import app.client.main.generated.callback.OnPositionClickListener;
+import app.ui.listeners.PositionClickListener;
 import app.booking.passenger.PassengerViewModel;
 
 /**
@@ -18,7 +18,7 @@ import app.booking.passenger.PassengerViewModel;
  * labels from PassengerViewModel, and forwards info icon clicks to onPositionClick. Views are
  * rebound only where their dirty bits are set.
  */
-public class PassengerAddNameBinding extends PassengerFormBinding implements OnPositionClickListener.PositionClickCallback {
+public class PassengerAddNameBinding extends PassengerFormBinding implements PositionClickListener.PositionClickCallback {
 
     /**
      * Maps view ids to bindings array slots 18 to 55 for views that have an id but no bound value.
@@ -162,7 +162,7 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements OnP
         // This lets the binding be looked up later from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new OnPositionClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
