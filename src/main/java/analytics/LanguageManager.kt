@@ -72,7 +72,7 @@ class LanguageManager(
 
     fun getLocale(): Locale {
         return AppUtils.parseLocale(
-            preferencesRepository.getString2(LOCALE_PREF_KEY, defaultLocale))
+            preferencesRepository.getString(LOCALE_PREF_KEY, defaultLocale))
     }
 
     fun isRightToLeft(): Boolean {

@@ -21,7 +21,7 @@ class LocalizationTool(private val clientLocalizationRepository: TranslationRepo
      * Collects eagerly from an empty map, so lookups before the first load return null.
      */
     private val translationsState = clientLocalizationRepository.observeTranslationMap().stateIn(
-        MainCoroutineScope,
+        MainCoroutineScope.INSTANCE,
         SharingStarted.Eagerly,
         emptyMap()
     )

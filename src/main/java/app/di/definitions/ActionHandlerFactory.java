@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for SessionExpiredViewModel. It takes one call-time parameter besides its two
  * scope dependencies.
  */
-public final class ActionHandlerFactory extends Lambda implements Function2<Scope, DefinitionParameters, SessionExpiredViewModel> {
+public final class ActionHandlerFactory extends Lambda<SessionExpiredViewModel> implements Function2<Scope, DefinitionParameters, SessionExpiredViewModel> {
     public static final ActionHandlerFactory INSTANCE = new ActionHandlerFactory();
 
     public ActionHandlerFactory() {

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import android.content.Context;
 
-import app.mobile.core.network.AuthApi;
+import api.ApiService;
 import com.squareup.moshi.Moshi;
 import com.alretix.AlreTixApp.R;
 import kotlin.jvm.functions.Function2;
@@ -15,10 +15,10 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
- * Koin definition for the Retrofit AuthApi. It shares the scope's OkHttpClient and Moshi, so their
+ * Koin definition for the Retrofit ApiService. It shares the scope's OkHttpClient and Moshi, so their
  * interceptors and adapters apply.
  */
-public final class AuthApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, AuthApi> {
+public final class AuthApiProvider extends Lambda<ApiService> implements Function2<Scope, DefinitionParameters, ApiService> {
     public static final AuthApiProvider INSTANCE = new AuthApiProvider();
 
     public AuthApiProvider() {
@@ -26,7 +26,7 @@ public final class AuthApiProvider extends Lambda implements Function2<Scope, De
     }
 
     @Override
-    public AuthApi invoke(Scope scope, DefinitionParameters parameters) {
+    public ApiService invoke(Scope scope, DefinitionParameters parameters) {
         // Android context registered in the Koin scope
         Context androidContext = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
         OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
@@ -38,6 +38,6 @@ public final class AuthApiProvider extends Lambda implements Function2<Scope, De
         builder.addConverterFactory(MoshiConverterFactory.create(moshi));
         builder.client(okHttpClient);
         Retrofit retrofit = builder.build();
-        return (AuthApi) retrofit.create(AuthApi.class);
+        return (ApiService) retrofit.create(ApiService.class);
     }
 }

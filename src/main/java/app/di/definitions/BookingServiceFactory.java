@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for DataPackageLatestVersionRepositoryImpl. It is built from the unqualified
  * BasedataRepository in the current scope and reads no call-time parameters.
  */
-public final class BookingServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, DataPackageLatestVersionRepositoryImpl> {
+public final class BookingServiceFactory extends Lambda<DataPackageLatestVersionRepositoryImpl> implements Function2<Scope, DefinitionParameters, DataPackageLatestVersionRepositoryImpl> {
     public static final BookingServiceFactory INSTANCE = new BookingServiceFactory();
 
     public BookingServiceFactory() {

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for ContactInfoRepositoryImpl. Its only dependency is the unqualified
  * BasedataRepository in the current scope.
  */
-public final class BookingWebServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ContactInfoRepositoryImpl> {
+public final class BookingWebServiceFactory extends Lambda<ContactInfoRepositoryImpl> implements Function2<Scope, DefinitionParameters, ContactInfoRepositoryImpl> {
     public static final BookingWebServiceFactory INSTANCE = new BookingWebServiceFactory();
 
     public BookingWebServiceFactory() {

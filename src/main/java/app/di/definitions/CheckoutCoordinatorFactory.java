@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import com.dratefen.app.api.ApiService;
+import api.ApiService;
 import app.ui.sessionexpiry.RefreshSessionUseCase;
 
 /**

@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import analytics.LocalizationTool;
 import app.booking.FlowType;
-import app.flow.payment.addpayment.PaymentSuccessNavigateToTimelineUseCase;
+import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase;
 import app.flow.payment.success.PaymentSuccessData;
 import app.payment.flow.PromoPageViewModel;
 import app.payment.usecase.PaymentMethodsUseCase;

@@ -18,7 +18,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * Koin definition for the Retrofit DataPackageService. It reuses the scope's OkHttpClient and
  * Moshi, so requests pass through the same interceptors and adapters.
  */
-public final class ConfigApiProvider extends Lambda implements Function2<Scope, DefinitionParameters, DataPackageService> {
+public final class ConfigApiProvider extends Lambda<DataPackageService> implements Function2<Scope, DefinitionParameters, DataPackageService> {
     public static final ConfigApiProvider INSTANCE = new ConfigApiProvider();
 
     public ConfigApiProvider() {

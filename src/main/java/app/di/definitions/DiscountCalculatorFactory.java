@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for NordeDexViewModel. Resolving it also resolves LockFareUseCase and that use
  * case's own dependencies.
  */
-public final class DiscountCalculatorFactory extends Lambda implements Function2<Scope, DefinitionParameters, NordeDexViewModel> {
+public final class DiscountCalculatorFactory extends Lambda<NordeDexViewModel> implements Function2<Scope, DefinitionParameters, NordeDexViewModel> {
     public static final DiscountCalculatorFactory INSTANCE = new DiscountCalculatorFactory();
 
     public DiscountCalculatorFactory() {

@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.logging.Logger2;
-import app.mobile.core.feature.domain.repository.WalletRepositoryImpl;
+import app.flow.payment.repository.LanlaRexRepositoryImpl;
 import app.api.ApiClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for WalletRepositoryImpl. It wraps the scope's ApiClient and Logger2, both looked
+ * Koin definition for LanlaRexRepositoryImpl. It wraps the scope's ApiClient and Logger2, both looked
  * up without qualifier on each invocation.
  */
-public final class FlightSearchFactory extends Lambda implements Function2<Scope, DefinitionParameters, WalletRepositoryImpl> {
+public final class FlightSearchFactory extends Lambda<LanlaRexRepositoryImpl> implements Function2<Scope, DefinitionParameters, LanlaRexRepositoryImpl> {
     public static final FlightSearchFactory INSTANCE = new FlightSearchFactory();
 
     public FlightSearchFactory() {
@@ -21,7 +21,7 @@ public final class FlightSearchFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public WalletRepositoryImpl invoke(Scope scope, DefinitionParameters parameters) {
-        return new WalletRepositoryImpl((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+    public LanlaRexRepositoryImpl invoke(Scope scope, DefinitionParameters parameters) {
+        return new LanlaRexRepositoryImpl((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.get(Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for ChangeCurrencyPopupViewModel. It takes two call-time parameters besides the
  * LocalizationTool from the scope.
  */
-public final class FlowStepFactory extends Lambda implements Function2<Scope, DefinitionParameters, ChangeCurrencyPopupViewModel> {
+public final class FlowStepFactory extends Lambda<ChangeCurrencyPopupViewModel> implements Function2<Scope, DefinitionParameters, ChangeCurrencyPopupViewModel> {
     public static final FlowStepFactory INSTANCE = new FlowStepFactory();
 
     public FlowStepFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for SettingsViewModel. It reads no call-time parameters.
  */
-public final class LoyaltyServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, SettingsViewModel> {
+public final class LoyaltyServiceFactory extends Lambda<SettingsViewModel> implements Function2<Scope, DefinitionParameters, SettingsViewModel> {
     public static final LoyaltyServiceFactory INSTANCE = new LoyaltyServiceFactory();
 
     public LoyaltyServiceFactory() {

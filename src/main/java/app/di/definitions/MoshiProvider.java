@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope;
  * Koin definition that builds a Moshi instance. The super(2) call in each of these definitions
  * gives the Kotlin lambda its arity of two, matching (Scope, DefinitionParameters).
  */
-public final class MoshiProvider extends Lambda implements Function2<Scope, DefinitionParameters, Moshi> {
+public final class MoshiProvider extends Lambda<Moshi> implements Function2<Scope, DefinitionParameters, Moshi> {
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     public MoshiProvider() {

@@ -24,7 +24,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for the OkHttpClient that the Retrofit services in this package resolve from the
  * scope.
  */
-public final class OkHttpClientProvider extends Lambda implements Function2<Scope, DefinitionParameters, OkHttpClient> {
+public final class OkHttpClientProvider extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     public static final OkHttpClientProvider INSTANCE = new OkHttpClientProvider();
 
     public OkHttpClientProvider() {
@@ -38,7 +38,7 @@ public final class OkHttpClientProvider extends Lambda implements Function2<Scop
         try {
             application = (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
         } catch (Exception e) {
-            throw new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
+            throw sneakyThrow(new MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration."));
         }
         Context baseContext = application.getBaseContext();
         // The int resource is widened to long and read as milliseconds. A value of 30000 gives 30
@@ -57,5 +57,11 @@ public final class OkHttpClientProvider extends Lambda implements Function2<Scop
         // Added last, the Crashlytics interceptor sees the final rewritten request and gets the
         // response before the others do.
         return withServiceUrl.addInterceptor(new VersionUrlInterceptor(baseContext3)).addInterceptor(new CrashlyticsLogInterceptor()).build();
+    }
+
+    // Rethrows Koin's (checked, in Java) exception unchanged, as the Kotlin definition did
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

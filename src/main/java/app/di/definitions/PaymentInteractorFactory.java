@@ -23,7 +23,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for AddPaymentUseCase. Its twelve dependencies are passed positionally in
  * constructor order.
  */
-public final class PaymentInteractorFactory extends Lambda implements Function2<Scope, DefinitionParameters, AddPaymentUseCase> {
+public final class PaymentInteractorFactory extends Lambda<AddPaymentUseCase> implements Function2<Scope, DefinitionParameters, AddPaymentUseCase> {
     public static final PaymentInteractorFactory INSTANCE = new PaymentInteractorFactory();
 
     public PaymentInteractorFactory() {

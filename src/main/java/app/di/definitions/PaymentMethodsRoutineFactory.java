@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for LockFareUseCase. It is assembled from five dependencies in the current
  * scope.
  */
-public final class PaymentMethodsRoutineFactory extends Lambda implements Function2<Scope, DefinitionParameters, LockFareUseCase> {
+public final class PaymentMethodsRoutineFactory extends Lambda<LockFareUseCase> implements Function2<Scope, DefinitionParameters, LockFareUseCase> {
     public static final PaymentMethodsRoutineFactory INSTANCE = new PaymentMethodsRoutineFactory();
 
     public PaymentMethodsRoutineFactory() {

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for SetGoHomeTimeUseCase. It is built from the unqualified PreferencesStore and
  * Logger2 in the current scope.
  */
-public final class PriceRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, SetGoHomeTimeUseCase> {
+public final class PriceRepositoryFactory extends Lambda<SetGoHomeTimeUseCase> implements Function2<Scope, DefinitionParameters, SetGoHomeTimeUseCase> {
     public static final PriceRepositoryFactory INSTANCE = new PriceRepositoryFactory();
 
     public PriceRepositoryFactory() {

@@ -1,13 +1,13 @@
 package app.di.definitions;
 
-import app.mobile.core.feature.account.dashboard.items.UserDashboardMemberAccountItemViewModel;
+import app.account.dashboard.UserDashboardLanlaRexItemViewModel;
 import analytics.LocalizationTool;
 import analytics.PriceFormatter;
-import app.mobile.core.feature.payment.usecase.MemberAccountUseCase;
-import app.mobile.core.feature.payment.usecase.UpdateMemberAccountUseCase;
+import app.payment.usecase.LanlaRexUseCase;
+import app.payment.usecase.UpdateLanlaRexUseCase;
 
 /**
- * Produces a UserDashboardMemberAccountItemViewModel; none of the call parameters are used.
+ * Produces a UserDashboardLanlaRexItemViewModel; none of the call parameters are used.
  */
 public final class ProcessorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ProcessorFactory instance = new ProcessorFactory();
@@ -25,6 +25,6 @@ public final class ProcessorFactory extends kotlin.jvm.internal.Lambda implement
         // Arguments follow constructor order: update use case, member account use case, price
         // formatter, localization tool. Each lookup is cast, so a binding of another type throws
         // ClassCastException.
-        return new UserDashboardMemberAccountItemViewModel((UpdateMemberAccountUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateMemberAccountUseCase.class), null, null), (MemberAccountUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MemberAccountUseCase.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new UserDashboardLanlaRexItemViewModel((UpdateLanlaRexUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateLanlaRexUseCase.class), null, null), (LanlaRexUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanlaRexUseCase.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

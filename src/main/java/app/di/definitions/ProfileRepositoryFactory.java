@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
  * Koin definition for TitleRepositoryImpl. It is backed by the unqualified BasedataRepository from
  * the current scope and reads no call-time parameters.
  */
-public final class ProfileRepositoryFactory extends Lambda implements Function2<Scope, DefinitionParameters, TitleRepositoryImpl> {
+public final class ProfileRepositoryFactory extends Lambda<TitleRepositoryImpl> implements Function2<Scope, DefinitionParameters, TitleRepositoryImpl> {
     public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
 
     public ProfileRepositoryFactory() {

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.mobile.core.feature.account.dashboard.items.UserDashboardDiscountClubItemViewModel;
+import app.account.dashboard.UserDashboardWDCItemViewModel;
 import analytics.LocalizationTool;
 import app.flow.payment.repository.PersonRepository;
 
@@ -19,6 +19,6 @@ public final class ReportProcessorFactory extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The view model takes the PersonRepository first and the LocalizationTool second; each
         // lookup is cast, so a binding of another type throws ClassCastException.
-        return new UserDashboardDiscountClubItemViewModel((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new UserDashboardWDCItemViewModel((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

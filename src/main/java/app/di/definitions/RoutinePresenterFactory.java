@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for UserDashboardPriceAlertItemViewModel. It reads no call-time parameters.
  */
-public final class RoutinePresenterFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserDashboardPriceAlertItemViewModel> {
+public final class RoutinePresenterFactory extends Lambda<UserDashboardPriceAlertItemViewModel> implements Function2<Scope, DefinitionParameters, UserDashboardPriceAlertItemViewModel> {
     public static final RoutinePresenterFactory INSTANCE = new RoutinePresenterFactory();
 
     public RoutinePresenterFactory() {

@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for LanguageSelectorViewModel. It reads no call-time parameters.
  */
-public final class SearchResultsFactory extends Lambda implements Function2<Scope, DefinitionParameters, LanguageSelectorViewModel> {
+public final class SearchResultsFactory extends Lambda<LanguageSelectorViewModel> implements Function2<Scope, DefinitionParameters, LanguageSelectorViewModel> {
     public static final SearchResultsFactory INSTANCE = new SearchResultsFactory();
 
     public SearchResultsFactory() {

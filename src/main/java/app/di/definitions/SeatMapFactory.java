@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for PrivilegePassViewModel. It reads no call-time parameters.
  */
-public final class SeatMapFactory extends Lambda implements Function2<Scope, DefinitionParameters, PrivilegePassViewModel> {
+public final class SeatMapFactory extends Lambda<PrivilegePassViewModel> implements Function2<Scope, DefinitionParameters, PrivilegePassViewModel> {
     public static final SeatMapFactory INSTANCE = new SeatMapFactory();
 
     public SeatMapFactory() {

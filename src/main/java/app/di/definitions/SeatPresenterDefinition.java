@@ -1,12 +1,12 @@
 package app.di.definitions;
 
 import app.flow.payment.banktransfer.BankTransferViewModel;
-import app.booking.core.tools.AmountFormatter;
+import analytics.AnalyticsTracker;
 import analytics.LocalizationTool;
-import app.booking.core.usecase.BankTransferUseCase;
+import app.payment.usecase.GetSelectedPaymentOptionUseCase;
 import app.payment.usecase.PaymentOptionsUseCase;
 import app.payment.usecase2.GetMcpUseCase;
-import app.booking.core.usecase.mcp.McpRatesUseCase;
+import app.payment.usecase2.SetMcpUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,12 +27,12 @@ public final class SeatPresenterDefinition extends Lambda implements Function2 {
         // Argument order must match the constructor. Each request passes null for the two trailing
         // arguments.
         return new BankTransferViewModel(
-                (BankTransferUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankTransferUseCase.class), null, null),
+                (GetSelectedPaymentOptionUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSelectedPaymentOptionUseCase.class), null, null),
                 (PaymentOptionsUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null),
-                (McpRatesUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(McpRatesUseCase.class), null, null),
+                (SetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetMcpUseCase.class), null, null),
                 (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
                 (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null),
-                (AmountFormatter) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmountFormatter.class), null, null)
+                (AnalyticsTracker) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)
         );
     }
 }

@@ -1,13 +1,13 @@
 package app.di.definitions;
 
-import app.flow.payment.repository.AvailableAccountRepository;
-import app.payment.usecase.UpdateAccountUseCase;
+import app.flow.payment.repository.AvailableLanlaRexRepository;
+import app.payment.usecase.UpdateLanlaRexUseCase;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds an UpdateAccountUseCase whose only dependency is the AvailableAccountRepository from the
+ * Builds an UpdateLanlaRexUseCase whose only dependency is the AvailableLanlaRexRepository from the
  * receiver. The second argument is ignored.
  */
 public final class ServiceWrapperFactory extends Lambda implements Function2 {
@@ -20,6 +20,6 @@ public final class ServiceWrapperFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new UpdateAccountUseCase((AvailableAccountRepository) scope.b(Reflection.getOrCreateKotlinClass(AvailableAccountRepository.class), null, null));
+        return new UpdateLanlaRexUseCase((AvailableLanlaRexRepository) scope.b(Reflection.getOrCreateKotlinClass(AvailableLanlaRexRepository.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 /**
  * Koin definition for ContactInfoSelectorViewModel. It reads no call-time parameters.
  */
-public final class SessionServiceFactory extends Lambda implements Function2<Scope, DefinitionParameters, ContactInfoSelectorViewModel> {
+public final class SessionServiceFactory extends Lambda<ContactInfoSelectorViewModel> implements Function2<Scope, DefinitionParameters, ContactInfoSelectorViewModel> {
     public static final SessionServiceFactory INSTANCE = new SessionServiceFactory();
 
     public SessionServiceFactory() {

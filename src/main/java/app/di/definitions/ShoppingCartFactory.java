@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import app.mobile.core.feature.dashboard.discountclub.UserDashboardDiscountClubViewModel;
+import app.dashboard.wdc.UserDashboardWdcViewModel;
 import app.flow.payment.repository.PersonRepository;
 import analytics.LocalizationTool;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +10,9 @@ import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.scope.Scope;
 
 /**
- * Koin definition for UserDashboardDiscountClubViewModel. It reads no call-time parameters.
+ * Koin definition for UserDashboardWdcViewModel. It reads no call-time parameters.
  */
-public final class ShoppingCartFactory extends Lambda implements Function2<Scope, DefinitionParameters, UserDashboardDiscountClubViewModel> {
+public final class ShoppingCartFactory extends Lambda<UserDashboardWdcViewModel> implements Function2<Scope, DefinitionParameters, UserDashboardWdcViewModel> {
     public static final ShoppingCartFactory INSTANCE = new ShoppingCartFactory();
 
     public ShoppingCartFactory() {
@@ -20,9 +20,9 @@ public final class ShoppingCartFactory extends Lambda implements Function2<Scope
     }
 
     @Override
-    public UserDashboardDiscountClubViewModel invoke(Scope scope, DefinitionParameters parameters) {
+    public UserDashboardWdcViewModel invoke(Scope scope, DefinitionParameters parameters) {
         // PersonRepository comes first and LocalizationTool second, matching the constructor. Both
         // resolve unqualified from the current scope.
-        return new UserDashboardDiscountClubViewModel((PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (LocalizationTool) scope.get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new UserDashboardWdcViewModel((PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (LocalizationTool) scope.get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

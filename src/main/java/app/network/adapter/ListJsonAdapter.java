@@ -1,6 +1,6 @@
 package app.network.adapter;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -11,7 +11,7 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reads and writes a JSON array as an h0 list, delegating each element to elementAdapter.
+ * Reads and writes a JSON array as a RealmList, delegating each element to elementAdapter.
  */
 public final class ListJsonAdapter<T> extends JsonAdapter {
     public final JsonAdapter<T> elementAdapter;
@@ -24,7 +24,7 @@ public final class ListJsonAdapter<T> extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        h0 list = new h0<>();
+        RealmList list = new RealmList<>();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
             // Elements are appended in array order, and an empty array yields an empty list.
@@ -36,7 +36,7 @@ public final class ListJsonAdapter<T> extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
-        h0 list = (h0) value;
+        RealmList list = (RealmList) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         jsonWriter.beginArray();
         // A null value throws here. Through the factory, the nullSafe wrapper handles null before

@@ -1,6 +1,6 @@
 package app.network.adapter;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -24,8 +24,8 @@ public final class ListJsonAdapterFactory implements JsonAdapter.Factory {
         if (!empty) {
             return null;
         }
-        if (Intrinsics.areEqual(rawType, h0.class)) {
-            JsonAdapter elementAdapter = moshi.adapter(com.squareup.moshi.Types.collectionElementType(type, h0.class));
+        if (Intrinsics.areEqual(rawType, RealmList.class)) {
+            JsonAdapter elementAdapter = moshi.adapter(com.squareup.moshi.Types.collectionElementType(type, RealmList.class));
             Intrinsics.checkNotNullExpressionValue(elementAdapter, "elementAdapter");
             // nullSafe maps JSON null to null rather than passing it to ListJsonAdapter.
             result = new ListJsonAdapter<>(elementAdapter).nullSafe();

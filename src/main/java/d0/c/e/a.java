@@ -3,7 +3,7 @@ package d0.c.e;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.core.home.helpers.util.KotlinUtils;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class a {
         // same name.
         if (str == null) {
             Intrinsics.checkNotNullParameter(kClass, "$this$saveCache");
-            str = KotlinUtils.toJavaClass(kClass).getName();
+            str = JvmClassMappingKt.getJavaClass(kClass).getName();
             Intrinsics.checkNotNullExpressionValue(str, "name");
             map.put(kClass, str);
         }

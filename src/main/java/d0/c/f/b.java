@@ -1,6 +1,7 @@
 package d0.c.f;
 
-import app.core.home.helpers.util.KotlinUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -13,7 +14,7 @@ public final class b {
 
     public static final <T> T b(Class<T> cls, org.koin.core.qualifier.Qualifier kQualifier, kotlin.jvm.functions.Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
         Intrinsics.checkNotNullParameter(cls, "clazz");
-        KClass kClass = KotlinUtils.toKClass(cls);
+        KClass kClass = JvmClassMappingKt.getKotlinClass(cls);
         org.koin.core.Koin koin = c();
         Intrinsics.checkNotNullParameter(kClass, "clazz");
         // A null result leads to one more lookup with the same class, qualifier and parameters.
@@ -46,6 +47,6 @@ public final class b {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         Intrinsics.checkNotNullParameter(cls, "clazz");
         Intrinsics.checkNotNullParameter(mode, "mode");
-        return KotlinUtils.createLazy(mode, new a(cls, null, null));
+        return LazyKt.lazy(mode, new a(cls, null, null));
     }
 }
