@@ -23,7 +23,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -39,9 +39,8 @@ import app.callbacks.ValueListener;
 import app.callbacks.model.FragmentTransition;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.TransitionType;
-import app.booking.helpers.analytics.AnalyticsTracker;
 import app.booking.helpers.visibility.VisibilityCallback;
-import app.util.ErrorReporter;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +148,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         // override it.
         if (getScreenName() != null) {
             getScreenName();
-            AnalyticsTracker.showPaymentErrorDialog(getActivity(), getScreenName());
+            AppUtils.trackEvent(getScreenName());
         }
 
         // Without a view there is no toolbar to set up, and nothing more happens.
@@ -165,7 +164,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
             // it is skipped without error.
             if (toolbar != null)
                 if (getActivity() instanceof AppCompatActivity) {
-                    ((AppCompatActivity) getActivity()).getDelegate().w(toolbar);
+                    ((AppCompatActivity) getActivity()).getDelegate().setSupportActionBar(toolbar);
                     ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
                     actionBar.setDisplayShowTitleEnabled(false);
                     actionBar.setDisplayHomeAsUpEnabled(true);
@@ -193,7 +192,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         if (getActivity() instanceof AppCompatActivity) {
             ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.q(R.drawable.close_icon);
+                actionBar.setHomeAsUpIndicator(R.drawable.close_icon);
             }
         }
     }
@@ -274,7 +273,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      * the fragment is merely created or already stopped.
      */
     public boolean isStarted() {
-        Lifecycle.State currentState = ((LifecycleRegistry) getLifecycle()).c;
+        Lifecycle.State currentState = ((LifecycleRegistry) getLifecycle()).getCurrentState();
         return currentState.equals(Lifecycle.State.STARTED) || currentState.equals(Lifecycle.State.RESUMED);
     }
 
@@ -485,14 +484,14 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
         FragmentManager manager = getActivity().getSupportFragmentManager();
 
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
 
         if (message.addToBackStack) {
-            manager.Z();
+            manager.executePendingTransactions();
         }
 
-        // FORWARD, BACK and any unlisted type share the default slide animations, while NO_ANIM
-        // adds no custom animations.
+        // DEFAULT and any unlisted type get the default slide animations, while NO_ANIM adds no
+        // custom animations.
         switch (message.type) {
             case MODAL:
                 transaction.setCustomAnimations(R.anim.fragment_modal_enter,
@@ -503,16 +502,6 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
                 transaction.setCustomAnimations(R.anim.fragment_fade_enter,
                         R.anim.fragment_fade_exit, R.anim.fragment_fade_enter,
                         R.anim.fragment_fade_exit);
-                break;
-            case FORWARD:
-                transaction.setCustomAnimations(R.anim.fragment_default_enter,
-                        R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter,
-                        R.anim.fragment_default_pop_exit);
-                break;
-            case BACK:
-                transaction.setCustomAnimations(R.anim.fragment_default_enter,
-                        R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter,
-                        R.anim.fragment_default_pop_exit);
                 break;
             case NO_ANIM:
                 break;
@@ -525,17 +514,17 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
 
         // The message's fragment goes into R.id.fragment_container, and its tag is used only when
         // not null.
-        transaction.k(R.id.fragment_container, message.fragment, null);
+        transaction.replace(R.id.fragment_container, message.fragment, null);
 
         final String tag = message.tag;
 
         if (tag != null) {
-            transaction.d(tag);
+            transaction.addToBackStack(tag);
         }
 
-        transaction.p_2 = true;
+        transaction.setReorderingAllowed(true);
 
-        transaction.e();
+        transaction.commit();
 
         EventBus.getDefault().removeStickyEvent(message);
     }
@@ -678,7 +667,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
             }
 
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.logException(e);
         }
 
         return result;

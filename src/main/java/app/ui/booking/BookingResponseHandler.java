@@ -14,8 +14,6 @@ import app.network.adapter.ListJsonAdapterFactory;
 import app.api.result.model.RealmProvider;
 import app.api.request.basedata.AppUtils;
 import app.booking.helpers.LoadingScreenManager;
-import app.booking.helpers.analytics.AnalyticsTracker;
-import app.common.util.ErrorReporter;
 
 import io.realm.Realm;
 import io.realm.exceptions.RealmError;
@@ -61,9 +59,9 @@ public class BookingResponseHandler implements Runnable {
                 this.target.owner.threeDSecureView.setHtmlCode(html);
                 this.target.owner.threeDSecureView.setVisibility(View.VISIBLE);
 
-                AnalyticsTracker.showPaymentErrorDialog(this.target.owner.getActivity(), "Flight booking - ThreeDS");
+                AppUtils.trackEvent("Flight booking - ThreeDS");
             } catch (Exception ex) {
-                ErrorReporter.reportError(ex);
+                AppUtils.logException(ex);
             }
         } else {
             if (this.response.has("Booking")) {
@@ -77,7 +75,7 @@ public class BookingResponseHandler implements Runnable {
                         this.response.getJSONArray("Events");
                     }
                 } catch (JSONException jsonException) {
-                    ErrorReporter.reportJsonError(jsonException);
+                    AppUtils.logException(jsonException);
                 }
 
                 Realm realm = RealmProvider.getInstance().getRealm();
@@ -120,7 +118,7 @@ public class BookingResponseHandler implements Runnable {
                     partialPayment = (this.response.getJSONObject("Booking").getJSONArray("PaymentHistory").length() > 1);
                 } catch (Exception ex) {
                     partialPayment = false;
-                    ErrorReporter.reportError(ex);
+                    AppUtils.logException(ex);
                 }
                 AppUtils.trackEvent(
                         "Payment method", partialPayment ? "Partial payment" : "Credit card",

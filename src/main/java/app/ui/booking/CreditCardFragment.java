@@ -30,12 +30,10 @@ import com.alretix.app.api.models.payment.PaymentMethod;
 import com.alretix.app.api.models.person.Person;
 import com.alretix.app.views.payment.PaymentMedthodSelectorView;
 
-import app.booking.helpers.analytics.AnalyticsTracker;
 import app.checkin.flow.CheckInFlow;
 import app.api.request.basedata.AppUtils;
 import analytics.LanguageManager;
 import app.fragment.FragmentNavigator;
-import app.util.ErrorReporter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -134,7 +132,7 @@ public class CreditCardFragment extends BaseFragment {
             boolean shouldMoveForward = previousCardNumberLength == 2 && cursorPosition==1 && text.length() == 3;
             newCursorPosition = shouldMoveForward ? 1 : (expiryInput.getText().toString().length() - positionFromEnd);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.logException(e);
         }
         // setSelection throws on a negative index, so the position is clamped to 0.
         if (newCursorPosition < 0) { newCursorPosition = 0; }
@@ -144,7 +142,7 @@ public class CreditCardFragment extends BaseFragment {
             // The same end-relative cursor rule is applied to the card number.
             positionFromEnd = cardNumberInput.getText().toString().length() - cardNumberInput.getSelectionStart();
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            AppUtils.logException(e);
             positionFromEnd = 0;
         }
         builder = new StringBuilder();
@@ -255,9 +253,9 @@ public class CreditCardFragment extends BaseFragment {
         if (card == null) {
             //If we are in add mode we attach a new card to this fragment
             card = new CreditCard();
-            AnalyticsTracker.showPaymentErrorDialog(getActivity(), checkInUpsell == null ? "Flight booking - Add credit card" : "Check-in - Upsell - Add credit card");
+            AppUtils.trackEvent(checkInUpsell == null ? "Flight booking - Add credit card" : "Check-in - Upsell - Add credit card");
         } else {
-            AnalyticsTracker.showPaymentErrorDialog(getActivity(), checkInUpsell == null ? "Flight booking - Edit credit card" : "Check-in - Upsell - Edit credit card");
+            AppUtils.trackEvent(checkInUpsell == null ? "Flight booking - Edit credit card" : "Check-in - Upsell - Edit credit card");
         }
 
         MainActivity mainActivity = ((MainActivity) getActivity());

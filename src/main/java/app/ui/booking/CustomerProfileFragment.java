@@ -28,7 +28,7 @@ import io.realm.Realm;
 import app.api.result.model.RealmProvider;
 import app.booking.viewmodel2.PersonUtils;
 import analytics.LanguageManager;
-import app.common.util.ErrorReporter;
+import app.api.request.basedata.AppUtils;
 import app.fragment.FragmentNavigator;
 
 import java.text.ParseException;
@@ -374,7 +374,7 @@ public class CustomerProfileFragment extends BaseFragment
                 }
                 catch (ParseException pex)
                 {
-                    ErrorReporter.reportParseError(pex);
+                    AppUtils.logException(pex);
                 }
             }
             else

@@ -343,7 +343,7 @@ public class DatePickerFragment extends BaseFragment {
   @Override
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    AnalyticsTracker.showPaymentErrorDialog(getActivity(), "Flight booking - Calendar");
+    AppUtils.trackEvent("Flight booking - Calendar");
     Bundle args = getArguments();
     if (args != null) {
       startDate = args.getString("start_date");

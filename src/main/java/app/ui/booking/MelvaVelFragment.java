@@ -77,7 +77,6 @@ import app.api.result.model.RealmProvider;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.GoHomeTools;
 import app.booking.helpers.LoadingScreenManager;
-import app.booking.helpers.analytics.AnalyticsTracker;
 import app.booking.helpers.outage.ServiceOutageState;
 import app.melvavel.MelvaVelItemView;
 import app.callbacks.base.BaseCallback;
@@ -429,7 +428,7 @@ public class MelvaVelFragment extends BaseFragment {
 		findMyBookingView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				AnalyticsTracker.showPaymentErrorDialog(getActivity(), " Boarding card - Find my booking");
+				AppUtils.trackEvent(" Boarding card - Find my booking");
 				FindBookingFragment f = new FindBookingFragment();
 
 				FragmentNavigator.showFragment(f, MelvaVelFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);

@@ -67,10 +67,10 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
             return;
         }
 
-        // showPaymentErrorDialog runs only on the first name change screen opened for this booking
+        // The screen view is tracked only on the first name change screen opened for this booking
         // model; the flag set below stops it for later passengers.
         if (!bookingModel.changed) {
-            AnalyticsTracker.showPaymentErrorDialog(getActivity(), "Name change");
+            AppUtils.trackEvent("Name change");
         }
         bookingModel.changed = true;
         String warning = null;
