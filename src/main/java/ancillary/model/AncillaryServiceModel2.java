@@ -42,8 +42,8 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
             return null;
         }
         // Mask 31743 keeps every field of the merged model except its state description
-        return ServiceModel.copy(result, null, null, 0, null, false, null, 0.0, null, null, null,
-                applyStateDescriptor(booking, getTypeName(), result.price, result.direction, result.type, null),
+        return ServiceModel.copy$default(result, null, null, 0, null, false, null, 0.0, null, null, null,
+                describe(booking, getTypeName(), result.price, result.direction, result.type, null),
                 null, false, null, null, 31743);
     }
 
@@ -62,7 +62,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         // combineBothWays; otherwise both models, either possibly null, are passed on as an array.
         return (mergedOutgoingProduct != null ? mergedOutgoingProduct.type : null)
                 == (mergedReturningProduct != null ? mergedReturningProduct.type : null)
-                ? CollectionsKt.listOf(combineBothWays(mergedOutgoingProduct, mergedReturningProduct))
+                ? CollectionsKt.listOf(combine(mergedOutgoingProduct, mergedReturningProduct))
                 : CollectionsKt.listOfNotNull(new ServiceModel[]{mergedOutgoingProduct, mergedReturningProduct});
     }
 

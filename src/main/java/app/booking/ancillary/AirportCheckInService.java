@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AirportCheckInService extends CheckInServiceModel {
     public AirportCheckInService(Booking booking, StateLabelProvider serviceModelStateDescriptor, DescriptionDelegate serviceModelDescriptionDelegate, ServicePriority serviceOrderDelegate) {
-        AppUtils.checkNotNullParameters(booking, "booking", serviceModelStateDescriptor, "serviceModelStateDescriptor", serviceModelDescriptionDelegate, "serviceModelDescriptionDelegate", serviceOrderDelegate, "serviceOrderDelegate");
         super(booking, serviceModelStateDescriptor, serviceModelDescriptionDelegate, serviceOrderDelegate);
+        AppUtils.checkNotNullParameters(booking, "booking", serviceModelStateDescriptor, "serviceModelStateDescriptor", serviceModelDescriptionDelegate, "serviceModelDescriptionDelegate", serviceOrderDelegate, "serviceOrderDelegate");
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class AirportCheckInService extends CheckInServiceModel {
 
     @Override
     public ServiceModel buildOption(AncillaryProduct product, ServiceModel.ServiceDirection direction) {
-        boolean booked = this.isBooked(product);
+        boolean booked = this.isCheckInBooked(product);
         ServiceModel option = null;
         if (booked) {
             if (product != null) {
                 AncillaryCode bookedCode = product.getBooked();
                 if (bookedCode != null) {
                     Intrinsics.checkNotNullExpressionValue(bookedCode, "it");
-                    option = this.createOption(bookedCode, ServiceModel.ServiceType.Included, direction, this.hasHeaderText(product), this.getShortText(product));
+                    option = this.createServiceModel(bookedCode, ServiceModel.ServiceType.Included, direction, this.hasTextHeader(product), this.getShortText(product));
                 }
             }
         } else {
@@ -71,16 +71,16 @@ public final class AirportCheckInService extends CheckInServiceModel {
                     AncillaryCode selectedCode = product.getSelected();
                     if (selectedCode != null) {
                         Intrinsics.checkNotNullExpressionValue(selectedCode, "it");
-                        option = this.createOption(selectedCode, ServiceModel.ServiceType.Selected, direction, this.hasHeaderText(product), this.getShortText(product));
+                        option = this.createServiceModel(selectedCode, ServiceModel.ServiceType.Selected, direction, this.hasTextHeader(product), this.getShortText(product));
                     }
                 }
-            } else if (this.isAvailable(product) && product != null) {
+            } else if (this.isCheckInAvailable(product) && product != null) {
                 // Only the first available code is offered.
                 RealmList<AncillaryCode> availables = product.getAvailables();
                 if (availables != null) {
                     AncillaryCode availableCode = CollectionsKt.firstOrNull(availables);
                     if (availableCode != null) {
-                        option = this.createOption(availableCode, ServiceModel.ServiceType.Available, direction, this.hasHeaderText(product), this.getShortText(product));
+                        option = this.createServiceModel(availableCode, ServiceModel.ServiceType.Available, direction, this.hasTextHeader(product), this.getShortText(product));
                     }
                 }
             }

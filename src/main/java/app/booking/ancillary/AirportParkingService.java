@@ -24,8 +24,8 @@ import kotlin.collections.EmptyList;
  */
 public final class AirportParkingService extends AncillaryServiceModel {
     public AirportParkingService(Booking booking, StateLabelProvider serviceModelStateDescriptor, DescriptionDelegate serviceModelDescriptionDelegate, ServicePriority serviceOrderDelegate) {
-        AppUtils.checkNotNullParameters(booking, "booking", serviceModelStateDescriptor, "serviceModelStateDescriptor", serviceModelDescriptionDelegate, "serviceModelDescriptionDelegate", serviceOrderDelegate, "serviceOrderDelegate");
         super(booking, serviceModelStateDescriptor, serviceModelDescriptionDelegate, serviceOrderDelegate);
+        AppUtils.checkNotNullParameters(booking, "booking", serviceModelStateDescriptor, "serviceModelStateDescriptor", serviceModelDescriptionDelegate, "serviceModelDescriptionDelegate", serviceOrderDelegate, "serviceOrderDelegate");
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class AirportParkingService extends AncillaryServiceModel {
         // No direction is passed, so neither the description nor the state label mentions a
         // direction.
         String description = this.describe(this.booking, "AirportParking", option.getPrice(), null, type, null);
-        return new ServiceModel("AirportParking", "dummy", priority, type, false, null, price, icon, icon, title, description, this.stateDescriptor.stateLabel(type, null), false, null, null, 28672);
+        return new ServiceModel("AirportParking", "dummy", priority, type, false, null, price, icon, icon, title, description, this.serviceModelStateDescriptor.stateLabel(type, null), false, null, null, 28672);
     }
 }

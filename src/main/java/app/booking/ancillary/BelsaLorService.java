@@ -26,8 +26,8 @@ import kotlin.collections.CollectionsKt;
  */
 public final class BelsaLorService extends AncillaryServiceModel {
     public BelsaLorService(Booking booking, StateLabelProvider serviceModelStateDescriptor, DescriptionDelegate serviceModelDescriptionDelegate, ServicePriority serviceOrderDelegate) {
-        AppUtils.checkNotNullParameters(booking, "booking", serviceModelStateDescriptor, "serviceModelStateDescriptor", serviceModelDescriptionDelegate, "serviceModelDescriptionDelegate", serviceOrderDelegate, "serviceOrderDelegate");
         super(booking, serviceModelStateDescriptor, serviceModelDescriptionDelegate, serviceOrderDelegate);
+        AppUtils.checkNotNullParameters(booking, "booking", serviceModelStateDescriptor, "serviceModelStateDescriptor", serviceModelDescriptionDelegate, "serviceModelDescriptionDelegate", serviceOrderDelegate, "serviceOrderDelegate");
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class BelsaLorService extends AncillaryServiceModel {
         List<ServiceModel> models;
         // Same state on both sides: shown as a single both-ways entry
         if (outgoingType == returningType) {
-            models = CollectionsKt.listOfNotNull(this.combineBothWays(outgoing, returning));
+            models = CollectionsKt.listOfNotNull(this.combine(outgoing, returning));
         } else {
             // Differing states keep two separate entries, outgoing first, with null sides dropped.
             models = CollectionsKt.listOfNotNull(new ServiceModel[]{outgoing, returning});
@@ -128,7 +128,7 @@ public final class BelsaLorService extends AncillaryServiceModel {
         // model.
         String description = this.describe(this.booking, "BelsaLor", option.getTotalPassengerPrice(), direction, type, null);
         // The description receives the direction, but the state label is always built without one.
-        String state = this.stateDescriptor.stateLabel(type, null);
+        String state = this.serviceModelStateDescriptor.stateLabel(type, null);
         return new ServiceModel("BelsaLor", "dummy", priority, type, false, null, option.getTotalPassengerPrice(), smallIcon, mediumIcon, title, description, state, false, null, null, 28672);
     }
 }

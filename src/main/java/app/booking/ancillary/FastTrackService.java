@@ -77,8 +77,8 @@ public final class FastTrackService extends AncillaryServiceModel {
                     return null;
                 }
                 ServiceModel.ServiceType serviceType = ServiceModel.ServiceType.Selected;
-                hasHeaderText = this.hasHeaderText(ancillaryProduct);
-                return createOption(ancillaryCode, serviceType, serviceDirection, hasHeaderText, getShortText(ancillaryProduct));
+                hasHeaderText = this.hasTextHeader(ancillaryProduct);
+                return createServiceModel(ancillaryCode, serviceType, serviceDirection, hasHeaderText, getShortText(ancillaryProduct));
             }
         }
         return null;
@@ -181,7 +181,7 @@ public final class FastTrackService extends AncillaryServiceModel {
         // Equal types, including both null, are merged into one both-ways option. Different types
         // give one entry per direction.
         return (outgoingService != null ? outgoingService.type : null) == (returningService != null ? returningService.type : null)
-                ? CollectionsKt.listOf(combineBothWays(outgoingService, returningService))
+                ? CollectionsKt.listOf(combine(outgoingService, returningService))
                 : CollectionsKt.listOfNotNull(new ServiceModel[]{outgoingService, returningService});
     }
 }

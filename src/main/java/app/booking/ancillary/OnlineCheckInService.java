@@ -51,7 +51,7 @@ public final class OnlineCheckInService extends CheckInServiceModel {
     public ServiceModel buildOption(AncillaryProduct ancillaryProduct, ServiceModel.ServiceDirection serviceDirection) {
         // Availability comes first. An available product never reaches the booked branch, even if
         // it also carries a booked code.
-        boolean isAvailable = this.isAvailable(ancillaryProduct);
+        boolean isAvailable = this.isCheckInAvailable(ancillaryProduct);
         ServiceModel serviceModel = null;
         if (isAvailable) {
             if (ancillaryProduct != null) {
@@ -59,14 +59,14 @@ public final class OnlineCheckInService extends CheckInServiceModel {
                 if (availables != null) {
                     AncillaryCode ancillaryCode = CollectionsKt.firstOrNull(availables);
                     if (ancillaryCode != null) {
-                        serviceModel = this.createOption(ancillaryCode, ServiceModel.ServiceType.Available, serviceDirection, this.hasHeaderText(ancillaryProduct), getShortText(ancillaryProduct));
+                        serviceModel = this.createServiceModel(ancillaryCode, ServiceModel.ServiceType.Available, serviceDirection, this.hasTextHeader(ancillaryProduct), getShortText(ancillaryProduct));
                     }
                 }
             }
-        } else if (this.isBooked(ancillaryProduct) && ancillaryProduct != null) {
+        } else if (this.isCheckInBooked(ancillaryProduct) && ancillaryProduct != null) {
             AncillaryCode booked = ancillaryProduct.getBooked();
             if (booked != null) {
-                serviceModel = this.createOption(booked, ServiceModel.ServiceType.Included, serviceDirection, this.hasHeaderText(ancillaryProduct), getShortText(ancillaryProduct));
+                serviceModel = this.createServiceModel(booked, ServiceModel.ServiceType.Included, serviceDirection, this.hasTextHeader(ancillaryProduct), getShortText(ancillaryProduct));
             }
         }
         // Null when neither branch yields a code, for example for a null product or for an

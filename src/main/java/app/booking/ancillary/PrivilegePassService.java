@@ -46,7 +46,7 @@ public final class PrivilegePassService extends ChargeTypeServiceModel {
         if (ancillaryProduct != null) {
             AncillaryCode booked = ancillaryProduct.getBooked();
             if (booked != null) {
-                return this.createOption(booked, ServiceModel.ServiceType.Selected, serviceDirection, this.hasHeaderText(ancillaryProduct), getShortText(ancillaryProduct));
+                return this.createServiceModel(booked, ServiceModel.ServiceType.Selected, serviceDirection, this.hasTextHeader(ancillaryProduct), getShortText(ancillaryProduct));
             }
         }
         return null;
