@@ -6,7 +6,7 @@ import com.alretix.app.views.Tools.CustomSpinnerView;
 /**
  * Spinner callbacks bound to the given spinner view, which is held in a final field.
  */
-public class SpinnerViewCallback implements CustomSpinner.SpinnerCallbacks {
+public class SpinnerViewCallback implements CustomSpinner.CustomItemSelectedListener {
 
     public final CustomSpinnerView spinnerView;
 

@@ -20,7 +20,7 @@ class PhoneNumberView @kotlin.jvm.JvmOverloads constructor(context: Context, att
     init {
         AppUtils.inflateView(this, R.layout.ci_travel_documents_contact, true)
     }
-    fun setContact(contact: Contact) =
+    fun setContact(contact: Contact): Unit =
         setContact(contact.phone)
 
     /**

@@ -1,5 +1,6 @@
 package com.alretix.app.views;
 
+import app.additionalinfo.CalendarSavedState;
 import android.content.Context;
 import android.os.Parcelable;
 import android.os.SystemClock;
@@ -138,13 +139,13 @@ public class NextBottomLayout extends FrameLayout {
     
     /**
      * Dispatch freezes only this view, so the child states are saved here instead, into one
-     * container held by SavedState.
+     * container held by CalendarSavedState.
      */
     @Override
     protected Parcelable onSaveInstanceState() {
         
         Parcelable parcelable = super.onSaveInstanceState();
-        SavedState savedState = new SavedState(parcelable);
+        CalendarSavedState savedState = new CalendarSavedState(parcelable);
         savedState.childStates = new SparseArray<Parcelable>();
 
         for (int i = 0; i < getChildCount(); i++) {
@@ -157,8 +158,8 @@ public class NextBottomLayout extends FrameLayout {
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
 
-        // Expects the SavedState built by onSaveInstanceState; any other type fails the cast.
-        SavedState savedState = (SavedState) state;
+        // Expects the CalendarSavedState built by onSaveInstanceState; any other type fails the cast.
+        CalendarSavedState savedState = (CalendarSavedState) state;
         super.onRestoreInstanceState(savedState.getSuperState());
         
         for (int i = 0; i < getChildCount(); i++) {

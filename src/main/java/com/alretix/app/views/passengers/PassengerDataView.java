@@ -34,8 +34,8 @@ import app.payment.ancillary.AncillarySelection;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.LoadingScreenManager;
 import app.api.result.CacheManager;
-import app.main.core.data.requests.seats.OnGetSeatsListener;
-import app.main.core.account.session.user.AccountHelper;
+import app.api.request.GetSeatsRequest2;
+import app.api.request.basedata.AppUtils;
 import app.adapter2.GenderSpinnerAdapter;
 import analytics.LanguageManager;
 
@@ -180,7 +180,7 @@ public class PassengerDataView extends RelativeLayout {
     /**
      * Each call returns a new callback bound to this view.
      */
-    public final OnGetSeatsListener createListener() {
+    public final GetSeatsRequest2 createListener() {
         return new SeatResponseCallback(this);
     }
 
@@ -206,7 +206,7 @@ public class PassengerDataView extends RelativeLayout {
                 genderContainer.setEnabled(false);
                 // The signed-in person is fetched once and kept in person.
                 if (person == null) {
-                    person = AccountHelper.currentPerson();
+                    person = AppUtils.currentPerson();
                 }
                 if (person != null) {
                     ancillaryHolder.setFirstName(person.getPersonData().getName().getFirstName());

@@ -1,7 +1,7 @@
 package com.alretix.app.views.summary;
 
-import storage.realm.MatchCase;
-import storage.realm.RealmDatabase;
+import io.realm.Case;
+import io.realm.Realm;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +30,7 @@ import app.callbacks.model.LabelPair;
 import app.changeflight.ChangeFlightLogic;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.BookingHelper;
-import platform.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import d0.c.f.b;
 
 import io.realm.RealmQuery;
@@ -125,7 +125,7 @@ public class ShortSummaryBookingView extends FrameLayout {
 		String selectedCurrency = null;
 		// A sticky LabelPair holds the user's selected currency code. Without it the price stays
 		// in the booking currency.
-		final LabelPair currencyCode = EventDispatcher.getInstance().getStickyEvent(LabelPair.class);
+		final LabelPair currencyCode = EventBus.getDefault().getStickyEvent(LabelPair.class);
 		if (currencyCode != null) {
 			selectedCurrency = currencyCode.key;
 		}
@@ -142,9 +142,9 @@ public class ShortSummaryBookingView extends FrameLayout {
 	 * Returns the station's short name, or the given code if none is stored.
 	 */
 	public final String resolveStationName(String iataCode) {
-		RealmDatabase realm = AppUtils.openRealm();
+		Realm realm = AppUtils.openRealm();
 		RealmQuery<Station> query = new RealmQuery<>(realm, Station.class);
-		MatchCase matchCase = MatchCase.SENSITIVE;
+		Case matchCase = Case.SENSITIVE;
 		Station station = (Station) AppUtils.findFirstEqualTo(query.b, query, "stationCode", iataCode, matchCase);
 		if (station != null) {
 			// The station is detached before the realm is closed, because its short name is read

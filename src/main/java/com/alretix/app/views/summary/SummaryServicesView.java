@@ -25,7 +25,7 @@ import com.alretix.app.api.models.booking.PaxFare;
 
 import app.booking.FlowType;
 import app.flow.booking.valdator.ValdaTorService;
-import app.main.core.booking.flow.services.flex.FlexFragment;
+import app.booking.flex.WizzFlexFragment;
 import app.flow.booking.airportparking.AirportParkingRows;
 import app.services.belsalor.BelsaLorSection;
 import app.api.result.model.RealmProvider;
@@ -38,7 +38,7 @@ import app.main.core.helpers.FormatNumber;
 import app.booking.helpers.TransitionType;
 import app.booking.model.AvailabilityState;
 import app.fragment.FragmentNavigator;
-import app.main.core.util.events.bus.EventDispatcher;
+import app.api.request.basedata.AppUtils;
 import app.checkin.service.BaseServiceView;
 import app.checkin.service.FlightInfoServiceView;
 import app.checkin.service.PriorityBoardingView;
@@ -1243,11 +1243,11 @@ public class SummaryServicesView extends FrameLayout {
             return;
         }
 
-        FlexFragment flexFragment = new FlexFragment();
+        WizzFlexFragment flexFragment = new WizzFlexFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("FlowType", FlowType.AddService);
         flexFragment.setArguments(bundle);
-        EventDispatcher.post(new FragmentTransition(flexFragment, TransitionType.DEFAULT));
+        AppUtils.postEvent(new FragmentTransition(flexFragment, TransitionType.DEFAULT));
 
     }
 
