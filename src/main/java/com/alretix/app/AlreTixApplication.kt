@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import app.api.result.model.RealmProvider
 import app.di.appModules
 import com.urbanairship.UAirship
-import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -31,7 +31,8 @@ class AlreTixApplication : Application() {
             androidContext(this@AlreTixApplication)
             modules(appModules)
         }
-        Realm.init(this)
+        // Realm with the app's configuration (RealmProvider sets it as the default one).
+        RealmProvider.getInstance()
     }
 
     companion object {
