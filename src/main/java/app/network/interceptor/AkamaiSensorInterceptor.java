@@ -3,7 +3,7 @@ package app.network.interceptor;
 import android.app.Application;
 import android.content.Context;
 
-import com.dratefen.app.util.common.UtilHelper;
+import kotlin.LazyKt;
 import com.cyberfend.cyfsecurity.CYFMonitor;
 import com.alretix.AlreTixApp.R;
 
@@ -44,7 +44,7 @@ public final class AkamaiSensorInterceptor implements Interceptor {
         }
         // Kotlin Lazy caches the first result, so the resource is read once per instance and later
         // changes to it are not seen.
-        this.akamaiEnabled$delegate = UtilHelper.lazyDefault(new AkamaiEnabled());
+        this.akamaiEnabled$delegate = LazyKt.lazy(new AkamaiEnabled());
     }
 
     // Attaches the sensor data header when the flag is on, removes it otherwise

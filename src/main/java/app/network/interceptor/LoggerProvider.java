@@ -1,6 +1,6 @@
 package app.network.interceptor;
 
-import com.dratefen.app.core.infra.logging.Logger;
+import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves Logger from the Koin root scope on every invoke, so callers wrap it in a Lazy. The
+ * Resolves Logger2 from the Koin root scope on every invoke, so callers wrap it in a Lazy. The
  * qualifier and function arguments are unused.
  */
 public final class LoggerProvider extends Lambda implements Function0 {
@@ -25,8 +25,8 @@ public final class LoggerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         KoinComponent scope = this.koinScope;
-        // Koin throws if no Logger definition is registered.
-        return scope.getKoin().get_scopeRegistry().getRootScope().get(
-          Reflection.getOrCreateKotlinClass(Logger.class), null, null);
+        // Koin throws if no Logger2 definition is registered.
+        return scope.getKoin().getScopeRegistry().getRootScope().get(
+          Reflection.getOrCreateKotlinClass(Logger2.class), null, null);
     }
 }

@@ -26,7 +26,7 @@ public final class PreferencesProvider extends Lambda implements Function0 {
     public final Object invoke() {
         KoinComponent scope = this.koinScope;
         // Koin throws if no PreferencesStore definition is registered.
-        return scope.getKoin().get_scopeRegistry().getRootScope().get(
+        return scope.getKoin().getScopeRegistry().getRootScope().get(
           Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null);
     }
 }

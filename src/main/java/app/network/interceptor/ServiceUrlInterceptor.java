@@ -3,9 +3,9 @@ package app.network.interceptor;
 import android.content.Context;
 
 import app.api.request.basedata.AppUtils;
-import com.dratefen.app.core.infra.logging.Logger;
+import app.logging.Logger2;
 import app.flow.payment.repository.PreferencesStore;
-import com.dratefen.app.util.common.UtilHelper;
+import kotlin.LazyKt;
 import com.alretix.AlreTixApp.R;
 
 import java.io.IOException;
@@ -36,14 +36,14 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
     public HttpUrl activeUrl;
     public final Lazy logger$delegate;
     public final HttpUrl clientInitUrl;
-    public final Lazy preferencesProvider$delegate = UtilHelper.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this, null, null));
+    public final Lazy preferencesProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new PreferencesProvider(this, null, null));
     public final HttpUrl serviceUrl;
     public final Regex versionRegex;
 
     public ServiceUrlInterceptor(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.logger$delegate = UtilHelper.lazyWithMode(lazyThreadSafetyMode, new LoggerProvider(this, null, null));
+        this.logger$delegate = LazyKt.lazy(lazyThreadSafetyMode, new LoggerProvider(this, null, null));
         HttpUrl.Companion companion = HttpUrl.Companion;
         String string = context.getString(R.string.client_initialization_url);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…lient_initialization_url)");
@@ -116,7 +116,7 @@ public final class ServiceUrlInterceptor implements Interceptor, KoinComponent {
                 }
             }
             Request build = builder.url(addPathSegments.addPathSegments(CollectionsKt.joinToString(arrayList, "/", "", "", -1, "...", null)).build()).build();
-            AppUtils.logInfoDefault((Logger) this.logger$delegate.getValue(), "okhttp.ServiceUrlInterceptor", "URL CHANGE " + request.url() + " --> " + build.url(), null, 4, null);
+            AppUtils.logInfoDefault((Logger2) this.logger$delegate.getValue(), "okhttp.ServiceUrlInterceptor", "URL CHANGE " + request.url() + " --> " + build.url(), null, 4, null);
             request = build;
         }
         return chain.proceed(request);
