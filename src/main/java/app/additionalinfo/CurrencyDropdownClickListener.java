@@ -118,7 +118,7 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
             // fallbackContext must be a MainActivity here, or the cast throws ClassCastException.
             BaseFragment visibleFragment = ((MainActivity) mVar).findVisibleFragment();
             FragmentActivity fragmentActivity = AlreTixApplication.currentActivity;
-            FragmentNavigator.showFragmentFrom(currencyPickerFragment, visibleFragment, fragmentActivity.getSupportFragmentManager(), null);
+            FragmentNavigator.showFragment(currencyPickerFragment, visibleFragment, fragmentActivity.getSupportFragmentManager(), null);
         }
     }
 }

@@ -36,7 +36,7 @@ public class ValmeTroItem extends RelativeLayout {
       super(context, null, 0);
       LayoutInflater.from(this.getContext()).inflate(R.layout.ci_header_item, this);
 
-      this.text = (TextView)this.findViewById(com.horcrux.svg.R.id.text);
+      this.text = (TextView)this.findViewById(R.id.text);
       this.num = (TextView)this.findViewById(R.id.num);
       this.circle = this.findViewById(R.id.circle);
       this.leftDash = this.findViewById(R.id.left_dash);

@@ -143,7 +143,7 @@ class ZalroZaFragment : BaseFragment(R.layout.fare_confirm_fragment) {
                 if (journeysList.isNotEmpty()) {
                     journeyRestoreFragment.journeys = journeysList
                 }
-                FragmentNavigator.navigate(
+                FragmentNavigator.showFragment(
                     journeyRestoreFragment,
                     AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null,

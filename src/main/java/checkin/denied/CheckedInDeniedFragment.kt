@@ -36,7 +36,7 @@ class CheckedInDeniedFragment : BaseDialogFragment() {
             // one row. HashMap order is undefined, so row order is too.
             val names = it as? HashMap<String, String>
             names?.forEach { (firstName, lastName) ->
-                model.items?.add(DeniedNameModel(firstName, lastName))
+                model.items?.add(CheckInDeniedNameModel(firstName, lastName))
             }
         }
         model

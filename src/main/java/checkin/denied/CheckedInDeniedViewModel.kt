@@ -6,5 +6,5 @@ class CheckedInDeniedViewModel : ViewModel() {
     /**
      * This stays null until the fragment's lazy initializer replaces it.
      */
-    var items : ArrayList<DeniedNameModel>? = null
+    var items : ArrayList<CheckInDeniedNameModel>? = null
 }

@@ -58,7 +58,7 @@ public final class BaggageModel {
         int i = ((this.icon * 31) + this.times) * 31;
         String str = this.type;
         int i2 = 0;
-        int hashCode = (Intrinsics + (str != null ? str.hashCode() : 0)) * 31;
+        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.code;
         int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
         String str3 = this.price;

@@ -32,7 +32,7 @@ public final class PrbPaxModel {
         // (times * 31 + name hash) * 31 + price hash, with a null name adding 0.
         int i = this.times * 31;
         String str = this.name;
-        return((Intrinsics + (str != null ? str.hashCode() : 0)) * 31) + Double.hashCode(this.price);
+        return((i + (str != null ? str.hashCode() : 0)) * 31) + Double.hashCode(this.price);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ValdaTorPaxModel {
             i = str.hashCode();
         }
         // A null name counts as 0; the price hash matches the Double.compare test in equals.
-        return (Intrinsics * 31) + Double.hashCode(this.price);
+        return (i * 31) + Double.hashCode(this.price);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class DatePagerClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (FragmentNavigator.showOfflineDialog) {
+        if (FragmentNavigator.isActive) {
             DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
             AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
             FragmentActivity activity = AlreTixApplication.currentActivity;

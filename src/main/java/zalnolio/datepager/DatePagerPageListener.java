@@ -41,7 +41,7 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
 
     /**
      * Moves forward one page only when online. It stays put on the last page or when there is no
-     * adapter. Offline, it shows the offline dialog only if FragmentNavigator.showOfflineDialog is
+     * adapter. Offline, it shows the offline dialog only if FragmentNavigator.isActive is
      * set, and otherwise does nothing.
      */
     public final void goNext() {
@@ -56,7 +56,7 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
             if (currentItem < adapter.getItemCount() - 1) {
                 viewPager.setCurrentItem(currentItem + 1);
             }
-        } else if (FragmentNavigator.showOfflineDialog) {
+        } else if (FragmentNavigator.isActive) {
             DialogFragment offlineDialog = OfflineDialogFragment.newInstance();
             AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
             FragmentActivity activity = AlreTixApplication.currentActivity;

@@ -117,7 +117,7 @@ public class TimelineFragment extends BaseFragment {
                 e.getMessage();
                 // Inconsistent booking data shows a generic error and leaves the screen.
                 ErrorDisplayer.showError(null);
-                FragmentNavigator.navigateBack();
+                FragmentNavigator.popBackStack();
             }
 
             if (scrollView.getVisibility() == View.GONE) {
@@ -134,7 +134,7 @@ public class TimelineFragment extends BaseFragment {
                 e.getClass().getName();
                 e.getMessage();
                 ErrorDisplayer.showError(null);
-                FragmentNavigator.navigateBack();
+                FragmentNavigator.popBackStack();
                 return;
             }
 

@@ -18,7 +18,7 @@ public class BackClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		FragmentNavigator.navigateBack();
+		FragmentNavigator.popBackStack();
 	}
 
 }

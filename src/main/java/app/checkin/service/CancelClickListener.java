@@ -24,7 +24,7 @@ public class CancelClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		FragmentNavigator.navigateBack();
+		FragmentNavigator.popBackStack();
 	}
 
 }

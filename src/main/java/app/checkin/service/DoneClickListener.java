@@ -22,7 +22,7 @@ public class DoneClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Same action as the back button: leaves the card.
-		FragmentNavigator.navigateBack();
+		FragmentNavigator.popBackStack();
 	}
 
 }

@@ -16,6 +16,6 @@ public class FastTrackHelpClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // The constructor argument is not kept; clicks only call navigate().
-        FragmentNavigator.navigate();
+        FragmentNavigator.popBackStack();
     }
 }

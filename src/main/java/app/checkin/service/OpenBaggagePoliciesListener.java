@@ -10,7 +10,7 @@ import app.api.request.basedata.ExternalLinkHelper;
 import app.api.request.basedata.AppUtils;
 
 public class OpenBaggagePoliciesListener implements View.OnClickListener {
-    public OpenBaggagePoliciesListener(BaggageServiceView baggageServiceView) {}
+    public OpenBaggagePoliciesListener(BaseServiceView baggageServiceView) {}
 
     @Override
     public void onClick(View v) {

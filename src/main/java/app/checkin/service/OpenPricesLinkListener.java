@@ -10,7 +10,7 @@ import app.api.request.basedata.ExternalLinkHelper;
 import app.api.request.basedata.AppUtils;
 
 public class OpenPricesLinkListener implements View.OnClickListener {
-    public OpenPricesLinkListener(BaggageServiceView baggageServiceView) {}
+    public OpenPricesLinkListener(BaseServiceView baggageServiceView) {}
 
     @Override
     public void onClick(View v) {

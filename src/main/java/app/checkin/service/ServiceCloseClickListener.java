@@ -8,10 +8,10 @@ public class ServiceCloseClickListener implements View.OnClickListener {
     /**
      * The given view is not kept. The click only navigates back.
      */
-    public ServiceCloseClickListener(BaggageServiceView baggageServiceView) {}
+    public ServiceCloseClickListener(BaseServiceView baggageServiceView) {}
 
     @Override
     public void onClick(View v) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
     }
 }

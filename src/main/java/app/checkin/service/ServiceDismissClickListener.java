@@ -8,10 +8,10 @@ public class ServiceDismissClickListener implements View.OnClickListener {
     /**
      * The given view is not kept. The click only navigates back.
      */
-    public ServiceDismissClickListener(BaggageServiceView baggageServiceView) {}
+    public ServiceDismissClickListener(BaseServiceView baggageServiceView) {}
 
     @Override
     public void onClick(View v) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
     }
 }

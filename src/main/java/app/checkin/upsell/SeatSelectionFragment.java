@@ -78,7 +78,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         noSeatSelectedFragment.seatSelector = fragment;
         noSeatSelectedFragment.navigator = fragment;
         noSeatSelectedFragment.currentDirection = fragment.seatDirection;
-        FragmentNavigator.navigate(
+        FragmentNavigator.showFragment(
                 noSeatSelectedFragment,
                 fragment,
                 AlreTixApplication.currentActivity.getSupportFragmentManager());
@@ -211,7 +211,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         newInstance.setBooking(a.getBooking());
         newInstance.changeSeatsCallback = this;
 
-        FragmentNavigator.navigate(
+        FragmentNavigator.showFragment(
                 newInstance,
                 this,
                 AlreTixApplication.currentActivity.getSupportFragmentManager());
@@ -220,7 +220,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
     @Override
     public void onError(ErrorModel errorModel) {
         // Any seats error leads to the seating-not-available screen.
-        FragmentNavigator.navigate(
+        FragmentNavigator.showFragment(
                 new SeatingNotAvailableFragment(),
                 this,
                 AlreTixApplication.currentActivity.getSupportFragmentManager());

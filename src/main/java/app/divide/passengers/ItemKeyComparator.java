@@ -1,6 +1,6 @@
 package app.divide.passengers;
 
-import com.dratefen.mobile.helpers.util.CoroutineUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class ItemKeyComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return CoroutineUtils.compareValues(((ListItem) first).key(), ((ListItem) second).key());
+        return ComparisonsKt.compareValues(((ListItem) first).key(), ((ListItem) second).key());
     }
 }

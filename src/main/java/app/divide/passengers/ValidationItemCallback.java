@@ -12,17 +12,17 @@ public final class ValidationItemCallback extends DiffUtil.ItemCallback {
      * Buttons that differ in isEnabled. Every other pair returns true, mixed types included.
      */
     @Override // x.x.b.q.e_2
-    public boolean a(Object first, Object second) {
+    public boolean areContentsTheSame(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");
         Intrinsics.checkNotNullParameter(listItem2, "newItem");
         if ((listItem instanceof ListItem.Passenger) && (listItem2 instanceof ListItem.Passenger)) {
-            if (((ListItem.Passenger) listItem).isChecked != ((ListItem.Passenger) listItem2).isChecked) {
+            if (((ListItem.Passenger) listItem).isChecked() != ((ListItem.Passenger) listItem2).isChecked()) {
                 return false;
             }
         } else if ((listItem instanceof ListItem.Button) && (listItem2 instanceof ListItem.Button)) {
-            if (((ListItem.Button) listItem).isEnabled != ((ListItem.Button) listItem2).isEnabled) {
+            if (((ListItem.Button) listItem).isEnabled() != ((ListItem.Button) listItem2).isEnabled()) {
                 return false;
             }
         } else if ((!(listItem instanceof ListItem.Detail) || !(listItem2 instanceof ListItem.Detail))
@@ -37,7 +37,7 @@ public final class ValidationItemCallback extends DiffUtil.ItemCallback {
      * Every pair passes here, whatever the items hold.
      */
     @Override // x.x.b.q.e_2
-    public boolean b(Object first, Object second) {
+    public boolean areItemsTheSame(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");

@@ -90,9 +90,9 @@ public class FareBundleView extends FrameLayout {
          public void onClick(View v) {
             if (FareBundleView.this.flightSelector.getState() != FlowType.ChangeFlight) {
                FareBundleView.this.flightSelector.selectFlight(FareBundleView.this.flightSelection, BookingUtilsKt.filterJourneyFares(FareBundleView.this.journey, FareBundleView.this.flightSelector.getFareTypeCode(), FareBundleView.this.paxFareTypes.getPaxFareClass()));
-               FragmentNavigator.navigateBack();
+               FragmentNavigator.popBackStack();
             } else {
-               FragmentNavigator.navigateBack();
+               FragmentNavigator.popBackStack();
             }
 
          }

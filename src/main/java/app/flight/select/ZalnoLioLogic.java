@@ -269,7 +269,7 @@ public class ZalnoLioLogic extends FlowBase
 			f.journeys = journeysArray;
 		}
 
-		FragmentNavigator.navigateTo(f, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, withBackstack);
+		FragmentNavigator.showFragment(f, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, withBackstack);
 	}
 
 	@Override

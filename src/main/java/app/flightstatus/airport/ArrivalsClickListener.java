@@ -32,7 +32,7 @@ public class ArrivalsClickListener implements View.OnClickListener {
             // The picker receives the departure code as its filter.
             airportSelectorFragment.filter = fragment.departureStation;
 
-            FragmentNavigator.open(airportSelectorFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
+            FragmentNavigator.showFragment(airportSelectorFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
 
             fragment.directionType = "ARRIVALS";
         }

@@ -34,7 +34,7 @@ public class DeparturesClickListener implements View.OnClickListener {
         airportSelectorFragment.setArguments(bundle);
         airportSelectorFragment.selectionListener = fragment.flightSelectionListener;
 
-        FragmentNavigator.open(airportSelectorFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
+        FragmentNavigator.showFragment(airportSelectorFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
 
         // directionType is set only after the picker has been opened.
         fragment.directionType = "DEPARTURES";

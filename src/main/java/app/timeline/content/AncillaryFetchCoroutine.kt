@@ -67,7 +67,7 @@ class AncillaryFetchCoroutine(
                         hasReference = true
                     }
                 }
-                FragmentNavigator.show(
+                FragmentNavigator.showFragment(
                     fragment,
                     AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null,

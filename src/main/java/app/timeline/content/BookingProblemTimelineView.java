@@ -291,7 +291,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     // the app returns home instead of opening a broken link.
                     if (BookingProblemTimelineView.this.getTimeLineLogic() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName() == null) {
                         ErrorDialogFragment.showError(null);
-                        FragmentNavigator.navigateHome();
+                        FragmentNavigator.clearBackStack();
                         return;
                     }
                     String replace = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName());
@@ -314,7 +314,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     AppUtils.trackEvent("Timeline", "click", "Go to airline.example", null, null);
                     if (BookingProblemTimelineView.this.getTimeLineLogic() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName() == null) {
                         ErrorDialogFragment.showError(null);
-                        FragmentNavigator.navigateHome();
+                        FragmentNavigator.clearBackStack();
                         return;
                     }
                     String replace = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName());
@@ -356,7 +356,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                     AppUtils.trackEvent("Timeline", "click", "Go to airline.example", null, null);
                     if (BookingProblemTimelineView.this.getTimeLineLogic() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName() == null || BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName() == null) {
                         ErrorDialogFragment.showError(null);
-                        FragmentNavigator.navigateHome();
+                        FragmentNavigator.clearBackStack();
                         return;
                     }
                     String replace = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(BookingProblemTimelineView.this.settingsProvider$delegate.getValue().getLocale())).replace("[@2]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getConfirmationNumber()).replace("[@3]", BookingProblemTimelineView.this.getTimeLineLogic().booking.getContact().getName().getLastName());

@@ -498,7 +498,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             f.fromCheckIn = false;
             f.confirmationNumber = cardsConfirmationNumber;
             f.setBoardingCards(cards);
-            FragmentNavigator.openFragment(f, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
+            FragmentNavigator.showFragment(f, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
         } else
             OfflineDialogFragment.newInstance().show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
     }
@@ -533,7 +533,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                     dr.journeyContext = m;
                     dr.booking = m.booking;
                     dr.isAlternateFlow = true;
-                    FragmentNavigator.openFragment(dr, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
+                    FragmentNavigator.showFragment(dr, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     return;
                 }
             }
@@ -551,7 +551,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             checkInPassengersFragment.checkInFlow = checkInFlow;
             checkInPassengersFragment.handleJourneyError(errors, true);
 
-            FragmentNavigator.openFragmentWithTag(
+            FragmentNavigator.showFragment(
                     checkInPassengersFragment,
                     AlreTixApplication.currentActivity.getSupportFragmentManager(),
                     "ci_flow_started_transaction_tag", true);

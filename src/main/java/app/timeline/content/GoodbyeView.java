@@ -77,7 +77,7 @@ public class GoodbyeView extends TimelineDefaultView.TimelineStep {
             @Override
             public void onClick(View view) {
                 AppUtils.trackEvent("Timeline", "click", "Back to home", null, null);
-                FragmentNavigator.backToList(null, 1);
+                FragmentNavigator.popBackStack(null, 1);
             }
         };
 

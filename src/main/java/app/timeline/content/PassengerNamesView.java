@@ -117,7 +117,7 @@ public class PassengerNamesView extends TimelineDefaultView.TimelineStep {
             public void onClick(View v) {
                 AddNamesFragment addNamesFragment = AddNamesFragment.newInstance(FlowType.NameChange);
                 addNamesFragment.parent = logic.booking;
-                FragmentNavigator.show(addNamesFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
+                FragmentNavigator.showFragment(addNamesFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
         });
     }

@@ -75,7 +75,7 @@ class PriorityClickCoroutine(
                     }
                 }
                 getPriorityFragment.booking = response
-                FragmentNavigator.navigate(
+                FragmentNavigator.showFragment(
                     getPriorityFragment,
                     null,
                     AlreTixApplication.currentActivity!!.supportFragmentManager,

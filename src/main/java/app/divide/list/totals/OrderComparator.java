@@ -1,7 +1,7 @@
 package app.divide.list.totals;
 
 import app.booking.services2.ServiceModel;
-import com.dratefen.mobile.helpers.util.CoroutineUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class OrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return CoroutineUtils.compareValues(((ServiceModel) first).fullPrice, ((ServiceModel) second).fullPrice);
+        return ComparisonsKt.compareValues(((ServiceModel) first).fullPrice, ((ServiceModel) second).fullPrice);
     }
 }

@@ -12,7 +12,7 @@ public final class TotalItemCallback extends DiffUtil.ItemCallback {
     public static final TotalItemCallback INSTANCE = new TotalItemCallback();
 
     @Override // x.x.b.q.e_2
-    public boolean a(Object first, Object second) {
+    public boolean areContentsTheSame(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");
@@ -22,7 +22,7 @@ public final class TotalItemCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // x.x.b.q.e_2
-    public boolean b(Object first, Object second) {
+    public boolean areItemsTheSame(Object first, Object second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");

@@ -87,6 +87,6 @@ public class DateOfBirthClickListener implements View.OnClickListener {
             }
         };
         androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
-        FragmentNavigator.show(dateOfBirthFragment, null, activity.getSupportFragmentManager());
+        FragmentNavigator.showFragment(dateOfBirthFragment, null, activity.getSupportFragmentManager());
     }
 }

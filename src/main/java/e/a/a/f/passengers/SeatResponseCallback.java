@@ -25,7 +25,7 @@ public class SeatResponseCallback extends GetSeatsRequest2 {
         // code. With no events, the loading screen just closes.
         if (!error.events.isEmpty() && !isSuccessCode((ErrorModel.ErrorEvent) error.getEvents().get(0))) {
             ErrorDisplayer.showError(error);
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
         }
     }
 

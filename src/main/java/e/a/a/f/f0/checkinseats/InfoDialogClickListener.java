@@ -24,6 +24,6 @@ public class InfoDialogClickListener implements View.OnClickListener {
     Objects.requireNonNull((SeatSelectionFragment) checkInView.checkInLaterNavigator);
     CheckInLaterDialog checkInLaterDialog = new CheckInLaterDialog();
     // Shown through the application's fallback context, not this view's context.
-    FragmentNavigator.showDialog(checkInLaterDialog, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
+    FragmentNavigator.showFragment(checkInLaterDialog, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
   }
 }
