@@ -63,7 +63,7 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
       AppUtils.trackEvent("Payment method", "Example Wallet", (String)null, (String)null, (String)null);
       if(result.has("Booking")) {
          try {
-            a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+            io.realm.Realm realm = RealmProvider.getInstance().getRealm();
             try {
                // Parse the returned booking and store it in the realm
                com.squareup.moshi.Moshi.Builder builder = new com.squareup.moshi.Moshi.Builder();

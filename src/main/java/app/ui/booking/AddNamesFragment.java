@@ -184,7 +184,7 @@ public class AddNamesFragment extends BaseFragment {
         alreadyInBookingContainer.removeAllViews();
         changeableItemsContainer.removeAllViews();
         changedItemsContainer.removeAllViews();
-        final a0.b.h0<PaxFare> availablePaxes = paxController.getAvailablePaxFares();
+        final io.realm.RealmList<PaxFare> availablePaxes = paxController.getAvailablePaxFares();
         PaxFare[] selectedPaxes = paxController.paxFares;
 
         adultCount = 0;

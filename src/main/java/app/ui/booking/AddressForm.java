@@ -195,11 +195,11 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         // Resolves the country name only while it is still the sentinel label and the address has
         // a code.
         if (this.countryName.equals(ClientLocalization.getString("Label_Country", "Country")) && this.address.getCountryCode() != null) {
-            a0.b.c0_2 db = AppUtils.openRealm();
-            RealmQuery query = new RealmQuery<>(db, Country.class);
+            io.realm.Realm db = AppUtils.openRealm();
+            RealmQuery query = db.where(Country.class);
             // Finds the first Country whose code matches the address code exactly, with
             // case-sensitive matching.
-            Country tmp = (Country) AppUtils.queryFirst(query.b, query, "countryCode", this.address.getCountryCode(), a0.b.g.SENSITIVE);
+            Country tmp = (Country) AppUtils.queryFirst(db, query, "countryCode", this.address.getCountryCode(), io.realm.Case.SENSITIVE);
             if (tmp != null && tmp.getName() != null) {
                 this.countryName = tmp.getName();
             }
@@ -473,9 +473,9 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
         // Same lookup as in onActivityCreated, repeated so a mode switch still shows a resolved
         // country name.
         if (this.countryName.equals(ClientLocalization.getString("Label_Country", "Country")) && this.address.getCountryCode() != null) {
-            a0.b.c0_2 db = AppUtils.openRealm();
-            RealmQuery query = new RealmQuery<>(db, Country.class);
-            Country tmp = (Country) AppUtils.queryFirst(query.b, query, "countryCode", this.address.getCountryCode(), a0.b.g.SENSITIVE);
+            io.realm.Realm db = AppUtils.openRealm();
+            RealmQuery query = db.where(Country.class);
+            Country tmp = (Country) AppUtils.queryFirst(db, query, "countryCode", this.address.getCountryCode(), io.realm.Case.SENSITIVE);
             if (tmp != null && tmp.getName() != null) {
                 this.countryName = tmp.getName();
             }

@@ -28,13 +28,8 @@ import app.api.result.model.RealmProvider;
 import app.booking.FlowType;
 import app.booking.helpers.ConnectivityMonitor;
 import app.fragment.FragmentNavigator;
-import app.util.RealmOutlines;
 
-import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -218,60 +213,23 @@ public class AirportSelectorFragment extends BaseFragment {
 	 * search text and sorts it.
 	 */
 	public final void filterArrivals(Station currentDestinationStation) {
-		a0.b.g caseSensitive = a0.b.g.SENSITIVE;
+		io.realm.Case caseSensitive = io.realm.Case.SENSITIVE;
 		// Arrivals depend on the chosen departure; without one the list is left as it is.
 		if (departureStation == null) {
 			return;
 		}
 
-		a0.b.c0_2 realm = RealmOutlines.openRealm();
+		io.realm.Realm realm = AppUtils.openRealm();
 
 		// Active markets leaving from the departure station
-		DescriptorOrdering marketOrdering = new DescriptorOrdering();
-		a0.b.n0 stationTable = null;
-		a0.b.n0 marketTable;
-		TableQuery marketTableQuery;
-		if (!a0.b.j0.class.isAssignableFrom(ActiveMarket.class)) {
-			marketTable = null;
-			marketTableQuery = null;
-		} else {
-			marketTable = realm.q.h(ActiveMarket.class);
-			marketTableQuery = marketTable.c_3.O();
-		}
 		String departureCode = departureStation.getStationCode();
-		realm.f();
-		a0.b.y7.s.c departureField = marketTable.j("departureStation", RealmFieldType.STRING);
-		marketTableQuery.e(departureField.d(), departureField.e(), departureCode, caseSensitive);
-		realm.f();
-		realm.e();
-		OsResults marketOsResults = OsResults.c(realm.k, marketTableQuery, marketOrdering);
-		a0.b.o0 activeMarkets = new a0.b.o0<>(realm, marketOsResults, ActiveMarket.class);
-		activeMarkets.c.f();
-		activeMarkets.g.i();
+		io.realm.RealmResults<ActiveMarket> activeMarkets = realm.where(ActiveMarket.class)
+				.equalTo("departureStation", departureCode, caseSensitive).findAll();
 
-		a0.b.z_2 alternativeStations;
+		io.realm.RealmResults<AlternativeStation> alternativeStations;
 		if (currentDestinationStation != null && !AppUtils.isChangeFlow(flowType)) {
-			realm.f();
-			DescriptorOrdering alternativeOrdering = new DescriptorOrdering();
-			a0.b.n0 alternativeTable;
-			TableQuery alternativeTableQuery;
-			if (!a0.b.j0.class.isAssignableFrom(AlternativeStation.class)) {
-				alternativeTable = null;
-				alternativeTableQuery = null;
-			} else {
-				alternativeTable = realm.q.h(AlternativeStation.class);
-				alternativeTableQuery = alternativeTable.c_3.O();
-			}
 			String destinationCode = currentDestinationStation.getStationCode();
-			realm.f();
-			a0.b.y7.s.c stationField = alternativeTable.j("station", RealmFieldType.STRING);
-			alternativeTableQuery.e(stationField.d(), stationField.e(), destinationCode, caseSensitive);
-			realm.f();
-			realm.e();
-			OsResults alternativeOsResults = OsResults.c(realm.k, alternativeTableQuery, alternativeOrdering);
-			alternativeStations = new a0.b.o0<>(realm, alternativeOsResults, AlternativeStation.class);
-			alternativeStations.c.f();
-			alternativeStations.g.i();
+			alternativeStations = realm.where(AlternativeStation.class).equalTo("station", destinationCode, caseSensitive).findAll();
 		} else {
 			alternativeStations = null;
 		}
@@ -286,41 +244,23 @@ public class AirportSelectorFragment extends BaseFragment {
 		}
 
 		// Stations matching any of the arrival stations of the active markets
-		realm.f();
-		DescriptorOrdering stationOrdering = new DescriptorOrdering();
-		TableQuery stationTableQuery;
-		if (!a0.b.j0.class.isAssignableFrom(Station.class)) {
-			stationTableQuery = null;
-		} else {
-			stationTable = realm.q.h(Station.class);
-			stationTableQuery = stationTable.c_3.O();
-		}
+		RealmQuery<Station> stationTableQuery = realm.where(Station.class);
 		// Builds one stationCode condition per active market. The joining call sits between
 		// conditions and never after the last one, so markets A, B and C give three conditions and
 		// two joins.
 		for (int i = 0; i < activeMarkets.size(); i++) {
 			String arrivalStation = ((ActiveMarket) activeMarkets.get(i)).getArrivalStation();
-			realm.f();
-			a0.b.y7.s.c stationCodeField = stationTable.j("stationCode", RealmFieldType.STRING);
-			stationTableQuery.e(stationCodeField.d(), stationCodeField.e(), arrivalStation, caseSensitive);
+			stationTableQuery.equalTo("stationCode", arrivalStation, caseSensitive);
 			if (i < activeMarkets.size() - 1) {
-				realm.f();
-				stationTableQuery.h();
+				stationTableQuery.or();
 			}
 		}
 
 		stations.clear();
-		realm.f();
-		realm.e();
-		OsResults stationOsResults = OsResults.c(realm.k, stationTableQuery, stationOrdering);
-		a0.b.z_2 stationResults = new a0.b.o0<>(realm, stationOsResults, Station.class);
-		stationResults.c.f();
-		stationResults.g.i();
-
-		OsResults.a stationsIterator = stationResults.new a();
+		java.util.Iterator<Station> stationsIterator = stationTableQuery.findAll().iterator();
 		while (stationsIterator.hasNext()) {
 			Station station = (Station) stationsIterator.next();
-			Station cachedStation = realm.L(station);
+			Station cachedStation = realm.copyFromRealm(station);
 
 			// A station is kept when no destination is chosen yet, when the change flow is active,
 			// or when its code is in the rebook list of the first alternative-station record for
@@ -335,12 +275,12 @@ public class AirportSelectorFragment extends BaseFragment {
 				stations.add(cachedStation);
 			}
 
-			RealmQuery countryQuery = RealmOutlines.where(realm, realm, Country.class);
+			RealmQuery countryQuery = AppUtils.where(realm, realm, Country.class);
 			String countryCode = station.getCountryCode();
-			Country tmpCountry = (Country) RealmOutlines.findFirstEqualTo(countryQuery.b, countryQuery, "countryCode", countryCode, caseSensitive);
-			RealmQuery arrivalMarketQuery = activeMarkets.j();
+			Country tmpCountry = (Country) AppUtils.findFirstEqualTo(realm, countryQuery, "countryCode", countryCode, caseSensitive);
+			RealmQuery arrivalMarketQuery = activeMarkets.where();
 			String arrivalCode = cachedStation.getStationCode();
-			ActiveMarket tmpActiveMarket = (ActiveMarket) RealmOutlines.findFirstEqualTo(arrivalMarketQuery.b, arrivalMarketQuery, "arrivalStation", arrivalCode, caseSensitive);
+			ActiveMarket tmpActiveMarket = (ActiveMarket) AppUtils.findFirstEqualTo(realm, arrivalMarketQuery, "arrivalStation", arrivalCode, caseSensitive);
 
 			if (tmpCountry != null) {
 				cachedStation.setCountryName(tmpCountry.getName());
@@ -378,37 +318,18 @@ public class AirportSelectorFragment extends BaseFragment {
 	 * airports nearest the user on top when a location is known.
 	 */
 	public final void filterDepartures(Station currentOriginStation) {
-		a0.b.g caseSensitive = a0.b.g.SENSITIVE;
+		io.realm.Case caseSensitive = io.realm.Case.SENSITIVE;
 
 		// Filter departure stations if search bar has text
-		a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+		io.realm.Realm realm = RealmProvider.getInstance().getRealm();
 
 		String searchPhrase = searchBar.getText().toString().toLowerCase();
 
 		stations.clear();
-		a0.b.z_2 alternativeStations;
+		io.realm.RealmResults<AlternativeStation> alternativeStations;
 		if (currentOriginStation != null && !AppUtils.isChangeFlow(flowType)) {
-			realm.f();
-			DescriptorOrdering alternativeOrdering = new DescriptorOrdering();
-			a0.b.n0 alternativeTable;
-			TableQuery alternativeTableQuery;
-			if (!a0.b.j0.class.isAssignableFrom(AlternativeStation.class)) {
-				alternativeTable = null;
-				alternativeTableQuery = null;
-			} else {
-				alternativeTable = realm.q.h(AlternativeStation.class);
-				alternativeTableQuery = alternativeTable.c_3.O();
-			}
 			String originCode = currentOriginStation.getStationCode();
-			realm.f();
-			a0.b.y7.s.c stationField = alternativeTable.j("station", RealmFieldType.STRING);
-			alternativeTableQuery.e(stationField.d(), stationField.e(), originCode, caseSensitive);
-			realm.f();
-			realm.e();
-			OsResults alternativeOsResults = OsResults.c(realm.k, alternativeTableQuery, alternativeOrdering);
-			alternativeStations = new a0.b.o0<>(realm, alternativeOsResults, AlternativeStation.class);
-			alternativeStations.c.f();
-			alternativeStations.g.i();
+			alternativeStations = realm.where(AlternativeStation.class).equalTo("station", originCode, caseSensitive).findAll();
 		} else {
 			alternativeStations = null;
 		}
@@ -418,18 +339,17 @@ public class AirportSelectorFragment extends BaseFragment {
 		if (alternativeStations != null && alternativeStations.size() > 0 && alternativeStations.get(0) != null && ((AlternativeStation) alternativeStations.get(0)).getReBookStations() != null) {
 
 			for (String station : ((AlternativeStation) alternativeStations.get(0)).getReBookStations()) {
-				RealmQuery marketQuery = RealmOutlines.where(realm, realm, ActiveMarket.class);
-				if ((ActiveMarket) RealmOutlines.findFirstEqualTo(marketQuery.b, marketQuery, "departureStation", station, caseSensitive) != null) {
+				RealmQuery marketQuery = AppUtils.where(realm, realm, ActiveMarket.class);
+				if ((ActiveMarket) AppUtils.findFirstEqualTo(realm, marketQuery, "departureStation", station, caseSensitive) != null) {
 
-					RealmQuery stationQuery = RealmOutlines.where(realm, realm, Station.class);
-					Station cachedStation = (Station) realm.L((a0.b.j0) RealmOutlines.findFirstEqualTo(stationQuery.b, stationQuery, "stationCode", station, caseSensitive));
+					RealmQuery stationQuery = AppUtils.where(realm, realm, Station.class);
+					Station cachedStation = (Station) realm.copyFromRealm((Station) AppUtils.findFirstEqualTo(realm, stationQuery, "stationCode", station, caseSensitive));
 
 					stations.add(cachedStation);
 
-					realm.f();
-					RealmQuery countryQuery = new RealmQuery<>(realm, Country.class);
+					RealmQuery countryQuery = realm.where(Country.class);
 					String countryCode = cachedStation.getCountryCode();
-					Country country = (Country) RealmOutlines.findFirstEqualTo(countryQuery.b, countryQuery, "countryCode", countryCode, caseSensitive);
+					Country country = (Country) AppUtils.findFirstEqualTo(realm, countryQuery, "countryCode", countryCode, caseSensitive);
 
 					if (country != null) {
 						cachedStation.setCountryName(country.getName());
@@ -441,32 +361,20 @@ public class AirportSelectorFragment extends BaseFragment {
 
 		} else {
 			// Otherwise every station with at least one departing active market is listed.
-			realm.f();
-			DescriptorOrdering stationOrdering = new DescriptorOrdering();
-			TableQuery stationTableQuery = !a0.b.j0.class.isAssignableFrom(Station.class) ? null : realm.q.h(Station.class).c_3.O();
-
-			realm.f();
-			realm.e();
-			OsResults stationOsResults = OsResults.c(realm.k, stationTableQuery, stationOrdering);
-			a0.b.z_2 stationResults = new a0.b.o0<>(realm, stationOsResults, Station.class);
-			stationResults.c.f();
-			stationResults.g.i();
-
-			OsResults.a stationsIterator = stationResults.new a();
+			java.util.Iterator<Station> stationsIterator = realm.where(Station.class).findAll().iterator();
 			while (stationsIterator.hasNext()) {
 				Station station = (Station) stationsIterator.next();
 
-				RealmQuery marketQuery = RealmOutlines.where(realm, realm, ActiveMarket.class);
+				RealmQuery marketQuery = AppUtils.where(realm, realm, ActiveMarket.class);
 				String stationCode = station.getStationCode();
-				if ((ActiveMarket) RealmOutlines.findFirstEqualTo(marketQuery.b, marketQuery, "departureStation", stationCode, caseSensitive) != null) {
-					Station cachedStation = realm.L(station);
+				if ((ActiveMarket) AppUtils.findFirstEqualTo(realm, marketQuery, "departureStation", stationCode, caseSensitive) != null) {
+					Station cachedStation = realm.copyFromRealm(station);
 
 					stations.add(cachedStation);
 
-					realm.f();
-					RealmQuery countryQuery = new RealmQuery<>(realm, Country.class);
+					RealmQuery countryQuery = realm.where(Country.class);
 					String countryCode = station.getCountryCode();
-					Country tmpCountry = (Country) RealmOutlines.findFirstEqualTo(countryQuery.b, countryQuery, "countryCode", countryCode, caseSensitive);
+					Country tmpCountry = (Country) AppUtils.findFirstEqualTo(realm, countryQuery, "countryCode", countryCode, caseSensitive);
 
 					if (tmpCountry != null) {
 						cachedStation.setCountryName(tmpCountry.getName());

@@ -30,11 +30,7 @@ import app.ui.booking.flightstatus.FlightStatusFragment;
 import app.flightstatus.airport.StationPickerHost;
 import app.api.request.basedata.AppUtils;
 
-import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,41 +93,24 @@ public class AirportSelectorFragment2 extends BaseFragment {
     };
 
     public final void reloadStations() {
-        a0.b.g caseSensitive = a0.b.g.SENSITIVE;
+        io.realm.Case caseSensitive = io.realm.Case.SENSITIVE;
 
         // No station filter: departure or unfiltered case
         if (stationFilter==null || stationFilter.isEmpty()) {
             String currentDirection = direction;
 
-            a0.b.c0_2 realm = AppUtils.getRealm();
-            DescriptorOrdering descriptorOrdering2 = new DescriptorOrdering();
-            a0.b.n0 stationSchema;
-            TableQuery tableQuery2;
-            if (!a0.b.j0.class.isAssignableFrom(Station.class)) {
-                stationSchema = null;
-                tableQuery2 = null;
-            } else {
-                stationSchema = realm.q.h(Station.class);
-                tableQuery2 = stationSchema.c_3.O();
-            }
+            io.realm.Realm realm = AppUtils.getRealm();
+            RealmQuery<Station> tableQuery2 = realm.where(Station.class);
 
             String potentialName = searchInput.getText().toString();
             // The name condition is added only for non-empty text and is case-insensitive. In the
             // filtered branch, the search is applied in memory after loading instead.
             if (potentialName.length() > 0) {
-                realm.f();
-                a0.b.y7.s.c propertyInfo2 = stationSchema.j("name", RealmFieldType.STRING);
-                tableQuery2.b(propertyInfo2.d(), propertyInfo2.e(), potentialName, a0.b.g.INSENSITIVE);
+                tableQuery2.contains("name", potentialName, io.realm.Case.INSENSITIVE);
             }
             stations.clear();
 
-            realm.f();
-            realm.e();
-
-            OsResults osResults2 = OsResults.c(realm.k, tableQuery2, descriptorOrdering2);
-            a0.b.o0<Station> filteredStations = new a0.b.o0<>(realm, osResults2, Station.class);
-            filteredStations.c.f();
-            filteredStations.g.i();
+            io.realm.RealmResults<Station> filteredStations = tableQuery2.findAll();
 
             for(Station iteratedStation : filteredStations){
 
@@ -142,16 +121,15 @@ public class AirportSelectorFragment2 extends BaseFragment {
                     RealmQuery realmQuery4 = AppUtils.createQuery(realm, realm, ActiveMarket.class);
                     String stationCode = iteratedStation.getStationCode();
 
-                    ActiveMarket activeMarket = (ActiveMarket) AppUtils.queryFirst(realmQuery4.b, realmQuery4, "departureStation", stationCode, caseSensitive);
+                    ActiveMarket activeMarket = (ActiveMarket) AppUtils.queryFirst(realm, realmQuery4, "departureStation", stationCode, caseSensitive);
 
                     if (activeMarket != null) {
-                        Station copyStation = realm.L(iteratedStation);
+                        Station copyStation = realm.copyFromRealm(iteratedStation);
                         stations.add(copyStation);
-                        realm.f();
-                        RealmQuery realmQuery = new RealmQuery<>(realm, Country.class);
+                        RealmQuery realmQuery = realm.where(Country.class);
                         String countryCodeStation = iteratedStation.getCountryCode();
 
-                        Country countryForStation = (Country) AppUtils.queryFirst(realmQuery.b, realmQuery, "countryCode", countryCodeStation, caseSensitive);
+                        Country countryForStation = (Country) AppUtils.queryFirst(realm, realmQuery, "countryCode", countryCodeStation, caseSensitive);
 
                         copyStation.setCountryName(countryForStation.getName());
                         copyStation.setEnglishCountryName(countryForStation.getEnglishName());
@@ -161,16 +139,15 @@ public class AirportSelectorFragment2 extends BaseFragment {
 
                     String stationCode = iteratedStation.getStationCode();
 
-                    ActiveMarket activeMarket = (ActiveMarket) AppUtils.queryFirst(realmQuery4.b, realmQuery4, "arrivalStation", stationCode, caseSensitive);
+                    ActiveMarket activeMarket = (ActiveMarket) AppUtils.queryFirst(realm, realmQuery4, "arrivalStation", stationCode, caseSensitive);
 
                     if (activeMarket != null) {
-                        Station station = realm.L(iteratedStation);
+                        Station station = realm.copyFromRealm(iteratedStation);
                         stations.add(station);
-                        realm.f();
-                        RealmQuery<Country> realmQueryForCountry = new RealmQuery<>(realm, Country.class);
+                        RealmQuery<Country> realmQueryForCountry = realm.where(Country.class);
                         String stationCountryCode = iteratedStation.getCountryCode();
 
-                        Country countryForStation = (Country) AppUtils.queryFirst(realmQueryForCountry.b, realmQueryForCountry, "countryCode", stationCountryCode, caseSensitive);
+                        Country countryForStation = (Country) AppUtils.queryFirst(realm, realmQueryForCountry, "countryCode", stationCountryCode, caseSensitive);
 
                         station.setCountryName(countryForStation.getName());
                         station.setEnglishCountryName(countryForStation.getEnglishName());
@@ -216,30 +193,10 @@ public class AirportSelectorFragment2 extends BaseFragment {
             stationAdapter.notifyDataSetChanged();
         }
         else if (stationFilter!=null) { // Arrivals station
-            a0.b.c0_2 realm = AppUtils.getRealm();
-            DescriptorOrdering marketOrdering = new DescriptorOrdering();
-            a0.b.n0 marketSchema;
-            TableQuery marketQuery;
-            if (!a0.b.j0.class.isAssignableFrom(ActiveMarket.class)) {
-                marketSchema = null;
-                marketQuery = null;
-            } else {
-                marketSchema = realm.q.h(ActiveMarket.class);
-                marketQuery = marketSchema.c_3.O();
-            }
-
+            io.realm.Realm realm = AppUtils.getRealm();
             String departureStation = stationFilter;
-            realm.f();
-            a0.b.y7.s.c departureField = marketSchema.j("departureStation", RealmFieldType.STRING);
-            marketQuery.e(departureField.d(), departureField.e(), departureStation, caseSensitive);
-
-            realm.f();
-            realm.e();
-
-            OsResults marketResults = OsResults.c(realm.k, marketQuery, marketOrdering);
-            a0.b.o0<ActiveMarket> activeMarkets = new a0.b.o0<>(realm, marketResults, ActiveMarket.class);
-            activeMarkets.c.f();
-            activeMarkets.g.i();
+            io.realm.RealmResults<ActiveMarket> activeMarkets = realm.where(ActiveMarket.class)
+                    .equalTo("departureStation", departureStation, caseSensitive).findAll();
 
             // With no market from this departure, the list is emptied and no station query is
             // built. The loop below would otherwise add no condition at all.
@@ -247,58 +204,34 @@ public class AirportSelectorFragment2 extends BaseFragment {
                 stations.clear();
                 stationAdapter.notifyDataSetChanged();
             } else {
-                realm.f();
-
-                DescriptorOrdering descriptorOrdering = new DescriptorOrdering();
-                TableQuery tableQuery;
-                a0.b.n0 stationSchema;
-                if (!a0.b.j0.class.isAssignableFrom(Station.class)) {
-                    tableQuery = null;
-                    stationSchema = null;
-                } else {
-                    stationSchema = realm.q.h(Station.class);
-                    tableQuery = stationSchema.c_3.O();
-                }
+                RealmQuery<Station> tableQuery = realm.where(Station.class);
 
                 for (int i = 0; i < activeMarkets.size(); i++) {
 
                     String iteratedArrivalStation = activeMarkets.get(i).getArrivalStation();
-                    realm.f();
-
-                    a0.b.y7.s.c propertyInfo = stationSchema.j("stationCode", RealmFieldType.STRING);
-                    tableQuery.e(propertyInfo.d(), propertyInfo.e(), iteratedArrivalStation, caseSensitive);
+                    tableQuery.equalTo("stationCode", iteratedArrivalStation, caseSensitive);
 
                     // Skipped after the last market so this call only ever sits between two
                     // station-code conditions, never before the first or after the last.
                     if(i < activeMarkets.size() - 1){
-                        realm.f();
-                        tableQuery.h();
+                        tableQuery.or();
                     }
                 }
                 stations.clear();
 
-                realm.f();
-                realm.e();
-
-                OsResults osResults = OsResults.c(realm.k, tableQuery, descriptorOrdering);
-
-                a0.b.o0<Station> filteredStations = new a0.b.o0<>(realm, osResults, Station.class);
-
-                filteredStations.c.f();
-                filteredStations.g.i();
+                io.realm.RealmResults<Station> filteredStations = tableQuery.findAll();
 
                 for(Station iteratedStation : filteredStations){
 
-                    Station station = realm.L(iteratedStation);
+                    Station station = realm.copyFromRealm(iteratedStation);
                     stations.add(station);
-                    realm.f();
-                    RealmQuery<Country> realmQueryForCountry = new RealmQuery<>(realm, Country.class);
+                    RealmQuery<Country> realmQueryForCountry = realm.where(Country.class);
                     String stationCountryCode = iteratedStation.getCountryCode();
 
-                    Country countryForStation = (Country) AppUtils.queryFirst(realmQueryForCountry.b, realmQueryForCountry, "countryCode", stationCountryCode, caseSensitive);
+                    Country countryForStation = (Country) AppUtils.queryFirst(realm, realmQueryForCountry, "countryCode", stationCountryCode, caseSensitive);
 
-                    RealmQuery arrivalMarketQuery = activeMarkets.j();
-                    ActiveMarket activeMarket = (ActiveMarket) AppUtils.queryFirst(arrivalMarketQuery.b, arrivalMarketQuery, "arrivalStation", station.getStationCode(), caseSensitive);
+                    RealmQuery arrivalMarketQuery = activeMarkets.where();
+                    ActiveMarket activeMarket = (ActiveMarket) AppUtils.queryFirst(null, arrivalMarketQuery, "arrivalStation", station.getStationCode(), caseSensitive);
 
                     // Country fields are set only when a country row exists for the code.
                     if (countryForStation != null) {

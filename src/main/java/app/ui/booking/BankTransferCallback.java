@@ -56,7 +56,7 @@ public class BankTransferCallback extends AddPaymentRequest2 {
 
         // Without a "Booking" key in the response, nothing is parsed and booking stays null.
         if (jsonObject.has("Booking")) {
-            a0.b.c0_2 realm = null;
+            io.realm.Realm realm = null;
             try {
                 realm = RealmProvider.getInstance().getRealm();
 

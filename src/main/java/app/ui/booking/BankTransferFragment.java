@@ -25,10 +25,6 @@ import app.booking.helpers.CurrencyFormatter;
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.RealmProvider;
 
-import io.realm.RealmFieldType;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 /**
  * Bank transfer instructions fragment.
@@ -75,38 +71,18 @@ public class BankTransferFragment extends BaseFragment {
         domesticContainer.removeAllViews();
         internationalContainer.removeAllViews();
 
-        a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+        io.realm.Realm realm = RealmProvider.getInstance().getRealm();
         try {
-
-            realm.f();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            boolean forValues = !a0.b.j0.class.isAssignableFrom(BankTransfer.class);
-            a0.b.n0 schema = null;
-            TableQuery query;
-            if (forValues) {
-                query = null;
-            } else {
-                schema = realm.q.h(BankTransfer.class);
-                query = schema.c_3.O();
-            }
 
             // get currency code for fetched bank transfer info
             String currencyCode = booking.getBankTransferInfo().getCurrency();
 
             // create realm query according to criteria and get realm result
-            a0.b.g casing = a0.b.g.SENSITIVE;
-            realm.f();
+            io.realm.Case casing = io.realm.Case.SENSITIVE;
             // Keeps only bank transfers whose currencyCode equals the booking's transfer currency,
             // compared case-sensitively.
-            a0.b.y7.s.c descriptor = schema.j("currencyCode", RealmFieldType.STRING);
-            query.e(descriptor.d(), descriptor.e(), currencyCode, casing);
-            realm.f();
-            realm.e();
-            OsResults osResults = OsResults.c(realm.k, query, ordering);
-            a0.b.z_2 result = new a0.b.o0<>(realm, osResults, BankTransfer.class);
-            result.c.f();
-            result.g.i();
-            OsResults.a iterator = result.new a();
+            java.util.Iterator<BankTransfer> iterator = realm.where(BankTransfer.class)
+                    .equalTo("currencyCode", currencyCode, casing).findAll().iterator();
 
             while (iterator.hasNext()) {
                 BankTransfer item = (BankTransfer) iterator.next();
@@ -116,7 +92,7 @@ public class BankTransferFragment extends BaseFragment {
                 if (item.getDomesticCountryCode() == null || item.getDomesticCountryCode().contentEquals(""))
                 {
                     InternationalBankTransferView btView = new InternationalBankTransferView(getView().getContext());
-                    btView.setBankTransfer(realm.L(item));
+                    btView.setBankTransfer(realm.copyFromRealm(item));
                     internationalContainer.addView(btView);
                     internationalTitle.setVisibility(View.VISIBLE);
                     internationalContainer.setVisibility((View.VISIBLE));
@@ -124,7 +100,7 @@ public class BankTransferFragment extends BaseFragment {
                 else
                 {
                     DomesticBankTransferView btView = new DomesticBankTransferView(getView().getContext());
-                    btView.setBankTransfer(realm.L(item));
+                    btView.setBankTransfer(realm.copyFromRealm(item));
                     domesticContainer.addView(btView);
                     domesticTitle.setVisibility(View.VISIBLE);
                     domesticContainer.setVisibility((View.VISIBLE));
@@ -147,9 +123,9 @@ public class BankTransferFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity) getActivity()).e().u(ClientLocalization.getString("Label_Timeline_BT_Instruction", "Bank transfer instructions"));
-            ((MainActivity) getActivity()).e().o(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_Timeline_BT_Instruction", "Bank transfer instructions"));
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         // This runs after onCreateView, so the view fields used by loadBankTransfers are already
         // bound here.

@@ -8,12 +8,6 @@ import com.alretix.app.api.models.basedata.BankTransfer;
 import app.api.result.model.RealmProvider;
 import app.fragment.FragmentNavigator;
 
-import io.realm.RealmFieldType;
-import io.realm.internal.OsResults;
-import io.realm.internal.Table;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
-import io.realm.internal.core.QueryDescriptor;
 
 import java.util.ArrayList;
 
@@ -39,7 +33,7 @@ public final class BankTransferLoadClickListener implements View.OnClickListener
       }
 
       if(currencyCode != null) {
-         a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+         io.realm.Realm realm = RealmProvider.getInstance().getRealm();
          if(selector.bankTransfers == null) {
             selector.bankTransfers = new ArrayList<>();
          }
@@ -49,40 +43,15 @@ public final class BankTransferLoadClickListener implements View.OnClickListener
 
          try {
             // Bank transfers in this currency, distinct by bank name, copied out of the realm
-            realm.f();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            a0.b.n0 schema;
-            Table table;
-            TableQuery tableQuery;
-            if(!a0.b.j0.class.isAssignableFrom(BankTransfer.class)) {
-               schema = null;
-               table = null;
-               tableQuery = null;
-            } else {
-               schema = realm.q.h(BankTransfer.class);
-               table = schema.c_3;
-               tableQuery = table.O();
-            }
-
-            a0.b.g caseSensitive = a0.b.g.SENSITIVE;
-            realm.f();
-            a0.b.y7.s.c property = schema.j("currencyCode", RealmFieldType.STRING);
+            io.realm.Case caseSensitive = io.realm.Case.SENSITIVE;
             // The currency match is case-sensitive, so "eur" does not find "EUR".
-            tableQuery.e(property.d(), property.e(), currencyCode, caseSensitive);
-            realm.f();
             // Distinct on bankName keeps one transfer per bank name.
-            ordering.a(QueryDescriptor.getInstanceForDistinct(new a0.b.q0(realm.s()), table, "bankName"));
-            realm.f();
-            realm.e();
-            OsResults osResults = OsResults.c(realm.k, tableQuery, ordering);
-            a0.b.z_2 results = new a0.b.o0<>(realm, osResults, BankTransfer.class);
-            results.c.f();
-            results.g.i();
-            OsResults.a iterator = results.new a();
+            java.util.Iterator<BankTransfer> iterator = realm.where(BankTransfer.class)
+                    .equalTo("currencyCode", currencyCode, caseSensitive).distinct("bankName").findAll().iterator();
 
             while(iterator.hasNext()) {
                BankTransfer transfer = (BankTransfer)iterator.next();
-               selector.bankTransfers.add(realm.L(transfer));
+               selector.bankTransfers.add(realm.copyFromRealm(transfer));
             }
          } catch (Exception ex) {
             ex.getClass().getName();

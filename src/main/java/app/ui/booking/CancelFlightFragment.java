@@ -40,11 +40,7 @@ import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.LoadingScreenManager;
 import app.api.request.basedata.AppUtils;
-import io.realm.RealmFieldType;
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -106,7 +102,7 @@ public class CancelFlightFragment extends BaseFragment {
         // because the layout has its own header.
         if (mainActivity != null) {
             backIcon.setColorFilter(androidx.core.content.ContextCompat.getColor(mainActivity, R.color.white), PorterDuff.Mode.SRC_ATOP);
-            androidx.appcompat.app.ActionBar supportActionBar = mainActivity.e();
+            androidx.appcompat.app.ActionBar supportActionBar = mainActivity.getSupportActionBar();
             if (supportActionBar != null) {
                 supportActionBar.setHomeAsUpIndicator(backIcon);
                 supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -181,46 +177,28 @@ public class CancelFlightFragment extends BaseFragment {
                                     CacheManager.getInstance().getCache().execute(new BookingRequestCallback(this_, this_.owner.booking.getConfirmationNumber(), this_.owner.booking.getHMAC(), false));
 
                                     // Remove the stored boarding cards of the cancelled booking
-                                    a0.b.n0 schema = null;
-                                    a0.b.c0_2 realm = null;
+                                    io.realm.Realm realm = null;
 
                                     try {
                                         realm = RealmProvider.getInstance().getRealm();
-                                        realm.b();
-                                        realm.f();
-                                        DescriptorOrdering ordering = new DescriptorOrdering();
-                                        TableQuery query;
-                                        if (!a0.b.j0.class.isAssignableFrom(MelvaVel.class)) {
-                                            query = null;
-                                        } else {
-                                            schema = realm.q.h(MelvaVel.class);
-                                            query = schema.c_3.O();
-                                        }
+                                        realm.beginTransaction();
                                         // Boarding cards are matched by the cancelled booking's
                                         // confirmation number, compared case-sensitively.
                                         String confirmationNumber = this_.owner.booking.getConfirmationNumber();
-                                        a0.b.g caseSensitive = a0.b.g.SENSITIVE;
-                                        realm.f();
-                                        a0.b.y7.s.c fieldDescriptor = schema.j("ConfirmationNumber", RealmFieldType.STRING);
-                                        query.e(fieldDescriptor.d(), fieldDescriptor.e(), confirmationNumber, caseSensitive);
-                                        realm.f();
-                                        realm.e();
-                                        OsResults results = OsResults.c(realm.k, query, ordering);
-                                        a0.b.z_2 boardingCards = new a0.b.o0<>(realm, results, MelvaVel.class);
-                                        boardingCards.c.f();
-                                        boardingCards.g.i();
+                                        io.realm.RealmResults<MelvaVel> boardingCards = realm.where(MelvaVel.class)
+                                                .equalTo("ConfirmationNumber", confirmationNumber, io.realm.Case.SENSITIVE).findAll();
                                         if (boardingCards.size() > 0) {
-                                            boardingCards.e();
+                                            boardingCards.deleteAllFromRealm();
                                         }
 
-                                        realm.k();
+                                        realm.commitTransaction();
                                     } catch (Exception e) {
                                         // Failures are logged and not rethrown, so cancellation
                                         // still counts as done.
                                         AppUtils.logException(e);
 
-                                        if (realm != null && realm.x()) {
-                                            realm.d();
+                                        if (realm != null && realm.isInTransaction()) {
+                                            realm.cancelTransaction();
                                         }
                                     }
 
@@ -256,7 +234,7 @@ public class CancelFlightFragment extends BaseFragment {
         dateParser = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
         // The weekday name is rendered in the display locale, matching the other localized text.
         dayFormatter = new SimpleDateFormat("EEEE", d0.c.f.b.a(LanguageManager.class).getDisplayLocale());
-        a0.b.g caseR = a0.b.g.SENSITIVE;
+        io.realm.Case caseR = io.realm.Case.SENSITIVE;
         // 0 is View.VISIBLE and 8 is View.GONE. Everything inside this block requires a non-null
         // booking.
         bookingContainer.setVisibility(booking != null ? 0 : 8);
@@ -269,15 +247,15 @@ public class CancelFlightFragment extends BaseFragment {
             if (outboundContainer.getVisibility() == 0) {
                 // Each journey block opens its own Realm instance and closes it at the end of the
                 // block.
-                a0.b.c0_2 instance = RealmProvider.getInstance().getRealm();
+                io.realm.Realm instance = RealmProvider.getInstance().getRealm();
                 String departureStation = booking.getJourneys().get(0).getDepartureStation();
                 String arrivalStation = booking.getJourneys().get(0).getArrivalStation();
                 RealmQuery departureQuery = AppUtils.createQuery(instance, instance, Station.class);
                 // Stations are looked up by code, case-sensitively. A missing station or an empty
                 // short name becomes an empty string, so the text can read " - X".
-                Station departureStation2 = (Station) AppUtils.findFirstEqualTo(departureQuery.b, departureQuery, "stationCode", departureStation, caseR);
+                Station departureStation2 = (Station) AppUtils.findFirstEqualTo(instance, departureQuery, "stationCode", departureStation, caseR);
                 RealmQuery arrivalQuery = AppUtils.createQuery(instance, instance, Station.class);
-                Station arrivalStation2 = (Station) AppUtils.findFirstEqualTo(arrivalQuery.b, arrivalQuery, "stationCode", arrivalStation, caseR);
+                Station arrivalStation2 = (Station) AppUtils.findFirstEqualTo(instance, arrivalQuery, "stationCode", arrivalStation, caseR);
                 String str = "";
                 String shortName = (departureStation2 == null || TextUtils.isEmpty(departureStation2.getShortName())) ? str : departureStation2.getShortName();
                 if (arrivalStation2 != null && !TextUtils.isEmpty(arrivalStation2.getShortName())) {
@@ -315,13 +293,13 @@ public class CancelFlightFragment extends BaseFragment {
                 instance.close();
             }
             if (returnContainer.getVisibility() == 0) {
-                a0.b.c0_2 instance2 = RealmProvider.getInstance().getRealm();
+                io.realm.Realm instance2 = RealmProvider.getInstance().getRealm();
                 String departureStation3 = booking.getJourneys().get(1).getDepartureStation();
                 String arrivalStation3 = booking.getJourneys().get(1).getArrivalStation();
                 RealmQuery departureQuery2 = AppUtils.createQuery(instance2, instance2, Station.class);
-                Station departureStation4 = (Station) AppUtils.findFirstEqualTo(departureQuery2.b, departureQuery2, "stationCode", departureStation3, caseR);
+                Station departureStation4 = (Station) AppUtils.findFirstEqualTo(instance2, departureQuery2, "stationCode", departureStation3, caseR);
                 RealmQuery arrivalQuery2 = AppUtils.createQuery(instance2, instance2, Station.class);
-                Station arrivalStation4 = (Station) AppUtils.findFirstEqualTo(arrivalQuery2.b, arrivalQuery2, "stationCode", arrivalStation3, caseR);
+                Station arrivalStation4 = (Station) AppUtils.findFirstEqualTo(instance2, arrivalQuery2, "stationCode", arrivalStation3, caseR);
                 String str2 = "";
                 String shortName2 = (departureStation4 == null || TextUtils.isEmpty(departureStation4.getShortName())) ? str2 : departureStation4.getShortName();
                 if (!(arrivalStation4 == null || TextUtils.isEmpty(arrivalStation4.getShortName()))) {

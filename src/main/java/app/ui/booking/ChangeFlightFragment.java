@@ -47,8 +47,8 @@ public class ChangeFlightFragment extends BaseFragment {
     public void onActivityCreated( Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((MainActivity) getActivity()).e().o(true);
-        ((MainActivity) getActivity()).e().u(ClientLocalization.getString("Label_ChangeFlight", "Change flight"));
+        ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ChangeFlight", "Change flight"));
 
         // Without a model nothing below can work, so the screen is left at once.
         if (changeFlightModel == null) {

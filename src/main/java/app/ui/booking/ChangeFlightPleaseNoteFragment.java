@@ -136,8 +136,8 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
                 }
             }
 
-            a0.b.h0<String> bodyEvents = journey.getSysaVikEvents();
-            a0.b.h0<String> thirdBodyEvents = journey.getThirdPartySysaVikEvents();
+            io.realm.RealmList<String> bodyEvents = journey.getSysaVikEvents();
+            io.realm.RealmList<String> thirdBodyEvents = journey.getThirdPartySysaVikEvents();
 
             // The list is cleared first so resuming the screen does not add the same notes again.
             descList.removeAllViews();

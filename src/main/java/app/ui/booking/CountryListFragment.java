@@ -22,9 +22,6 @@ import com.alretix.app.api.models.basedata.Country;
 import app.api.result.model.RealmProvider;
 import app.fragment.FragmentNavigator;
 
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,12 +59,12 @@ public class CountryListFragment extends BaseFragment {
         // activity has the expected type. Otherwise the toolbar is left as it is.
         if (toolbar != null && getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
             androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) getActivity();
-            activity.getDelegate().w(toolbar);
+            activity.getDelegate().setSupportActionBar(toolbar);
             androidx.appcompat.app.ActionBar ab = ((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar();
             if (showPhonePrefix) {
-                ab.u(ClientLocalization.getString("Label_CountryCode", "Country code"));
+                ab.setTitle(ClientLocalization.getString("Label_CountryCode", "Country code"));
             } else {
-                ab.u(ClientLocalization.getString("Label_Countrylist_ToolbarTitle", "Country Selector"));
+                ab.setTitle(ClientLocalization.getString("Label_Countrylist_ToolbarTitle", "Country Selector"));
             }
             ab.setDisplayShowTitleEnabled(true);
             ab.setDisplayHomeAsUpEnabled(true);
@@ -151,7 +148,7 @@ public class CountryListFragment extends BaseFragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+                io.realm.Realm realm = RealmProvider.getInstance().getRealm();
 
                 // Lowercased once so that the contains checks below match regardless of case.
                 String searchterm = searchBar.getText().toString().toLowerCase();
@@ -161,16 +158,7 @@ public class CountryListFragment extends BaseFragment {
                 countries.clear();
 
                 // Query all countries and copy them out of the realm
-                realm.f();
-                DescriptorOrdering ordering = new DescriptorOrdering();
-                TableQuery query = a0.b.j0.class.isAssignableFrom(Country.class) ? realm.q.h(Country.class).c_3.O() : null;
-                realm.f();
-                realm.e();
-                OsResults results = OsResults.c(realm.k, query, ordering);
-                a0.b.z_2 allCountries = new a0.b.o0<>(realm, results, Country.class);
-                allCountries.c.f();
-                allCountries.g.i();
-                countries.addAll(realm.M(allCountries));
+                countries.addAll(realm.copyFromRealm(realm.where(Country.class).findAll()));
                 if(searchterm.length() > 0)
                 {
                     // Walks backwards so remove(i) only shifts elements already visited. An empty

@@ -133,10 +133,10 @@ public class CurrencyPickerFragment extends BaseFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         MainActivity activity = (MainActivity)getActivity();
-        activity.e().o(true);
+        activity.getSupportActionBar().o(true);
         activity = (MainActivity)getActivity();
-        activity.e().u(ClientLocalization.getString("Label_MCP_SelectCurrency", "Select currency"));
-        ((MainActivity)getActivity()).e().r(getResources().getDrawable(R.drawable.close_icon));
+        activity.getSupportActionBar().u(ClientLocalization.getString("Label_MCP_SelectCurrency", "Select currency"));
+        ((MainActivity)getActivity()).getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.close_icon));
 
         // The adapter is kept when the view is recreated, so the header labels are read only once
         // per fragment.

@@ -188,7 +188,7 @@ public class CustomerProfileFragment extends BaseFragment
     {
         super.onActivityCreated(savedInstanceState);
 
-        ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().u(ClientLocalization.getString("Label_YourProfile", "Your profile"));
+        ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_YourProfile", "Your profile"));
         ((androidx.appcompat.app.AppCompatActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
 
         // Without this, onCreateOptionsMenu is never called and the edit item does not appear.

@@ -20,9 +20,6 @@ import app.booking.names.GoHomeViewModel;
 import app.booking.names.UpdateGoHomeContinuation;
 
 import io.realm.RealmQuery;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.Objects;
 
@@ -88,39 +85,28 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
         if (sourceMode == 1) {
 
             // Clear the stored person's policy updates inside a Realm transaction
-            a0.b.c0_2 realm = null;
+            io.realm.Realm realm = null;
             try {
-                realm = a0.b.c0_2.X();
-                realm.b();
-                realm.f();
-                Person userProfile = new RealmQuery<>(realm, Person.class).h();
+                realm = io.realm.Realm.getDefaultInstance();
+                realm.beginTransaction();
+                Person userProfile = realm.where(Person.class).findFirst();
                 if (userProfile != null) {
-                    userProfile.setPolicyUpdates(new a0.b.h0<>());
-                    realm.f();
+                    userProfile.setPolicyUpdates(new io.realm.RealmList<>());
                 } else {
-                    // Throwing here lands in the catch below, which calls realm.d() only while
-                    // realm.x() returns true.
+                    // Throwing here lands in the catch below, which cancels the transaction
+                    // while one is open.
                     throw new IllegalStateException("No person is stored");
                 }
 
-                DescriptorOrdering ordering = new DescriptorOrdering();
-                TableQuery query = !a0.b.j0.class.isAssignableFrom(Person.class) ? null
-                        : realm.q.h(Person.class).c_3.O();
-                realm.f();
-                realm.e();
-                OsResults osResults = OsResults.c(realm.k, query, ordering);
-                a0.b.z_2 storedPersons = new a0.b.o0<>(realm, osResults, Person.class);
-                storedPersons.c.f();
-                storedPersons.g.i();
-                storedPersons.e();
+                realm.where(Person.class).findAll().deleteAllFromRealm();
 
-                realm.b0(userProfile);
-                realm.k();
+                realm.copyToRealm(userProfile);
+                realm.commitTransaction();
             } catch (Exception ex) {
                 ex.getClass().getName();
                 ex.getMessage();
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 // Closed on every path, including after the catch.

@@ -304,9 +304,9 @@ public class FindBookingFragment extends BaseFragment  {
 
         // The toolbar calls run only when the host is MainActivity.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity)getActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity)getActivity()).e().u(ClientLocalization.getString("Label_FindMyBooking", "Find my booking"));
-            ((MainActivity)getActivity()).e().o(true);
+            ((MainActivity)getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity)getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_FindMyBooking", "Find my booking"));
+            ((MainActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         // Starting state only. onResume resets both views from the login state.

@@ -21,9 +21,6 @@ import app.api.request.basedata.AppUtils;
 import app.api.result.model.RealmProvider;
 import app.fragment.FragmentNavigator;
 
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 /**
  * Screen for a required upgrade. It offers the update link and, only when stored boarding cards
@@ -63,7 +60,7 @@ public class ForceUpgradeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        androidx.appcompat.app.ActionBar ab = ((MainActivity) getActivity()).e();
+        androidx.appcompat.app.ActionBar ab = ((MainActivity) getActivity()).getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(false);
 
         updateNowButton.setOnClickListener(new View.OnClickListener() {
@@ -73,21 +70,14 @@ public class ForceUpgradeFragment extends BaseFragment {
                 startActivity(intent);
             }
         });
-        a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+        io.realm.Realm realm = RealmProvider.getInstance().getRealm();
 
         boolean hasBoardingCards = false;
         // Any failure while counting leaves hasBoardingCards false, which hides the button. The
         // realm is closed in every case.
         try {
             // Count the stored boarding cards
-            realm.f();
-            DescriptorOrdering ordering = new DescriptorOrdering();
-            TableQuery query = a0.b.j0.class.isAssignableFrom(MelvaVel.class) ? realm.q.h(MelvaVel.class).c_3.O() : null;
-            realm.f();
-            realm.e();
-            realm.f();
-            OsResults results = OsResults.c(realm.k, query, ordering);
-            hasBoardingCards = new a0.b.o0<>(realm, results, MelvaVel.class).g.k() > 0L;
+            hasBoardingCards = realm.where(MelvaVel.class).findAll().size() > 0;
         } catch (Exception e) {
             e.getClass().getName();
             e.getMessage();

@@ -62,9 +62,9 @@ public class ForgotPasswordFragment extends BaseFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity) getActivity()).e().u(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
-            ((MainActivity) getActivity()).e().o(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
     }
 

@@ -36,9 +36,9 @@ public class ForgotPasswordFragment2 extends BaseFragment
         // listeners are wired either way.
         if (getActivity() instanceof MainActivity)
         {
-            ((MainActivity)getActivity()).e().q(R.drawable.ic_clear_24dp);
-            ((MainActivity)getActivity()).e().u(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
-            ((MainActivity)getActivity()).e().o(true);
+            ((MainActivity)getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity)getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ForgotPassword", "Forgotten password"));
+            ((MainActivity)getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
         continueWebsiteButton.setOnClickListener(new View.OnClickListener()
         {

@@ -322,12 +322,12 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                     if (callback != null) {
                         InsuranceConfirmClickListener.DeclarationCallback handler = (InsuranceConfirmClickListener.DeclarationCallback) callback;
                         InsuranceFragment.applySelection(handler.listener.fragment, handler.selectedOption);
-                        a0.b.h0<FiscalCode> fiscalCodes = handler.listener.fragment.insuranceOptions.getSelected().getInsurance()
+                        io.realm.RealmList<FiscalCode> fiscalCodes = handler.listener.fragment.insuranceOptions.getSelected().getInsurance()
                                 .getFiscalCodes();
                         // The insurance may carry no list yet, so an empty one is created and then
                         // read back.
                         if (fiscalCodes == null) {
-                            handler.listener.fragment.insuranceOptions.getSelected().getInsurance().setFiscalCodes(new a0.b.h0<>());
+                            handler.listener.fragment.insuranceOptions.getSelected().getInsurance().setFiscalCodes(new io.realm.RealmList<>());
                             fiscalCodes = handler.listener.fragment.insuranceOptions.getSelected().getInsurance().getFiscalCodes();
                         }
                         // New codes are appended to any codes already on the insurance; nothing is

@@ -78,7 +78,7 @@ public final class JourneyTimeUtilsKt {
     public static TimeChangeInfoModel buildJourneySummary(Booking booking, FlightDirection journeyDirection) {
         Intrinsics.checkNotNullParameter(booking, "booking");
         Intrinsics.checkNotNullParameter(journeyDirection, "journeyDirection");
-        a0.b.h0<Journey> journeys = booking.getJourneys();
+        io.realm.RealmList<Journey> journeys = booking.getJourneys();
         if (journeys != null) {
             // getOrNull yields null for an out-of-range index instead of throwing.
             Journey journey = (Journey) CollectionsKt.getOrNull(journeys, journeyDirection.index);

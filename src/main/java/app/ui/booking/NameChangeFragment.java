@@ -70,7 +70,7 @@ public class NameChangeFragment extends BaseFragment {
 
         // paxFaresList holds the original fares. paxFares is indexed in parallel and holds the
         // edited fare at the same index, or null when that passenger has no edit.
-        a0.b.h0<PaxFare> paxFaresList = passengers.getPaxFares3();
+        io.realm.RealmList<PaxFare> paxFaresList = passengers.getPaxFares3();
         PaxFare[] paxFares = passengers.paxFares;
 
         changedCount = 0;
@@ -126,7 +126,7 @@ public class NameChangeFragment extends BaseFragment {
      * so they give the running 1-based number within each type ("Adult 2"). Infants get
      * DEFAULT_INDEX (-1).
      */
-    public final void addPassengerRow(PaxFare[] paxFares, a0.b.h0<PaxFare> passengers, int index, boolean isInfant) {
+    public final void addPassengerRow(PaxFare[] paxFares, io.realm.RealmList<PaxFare> passengers, int index, boolean isInfant) {
         // Row views need a Context. When there is none, nothing is added and the counters are not
         // advanced.
         if (getContext() == null) {

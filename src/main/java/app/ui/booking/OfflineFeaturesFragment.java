@@ -70,10 +70,10 @@ public class OfflineFeaturesFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).e();
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
 
-        actionBar.q(R.drawable.close_icon);
-        actionBar.u(ClientLocalization.getString("Label_Offline", "Offline"));
+        actionBar.setHomeAsUpIndicator(R.drawable.close_icon);
+        actionBar.setTitle(ClientLocalization.getString("Label_Offline", "Offline"));
 
         descriptionText.setText("Book a flight quick and easy");
         descriptionText.setLocaleKey("Label_DescrSearchflightBooking");

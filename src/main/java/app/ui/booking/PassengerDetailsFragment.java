@@ -155,7 +155,7 @@ public class PassengerDetailsFragment extends BaseFragment {
             toolbar.setTitle(passengers.get(currentPage).getDisplayName());
 
             ArrayList<AncillaryHolder> passengerList = passengers;
-            a0.b.h0 rjl = (ancillary != null && ancillary.getBooking() != null
+            io.realm.RealmList rjl = (ancillary != null && ancillary.getBooking() != null
                     && ancillary.getBooking().getJourneys() != null) ?
                     ancillary.getBooking().getJourneys() : null;
             // Sorts a copy so the booking's own journey order is untouched. The Journey objects

@@ -212,7 +212,7 @@ public class PaymentConfirmFragment extends BaseFragment {
                 // Must match the placeholder written in onSaveInstanceState, or the query finds
                 // nothing.
                 String tempBookingNumber = "paymentConfirm_temp_booking";
-                RealmQuery<Booking> realmQuery = new RealmQuery<>(realm, Booking.class);
+                RealmQuery<Booking> realmQuery = realm.where(Booking.class);
                 Case caseSensitive = Case.SENSITIVE;
                 realmQuery.b.f();
                 realmQuery.f("ConfirmationNumber", tempBookingNumber, caseSensitive);
@@ -239,9 +239,9 @@ public class PaymentConfirmFragment extends BaseFragment {
         }
 
         // The host activity must be MainActivity, or this cast throws.
-        ActionBar actionBar = ((MainActivity) getActivity()).e();
+        ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        actionBar.q(R.drawable.ic_arrow_back_black_24dp);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp);
 
         if (creditCard != null) {
             // collectedAmount is a decimal string such as "49.99". A non-numeric value makes

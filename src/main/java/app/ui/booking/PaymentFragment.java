@@ -39,7 +39,6 @@ import app.fragment.FragmentNavigator;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.payment.creditcard.CreditCardPagerAdapter;
 import app.summary.view.PriceSummaryView;
-import app.util.CommonUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.squareup.moshi.JsonAdapter;
@@ -372,7 +371,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             FragmentManager fm = AlreTixApplication.currentActivity.getSupportFragmentManager();
             AppUtils.openExternalLink(null, fm, uri.toString());
         } catch (Exception ex) {
-            CommonUtils.logException(ex);
+            AppUtils.logException(ex);
         }
     }
 
@@ -593,7 +592,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             });
 
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -703,7 +702,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     paymentMethods = list;
                     updateCurrencyView();
                 } catch (Exception e) {
-                    CommonUtils.logException(e);
+                    AppUtils.logException(e);
                 }
             }
 
@@ -715,7 +714,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     lanlaRex = (AvailableLanlaRex) lanlaRexAdapter.fromJson(savedInstanceState.getString("state_lanlarex"));
                     updateCurrencyView();
                 } catch (Exception e) {
-                    CommonUtils.logException(e);
+                    AppUtils.logException(e);
                 }
             }
 
@@ -750,8 +749,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             billingAddressCard.setClickable(false);
         }
 
-        ((MainActivity) this.getActivity()).e().o(true);
-        ((MainActivity) this.getActivity()).e().u(ClientLocalization.getString("Payment_header", "Payment"));
+        ((MainActivity) this.getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
+        ((MainActivity) this.getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Payment_header", "Payment"));
         paymentOptionsCard.setTotalDue(totalDue);
         paymentOptionsCard.paymentMethods = paymentMethods;
         paymentOptionsCard.lanlaRex = lanlaRex;
@@ -768,7 +767,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
         if (ancillary != null && ancillary.getBooking() != null) {
             // Initial label from the booking's total. updateCurrencyView later replaces it with
             // amountDue in the selected currency.
-            payButtonLabel.setParams(CommonUtils.formatPrice(ancillary, PriceSummaryView.calculateTotalPrice(ancillary.getBooking(), null)));
+            payButtonLabel.setParams(AppUtils.formatPrice(ancillary, PriceSummaryView.calculateTotalPrice(ancillary.getBooking(), null)));
         }
 
         if (getView() != null) {
@@ -806,7 +805,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 }
 
                 if (billingAddressCard.getPersonAddress() == null || !billingAddressCard.getPersonAddress().isAddressFilled() ) {
-                    CommonUtils.showToast("Payment_BillingAddressRequired", "Billing address is required", getContext(), Toast.LENGTH_LONG);
+                    AppUtils.showToast("Payment_BillingAddressRequired", "Billing address is required", getContext(), Toast.LENGTH_LONG);
                     return;
                 }
 
@@ -816,12 +815,12 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     // checked.
                     if (!ancillary.getBooking().isMixedBooking()) {
                         if (!acceptCheckboxOutgoing.isChecked()) {
-                            CommonUtils.showToast("Error_Tcaccepted", "Please accept our terms & conditions in order to proceed.", getContext(), Toast.LENGTH_LONG);
+                            AppUtils.showToast("Error_Tcaccepted", "Please accept our terms & conditions in order to proceed.", getContext(), Toast.LENGTH_LONG);
                             return;
                         }
                     } else {
                         if (!acceptCheckboxOutgoing.isChecked() || !acceptCheckboxReturning.isChecked()) {
-                            CommonUtils.showToast("Error_Tcaccepted", "Please accept our terms & conditions in order to proceed.", getContext(), Toast.LENGTH_LONG);
+                            AppUtils.showToast("Error_Tcaccepted", "Please accept our terms & conditions in order to proceed.", getContext(), Toast.LENGTH_LONG);
                             return;
                         }
                     }
@@ -857,7 +856,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 // The pager may stand on a position with no card in the list. Paying then needs a
                 // card number first.
                 if (creditCards.size() <= paymentMethodSelector.getCreditCardViewPager().getCurrentItem()) {
-                    CommonUtils.showToast("Error_MissingCardNumber", "Missing card number", getContext(), Toast.LENGTH_LONG);
+                    AppUtils.showToast("Error_MissingCardNumber", "Missing card number", getContext(), Toast.LENGTH_LONG);
                     return;
                 }
 
@@ -877,7 +876,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     }
 
                     if (!bcpaymentfound){
-                        CommonUtils.showToast("Label_Bancontact_Eur_Error", "Bancontact card payment is allowed for EUR currency only", getContext(), Toast.LENGTH_LONG);
+                        AppUtils.showToast("Label_Bancontact_Eur_Error", "Bancontact card payment is allowed for EUR currency only", getContext(), Toast.LENGTH_LONG);
                         return;
                     }
                 }
@@ -926,7 +925,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
                     FragmentNavigator.showFragment(payconf, fr, AlreTixApplication.currentActivity.getSupportFragmentManager());
                 } catch (Exception e) {
-                    CommonUtils.logException(e);
+                    AppUtils.logException(e);
                 }
             }
         });
@@ -1030,7 +1029,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     String link = ClientLocalization.getString("Label_Payment_Euroclan_Link");
                     AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), link);
                 } catch (Exception e) {
-                    CommonUtils.logException(e);
+                    AppUtils.logException(e);
                 }
             }
         });

@@ -174,11 +174,11 @@ public class PaymentOptionsFragment2 extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).e();
-        actionBar.q(R.drawable.close_icon);
+        androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
+        actionBar.setHomeAsUpIndicator(R.drawable.close_icon);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowTitleEnabled(true);
-        actionBar.u(ClientLocalization.getString("Payment_AddVoucherOrPromoCode", "Add voucher or promo code"));
+        actionBar.setTitle(ClientLocalization.getString("Payment_AddVoucherOrPromoCode", "Add voucher or promo code"));
 
         // attach() needs the pager adapter already set, which onCreateView does.
         TabLayoutMediator mediator = new TabLayoutMediator(tabs, pager, new VoucherPromoTabConfigurator(this));

@@ -315,7 +315,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
     public void onActivityCreated(final Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) getActivity()).getSupportActionBar().u(
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(
                     ClientLocalization.getString("EditYourProfile_header", "Edit your profile"));
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }

@@ -132,7 +132,7 @@ public class SelectSeatsFragment extends BaseFragment {
     // The icon is created in onCreateView, so this tint can only be applied after the view exists.
     backArrowIcon.setColorFilter(getResources().getColor(R.color.AppbarTitleColor), PorterDuff.Mode.SRC_ATOP);
     ((MainActivity) getActivity()).j(toolbar);
-    androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).e();
+    androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
     if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(backArrowIcon);
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -400,7 +400,7 @@ public class SelectSeatsFragment extends BaseFragment {
     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).registerReceiver(seatCountReceiver, intentFilter);
 
     try {
-      a0.b.h0<Journey> journeys = ancillary.getBooking().getJourneys();
+      io.realm.RealmList<Journey> journeys = ancillary.getBooking().getJourneys();
       // With two or more journeys the second one is checked, otherwise the first. The flag is
       // cleared when journeyDepartureMillis returns less than 10,800,000 ms (three hours).
       Journey selectedJourney = journeys.size() > 1 ? journeys.get(1) : journeys.get(0);

@@ -253,7 +253,7 @@ extends BaseFragment {
         Realm realm = RealmProvider.getInstance().getRealm();
         try {
             realm.f();
-            RealmQuery<Booking> query = new RealmQuery<>(realm, Booking.class);
+            RealmQuery<Booking> query = realm.where(Booking.class);
             Case casing = Case.SENSITIVE;
             query.b.f();
             query.f("ConfirmationNumber", pnr, casing);
@@ -800,7 +800,7 @@ extends BaseFragment {
         try {
             realm = RealmProvider.getInstance().getRealm();
             realm.f();
-            RealmQuery<Booking> query = new RealmQuery<>(realm, Booking.class);
+            RealmQuery<Booking> query = realm.where(Booking.class);
             // Rereads the stored booking matching both ConfirmationNumber and HMAC, case
             // sensitive, to refresh events. A failed or empty lookup keeps the current events.
             String confirmationNumber = this.booking.getConfirmationNumber();

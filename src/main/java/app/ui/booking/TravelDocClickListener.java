@@ -31,15 +31,15 @@ public final class TravelDocClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
 
         String nationality = "";
-        a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
+        io.realm.Realm realm = RealmProvider.getInstance().getRealm();
         // Nationality is set only when the field shows something other than countryLabel and a
         // Country with exactly that code exists (case-sensitive match). Otherwise it stays empty.
         if (!fragment.nationalityText.getText().toString().contentEquals(fragment.countryLabel)) {
             nationality = "";
 
            RealmQuery query = AppUtils.where(realm, realm, Country.class);
-           Country cs = (Country) AppUtils.findFirstEqualTo(query.b, query,
-                    "countryCode", fragment.person.getPersonData().getNationality(), a0.b.g.SENSITIVE);
+           Country cs = (Country) AppUtils.findFirstEqualTo(realm, query,
+                    "countryCode", fragment.person.getPersonData().getNationality(), io.realm.Case.SENSITIVE);
 
             if (cs != null) {
                 nationality = fragment.person.getPersonData().getNationality();

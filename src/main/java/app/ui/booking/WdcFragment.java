@@ -279,7 +279,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
         }
 
         // Runs only when the host is MainActivity and its e() is non-null.
-        if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).e() != null) {
+        if (getActivity() instanceof MainActivity && ((MainActivity) getActivity()).getSupportActionBar() != null) {
             // The domestic country is derived from the displaying content. Any other content
             // leaves the restored or default country unchanged.
             if (discountOffer != null && discountOffer.getSummary() != null && discountOffer.getSummary().getDisplayingContent() != null) {
@@ -303,8 +303,8 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                     wdcExpandedCapsKey = ClientLocalization.getString("Label_WizzDiscountClub", "Wizz Discount Club");
                     break;
             }
-            ((MainActivity) getActivity()).e().u(wdcExpandedCapsKey);
-            ((MainActivity) getActivity()).e().o(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(wdcExpandedCapsKey);
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
         }
 
         // The first journey's currency is used for every amount on this screen.

@@ -91,7 +91,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
 
             if(actionBar != null)
             {
-                actionBar.u(ClientLocalization.getString("Label_PleaseNote", "Please note"));
+                actionBar.setTitle(ClientLocalization.getString("Label_PleaseNote", "Please note"));
                 actionBar.setDisplayShowTitleEnabled(true);
             }
         }

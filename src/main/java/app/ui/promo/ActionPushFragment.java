@@ -35,7 +35,7 @@ public class ActionPushFragment extends PushFragment {
 
     @Override
     public void bindTitle() {
-        this.actionBar.u(ClientLocalization.getString(new StringBuilder("Label_").append(this.pushType).append("_Header").toString()));
+        this.actionBar.setTitle(ClientLocalization.getString(new StringBuilder("Label_").append(this.pushType).append("_Header").toString()));
     }
 
     @Override

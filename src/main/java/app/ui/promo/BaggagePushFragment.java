@@ -40,7 +40,7 @@ public class BaggagePushFragment extends PushFragment {
 
     @Override
     public void bindTitle() {
-        this.actionBar.u(ClientLocalization.getString("Label_BaggageSales_Header", "Baggage information"));
+        this.actionBar.setTitle(ClientLocalization.getString("Label_BaggageSales_Header", "Baggage information"));
     }
 
     @Override

@@ -36,7 +36,7 @@ public class OkPushFragment extends PushFragment {
 
     @Override
     public void bindTitle() {
-        this.actionBar.u(ClientLocalization.getString(new StringBuilder("Label_").append(this.pushType).append("_Header").toString()));
+        this.actionBar.setTitle(ClientLocalization.getString(new StringBuilder("Label_").append(this.pushType).append("_Header").toString()));
     }
 
     @Override

@@ -76,8 +76,8 @@ public abstract class PushFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         MainActivity activity = (MainActivity) getActivity();
         if (this.getActivity() != null) {
-            this.actionBar = activity.e();
-            this.actionBar.q(R.drawable.close_icon);
+            this.actionBar = activity.getSupportActionBar();
+            this.actionBar.setHomeAsUpIndicator(R.drawable.close_icon);
             this.actionBar.setDisplayShowTitleEnabled(true);
             this.actionBar.setDisplayHomeAsUpEnabled(true);
             // pushType must be set before the check below reads it; a null type would throw on

@@ -16,7 +16,7 @@ import app.callbacks.model.FragmentTransition;
 public class SearchFlightsPushFragment extends PushFragment {
     @Override
     public void bindTitle() {
-        this.actionBar.u(ClientLocalization.getString(new StringBuilder("Label_").append(this.pushType).append("_Header").toString()));
+        this.actionBar.setTitle(ClientLocalization.getString(new StringBuilder("Label_").append(this.pushType).append("_Header").toString()));
     }
 
     @Override

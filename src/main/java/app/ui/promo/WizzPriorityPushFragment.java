@@ -58,7 +58,7 @@ public class WizzPriorityPushFragment extends PushFragment {
 
     @Override
     public void bindTitle() {
-        this.actionBar.u(ClientLocalization.getString("Label_PRB_Push_Header", "Baggages onboard"));
+        this.actionBar.setTitle(ClientLocalization.getString("Label_PRB_Push_Header", "Baggages onboard"));
     }
 
     @Override
