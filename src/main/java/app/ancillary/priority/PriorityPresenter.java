@@ -278,19 +278,19 @@ public class PriorityPresenter {
                 priorityView.setPrice(ClientLocalization.getString("Label_Included", "Included"));
                 priorityView.setAddedVisibility(View.GONE);
             } else {
-                priorityView.setPrice(CurrencyFormatter.format(product.getBooked().getPrice(), booking.getCurrencyCode()));
+                priorityView.setPrice(CurrencyFormatter.formatWithCurrency(product.getBooked().getPrice(), booking.getCurrencyCode()));
             }
         } else if (product.getSelected() != null) {
             if (product.getSelected().getPrice() == 0) {
                 priorityView.setPrice(ClientLocalization.getString("Label_Included", "Included"));
                 priorityView.setAddedVisibility(View.GONE);
             } else {
-                priorityView.setPrice(CurrencyFormatter.format(product.getSelected().getPrice(), booking.getCurrencyCode()));
+                priorityView.setPrice(CurrencyFormatter.formatWithCurrency(product.getSelected().getPrice(), booking.getCurrencyCode()));
             }
         } else if (product.getAvailables() != null && product.getAvailables().size() > 0) {
             // An unselected product shows the first available price in the booking currency, e.g.
             // 12.5 with the booking's code.
-            priorityView.setPrice(CurrencyFormatter.format(product.getAvailables().get(0).getPrice(), booking.getCurrencyCode()));
+            priorityView.setPrice(CurrencyFormatter.formatWithCurrency(product.getAvailables().get(0).getPrice(), booking.getCurrencyCode()));
         } else {
             priorityView.setPrice(ClientLocalization.getString("Label_SoldOut", "Sold Out"));
             // Sold out, like a price of 0, hides the "added" marker.

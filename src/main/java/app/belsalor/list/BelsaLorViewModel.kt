@@ -33,7 +33,7 @@ class BelsaLorViewModel : ViewModel() {
     private val localizationService by GlobalContext.get().inject<ProductHitTracker>()
 
     fun formatTotalPrice(option: BelsaLorOption): String =
-        CurrencyFormatter.formatWithCurrency(option.TotalPassengerPrice, option.CurrencyCode, true)
+        CurrencyFormatter.formatPriceOrFree(option.TotalPassengerPrice, option.CurrencyCode, true)
 
     fun getArrivalSide(): BelsaLorSide? = transferState.getCurrentBooking()?.BelsaLor?.ArrivalSide
     fun getDepartureSide(): BelsaLorSide? = transferState.getCurrentBooking()?.BelsaLor?.DepartureSide

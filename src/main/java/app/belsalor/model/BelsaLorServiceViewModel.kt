@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.model.FlightDirection
-import com.dratefen.app.utils.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics.ancillary.AncillaryAnalytics
 import com.alretix.app.api.models.belsalor.BelsaLorOption
@@ -75,12 +75,12 @@ class BelsaLorServiceViewModel : ViewModel() {
                 val priceToShow =
                     option.totalPassengerPrice / (bookingManager.currentBooking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.size
                         ?: 0)
-                return FormatNumber.formatPriceOrFree(
+                return CurrencyFormatter.formatPriceOrFree(
                     priceToShow, option.currencyCode, true
                 )
             }
             "PerVehicle" -> {
-                return FormatNumber.formatPriceOrFree(
+                return CurrencyFormatter.formatPriceOrFree(
                     option.vehiclePrice ?: 0.0, option.currencyCode, true
                 )
             }

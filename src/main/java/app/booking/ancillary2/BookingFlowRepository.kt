@@ -11,11 +11,9 @@ import com.alretix.app.api.models.belsalor.GetAirportTransfersResponse
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Contact
 import com.alretix.app.api.models.booking.SeatAvaibilities
-import io.realm.RealmFieldType
 import io.realm.RealmQuery
+import app.api.result.model.RealmProvider as RealmHelper
 import io.realm.exceptions.RealmError
-import io.realm.internal.OsResults
-import io.realm.internal.core.DescriptorOrdering
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONArray
 import androidx.lifecycle.MutableLiveData
@@ -155,17 +153,16 @@ object BookingFlowRepository {
         var booking: Booking? = null
         RealmHelper.getInstance().realm?.run {
             try {
-                this.f()
                 // Temp copies are stored under the confirmation number with the suffix appended,
                 // and matching is case-sensitive.
-                val query = RealmQuery(this, Booking::class.java)
-                query.a(
+                val query = this.where(Booking::class.java)
+                query.endsWith(
                     "ConfirmationNumber",
                     "_booking_flow_repository_temp_booking",
                     io.realm.Case.SENSITIVE,
                 )
-                booking = query.h()?.let {
-                    this.L(it)
+                booking = query.findFirst()?.let {
+                    this.copyFromRealm(it)
                 }
                 // Strips the suffix, e.g. "ABC123_booking_flow_repository_temp_booking" becomes
                 // "ABC123". Any earlier '_' in the number would cut it short too.
@@ -196,9 +193,8 @@ object BookingFlowRepository {
 
     fun loadSeatAvailabilities(): SeatAvaibilities? = RealmHelper.getInstance().realm?.run {
         try {
-            this.f()
-            RealmQuery(this, SeatAvaibilities::class.java).h()?.let {
-                this.L(it)
+            this.where(SeatAvaibilities::class.java).findFirst()?.let {
+                this.copyFromRealm(it)
             }
         } catch (e: RealmError) {
             e.javaClass.name
@@ -219,35 +215,25 @@ object BookingFlowRepository {
             try {
                 // Both exceptions and Realm errors are caught, so a failed delete never reaches
                 // the caller, and the Realm is always closed.
-                this.b()
-                this.f()
+                this.beginTransaction()
                 // Finds every Booking stored under the temp confirmation number and deletes it
-                val ordering = DescriptorOrdering()
-                val isNotModel = !a0.b.j0::class.java.isAssignableFrom(Booking::class.java)
-                val schema = if (isNotModel) null else this.q.h(Booking::class.java)
-                val query = schema?.c_3?.O()
                 val case = io.realm.Case.SENSITIVE
-                this.f()
-                val descriptor = schema!!.j("ConfirmationNumber", RealmFieldType.STRING)
-                query!!.b(descriptor.d(), descriptor.e(), "_booking_flow_repository_temp_booking", case)
-                this.f()
-                this.e()
-                val bookings = a0.b.o0(this, OsResults.c(this.k, query, ordering), Booking::class.java)
-                bookings.c.f()
-                bookings.g.i()
-                bookings.e()
-                this.k()
+                val bookings = this.where(Booking::class.java)
+                    .endsWith("ConfirmationNumber", "_booking_flow_repository_temp_booking", case)
+                    .findAll()
+                bookings.deleteAllFromRealm()
+                this.commitTransaction()
             } catch (e: Exception) {
                 e.javaClass.name
                 e.message
-                if (this.x()) {
-                    this.d()
+                if (this.isInTransaction()) {
+                    this.cancelTransaction()
                 }
             } catch (e: RealmError) {
                 e.javaClass.name
                 e.message
-                if (this.x()) {
-                    this.d()
+                if (this.isInTransaction()) {
+                    this.cancelTransaction()
                 }
             } finally {
                 close()
@@ -274,16 +260,16 @@ object BookingFlowRepository {
                     currentBooking?.confirmationNumber?.let {
                         it + "_booking_flow_repository_temp_booking"
                     }
-                this.b()
-                this.b0(booking)
-                this.k()
+                this.beginTransaction()
+                this.insertOrUpdate(booking)
+                this.commitTransaction()
                 booking.confirmationNumber =
                     currentBooking?.confirmationNumber?.substringBefore('_')
             } catch (e: RealmError) {
                 e.javaClass.name
                 e.message
-                if (this.x()) {
-                    this.d()
+                if (this.isInTransaction()) {
+                    this.cancelTransaction()
                 }
             } finally {
                 close()

@@ -14,7 +14,7 @@ import app.api.result.model.findReturningJourney
 import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.helpers.BookingHelper
-import app.booking.helpers.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 import app.booking.model.JourneyDirection
 import app.booking.summary.SummaryViewModel
 import app.flight.fragments.BaseFareFragment
@@ -163,14 +163,14 @@ class FareDetailsTabFragment : BaseFareFragment() {
                             }
                         } else if (selected != null) {
                             val baggageModel = model.createBaggageModel(false, selected, product.chargeType)
-                            baggageModel.totalPrice = FormatNumber.formatWithCurrency(
+                            baggageModel.totalPrice = CurrencyFormatter.formatWithCurrency(
                                 model.baggageTotalPrice,
                                 BookingFlowRepository.getCurrentBooking()?.currencyCode
                             )
                             model.addBaggageModel(baggageModel)
                         } else if (booked != null) {
                             val baggageModel = model.createBaggageModel(true, booked, product.chargeType)
-                            baggageModel.totalPrice = FormatNumber.formatWithCurrency(
+                            baggageModel.totalPrice = CurrencyFormatter.formatWithCurrency(
                                 model.baggageTotalPrice,
                                 BookingFlowRepository.getCurrentBooking()?.currencyCode
                             )
@@ -445,7 +445,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                                 model.servicesModels?.add(
                                                     ServicesModel(
                                                         flexName,
-                                                        FormatNumber.formatWithCurrency(selected.price, booking.currencyCode),
+                                                        CurrencyFormatter.formatWithCurrency(selected.price, booking.currencyCode),
                                                         wizzFlexPax
                                                     )
                                                 )
@@ -534,7 +534,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                         model.servicesModels?.add(
                             ServicesModel(
                                 transferName,
-                                FormatNumber.formatWithCurrency(
+                                CurrencyFormatter.formatWithCurrency(
                                     belsaLorSide.selected.totalPassengerPrice,
                                     belsaLorSide.selected.currencyCode
                                 ),
@@ -563,7 +563,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                 // side has one, an empty currency code is passed to the formatter.
                 val currencyCode = booking.belsaLor?.arrivalSide?.selected?.currencyCode
                     ?: booking.belsaLor?.departureSide?.selected?.currencyCode
-                val priceString = FormatNumber.formatWithCurrency(price, currencyCode ?: "")
+                val priceString = CurrencyFormatter.formatWithCurrency(price, currencyCode ?: "")
                 model.servicesModels?.add(ServicesModel(transferName, priceString))
             }
             val parkingName = ClientLocalization.getString("Label_Parking", "Airport parking")
@@ -574,7 +574,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                     model.servicesModels?.add(
                         ServicesModel(
                             parkingName,
-                            FormatNumber.formatWithCurrency(
+                            CurrencyFormatter.formatWithCurrency(
                                 airportParking.selected?.price ?: 0.0,
                                 booking.currencyCode
                             ),

@@ -3,7 +3,7 @@ package app.booking.flex
 import androidx.lifecycle.MutableLiveData
 import app.booking.BookingFlowViewModel
 import app.booking.PromoModel
-import app.util.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 
 class FlexSummaryViewModel : BookingFlowViewModel() {
 
@@ -55,7 +55,7 @@ class FlexSummaryViewModel : BookingFlowViewModel() {
     }
 
     fun getFormattedFlexTotal(): String {
-        return FormatNumber.formatWithCurrency(getFlexTotal(), BookingSession.getBooking()?.currencyCode)
+        return CurrencyFormatter.formatWithCurrency(getFlexTotal(), BookingSession.getBooking()?.currencyCode)
     }
     fun updateFlexSelected() {
         var flexSelectedAtRetrieve = false

@@ -20,7 +20,7 @@ import com.alretix.app.views.LocalizedButton
 import com.alretix.app.views.LocalizedTextView
 import app.analytics.ancillary.AncillaryAnalytics
 import app.analytics2.AnalyticsProduct
-import app.booking.helpers.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.TransitionType
 import app.booking.helpers.binding.fragmentViewBinding
 import app.callbacks.model.FragmentTransition
@@ -174,7 +174,7 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
             val showStrikeThrough = (viewModel.flexTotalPrice?.value ?: 0.0) > viewModel.flexTotal
             with(binding) {
                 wizzflexSelectorBtnOriginal.visibleOrGone(showStrikeThrough)
-                wizzflexSelectorBtnOriginal.setStrikeThroughText(FormatNumber.formatWithCurrency(totalPrice,
+                wizzflexSelectorBtnOriginal.setStrikeThroughText(CurrencyFormatter.formatWithCurrency(totalPrice,
                     viewModel.bookingSession.getBooking()?.currencyCode))
             }
         })

@@ -194,14 +194,14 @@ class AdditionalChargesFragment : ConfirmationFragment() {
                 totalOutboundSysaVikFees != null -> if (totalOutboundSysaVikFees == 0.0) {
                     Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundSysaVikFee", "Outbound flight change fee"), "0 ${booking?.currencyCode}")
                 } else {
-                    Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundSysaVikFee", "Outbound flight change fee"), CurrencyFormatter.formatCurrency(totalOutboundSysaVikFees, booking?.currencyCode, true))
+                    Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundSysaVikFee", "Outbound flight change fee"), CurrencyFormatter.formatPriceOrFree(totalOutboundSysaVikFees, booking?.currencyCode, true))
                 }
                 else -> null
             }
 
             // A zero difference prints "0" plus the booking's currency code without formatting.
             // Other amounts go through formatPrice with the journey currency.
-            val fareDifferenceSummaryAmount = if (amountPaidByPax == 0.0) Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundFareDiff", "Outbound flight fare difference"), "0 ${booking?.currencyCode}") else Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundFareDiff", "Outbound flight fare difference"), CurrencyFormatter.formatPrice(amountPaidByPax, currencyCode))
+            val fareDifferenceSummaryAmount = if (amountPaidByPax == 0.0) Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundFareDiff", "Outbound flight fare difference"), "0 ${booking?.currencyCode}") else Pair(ClientLocalization.getLabel("Label_NCHG_Summary_OutboundFareDiff", "Outbound flight fare difference"), CurrencyFormatter.formatWithCurrency(amountPaidByPax, currencyCode))
 
             flightFeeSummary?.let { model.list.add(it) }
             model.list.add(fareDifferenceSummaryAmount)
@@ -210,7 +210,7 @@ class AdditionalChargesFragment : ConfirmationFragment() {
             // seat is neither listed nor totalled.
             if (viewModel.isAfterWdcLoading && paxFare.paxSeat.selected != null) {
                 val seatPrice = paxFare.paxSeat.selected.price
-                val selectedSeat = Pair(ClientLocalization.getLabel("Label_SelectOutboundSeat", "Outbound seat ([@1])").replace("[@1]", paxFare.paxSeat.selected.unitDesignator), CurrencyFormatter.formatPrice(seatPrice, currencyCode))
+                val selectedSeat = Pair(ClientLocalization.getLabel("Label_SelectOutboundSeat", "Outbound seat ([@1])").replace("[@1]", paxFare.paxSeat.selected.unitDesignator), CurrencyFormatter.formatWithCurrency(seatPrice, currencyCode))
                 model.list.add(selectedSeat)
                 totalPrice = totalPrice.plus(seatPrice)
             }
@@ -289,18 +289,18 @@ class AdditionalChargesFragment : ConfirmationFragment() {
                 // row, so the inbound pass adds no fee row.
                 totalOutboundSysaVikFees == 0.0 && totalReturningSysaVikFees == 0.0 -> null
                 totalReturningSysaVikFees == 0.0 -> Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundSysaVikFee", "Inbound flight change fee"), "0 ${booking?.currencyCode}")
-                totalReturningSysaVikFees != null -> Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundSysaVikFee", "Inbound flight change fee"), CurrencyFormatter.formatPrice(totalReturningSysaVikFees, currencyCode))
+                totalReturningSysaVikFees != null -> Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundSysaVikFee", "Inbound flight change fee"), CurrencyFormatter.formatWithCurrency(totalReturningSysaVikFees, currencyCode))
                 else -> null
             }
 
-            val fareDifferenceSummaryAmount = if (amountPaidByPax == 0.0) Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundFareDiff", "Inbound flight fare diffrence"), "0 ${booking?.currencyCode}") else Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundFareDiff", "Inbound flight fare diffrence"), CurrencyFormatter.formatPrice(amountPaidByPax, currencyCode))
+            val fareDifferenceSummaryAmount = if (amountPaidByPax == 0.0) Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundFareDiff", "Inbound flight fare diffrence"), "0 ${booking?.currencyCode}") else Pair(ClientLocalization.getLabel("Label_NCHG_Summary_InboundFareDiff", "Inbound flight fare diffrence"), CurrencyFormatter.formatWithCurrency(amountPaidByPax, currencyCode))
 
             flightFeeSummary?.let { paxToBeUpdated.list.add(it) }
             paxToBeUpdated.list.add(fareDifferenceSummaryAmount)
 
             if (viewModel.isAfterWdcLoading && paxFare.paxSeat.selected != null) {
                 val seatPrice = paxFare.paxSeat.selected.price
-                val selectedSeat = Pair(ClientLocalization.getLabel("Label_SelectInboundSeat", "Inbound seat ([@1])").replace("[@1]", paxFare.paxSeat.selected.unitDesignator), CurrencyFormatter.formatPrice(seatPrice, currencyCode))
+                val selectedSeat = Pair(ClientLocalization.getLabel("Label_SelectInboundSeat", "Inbound seat ([@1])").replace("[@1]", paxFare.paxSeat.selected.unitDesignator), CurrencyFormatter.formatWithCurrency(seatPrice, currencyCode))
                 paxToBeUpdated.list.add(selectedSeat)
                 totalPrice = totalPrice.plus(seatPrice)
             }
@@ -341,7 +341,7 @@ class AdditionalChargesFragment : ConfirmationFragment() {
 
             val fareDifferenceSummaryAmount = Pair(
                 ClientLocalization.getLabel("Label_NCHG_Summary_OutboundPaxNotTravelling", "Outbound flight AERO Discount Club fare difference"),
-                if (paxFare.extraCost == 0.0) "0 ${booking?.currencyCode}" else CurrencyFormatter.formatPrice(paxFare.extraCost, currencyCode)
+                if (paxFare.extraCost == 0.0) "0 ${booking?.currencyCode}" else CurrencyFormatter.formatWithCurrency(paxFare.extraCost, currencyCode)
             )
 
             model.list.add(fareDifferenceSummaryAmount)
@@ -385,7 +385,7 @@ class AdditionalChargesFragment : ConfirmationFragment() {
 
             val fareDifferenceSummaryAmount = Pair(
                 ClientLocalization.getLabel("Label_NCHG_Summary_InboundPaxNotTravelling", "Inbound flight AERO Discount Club fare difference"),
-                if (paxFare.extraCost == 0.0) "0 ${booking?.currencyCode}" else CurrencyFormatter.formatPrice(paxFare.extraCost, currencyCode)
+                if (paxFare.extraCost == 0.0) "0 ${booking?.currencyCode}" else CurrencyFormatter.formatWithCurrency(paxFare.extraCost, currencyCode)
             )
 
             paxToBeUpdated.list.add(fareDifferenceSummaryAmount)

@@ -637,7 +637,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                         if (selected == null) {
                             if (paxSeat?.booked != null) {
                                 // A booked seat with no new selection is shown at 0.0.
-                                val price = CurrencyFormatter.formatWithCurrency(0.0, currencyCode, labelIncluded)
+                                val price = CurrencyFormatter.formatOptionalPrice(0.0, currencyCode, labelIncluded)
                                 setVisibleOrGone(originalPriceView, false)
                                 setVisibleOrGone(selectSeatPrice, true)
                                 selectSeatPrice.text = price
@@ -702,7 +702,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                 val originalPrice = selectedSeat?.apOriginalPrice ?: 0.0
                 if (originalPrice > 0.0) {
                     setVisibleOrGone(originalPriceView, true)
-                    setOriginalPriceText(originalPriceView, CurrencyFormatter.formatPrice(originalPrice, currencyCode))
+                    setOriginalPriceText(originalPriceView, CurrencyFormatter.formatWithCurrency(originalPrice, currencyCode))
                 } else {
                     setVisibleOrGone(originalPriceView, false)
                 }
@@ -775,7 +775,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                 val originalPrice = sumOriginalPrices(0)
                 if (originalPrice > 0.0) {
                     setOriginalPriceText(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old),
-                            CurrencyFormatter.formatPrice(originalPrice, currencyCode))
+                            CurrencyFormatter.formatWithCurrency(originalPrice, currencyCode))
                 }
             }
         } else {
@@ -797,7 +797,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     val originalPrice = sumOriginalPrices(0)
                     if (originalPrice > 0.0) {
                         setOriginalPriceText(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old),
-                                CurrencyFormatter.formatPrice(originalPrice, currencyCode))
+                                CurrencyFormatter.formatWithCurrency(originalPrice, currencyCode))
                     }
                 }
                 setVisibleOrGone(findViewById<RelativeLayout>(R.id.clear_all_snackbar_container), false)
@@ -819,7 +819,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     val originalPrice = sumOriginalPrices(0)
                     if (originalPrice > 0.0) {
                         setOriginalPriceText(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old),
-                                CurrencyFormatter.formatPrice(originalPrice, currencyCode))
+                                CurrencyFormatter.formatWithCurrency(originalPrice, currencyCode))
                     }
                 }
                 if (!hasSeatSelection(returnSeatInfos, 1)) {
@@ -837,7 +837,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                         val originalPrice = sumOriginalPrices(1)
                         if (originalPrice > 0.0) {
                             setOriginalPriceText(findViewById<AppCompatTextView>(R.id.return_total_select_seat_price_old),
-                                    CurrencyFormatter.formatPrice(originalPrice, currencyCode))
+                                    CurrencyFormatter.formatWithCurrency(originalPrice, currencyCode))
                         }
                     }
                 }

@@ -159,8 +159,8 @@ public final class BelsaLorSection implements View.OnClickListener {
         if (totalPassengerPrice == 0.0d && included) {
             text = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
-            String formatWithCurrency = CurrencyFormatter.formatWithCurrency(totalPassengerPrice, this.booking.getCurrencyCode(), true);
-            Intrinsics.checkNotNullExpressionValue(formatWithCurrency, "FormatNumber.formatWithC…oking.currencyCode, true)");
+            String formatWithCurrency = CurrencyFormatter.formatPriceOrFree(totalPassengerPrice, this.booking.getCurrencyCode(), true);
+            Intrinsics.checkNotNullExpressionValue(formatWithCurrency, "CurrencyFormatter.formatWithC…oking.currencyCode, true)");
             text = formatWithCurrency;
         }
         return text;

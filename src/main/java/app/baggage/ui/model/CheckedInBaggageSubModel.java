@@ -84,13 +84,13 @@ public final class CheckedInBaggageSubModel {
             // The promo stays null only when both sides lack one. A missing side counts as 0, so
             // promos of 10 and none average to 5.
             Double combinedPromoPrice = (promoPrice == null && (other != null ? other.promoPrice : null) == null) ? null : Double.valueOf(((promoPrice != null ? promoPrice.doubleValue() : 0.0d) + ((other != null && other.promoPrice != null) ? other.promoPrice.doubleValue() : 0.0d)) / 2.0d);
-            String promoText = combinedPromoPrice != null ? CurrencyFormatter.format(combinedPromoPrice.doubleValue(), model.currencyCode) : null;
+            String promoText = combinedPromoPrice != null ? CurrencyFormatter.formatWithCurrency(combinedPromoPrice.doubleValue(), model.currencyCode) : null;
             // The sum is still halved when other is null: 30 alone gives 15, while 20 and 30 give
             // 25.
             double price = (model.price + (other != null ? other.price : 0.0d)) / 2.0d;
             // A price of exactly 0.0 keeps the model's own text. The "Label_Included" text appears
             // only when both sides are Included; otherwise the price is formatted.
-            String text = price == 0.0d ? model.text : (model.productState != included || (other != null ? other.productState : null) != included) ? CurrencyFormatter.format(price, model.currencyCode) : ClientLocalization.Companion.translate("Label_Included");
+            String text = price == 0.0d ? model.text : (model.productState != included || (other != null ? other.productState : null) != included) ? CurrencyFormatter.formatWithCurrency(price, model.currencyCode) : ClientLocalization.Companion.translate("Label_Included");
             CheckedInBaggageModel.BaggageSize code = CheckedInBaggageModel.BaggageSize.Companion.fromCode(model.code.code);
             Intrinsics.checkNotNullExpressionValue(text, "priceText");
             // The result keeps the model's productState and currencyCode; those of other are
@@ -99,10 +99,10 @@ public final class CheckedInBaggageSubModel {
         }
         Double promoPrice = model.promoPrice;
         Double combinedPromoPrice = (promoPrice == null && (other != null ? other.promoPrice : null) == null) ? null : Double.valueOf((promoPrice != null ? promoPrice.doubleValue() : 0.0d) + ((other != null && other.promoPrice != null) ? other.promoPrice.doubleValue() : 0.0d));
-        String promoText = combinedPromoPrice != null ? CurrencyFormatter.format(combinedPromoPrice.doubleValue(), model.currencyCode) : null;
+        String promoText = combinedPromoPrice != null ? CurrencyFormatter.formatWithCurrency(combinedPromoPrice.doubleValue(), model.currencyCode) : null;
         // For example, 20 and 30 sum to 50, and a null other adds 0.
         double price = model.price + (other != null ? other.price : 0.0d);
-        String text = price == 0.0d ? model.text : (model.productState != included || (other != null ? other.productState : null) != included) ? CurrencyFormatter.format(price, model.currencyCode) : ClientLocalization.Companion.translate("Label_Included");
+        String text = price == 0.0d ? model.text : (model.productState != included || (other != null ? other.productState : null) != included) ? CurrencyFormatter.formatWithCurrency(price, model.currencyCode) : ClientLocalization.Companion.translate("Label_Included");
         CheckedInBaggageModel.BaggageSize code = CheckedInBaggageModel.BaggageSize.Companion.fromCode(model.code.code);
         Intrinsics.checkNotNullExpressionValue(text, "priceText");
         return new CheckedInBaggageSubModel(code, text, price, promoText, combinedPromoPrice, model.productState, model.currencyCode);

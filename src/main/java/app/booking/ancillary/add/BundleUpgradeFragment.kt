@@ -85,7 +85,7 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
             val discount = viewModel.ancillaryProduct?.availables?.firstOrNull()?.ancillaryPromoDiscount
             if (discount != null && discount > 0.0) {
                 viewModel.ancillaryProduct?.availables?.firstOrNull()?.let { code ->
-                    CurrencyFormatter.formatPrice(code.price + discount, viewModel.currency)
+                    CurrencyFormatter.formatWithCurrency(code.price + discount, viewModel.currency)
                 }
             } else {
                 null
@@ -106,7 +106,7 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
 
         binding.bundleUpgradeFragmentUpgradePriceText.text =
             viewModel.ancillaryProduct?.availables?.firstOrNull()?.let { code ->
-                CurrencyFormatter.formatPrice(code.price, viewModel.currency)
+                CurrencyFormatter.formatWithCurrency(code.price, viewModel.currency)
             }
         // Type 0 is upgrade and type 1 is skip; ActionClickListener switches on these values.
         binding.bundleUpgradeFragmentUpgradeBtn.setOnClickListener(ActionClickListener(0, this))

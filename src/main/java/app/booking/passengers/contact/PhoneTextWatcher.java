@@ -11,7 +11,7 @@ import com.alretix.app.tools.PhoneNumberView;
 
 import app.common.view.ext.UiExtensions;
 import app.booking.passengers.ContactDataViewModel;
-import app.util.text.SimpleTextWatcher;
+import app.booking.helpers.adapters.SimpleTextWatcher;
 
 import java.text.MessageFormat;
 

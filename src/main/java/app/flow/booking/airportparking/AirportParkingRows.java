@@ -9,7 +9,7 @@ import io.realm.RealmList;
 import app.callbacks.model.FragmentTransition;
 import app.api.result.model.BookingUtilsKt;
 import app.booking.FlowType;
-import app.main.core.helpers.FormatNumber;
+import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.TransitionType;
 import app.summary.view.IncludedServiceView;
 import app.summary.view.ServicesRecommendationView;
@@ -109,8 +109,8 @@ public final class AirportParkingRows implements View.OnClickListener {
         if (this.price == 0.0d && isBooked) {
             str = ClientLocalization.Companion.getStringOrDefault("Label_Included", "Included");
         } else {
-            str = FormatNumber.formatWithCurrency(this.price, this.booking.getCurrencyCode(), true);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "FormatNumber.formatWithC\u2026oking.currencyCode, true)");
+            str = CurrencyFormatter.formatPriceOrFree(this.price, this.booking.getCurrencyCode(), true);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "CurrencyFormatter.formatWithC\u2026oking.currencyCode, true)");
         }
         return str;
     }

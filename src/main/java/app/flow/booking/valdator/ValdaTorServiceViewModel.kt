@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.model.AvailabilityState
 import app.booking.model.FlightDirection
-import com.dratefen.app.utils.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics.ancillary.AncillaryAnalytics
 import com.alretix.app.api.models.basedata.ClientLocalization
@@ -115,7 +115,7 @@ class ValdaTorServiceViewModel : ViewModel(), KoinComponent {
                 }
             }
         }
-        val priceString = FormatNumber.formatWithCurrency(price, booking?.currencyCode)
+        val priceString = CurrencyFormatter.formatWithCurrency(price, booking?.currencyCode)
         return ValdaTorModel(destination, priceString, availabilityState)
 
     }

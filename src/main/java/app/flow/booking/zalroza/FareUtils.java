@@ -9,7 +9,7 @@ import com.alretix.app.api.models.booking.PaxFareTypes;
 
 import app.flight.select.ZalnoLioLogic;
 import app.ui.calendar.FareCalculator;
-import app.mobile.client.util.FormatNumber;
+import app.booking.helpers.CurrencyFormatter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,11 +61,11 @@ public final class FareUtils {
         }
         String result;
         if (showOriginalPrice) {
-            result = FormatNumber.formatWithCurrency(FormatNumber.roundForCurrency(originalPrice, mcp), mcp);
-            Intrinsics.checkNotNullExpressionValue(result, "FormatNumber.formatWithC\u2026originalPrice, mcp), mcp)");
+            result = CurrencyFormatter.formatWithCurrency(CurrencyFormatter.roundToFactor(originalPrice, mcp), mcp);
+            Intrinsics.checkNotNullExpressionValue(result, "CurrencyFormatter.formatWithC\u2026originalPrice, mcp), mcp)");
         } else if (originalPrice > totalPrice) {
-            result = FormatNumber.formatWithCurrency(FormatNumber.roundForCurrency(totalPrice, mcp), mcp);
-            Intrinsics.checkNotNullExpressionValue(result, "FormatNumber.formatWithC\u2026cy(totalPrice, mcp), mcp)");
+            result = CurrencyFormatter.formatWithCurrency(CurrencyFormatter.roundToFactor(totalPrice, mcp), mcp);
+            Intrinsics.checkNotNullExpressionValue(result, "CurrencyFormatter.formatWithC\u2026cy(totalPrice, mcp), mcp)");
         } else {
             result = "";
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.BankTransfer;
 
-import app.ui.binding.BankSelectorItemViewBinding;
+import app.ui.binding.BankItemBindingBase;
 import app.api.request.basedata.AppUtils;
 
 import java.util.List;
@@ -65,9 +65,9 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
     }
 
     public final class BankTransferViewHolder extends RecyclerView.ViewHolder {
-        public final BankSelectorItemViewBinding binding;
+        public final BankItemBindingBase binding;
 
-        public BankTransferViewHolder(BankSelectorItemViewBinding bankSelectorItemViewBinding) {
+        public BankTransferViewHolder(BankItemBindingBase bankSelectorItemViewBinding) {
             super(bankSelectorItemViewBinding.mRoot);
             this.binding = bankSelectorItemViewBinding;
         }
@@ -93,7 +93,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BankTransferViewHolder viewHolder = (BankTransferViewHolder) holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        TextView bankSelectorItemViewBankName = viewHolder.binding.bankSelectorItemViewBankName;
+        TextView bankSelectorItemViewBankName = viewHolder.binding.label;
         Intrinsics.checkNotNullExpressionValue(bankSelectorItemViewBankName, "holder.binding.bankSelectorItemViewBankName");
         bankSelectorItemViewBankName.setText(this.diffUtil.getCurrentList().get(i).getBankName());
     }
@@ -101,9 +101,9 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = AppUtils.inflaterFor(viewGroup, "parent");
-        int sdkInt = BankSelectorItemViewBinding.SDK_INT;
+        int sdkInt = android.os.Build.VERSION.SDK_INT;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        BankSelectorItemViewBinding binding = (BankSelectorItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_selector_item_view, viewGroup, false, null);
+        BankItemBindingBase binding = (BankItemBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bank_selector_item_view, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "BankSelectorItemViewBind…tInflater, parent, false)");
         BankTransferViewHolder holder = new BankTransferViewHolder(binding);
         // The click listener is attached once per holder, not on every bind. It looks up the entry

@@ -3,7 +3,7 @@ package app.flow.booking.passengers.addname;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.binding.PassengerFormBinding;
-import app.client.core.helpers.text.SimpleTextWatcher;
+import app.booking.helpers.adapters.SimpleTextWatcher;
 
 import java.util.Objects;
 

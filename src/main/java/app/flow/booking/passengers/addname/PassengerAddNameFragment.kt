@@ -46,7 +46,7 @@ import app.ui.booking.DateOfBirthPickerFragment
 import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.InAppBrowserFragment
 import e.a.a.d.formwarning.FormWarningController
-import app.core.client.util.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import org.koin.android.ext.android.get
@@ -413,7 +413,7 @@ class PassengerAddNameFragment : BaseFragment() {
             val middle = ClientLocalization.getStringOrDefault("Label_FTP_NotSureWithWho", "Not sure about who you are travelling with?\nAdd the names later for just")
 
             val price = ClientLocalization.getStringOrDefault("Label_FTP_NotSureWithWho_Price", "[@1] / passenger / flight")
-                .replace("[@1]", FormatNumber.formatWithCurrency(selectedPrice, passengerPage.repository.getBooking()?.currencyCode))
+                .replace("[@1]", CurrencyFormatter.formatWithCurrency(selectedPrice, passengerPage.repository.getBooking()?.currencyCode))
 
             val hintText = SpannableStringBuilder("$middle $price")
 

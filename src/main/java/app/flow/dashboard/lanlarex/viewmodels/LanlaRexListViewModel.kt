@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import app.api.request.basedata.AppUtils
-import app.booking.helpers.FormatNumber
+import app.booking.helpers.CurrencyFormatter
 import app.dashboard.account.LanlaRexStatus
 import app.model.account.LanlaRexItemModel
 import app.payment.usecase.LanlaRexUseCase
@@ -73,7 +73,7 @@ class LanlaRexListViewModel(
 
                     LanlaRexItemModel(
                         date = createdDate,
-                        amount = FormatNumber.formatWithCurrency(history.amount, history.currencyCode),
+                        amount = CurrencyFormatter.formatWithCurrency(history.amount, history.currencyCode),
                         confirmationNumber = history.confirmationNumber!!,
                         type = history.transactionType.let {
                             // Null or empty type shows nothing. "PPAccountCredit", compared
