@@ -10,6 +10,6 @@ import com.alretix.app.apiv2.request.base.BaseResponse
  * BaseResponse.
  */
 @JsonClass(generateAdapter = true)
-internal data class GetCheckInWarningResponse(
+data class GetCheckInWarningResponse(
     @Json(name = "CheckInWarnings") var checkInWarnings: List<CheckInWarning> = emptyList()
 ) : BaseResponse()
