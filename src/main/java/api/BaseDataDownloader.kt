@@ -108,7 +108,7 @@ class BaseDataDownloader(
 
     // Read at every delay, so a change applies from the next wait onward.
     var interval = DownloadInterval.Short
-    private var job: Job? = null
+    var job: Job? = null
 
     // Only the first call creates the job. LAZY keeps the body from running until job?.start().
     // Starting an already running job does nothing, so repeated calls never spawn a second loop.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.alretix.app.MainActivity;
 
 import app.ui.booking.BaseFragment;
+import app.fragment.FragmentNavigator;
 
 import java.util.Objects;
 
@@ -29,7 +30,7 @@ public final class OfflineStateObserver implements Observer {
 			BaseFragment fragment = mainActivity.findVisibleFragment();
 			if (fragment != null) {
 				if (fragment.canPop()) {
-					MainActivity.popFragment();
+					FragmentNavigator.popBackStack();
 				}
 			}
 

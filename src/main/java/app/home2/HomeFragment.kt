@@ -60,9 +60,9 @@ import java.util.Locale
  */
 class HomeFragment : BaseFragment() {
 
-    override val usesEventBus = true
+    override fun usesEventBus() = true
 
-    override val isRootScreen = true
+    override fun isRootScreen() = true
 
     /**
      * Collector jobs of this fragment, cancelled when the view is destroyed.

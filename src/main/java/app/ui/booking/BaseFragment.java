@@ -248,11 +248,11 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
     }
 
     /**
-     * True only when the host is MainActivity and it reports isStartedOrResumed;
+     * True only when the host is MainActivity and it reports isInForeground;
      * removeFromMainActivity acts only then.
      */
     public boolean isMainActivityBlocking() {
-        return getActivity() instanceof MainActivity && ((MainActivity) getActivity()).isStartedOrResumed();
+        return getActivity() instanceof MainActivity && ((MainActivity) getActivity()).isInForeground();
     }
 
     /**
@@ -260,6 +260,14 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      */
     public boolean canPop() {
         return true;
+    }
+
+    /**
+     * Whether this screen is the root of the activity's back stack (the home screen); MainActivity
+     * clears the back stack above any other screen it finds at the root after a restore.
+     */
+    public boolean isRootScreen() {
+        return false;
     }
 
     public void removeFromMainActivity() {

@@ -55,7 +55,7 @@ public class ErrorDialogFragment extends androidx.fragment.app.DialogFragment {
       androidx.appcompat.app.AppCompatActivity context = AlreTixApplication.currentActivity;
       // Nothing is shown unless the main activity is started or resumed. In both skipped cases
       // callers get null.
-      if (!((MainActivity)context).isStartedOrResumed()) {
+      if (!((MainActivity)context).isInForeground()) {
          return null;
       }
       androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;

@@ -68,7 +68,7 @@ import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
 import app.booking.helpers.SessionHolder;
 import app.booking.helpers.TransitionType;
-import app.mobile.core.helpers.outage.state.ServiceOutageState;
+import app.booking.helpers.outage.ServiceOutageState;
 import app.booking.model.FlightDirection;
 import app.booking.model.SheetState;
 import app.fragment.FragmentNavigator;

@@ -22,36 +22,36 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.core.main.AppStateHolder
-import app.core.main.DispatcherType
+import app.home.HomeViewModel as AppStateHolder
 import app.home.MessageTextObserver
 import app.home.OfflineBarListener
 import app.home.OfflineStateObserver
 import app.changeflight.ChangeFlightLogic
 import app.checkin.flow.CheckInFlow
-import app.core.main.data.realm.RealmManager
-import app.core.main.data.startup.StartupCallback
-import app.core.main.data.sync.SyncTasks
-import app.core.main.deeplink.BookLink
-import app.core.main.deeplink.ChangeFlightLink
-import app.core.main.deeplink.CheckInLink
+import app.api.result.model.RealmProvider as RealmManager
+import app.api.result.BookingController
+import app.api.request.notification.RegisterDeviceRequest2
+import app.deeplink.DeepLinkAddWizzPriority
+import app.deeplink.DeepLinkAddBaggage
+import app.deeplink.DeepLinkAddNextBookingWizzPriority
 import app.deeplink.DeepLinkHandler
-import app.core.main.deeplink.ExtraMilesLink
-import app.core.main.deeplink.FeedbackLink
-import app.core.main.deeplink.GenericLink
-import app.core.main.deeplink.PriceLink
-import app.core.main.deeplink.PriorityLink
-import app.core.main.deeplink.SubmitUpgradeLink
-import app.core.main.deeplink.UpgradeLink
-import app.core.main.deeplink.UpgradeOfferLink
-import app.core.main.deeplink.VisibilityBookingLink
+import app.deeplink.DeepLinkSelectFlight
+import app.deeplink.DeepLinkFlightStatus
+import app.deeplink.DeepLinkGarnofen
+import app.deeplink.DeepLinkAddNextBookingBaggage
+import app.deeplink.DeepLinkHome
+import app.deeplink.DeepLinkAddServices
+import app.deeplink.DeepLinkAddSeat
+import app.deeplink.DeepLinkSearch
+import app.deeplink.DeepLinkSelect
 import app.flight.select.ZalnoLioLogic
 import app.core.main.domain.booking.pricealert.PriceAlertLanding
 import analytics.LanguageManager
-import app.core.main.domain.repository.store.UserSessionStore
+import app.flow.payment.repository.UserRepository as UserSessionStore
 import app.payment.usecase.LogOutUseCase
+import app.flow.payment.repository.PreferencesStore
 import app.feedback.FeedbackBaseFragment
-import app.core.main.flow.transition.TransitionFragment
+import app.callbacks.model.FragmentTransition as TransitionFragment
 import app.booking.helpers.ConnectivityMonitor
 import app.booking.helpers.FlowBase
 import app.booking.helpers.LoadingScreenManager
@@ -60,19 +60,18 @@ import app.booking.helpers.TransitionType
 import app.analytics2.TrackerHelper
 import app.core.main.helpers.firebase.RemoteConfigCompleteListener
 import app.core.main.helpers.firebase.RemoteConfigFailureListener
-import app.core.main.helpers.firebase.ScreenTracker
 import app.messaging.airship.AirshipHelper
 import app.core.main.helpers.observer.ActivityEventObserver
-import app.core.main.helpers.outage.state.ServiceOutageState
+import app.booking.helpers.outage.ServiceOutageState
 import app.home2.HomeFragment
 import app.fragment.FragmentNavigator
 import app.ui.promo.ActionPushFragment
 import app.ui.promo.BaggagePushFragment
 import app.ui.promo.MaskPromoFragment
 import app.ui.promo.OkPushFragment
-import app.core.main.push.PriorityPushFragment
+import app.ui.promo.WizzPriorityPushFragment as PriorityPushFragment
 import app.ui.promo.SearchFlightsPushFragment
-import app.core.main.service.RefreshService
+import api.BaseDataDownloader as RefreshService
 import app.api.request.basedata.AppUtils
 import app.ui.booking.BaseFragment
 import app.ui.booking.ErrorDialogFragment
@@ -81,10 +80,10 @@ import app.ui.booking.ForceUpgradeFragment
 import app.ui.booking.InAppBrowserFragment
 import app.ui.booking.LocationHelper
 import app.ui.booking.OfflineFeaturesFragment
-import app.core.main.ui.PromoFragment
+import app.ui.booking.PromoFragment
 import app.ui.booking.ReminderLandingFragment
 import app.ui.booking.ServiceOutageFragment
-import app.core.main.ui.TravelWarningFragment
+import app.ui.booking.NotificationSimpleFragment as TravelWarningFragment
 import app.core.main.ui.UpdateAvailableFragment
 import app.airport.upsell.GetPriorityFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -126,7 +125,8 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
     var backStackListener: FragmentManager.OnBackStackChangedListener? = null
 
-    var spareFlag = false
+    @JvmField
+    var pendingFlag = false
 
     /**
      * In case the app didn't finish initialization, we hold here one intention for later handling.
@@ -161,28 +161,28 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     }
 
     /**
-     * Submit-upgrade, upgrade-offer, extra-miles and generic links are also tracked after they are
+     * Add-services, search, select-flight and mobility links are also tracked after they are
      * handled. Unsupported links do nothing. Exceptions are recorded in Crashlytics and never
      * rethrown.
      */
     fun handleDeepLink(link: Uri) {
         val deeplink = DeepLinkHandler.instance
         try {
-            val linkObject = deeplink.parser.parse(com.hellofresh.deeplink.DeepLinkUri.j.d(link.toString()))
+            val linkObject = deeplink.router.parse(com.hellofresh.deeplink.DeepLinkUri.j.d(link.toString()))
             when (linkObject) {
-                is ChangeFlightLink -> deeplink.handleChangeFlight(linkObject)
-                is UpgradeLink -> deeplink.handleUpgrade(linkObject)
-                is BookLink -> deeplink.handleBook(linkObject)
-                is CheckInLink -> deeplink.handleCheckIn(linkObject)
-                is PriceLink -> deeplink.handlePrice(linkObject)
-                is PriorityLink -> deeplink.handlePriority(linkObject)
-                is SubmitUpgradeLink -> deeplink.apply { handleSubmitUpgrade(linkObject) }
-                        .apply { trackLink(link.toString()) }
-                is FeedbackLink -> deeplink.handleFeedback(linkObject)
-                is UpgradeOfferLink -> deeplink.apply { handleUpgradeOffer(linkObject) }.apply { trackLink(link.toString()) }
-                is VisibilityBookingLink -> deeplink.handleVisibilityBooking(linkObject)
-                is ExtraMilesLink -> deeplink.apply { handleExtraMiles(linkObject) }.apply { trackLink(link.toString()) }
-                is GenericLink -> deeplink.apply { handleGeneric(linkObject) }.apply { trackLink(link.toString()) }
+                is DeepLinkAddBaggage -> deeplink.handleNavigation(linkObject)
+                is DeepLinkAddSeat -> deeplink.handleSeatDeepLink(linkObject)
+                is DeepLinkAddWizzPriority -> deeplink.handleWizzPriority(linkObject)
+                is DeepLinkAddNextBookingWizzPriority -> deeplink.handleSearchResults(linkObject)
+                is DeepLinkAddNextBookingBaggage -> deeplink.handleOffers(linkObject)
+                is DeepLinkHome -> deeplink.handleHomeScreen(linkObject)
+                is DeepLinkAddServices -> deeplink.apply { handleAddService(linkObject) }
+                        .apply { trackScreenView(link.toString()) }
+                is DeepLinkFlightStatus -> deeplink.handleFlightStatus(linkObject)
+                is DeepLinkSearch -> deeplink.apply { handleSearch(linkObject) }.apply { trackScreenView(link.toString()) }
+                is DeepLinkSelect -> deeplink.handleInApp(linkObject)
+                is DeepLinkSelectFlight -> deeplink.apply { handleLanding(linkObject) }.apply { trackScreenView(link.toString()) }
+                is DeepLinkGarnofen -> deeplink.apply { handleMobility(linkObject) }.apply { trackScreenView(link.toString()) }
                 else -> "Unsupported deep link $linkObject"
             }
         } catch (ill: IllegalArgumentException) {
@@ -224,12 +224,12 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
      */
     public override fun onBackPressed() {
         try {
-            if (LoadingScreenManager.isBlocking()) {
+            if (LoadingScreenManager.isVisible()) {
                 //Back press is ignored while the loading screen blocks navigation.
             } else {
                 val fraf = findVisibleFragment()
                 if (fraf != null) {
-                    fraf.handleBackPressed()
+                    fraf.removeFromMainActivity()
                 } else {
                     super.onBackPressed()
                 }
@@ -315,18 +315,18 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             handlePendingIntents()
         }
 
-        if (DeepLinkHandler.instance.canHandle(actionIntent.data)) {
+        if (DeepLinkHandler.instance.isSupportedScheme(actionIntent.data)) {
             pendingDeepLinkIntent = actionIntent
             handlePendingIntents()
         }
 
         outageBar = findViewById(R.id.outage_bar)
 
-        ServiceOutageState.liveData().observe(this, OfflineStateObserver(this))
-        appState!!.messageText.observe(this, MessageTextObserver(this))
+        ServiceOutageState.getInstance().observe(this, OfflineStateObserver(this))
+        appState!!.content.observe(this, MessageTextObserver(this))
 
 
-        val helper = AirshipHelper
+        val helper = AirshipHelper.INSTANCE
 
         if (helper.airshipAllowed) {
             //Update Airship attributes
@@ -344,16 +344,16 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 editor.apply()
             }
 
-            helper.setLanguage(AppUtils.toLanguageTag(helper.languageManager.getLocale()))
+            helper.updateLocale(AppUtils.toLanguageTag(b.a(LanguageManager::class.java).getLocale()))
 
-            helper.setCustomerNumber(AppUtils.customerNumber())
+            helper.updateNamedUser(AppUtils.customerNumber())
 
-            helper.setAttribute("first_name", AppUtils.fetchCurrentPerson()?.personData?.name?.firstName)
-            helper.setAttribute("client_id", AlreTixApplication.clientIdentity.getClientId())
-            helper.setAppRevision("app_revision")
-            helper.preferencesStore.open("pref_settings")
+            helper.setUserAttribute("first_name", AppUtils.fetchCurrentPerson()?.personData?.name?.firstName)
+            helper.setUserAttribute("client_id", AppUtils.deviceId(this))
+            helper.updateTag("app_revision", true)
+            b.a(PreferencesStore::class.java).setPrefsName("pref_settings")
             // Promotions count as allowed when the setting was never stored.
-            helper.setFlag("is_promoallowed", helper.preferencesStore.getBoolean("push_promotions_enabled", true))
+            helper.updateTag("is_promoallowed", b.a(PreferencesStore::class.java).getBoolean("push_promotions_enabled", true))
 
             val notificationsAreEnabled: Boolean
             // On Android O and later, pushes count as allowed only if notifications are enabled
@@ -380,7 +380,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 notificationsAreEnabled = NotificationManagerCompat.from(activity).areNotificationsEnabled()
             }
 
-            helper.setFlag("is_pushallowed", notificationsAreEnabled)
+            helper.updateTag("is_pushallowed", notificationsAreEnabled)
         }
 
         ActivityEventObserver.observe(this, lifecycleScope)
@@ -391,15 +391,15 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
      * removed and the session is dropped.
      */
     override fun onDestroy() {
-        AlreTixApplication.getAppStarter().callback = null
+        AlreTixApplication.getSharedHelper().listener = null
 
         val refreshService = b.a(RefreshService::class.java)
         refreshService.job?.cancel()
         refreshService.job = null
-        refreshService.state.value = RefreshService.State.Stopped
+        refreshService.stateFlow.value = RefreshService.DownloaderState.Stopped
 
         getSharedPreferences("user", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this)
-        LoadingScreenManager.getInstance().listener = null
+        LoadingScreenManager.getInstance().loadingScreen = null
 
         val locationHelper = LocationHelper.getInstance()
         (AlreTixApplication.getAppContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -422,8 +422,8 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             handlePendingIntents()
         }
 
-        if (DeepLinkHandler.instance.canHandle(intent.data)) {
-            // A deep link intent accepted by canHandle must carry data; without it this throws.
+        if (DeepLinkHandler.instance.isSupportedScheme(intent.data)) {
+            // A deep link intent accepted by isSupportedScheme must carry data; without it this throws.
             intent.data!!.toString()
             pendingDeepLinkIntent = intent
             handlePendingIntents()
@@ -438,7 +438,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
     override fun onPause() {
         if (connectivityMonitor != null) {
-            connectivityMonitor!!.stop()
+            connectivityMonitor!!.unregister()
             connectivityMonitor = null
         }
 
@@ -493,18 +493,18 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
         // A placeholder callback is installed whenever none is set. onDestroy sets the callback
         // back to null.
-        if (AlreTixApplication.getAppStarter().callback == null) {
-            AlreTixApplication.getAppStarter().callback = object : StartupCallback {}
+        if (AlreTixApplication.getSharedHelper().listener == null) {
+            AlreTixApplication.getSharedHelper().listener = StateCallback(this)
         }
 
         // The starter runs only on the first resume before the home screen exists. Later resumes
         // resume and refresh the sync tasks instead.
         if (firstResume && !MainActivity.homescreenStarted) {
             firstResume = false
-            AlreTixApplication.getAppStarter().start(freshLaunch)
+            AlreTixApplication.getSharedHelper().initialize(freshLaunch)
         } else {
-            SyncTasks.resume()
-            SyncTasks.refresh()
+            b.a(RefreshService::class.java).start()
+            RegisterDeviceRequest2.register()
         }
 
         this.getSharedPreferences("user", Context.MODE_PRIVATE)
@@ -533,11 +533,11 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 if (home != null) {
                     // The object is copied out of Realm before the Realm is closed, because
                     // managed objects cannot be read after close.
-                    offline.setHome(r.copyFromRealm(home))
+                    offline.updateBookings(r.copyFromRealm(home))
                 }
                 r.close()
 
-                FragmentNavigator.show(offline, fraf, fm)
+                FragmentNavigator.showFragment(offline, fraf, fm)
             }
         }
 
@@ -547,7 +547,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
             if (fraf !is ServiceOutageFragment) {
                 val outage = ServiceOutageFragment()
-                FragmentNavigator.open(outage, fraf, AlreTixApplication.currentActivity!!.supportFragmentManager, null)
+                FragmentNavigator.showFragment(outage, fraf, AlreTixApplication.currentActivity!!.supportFragmentManager, null)
             }
         }
 
@@ -568,7 +568,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         connectivityMonitor!!.listeners?.add(OfflineBarListener(this))
 
         val a1 = supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment?
-        if (this.savedInstanceState != null && a1 != null && !a1.isStackRoot()) {
+        if (this.savedInstanceState != null && a1 != null && !a1.isRootScreen()) {
             FragmentNavigator.clearBackStack()
         }
 
@@ -584,7 +584,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
 
         // Only the current flow session is saved; onCreate rebuilds it from its stored type.
         SessionHolder.session?.let {
-            bundle.putBundle("state_savable_logic", it.saveState())
+            bundle.putBundle("state_savable_logic", it.arguments)
         }
     }
 
@@ -618,7 +618,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                 resources.updateConfiguration(configuration, resources.displayMetrics)
 
                 // The new locale's layout direction is also applied to views that already exist.
-                window.decorView.layoutDirection = if (language.isRtl()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+                window.decorView.layoutDirection = if (language.isRightToLeft()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             }
             else -> {
             }
@@ -628,7 +628,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.main, menu)
         val loggedIn = b.a(UserSessionStore::class.java)
-                .getCurrentUser() != null
+                .currentUser() != null
 
         // Login and user items are mutually exclusive, based on whether a current user exists.
         menu.findItem(R.id.menu_login).isVisible = !loggedIn
@@ -644,10 +644,10 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         }
 
         if (item.itemId == R.id.action_logout) {
-            // Logout runs on the default dispatcher. The menu item event is still passed on to
+            // Logout runs in the global scope. The menu item event is still passed on to
             // super.
             b.a(LogOutUseCase::class.java)
-                    .execute(DispatcherType.DEFAULT)
+                    .runInGlobalScope {}
         }
 
         return super.onOptionsItemSelected(item)
@@ -733,7 +733,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                         // A forced upgrade returns here, so the home fragment is not added and the
                         // notification intent stays pending.
                         if (updateFragment is ForceUpgradeFragment) {
-                            FragmentNavigator.show(updateFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
+                            FragmentNavigator.showFragment(updateFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
                             updateDialogShown = true
                             return
                         }
@@ -744,7 +744,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                             // a BaseFragment fails the cast, and both catches below then clear the
                             // back stack.
                             if (!freshLaunch && homescreenStarted) {
-                                if (!(supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment).isStackRoot()) {
+                                if (!(supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment).isRootScreen()) {
                                     FragmentNavigator.clearBackStack()
                                 }
                             } else {
@@ -802,7 +802,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                             }
                         }
                         if (updateFragment is UpdateAvailableFragment) {
-                            FragmentNavigator.show(updateFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
+                            FragmentNavigator.showFragment(updateFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
                             updateDialogShown = true
                         }
                         val notificationIntent = pendingNotificationIntent
@@ -869,16 +869,16 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                     reminderArguments.putString("pushType", type)
                     reminderLandingFragment.arguments = reminderArguments
 
-                    FragmentNavigator.open(reminderLandingFragment, null, supportFragmentManager, null)
+                    FragmentNavigator.showFragment(reminderLandingFragment, null, supportFragmentManager, null)
 
                     return
                 }
 
                 when (type) {
-                    "AD" -> FragmentNavigator.open(PromoFragment(), null, this.supportFragmentManager, null)
+                    "AD" -> FragmentNavigator.showFragment(PromoFragment(), null, this.supportFragmentManager, null)
                     "FI" -> {
                         val flightStatusFragment = FlightStatusFragment.newInstance(json.getString("Value"))
-                        FragmentNavigator.showWithTag(flightStatusFragment, AlreTixApplication.currentActivity!!.supportFragmentManager, "HOMESCREEN_TO_FLIGHTSTATUS", true)
+                        FragmentNavigator.showFragment(flightStatusFragment, AlreTixApplication.currentActivity!!.supportFragmentManager, "HOMESCREEN_TO_FLIGHTSTATUS", true)
                     }
                     "KOVI" -> if (json.has("Value")) {
                         val content = json.getString("Value")
@@ -898,15 +898,15 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                         // This reads as (has Action and Action is WV) or Action is WA. With no
                         // Action, getString throws and the outer catch ends the handling.
                         if (json.has("Action") && json.getString("Action").contentEquals("WV") || json.getString("Action").contentEquals("WA")) {
-                            val landingFrag = InAppBrowserFragment.newInstance(json.getString("Value"), ClientLocalization.getString("Label_LF_Header"), 8, 0)
-                            FragmentNavigator.show(landingFrag, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
-                            ScreenTracker.track(this, "Barta landing")
+                            val landingFrag = InAppBrowserFragment.newInstanceWithArgs(json.getString("Value"), ClientLocalization.getString("Label_LF_Header"), 8, 0)
+                            FragmentNavigator.showFragment(landingFrag, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
+                            AppUtils.trackEvent("Barta landing")
                         }
                     }
                     "IE" -> {
                         if (json.has("Action") && json.getString("Action").contentEquals("WV") || json.getString("Action").contentEquals("WA")) {
-                            val landingFrag = InAppBrowserFragment.newInstance(json.getString("Value"), ClientLocalization.getString("Label_IE_Header"), 8, 8)
-                            FragmentNavigator.show(landingFrag, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
+                            val landingFrag = InAppBrowserFragment.newInstanceWithArgs(json.getString("Value"), ClientLocalization.getString("Label_IE_Header"), 8, 8)
+                            FragmentNavigator.showFragment(landingFrag, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
                             AppUtils.trackEvent("IE landing")
                         }
                     }
@@ -958,7 +958,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                             extras = ""
                         }
 
-                        fbf.feedbackData = extras
+                        fbf.pnr = extras
                         AppUtils.navigate(TransitionFragment(fbf, transition))
                     }
                     "MCI", "MTN" -> {
@@ -987,6 +987,12 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
         }
 
     }
+
+    /**
+     * The start-up controller's listener (AlreTixApplication.getSharedHelper()): it reports the
+     * start-up states to this activity.
+     */
+    class StateCallback(@JvmField val activity: MainActivity) : BookingController.StateListener
 
     /**
      * These flags are shared by all instances and survive activity recreation within the same
