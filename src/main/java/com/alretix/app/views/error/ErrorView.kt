@@ -9,8 +9,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import app.home.StyleableAttributes
 import app.api.request.basedata.inflateView
 import app.api.request.basedata.setVisibleOrGone
-import kotlinx.android.synthetic.main.error_view.view.error_view_description
-import kotlinx.android.synthetic.main.error_view.view.error_view_title
+import android.widget.TextView
 
 class ErrorView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(
@@ -18,6 +17,9 @@ class ErrorView(context: Context, attrs: AttributeSet?) :
         attrs,
         0
     ) {
+
+    private val error_view_title: TextView get() = findViewById(R.id.error_view_title)
+    private val error_view_description: TextView get() = findViewById(R.id.error_view_description)
 
     private var titleKey = ""
     private var titleDefault = ""

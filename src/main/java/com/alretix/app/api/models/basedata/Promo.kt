@@ -3,7 +3,7 @@ package com.alretix.app.api.models.basedata
 import app.api.result.model.JsonConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import e.e.b.a.a
+import app.api.request.basedata.AppUtils
 import io.realm.RealmModel
 import io.realm.internal.Keep
 import org.json.JSONException
@@ -40,7 +40,7 @@ open class Promo : RealmModel, JsonConvertible {
                 put("Languages", languages)
             }
         } catch (ex: JSONException) {
-            a.l(ex)
+            AppUtils.logException(ex)
         }
         return jsonObject
     }

@@ -3,7 +3,7 @@ package com.alretix.app.api.models.person
 import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import core.app.data.remote.json.JSONable
+import app.api.result.model.JsonConvertible as JSONable
 import app.api.request.basedata.AppUtils
 import io.realm.RealmList
 import io.realm.RealmModel

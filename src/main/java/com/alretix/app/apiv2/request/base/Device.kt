@@ -22,7 +22,7 @@ data class Device(
     @Json(name = "Version")
     var version: String = session.let { versionName() },
     @Json(name = "Localization")
-    var localization: String = AppUtils.toLanguageTag(session.languageManager.currentLocale()),
+    var localization: String = AppUtils.toLanguageTag(session.languageManager.getLocale()),
     @Json(name = "RegionFormat")
     var regionFormat: String = Locale.getDefault().language + "_" + Locale.getDefault().country,
     @Json(name = "Calendar")

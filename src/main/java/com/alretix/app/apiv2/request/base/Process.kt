@@ -35,7 +35,7 @@ data class Process(
         @Json(name = "Environment")
         var environment: String = session.context.getString(R.string.environment),
         @Json(name = "Culture")
-        var culture: String = AppUtils.toLanguageTag(session.languageManager.currentLocale()),
+        var culture: String = AppUtils.toLanguageTag(session.languageManager.getLocale()),
         @Json(name = "IsEncrypted")
         var isEncrypted: Boolean = false
 ) {

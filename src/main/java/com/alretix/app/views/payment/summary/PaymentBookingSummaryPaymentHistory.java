@@ -18,7 +18,7 @@ import d0.c.f.b;
 import analytics.LanguageManager;
 import app.additionalinfo.PaymentHistoryItemView;
 import app.booking.helpers.CurrencyFormatter;
-import e.e.b.a.a;
+import app.api.request.basedata.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -86,7 +86,7 @@ public class PaymentBookingSummaryPaymentHistory extends FrameLayout {
                     paymentHistoryItemView.priceView.setText(text);
 
                 } catch (ParseException pe) {
-                    a.j(pe);
+                    AppUtils.logException(pe);
                 }
             }
         }
