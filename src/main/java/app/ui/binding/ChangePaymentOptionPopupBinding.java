@@ -20,7 +20,6 @@ import app.ui.listeners.PositionClickListener;
 import analytics.LocalizationTool;
 import com.alretix.AlreTixApp.R;
 
-import util.EventUtils;
 
 /**
  * Four localized texts with English fallbacks. Clicks on the two buttons come back through
@@ -88,7 +87,7 @@ public class ChangePaymentOptionPopupBinding extends PaymentOptionsBaseBinding i
             Object obj = null;
             AppUtils.sendDefaultLog(paymentModel.analyticsTool, key, str1, str2, str3, str4, i, obj);
             // The analytics log is sent before the result event is emitted.
-            EventUtils.emit(paymentModel.resultEvents);
+            AppUtils.emitUnit(paymentModel.resultEvents);
          }
          break;
       case 2:

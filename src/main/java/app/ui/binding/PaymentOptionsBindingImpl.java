@@ -35,7 +35,6 @@ import app.checkout.payment.consent.PaymentConsentTexts;
 import app.checkout.payment.method.PaymentCovidFragment;
 import app.api.request.basedata.AppUtils;
 import app.ui.listeners.PositionClickListener;
-import util.EventUtils;
 import app.viewmodel.BookingViewModel;
 import analytics.LocalizationTool;
 import kotlinx.coroutines.BuildersKt;
@@ -549,7 +548,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    EventUtils.emit(viewModel.learnMoreEvent);
+                    AppUtils.emitUnit(viewModel.learnMoreEvent);
                 }
                 break;
             }
@@ -558,7 +557,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    EventUtils.emit(viewModel.addVoucherEvent);
+                    AppUtils.emitUnit(viewModel.addVoucherEvent);
                 }
                 break;
             }
@@ -566,7 +565,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    EventUtils.emit(viewModel.addVoucherEvent);
+                    AppUtils.emitUnit(viewModel.addVoucherEvent);
                 }
                 break;
             }
