@@ -7,7 +7,7 @@ import app.api.request.basedata.AppUtils
 import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.CheckInWarningModalBinding
+import app.ui.binding.CheckInWarningModalBinding
 import app.ui.booking.BaseFragment
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 

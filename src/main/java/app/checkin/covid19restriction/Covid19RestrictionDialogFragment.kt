@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import app.api.request.basedata.AppUtils
 import app.ui.booking.BaseFormFragment
 import app.ui.booking.InAppBrowserFragment
-import com.alretix.AlreTixApp.databinding.CiCovid19RestrictionDialogFragmentBinding
+import app.ui.binding.HtmlTextBinding as CiCovid19RestrictionDialogFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

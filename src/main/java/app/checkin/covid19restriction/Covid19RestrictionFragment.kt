@@ -9,8 +9,8 @@ import app.api.request.basedata.AppUtils
 import app.booking.model.BookingStep
 import app.checkin.upsell.UpsellBaseFragment
 import com.alretix.AlreTixApp.R
-import com.alretix.AlreTixApp.databinding.CiCovid19RestrictionFragmentBinding
-import com.alretix.AlreTixApp.databinding.CiCovid19RestrictionItemViewBinding
+import app.ui.binding.ContentBinding as CiCovid19RestrictionFragmentBinding
+import app.ui.binding.PriceItemBinding as CiCovid19RestrictionItemViewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

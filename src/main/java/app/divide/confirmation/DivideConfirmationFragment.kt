@@ -26,7 +26,7 @@ import app.core.ClientService
 import app.api.request.basedata.inflateViewDefault
 import app.api.request.basedata.openExternalLink
 import app.api.request.basedata.trackEvent
-import app.ui.binding.DivideConfirmationFragmentBinding
+import app.ui.binding.BookingSummaryBinding as DivideConfirmationFragmentBinding
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import org.koin.android.ext.android.inject
@@ -117,22 +117,22 @@ class DivideConfirmationFragment : ConfirmationFragment() {
         viewModel.outboundJourney?.observe(viewLifecycleOwner) { info ->
             val bookingSummaryInfoView = binding!!.divideConfirmationStationsOutbound
             bookingSummaryInfoView.root.visibility = View.VISIBLE
-            bookingSummaryInfoView.journeyShortInfoMonth.text = info.month
-            bookingSummaryInfoView.journeyShortInfoDay.text = info.dayOfMonth
-            bookingSummaryInfoView.journeyShortInfoDepartureStation.text = info.from
-            bookingSummaryInfoView.journeyShortInfoArrivalStation.text = info.to
-            bookingSummaryInfoView.journeyShortInfoTimeAndDay.text = info.timeAndDay
+            bookingSummaryInfoView.monthText.text = info.month
+            bookingSummaryInfoView.day.text = info.dayOfMonth
+            bookingSummaryInfoView.departureStation.text = info.from
+            bookingSummaryInfoView.arrivalStation.text = info.to
+            bookingSummaryInfoView.timeAndDayText.text = info.timeAndDay
         }
 
         viewModel.inboundJourney?.observe(viewLifecycleOwner) { info ->
             if (info != null) {
                 val bookingSummaryInfoView = binding!!.divideConfirmationStationsReturn
                 bookingSummaryInfoView.root.visibility = View.VISIBLE
-                bookingSummaryInfoView.journeyShortInfoMonth.text = info.month
-                bookingSummaryInfoView.journeyShortInfoDay.text = info.dayOfMonth
-                bookingSummaryInfoView.journeyShortInfoDepartureStation.text = info.from
-                bookingSummaryInfoView.journeyShortInfoArrivalStation.text = info.to
-                bookingSummaryInfoView.journeyShortInfoTimeAndDay.text = info.timeAndDay
+                bookingSummaryInfoView.monthText.text = info.month
+                bookingSummaryInfoView.day.text = info.dayOfMonth
+                bookingSummaryInfoView.departureStation.text = info.from
+                bookingSummaryInfoView.arrivalStation.text = info.to
+                bookingSummaryInfoView.timeAndDayText.text = info.timeAndDay
             }
         }
 

@@ -2,7 +2,7 @@ package app.divide.confirmation
 
 import android.net.Uri
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.basedata.ClientLocalization
@@ -30,19 +30,19 @@ internal class PassengerRefundViewModel(
     val refundService: RefundService by inject { parametersOf(viewModelScope, pnr) }
     private val refundHelper = DetailedRefundInfoRepository
 
-    val outboundJourney: LiveData<BookingInfoModel?> = Transformations.map(bookingLiveData) {
+    val outboundJourney: LiveData<BookingInfoModel?> = bookingLiveData.map {
         it.journeys.firstOrNull()?.let { journey -> BookingInfoModel.fromJourney(journey) }
     }
     /**
      * The second journey is treated as inbound; the value is null when the booking has a single
      * journey.
      */
-    val inboundJourney: LiveData<BookingInfoModel?> = Transformations.map(bookingLiveData) {
+    val inboundJourney: LiveData<BookingInfoModel?> = bookingLiveData.map {
         it.journeys.getOrNull(1)?.let { journey -> BookingInfoModel.fromJourney(journey) }
     }
     val refundPassengers: LiveData<List<ConfirmationPassengerModel>> =
         AppUtils.mergeIfNotNull(DetailedRefundInfoRepository.refundInfoLiveData, bookingLiveData, ::mapInfoWithBookingForRefunded)
-    val refundAmountText: LiveData<String> = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData) { refundInfo ->
+    val refundAmountText: LiveData<String> = DetailedRefundInfoRepository.refundInfoLiveData.map { refundInfo ->
         val refundAmount = refundInfo?.passengerRefunds?.sumByDouble { it.refundLanlaRexAmount } ?: 0.0
         val extraCosts = refundInfo?.passengerExtraCosts?.sumByDouble { it.extraCost } ?: 0.0
         val currencyCode = refundInfo?.currencyCode ?: ""

@@ -7,11 +7,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.DivideBookingPassengerButtonViewBinding
-import com.alretix.app.databinding.DivideBookingPassengerDetailViewBinding
-import com.alretix.app.databinding.DivideBookingPassengerDetailsHeaderViewBinding
-import com.alretix.app.databinding.DivideBookingPassengerHeaderViewBinding
-import com.alretix.app.databinding.DivideBookingPassengerItemViewBinding
+import app.ui.binding.DivideBookingPassengerButtonViewBinding
+import app.ui.binding.DivideBookingPassengerDetailViewBinding
+import app.ui.binding.DivideBookingPassengerDetailsHeaderViewBinding
+import app.ui.binding.DivideBookingPassengerHeaderViewBinding
+import app.ui.binding.DivideBookingPassengerItemViewBinding
 
 internal class DividePassengersAdapter(
     private val lifecycleOwner: LifecycleOwner,
@@ -23,7 +23,7 @@ internal class DividePassengersAdapter(
      * lists off the main thread before applying them, so the LiveData value can run ahead of what
      * is shown.
      */
-    private val differ: AsyncListDiffer<DividePassengersModel> = AsyncListDiffer(this, ValidationItemCallback)
+    private val differ: AsyncListDiffer<ListItem> = AsyncListDiffer(this, ValidationItemCallback)
 
     init {
         // Registered once, at construction, against the owner passed in. Updates stop when that
@@ -39,11 +39,11 @@ internal class DividePassengersAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (differ.currentList[position]) {
-            is DividePassengersModel.Header -> R.layout.divide_booking_passenger_header_view
-            is DividePassengersModel.Passenger -> R.layout.divide_booking_passenger_item_view
-            is DividePassengersModel.Button -> R.layout.divide_booking_passenger_button_view
-            is DividePassengersModel.DetailsHeader -> R.layout.divide_booking_passenger_details_header_view
-            is DividePassengersModel.Detail -> R.layout.divide_booking_passenger_detail_view
+            is ListItem.Header -> R.layout.divide_booking_passenger_header_view
+            is ListItem.Passenger -> R.layout.divide_booking_passenger_item_view
+            is ListItem.Button -> R.layout.divide_booking_passenger_button_view
+            is ListItem.DetailsHeader -> R.layout.divide_booking_passenger_details_header_view
+            is ListItem.Detail -> R.layout.divide_booking_passenger_detail_view
         }
     }
 
@@ -99,11 +99,11 @@ internal class DividePassengersAdapter(
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         when (holder) {
             is ItemViewHolder.HeaderHolder -> {
-                val item = differ.currentList[position] as DividePassengersModel.Header
+                val item = differ.currentList[position] as ListItem.Header
                 holder.binding.dividePassengerHeader.text = item.title
             }
             is ItemViewHolder.PassengerHolder -> {
-                val item = differ.currentList[position] as DividePassengersModel.Passenger
+                val item = differ.currentList[position] as ListItem.Passenger
                 holder.binding.dividePassengerItemName.text = item.name
                 // The checked state is set from the model on every bind, so a recycled row never
                 // keeps another passenger's tick.
@@ -133,17 +133,17 @@ internal class DividePassengersAdapter(
                 }
             }
             is ItemViewHolder.ButtonHolder -> {
-                val item = differ.currentList[position] as DividePassengersModel.Button
+                val item = differ.currentList[position] as ListItem.Button
                 holder.binding.let {
                     it.dividePassengerItemContinue.isEnabled = item.isEnabled
                 }
             }
             is ItemViewHolder.DetailsHeaderHolder -> {
-                val item = differ.currentList[position] as DividePassengersModel.DetailsHeader
+                val item = differ.currentList[position] as ListItem.DetailsHeader
                 holder.binding.dividePassengerDetailsHeaderTitle.text = item.title
             }
             is ItemViewHolder.DetailHolder -> {
-                val item = differ.currentList[position] as DividePassengersModel.Detail
+                val item = differ.currentList[position] as ListItem.Detail
                 holder.binding.dividePassengerDetailText.text = item.content
             }
         }

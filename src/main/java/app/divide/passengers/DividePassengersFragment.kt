@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.DividePassengersFragmentBinding
+import app.ui.binding.DividePassengersFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.cancel.flow.ConfirmationFragment
 import app.api.request.basedata.AppUtils

@@ -1,7 +1,7 @@
 package app.divide.summary
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.dratefen.app.api.ApiService
 import com.dratefen.app.api.util.livedata.mergeIfNotNull
 import app.booking.FlowType
@@ -33,14 +33,14 @@ class DivideSummaryViewModel(
     /**
      * Null when the booking has no journeys.
      */
-    val firstJourneyModel = Transformations.map(appContext) {
+    val firstJourneyModel = appContext.map {
         it.journeys.firstOrNull()?.let { journey -> BookingInfoModel.fromJourney(journey) }
     }
 
     /**
      * Null unless the booking has at least two journeys.
      */
-    val secondJourneyModel = Transformations.map(appContext) {
+    val secondJourneyModel = appContext.map {
         it.journeys.getOrNull(1)?.let { journey -> BookingInfoModel.fromJourney(journey) }
     }
 
@@ -49,7 +49,7 @@ class DivideSummaryViewModel(
         .mergeIfNotNull(appContext, ::mapInfoWithBookingForRefunded)
 
     // Total refund amount text, only present when there are extra costs as well
-    val refundAmountText = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData) { info ->
+    val refundAmountText = DetailedRefundInfoRepository.refundInfoLiveData.map { info ->
         if ((info?.passengerExtraCosts?.size ?: 0) != 0) {
             // Only computed when at least one extra cost exists. Otherwise the text is null and no
             // separate refund total is shown.
@@ -72,7 +72,7 @@ class DivideSummaryViewModel(
         .mergeIfNotNull(appContext, ::mapInfoWithBookingForStaying)
 
     // Get total extra cost amount text or fallback if no extra costs are present
-    val extraCostAmountText = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData) { info ->
+    val extraCostAmountText = DetailedRefundInfoRepository.refundInfoLiveData.map { info ->
         val total = info?.passengerExtraCosts?.sumOf { it.extraCost }
         val currency = info?.currencyCode ?: ""
         // A zero or missing total is shown as "0 " plus the currency code instead of going through
@@ -81,7 +81,7 @@ class DivideSummaryViewModel(
     }
 
     // Total view item
-    val total = Transformations.map(DetailedRefundInfoRepository.refundInfoLiveData, ::mapTotal)
+    val total = DetailedRefundInfoRepository.refundInfoLiveData.map(::mapTotal)
 
     /**
      * Starts as false so observers never see an unset value.
@@ -112,10 +112,10 @@ class DivideSummaryViewModel(
                         // Add passenger to list
                         this@p.add(
                             RefundedPassengerModel(
-                                id = paxFare.passengerNumber,
-                                monogram = "${paxFare.firstName.first()}${paxFare.lastName.first()}",
-                                fullName = fullName,
-                                amount = if (refundResp.refundLanlaRexAmount != 0.0) {
+                                paxFare.passengerNumber,
+                                "${paxFare.firstName.first()}${paxFare.lastName.first()}",
+                                fullName,
+                                if (refundResp.refundLanlaRexAmount != 0.0) {
                                     // Non-zero amounts go through the rounding formatter, and zero
                                     // falls back to the plain "0 CODE" form.
                                     CurrencyFormatter.formatPriceWithRounding(
@@ -125,7 +125,7 @@ class DivideSummaryViewModel(
                                 } else {
                                     "0 ${obj.currencyCode}"
                                 },
-                                optionalLabel = when {
+                                when {
                                     // The owner label wins over the child label when both apply.
                                     refundResp.isOwner -> ClientLocalization.localize(
                                         "Label_BookingOwnerCap",
@@ -134,10 +134,10 @@ class DivideSummaryViewModel(
                                     paxFare.paxType == "CHD" -> ClientLocalization.localize("Label_Child", "Child")
                                     else -> null
                                 },
-                                infantName = paxFare.infant?.let { infant ->
+                                paxFare.infant?.let { infant ->
                                     "${infant.firstName} ${infant.lastName}"
                                 },
-                                detailText = if (refundResp.hasFlex) {
+                                if (refundResp.hasFlex) {
                                     ClientLocalization.localize("Label_NCF_WithWizzFlex", "With WIZZ Flex")
                                 } else {
                                     ClientLocalization.localize(
@@ -145,7 +145,7 @@ class DivideSummaryViewModel(
                                         "With flight cancellation fee"
                                     )
                                 },
-                                expirationText = if (refundResp.lanlaRexRefundUsableDays == 0) {
+                                if (refundResp.lanlaRexRefundUsableDays == 0) {
                                     // A value of 0 usable days means the refund never expires.
                                     ClientLocalization.localize("Label_NCF_NoExpiry", "No expiry")
                                 } else {
@@ -187,10 +187,10 @@ class DivideSummaryViewModel(
                         // Add passenger to extra cost list
                         this@p.add(
                             StayingPassengerModel(
-                                id = paxFare.passengerNumber,
-                                monogram = "${paxFare.firstName.first()}${paxFare.lastName.first()}",
-                                fullName = fullName,
-                                amount = if (costResp.extraCost != 0.0) {
+                                paxFare.passengerNumber,
+                                "${paxFare.firstName.first()}${paxFare.lastName.first()}",
+                                fullName,
+                                if (costResp.extraCost != 0.0) {
                                     CurrencyFormatter.formatPriceWithRounding(
                                         costResp.extraCost,
                                         obj.currencyCode
@@ -207,9 +207,9 @@ class DivideSummaryViewModel(
     }
 
     /**
-     * Maps the detailed refund info to the DivideSummaryTotalModel of the summary
+     * Maps the detailed refund info to the SummaryTotalModel of the summary
      */
-    private fun mapTotal(obj: DetailedRefundInfo?): DivideSummaryTotalModel {
+    private fun mapTotal(obj: DetailedRefundInfo?): SummaryTotalModel {
 
         // Missing info or lists count as 0.0, so the total still renders.
         val refund = obj?.passengerRefunds?.sumOf { it.refundLanlaRexAmount } ?: 0.0
@@ -221,7 +221,7 @@ class DivideSummaryViewModel(
         // the payment texts. Refund 80 and extra 50 give 30 with the refund texts.
         val amount = Math.abs(refund - extra)
 
-        return DivideSummaryTotalModel(
+        return SummaryTotalModel(
             titleText = if (refund >= extra) {
                 ClientLocalization.localize("Label_NCF_ContinueRefundCap", "CONTINUE TO REFUND")
             } else {

@@ -68,7 +68,7 @@ class DatePagerAdapter(
     override fun resolveString(position: Int): String {
         return try {
             val sdf = java.text.SimpleDateFormat("yy-MM-dd")
-            val languageManager = (GlobalContext.get().koin.get<LanguageManager>())
+            val languageManager = (GlobalContext.get().get<LanguageManager>())
             java.text.SimpleDateFormat.getDateInstance(java.text.DateFormat.FULL, languageManager.displayLocale).format(sdf.parse(selectableDates[position])).toString()
         } catch (e: ParseException) {
             e.printStackTrace()

@@ -6,7 +6,7 @@ import app.booking.helpers.extensions.viewBinding
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.AncillaryPromoFragmentBinding
+import app.ui.binding.AncillaryPromoFragmentBinding
 
 class AncillaryPromoFragment : BaseFragment(R.layout.ancillary_promo_fragment) {
 

@@ -8,7 +8,7 @@ import app.api.request.basedata.AppUtils
 import app.flightinfo.FlightInfoFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.FlightDivertedFragmentBinding
+import app.ui.binding.FlightDivertedFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 class FlightDivertedFragment : FlightInfoFragment() {

@@ -99,7 +99,7 @@ class PassengersListFragment : BaseFragment() {
 
 
         passengersListFragment_BookingDate.text = run {
-            val lm = GlobalContext.get().koin.get<LanguageManager>()
+            val lm = GlobalContext.get().get<LanguageManager>()
             val booking = BookingFlowRepository.currentBooking
             // The date is formatted as "MMM d" in the app language's locale. A missing journey at
             // this index, or a missing sTD, leaves it empty.

@@ -28,7 +28,7 @@ import app.booking.helpers.LoadingScreenManager
 import app.api.ApiClient
 import app.booking.rebook.RebookRefundSeatFeeRequest
 import app.api.request.basedata.AppUtils
-import app.databinding.RebookSeatRefundFragmentBinding
+import app.ui.binding.RebookSeatRefundFragmentBinding
 import app.ui.booking.BaseFragment
 import org.json.JSONObject
 import java.text.MessageFormat

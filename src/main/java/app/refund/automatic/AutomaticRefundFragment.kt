@@ -10,7 +10,7 @@ import app.api.request.basedata.AppUtils
 import app.fragment.FragmentNavigator
 import app.ui.booking.BaseFragment
 import app.ui.booking.LoginFragment
-import com.alretix.AlreTixApp.databinding.AutomaticRefundFragmentBinding
+import app.ui.binding.ToolbarBindingBase as AutomaticRefundFragmentBinding
 import t.a.a.a.v0.m.o1.c
 
 class AutomaticRefundFragment : BaseFragment() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.RefundStepThreeFragmentBinding
+import app.ui.binding.RefundStepThreeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.BookingHelper

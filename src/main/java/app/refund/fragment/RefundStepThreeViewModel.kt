@@ -22,7 +22,7 @@ class RefundStepThreeViewModel : ViewModel() {
         viewModelScope.launch {
             // If the booking is not stored locally, the coroutine ends without calling afterCall.
             val booking = BookingHelper.loadBookingFromRealm(confCode) ?: return@launch
-            val api: BookingService = GlobalContext.get().koin.get()
+            val api: BookingService = GlobalContext.get().get()
             // Fetch errors are reported and swallowed, so afterCall still runs. If the scope is
             // cancelled, nothing runs.
             try {

@@ -10,7 +10,7 @@ import app.booking.model.FlightDirection
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.RefundStepTwoFragmentBinding
+import app.ui.binding.RefundStepTwoFragmentBinding
 import kotlinx.coroutines.launch
 
 class RefundStepTwoFragment : BaseFragment(R.layout.refund_step_two_fragment) {

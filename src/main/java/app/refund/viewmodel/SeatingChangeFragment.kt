@@ -151,7 +151,7 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
             val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(journey.std)
             val calendar = Calendar.getInstance()
             calendar.time = date
-            val languageManager = GlobalContext.get().koin.get<LanguageManager>()
+            val languageManager = GlobalContext.get().get<LanguageManager>()
             // Month and weekday names use the app language from LanguageManager, not the device
             // locale used for parsing.
             val month = calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, languageManager.getLocale())
@@ -297,11 +297,11 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
                 0 -> {
                     val model = value as BookingInfoModel
                     with(thiz.binding.seatingChangesJourneyShortInfo) {
-                        journeyShortInfoMonth.text = model.month
-                        journeyShortInfoDay.text = model.dayOfMonth
-                        journeyShortInfoDepartureStation.text = model.from
-                        journeyShortInfoArrivalStation.text = model.to
-                        journeyShortInfoTimeAndDay.text = model.timeAndDay
+                        monthText.text = model.month
+                        day.text = model.dayOfMonth
+                        departureStation.text = model.from
+                        arrivalStation.text = model.to
+                        timeAndDayText.text = model.timeAndDay
                     }
                 }
                 1 -> {

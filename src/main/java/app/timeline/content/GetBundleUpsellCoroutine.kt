@@ -23,7 +23,7 @@ class GetBundleUpsellCoroutine(private val timelineView: TimelinePreparationView
 
     suspend operator fun invoke() {
         LoadingScreenManager.show()
-        val alretixApi: AlreTixApi = GlobalContext.get().koin.get()
+        val alretixApi: AlreTixApi = GlobalContext.get().get()
         try {
             val confirmationNumber = booking.confirmationNumber
             val hmac = booking.hmac

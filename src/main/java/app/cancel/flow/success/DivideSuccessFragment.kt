@@ -11,7 +11,7 @@ import app.cancel.flow.ConfirmationFragment
 import app.ui.booking.FlightSearchFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.DivideSuccessFragmentBinding
+import app.ui.binding.DivideSuccessFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 class DivideSuccessFragment : ConfirmationFragment() {

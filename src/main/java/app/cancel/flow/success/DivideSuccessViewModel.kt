@@ -27,9 +27,9 @@ class DivideSuccessViewModel(
 
     init {
         viewModelScope.launch {
-            val api: ApiClient = GlobalContext.get().koin.get()
-            val goHomeUseCase: SetGoHomeTimeUseCase = GlobalContext.get().koin.get()
-            val updateUseCase: UpdateGoHomeUseCase = GlobalContext.get().koin.get()
+            val api: ApiClient = GlobalContext.get().get()
+            val goHomeUseCase: SetGoHomeTimeUseCase = GlobalContext.get().get()
+            val updateUseCase: UpdateGoHomeUseCase = GlobalContext.get().get()
             LoadingScreenManager.show()
             try {
                 // An empty HMAC is sent when no booking is loaded yet. If the booking or its

@@ -8,7 +8,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.views.Tools.CustomSpinnerView
-import org.koin.core.inject
+import org.koin.core.component.inject
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -40,7 +40,7 @@ class BaggageAdapter(
     // Baggage rows choose their layout from the baggage state. The layout id serves as the view
     // type.
     return when (val item = differ.currentList[position]) {
-      is SummaryItem.BaggageItem -> {
+      is SummaryItem.Model -> {
           when(item.baggageModel.state) {
           BaggageModel.BaggageState.INFANT -> R.layout.baggage_list_infant_item_view
           BaggageModel.BaggageState.RESTRICTOR -> R.layout.baggage_list_speq_item_view
@@ -113,7 +113,7 @@ class BaggageAdapter(
      */
     class BaggageItemViewHolder(itemView: View) : BaggageViewHolder(itemView) {
       override fun bind(item: SummaryItem) {
-        if (item is SummaryItem.BaggageItem) {
+        if (item is SummaryItem.Model) {
           // Binds the model to whichever baggage item view this holder wraps.
           (itemView as? BaggageListSummaryItemView)?.bindModel(item.baggageModel)
             ?: (itemView as? BaggageListInfantItemView)?.bindModel(item.baggageModel)

@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.DivideSysaVikBaggagesFragmentBinding
+import app.ui.binding.DivideSysaVikBaggagesFragmentBinding
 import com.alretix.app.flow.booking.passengers.BottomSheetView
 
 /**

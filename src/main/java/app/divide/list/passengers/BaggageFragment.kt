@@ -13,7 +13,7 @@ import app.divide.list.totals.ServicesFragment
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.DivideSysaVikBaggagesFragmentBinding
+import app.ui.binding.DivideSysaVikBaggagesFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import org.greenrobot.eventbus.EventBus
 

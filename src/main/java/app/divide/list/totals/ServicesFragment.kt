@@ -12,7 +12,7 @@ import app.charges.details.AdditionalChargesFragment
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.DivideSysaVikServicesFragmentBinding
+import app.ui.binding.DivideSysaVikServicesFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import org.greenrobot.eventbus.EventBus
 

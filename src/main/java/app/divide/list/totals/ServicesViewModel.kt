@@ -112,21 +112,21 @@ class ServicesViewModel : DivideChangeBase(), ServicePriority {
         }
 
         val activeItems = mutableListOf<ListItem>()
-        activeItems.add(ListItem.AdditionalInfoItem(
+        activeItems.add(ListItem.AdditionalInfo(
             title = ClientLocalization.getStringOrDefault("Label_NCHG_AdditionalInformation", "Additional information"),
-            message = ClientLocalization.getStringOrDefault("Label_NCHG_AdditionalInformationDetailsServices", "You can see below your current services for the new flight. You can still add extra services to your booking after finalizing this flight change process.")
+            details = ClientLocalization.getStringOrDefault("Label_NCHG_AdditionalInformationDetailsServices", "You can see below your current services for the new flight. You can still add extra services to your booking after finalizing this flight change process.")
         ))
 
         // Only Included services are shown. Everything else collected above is dropped here, so
         // the sort only affects the order among included entries.
         val includedServices = activeServices.filter { it.type == ServiceModel.ServiceType.Included }
         activeItems.addAll(includedServices.map {
-            ListItem.DivideServiceItem(it)
+            ListItem.Model(it)
         })
 
-        activeItems.add(ListItem.AdditionalInfoItem(
+        activeItems.add(ListItem.AdditionalInfo(
             title = ClientLocalization.getStringOrDefault("Label_NC_PartnerServices", "Partner services"),
-            message = ClientLocalization.getStringOrDefault("Label_NCHG_PartnerServicesBody", "Partner services such as Airport Parking, Airport transfer, Car rental, Insurance will not be changed automatically. In order to change them and to check whether a refund is available for the additional services you have purchased, please contact the relevant service provider.")
+            details = ClientLocalization.getStringOrDefault("Label_NCHG_PartnerServicesBody", "Partner services such as Airport Parking, Airport transfer, Car rental, Insurance will not be changed automatically. In order to change them and to check whether a refund is available for the additional services you have purchased, please contact the relevant service provider.")
         ))
 
         serviceListLiveData.value = activeItems

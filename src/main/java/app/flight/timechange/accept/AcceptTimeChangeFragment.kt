@@ -11,7 +11,7 @@ import app.ui.booking.ErrorDialogFragment
 import app.ui.sessionexpiry.SessionExpiredFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.AcceptTimeChangeFragmentBinding
+import app.ui.binding.AcceptTimeChangeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -9,7 +9,7 @@ import app.api.request.basedata.AppUtils
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
-import app.databinding.AcceptedSysaVikFragmentBinding
+import app.ui.binding.AcceptedSysaVikFragmentBinding
 import app.fragment.FragmentNavigator
 import app.ui.booking.BaseFragment
 import app.ui.booking.ErrorDialogFragment
@@ -67,21 +67,21 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
             viewModel.outboundFlight?.observe(viewLifecycleOwner, Observer {
                 seatingChangesJourneyShortInfoDepartureGroup.visibility = View.VISIBLE
                 seatingChangesJourneyShortInfoDeparture.run {
-                    journeyShortInfoDepartureStation.text = it?.departureStation.toString()
-                    journeyShortInfoArrivalStation.text = "– ${it?.arrivalStation}"
-                    journeyShortInfoTimeAndDay.text = it?.time.toString()
-                    journeyShortInfoMonth.text = it?.month.toString()
-                    journeyShortInfoDay.text = it?.day.toString()
+                    departureStation.text = it?.departureStation.toString()
+                    arrivalStation.text = "– ${it?.arrivalStation}"
+                    timeAndDayText.text = it?.time.toString()
+                    monthText.text = it?.month.toString()
+                    day.text = it?.day.toString()
                 }
             })
             viewModel.returnFlight?.observe(viewLifecycleOwner, Observer {
                 seatingChangesJourneyShortInfoArrivalGroup.visibility = View.VISIBLE
                 seatingChangesJourneyShortInfoArrival.run {
-                    journeyShortInfoDepartureStation.text = it?.departureStation.toString()
-                    journeyShortInfoArrivalStation.text = "– ${it?.arrivalStation}"
-                    journeyShortInfoTimeAndDay.text = it?.time.toString()
-                    journeyShortInfoMonth.text = it?.month.toString()
-                    journeyShortInfoDay.text = it?.day.toString()
+                    departureStation.text = it?.departureStation.toString()
+                    arrivalStation.text = "– ${it?.arrivalStation}"
+                    timeAndDayText.text = it?.time.toString()
+                    monthText.text = it?.month.toString()
+                    day.text = it?.day.toString()
                 }
             })
             viewModel.route?.observe(viewLifecycleOwner, Observer {

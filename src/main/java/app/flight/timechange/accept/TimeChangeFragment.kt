@@ -14,7 +14,7 @@ import app.ui.booking.BaseFragment
 import app.ui.booking.RebookInfoFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.TimeChangeFragmentBinding
+import app.ui.binding.TimeChangeFragmentBinding
 
 class TimeChangeFragment : BaseFragment(R.layout.time_change_fragment) {
 

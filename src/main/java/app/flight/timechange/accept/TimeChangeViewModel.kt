@@ -22,7 +22,7 @@ open class TimeChangeViewModel : ViewModel() {
      * and 11 to 16 are HH:mm.
      */
     internal val dateFormat = UtcDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
-    private val localeManager: LanguageManager by GlobalContext.get().koin.inject()
+    private val localeManager: LanguageManager by GlobalContext.get().inject()
 
     val outboundFlight = MutableLiveData<TimeChangeInfoModel>()
     val returnFlight = MutableLiveData<TimeChangeInfoModel>()
