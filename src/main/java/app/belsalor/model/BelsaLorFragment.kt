@@ -31,7 +31,7 @@ class BelsaLorFragment : BaseFragment(R.layout.airport_transfer_fragment) {
 
     override fun getScreenName(): String = "Flight booking - Airport Transfer Selection"
 
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     override fun usesEventBus(): Boolean = true
 

@@ -15,10 +15,10 @@ import app.viewmodel.ViewController
 class EditBillingAddressFragment : BaseFragment(), CountrySelectionListener, ViewController {
 
     override fun usesEventBus() = true
-    override fun showsToolbar() = true
+    fun showsToolbar() = true
 
     override fun getScreenName() = "Payment billing details"
-    override fun isActive() = false
+    override fun isActive2() = false
 
     /**
      * Resolved from Koin on first access. SYNCHRONIZED makes concurrent first reads get a single

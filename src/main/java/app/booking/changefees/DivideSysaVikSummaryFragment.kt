@@ -47,7 +47,7 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
 
     override fun isActive2(): Boolean = true
 
-    override fun hasBackButton(): Boolean = true
+    fun hasBackButton(): Boolean = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -100,7 +100,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
      */
     var passengerTravelDocuments: ArrayList<PassengerTravelDocuments> = ArrayList()
 
-    override fun isActive(): Boolean {
+    override fun isActive2(): Boolean {
         return true
     }
 
@@ -148,7 +148,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
 
             if (ConnectivityMonitor.isConnected() == false) {
                 OfflineDialogFragment.newInstance().run {
-                    this@ValdaTorProhibitedItemsFragment.lifecycleActivity?.supportFragmentManager?.let {
+                    this@ValdaTorProhibitedItemsFragment.activity?.supportFragmentManager?.let {
                         show(it, "offline_dialog")
                     }
                 }
@@ -188,7 +188,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                 if (error.events?.isNotEmpty() == true) {
                     if (error.exception is NoConnectionError || error.exception is NetworkError || error.exception is TimeoutError) {
                         OfflineDialogFragment.newInstance().run {
-                            this@ValdaTorProhibitedItemsFragment.lifecycleActivity?.supportFragmentManager?.let {
+                            this@ValdaTorProhibitedItemsFragment.activity?.supportFragmentManager?.let {
                                 show(it, "offline_dialog")
                             }
                         }
@@ -225,7 +225,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                     if (error.events?.isNotEmpty() == true) {
                         if (error.exception is NoConnectionError || error.exception is NetworkError || error.exception is TimeoutError) {
                             OfflineDialogFragment.newInstance().run {
-                                this@ValdaTorProhibitedItemsFragment.lifecycleActivity?.supportFragmentManager?.let {
+                                this@ValdaTorProhibitedItemsFragment.activity?.supportFragmentManager?.let {
                                     show(it, "offline_dialog")
                                 }
                             }

@@ -15,7 +15,7 @@ import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.CurrencyFormatter
-import app.booking.model.JourneyDirection
+import app.booking.model.FlightDirection
 import app.booking.summary.SummaryViewModel
 import app.flight.fragments.BaseFareFragment
 import app.api.request.basedata.isBookingFlow
@@ -48,7 +48,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
     private var journey: Journey? = null
     private var showSelectedProducts = false
 
-    private lateinit var direction: JourneyDirection
+    private lateinit var direction: FlightDirection
     private val flowType: FlowType by lazy {
         // The flow type is resolved on first access. A missing or wrongly typed argument throws
         // IllegalArgumentException instead of falling back to a default.
@@ -82,7 +82,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
         private const val KEY_FLOW_TYPE = "FlowType"
 
         /**
-         * direction is passed as an Int and is mapped back with JourneyDirection.byInt in
+         * direction is passed as an Int and is mapped back with FlightDirection.byInt in
          * onCreate.
          */
         fun newInstance(
@@ -116,7 +116,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
         sActive = true
         //Get arguments
         arguments?.let {
-            direction = JourneyDirection.byInt(it.getInt(KEY_FLIGHT_DIRECTION))
+            direction = FlightDirection.fromIndex(it.getInt(KEY_FLIGHT_DIRECTION))
             journey = BookingHelper.parseJourneyString(it.getString(KEY_JOURNEY))
         }
 
@@ -523,7 +523,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
             // shows the arrival side and the outgoing tab shows the departure side. Null journeys
             // count as a single journey.
             if ((booking.journeys?.size ?: 1) > 1) {
-                val belsaLorSide = if (model.direction == JourneyDirection.Returning) {
+                val belsaLorSide = if (model.direction == FlightDirection.Returning) {
                     booking.belsaLor?.arrivalSide
                 } else {
                     booking.belsaLor?.departureSide
@@ -640,7 +640,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
     }
 
     private fun updateViews() {
-        val outgoing = JourneyDirection.Outgoing
+        val outgoing = FlightDirection.Outgoing
         val zalnoLioLogic = this.zalnoLioLogic
         var journey: Journey? = null
         // This branch shows the journey of the current booking. It is taken when there is no

@@ -274,5 +274,5 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
         }
     }
 
-    override fun hasOwnToolbar(): Boolean = true
+    fun hasOwnToolbar(): Boolean = true
 }

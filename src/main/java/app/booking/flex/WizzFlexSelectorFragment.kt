@@ -34,7 +34,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
         return true
     }
 
-    override fun isActive(): Boolean {
+    override fun isActive2(): Boolean {
         return true
     }
 
@@ -157,7 +157,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                 if (AppUtils.isBookingFlow(viewModel.flowType) && viewModel.hasAvailableFlex()) {
                     binding.wizzflexWarning.visibility = View.VISIBLE
                 }
-                binding.wizzflexWarning.errorText.isClickable = true
+                binding.wizzflexWarning.getErrorText().isClickable = true
                 binding.wizzflexWarning.isClickable = true
                 binding.wizzflexWarning.errorText.typeface = Typeface.DEFAULT
 

@@ -4,7 +4,7 @@ import app.baggage.ui.model.ValidationModel
 import app.booking.model.FlightDirection
 import app.booking.passenger.PassengerFareSupport
 import app.booking.passenger.PassengerModel
-import app.booking.passenger.PassengerValidation.PassengerNameStatus
+import app.booking.passengers.view.PassengerNameStatus
 import app.checkin.flow.CheckInFlow
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.PaxFare

@@ -47,6 +47,6 @@ class PrivilegePassFragment : BaseFragment() {
         })
     }
 
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
     override fun usesEventBus(): Boolean = true
 }

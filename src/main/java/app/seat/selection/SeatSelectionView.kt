@@ -26,7 +26,7 @@ import app.booking.helpers.Pair2
 import app.utils.abtest.AbTestManager
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics.ancillary.SeatProductMapper
-import app.model.JourneyDirection
+import app.booking.model.FlightDirection
 import app.api.result.model.isOneWay
 import app.seat.SeatSelection
 import app.seat.listener.SeatActionListener
@@ -642,13 +642,13 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                                 setVisibleOrGone(selectSeatPrice, true)
                                 selectSeatPrice.text = price
                             } else {
-                                val price = CurrencyFormatter.formatWithCurrency(0.0, currencyCode, noSeatsSelected)
+                                val price = CurrencyFormatter.formatOptionalPrice(0.0, currencyCode, noSeatsSelected)
                                 setVisibleOrGone(originalPriceView, true)
                                 setVisibleOrGone(selectSeatPrice, false)
                                 selectSeatPrice.text = price
                             }
                         } else {
-                            val price = CurrencyFormatter.formatWithCurrency(selectedSeat.price, currencyCode, labelIncluded)
+                            val price = CurrencyFormatter.formatOptionalPrice(selectedSeat.price, currencyCode, labelIncluded)
                             setVisibleOrGone(originalPriceView, false)
                             setVisibleOrGone(selectSeatPrice, true)
                             selectSeatPrice.text = price
@@ -659,7 +659,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                         if (selectedSeat.unitDesignator != null && selectedSeat.unitDesignator.isNotEmpty()) {
                             // This overwrites the price set above. A booked-only seat still shows
                             // 0.0, and a selected one shows its price.
-                            val price = CurrencyFormatter.formatWithCurrency(if (selected != null) selectedSeat.price else 0.0, currencyCode, labelIncluded)
+                            val price = CurrencyFormatter.formatOptionalPrice(if (selected != null) selectedSeat.price else 0.0, currencyCode, labelIncluded)
                             setVisibleOrGone(selectSeatPrice, true)
                             selectSeatPrice.text = price
                             setVisibleOrGone(seatsNumber, true)
@@ -872,7 +872,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
 
         if (seatAvaibility.journeyType == null || seatAvaibility.analyticsItem == null) return
 
-        val journeyDirection = JourneyDirection.byInt(direction).jsonDesc
+        val journeyDirection = FlightDirection.fromIndex(direction).jsonDesc
         val currency = booking.currencyCode
         val analyticsItem = seatAvaibility.analyticsItem ?: return
         val isSingleFlight = booking.isOneWay()

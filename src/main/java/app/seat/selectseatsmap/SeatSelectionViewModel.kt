@@ -122,7 +122,7 @@ class SeatSelectionViewModel : ViewModel() {
 
     private fun addOutboundSeatMapInternal() {
         if (outboundSeatRows.isNotEmpty()) {
-            val seatMapView = seatSelectionFragment?.lifecycleActivity
+            val seatMapView = seatSelectionFragment?.activity
                 ?.let {
                     SeatMapView(
                         it,
@@ -157,7 +157,7 @@ class SeatSelectionViewModel : ViewModel() {
 
     private fun addReturnSeatMapInternal() {
         if (returnSeatRows.isNotEmpty()) {
-            val seatMapView = seatSelectionFragment?.lifecycleActivity
+            val seatMapView = seatSelectionFragment?.activity
                 ?.let {
                     SeatMapView(
                         it,
@@ -393,11 +393,11 @@ class SeatSelectionViewModel : ViewModel() {
             // This path is checked before the callback, remove and flow-type paths. The broadcast
             // is sent before the back stack is popped.
             if (initialAction == "ShowSeatsAction") {
-                EventBus.getDefault().k(ToggleState(true))
+                EventBus.getDefault().postSticky(ToggleState(true))
                 it.currentPassenger?.setCustomerNumber2Placeholder()
                 seatSelectionFragment?.run {
                     BroadcastRegistry.getInstance()
-                        .dispatchLocal(lifecycleActivity, Intent("UPDATE_SELECTED_SEATS_ACTION"))
+                        .dispatchLocal(activity, Intent("UPDATE_SELECTED_SEATS_ACTION"))
                     // The inclusive flag also pops the entry named SUMMARY_TO_SELECT_SEATS itself.
                     parentFragmentManager.popBackStack(
                         "SUMMARY_TO_SELECT_SEATS",
@@ -428,7 +428,7 @@ class SeatSelectionViewModel : ViewModel() {
                 it.currentPassenger?.setCustomerNumber2Placeholder()
                 seatSelectionFragment?.run {
                     BroadcastRegistry.getInstance()
-                        .dispatchLocal(lifecycleActivity, Intent("UPDATE_SELECTED_SEATS_ACTION"))
+                        .dispatchLocal(activity, Intent("UPDATE_SELECTED_SEATS_ACTION"))
                     parentFragmentManager.popBackStack(
                         "SUMMARY_TO_SELECT_SEATS",
                         FragmentManager.POP_BACK_STACK_INCLUSIVE

@@ -200,7 +200,7 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
                     val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // view is non-null here, because the listener is only attached through view?.
                     imm.hideSoftInputFromWindow(view!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
-                    lifecycleActivity?.let {
+                    activity?.let {
                         it.currentFocus?.clearFocus()
                     }
                     // Returning false leaves the touch unconsumed, so the view still gets its

@@ -2,7 +2,7 @@ package app.travel.doc
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.booking.model.JourneyDirection
+import app.booking.model.FlightDirection
 import com.alretix.app.api.models.booking.PaxFare
 import com.alretix.app.api.models.person.TravelDocRule
 import java.text.ParseException
@@ -12,7 +12,7 @@ import java.util.Locale
 data class TravelDocumentModel(
     var selectedTravelDoc: Int,
     var isInfant: Boolean,
-    var journeyDirection: JourneyDirection,
+    var journeyDirection: FlightDirection,
     var passengerNumber: Int,
     var nationality: String?,
     var dateOfBirth: Long,
@@ -42,7 +42,7 @@ data class TravelDocumentModel(
      * that is absent or unparseable becomes -1.
      */
     constructor(
-        journeyDirection: JourneyDirection,
+        journeyDirection: FlightDirection,
         paxFare: PaxFare,
         isInfant: Boolean,
         travelDocRules: TravelDocRule?,
@@ -178,7 +178,7 @@ data class TravelDocumentModel(
         override fun createFromParcel(parcel: Parcel): TravelDocumentModel = TravelDocumentModel(
             selectedTravelDoc = parcel.readInt(),
             isInfant = parcel.readByte() != 0.toByte(),
-            journeyDirection = JourneyDirection.byInt(parcel.readInt()),
+            journeyDirection = FlightDirection.fromIndex(parcel.readInt()),
             passengerNumber = parcel.readInt(),
             nationality = parcel.readString(),
             dateOfBirth = parcel.readLong(),
@@ -209,7 +209,7 @@ data class TravelDocumentModel(
     /**
      * Field order and types here must mirror createFromParcel exactly, because a parcel carries no
      * field names. Booleans go out as bytes 1/0, and journeyDirection goes out as its ordinal, so
-     * reordering the JourneyDirection constants changes what older parcels decode to.
+     * reordering the FlightDirection constants changes what older parcels decode to.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.run {
         writeInt(selectedTravelDoc)

@@ -32,7 +32,7 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
     private val binding by viewBinding(BundleUpgradeFragmentBinding::bind)
     override fun getScreenName() = "Add service - Wizz Go upsell"
 
-    override fun hasToolbar(): Boolean = true
+    fun hasToolbar(): Boolean = true
 
     private lateinit var viewModel: SeatUpgradeViewModel
 

@@ -20,7 +20,7 @@ import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
 import app.ui.binding.PassengerOnePaxFragmentBinding
 import app.booking.fare.FareDetailsFragment
-import core.client.app.flow.booking.BookingStep
+import app.booking.BookingStep
 import app.booking.FlowType
 import app.booking.NewSearchPopupDialog
 import app.booking.ancillary2.BookingFlowRepository
@@ -185,7 +185,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
 
     }
 
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,7 +23,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 class AirportParkingListFragment : BaseFragment(R.layout.airport_parking_list_fragment) {
 
 	override fun usesEventBus() = true
-	override fun isActive() = true
+	override fun isActive2() = true
 	private lateinit var viewModel: AirportParkingViewModel
 
 	override fun removeFromMainActivity() {

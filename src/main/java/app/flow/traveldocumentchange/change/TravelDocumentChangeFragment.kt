@@ -75,7 +75,7 @@ class TravelDocumentChangeFragment : ChangeFragment() {
                     if (value.exception is NoConnectionError || value.exception is NetworkError || value.exception is TimeoutError) {
                         val dialog = OfflineDialogFragment.newInstance()
                         // With no host activity attached, nothing is shown.
-                        dialog.show(this@TravelDocumentChangeFragment.lifecycleActivity?.supportFragmentManager
+                        dialog.show(this@TravelDocumentChangeFragment.activity?.supportFragmentManager
                                 ?: return, "offline_dialog")
                     } else {
                         ErrorDialogFragment.showError(value)

@@ -134,7 +134,7 @@ class TravelDocChangePassengersFragment : BaseFragment(R.layout.traveldocumentch
         setVisibleOrGone(binding.thirdSection, data3 > 0)
     }
 
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()
