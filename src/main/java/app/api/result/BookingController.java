@@ -151,7 +151,7 @@ public final class BookingController implements KoinComponent {
                 // Download start and device registration run on every state 2 and state 3, so a
                 // failed init still loads base data.
                 d0.c.f.b.a(BaseDataDownloader.class).start();
-                RegisterDeviceRequest2.register();
+                RegisterDeviceRequest2.registerDevice();
             } else if (state == 4) {
                 callback.activity.handlePendingIntents();
 
@@ -176,7 +176,7 @@ public final class BookingController implements KoinComponent {
                     Looper.prepare();
                 }
                 d0.c.f.b.a(BaseDataDownloader.class).start();
-                RegisterDeviceRequest2.register();
+                RegisterDeviceRequest2.registerDevice();
             }
         }
     }

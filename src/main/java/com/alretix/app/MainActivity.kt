@@ -504,7 +504,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             AlreTixApplication.getSharedHelper().initialize(freshLaunch)
         } else {
             b.a(RefreshService::class.java).start()
-            RegisterDeviceRequest2.register()
+            RegisterDeviceRequest2.registerDevice()
         }
 
         this.getSharedPreferences("user", Context.MODE_PRIVATE)
@@ -667,7 +667,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
             }
             val richPushIntent = pendingRichPushIntent
             if (richPushIntent != null) {
-                AirshipHelper.handleRichPushIntent(richPushIntent)
+                AirshipHelper.INSTANCE.showMessage(richPushIntent.data?.schemeSpecificPart)
                 pendingRichPushIntent = null
             }
             val deepLinkIntent = pendingDeepLinkIntent
@@ -756,7 +756,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                                     override fun onStart(owner: LifecycleOwner) {
                                         val richPushIntent = pendingRichPushIntent
                                         if (richPushIntent != null) {
-                                            AirshipHelper.handleRichPushIntent(richPushIntent)
+                                            AirshipHelper.INSTANCE.showMessage(richPushIntent.data?.schemeSpecificPart)
                                             pendingRichPushIntent = null
                                         }
                                         val deepLinkIntent = pendingDeepLinkIntent
