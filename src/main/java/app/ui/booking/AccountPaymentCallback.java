@@ -77,15 +77,15 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
                builder.a_4.add(factory);
                com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi(builder);
                Booking booking = (Booking)moshi.adapter(Booking.class).fromJson(result.getJSONObject("Booking").toString());
-               realm.b();
-               realm.P(booking);
-               realm.k();
+               realm.beginTransaction();
+               realm.copyToRealmOrUpdate(booking);
+               realm.commitTransaction();
             } catch (Exception | RealmError ex) {
                Throwable failure = ex;
                failure.getClass().getName();
                failure.getMessage();
-               if(realm.x()) {
-                  realm.d();
+               if(realm.isInTransaction()) {
+                  realm.cancelTransaction();
                }
             } finally {
                // Closed on every path, whether the save succeeded or not.

@@ -74,21 +74,21 @@ public class BankTransferCallback extends AddPaymentRequest2 {
                 // back to a string first.
                 Booking jsonBooking = moshi.adapter(Booking.class).fromJson(jsonObject.getJSONObject("Booking").toString());
                 // Store the booking in the database and keep a detached copy of it
-                realm.b();
-                Booking realmBooking = realm.P(jsonBooking);
+                realm.beginTransaction();
+                Booking realmBooking = realm.copyToRealmOrUpdate(jsonBooking);
 
                 if (realmBooking != null) {
-                    booking = (Booking) realm.L(realmBooking);
+                    booking = (Booking) realm.copyFromRealm(realmBooking);
                 } else {
                     booking = realmBooking;
                 }
-                realm.k();
+                realm.commitTransaction();
             } catch (java.lang.Exception e) {
                 e.getClass().getName();
                 e.getMessage();
 
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 // The instance obtained above is closed on every path, including failures.

@@ -100,7 +100,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
 
                 realm.where(Person.class).findAll().deleteAllFromRealm();
 
-                realm.copyToRealm(userProfile);
+                realm.insertOrUpdate(userProfile);
                 realm.commitTransaction();
             } catch (Exception ex) {
                 ex.getClass().getName();

@@ -207,29 +207,27 @@ public class PaymentConfirmFragment extends BaseFragment {
             Realm realm = null;
             try {
                 realm = RealmProvider.getInstance().getRealm();
-                realm.b();
-                realm.f();
+                realm.beginTransaction();
                 // Must match the placeholder written in onSaveInstanceState, or the query finds
                 // nothing.
                 String tempBookingNumber = "paymentConfirm_temp_booking";
                 RealmQuery<Booking> realmQuery = realm.where(Booking.class);
                 Case caseSensitive = Case.SENSITIVE;
-                realmQuery.b.f();
-                realmQuery.f("ConfirmationNumber", tempBookingNumber, caseSensitive);
-                Booking realmResult = realmQuery.h();
-                booking = (Booking) realm.L(realmResult);
+                realmQuery.equalTo("ConfirmationNumber", tempBookingNumber, caseSensitive);
+                Booking realmResult = realmQuery.findFirst();
+                booking = (Booking) realm.copyFromRealm(realmResult);
                 // The stored copy is deleted so the placeholder record does not stay behind for
                 // the next restore.
                 realmResult.deleteFromRealm();
-                realm.k();
+                realm.commitTransaction();
                 // Clears the placeholder. A booking saved with a null number comes back with an
                 // empty one.
                 booking.setConfirmationNumber("");
             } catch (Exception e) {
                 e.getClass().getName();
                 e.getMessage();
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 if (realm != null) {
@@ -502,9 +500,9 @@ public class PaymentConfirmFragment extends BaseFragment {
                 if (booking.getConfirmationNumber() == null || booking.getConfirmationNumber().length() == 0) {
                     booking.setConfirmationNumber("paymentConfirm_temp_booking");
                 }
-                realm.b();
-                realm.b0(booking);
-                realm.k();
+                realm.beginTransaction();
+                realm.insertOrUpdate(booking);
+                realm.commitTransaction();
                 outState.putString("state_ancillary", booking.getConfirmationNumber());
             }
 
@@ -520,8 +518,8 @@ public class PaymentConfirmFragment extends BaseFragment {
         } catch (Exception e) {
             e.getClass().getName();
             e.getMessage();
-            if (realm != null && realm.x()) {
-                realm.d();
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         } finally {
             if (realm != null) {
@@ -562,20 +560,20 @@ public class PaymentConfirmFragment extends BaseFragment {
                         .addLast(new KotlinJsonAdapterFactory());
                 Moshi moshi = moshiBuilder.build();
                 realmResult = moshi.adapter(Booking.class).fromJson(response.toString());
-                realm.b();
-                realmBooking = realm.P(realmResult);
+                realm.beginTransaction();
+                realmBooking = realm.copyToRealmOrUpdate(realmResult);
                 if (realmBooking != null) {
-                    realmBooking = (Booking) realm.L(realmBooking);
+                    realmBooking = (Booking) realm.copyFromRealm(realmBooking);
                     // Copies the booking currency onto the first journey. The booking must have at
                     // least one journey.
                     realmBooking.getJourneys().get(0).setCurrency(realmBooking.getCurrencyCode());
                 }
-                realm.k();
+                realm.commitTransaction();
             } catch (Exception e) {
                 e.getClass().getName();
                 e.getMessage();
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 if (realm != null) {

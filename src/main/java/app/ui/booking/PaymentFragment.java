@@ -1233,7 +1233,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 realm = RealmProvider.getInstance().getRealm();
                 realm.beginTransaction();
 
-                realm.b0(ancillary.getBooking());
+                realm.insertOrUpdate(ancillary.getBooking());
                 realm.commitTransaction();
             } catch (Exception ex) {
                 ex.getClass().getName();

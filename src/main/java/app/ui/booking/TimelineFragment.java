@@ -252,14 +252,12 @@ extends BaseFragment {
     public final void loadBooking(String pnr) {
         Realm realm = RealmProvider.getInstance().getRealm();
         try {
-            realm.f();
             RealmQuery<Booking> query = realm.where(Booking.class);
             Case casing = Case.SENSITIVE;
-            query.b.f();
-            query.f("ConfirmationNumber", pnr, casing);
-            Booking b = (Booking)query.h();
+            query.equalTo("ConfirmationNumber", pnr, casing);
+            Booking b = (Booking)query.findFirst();
             if (b != null) {
-                Booking managedBooking = (Booking)realm.L(b);
+                Booking managedBooking = (Booking)realm.copyFromRealm(b);
                 this.booking = managedBooking;
                 if (managedBooking != null) {
                     this.events = managedBooking.getEvents();
@@ -270,8 +268,8 @@ extends BaseFragment {
         catch (Exception | RealmError re2) {
             re2.getClass().getName();
             re2.getMessage();
-            if (realm.x()) {
-                realm.d();
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
         finally {
@@ -799,27 +797,24 @@ extends BaseFragment {
         Booking b = null;
         try {
             realm = RealmProvider.getInstance().getRealm();
-            realm.f();
             RealmQuery<Booking> query = realm.where(Booking.class);
             // Rereads the stored booking matching both ConfirmationNumber and HMAC, case
             // sensitive, to refresh events. A failed or empty lookup keeps the current events.
             String confirmationNumber = this.booking.getConfirmationNumber();
             Case casing = Case.SENSITIVE;
-            query.b.f();
-            query.f("ConfirmationNumber", confirmationNumber, casing);
+            query.equalTo("ConfirmationNumber", confirmationNumber, casing);
             String hmac = this.booking.getHMAC();
-            query.b.f();
-            query.f("HMAC", hmac, casing);
-            b = (Booking)query.h();
+            query.equalTo("HMAC", hmac, casing);
+            b = (Booking)query.findFirst();
             if (b != null) {
-                b = (Booking)realm.L(b);
+                b = (Booking)realm.copyFromRealm(b);
             }
         }
         catch (Exception | RealmError re2) {
             re2.getClass().getName();
             re2.getMessage();
-            if (realm != null && realm.x()) {
-                realm.d();
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
             }
         }
         if (b != null) {
