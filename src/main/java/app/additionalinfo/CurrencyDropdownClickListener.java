@@ -1,9 +1,7 @@
 package app.additionalinfo;
 
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.o0;
-import app.realm.proxy.z_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import android.view.View;
 
@@ -22,9 +20,6 @@ import app.ui.booking.CurrencyComparator;
 import app.ui.booking.CurrencyPickerFragment;
 
 import io.realm.exceptions.RealmError;
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.Collections;
 import java.util.List;
@@ -46,27 +41,18 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
         if (this.dropdown.isEnabled()) {
             MCPDropdownView mCPDropdownView = this.dropdown;
             CurrencyPickerFragment currencyPickerFragment = new CurrencyPickerFragment();
-            c0_2 realm = null;
+            Realm realm = null;
             try {
                 realm = RealmProvider.getInstance().getRealm();
                 // Query all stored CarrierPaymentSupportedCurrency objects
-                realm.f();
-                DescriptorOrdering ordering = new DescriptorOrdering();
-                TableQuery query = !j0.class.isAssignableFrom(CarrierPaymentSupportedCurrency.class) ? null
-                        : realm.q.h(CarrierPaymentSupportedCurrency.class).c_3.O();
-                realm.f();
-                realm.e();
-                OsResults results = OsResults.c(realm.k, query, ordering);
-                z_2 currencies = new o0<>(realm, results, CarrierPaymentSupportedCurrency.class);
-                currencies.c.f();
-                currencies.g.i();
+                RealmResults<CarrierPaymentSupportedCurrency> currencies = realm.where(CarrierPaymentSupportedCurrency.class).findAll();
                 // Payment method code "MC" is used unless the dropdown is for bank transfer, which
                 // uses "BD".
                 String str = "MC";
                 if (mCPDropdownView.bankTransfer) {
                     str = "BD";
                 }
-                OsResults.a it = currencies.new a();
+                java.util.Iterator<CarrierPaymentSupportedCurrency> it = currencies.iterator();
                 while (it.hasNext()) {
                     CarrierPaymentSupportedCurrency next = (CarrierPaymentSupportedCurrency) it.next();
                     // Only rows for carrier "W6" and the chosen payment method match. The options
@@ -78,8 +64,8 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
             } catch (Exception | RealmError e) {
                 e.getClass().getName();
                 e.getMessage();
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 // The realm is closed on every path, including after a failure.

@@ -1,6 +1,6 @@
 package app.additionalinfo;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -215,7 +215,7 @@ public class PassengerBaggageView extends CoordinatorLayout {
 						// The list is created here so the add below has a target when the product
 						// came without one.
 						if(wizzPriorityItem.product.getAvailables() == null){
-							wizzPriorityItem.product.setAvailables(new h0<>());
+							wizzPriorityItem.product.setAvailables(new RealmList<>());
 						}
 						try {
 							// Tracking runs before the change and uses the price of

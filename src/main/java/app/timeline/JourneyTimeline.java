@@ -214,9 +214,9 @@ public class JourneyTimeline {
                     return 8;
                 }
                 Journey currentJourney = getCurrentJourney();
-                a0.b.h0<Fare> fares = currentJourney.getFares();
+                io.realm.RealmList<Fare> fares = currentJourney.getFares();
                 Fare fare;
-                a0.b.h0<PaxFare> paxFares;
+                io.realm.RealmList<PaxFare> paxFares;
                 // Count the passengers that are flexible partners on the first fare
                 if (fares != null && (fare = CollectionsKt.firstOrNull(fares)) != null && (paxFares = fare.getPaxFares()) != null) {
                     i2 = 0;

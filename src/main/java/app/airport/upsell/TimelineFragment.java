@@ -1,7 +1,7 @@
 package app.airport.upsell;
 
-import app.realm.proxy.c0_2;
-import app.realm.proxy.h0;
+import io.realm.Realm;
+import io.realm.RealmList;
 
 import app.api.result.model.RealmProvider;
 import app.timeline.JourneyTimeline;
@@ -43,7 +43,7 @@ public class TimelineFragment extends BaseFragment {
     public JourneyTimeline timelineLogic;
     public TextView titleView;
     public Booking booking;
-    public h0<Events> events = new h0<>();
+    public RealmList<Events> events = new RealmList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,19 +69,17 @@ public class TimelineFragment extends BaseFragment {
         }
         if (booking != null) {
             // Reload the booking from the local database
-            c0_2 realm = null;
+            Realm realm = null;
             try {
                 realm = RealmProvider.getInstance().getRealm();
-                realm.f();
-                RealmQuery<Booking> query = new RealmQuery<>(realm, Booking.class);
+                RealmQuery<Booking> query = realm.where(Booking.class);
                 String confirmationNumber = booking.getConfirmationNumber();
-                query.b.f();
-                query.f("ConfirmationNumber", confirmationNumber, a0.b.g.SENSITIVE);
-                Booking realmBooking = query.h();
+                query.equalTo("ConfirmationNumber", confirmationNumber, io.realm.Case.SENSITIVE);
+                Booking realmBooking = query.findFirst();
                 // If no stored booking matches the confirmation number, the booking already held
                 // is kept.
                 if (realmBooking != null) {
-                    booking = realm.L(realmBooking);
+                    booking = realm.copyFromRealm(realmBooking);
                 }
                 // Stored events replace the held list only when non-empty. Otherwise the previous
                 // events are written back onto the booking, so an empty reload does not clear the
@@ -98,8 +96,8 @@ public class TimelineFragment extends BaseFragment {
                 e.getMessage();
                 // Load errors are swallowed. Drawing continues with whatever booking and events
                 // were held when the failure happened.
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 if (realm != null) realm.close();
@@ -145,26 +143,22 @@ public class TimelineFragment extends BaseFragment {
 
             Journey journey = timelineLogic.getCurrentJourney();
             if (journey != null) {
-                c0_2 realm = RealmProvider.getInstance().getRealm();
+                Realm realm = RealmProvider.getInstance().getRealm();
                 if (timelineLogic.getCurrentJourney().getDepartureStation() != null) {
-                    realm.f();
-                    RealmQuery<Station> query = new RealmQuery<>(realm, Station.class);
+                    RealmQuery<Station> query = realm.where(Station.class);
                     String departureStation = timelineLogic.getCurrentJourney().getDepartureStation();
-                    query.b.f();
-                    query.f("stationCode", departureStation, a0.b.g.SENSITIVE);
-                    Station station = query.h();
+                    query.equalTo("stationCode", departureStation, io.realm.Case.SENSITIVE);
+                    Station station = query.findFirst();
                     if (station != null)
                         stationNames += station.getShortName();
                 }
 
                 if (timelineLogic.getCurrentJourney().getArrivalStation() != null) {
                     stationNames += " - ";
-                    realm.f();
-                    RealmQuery<Station> query = new RealmQuery<>(realm, Station.class);
+                    RealmQuery<Station> query = realm.where(Station.class);
                     String arrivalStation = timelineLogic.getCurrentJourney().getArrivalStation();
-                    query.b.f();
-                    query.f("stationCode", arrivalStation, a0.b.g.SENSITIVE);
-                    Station station = query.h();
+                    query.equalTo("stationCode", arrivalStation, io.realm.Case.SENSITIVE);
+                    Station station = query.findFirst();
                     if (station != null)
                         stationNames += station.getShortName();
                 }

@@ -1,6 +1,6 @@
 package app.cancel.flow;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
@@ -31,7 +31,7 @@ public final class CancelFlowNavigator {
         Intrinsics.checkNotNullParameter(flowType, "flowType");
         Booking booking = BookingHelper.loadBookingFromRealm(confNumber);
         if (booking != null) {
-            h0<Journey> journeys = booking.getJourneys();
+            RealmList<Journey> journeys = booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             // True when any passenger of any journey's first fare is a flexible partner
             boolean hasFlexiblePartner = false;
@@ -44,7 +44,7 @@ public final class CancelFlowNavigator {
                     // fare skips that journey.
                     Fare fare = (Fare) SharedHelpers.firstFare(journey, "journey", "journey.fares");
                     if (fare != null) {
-                        h0<PaxFare> paxFares = fare.getPaxFares();
+                        RealmList<PaxFare> paxFares = fare.getPaxFares();
                         if (paxFares != null && !paxFares.isEmpty()) {
                             for (PaxFare paxFare : paxFares) {
                                 Intrinsics.checkNotNullExpressionValue(paxFare, "paxFare");

@@ -26,7 +26,6 @@ import app.booking.passengers.LiftStatus
 import app.booking.passengers.infant.ContactDataInvalidItemView
 import app.checkin.flow.CheckInFlow
 import app.payment.form.PassengerData
-import app.services.seat.SeatSelectionItem
 import java.text.DateFormat
 import java.text.MessageFormat
 import java.text.ParseException
@@ -73,18 +72,18 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
     private fun addPassengerDocuments(data: ConfirmDataView, person: PassengerData) {
         val travelDocuments = PassengerTravelDocuments()
         val pax = PassengerName()
-        // When person.paxFare is true, the entry describes the infant on that fare, so names and
-        // gender come from paxFare2.infant. The adult's gender comes from paxFare2, not from
+        // When person.infant is true, the entry describes the infant on that fare, so names and
+        // gender come from paxFare.infant. The adult's gender comes from paxFare, not from
         // person.
-        pax.firstName = if (person.paxFare) person.paxFare2.infant.firstName else person.firstName2
-        pax.lastName = if (person.paxFare) person.paxFare2.infant.lastName else person.lastName2
-        pax.gender = if (person.paxFare) person.paxFare2.infant.gender else person.paxFare2.gender
+        pax.firstName = if (person.infant) person.paxFare.infant.firstName else person.firstName
+        pax.lastName = if (person.infant) person.paxFare.infant.lastName else person.lastName
+        pax.gender = if (person.infant) person.paxFare.infant.gender else person.paxFare.gender
         travelDocuments.setPassengerName(pax)
-        travelDocuments.setPassengerNumber(person.paxFare2.passengerNumber)
+        travelDocuments.setPassengerNumber(person.paxFare.passengerNumber)
         // The document block runs only when the travel-documents step is enabled and the fare is
         // not NoFly. Otherwise only the name, passenger number, save flag and state are sent. The
         // NoFly test here is an exact, case-sensitive match.
-        if (data.ciFlowLogic!!.stepStates[BookingStep.TRAVEL_DOCUMENTS]!!.isEnabled && !person.paxFare2.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
+        if (data.ciFlowLogic!!.stepStates[BookingStep.TRAVEL_DOCUMENTS]!!.isEnabled && !person.paxFare.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
             val passenger = TravelDoc()
             passenger.setDOB(data.isoFormat.format(Date(person.birthDateMillis)))
             passenger.setNationality(person.nationality.countryCode)
@@ -119,7 +118,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
             passenger.setIssuingCountryCode(person.documentCountry.countryCode)
             // The suffix is "I" for the infant entry and a single space for everyone else. It is
             // never empty.
-            if (person.paxFare) {
+            if (person.infant) {
                 passenger.setDocSuffix("I")
             } else {
                 passenger.setDocSuffix(" ")
@@ -142,7 +141,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     }
                     visaDoc.setDob(data.isoFormat.format(Date(person.birthDateMillis)))
                     visaDoc.setNationality(person.nationality.countryCode)
-                    if (person.paxFare) {
+                    if (person.infant) {
                         visaDoc.setDocSuffix("I")
                     } else {
                         visaDoc.setDocSuffix(" ")
@@ -161,7 +160,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     }
                     rpDoc.setDob(data.isoFormat.format(Date(person.birthDateMillis)))
                     rpDoc.setNationality(person.nationality.countryCode)
-                    if (person.paxFare) {
+                    if (person.infant) {
                         rpDoc.setDocSuffix("I")
                     } else {
                         rpDoc.setDocSuffix(" ")
@@ -178,7 +177,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         }
         // isChild decides whether the document is saved to the customer.
         travelDocuments.setSaveTravelDocToCustomer(person.isChild)
-        person.paxFare2.passengerNumber
+        person.paxFare.passengerNumber
         travelDocuments.setTravelDocState(person.ticketNumber)
         // This fails if addTravelDocs is null. setCiFlowLogic creates it just before running
         // populateListTask.
@@ -245,7 +244,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                 if (ciFlowLogic!!.seatItems.size > 0) {
                     // The first seat item with the same passenger number wins. Later seat items
                     // for that passenger are ignored.
-                    val serivceSeat: SeatSelectionItem? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
+                    val serivceSeat: PaxFare? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
                         seatItem.passengerNumber == paxData.passengerNumber
                     }
                     if (serivceSeat != null) {
@@ -411,15 +410,15 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
             // this one.
             for (paxData in ciFlowLogic!!.serviceItems) {
                 var finalStatus: LiftStatus =
-                    if (paxData.paxFare2.liftStatus.lowercase(Locale.getDefault())
+                    if (paxData.paxFare.liftStatus.lowercase(Locale.getDefault())
                             .contentEquals(noFlyStatus.toString().lowercase(Locale.getDefault()))
                     ) {
                         noFlyStatus
-                    } else if (paxData.paxFare2.liftStatus.lowercase(Locale.getDefault())
+                    } else if (paxData.paxFare.liftStatus.lowercase(Locale.getDefault())
                             .contentEquals(suspiciousStatus.toString().lowercase(Locale.getDefault()))
                     ) {
                         suspiciousStatus
-                    } else if (paxData.paxFare2.liftStatus.lowercase(Locale.getDefault())
+                    } else if (paxData.paxFare.liftStatus.lowercase(Locale.getDefault())
                             .contentEquals(defaultStatus.toString().lowercase(Locale.getDefault()))
                     ) {
                         defaultStatus
@@ -428,8 +427,8 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     }
                 // A seat item of the same passenger overrides the fare's lift status
                 if (ciFlowLogic!!.seatItems.size > 0) {
-                    val serivceSeat: SeatSelectionItem? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
-                        seatItem.passengerNumber == paxData.paxFare2.passengerNumber
+                    val serivceSeat: PaxFare? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
+                        seatItem.passengerNumber == paxData.paxFare.passengerNumber
                     }
                     if (serivceSeat != null) {
                         finalStatus =
@@ -455,9 +454,9 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                 ) {
                     val invalidItem: ContactDataInvalidItemView =
                         ContactDataInvalidItemView(getContext())
-                    // paxFare is the flag that selects the infant, and paxFare2 is the fare
+                    // paxFare is the flag that selects the infant, and paxFare is the fare
                     // itself.
-                    invalidItem.bindPassenger(paxData.paxFare2, paxData.paxFare)
+                    invalidItem.bindPassenger(paxData.paxFare, paxData.infant)
                     val params: LinearLayout.LayoutParams = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
@@ -504,7 +503,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     visaSpaceView.setVisibility(View.GONE)
                     // paxFare true means this row is the infant's entry, so the infant names are
                     // shown.
-                    if (paxData.paxFare) {
+                    if (paxData.infant) {
                         shortName.setText(
                             MessageFormat.format(
                                 "{0}{1}",
@@ -523,15 +522,15 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                         shortName.setText(
                             MessageFormat.format(
                                 "{0}{1}",
-                                paxData.getFirstName2().substring(0, 1),
-                                paxData.getLastName2().substring(0, 1)
+                                paxData.getFirstName().substring(0, 1),
+                                paxData.getLastName().substring(0, 1)
                             )
                         )
                         fullName.setText(
                             MessageFormat.format(
                                 "{0} {1}",
-                                paxData.getFirstName2(),
-                                paxData.getLastName2()
+                                paxData.getFirstName(),
+                                paxData.getLastName()
                             )
                         )
                     }
@@ -646,7 +645,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     val booking: Booking? = ciFlowLogic!!.booking
                     // Infant rows never show the phone, even when they share passenger number 0
                     // with the adult.
-                    if (!paxData.paxFare && (paxData.paxFare2.getPassengerNumber() == 0) && (booking != null) && (booking.contact != null) && (booking.contact.phone != null)) {
+                    if (!paxData.infant && (paxData.paxFare.getPassengerNumber() == 0) && (booking != null) && (booking.contact != null) && (booking.contact.phone != null)) {
                         mobileContainer.setVisibility(View.VISIBLE)
                         val mobile: TextView = pax.findViewById(R.id.atds_item_mobile)
                         mobile.setText(booking.contact.phone.replace('-', ' '))
@@ -757,18 +756,18 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         val liftStatus: LiftStatus = LiftStatus.NoFly
         if (!ciFlowLogic!!.stepStates[BookingStep.TRAVEL_DOCUMENTS]!!.isEnabled) {
             for (i in 0..<ciFlowLogic!!.selectedPaxFares.size) {
-                // Only paxFare2 is set on this fresh PassengerData. Because the travel-documents
+                // Only paxFare is set on this fresh PassengerData. Because the travel-documents
                 // step is off in this branch, addPassengerDocuments skips the document block and
                 // sends only the name, passenger number and flags.
                 val person: PassengerData = PassengerData()
-                person.paxFare2 = ciFlowLogic!!.selectedPaxFares.get(i)
-                if (!person.paxFare2.liftStatus.contentEquals(liftStatus.toString())) addPassengerDocuments(
+                person.paxFare = ciFlowLogic!!.selectedPaxFares.get(i)
+                if (!person.paxFare.liftStatus.contentEquals(liftStatus.toString())) addPassengerDocuments(
                     this@ConfirmDataView, person
                 )
             }
         } else {
             for (i in 0..<ciFlowLogic!!.serviceItems.size) {
-                if (!ciFlowLogic!!.serviceItems.get(i).paxFare2.liftStatus.contentEquals(
+                if (!ciFlowLogic!!.serviceItems.get(i).paxFare.liftStatus.contentEquals(
                         liftStatus.toString()
                     )
                 ) {

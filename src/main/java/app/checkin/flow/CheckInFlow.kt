@@ -16,8 +16,7 @@ import app.booking.helpers.FlowBase
 import app.booking.helpers.RealmHelper
 import app.booking.helpers.utils.CoroutineUtils
 import app.common.dates.JourneyDateUtils
-import app.callbacks.flow.ErrorListener
-import app.fare.ancillary.AncillaryCallback
+import app.payment.form.PassengerData
 import app.checkin.upsell.SeatSelectionFragment
 import app.checkin.upsell.ProhibitedItemsFragment
 import app.checkin.upsell.CheckInSuccessFragment
@@ -75,8 +74,8 @@ class CheckInFlow : FlowBase {
     var paxFareIndexes: LinkedHashMap<PaxFare, Int> = LinkedHashMap()
     var valdaTor: Boolean = false
     var seatEligibleFares: ArrayList<PaxFare> = ArrayList()
-    var seatItems: ArrayList<AncillaryCallback> = ArrayList()
-    var serviceItems: ArrayList<ErrorListener> = ArrayList()
+    var seatItems: ArrayList<PaxFare> = ArrayList()
+    var serviceItems: ArrayList<PassengerData> = ArrayList()
     var externalPayment: Boolean = false
     var tempBooking: Booking? = null
 

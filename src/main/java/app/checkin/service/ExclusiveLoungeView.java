@@ -1,6 +1,6 @@
 package app.checkin.service;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -313,7 +313,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
                     public void onClick(View v) {
                         // The removed code needs a list to go back to.
                         if (outgoingProduct.getAvailables() == null) {
-                            outgoingProduct.setAvailables(new h0<AncillaryCode>());
+                            outgoingProduct.setAvailables(new RealmList<AncillaryCode>());
                         }
 
                         try {
@@ -422,7 +422,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
                     @Override
                     public void onClick(View v) {
                         if (returningProduct.getAvailables() == null) {
-                            returningProduct.setAvailables(new h0<AncillaryCode>());
+                            returningProduct.setAvailables(new RealmList<AncillaryCode>());
                         }
 
                         try {

@@ -1,6 +1,6 @@
 package app.checkin.service;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -379,7 +379,7 @@ public class FastTrackServiceView extends BaseServiceView {
                         // must exist first.
                         if (outboundProduct.getAvailables() == null) {
                             // create the list to avoid null pointer exceptions
-                            outboundProduct.setAvailables(new h0<AncillaryCode>());
+                            outboundProduct.setAvailables(new RealmList<AncillaryCode>());
                         }
 
                         try {
@@ -496,7 +496,7 @@ public class FastTrackServiceView extends BaseServiceView {
                     public void onClick(View view) {
                         if (returnProduct.getAvailables() == null) {
                             // create the list to avoid null pointer exceptions
-                            returnProduct.setAvailables(new h0<AncillaryCode>());
+                            returnProduct.setAvailables(new RealmList<AncillaryCode>());
                         }
 
                         try {

@@ -1,6 +1,6 @@
 package app.checkin.service;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -113,7 +113,7 @@ public class FlightInfoServiceView extends BaseServiceView {
                         // The list is created before use because the removed selection is put back
                         // into it.
                         if(ancillaryProduct.getAvailables() == null)
-                            ancillaryProduct.setAvailables(new h0<>());
+                            ancillaryProduct.setAvailables(new RealmList<>());
 
                         try {
                             double selectedPriceInEuro = AncillaryTracker.convertToEur(selectedPrice, ancillary.getBooking().getCurrencyCode());

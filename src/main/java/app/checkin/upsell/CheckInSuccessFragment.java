@@ -128,7 +128,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                 Booking booking = flowController.booking;
                 Journey currentJourney = flowController.getCurrentJourney();
                 FlightDirection direction = FlightDirection.fromCode(currentJourney.getType());
-                a0.b.h0<PaxFare> paxFares =
+                io.realm.RealmList<PaxFare> paxFares =
                         flowController.getPaxFares(direction);
                 // Exactly one passenger in this direction is downloaded directly. Zero or several
                 // passengers open the passenger list so the user can choose.
@@ -195,7 +195,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
         // Only the first fare of the current journey is read. The checked-in and no-fly checks are
         // independent, so one passenger can appear in both lists. A passenger with an infant adds
         // a second row for the infant.
-        a0.b.h0<Fare> fares = this.ciFlowController.getCurrentJourney().getFares();
+        io.realm.RealmList<Fare> fares = this.ciFlowController.getCurrentJourney().getFares();
         for (PaxFare paxFare : fares.get(0).getPaxFares()) {
             if (paxFare.isCheckedIn()) {
                 CiPassengersItemView itemView = new CiPassengersItemView(AlreTixApplication.getAppContext(), null, 0);
@@ -265,7 +265,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
      * the instance state, so recreation does not show it again.
      */
     public final void showFeedbackPopup() {
-        a0.b.h0<String> feedbacks = this.ciFlowController.booking.getFeedbacks();
+        io.realm.RealmList<String> feedbacks = this.ciFlowController.booking.getFeedbacks();
         boolean isFeedbackPopupActivated = feedbacks != null && feedbacks.contains("CheckIn");
         if (!feedbackShown && isFeedbackPopupActivated) {
             feedbackShown = true;

@@ -31,6 +31,7 @@ public class PassengerData {
     public Country nationality;
     public boolean isChild;
     public boolean hasInfant;
+    public boolean infant;
     public String ticketNumber;
     public String documentNumber;
     public PaxFare paxFare;

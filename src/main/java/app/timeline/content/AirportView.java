@@ -79,16 +79,15 @@ public class AirportView extends TimelineDefaultView.TimelineStep {
         // compareToCurrentJourney(9) against 0.
         directionsButton.setVisibility(getTimeLineLogic().compareToCurrentJourney(9) == 0 ? View.GONE : View.VISIBLE);
 
-        a0.b.c0_2 realm = RealmProvider.getInstance().getRealm();
-        realm.f();
-        RealmQuery<Station> query = new RealmQuery<>(realm, Station.class);
+        io.realm.Realm realm = RealmProvider.getInstance().getRealm();
+        RealmQuery<Station> query = realm.where(Station.class);
         String departureStation = getTimeLineLogic().getCurrentJourney().getDepartureStation();
         // Exact, case-sensitive match on the departure station code; no match leaves station null.
-        Station stationUnmanaged = (Station) Outline.findFirstEqualTo(query.b, query, "stationCode", departureStation, a0.b.g.SENSITIVE);
+        Station stationUnmanaged = (Station) query.equalTo("stationCode", departureStation, io.realm.Case.SENSITIVE).findFirst();
         if (stationUnmanaged != null) {
-            // Passed through realm.L before the realm is closed below, because station is read
+            // Passed through realm.copyFromRealm before the realm is closed below, because station is read
             // again on later clicks.
-            station = realm.L(stationUnmanaged);
+            station = realm.copyFromRealm(stationUnmanaged);
         } else {
             station = null;
         }

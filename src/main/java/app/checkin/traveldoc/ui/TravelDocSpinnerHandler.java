@@ -46,15 +46,15 @@ public final class TravelDocSpinnerHandler implements CustomSpinnerView.ItemSele
                 // The type is stored first because every visibility check below reads it from the
                 // model.
                 model.setDocumentType(text);
-                FormInputLayout dateOfIssue = (FormInputLayout) $formHost.findCachedViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_dateOfIssue);
+                FormInputLayout dateOfIssue = (FormInputLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_dateOfIssue);
                 AppUtils.setVisible(dateOfIssue, model.hasDateOfIssue());
-                FormInputLayout expiryDate = (FormInputLayout) $formHost.findCachedViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_expiryDate);
+                FormInputLayout expiryDate = (FormInputLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_expiryDate);
                 // The expiry field stays hidden while the model is marked as not expiring.
                 AppUtils.setVisible(expiryDate, !model.getDoesNotExpire());
-                LinearLayout doesNotExpireContainer = (LinearLayout) $formHost.findCachedViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_doesNotExpireContainer);
+                LinearLayout doesNotExpireContainer = (LinearLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_doesNotExpireContainer);
                 // The whole "does not expire" row is shown only for types that offer that option.
                 AppUtils.setVisible(doesNotExpireContainer, model.hasDoesNotExpireOption());
-                SwitchCompat doesNotExpire = (SwitchCompat) $formHost.findCachedViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_doesNotExpire);
+                SwitchCompat doesNotExpire = (SwitchCompat) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_doesNotExpire);
                 // Syncs the switch with the model. setChecked does not fire the switch's
                 // OnClickListener, so DoesNotExpireClickListener does not run here.
                 doesNotExpire.setChecked(model.getDoesNotExpire());

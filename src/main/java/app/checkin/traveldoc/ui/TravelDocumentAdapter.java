@@ -1,6 +1,6 @@
 package app.checkin.traveldoc.ui;
 
-import app.realm.proxy.c0_2;
+import io.realm.Realm;
 
 import app.booking.passengers.LiftStatus;
 import app.travel.document.views.TravelDocumentFooterItemView;
@@ -122,7 +122,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
     public final Country findCountry(String value) {
         Country country;
         // Declared outside the try so the finally block can close it on every path.
-        c0_2 realm = null;
+        Realm realm = null;
         try {
             try {
                 realm = RealmProvider.getInstance().getRealm();
@@ -130,19 +130,17 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                 // A null code or a missing realm skips the query; country stays null and the
                 // method returns null.
                 if (value != null && realm != null) {
-                    realm.f();
-                    RealmQuery query = new RealmQuery(realm, Country.class);
+                    RealmQuery query = realm.where(Country.class);
                     // The match is case sensitive, so "ab" does not find a country stored as "AB".
-                    a0.b.g caseSensitive = a0.b.g.SENSITIVE;
-                    query.b.f();
-                    query.f("countryCode", value, caseSensitive);
-                    country = (Country) query.h();
+                    io.realm.Case caseSensitive = io.realm.Case.SENSITIVE;
+                    query.equalTo("countryCode", value, caseSensitive);
+                    country = (Country) query.findFirst();
                 }
                 // Returning from inside the try still runs the finally block. The returned object
                 // is therefore handed out after the realm has been closed.
                 if (country != null) {
                     if (realm != null) {
-                        country = (Country) realm.L(country);
+                        country = (Country) realm.copyFromRealm(country);
                     }
                     return country;
                 }
@@ -151,15 +149,15 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                 String tag = TravelDocumentAdapter.class.getSimpleName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "T::class.java.simpleName");
                 realmError.getMessage();
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } catch (Exception e) {
                 String tag2 = TravelDocumentAdapter.class.getSimpleName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag2, "T::class.java.simpleName");
                 e.getMessage();
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             }
             return null;
@@ -235,19 +233,19 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                     itemView = travelDocViewHolder.itemView;
                     TravelDocumentNormalItemView travelDocumentNormalItemView = (TravelDocumentNormalItemView) (itemView instanceof TravelDocumentNormalItemView ? itemView : null);
                     if (travelDocumentNormalItemView != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_header);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_header);
                         // A new listener is created on each bind and captures n, the view model
                         // and the holder as they are at this bind.
                         constraintLayout.setOnClickListener(new RatingClickListener(0, n, viewModel, this, travelDocViewHolder));
-                        AppCompatTextView monogramView = (AppCompatTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_monogram);
+                        AppCompatTextView monogramView = (AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monogramView, "travelDocumentNormalItemView_monogram");
                         monogramView.setText(viewModel.getMonogram());
-                        AppCompatTextView nameView = (AppCompatTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_name);
+                        AppCompatTextView nameView = (AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameView, "travelDocumentNormalItemView_name");
                         nameView.setText(viewModel.getDisplayName());
-                        ((AppCompatImageView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_rightImg)).setBackgroundResource(viewModel.getValidationIconRes());
+                        ((AppCompatImageView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_rightImg)).setBackgroundResource(viewModel.getValidationIconRes());
                         // Clear the entered document data when the document type spinner cannot be filled.
-                        if (viewModel.validationEnabled && !viewModel.populateSpinner((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner))) {
+                        if (viewModel.validationEnabled && !viewModel.populateSpinner((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner))) {
                             // The reset happens only when validation is on and populateSpinner
                             // returned false.
                             TravelDocumentModel travelDocumentModel = viewModel.travelDocumentModel.getValue();
@@ -284,7 +282,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         // Only the row at profileIndex shows the drop-down. The else branch below
                         // hides it on a normal view bound at any other position.
                         if (n == state.profileIndex) {
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dropDownContainer);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dropDownContainer);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "this.travelDocumentNorma\u2026temView_dropDownContainer");
                             AppUtils.setVisibleOrGone(constraintLayout2, true);
 
@@ -293,26 +291,26 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             // Without a nationality the document section stays hidden and none of
                             // its fields are filled below.
                             if (nationality != null) {
-                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setText(viewModel.getNationalityName());
-                                LocalizedTextView localizedTextView = (LocalizedTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentText);
+                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_nationality)).setText(viewModel.getNationalityName());
+                                LocalizedTextView localizedTextView = (LocalizedTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_travelDocumentText);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "travelDocumentNormalItemView_travelDocumentText");
                                 localizedTextView.setVisibility(View.VISIBLE);
-                                TravelDocumentView travelDocumentView = (TravelDocumentView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentFragment);
+                                TravelDocumentView travelDocumentView = (TravelDocumentView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_travelDocumentFragment);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(travelDocumentView, "travelDocumentNormalItem\u2026ew_travelDocumentFragment");
                                 travelDocumentView.setVisibility(View.VISIBLE);
                             } else {
-                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setText("");
-                                LocalizedTextView localizedTextView2 = (LocalizedTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentText);
+                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_nationality)).setText("");
+                                LocalizedTextView localizedTextView2 = (LocalizedTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_travelDocumentText);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView2, "travelDocumentNormalItemView_travelDocumentText");
                                 localizedTextView2.setVisibility(View.GONE);
-                                TravelDocumentView travelDocumentView2 = (TravelDocumentView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_travelDocumentFragment);
+                                TravelDocumentView travelDocumentView2 = (TravelDocumentView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_travelDocumentFragment);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(travelDocumentView2, "travelDocumentNormalItem\u2026ew_travelDocumentFragment");
                                 travelDocumentView2.setVisibility(View.GONE);
                             }
 
                             TravelDocumentModel travelDocumentModel8 = viewModel.travelDocumentModel.getValue();
                             Long l = travelDocumentModel8 != null ? travelDocumentModel8.dateOfBirth : null;
-                            FormInputLayout formInputLayout = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dateOfBirth);
+                            FormInputLayout formInputLayout = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dateOfBirth);
                             // Dates of null or -1 show as empty text, and only other values are
                             // formatted.
                             if (l != null && !l.equals(-1L)) {
@@ -325,14 +323,14 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             // The whole document block is bound only once a nationality exists,
                             // matching the visibility chosen above.
                             if ((travelDocumentModel9 != null ? travelDocumentModel9.nationality : null) != null) {
-                                CustomSpinnerView customSpinnerView = (CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner);
+                                CustomSpinnerView customSpinnerView = (CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner);
                                 LocalizationLookup localizationLookup = ClientLocalization.Companion;
                                 customSpinnerView.setHintTxt(localizationLookup.getStringOrDefault("Label_DocType", "Document type"));
-                                ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner)).options.clear();
+                                ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner)).options.clear();
                                 // A selection is made only when the spinner could be filled.
                                 // Otherwise the previous selection is left alone.
-                                if (viewModel.populateSpinner((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner))) {
-                                    CustomSpinnerView customSpinnerView2 = (CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner);
+                                if (viewModel.populateSpinner((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner))) {
+                                    CustomSpinnerView customSpinnerView2 = (CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner);
                                     customSpinnerView2.setSelection(viewModel.getDocumentTypePosition());
                                     travelDocumentNormalItemView.requestLayout();
                                 }
@@ -343,31 +341,31 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(model);
                                     String str = model.docNumber;
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                                    ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setText(str);
+                                    ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setText(str);
                                 } else {
-                                    ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setText("");
+                                    ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setText("");
                                 }
 
                                 TravelDocumentModel travelDocumentModel11 = viewModel.travelDocumentModel.getValue();
                                 if ((travelDocumentModel11 != null ? travelDocumentModel11.docIssuedBy : null) != null) {
-                                    ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentIssuedBy)).setText(viewModel.getIssuerCountryName());
+                                    ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentIssuedBy)).setText(viewModel.getIssuerCountryName());
                                 } else {
-                                    ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentIssuedBy)).setText("");
+                                    ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentIssuedBy)).setText("");
                                 }
 
-                                LinearLayout linearLayout = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesContainer);
+                                LinearLayout linearLayout = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalitiesContainer);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "travelDocumentView_differentNationalitiesContainer");
                                 // The "different nationalities" acknowledgement appears only when
                                 // the issuer differs from the nationality.
                                 AppUtils.setVisibleOrGone(linearLayout, viewModel.isIssuerDifferent());
-                                CheckBox checkBox = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalities);
+                                CheckBox checkBox = (CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalities);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox, "travelDocumentView_differentNationalities");
                                 TravelDocumentModel travelDocumentModel12 = viewModel.travelDocumentModel.getValue();
                                 // setChecked fires the OnCheckedChangeListener attached in
                                 // onCreateViewHolder whenever the checked state changes, so that
                                 // listener also runs during binding.
                                 checkBox.setChecked(travelDocumentModel12 != null ? travelDocumentModel12.isDifferentNationalitiesAcknowledged : false);
-                                FormInputLayout formInputLayout2 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue);
+                                FormInputLayout formInputLayout2 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_dateOfIssue);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout2, "travelDocumentView_dateOfIssue");
                                 AppUtils.setVisibleOrGone(formInputLayout2, viewModel.requiresIssueDate());
                                 // When no issue date is needed, the stored date is reset to -1 in
@@ -382,14 +380,14 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
 
                                 TravelDocumentModel travelDocumentModel14 = viewModel.travelDocumentModel.getValue();
                                 Long l3 = travelDocumentModel14 != null ? travelDocumentModel14.docDateOfIssue : null;
-                                FormInputLayout formInputLayout3 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue);
+                                FormInputLayout formInputLayout3 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_dateOfIssue);
                                 if (l3 != null && !l3.equals(-1L)) {
                                     formInputLayout3.setText(viewModel.formatDate(l3));
                                 } else {
                                     formInputLayout3.setText("");
                                 }
 
-                                FormInputLayout formInputLayout4 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate);
+                                FormInputLayout formInputLayout4 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_expiryDate);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout4, "travelDocumentView_expiryDate");
                                 // The expiry field and the "does not expire" switch are mutually
                                 // exclusive: the field is shown only while hasNoExpiryDate() is
@@ -398,20 +396,20 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
 
                                 TravelDocumentModel travelDocumentModel15 = viewModel.travelDocumentModel.getValue();
                                 Long l4 = travelDocumentModel15 != null ? travelDocumentModel15.docExpiry : null;
-                                FormInputLayout formInputLayout5 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate);
+                                FormInputLayout formInputLayout5 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_expiryDate);
                                 if (l4 != null && !l4.equals(-1L)) {
                                     formInputLayout5.setText(viewModel.formatDate(l4));
                                 } else {
                                     formInputLayout5.setText("");
                                 }
 
-                                LinearLayout linearLayout2 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_doesNotExpireContainer);
+                                LinearLayout linearLayout2 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_doesNotExpireContainer);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout2, "travelDocumentView_doesNotExpireContainer");
                                 // The "does not expire" option is offered only for ID documents.
                                 // Its switch uses a click listener, so setChecked below does not
                                 // trigger that listener.
                                 AppUtils.setVisibleOrGone(linearLayout2, viewModel.isIdDocument());
-                                SwitchCompat switchCompat = (SwitchCompat) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_doesNotExpire);
+                                SwitchCompat switchCompat = (SwitchCompat) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_doesNotExpire);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(switchCompat, "travelDocumentView_doesNotExpire");
                                 switchCompat.setChecked(viewModel.hasNoExpiryDate());
 
@@ -439,7 +437,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 // The flag was assigned just above whenever the model exists, so
                                 // this is null only when there is no model.
                                 if (bool != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportContainer);
+                                    LinearLayout linearLayout3 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportContainer);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout3, "travelDocumentView_biometricPassportContainer");
                                     AppUtils.setVisibleOrGone(linearLayout3, bool);
                                     // The checkbox shows the stored biometricPassport answer only
@@ -449,26 +447,26 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                         TravelDocumentModel travelDocumentModel20 = viewModel.travelDocumentModel.getValue();
                                         Boolean valueOf = travelDocumentModel20 != null ? Boolean.valueOf(travelDocumentModel20.biometricPassport) : null;
                                         if (valueOf == null) {
-                                            CheckBox checkBox3 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
+                                            CheckBox checkBox3 = (CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportChkBox);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox3, "travelDocumentView_biometricPassportChkBox");
                                             checkBox3.setChecked(false);
                                         } else {
-                                            CheckBox checkBox2 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
+                                            CheckBox checkBox2 = (CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportChkBox);
                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox2, "travelDocumentView_biometricPassportChkBox");
                                             TravelDocumentModel travelDocumentModel21 = viewModel.travelDocumentModel.getValue();
                                             kotlin.jvm.internal.Intrinsics.checkNotNull(travelDocumentModel21);
                                             checkBox2.setChecked(travelDocumentModel21.biometricPassport);
                                         }
                                     } else {
-                                        CheckBox checkBox1 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
+                                        CheckBox checkBox1 = (CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportChkBox);
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox1, "travelDocumentView_biometricPassportChkBox");
                                         checkBox1.setChecked(false);
                                     }
                                 } else {
-                                    LinearLayout linearLayout4 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportContainer);
+                                    LinearLayout linearLayout4 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportContainer);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout4, "travelDocumentView_biometricPassportContainer");
                                     linearLayout4.setVisibility(View.GONE);
-                                    CheckBox checkBox4 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox);
+                                    CheckBox checkBox4 = (CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportChkBox);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox4, "travelDocumentView_biometricPassportChkBox");
                                     checkBox4.setChecked(false);
                                 }
@@ -477,21 +475,21 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 TravelDocumentModel model8 = viewModel.travelDocumentModel.getValue();
                                 Boolean visaValue = model8 != null ? Boolean.valueOf(model8.showVisa) : null;
                                 if (visaValue != null) {
-                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaContainer);
+                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaContainer);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout4, "travelDocumentView_visaContainer");
                                     TravelDocumentModel model9 = viewModel.travelDocumentModel.getValue();
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(model9);
                                     AppUtils.setVisibleOrGone(constraintLayout4, model9.showVisa);
-                                    ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).setHintTxt(localizationLookup.getStringOrDefault("Label_DocType", "Document type"));
-                                    ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).options.clear();
+                                    ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeSpinner)).setHintTxt(localizationLookup.getStringOrDefault("Label_DocType", "Document type"));
+                                    ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeSpinner)).options.clear();
 
                                     // The spinner lists the map's keys, while the model keeps the
                                     // matching value. Both loops walk the same map.
                                     for (Map.Entry<String, String> entry : viewModel.documentTypes.entrySet()) {
-                                        ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).options.add(entry.getKey());
+                                        ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeSpinner)).options.add(entry.getKey());
                                     }
 
-                                    CustomSpinnerView customSpinnerView3 = (CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner);
+                                    CustomSpinnerView customSpinnerView3 = (CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeSpinner);
                                     Iterator<Map.Entry<String, String>> iterator = viewModel.documentTypes.entrySet().iterator();
                                     String s = "";
                                     // Selects the first key whose value equals visaType. Example:
@@ -512,7 +510,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                     }
                                     customSpinnerView3.setSelection(s);
 
-                                    FormInputLayout formInputLayout6 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentNumber);
+                                    FormInputLayout formInputLayout6 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentNumber);
                                     TravelDocumentModel model15 = viewModel.travelDocumentModel.getValue();
                                     String str = model15 != null ? model15.visaNumber : null;
                                     if (str == null) {
@@ -527,29 +525,29 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                         // adapter's. An unknown code shows empty text.
                                         Country findCountry = viewModel.findCountry("countryCode", viewModel5 != null ? viewModel5.visaIssuedBy : null);
                                         String name = findCountry != null ? findCountry.getName() : null;
-                                        ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentIssuedBy)).setText(name != null ? name : "");
+                                        ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentIssuedBy)).setText(name != null ? name : "");
                                     } else {
-                                        ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentIssuedBy)).setText("");
+                                        ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentIssuedBy)).setText("");
                                     }
                                     TravelDocumentModel model17 = viewModel.travelDocumentModel.getValue();
                                     Long l2 = model17 != null ? model17.visaExpiry : null;
-                                    FormInputLayout formInputLayout7 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentExpiryDate);
+                                    FormInputLayout formInputLayout7 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentExpiryDate);
                                     if (l2 != null && !l2.equals(-1L)) {
                                         formInputLayout7.setText(viewModel.formatDate(l2));
                                     } else {
                                         formInputLayout7.setText("");
                                     }
                                 } else {
-                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaContainer);
+                                    ConstraintLayout constraintLayout5 = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaContainer);
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout5, "travelDocumentView_visaContainer");
                                     constraintLayout5.setVisibility(View.GONE);
                                 }
-                                LinearLayout linearLayout5 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_saveForFutureUseContainer);
+                                LinearLayout linearLayout5 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_saveForFutureUseContainer);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout5, "travelDocumentView_saveForFutureUseContainer");
                                 // Infants never see the "save for future use" option, even when
                                 // canSaveForFuture() is true.
                                 AppUtils.setVisibleOrGone(linearLayout5, viewModel.canSaveForFuture() && !viewModel.isInfant);
-                                CheckBox checkBox5 = (CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_saveForFutureUse);
+                                CheckBox checkBox5 = (CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_saveForFutureUse);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(checkBox5, "travelDocumentView_saveForFutureUse");
                                 TravelDocumentModel model21 = viewModel.travelDocumentModel.getValue();
                                 // Like the other checkboxes, setChecked here can fire the listener
@@ -559,10 +557,10 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
 
                             // Both scan containers are hidden on every bind of the expanded row,
                             // whatever their listeners.
-                            LinearLayout linearLayout6 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_scanContainer);
+                            LinearLayout linearLayout6 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_scanContainer);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout6, "travelDocumentNormalItemView_scanContainer");
                             AppUtils.setVisibleOrGone(linearLayout6, false);
-                            LinearLayout linearLayout7 = (LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaScanContainer);
+                            LinearLayout linearLayout7 = (LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaScanContainer);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout7, "travelDocumentView_visaScanContainer");
                             AppUtils.setVisibleOrGone(linearLayout7, false);
 
@@ -573,31 +571,31 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             // The icon is read again after validate. Every error slot below is
                             // then reset before any is reapplied, because recycled views would
                             // otherwise keep another passenger's errors.
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_rightImg);
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_rightImg);
                             appCompatImageView.setBackgroundResource(viewModel.getValidationIconRes());
 
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setErrorDescription(null);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dateOfBirth)).setErrorDescription(null);
-                            ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError)).setDescription(null);
-                            ErrorView errorView = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_nationality)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dateOfBirth)).setErrorDescription(null);
+                            ((ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeError)).setDescription(null);
+                            ErrorView errorView = (ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeError);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView, "travelDocumentView_documentTypeError");
                             AppUtils.setVisibleOrGone(errorView, false);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setErrorDescription(null);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentIssuedBy)).setErrorDescription(null);
-                            ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError)).setDescription(null);
-                            ErrorView errorView2 = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentIssuedBy)).setErrorDescription(null);
+                            ((ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalitiesError)).setDescription(null);
+                            ErrorView errorView2 = (ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalitiesError);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView2, "travelDocumentView_differentNationalitiesError");
                             AppUtils.setVisibleOrGone(errorView2, false);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue)).setErrorDescription(null);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_dateOfIssue)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_expiryDate)).setErrorDescription(null);
 
-                            ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError)).setDescription(null);
-                            ErrorView errorView3 = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError);
+                            ((ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeError)).setDescription(null);
+                            ErrorView errorView3 = (ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeError);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorView3, "travelDocumentView_visaDocumentTypeError");
                             AppUtils.setVisibleOrGone(errorView3, false);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentNumber)).setErrorDescription(null);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentIssuedBy)).setErrorDescription(null);
-                            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentExpiryDate)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentNumber)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentIssuedBy)).setErrorDescription(null);
+                            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentExpiryDate)).setErrorDescription(null);
 
                             // Show the validation errors, each on the field it belongs to.
                             if (viewModel.modified) {
@@ -613,72 +611,72 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                         // wrong field. Ordinals above 11 are ignored.
                                         switch (((TravelDocumentField) errorNext.getKey()).ordinal()) {
                                             case 0:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_nationality)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 1:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dateOfBirth)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dateOfBirth)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 2:
-                                                ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError)).setDescription((String) errorNext.getValue());
-                                                ErrorView documentTypeErr = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeError);
+                                                ((ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeError)).setDescription((String) errorNext.getValue());
+                                                ErrorView documentTypeErr = (ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeError);
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(documentTypeErr, "travelDocumentView_documentTypeError");
                                                 AppUtils.setVisibleOrGone(documentTypeErr, true);
                                                 break;
 
                                             case 3:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 4:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentIssuedBy)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentIssuedBy)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 5:
-                                                ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError)).setDescription((String) errorNext.getValue());
-                                                ErrorView differentNatErr = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalitiesError);
+                                                ((ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalitiesError)).setDescription((String) errorNext.getValue());
+                                                ErrorView differentNatErr = (ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalitiesError);
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(differentNatErr, "travelDocumentView_differentNationalitiesError");
                                                 AppUtils.setVisibleOrGone(differentNatErr, true);
                                                 break;
 
                                             case 6:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_dateOfIssue)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 7:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_expiryDate)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 8:
-                                                ((ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError)).setDescription((String) errorNext.getValue());
-                                                ErrorView vdocTypeErr = (ErrorView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeError);
+                                                ((ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeError)).setDescription((String) errorNext.getValue());
+                                                ErrorView vdocTypeErr = (ErrorView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeError);
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(vdocTypeErr, "travelDocumentView_visaDocumentTypeError");
                                                 AppUtils.setVisibleOrGone(vdocTypeErr, true);
                                                 break;
 
                                             case 9:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentNumber)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentNumber)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 10:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentIssuedBy)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentIssuedBy)).setErrorDescription((String) errorNext.getValue());
                                                 break;
 
                                             case 11:
-                                                ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentExpiryDate)).setErrorDescription((String) errorNext.getValue());
+                                                ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentExpiryDate)).setErrorDescription((String) errorNext.getValue());
                                                 break;
                                         }
                                     }
                                 }
                             }
                         } else {
-                            ConstraintLayout constraintLayout6 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dropDownContainer);
+                            ConstraintLayout constraintLayout6 = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dropDownContainer);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout6, "travelDocumentNormalItemView_dropDownContainer");
                             // Collapses a normal view bound at a position other than profileIndex.
                             // It only acts when the drop-down is currently visible.
                             if (constraintLayout6.getVisibility() == View.VISIBLE) {
-                                ConstraintLayout constraintLayout7 = (ConstraintLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dropDownContainer);
+                                ConstraintLayout constraintLayout7 = (ConstraintLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dropDownContainer);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout7, "this.travelDocumentNorma\u2026temView_dropDownContainer");
                                 AppUtils.setVisibleOrGone(constraintLayout7, false);
                             }
@@ -688,24 +686,24 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                     TravelDocumentNoFlyItemView travelDocumentNoFlyItemView = (TravelDocumentNoFlyItemView) (noFlyItemView instanceof TravelDocumentNoFlyItemView ? noFlyItemView : null);
                     // No-fly rows show only the monogram and name, and get no click listener.
                     if (travelDocumentNoFlyItemView != null) {
-                        AppCompatTextView noFlyMonogram = (AppCompatTextView) travelDocumentNoFlyItemView.findCachedView(R.id.ci_contact_data_invalid_item_monogram);
+                        AppCompatTextView noFlyMonogram = (AppCompatTextView) travelDocumentNoFlyItemView.findViewById(R.id.ci_contact_data_invalid_item_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyMonogram, "ci_contact_data_invalid_item_monogram");
                         noFlyMonogram.setText(viewModel.getMonogram());
-                        AppCompatTextView noFlyName = (AppCompatTextView) travelDocumentNoFlyItemView.findCachedView(R.id.ci_contact_data_invalid_item_name);
+                        AppCompatTextView noFlyName = (AppCompatTextView) travelDocumentNoFlyItemView.findViewById(R.id.ci_contact_data_invalid_item_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyName, "ci_contact_data_invalid_item_name");
                         noFlyName.setText(viewModel.getDisplayName());
                     }
                     View headerView = travelDocViewHolder.itemView;
                     TravelDocumentNormalItemHeaderView travelDocumentNormalItemHeaderView = (TravelDocumentNormalItemHeaderView) (headerView instanceof TravelDocumentNormalItemHeaderView ? headerView : null);
                     if (travelDocumentNormalItemHeaderView != null) {
-                        ConstraintLayout constraintLayout8 = (ConstraintLayout) travelDocumentNormalItemHeaderView.findCachedView(R.id.travelDocumentNormalItemHeaderView_header);
+                        ConstraintLayout constraintLayout8 = (ConstraintLayout) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_header);
                         // Same pattern as the expanded row's header, built on each bind with the
                         // current n.
                         constraintLayout8.setOnClickListener(new RatingClickListener(1, n, viewModel, this, travelDocViewHolder));
-                        AppCompatTextView headerMonogram = (AppCompatTextView) travelDocumentNormalItemHeaderView.findCachedView(R.id.travelDocumentNormalItemHeaderView_monogram);
+                        AppCompatTextView headerMonogram = (AppCompatTextView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerMonogram, "travelDocumentNormalItemHeaderView_monogram");
                         headerMonogram.setText(viewModel.getMonogram());
-                        AppCompatTextView headerName = (AppCompatTextView) travelDocumentNormalItemHeaderView.findCachedView(R.id.travelDocumentNormalItemHeaderView_name);
+                        AppCompatTextView headerName = (AppCompatTextView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerName, "travelDocumentNormalItemHeaderView_name");
                         headerName.setText(viewModel.getDisplayName());
 
@@ -713,7 +711,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         // current model.
                         viewModel.validate();
 
-                        AppCompatImageView headerRightImg = (AppCompatImageView) travelDocumentNormalItemHeaderView.findCachedView(R.id.travelDocumentNormalItemHeaderView_rightImg);
+                        AppCompatImageView headerRightImg = (AppCompatImageView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_rightImg);
                         headerRightImg.setBackgroundResource(viewModel.getValidationIconRes());
                     }
                     View footerView = travelDocViewHolder.itemView;
@@ -742,39 +740,39 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
         View normalItemView = travelDocViewHolder1.itemView;
         TravelDocumentNormalItemView travelDocumentNormalItemView = (TravelDocumentNormalItemView) (normalItemView instanceof TravelDocumentNormalItemView ? normalItemView : null);
         if (travelDocumentNormalItemView != null) {
-            ((AppCompatTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_scanButton)).setText(ClientLocalization.Companion.getStringOrDefault("Label_ScanYourDocument_btn", "Scan your document"));
-            ((LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_scan)).setOnClickListener(new FilterClickListener(3, travelDocViewHolder1, this, viewGroup));
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_nationality)).setOnClickListener(new FilterClickListener(4, travelDocViewHolder1, this, viewGroup));
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentNormalItemView_dateOfBirth)).setOnClickListener(new FilterClickListener(5, travelDocViewHolder1, this, viewGroup));
-            ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentTypeSpinner)).setOnCustomItemSelectedListener(new TravelDocSpinnerHandler(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
-            FormInputLayout formInputLayout5 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentNumber);
+            ((AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_scanButton)).setText(ClientLocalization.Companion.getStringOrDefault("Label_ScanYourDocument_btn", "Scan your document"));
+            ((LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_scan)).setOnClickListener(new FilterClickListener(3, travelDocViewHolder1, this, viewGroup));
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_nationality)).setOnClickListener(new FilterClickListener(4, travelDocViewHolder1, this, viewGroup));
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_dateOfBirth)).setOnClickListener(new FilterClickListener(5, travelDocViewHolder1, this, viewGroup));
+            ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner)).setOnCustomItemSelectedListener(new TravelDocSpinnerHandler(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
+            FormInputLayout formInputLayout5 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentNumber);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout5, "view.travelDocumentView_documentNumber");
             // If the input layout has no edit text, no watcher is added and typed document numbers
             // are not picked up.
-            TextView documentNumberInput = ((TextInputLayout) formInputLayout5.findCachedView(R.id.form_input_layout_textInputLayout)).getEditText();
+            TextView documentNumberInput = ((TextInputLayout) formInputLayout5.findViewById(R.id.form_input_layout_textInputLayout)).getEditText();
             if (documentNumberInput != null) {
                 // Text watchers accumulate on an EditText, which is one more reason this is done
                 // only at creation.
                 documentNumberInput.addTextChangedListener(new DocumentNumberWatcher(travelDocViewHolder1, this, viewGroup));
             }
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_documentIssuedBy)).setOnClickListener(new FilterClickListener(6, travelDocViewHolder1, this, viewGroup));
-            ((CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_differentNationalities)).setOnCheckedChangeListener(new FilterCheckedChangeListener(2, travelDocViewHolder1, this, viewGroup));
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_dateOfIssue)).setOnClickListener(new FilterClickListener(7, travelDocViewHolder1, this, viewGroup));
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_expiryDate)).setOnClickListener(new FilterClickListener(8, travelDocViewHolder1, this, viewGroup));
-            ((SwitchCompat) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_doesNotExpire)).setOnClickListener(new DoesNotExpireClickListener(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
-            ((CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_biometricPassportChkBox)).setOnCheckedChangeListener(new FilterCheckedChangeListener(0, travelDocViewHolder1, this, viewGroup));
-            ((AppCompatTextView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaScanButton)).setText(ClientLocalization.Companion.getStringOrDefault("Label_ScanYourDocument_btn", "Scan your document"));
-            ((LinearLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaScan)).setOnClickListener(new FilterClickListener(0, travelDocViewHolder1, this, viewGroup));
-            ((CustomSpinnerView) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentTypeSpinner)).setOnCustomItemSelectedListener(new SpinnerSelectionHandler(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
-            FormInputLayout formInputLayout15 = (FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentNumber);
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentIssuedBy)).setOnClickListener(new FilterClickListener(6, travelDocViewHolder1, this, viewGroup));
+            ((CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_differentNationalities)).setOnCheckedChangeListener(new FilterCheckedChangeListener(2, travelDocViewHolder1, this, viewGroup));
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_dateOfIssue)).setOnClickListener(new FilterClickListener(7, travelDocViewHolder1, this, viewGroup));
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_expiryDate)).setOnClickListener(new FilterClickListener(8, travelDocViewHolder1, this, viewGroup));
+            ((SwitchCompat) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_doesNotExpire)).setOnClickListener(new DoesNotExpireClickListener(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
+            ((CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_biometricPassportChkBox)).setOnCheckedChangeListener(new FilterCheckedChangeListener(0, travelDocViewHolder1, this, viewGroup));
+            ((AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaScanButton)).setText(ClientLocalization.Companion.getStringOrDefault("Label_ScanYourDocument_btn", "Scan your document"));
+            ((LinearLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaScan)).setOnClickListener(new FilterClickListener(0, travelDocViewHolder1, this, viewGroup));
+            ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentTypeSpinner)).setOnCustomItemSelectedListener(new SpinnerSelectionHandler(travelDocumentNormalItemView, travelDocViewHolder1, this, viewGroup));
+            FormInputLayout formInputLayout15 = (FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentNumber);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formInputLayout15, "view.travelDocumentView_visaDocumentNumber");
-            TextView visaDocumentNumberInput = ((TextInputLayout) formInputLayout15.findCachedView(R.id.form_input_layout_textInputLayout)).getEditText();
+            TextView visaDocumentNumberInput = ((TextInputLayout) formInputLayout15.findViewById(R.id.form_input_layout_textInputLayout)).getEditText();
             if (visaDocumentNumberInput != null) {
                 visaDocumentNumberInput.addTextChangedListener(new VisaDocumentNumberWatcher(travelDocViewHolder1, this, viewGroup));
             }
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentIssuedBy)).setOnClickListener(new FilterClickListener(1, travelDocViewHolder1, this, viewGroup));
-            ((FormInputLayout) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_visaDocumentExpiryDate)).setOnClickListener(new FilterClickListener(2, travelDocViewHolder1, this, viewGroup));
-            ((CheckBox) travelDocumentNormalItemView.findCachedView(R.id.travelDocumentView_saveForFutureUse)).setOnCheckedChangeListener(new FilterCheckedChangeListener(1, travelDocViewHolder1, this, viewGroup));
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentIssuedBy)).setOnClickListener(new FilterClickListener(1, travelDocViewHolder1, this, viewGroup));
+            ((FormInputLayout) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_visaDocumentExpiryDate)).setOnClickListener(new FilterClickListener(2, travelDocViewHolder1, this, viewGroup));
+            ((CheckBox) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_saveForFutureUse)).setOnCheckedChangeListener(new FilterCheckedChangeListener(1, travelDocViewHolder1, this, viewGroup));
         }
         View baseView = travelDocViewHolder1.itemView;
         TravelDocumentNoFlyItemView documentNoFlyItemView = (TravelDocumentNoFlyItemView) (baseView instanceof TravelDocumentNoFlyItemView ? baseView : null);
@@ -786,19 +784,19 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
             state.showErrors = false;
             // This is the auto check-in variant, since only that constructor sets fragment.
             if (fragment != null) {
-                LocalizedTextView localizedTextView = (LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_done_btn);
+                LocalizedTextView localizedTextView = (LocalizedTextView) footerItemView.findViewById(R.id.ci_travel_doc_umentsfooter_done_btn);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "view.ci_travel_doc_umentsfooter_done_btn");
                 localizedTextView.setText(ClientLocalization.Companion.getStringOrDefault("Label_ContinueBtn", "Continue"));
             }
-            ((LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_done_btn)).setOnClickListener(new PhoneNumberUpdateClickListener(this, viewGroup));
+            ((LocalizedTextView) footerItemView.findViewById(R.id.ci_travel_doc_umentsfooter_done_btn)).setOnClickListener(new PhoneNumberUpdateClickListener(this, viewGroup));
             // The auto check-in variant hides "check in later"; the other variant makes it open
             // info through a single shared listener instance.
             if (fragment != null) {
-                LocalizedTextView localizedTextView = (LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_check_in_later);
+                LocalizedTextView localizedTextView = (LocalizedTextView) footerItemView.findViewById(R.id.ci_travel_doc_umentsfooter_check_in_later);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "view.ci_travel_doc_umentsfooter_check_in_later");
                 AppUtils.setVisibleOrGone(localizedTextView, false);
             } else {
-                ((LocalizedTextView) footerItemView.findCachedView(R.id.ci_travel_doc_umentsfooter_check_in_later)).setOnClickListener(OpenInfoClickListener.instance);
+                ((LocalizedTextView) footerItemView.findViewById(R.id.ci_travel_doc_umentsfooter_check_in_later)).setOnClickListener(OpenInfoClickListener.instance);
             }
         }
         return travelDocViewHolder1;

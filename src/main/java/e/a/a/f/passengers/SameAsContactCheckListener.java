@@ -31,7 +31,7 @@ public class SameAsContactCheckListener implements CompoundButton.OnCheckedChang
                 Iterator productIterator = ((ArrayList) passengerIterator.next()).iterator();
                 while (productIterator.hasNext()) {
                     AncillarySelection selection = (AncillarySelection) productIterator.next();
-                    a0.b.h0<AncillaryCode> ancillaryCodes = selection.product.getAvailables();
+                    io.realm.RealmList<AncillaryCode> ancillaryCodes = selection.product.getAvailables();
                     for (int i = 0; i < ancillaryCodes.size(); i++) {
                         if (ancillaryCodes.get(i).getCode() != null && ancillaryCodes.get(i).getCode().equals("UNTP")) {
                             // The matched code moves from availables to selected, so it is not
