@@ -1,11 +1,19 @@
 package app.di
 
+import analytics.LanguageManager
 import analytics.McpConverter
 import app.api.result.Holder
 import app.di.definitions.EmptyValueFactory
+import app.di.definitions.OkHttpClientProvider
 import app.di.definitions.PresenterFactory
 import app.di.definitions.SeatRepositoryDefinition
+import app.flow.payment.repository.PreferencesStore
+import app.flow.payment.repository.SharedPreferencesStore
+import app.logging.DefaultLogger
+import app.logging.Logger2
 import app.payment.usecase.GetCountryNameByCodeUseCase
+import okhttp3.OkHttpClient
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -19,7 +27,14 @@ private fun <T> def(definition: Function2<*, *, *>) = definition as Definition<T
  * for.
  */
 val appModules: List<Module> = listOf(module {
+    // No definition of these is in app.di.definitions. Each user of a PreferencesStore gets its own,
+    // because each one picks its preferences file with setPrefsName.
+    single<Logger2> { DefaultLogger() }
+    factory<PreferencesStore> { SharedPreferencesStore(androidContext()) }
+    single { LanguageManager(androidContext(), get()) }
+
     single<Holder>(definition = def(EmptyValueFactory.instance))
     factory<GetCountryNameByCodeUseCase>(definition = def(PresenterFactory.instance))
     single<McpConverter>(definition = def(SeatRepositoryDefinition.INSTANCE))
+    single<OkHttpClient>(definition = def(OkHttpClientProvider.INSTANCE))
 })
