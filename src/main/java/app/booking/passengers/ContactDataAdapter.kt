@@ -196,7 +196,7 @@ class ContactDataAdapter constructor(
                                             // display locale, not the device default.
                                             SimpleDateFormat.getDateInstance(
                                                 SimpleDateFormat.MEDIUM,
-                                                GlobalContext.get().koin.get<LanguageManager>().getDisplayLocale()
+                                                GlobalContext.get().get<LanguageManager>().getDisplayLocale()
                                             ).format(date!!)
                                         } else {
                                             ""

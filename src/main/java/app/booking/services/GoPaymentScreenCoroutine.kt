@@ -16,8 +16,8 @@ class GoPaymentScreenCoroutine(
         private val viewModel: ServicesViewModel)
 {
     suspend operator fun invoke() {
-        val preparePaymentScreen = GlobalContext.get().koin.get<PreparePaymentScreen>()
-        val fetchPaymentMethods = GlobalContext.get().koin.get<FetchPaymentMethodsAndLanlaRex>()
+        val preparePaymentScreen = GlobalContext.get().get<PreparePaymentScreen>()
+        val fetchPaymentMethods = GlobalContext.get().get<FetchPaymentMethodsAndLanlaRex>()
         // The payment screen is prepared before its payment methods are fetched, but it only opens
         // if the fetch for the booking's currency succeeds.
         preparePaymentScreen.preparePaymentScreen(booking)

@@ -121,8 +121,8 @@ class SeatMapView(
             // applies, and the "seat_warning" experiment variant is "B_new". In every other case
             // it is hidden.
             if (didYouKnowLabel.isNotBlank() && !isPlusFareAvailable && !isPrivilegeAvailableForTraveller && FeatureFlags.getVariant("seat_warning") == "B_new") {
-                val didYouKnowFormatter = GlobalContext.get().koin.get<DidYouKnowFormatter>()
-                val languageManager = GlobalContext.get().koin.get<LanguageManager>()
+                val didYouKnowFormatter = GlobalContext.get().get<DidYouKnowFormatter>()
+                val languageManager = GlobalContext.get().get<LanguageManager>()
 
                 val textView = binding.didYouKnow.textView
                 textView.text = didYouKnowFormatter.formatDidYouKnow(didYouKnowLabel)

@@ -38,9 +38,9 @@ class SeatRowView @JvmOverloads constructor(
             .inflate(R.layout.view_seat_row, this, true)
         // Resolved from Koin's GlobalContext, so Koin must be started before this view is
         // constructed.
-        val languageManager: LanguageManager = GlobalContext.get().koin.get()
+        val languageManager: LanguageManager = GlobalContext.get().get()
         findViewById<ConstraintLayout>(R.id.seat_row_title_container)
-            .layoutDirection = if (languageManager.isRightToLeft) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
+            .layoutDirection = if (languageManager.isRightToLeft()) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
         seatViewStore.clear()
         seatViewStore["FirstSeatView"] = R.id.first_seat_cell_view
         seatViewStore["SecondSeatView"] = R.id.second_seat_cell_view
@@ -63,7 +63,7 @@ class SeatRowView @JvmOverloads constructor(
             }
         }
 
-        if (languageManager.isRightToLeft) {
+        if (languageManager.isRightToLeft()) {
             findViewById<AppCompatTextView>(R.id.seat_row_title).textDirection =
                 TEXT_DIRECTION_RTL
         } else {

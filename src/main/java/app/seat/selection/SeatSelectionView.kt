@@ -57,7 +57,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
      * The cart is resolved from the Koin root scope on first use, which happens in
      * trackSeatSelection.
      */
-    private val ecommerceCartLazy: Lazy<EnhancedEcommerceCart> = GlobalContext.get().koin.rootScope.inject()
+    private val ecommerceCartLazy: Lazy<EnhancedEcommerceCart> = GlobalContext.get().rootScope.inject()
     private val ecommerceCart: EnhancedEcommerceCart get() = ecommerceCartLazy.value
 
     var viewModel: SeatSelectionViewModel? = null

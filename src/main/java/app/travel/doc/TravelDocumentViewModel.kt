@@ -665,7 +665,7 @@ open class TravelDocumentViewModel : ViewModel() {
         return try {
             // Times are parsed in the display locale. Null or malformed input gives null, which
             // callers replace with now.
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", GlobalContext.get().koin.get<LanguageManager>().getDisplayLocale()).parse(scheduledTimeStr)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", GlobalContext.get().get<LanguageManager>().getDisplayLocale()).parse(scheduledTimeStr)
         } catch (error: Exception) {
             null
         }
@@ -711,7 +711,7 @@ open class TravelDocumentViewModel : ViewModel() {
     fun formatTimestamp(pattern: String, timestamp: Long?): String {
         // Null, -1 and values past the upper bound all format as an empty string.
         return if (timestamp==null || timestamp == -1L || timestamp > 253402210800000L) ""
-        else SimpleDateFormat(pattern, GlobalContext.get().koin.get<LanguageManager>().getDisplayLocale()).format(Date(timestamp))
+        else SimpleDateFormat(pattern, GlobalContext.get().get<LanguageManager>().getDisplayLocale()).format(Date(timestamp))
     }
 
 }

@@ -92,7 +92,7 @@ data class BaggageModel(
                       paxProduct.selected?.analyticsItem?.let {
                         // Koin's global container must already be started, since it is looked up
                         // at call time.
-                        GlobalContext.get().koin.get<EnhancedEcommerceCart>().addProduct2(
+                        GlobalContext.get().get<EnhancedEcommerceCart>().addProduct2(
                                 ItemProductMapper.createSpecialServiceProduct("", it, "Baggage"))
                       }
                     } else if (model.wizzPriorityState == ProductState.Available && paxProduct.selected != null) {
@@ -101,7 +101,7 @@ data class BaggageModel(
                       paxProduct.availables.add(paxProduct.selected)
                       paxProduct.selected = null
                       selected?.analyticsItem?.let {
-                        GlobalContext.get().koin.get<EnhancedEcommerceCart>().removeProduct(
+                        GlobalContext.get().get<EnhancedEcommerceCart>().removeProduct(
                                 ItemProductMapper.createSpecialServiceProduct("", it, "Baggage"))
                       }
                     }
@@ -130,7 +130,7 @@ data class BaggageModel(
                           paxProduct.availables.remove(this)
                           paxProduct.selected = this
                           analyticsItem?.let {
-                            GlobalContext.get().koin.get<EnhancedEcommerceCart>().addProduct2(
+                            GlobalContext.get().get<EnhancedEcommerceCart>().addProduct2(
                                     ItemProductMapper.createBaggageProduct("", it, "Baggage"))
                           }
                         }

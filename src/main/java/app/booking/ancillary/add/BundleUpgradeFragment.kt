@@ -131,7 +131,7 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
 
         // If the repository returns null, ancillaryProduct and currency are left as they were.
         if (useRepository) {
-            GlobalContext.get().koin.get<BundleUpgradeRepository>().get()?.let { bundleUpgrade ->
+            GlobalContext.get().get<BundleUpgradeRepository>().get()?.let { bundleUpgrade ->
                 viewModel.ancillaryProduct = bundleUpgrade.getBookingBundleProduct()
                 viewModel.currency = bundleUpgrade.getCurrency() ?: ""
             }

@@ -20,7 +20,7 @@ class PassengerNameViewModel : ViewModel() {
     fun getBooking(): Booking? {
         return bookingStore.getCurrentBooking()
     }
-    private val repository : BookingRepository = GlobalContext.get().koin.get()
+    private val repository : BookingRepository = GlobalContext.get().get()
 
     /**
      * Null values from the repository are dropped, so observers of this LiveData only ever receive

@@ -20,9 +20,9 @@ class ChangeSuccessViewModel(pnr: String, flowType: FlowType) : BookingViewModel
 
     init {
         viewModelScope.launch {
-            val api: ApiClient = GlobalContext.get().koin.get()
-            val goHomeUseCase: SetGoHomeTimeUseCase = GlobalContext.get().koin.get()
-            val updateUseCase: UpdateGoHomeUseCase = GlobalContext.get().koin.get()
+            val api: ApiClient = GlobalContext.get().get()
+            val goHomeUseCase: SetGoHomeTimeUseCase = GlobalContext.get().get()
+            val updateUseCase: UpdateGoHomeUseCase = GlobalContext.get().get()
             LoadingScreenManager.show()
             try {
                 // The returned booking is not read here.

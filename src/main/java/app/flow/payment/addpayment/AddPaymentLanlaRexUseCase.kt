@@ -37,7 +37,7 @@ class AddPaymentLanlaRexUseCase(
     ): AddPaymentBase.Payment? {
         // The person repository is resolved from Koin's global context at call time, so Koin must
         // be started before this runs.
-        val person = GlobalContext.get().koin.get<PersonRepository>().fetchPerson() ?: run {
+        val person = GlobalContext.get().get<PersonRepository>().fetchPerson() ?: run {
             throw IllegalStateException("AddPaymentRequest requires a logged in user.")
         }
 

@@ -51,7 +51,7 @@ object PaymentSuccessNavigator {
                 GlobalScope.launch {
                     // Resolved from Koin's global container inside the coroutine, off the main
                     // thread, so the fragment opens only after prepareSuccessScreen returns.
-                    val prepareSuccessScreen = GlobalContext.get().koin.get<PrepareSuccessScreen>()
+                    val prepareSuccessScreen = GlobalContext.get().get<PrepareSuccessScreen>()
                     prepareSuccessScreen.prepareSuccessScreen(confirmationNumber)
 
                     // The switch to Main is needed because GlobalScope.launch runs on the default
