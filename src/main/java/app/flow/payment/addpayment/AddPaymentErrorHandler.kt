@@ -9,13 +9,13 @@ class AddPaymentErrorHandler {
         // Only these two API exceptions become results. Anything else is rethrown to the caller.
         when (error) {
             is AlreTixApi.WrappedException -> promoState.emit(
-                AddPaymentUseCase.PaymentResult.ErrorResult(
+                AddPaymentUseCase.PaymentResult.Error(
                     Events.defaultError()
                 )
             )
 
             is AlreTixApi.EventException -> promoState.emit(
-                AddPaymentUseCase.PaymentResult.SessionErrorResult(
+                AddPaymentUseCase.PaymentResult.SessionException(
                     sessionError = error.sessionError
                 )
             )

@@ -12,8 +12,8 @@ import app.callbacks.model.LabelPair
 import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult
 import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.IdleResult
 import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge
-import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge.HtmlChallenge
-import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge.RedirectChallenge
+import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge.One
+import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge.Two
 import com.alretix.app.apiv2.request.AddPaymentBase
 import com.alretix.app.apiv2.request.AuthenticatePayerResponse
 import com.alretix.app.apiv2.request.InitiateAuthenticationResponse
@@ -120,11 +120,11 @@ class AddPaymentInvoke (
         // A non-null paymentTarget skips authentication entirely. HtmlChallenge calls
         // threeDs1Payment with the flag true. Every other threeDs1Payment call here passes false.
         when (paymentTarget) {
-            is HtmlChallenge -> {
+            is One -> {
                 useCase.threeDs1Payment(collector, context, paymentData, true, booking, creditCard)
             }
 
-            is RedirectChallenge -> {
+            is Two -> {
                 // The ids come from the challenge itself, not from a new authentication.
                 useCase.frictionlessPayment(
                     collector, context, paymentData, booking, creditCard,
@@ -220,8 +220,8 @@ class AddPaymentInvoke (
                                         // frictionlessPayment. Missing ids become empty strings.
                                         if (!authenticatePayerResponse.redirectHtml.isNullOrBlank()) {
                                             collector.emit(
-                                                PaymentResult.ThreeDs2Result(
-                                                    RedirectChallenge(
+                                                PaymentResult.ThreeDs2(
+                                                    Two(
                                                         authenticatePayerResponse.redirectHtml,
                                                         orderId = authenticatePayerResponse.orderId.orEmpty(),
                                                         transactionId = authenticatePayerResponse.transactionId.orEmpty()
@@ -232,7 +232,7 @@ class AddPaymentInvoke (
                                             // A challenge without redirect HTML is reported as an
                                             // error using the response's first event.
                                             collector.emit(
-                                                PaymentResult.ErrorResult(
+                                                PaymentResult.Error(
                                                     authenticatePayerResponse.events.firstOrDefaultEvent()
                                                 )
                                             )
@@ -252,7 +252,7 @@ class AddPaymentInvoke (
 
                                     else -> {
                                         collector.emit(
-                                            PaymentResult.ErrorResult(
+                                            PaymentResult.Error(
                                                 authenticatePayerResponse.events.firstOrDefaultEvent()
                                             )
                                         )
@@ -262,7 +262,7 @@ class AddPaymentInvoke (
 
                             else -> {
                                 collector.emit(
-                                    PaymentResult.ErrorResult(
+                                    PaymentResult.Error(
                                         initMpgsApiResponse.events.firstOrDefaultEvent()
                                     )
                                 )

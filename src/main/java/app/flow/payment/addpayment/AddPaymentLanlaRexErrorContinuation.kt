@@ -1,5 +1,6 @@
 package app.flow.payment.addpayment
 
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult
 import com.alretix.app.api.models.booking.Events
 import app.api.ApiClient as AlreTixApi
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app.flow.payment.addpayment
 
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult
 import app.booking.FlowType
 import app.api.result.model.isCurrentUserTraveller
 import app.api.result.model.requestAddPaymentResponse

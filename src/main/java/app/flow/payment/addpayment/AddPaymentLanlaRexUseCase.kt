@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.booking.ancillary2.PrivilegePassRepository
 import analytics.AnalyticsTracker
 import app.flow.payment.repository.BookingRepository
-import app.flow.payment.repository.CustomerAccountRepository
+import app.flow.payment.repository.AvailableLanlaRexRepository
 import app.flow.payment.repository.PaymentHistoryStore
 import app.flow.payment.repository.PaymentMethodsRepository
 import app.flow.payment.repository.PaymentOptionsCacheRepository
@@ -16,7 +16,7 @@ import org.koin.core.context.GlobalContext
 
 class AddPaymentLanlaRexUseCase(
     private val bookingRepository: BookingRepository,
-    private val lanlaRexRepository: CustomerAccountRepository,
+    private val lanlaRexRepository: AvailableLanlaRexRepository,
     private val paymentMethodsRepository: PaymentMethodsRepository,
     private val paymentsCacheRepository: PaymentHistoryStore,
     private val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
@@ -59,17 +59,17 @@ class AddPaymentLanlaRexUseCase(
     sealed class AddPaymentResult {
         object AddPaymentLoading : AddPaymentResult()
 
-        data class Error(
+        data class AddPaymentError(
             val event: Events
         ) : AddPaymentResult()
 
-        data class SessionException(
+        data class AddPaymentSessionException(
             val sessionError: SessionError
         ) : AddPaymentResult()
 
         object AddPaymentCompleted : AddPaymentResult()
 
-        data class Success(
+        data class AddPaymentSuccess(
             val confirmationNumber: String,
             val events: List<Events>,
             val paymentMethodCode: String,
@@ -77,4 +77,5 @@ class AddPaymentLanlaRexUseCase(
             val collectedCurrency: String
         ) : AddPaymentResult()
     }
+
 }
