@@ -32,7 +32,7 @@ import app.api.request.basedata.setVisibleOrGone
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withDefaultTransitions
 import app.api.request.basedata.withModalTransitions
-import app.core.client.databinding.PassengerAddNamePageFragmentBinding
+import app.ui.binding.PassengerFormBinding
 import app.callbacks.model.FragmentTransition
 import app.booking.FlowType
 import app.booking.passenger.PassengerViewModel
@@ -61,7 +61,7 @@ import java.util.Locale
 
 class PassengerAddNameFragment : BaseFragment() {
     private val model: PassengerAddNamePageViewModel by viewModel()
-    private var _binding: PassengerAddNamePageFragmentBinding? = null
+    private var _binding: PassengerFormBinding? = null
     /**
      * Valid only after onCreateView; reading it earlier throws.
      */
@@ -113,17 +113,17 @@ class PassengerAddNameFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = PassengerAddNamePageFragmentBinding.inflate(inflater, container, false)
-        binding.passengerForm = validationViewModel
+        _binding = PassengerFormBinding.inflate(inflater, container, false)
+        binding.setPassengerForm(validationViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.passengerAddNameFragmentTextInputEditTextFirstName.onFocusSetCursorToEnd()
-        binding.passengerAddNameFragmentTextInputEditTextLastName.onFocusSetCursorToEnd()
-        binding.passengerAddNameFragmentDone.setOnClickListener {
+        binding.secondInput.onFocusSetCursorToEnd()
+        binding.emailInput.onFocusSetCursorToEnd()
+        binding.submitButton.setOnClickListener {
             // Valid input closes the enclosing page. Otherwise the status's own message is shown,
             // and the page stays open.
             val nameStatus = model.passengerModel.validate()
@@ -134,20 +134,20 @@ class PassengerAddNameFragment : BaseFragment() {
             }
         }
         if (arguments?.getBoolean("hideDone") == true) {
-            binding.passengerAddNameFragmentDone.visibility = View.GONE
+            binding.submitButton.visibility = View.GONE
         }
 
         model.isNameValid.observe(viewLifecycleOwner) {
-            binding.passengerAddNameFragmentCheckBoxFlexibleTravelPartner.setVisibleOrGone(it)
-            binding.passengerAddNameFragmentTextViewFlexibleTravelPartner.setVisibleOrGone(it)
-            binding.passengerAddNameFragmentIconFlexibleTravelPartner.setVisibleOrGone(it)
-            binding.passengerAddNameFragmentTextFlexibleTravelPartner.setVisibleOrGone(it)
+            binding.firstCheckBox.setVisibleOrGone(it)
+            binding.footerText.setVisibleOrGone(it)
+            binding.iconImage.setVisibleOrGone(it)
+            binding.headerText.setVisibleOrGone(it)
         }
 
         // The name container is shown only while isDobValid is false, and its fields are refreshed
         // whenever it becomes visible.
         model.isDobValid.observe(viewLifecycleOwner) {
-            binding.passengerAddNameFragmentConstraintLayoutContainer.setVisibleOrGone(!it)
+            binding.firstLayout.setVisibleOrGone(!it)
 
             if (!it) {
                 updateNameFields()
@@ -158,13 +158,13 @@ class PassengerAddNameFragment : BaseFragment() {
 
         model.isGenderValid.observe(viewLifecycleOwner) {
             // redraw the input cards so their state drawables refresh
-            binding.passengerAddNameFragmentCardViewFirstName.invalidate()
-            binding.passengerAddNameFragmentCardViewLastName.invalidate()
-            binding.passengerAddNameFragmentCardViewDateOfBirth.invalidate()
-            binding.passengerAddNameFragmentCardViewGender.invalidate()
+            binding.secondCard.invalidate()
+            binding.fourthCard.invalidate()
+            binding.firstCard.invalidate()
+            binding.thirdCard.invalidate()
 
             // The privilege pass box needs both a customer number and a privilege membership.
-            binding.passengerAddNameFragmentCheckBoxPrivilegePass.setVisibleOrGone(it && model.isPrivilegeMember())
+            binding.thirdCheckBox.setVisibleOrGone(it && model.isPrivilegeMember())
 
             updateNameFields()
             updateGenderField()
@@ -187,34 +187,34 @@ class PassengerAddNameFragment : BaseFragment() {
             } ?: return@observe
 
             binding.run {
-                passengerAddNameFragmentCardViewFirstName.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
-                passengerAddNameFragmentTextInputLayoutFirstName.isEnabled = isValid
+                secondCard.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
+                secondInputLayout.isEnabled = isValid
 
-                passengerAddNameFragmentCardViewLastName.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
+                fourthCard.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
 
-                passengerAddNameFragmentTextInputLayoutLastName.isEnabled = isValid
+                emailInputLayout.isEnabled = isValid
 
-                passengerAddNameFragmentCardViewDateOfBirth.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
+                firstCard.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
 
-                passengerAddNameFragmentCardViewDateOfBirth.isEnabled = isValid
+                firstCard.isEnabled = isValid
 
-                passengerAddNameFragmentCardViewGender.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
-                passengerAddNameFragmentTextInputLayoutGender.isEnabled = isValid
-                passengerAddNameFragmentGenderSpinner.isEnabled = isValid
-                passengerAddNameFragmentGenderSpinner.isClickable = isValid
-                passengerAddNameFragmentCardViewGender.isClickable = isValid
-                passengerAddNameFragmentTextInputLayoutGender.editText?.isClickable = isValid
+                thirdCard.background.setColorFilter(res, PorterDuff.Mode.SRC_ATOP)
+                thirdInputLayout.isEnabled = isValid
+                genderSpinner.isEnabled = isValid
+                genderSpinner.isClickable = isValid
+                thirdCard.isClickable = isValid
+                thirdInputLayout.editText?.isClickable = isValid
             }
         }
 
         validationViewModel.privilegePassBooked.observe(viewLifecycleOwner) {
-            binding.passengerAddNameFragmentCheckBoxIAmThePassenger.isChecked = model.isGenderValid.value == true
+            binding.secondCheckBox.isChecked = model.isGenderValid.value == true
             // The box is shown only for the first passenger (number 0) when that passenger is not
             // an infant.
-            binding.passengerAddNameFragmentCheckBoxIAmThePassenger.setVisibleOrGone(model.passengerModel.passengerNumber == 0 && !model.passengerModel.isInfant)
+            binding.secondCheckBox.setVisibleOrGone(model.passengerModel.passengerNumber == 0 && !model.passengerModel.isInfant)
             // Once a privilege pass is booked, the box is locked in its state.
             if (it) {
-                binding.passengerAddNameFragmentCheckBoxIAmThePassenger.isEnabled = false
+                binding.secondCheckBox.isEnabled = false
             } else {
                 // The box is editable only outside change and rebook flows, and only when the
                 // first fare's product class is "RG".
@@ -222,12 +222,12 @@ class PassengerAddNameFragment : BaseFragment() {
                     && model.repository.getBooking()?.journeys?.firstOrNull()?.fares?.firstOrNull()?.productClass == "RG"
 
                 if (staffMember) {
-                    binding.passengerAddNameFragmentCheckBoxIAmThePassenger.isEnabled = true
-                    binding.passengerAddNameFragmentCheckBoxIAmThePassenger.setOnCheckedChangeListener { _, isChecked ->
+                    binding.secondCheckBox.isEnabled = true
+                    binding.secondCheckBox.setOnCheckedChangeListener { _, isChecked ->
                         model.setIAmThePassenger(isChecked, it)
                     }
                 } else {
-                    binding.passengerAddNameFragmentCheckBoxIAmThePassenger.isEnabled = false
+                    binding.secondCheckBox.isEnabled = false
                 }
             }
         }
@@ -268,35 +268,35 @@ class PassengerAddNameFragment : BaseFragment() {
 
         when (gender) {
             Gender.Unknown -> {
-                binding.passengerAddNameFragmentTextInputLayoutGender.editText?.setText("")
+                binding.thirdInputLayout.editText?.setText("")
             }
             Gender.Male -> {
-                binding.passengerAddNameFragmentTextInputLayoutGender.editText?.setText(ClientLocalization.getStringOrDefault("Label_Male", "Male"))
+                binding.thirdInputLayout.editText?.setText(ClientLocalization.getStringOrDefault("Label_Male", "Male"))
             }
             Gender.Female -> {
-                binding.passengerAddNameFragmentTextInputLayoutGender.editText?.setText(ClientLocalization.getStringOrDefault("Label_Female", "Female"))
+                binding.thirdInputLayout.editText?.setText(ClientLocalization.getStringOrDefault("Label_Female", "Female"))
             }
         }
     }
 
     private fun updateNameFields() {
         binding.run {
-            passengerAddNameFragmentTextInputLayoutFirstName.editText?.run {
+            secondInputLayout.editText?.run {
                 setTextIfChanged(model.passengerModel.firstName)
             }
-            passengerAddNameFragmentTextInputLayoutLastName.editText?.run {
+            emailInputLayout.editText?.run {
                 setTextIfChanged(model.passengerModel.lastName)
             }
-            passengerAddNameFragmentTextInputLayoutFirstName.hint = ClientLocalization.getStringOrDefault("Label_FirstName", "First name")
-            passengerAddNameFragmentTextInputLayoutLastName.hint = ClientLocalization.getStringOrDefault("Label_LastName", "Last name")
+            secondInputLayout.hint = ClientLocalization.getStringOrDefault("Label_FirstName", "First name")
+            emailInputLayout.hint = ClientLocalization.getStringOrDefault("Label_LastName", "Last name")
         }
     }
 
     fun showWarning(warning: String) {
         // A blank warning hides the warning view and does not build a controller.
-        binding.passengerAddNameFragmentWarning.setVisibleOrGone(!warning.isBlank())
+        binding.warningView.setVisibleOrGone(!warning.isBlank())
         if (!warning.isBlank()) {
-            FormWarningController(binding.passengerAddNameFragmentWarning).showWarning(warning)
+            FormWarningController(binding.warningView).showWarning(warning)
         }
     }
 
@@ -361,19 +361,19 @@ class PassengerAddNameFragment : BaseFragment() {
         passengerPage.passengerLabel.postValue("${passengerPage.passengerModel.passengerNumber}:${passengerPage.passengerModel.displayName}")
 
         binding.run {
-            passengerAddNameFragmentGenderSpinner.adapter = GenderSpinnerAdapter()
+            genderSpinner.adapter = GenderSpinnerAdapter()
 
             // Removing the key listener makes the gender field read-only. Taps on the field or its
             // card open the spinner instead.
-            passengerAddNameFragmentTextInputLayoutGender.editText?.keyListener = null
-            passengerAddNameFragmentCardViewGender.setOnClickListener {
-                passengerAddNameFragmentGenderSpinner.performClick()
+            thirdInputLayout.editText?.keyListener = null
+            thirdCard.setOnClickListener {
+                genderSpinner.performClick()
             }
-            passengerAddNameFragmentTextInputLayoutGender.editText?.setOnClickListener {
-                passengerAddNameFragmentGenderSpinner.performClick()
+            thirdInputLayout.editText?.setOnClickListener {
+                genderSpinner.performClick()
             }
 
-            passengerAddNameFragmentGenderSpinner.setOnGenderItemSelectedListener { position ->
+            genderSpinner.setOnGenderItemSelectedListener { position ->
                 val gender = when (position) {
                     1 -> Gender.Male
                     2 -> Gender.Female
@@ -391,19 +391,19 @@ class PassengerAddNameFragment : BaseFragment() {
             updateGenderField()
 
             if (!model.passengerModel.isInfant) {
-                passengerAddNameFragmentTextInputLayoutGender.hint = ClientLocalization.getStringOrDefault("Label_Gender", "Gender")
+                thirdInputLayout.hint = ClientLocalization.getStringOrDefault("Label_Gender", "Gender")
 
-                passengerAddNameFragmentGenderSpinner.setVisibleOrGone(true)
-                passengerAddNameFragmentCardViewGender.setVisibleOrGone(true)
+                genderSpinner.setVisibleOrGone(true)
+                thirdCard.setVisibleOrGone(true)
             } else {
-                passengerAddNameFragmentGenderSpinner?.setVisibleOrGone(false)
-                passengerAddNameFragmentCardViewGender?.setVisibleOrGone(false)
+                genderSpinner?.setVisibleOrGone(false)
+                thirdCard?.setVisibleOrGone(false)
             }
 
             // The checkbox starts checked exactly when a flexible partner product is already
             // selected.
-            passengerAddNameFragmentCheckBoxFlexibleTravelPartner.isChecked = passengerPage.isDobValid.value ?: false
-            passengerAddNameFragmentCheckBoxFlexibleTravelPartner.setOnCheckedChangeListener { _, isChecked ->
+            firstCheckBox.isChecked = passengerPage.isDobValid.value ?: false
+            firstCheckBox.setOnCheckedChangeListener { _, isChecked ->
                 model.passengerModel.isEnabledMobileTicketOfTravelPartner = isChecked
                 updateNameFields()
                 updateGenderField()
@@ -425,26 +425,26 @@ class PassengerAddNameFragment : BaseFragment() {
                 Log.e(e.javaClass.name, e.message ?: "")
             }
 
-            passengerAddNameFragmentTextViewFlexibleTravelPartner.text = hintText
+            footerText.text = hintText
 
             updateGenderField()
 
-            passengerAddNameFragmentCardViewDateOfBirth.setOnClickListener {
+            firstCard.setOnClickListener {
                 submitPassenger(it)
             }
-            passengerAddNameFragmentTextInputLayoutDateOfBirth.setOnClickListener {
+            firstInputLayout.setOnClickListener {
                 submitPassenger(it)
             }
-            passengerAddNameFragmentDateOfBirthInput.setOnClickListener {
+            firstInput.setOnClickListener {
                 submitPassenger(it)
             }
-            passengerAddNameFragmentTextInputLayoutDateOfBirth.hint = ClientLocalization.getStringOrDefault("Label_DateOfBirth", "Date of birth")
+            firstInputLayout.hint = ClientLocalization.getStringOrDefault("Label_DateOfBirth", "Date of birth")
             // The birth date is asked for only for "CHD" passengers and infants.
-            passengerAddNameFragmentCardViewDateOfBirth.setVisibleOrGone(
+            firstCard.setVisibleOrGone(
                 model.passengerModel.paxType?.contentEquals("CHD") == true || model.passengerModel.isInfant
             )
 
-            val firstNameTextEdit = passengerAddNameFragmentTextInputLayoutFirstName.editText
+            val firstNameTextEdit = secondInputLayout.editText
 
             val firstNameWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
@@ -454,14 +454,14 @@ class PassengerAddNameFragment : BaseFragment() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     model.passengerModel.firstName = capitalizeFirstLetter(
-                        binding.passengerAddNameFragmentTextInputLayoutFirstName.editText, s, this
+                        binding.secondInputLayout.editText, s, this
                     )?.toString()
                 }
             }
 
             firstNameTextEdit?.addTextChangedListener(firstNameWatcher)
 
-            val lastNameTextEdit = passengerAddNameFragmentTextInputLayoutLastName.editText
+            val lastNameTextEdit = emailInputLayout.editText
 
             val lastNameWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
@@ -471,14 +471,14 @@ class PassengerAddNameFragment : BaseFragment() {
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     model.passengerModel.lastName = capitalizeFirstLetter(
-                        binding.passengerAddNameFragmentTextInputLayoutLastName.editText, s, this
+                        binding.emailInputLayout.editText, s, this
                     )?.toString()
                 }
             }
 
             lastNameTextEdit?.addTextChangedListener(lastNameWatcher)
 
-            passengerAddNameFragmentContinue.setOnClickListener {
+            submitButton.setOnClickListener {
                 submitPassenger(it)
             }
         }
@@ -528,14 +528,14 @@ class PassengerAddNameFragment : BaseFragment() {
         if (model.passengerModel.dateOfBirthMillis != 0L) {
             // The date is shown in LONG style in the app's display locale, not the device locale.
             val dateFormat = DateFormat.getDateInstance(DateFormat.LONG, get<LanguageManager>().displayLocale)
-            viewBinding.passengerAddNameFragmentTextInputLayoutDateOfBirth.post {
-                viewBinding.passengerAddNameFragmentTextInputLayoutDateOfBirth.editText?.setText(
+            viewBinding.firstInputLayout.post {
+                viewBinding.firstInputLayout.editText?.setText(
                     dateFormat.format(Date(model.passengerModel.dateOfBirthMillis))
                 )
             }
         } else {
-            viewBinding.passengerAddNameFragmentTextInputLayoutDateOfBirth.post {
-                viewBinding.passengerAddNameFragmentTextInputLayoutDateOfBirth.editText?.setText("")
+            viewBinding.firstInputLayout.post {
+                viewBinding.firstInputLayout.editText?.setText("")
             }
         }
     }
