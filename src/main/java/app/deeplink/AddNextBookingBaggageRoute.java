@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route for the "addnextbookingbaggage" deep link.
  */
-public final class AddNextBookingBaggageRoute extends SchemeRoute {
+public final class AddNextBookingBaggageRoute extends SchemeRoute<RouteBase> {
     public static final AddNextBookingBaggageRoute INSTANCE = new AddNextBookingBaggageRoute();
 
     public AddNextBookingBaggageRoute() {
@@ -19,7 +19,7 @@ public final class AddNextBookingBaggageRoute extends SchemeRoute {
      * holding only the uri.
      */
     @Override
-    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
+    public RouteBase run(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route for the "addnextbookingwizzpriority" deep link.
  */
-public final class AddNextBookingWizzPriorityRoute extends SchemeRoute {
+public final class AddNextBookingWizzPriorityRoute extends SchemeRoute<RouteBase> {
     public static final AddNextBookingWizzPriorityRoute INSTANCE = new AddNextBookingWizzPriorityRoute();
 
     public AddNextBookingWizzPriorityRoute() {
@@ -19,7 +19,7 @@ public final class AddNextBookingWizzPriorityRoute extends SchemeRoute {
      * carrying just the uri.
      */
     @Override
-    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
+    public RouteBase run(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route for the "addservices" deep link.
  */
-public final class AddServicesRoute extends SchemeRoute {
+public final class AddServicesRoute extends SchemeRoute<RouteBase> {
     public static final AddServicesRoute INSTANCE = new AddServicesRoute();
 
     public AddServicesRoute() {
@@ -19,7 +19,7 @@ public final class AddServicesRoute extends SchemeRoute {
      * returned.
      */
     @Override
-    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
+    public RouteBase run(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Value holder whose equality depends on the uri alone, so two instances with equal uris compare
@@ -11,7 +11,7 @@ public final class DeepLinkAddNextBookingBaggage extends RouteBase {
     public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
     public DeepLinkAddNextBookingBaggage(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
@@ -35,7 +35,7 @@ public final class DeepLinkAddNextBookingBaggage extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddNextBookingBaggage(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkAddNextBookingBaggage(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(")");
         return builder.toString();

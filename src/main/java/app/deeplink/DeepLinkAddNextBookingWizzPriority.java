@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Value holder keyed only by the uri. Instances built from equal uris are equal and share a hash.
@@ -10,7 +10,7 @@ public final class DeepLinkAddNextBookingWizzPriority extends RouteBase {
     public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
     public DeepLinkAddNextBookingWizzPriority(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
@@ -35,7 +35,7 @@ public final class DeepLinkAddNextBookingWizzPriority extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddNextBookingWizzPriority(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkAddNextBookingWizzPriority(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(")");
         return builder.toString();

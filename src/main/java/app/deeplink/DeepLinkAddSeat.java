@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Value holder for a seat link. Both the uri and the flight number take part in equals and
@@ -12,7 +12,7 @@ public final class DeepLinkAddSeat extends RouteBase {
     public final String flightNumber;
 
     public DeepLinkAddSeat(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, String flightNumber) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(flightNumber, "flightNumber");
         this.deepLinkUri = deepLinkUri;
@@ -48,9 +48,9 @@ public final class DeepLinkAddSeat extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddSeat(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkAddSeat(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(", flightNumber=");
-        return StringBuilderSupport.finish(builder, this.flightNumber, ")");
+        return AppUtils.finishBuilder(builder, this.flightNumber, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Value holder whose equality rests on the uri only, so equal uris give equal instances.
@@ -10,7 +10,7 @@ public final class DeepLinkAddServices extends RouteBase {
     public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
     public DeepLinkAddServices(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
@@ -34,7 +34,7 @@ public final class DeepLinkAddServices extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkAddServices(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkAddServices(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(")");
         return builder.toString();

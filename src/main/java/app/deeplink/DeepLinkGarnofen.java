@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Value holder compared by uri alone. Two instances built from equal uris are equal.
@@ -10,7 +10,7 @@ public final class DeepLinkGarnofen extends RouteBase {
     public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
     public DeepLinkGarnofen(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
@@ -34,7 +34,7 @@ public final class DeepLinkGarnofen extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkGarnofen(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkGarnofen(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(")");
         return builder.toString();

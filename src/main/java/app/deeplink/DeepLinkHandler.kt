@@ -39,16 +39,16 @@ class DeepLinkHandler(context: Context) : KoinComponent {
 
     init {
         // A set drops duplicate route objects; toList keeps insertion order.
-        val routes = mutableSetOf<AlreTixRoute>()
+        val routes = mutableSetOf<SchemeRoute<RouteBase>>()
         routes.add(AddSeatRoute)
         routes.add(AddBaggageRoute)
         routes.add(AddWizzPriorityRoute)
-        routes.add(AddNextBookingBaggageRoute)
-        routes.add(AddNextBookingWizzPriorityRoute)
-        routes.add(GarnofenRoute)
-        routes.add(HomeRoute)
-        routes.add(AddServicesRoute)
-        routes.add(SearchRoute)
+        routes.add(AddNextBookingBaggageRoute.INSTANCE)
+        routes.add(AddNextBookingWizzPriorityRoute.INSTANCE)
+        routes.add(GarnofenRoute.INSTANCE)
+        routes.add(HomeRoute.INSTANCE)
+        routes.add(AddServicesRoute.INSTANCE)
+        routes.add(SearchRoute.INSTANCE)
         routes.add(ZalnoLioRoute)
         routes.add(FlightStatusRoute)
         routes.add(FlightSearchRoute)
@@ -142,7 +142,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
     // The "landing" query parameter decides which screen the selected flights open on
     fun handleLanding(deepLink: DeepLinkSelectFlight) {
         Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + deepLink.toString())
-        val landing = deepLink.deepLinkUri.b("landing")
+        val landing = deepLink.deepLinkUri.queryParameter("landing")
 
         if (landing == "selectFlight") {
             MainActivity.dismissDialogs()
@@ -159,9 +159,9 @@ class DeepLinkHandler(context: Context) : KoinComponent {
         }
     }
 
-    fun handleMobility(mobilityDeepLink: MobilityDeepLink) {
+    fun handleMobility(mobilityDeepLink: DeepLinkGarnofen) {
         Log.d(DeepLinkHandler::class.java.simpleName, "Handling deep link " + mobilityDeepLink.toString())
-        val deeplink = mobilityDeepLink.deepLinkUri.h_2
+        val deeplink = mobilityDeepLink.deepLinkUri.toString()
         // A null fallbackContext throws here.
         MobilitySDKManager.showMobilityFromAppDeeplinkURL(deeplink, AlreTixApplication.currentActivity!!)
     }

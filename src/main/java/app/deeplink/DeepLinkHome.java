@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Value holder identified only by its uri. Instances with equal uris compare equal.
@@ -10,7 +10,7 @@ public final class DeepLinkHome extends RouteBase {
     public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
 
     public DeepLinkHome(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
     }
@@ -34,7 +34,7 @@ public final class DeepLinkHome extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkHome(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkHome(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(")");
         return builder.toString();

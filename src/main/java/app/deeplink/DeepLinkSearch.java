@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Every field except the uri may be null, because SearchRoute fills only the fields that its
@@ -19,7 +19,7 @@ public final class DeepLinkSearch extends RouteBase {
     public final String returnDate;
 
     public DeepLinkSearch(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, String departureStation, String arrivalStation, String departureDate, String returnDate, Integer adult, Integer children, Integer infant) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         this.deepLinkUri = deepLinkUri;
         this.departureStation = departureStation;
@@ -73,7 +73,7 @@ public final class DeepLinkSearch extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkSearch(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkSearch(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(", departureStation=");
         builder.append(this.departureStation);

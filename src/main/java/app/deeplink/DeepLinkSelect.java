@@ -1,7 +1,7 @@
 package app.deeplink;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.strings.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Holds the uri and the SelectRoute parameters. Equality by value reaches only as far as the
@@ -9,10 +9,10 @@ import util.strings.StringBuilderSupport;
  */
 public final class DeepLinkSelect extends RouteBase {
     public final com.hellofresh.deeplink.DeepLinkUri deepLinkUri;
-    public final SelectRoute.Parameters parameters;
+    public final DeepLinkSelectFlight.Parameters parameters;
 
-    public DeepLinkSelect(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, SelectRoute.Parameters parameters) {
-        super(null);
+    public DeepLinkSelect(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, DeepLinkSelectFlight.Parameters parameters) {
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.deepLinkUri = deepLinkUri;
@@ -34,7 +34,7 @@ public final class DeepLinkSelect extends RouteBase {
         com.hellofresh.deeplink.DeepLinkUri uri = this.deepLinkUri;
         int parametersHash = 0;
         int hashCode = (uri != null ? uri.hashCode() : 0) * 31;
-        SelectRoute.Parameters selectParameters = this.parameters;
+        DeepLinkSelectFlight.Parameters selectParameters = this.parameters;
         if (selectParameters != null) {
             parametersHash = selectParameters.hashCode();
         }
@@ -42,7 +42,7 @@ public final class DeepLinkSelect extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = StringBuilderSupport.start("DeepLinkSelect(deepLinkUri=");
+        StringBuilder builder = AppUtils.startBuilder("DeepLinkSelect(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(", parameters=");
         builder.append(this.parameters);

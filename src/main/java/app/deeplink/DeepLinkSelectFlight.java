@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import e.e.b.a.a;
+import app.api.request.basedata.AppUtils;
 import com.hellofresh.deeplink.DeepLinkUri;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +74,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
         }
 
         public String toString() {
-            StringBuilder builder = a.E0("Confirm(outgoingFlightNumber=");
+            StringBuilder builder = new StringBuilder("Confirm(outgoingFlightNumber=");
             builder.append(this.outgoingFlightNumber);
             builder.append(", outgoingPaxFareClass=");
             builder.append(this.outgoingPaxFareClass);
@@ -83,7 +83,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
             builder.append(", returningPaxFareClass=");
             builder.append(this.returningPaxFareClass);
             builder.append(", productClass=");
-            return a.t0(builder, this.productClass, ")");
+            return AppUtils.finishBuilder(builder, this.productClass, ")");
         }
     }
 
@@ -157,7 +157,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
         }
 
         public String toString() {
-            StringBuilder builder = a.E0("Parameters(departureStation=");
+            StringBuilder builder = new StringBuilder("Parameters(departureStation=");
             builder.append(this.departureStation);
             builder.append(", arrivalStation=");
             builder.append(this.arrivalStation);
@@ -185,7 +185,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
      * Both arguments go through i.f before being stored.
      */
     public DeepLinkSelectFlight(DeepLinkUri deepLinkUri, Parameters parameters) {
-        super(null);
+        super();
         Intrinsics.checkNotNullParameter(deepLinkUri, "deepLinkUri");
         Intrinsics.checkNotNullParameter(parameters, "parameters");
         this.deepLinkUri = deepLinkUri;
@@ -217,7 +217,7 @@ public final class DeepLinkSelectFlight extends RouteBase {
     }
 
     public String toString() {
-        StringBuilder builder = a.E0("DeepLinkSelectFlight(deepLinkUri=");
+        StringBuilder builder = new StringBuilder("DeepLinkSelectFlight(deepLinkUri=");
         builder.append(this.deepLinkUri);
         builder.append(", parameters=");
         builder.append(this.parameters);

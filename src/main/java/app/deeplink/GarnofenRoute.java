@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route for the "garnofen" deep link.
  */
-public final class GarnofenRoute extends SchemeRoute {
+public final class GarnofenRoute extends SchemeRoute<RouteBase> {
 
     public static final GarnofenRoute INSTANCE = new GarnofenRoute();
 
@@ -20,7 +20,7 @@ public final class GarnofenRoute extends SchemeRoute {
      * wrapping only the uri.
      */
     @Override
-    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
+    public RouteBase run(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

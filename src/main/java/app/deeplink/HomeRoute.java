@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route for the "home" deep link.
  */
-public final class HomeRoute extends SchemeRoute {
+public final class HomeRoute extends SchemeRoute<RouteBase> {
 
     public static final HomeRoute INSTANCE = new HomeRoute();
 
@@ -19,7 +19,7 @@ public final class HomeRoute extends SchemeRoute {
      * The pattern binds no parameters, so params goes unread and only the uri is kept.
      */
     @Override
-    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
+    public RouteBase run(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

@@ -8,7 +8,7 @@ class RouteAction : Action<RouteBase> {
     /**
      * Always yields DeepLinkHome for the given URI; the params and environment are ignored.
      */
-    override fun run(uri: DeepLinkUri, params: Map<String, Any?>, environment: Environment): RouteBase {
+    override fun run(uri: DeepLinkUri, params: Map<String, String>, environment: Environment): RouteBase {
         return DeepLinkHome(uri)
     }
 }

@@ -1,8 +1,8 @@
 package app.deeplink
 
 /**
- * Shared result type for route mapping; sealed, so subclasses must be declared in this module and
+ * Shared result type for route mapping; the link classes that extend it are Java classes of this
  * package.
  */
-sealed class RouteBase {
+abstract class RouteBase {
 }

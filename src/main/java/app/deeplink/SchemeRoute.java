@@ -17,12 +17,12 @@ public abstract class SchemeRoute<T> extends BaseRoute<T> {
     }
 
     /**
-     * Only the a_4 field is compared with the scheme literal; the host and path play no part in
+     * Only the scheme is compared with the scheme literal; the host and path play no part in
      * this check.
      */
     @Override
-    public boolean b(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
+    public boolean treatHostAsPath(com.hellofresh.deeplink.DeepLinkUri deepLinkUri) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
-        return Intrinsics.areEqual(deepLinkUri.a_4, "alretix");
+        return Intrinsics.areEqual(deepLinkUri.scheme(), "alretix");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Route for the "search" deep links, with optional stations, dates and passenger counts.
  */
-public final class SearchRoute extends SchemeRoute {
+public final class SearchRoute extends SchemeRoute<RouteBase> {
 
     public static final SearchRoute INSTANCE = new SearchRoute();
 
@@ -28,7 +28,7 @@ public final class SearchRoute extends SchemeRoute {
      * or is out of int range, makes Integer.parseInt throw NumberFormatException.
      */
     @Override
-    public Object a(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
+    public RouteBase run(com.hellofresh.deeplink.DeepLinkUri deepLinkUri, Map map, com.hellofresh.deeplink.Environment environment) {
         Intrinsics.checkNotNullParameter(deepLinkUri, "uri");
         Intrinsics.checkNotNullParameter(map, "params");
         Intrinsics.checkNotNullParameter(environment, "environment");

@@ -168,7 +168,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     fun handleDeepLink(link: Uri) {
         val deeplink = DeepLinkHandler.instance
         try {
-            val linkObject = deeplink.router.parse(com.hellofresh.deeplink.DeepLinkUri.j.d(link.toString()))
+            val linkObject = deeplink.router.parse(com.hellofresh.deeplink.DeepLinkUri.parse(link.toString()))
             when (linkObject) {
                 is DeepLinkAddBaggage -> deeplink.handleNavigation(linkObject)
                 is DeepLinkAddSeat -> deeplink.handleSeatDeepLink(linkObject)
