@@ -81,8 +81,8 @@ public class CustomCalendarPicker extends PercentRelativeLayout {
             // view. That is why the cast comes after adding, and edits touch only this cell.
             GridLayout.LayoutParams spac_param = (GridLayout.LayoutParams)textView.getLayoutParams();
 
-            spac_param.b = GridLayout.spec(GridLayout.UNDEFINED, 1f);
-            spac_param.a_4 = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            spac_param.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            spac_param.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
 
             dayViews[i] = textView;
         }
@@ -104,8 +104,8 @@ public class CustomCalendarPicker extends PercentRelativeLayout {
 
             GridLayout.LayoutParams spac_param = (GridLayout.LayoutParams)textView.getLayoutParams();
 
-            spac_param.b = GridLayout.spec(GridLayout.UNDEFINED, 1f);
-            spac_param.a_4 = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            spac_param.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            spac_param.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
 
         }
         int numberOfDaysInMonth = this.displayedMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -150,8 +150,8 @@ public class CustomCalendarPicker extends PercentRelativeLayout {
 
             GridLayout.LayoutParams spac_param = (GridLayout.LayoutParams)textView.getLayoutParams();
 
-            spac_param.b = GridLayout.spec(GridLayout.UNDEFINED, 1f);
-            spac_param.a_4 = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            spac_param.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
+            spac_param.columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f);
 
             dateViews[i - 1] = textView;
 

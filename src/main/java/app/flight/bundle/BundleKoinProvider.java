@@ -20,6 +20,6 @@ public final class BundleKoinProvider extends Lambda implements kotlin.jvm.funct
    @Override
    public final Object invoke() {
       org.koin.core.component.KoinComponent component = this.koinComponent;
-      return component.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+      return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
    }
 }

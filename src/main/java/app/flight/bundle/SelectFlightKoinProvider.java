@@ -20,6 +20,6 @@ public final class SelectFlightKoinProvider extends Lambda implements kotlin.jvm
    @Override
    public final Object invoke() {
       org.koin.core.component.KoinComponent component = this.koinComponent;
-      return component.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null);
+      return component.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null);
    }
 }

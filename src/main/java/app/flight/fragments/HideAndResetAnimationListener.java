@@ -2,15 +2,15 @@ package app.flight.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import app.flight.bundle.FareBundleHolder;
+import app.flight.bundle.FareBundleView;
 
 public final class HideAndResetAnimationListener extends AnimatorListenerAdapter {
     public final FareSelectFragment fragment;
-    public final FareBundleHolder holder;
+    public final FareBundleView holder;
 
-    public HideAndResetAnimationListener(FareSelectFragment fareSelectFragment, FareBundleHolder fareBundleHolder) {
+    public HideAndResetAnimationListener(FareSelectFragment fareSelectFragment, FareBundleView fareBundleView) {
         this.fragment = fareSelectFragment;
-        this.holder = fareBundleHolder;
+        this.holder = fareBundleView;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -2,16 +2,16 @@ package app.flight.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import app.flight.bundle.FareBundleHolder;
+import app.flight.bundle.FareBundleView;
 
 /**
  * Hides the description title once the animation has ended.
  */
 public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
-    public final FareBundleHolder holder;
+    public final FareBundleView holder;
 
-    public HideOnAnimationEnd(FareBundleHolder fareBundleHolder) {
-        this.holder = fareBundleHolder;
+    public HideOnAnimationEnd(FareBundleView fareBundleView) {
+        this.holder = fareBundleView;
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -21,6 +21,6 @@ public final class AncillariesProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return scope.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(GetAncillaries.class), null, null);
+        return scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(GetAncillaries.class), null, null);
     }
 }

@@ -39,7 +39,7 @@ public final class DateOfBirthListener implements DateOfBirthPickerFragment.Date
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
         // The DOB string is formatted with the app's chosen locale, not the device default.
-        LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+        LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         CheckInFlow checkInFlow = this.$model.ciFlowLogic;
         if (checkInFlow != null) {
             Booking booking = checkInFlow.booking;

@@ -22,6 +22,6 @@ public final class FlightServiceLazy extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
     }
 }
