@@ -11,7 +11,7 @@ import app.ui.binding.NewFlightInfoBinding
 class NewSysaVikView(context: Context, attrs: AttributeSet?)
     : LinearLayout(context, attrs, 0) {
 
-    private val binding: NewFlightInfoBinding
+    val binding: NewFlightInfoBinding
 
     init {
         // With attachToRoot false, inflate returns the layout's own root, which is then added and
