@@ -4,7 +4,7 @@ import api.models.returncode.ResultStatus
 
 import app.booking.helpers.LabelData
 
-import java.util.Map
+import kotlin.collections.Map
 
 import kotlinx.coroutines.flow.Flow
 
