@@ -4,6 +4,7 @@ import analytics.LanguageManager
 import analytics.McpConverter
 import app.api.result.Holder
 import app.di.definitions.EmptyValueFactory
+import app.di.definitions.MoshiProvider
 import app.di.definitions.OkHttpClientProvider
 import app.di.definitions.PresenterFactory
 import app.di.definitions.SeatRepositoryDefinition
@@ -12,6 +13,7 @@ import app.flow.payment.repository.SharedPreferencesStore
 import app.logging.DefaultLogger
 import app.logging.Logger2
 import app.payment.usecase.GetCountryNameByCodeUseCase
+import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
@@ -37,4 +39,5 @@ val appModules: List<Module> = listOf(module {
     factory<GetCountryNameByCodeUseCase>(definition = def(PresenterFactory.instance))
     single<McpConverter>(definition = def(SeatRepositoryDefinition.INSTANCE))
     single<OkHttpClient>(definition = def(OkHttpClientProvider.INSTANCE))
+    single<Moshi>(definition = def(MoshiProvider.INSTANCE))
 })
