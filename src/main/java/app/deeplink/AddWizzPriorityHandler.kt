@@ -12,7 +12,7 @@ import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.ui.booking.AncillarySummaryFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import com.alretix.app.api.models.booking.Ancillary
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.GetSeatsResponse
@@ -68,7 +68,7 @@ open class AddWizzPriorityHandler : GoHomeHandler() {
                     }
                     AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT, true))
                 }
-                is ApiResult.Failure -> ErrorDisplayer.showError(ancillaryResult.error)
+                is ApiResult.Failure -> ErrorDialogFragment.showError(ancillaryResult.error)
             }
         }
     }

@@ -12,7 +12,7 @@ import app.data.flightdates.OpenLandingFromSharedLink
 import app.data.flightdates.SharedLinkLandingCoroutine
 import app.fragment.FragmentNavigator
 import app.mybookings.MyBookingsFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.FlightSearchFragment
 import app.ui.booking.FlightStatusFragment
 import com.garnofen.mobilitysdk.MobilitySDKManager
@@ -155,7 +155,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
             val action = SharedLinkLandingCoroutine(deepLink)
             GlobalScope.launch(block = action)
         } else {
-            ErrorDisplayer.showError(null)
+            ErrorDialogFragment.showError(null)
         }
     }
 

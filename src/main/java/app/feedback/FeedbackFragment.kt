@@ -12,7 +12,7 @@ import app.api.request.basedata.dpToPxContext
 import app.api.request.basedata.inflateViewDefault
 import app.api.request.basedata.setVisibleOrGone
 import app.feedback.base.state.QuestionViewModel
-import app.helpers.binding.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization

@@ -16,7 +16,7 @@ import app.api.request.basedata.inflateViewDefault
 import app.api.request.basedata.setVisibleOrGone
 import app.feedback.base.state.RatingViewModel
 import app.booking.helpers.ConnectivityMonitor
-import app.helpers.binding.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.feedback.rating.RatingChangeListener
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.alretix.AlreTixApp.R

@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment() {
                     is HomeEvent.MelvaVelSearchEvent -> {
                         val fragment = MelvaVelFragment()
                         fragment.needsSync = true
-                        fragment.queryBoardingCards(true, null)
+                        fragment.loadBoardingCards(true, null)
                         AppUtils.showFragment(fragment)
                     }
                     is HomeEvent.AddServicesEvent -> {

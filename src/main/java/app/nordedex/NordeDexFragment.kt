@@ -17,7 +17,7 @@ import app.checkout.payment.PaymentFragment
 import app.flight.select.ZalnoLioLogic
 import app.flow.payment.billingaddress.addbillingaddress.BillingAddressFragment
 import app.ui.booking.BaseFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.navigation.addToBackStack
 import app.ui.navigation.navigate
 import app.ui.navigation.replace
@@ -83,7 +83,7 @@ class NordeDexFragment : BaseFragment() {
             loadingState.observe(viewLifecycleOwner, NordeDexObserver(loadingStateIndex))
             unavailableEvent.observe(viewLifecycleOwner, NordeDexObserver(unavailableIndex))
             eventsLiveData.observe(viewLifecycleOwner, {
-                ErrorDisplayer.fromEvents(it).show(parentFragmentManager, null)
+                ErrorDialogFragment.fromEvents(it).show(parentFragmentManager, null)
             })
             noFareEvent.observe(viewLifecycleOwner, NordeDexObserver(noFareIndex))
             navigationEvent.observe(viewLifecycleOwner, NordeDexObserver(navigationIndex))

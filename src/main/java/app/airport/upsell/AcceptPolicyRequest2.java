@@ -5,7 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.request.AcceptGccRequest;
 import app.booking.helpers.GoHomeTools;
 import app.booking.helpers.LoadingScreenManager;
-import app.main.core.ui.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import org.json.JSONException;
 
@@ -22,7 +22,7 @@ public class AcceptPolicyRequest2
   {
     // Hides the loading screen shown by the accept click so that the error is visible.
     LoadingScreenManager.hide();
-    ErrorDisplayer.showError(errorModel);
+    ErrorDialogFragment.showError(errorModel);
   }
   
   /**

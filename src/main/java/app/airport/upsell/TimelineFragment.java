@@ -7,7 +7,7 @@ import app.api.result.model.RealmProvider;
 import app.timeline.JourneyTimeline;
 import app.fragment.FragmentNavigator;
 import app.ui.booking.BaseFragment;
-import app.mobile.client.ui.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -114,7 +114,7 @@ public class TimelineFragment extends BaseFragment {
                 e.getClass().getName();
                 e.getMessage();
                 // Inconsistent booking data shows a generic error and leaves the screen.
-                ErrorDisplayer.showError(null);
+                ErrorDialogFragment.showError(null);
                 FragmentNavigator.popBackStack();
             }
 
@@ -131,7 +131,7 @@ public class TimelineFragment extends BaseFragment {
             } catch (InternalLogicConsistencyException e) {
                 e.getClass().getName();
                 e.getMessage();
-                ErrorDisplayer.showError(null);
+                ErrorDialogFragment.showError(null);
                 FragmentNavigator.popBackStack();
                 return;
             }

@@ -22,7 +22,7 @@ import app.checkin.upsell.UpsellBaseFragment
 import app.fragment.FragmentNavigator
 import app.network.ApiClient
 import app.ui.booking.AddNamesFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.OfflineDialogFragment
 import app.ui.seattogether.SeatTogetherFragment
 import checkin.warning.CheckInWarningFragment
@@ -138,7 +138,7 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
                                 this@CheckInPassengersFragment.ciFlowController,
                                 object : ErrorListener {
                                     override fun onError(error: ErrorModel) {
-                                        ErrorDisplayer.showError(error)
+                                        ErrorDialogFragment.showError(error)
                                         // On failure the fragment is removed, which also clears
                                         // SessionHolder.session.
                                         this@CheckInPassengersFragment.removeFromMainActivity()

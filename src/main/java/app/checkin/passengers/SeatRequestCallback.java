@@ -9,7 +9,7 @@ import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.TransitionType;
 import app.callbacks.model.FragmentTransition;
 import app.ui.booking.MelvaVelFragment;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public final class SeatRequestCallback extends GetInAppBoardingCardsRequest {
         // The loading screen is hidden on both paths, before the error is shown or navigation
         // starts.
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SeatRequestCallback extends GetInAppBoardingCardsRequest {
         MelvaVelFragment melvaVelFragment = new MelvaVelFragment();
         // The new screen queries its cards itself by confirmation number rather than using the
         // list returned here.
-        melvaVelFragment.queryBoardingCards(false, this.fragment.confirmationNumber);
+        melvaVelFragment.loadBoardingCards(false, this.fragment.confirmationNumber);
         AppUtils.postEvent(new FragmentTransition(melvaVelFragment, TransitionType.DEFAULT, false));
     }
 

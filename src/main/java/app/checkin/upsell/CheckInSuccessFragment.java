@@ -98,7 +98,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
     public void goToNextStep() {
         MelvaVelFragment fragment = new MelvaVelFragment();
 
-        fragment.queryBoardingCards(false, ciFlowController.booking.getConfirmationNumber());
+        fragment.loadBoardingCards(false, ciFlowController.booking.getConfirmationNumber());
 
         androidx.fragment.app.FragmentActivity currentActivity = AlreTixApplication.currentActivity;
         FragmentNavigator.showFragment(fragment, null, currentActivity.getSupportFragmentManager());

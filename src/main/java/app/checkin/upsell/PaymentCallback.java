@@ -7,7 +7,7 @@ import app.checkin.flow.CheckInFlow;
 import app.booking.helpers.BookingHelper;
 import app.booking.helpers.LoadingScreenManager;
 import app.payment.AddPaymentRequest2;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class PaymentCallback extends AddPaymentRequest2
     public void onError(final ErrorModel error) {
         // On error the user stays on this step. Loading is hidden and the error is shown.
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.model.BookingStep;
 import app.checkin.upsell.FlightStatusCodes;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.ui.booking.OfflineDialogFragment;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                                         ProhibitedItemsFragment.this.getLifecycleActivity().getSupportFragmentManager(),
                                         "offline_dialog");
                             } else {
-                                ErrorDisplayer.showError(errorModel);
+                                ErrorDialogFragment.showError(errorModel);
                             }
                         }
                         LoadingScreenManager.hide();

@@ -7,7 +7,7 @@ import app.api.result.CacheManager;
 import app.api.request.AncillaryRequest;
 import app.api.request.BelsaLorCode;
 import app.payment.AddPaymentRequest2;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import com.alretix.app.api.models.booking.Ancillary;
 import com.alretix.app.api.models.booking.AncillaryProduct;
@@ -87,7 +87,7 @@ public class ServicesRunnable implements Runnable
                             LoadingScreenManager.hide();
 
                             try {
-                                ErrorDisplayer.showErrorMessage(events.getJSONObject(0).getString("MsgText"));
+                                ErrorDialogFragment.showErrorMessage(events.getJSONObject(0).getString("MsgText"));
                             } catch (JSONException e) {
                                 // A missing MsgText is only logged. The steps after it still run.
                                 e.printStackTrace();

@@ -27,7 +27,7 @@ import app.booking.helpers.TransitionType;
 import app.booking.model.BookingStep;
 import app.api.result.CacheManager;
 import app.ui.booking.BookingSummaryFragment;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.jaltedex.JalteDexPresenter;
 import app.jaltedex.view.JalteDexView;
 
@@ -91,7 +91,7 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
         CheckInFlow flow = CheckInFlow.INSTANCE;
         FragmentNavigator.popBackStack("ci_flow_started_transaction_tag", 0);
 
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     

@@ -13,7 +13,7 @@ import app.flight.fragments.ZalnoLioFragment
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.booking.model.FlightDirection
-import app.ui.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.FlightSearchFragment
 import app.api.request.basedata.AppUtils
 import com.alretix.app.MainActivity
@@ -155,7 +155,7 @@ suspend fun openLandingFromDeepLinkCoroutine(deepLinkSelect: DeepLinkSelect) {
         withContext(
             kotlinx.coroutines.Dispatchers.Main
         ) {
-            ErrorDisplayer.showError(null)
+            ErrorDialogFragment.showError(null)
         }
     }
 

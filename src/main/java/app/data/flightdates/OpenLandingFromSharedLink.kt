@@ -14,7 +14,7 @@ import app.callbacks.model.FragmentTransition
 import app.deeplink.DeepLinkSelectFlight
 import app.flight.fragments.ZalnoLioFragment
 import app.flight.select.ZalnoLioLogic
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.FlightSearchFragment
 import app.ui.booking.ShareFlightErrorFragment
 import app.ui.calendar.FlightSearchKey
@@ -51,7 +51,7 @@ class OpenLandingFromSharedLink(private val deepLinkSelectFlight: DeepLinkSelect
             MainActivity.dismissDialogs()
             // UI work is switched to the main dispatcher because this suspend function may be
             // resumed on any thread.
-            withContext(Dispatchers.Main) { ErrorDisplayer.showError(null) }
+            withContext(Dispatchers.Main) { ErrorDialogFragment.showError(null) }
             LoadingScreenManager.hide()
             return
         }

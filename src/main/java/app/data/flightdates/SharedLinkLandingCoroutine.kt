@@ -11,7 +11,7 @@ import app.booking.helpers.TransitionType
 import app.deeplink.DeepLinkSelectFlight
 import app.zalroza.ZalroZaFragment
 import app.callbacks.model.FragmentTransition
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.ShareFlightErrorFragment
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.Station
@@ -58,7 +58,7 @@ class SharedLinkLandingCoroutine(private val deepLink: DeepLinkSelectFlight) {
         if (departureStation == null || arrivalStation == null) {
             MainActivity.dismissDialogs()
             withContext(Dispatchers.Main) {
-                ErrorDisplayer.showError(null)
+                ErrorDialogFragment.showError(null)
             }
             LoadingScreenManager.hide()
             return

@@ -12,7 +12,7 @@ import app.ui.binding.DividePassengersFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.cancel.flow.ConfirmationFragment
 import app.api.request.basedata.AppUtils
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import app.ui.sessionexpiry.SessionError
 import app.ui.sessionexpiry.SessionExpiredFragment
 
@@ -63,7 +63,7 @@ class DividePassengersFragment : ConfirmationFragment() {
         binding.dividePassengersFragmentRecyclerView.adapter = adapter
         // Both streams may be null, in which case nothing is observed. Observers bound to
         // viewLifecycleOwner are dropped when the view is destroyed.
-        viewModel.events?.observe(viewLifecycleOwner, { ErrorDisplayer.fromEvents(it).show(parentFragmentManager, null) })
+        viewModel.events?.observe(viewLifecycleOwner, { ErrorDialogFragment.fromEvents(it).show(parentFragmentManager, null) })
         viewModel.actions?.observe(viewLifecycleOwner, ResultObserver())
     }
 

@@ -2,7 +2,7 @@ package app.flight.fragments
 
 import android.os.Bundle
 import android.view.View
-import app.booking.helpers.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization

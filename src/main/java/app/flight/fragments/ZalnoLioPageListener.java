@@ -7,7 +7,7 @@ import com.alretix.app.exceptions.InternalLogicConsistencyException;
 
 import app.flight.select.ZalnoLioLogic;
 import app.flight.selection.model.PageIndexHolder;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.ui.calendar.JourneyList;
 import app.ui.selection.SelectionMarker;
 
@@ -56,7 +56,7 @@ public class ZalnoLioPageListener extends ViewPager2.OnPageChangeCallback {
             e.getClass().getName();
             e.getMessage();
             MainActivity.dismissDialogs();
-            ErrorDisplayer.showError(null);
+            ErrorDialogFragment.showError(null);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 
 import app.client.core.databinding.FragmentHttp451AkamaiProcessBinding
 import app.ui.booking.BaseFragment
-import app.client.core.util.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.booking.helpers.BookingHelper
-import app.booking.helpers.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.model.FlightDirection
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R

@@ -13,7 +13,7 @@ import app.api.result.ApiResult
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.model.seating.SeatRefundStepTwoLabels
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 import com.alretix.AlreTixApp.R
 
 /**
@@ -88,7 +88,7 @@ class RefundStepTwoObserver<T>(
                     }
                     is ApiResult.Error -> {
                         val error = response.error
-                        ErrorDisplayer.showError(error)
+                        ErrorDialogFragment.showError(error)
                     }
                 }
                 // The result is cleared after handling, so a recreated view re-observing

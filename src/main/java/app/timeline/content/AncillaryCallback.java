@@ -6,7 +6,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.request.AncillariesRequest;
 import app.api.result.CacheManager;
 import app.booking.helpers.LoadingScreenManager;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import org.json.JSONException;
 
@@ -26,7 +26,7 @@ public class AncillaryCallback extends AncillariesRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

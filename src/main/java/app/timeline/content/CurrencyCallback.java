@@ -4,7 +4,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.PrepareBookingRequest;
 import app.booking.helpers.LoadingScreenManager;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import api.PrivilegeOfferKt;
 
@@ -28,7 +28,7 @@ public class CurrencyCallback extends PrepareBookingRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override

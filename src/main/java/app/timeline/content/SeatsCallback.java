@@ -9,7 +9,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.api.request.GetSeatsRequest2;
 import app.booking.helpers.LoadingScreenManager;
-import app.ui.booking.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public class SeatsCallback extends GetSeatsRequest2 {
     @Override
     public void onError(ErrorModel errorModel) {
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
 

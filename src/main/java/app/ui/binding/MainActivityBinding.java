@@ -23,64 +23,57 @@ import com.google.android.material.navigation.NavigationView;
 public abstract class MainActivityBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
 
-    /**
-     * appBarModel, drawerLayout and mainModel are not final and are never set here, so they stay
-     * null until assigned. drawerLayout holds a MyBookingsViewModel, and the DrawerLayout view is
-     * eventBox.
-     */
-    public HomeViewModel appBarModel;
+    protected HomeViewModel appBarModel;
 
-    public final AdView bottomAdView;
+    public final AdView homeAdViewLarge;
 
     public final CardView bottomCard;
 
     public final CardView cardContainer;
 
-    public MyBookingsViewModel drawerLayout;
+    protected MyBookingsViewModel drawerModel;
 
-    public final DrawerLayout eventBox;
+    public final DrawerLayout drawerLayout;
 
     public final AppCompatTextView footerText;
 
     public final CardView leftCard;
 
-    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightCard;
 
     public final AbstractInfoBinding leftItem;
 
-    public final AppCompatTextView logo;
+    public final AppCompatTextView titleText;
 
-    public final ContactUsFragmentBinding mainContainer;
+    public final ContactUsFragmentBinding itemLeft;
 
-    /**
-     * mainModel is typed HomeSideBarViewModel, the type setNavigationModel takes. setMainModel
-     * takes HomeBannerViewModel, which no field here holds.
-     */
-    public HomeSideBarViewModel mainModel;
+    protected HomeBannerViewModel mainModel;
+
+    protected HomeSideBarViewModel navigationModel;
 
     public final CardView menuIcon;
 
     public final NavigationView navigationView;
 
-    public final LinearLayout topAdView;
+    public final LinearLayout adContainer;
 
-    public final AdView secondAdView;
+    public final AdView homeAdViewTop;
 
-    public final LoadingBinding topAdViewContainer;
+    public final LoadingBinding headerItem;
 
     public final Toolbar toolbar;
 
-    public final AbstractInfoBinding adContainer;
+    public final AbstractInfoBinding rightItem;
 
-    public final ContactUsFragmentBinding background;
+    public final ContactUsFragmentBinding itemSide;
 
-    public final ContactUsFragmentBinding bottomAdBar;
+    public final ContactUsFragmentBinding itemFooter;
 
-    public final ContactUsFragmentBinding content;
+    public final ContactUsFragmentBinding itemCenter;
 
-    public final ContactUsFragmentBinding checkinButtonContainer;
+    public final ContactUsFragmentBinding itemHeader;
 
-    public final ContactUsFragmentBinding header;
+    public final ContactUsFragmentBinding itemRight;
 
     public static final int layoutId = 0;
 
@@ -92,33 +85,47 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public abstract void setNavigationModel(HomeSideBarViewModel homeSideBarViewModel);
 
+    public HomeViewModel getAppBarModel() {
+        return appBarModel;
+    }
+
+    public MyBookingsViewModel getDrawerModel() {
+        return drawerModel;
+    }
+
+    public HomeBannerViewModel getMainModel() {
+        return mainModel;
+    }
+
+    public HomeSideBarViewModel getNavigationModel() {
+        return navigationModel;
+    }
+
     /**
      * Stores 23 of 31 view arguments. drawerIcon, leftCardIcon, leftCardArrow, badgeIcon,
-     * cardIcon, cardArrow, scrollView and toolbarLogo are dropped. Six ContactUsFragmentBinding
-     * arguments come in a row, and so do two AdViews, so a reordered call compiles and assigns the
-     * wrong nested binding or ad view.
+     * cardIcon, cardArrow, scrollView and toolbarLogo are dropped.
      */
-    public MainActivityBinding(Object _bindingComponent, View _root, int localFieldCount, AppBarLayout appBar2, ContactUsFragmentBinding mainContainer2, ContactUsFragmentBinding header2, ContactUsFragmentBinding content2, ContactUsFragmentBinding bottomAdBar2, ContactUsFragmentBinding checkinButtonContainer2, ContactUsFragmentBinding background2, DrawerLayout eventBox2, AppCompatImageView drawerIcon, AppCompatImageView leftIcon2, LinearLayout topAdView2, AdView bottomAdView2, AdView secondAdView2, CardView leftCard2, AppCompatImageView leftCardIcon, AppCompatImageView leftCardArrow, AppCompatTextView logo2, LoadingBinding topAdViewContainer2, AppCompatImageView badgeIcon, AppCompatImageView cardIcon, AppCompatImageView cardArrow, CardView cardContainer2, CardView bottomCard2, AbstractInfoBinding leftItem2, AbstractInfoBinding adContainer2, AppCompatTextView footerText2, CardView menuIcon2, NavigationView navigationView2, NestedScrollView scrollView, Toolbar toolbar2, AppCompatImageView toolbarLogo) {
+    public MainActivityBinding(Object _bindingComponent, View _root, int localFieldCount, AppBarLayout appBar2, ContactUsFragmentBinding itemLeft2, ContactUsFragmentBinding itemRight2, ContactUsFragmentBinding itemCenter2, ContactUsFragmentBinding itemFooter2, ContactUsFragmentBinding itemHeader2, ContactUsFragmentBinding itemSide2, DrawerLayout drawerLayout2, AppCompatImageView drawerIcon, AppCompatImageView rightCard2, LinearLayout adContainer2, AdView homeAdViewLarge2, AdView homeAdViewTop2, CardView leftCard2, AppCompatImageView leftCardIcon, AppCompatImageView leftCardArrow, AppCompatTextView titleText2, LoadingBinding headerItem2, AppCompatImageView badgeIcon, AppCompatImageView cardIcon, AppCompatImageView cardArrow, CardView cardContainer2, CardView bottomCard2, AbstractInfoBinding leftItem2, AbstractInfoBinding rightItem2, AppCompatTextView footerText2, CardView menuIcon2, NavigationView navigationView2, NestedScrollView scrollView, Toolbar toolbar2, AppCompatImageView toolbarLogo) {
         super(_bindingComponent, _root, localFieldCount);
         this.appBar = appBar2;
-        this.mainContainer = mainContainer2;
-        this.header = header2;
-        this.content = content2;
-        this.bottomAdBar = bottomAdBar2;
-        this.checkinButtonContainer = checkinButtonContainer2;
-        this.background = background2;
-        this.eventBox = eventBox2;
-        this.leftIcon = leftIcon2;
-        this.topAdView = topAdView2;
-        this.bottomAdView = bottomAdView2;
-        this.secondAdView = secondAdView2;
+        this.itemLeft = itemLeft2;
+        this.itemRight = itemRight2;
+        this.itemCenter = itemCenter2;
+        this.itemFooter = itemFooter2;
+        this.itemHeader = itemHeader2;
+        this.itemSide = itemSide2;
+        this.drawerLayout = drawerLayout2;
+        this.rightCard = rightCard2;
+        this.adContainer = adContainer2;
+        this.homeAdViewLarge = homeAdViewLarge2;
+        this.homeAdViewTop = homeAdViewTop2;
         this.leftCard = leftCard2;
-        this.logo = logo2;
-        this.topAdViewContainer = topAdViewContainer2;
+        this.titleText = titleText2;
+        this.headerItem = headerItem2;
         this.cardContainer = cardContainer2;
         this.bottomCard = bottomCard2;
         this.leftItem = leftItem2;
-        this.adContainer = adContainer2;
+        this.rightItem = rightItem2;
         this.footerText = footerText2;
         this.menuIcon = menuIcon2;
         this.navigationView = navigationView2;

@@ -164,7 +164,7 @@ public class AddNamesFragment extends BaseFragment {
         } catch (NameChangeLogicCreationException e) {
             e.getClass().getName();
             e.getMessage();
-            ErrorDisplayer.showError(null);
+            ErrorDialogFragment.showError(null);
             MainActivity.dismissDialogs();
         }
     }

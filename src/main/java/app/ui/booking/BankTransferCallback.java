@@ -41,7 +41,7 @@ public class BankTransferCallback extends AddPaymentRequest2 {
     public void onError(ErrorModel error) {
         // The loading screen is hidden first on both paths, so it never stays over an error.
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(error);
+        ErrorDialogFragment.showError(error);
     }
 
     @Override

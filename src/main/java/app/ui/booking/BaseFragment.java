@@ -143,6 +143,10 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      *
      * @param savedInstanceState
      */
+    public void setupToolbar() {
+        setupToolbar(null);
+    }
+
     public void setupToolbar(Bundle savedInstanceState) {
         // The base getScreenName returns null, so tracking happens only in subclasses that
         // override it.

@@ -41,7 +41,7 @@ public class DiscountOfferCallback extends DiscountOfferRequest {
                 OfflineDialogFragment.newInstance().show(this.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
             }
         } else if (this.owner.getActivity() != null && this.owner.isMainActivityBlocking()) {
-            ErrorDisplayer.showError(error);
+            ErrorDialogFragment.showError(error);
         }
         FragmentNavigator.popBackStack();
     }

@@ -147,14 +147,14 @@ open class EditTravelDocumentFragment : TravelDocumentFragment<TravelDocumentVie
                         errorModel == null -> fragment.removeFromMainActivity()
                         (errorModel.events?.size ?: 0) != 0 -> {
                             // Volley connectivity and timeout errors get the offline dialog; other
-                            // errors go to ErrorDisplayer.
+                            // errors go to ErrorDialogFragment.
                             if (errorModel.exception is NoConnectionError || errorModel.exception is NetworkError || errorModel.exception is TimeoutError) {
                                 val dialog = OfflineDialogFragment.newInstance()
                                 // If the fragment is no longer attached to an activity, no dialog
                                 // is shown.
                                 fragment.lifecycleActivity?.supportFragmentManager?.run { dialog.show(this, "offline_dialog") }
                             } else
-                                ErrorDisplayer.showError(errorModel)
+                                ErrorDialogFragment.showError(errorModel)
                         }
                     }
                 }

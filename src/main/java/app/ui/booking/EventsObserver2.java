@@ -22,6 +22,6 @@ public final class EventsObserver2 implements androidx.lifecycle.Observer {
         Fragment eventsFragment = this.owner;
         Events events = (Events) obj;
         Objects.requireNonNull(eventsFragment);
-        ErrorDisplayer.fromEvents(events).show(eventsFragment.getParentFragmentManager(), (String) null);
+        ErrorDialogFragment.fromEvents(events).show(eventsFragment.getParentFragmentManager(), (String) null);
     }
 }

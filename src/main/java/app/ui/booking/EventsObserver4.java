@@ -21,6 +21,6 @@ public final class EventsObserver4 implements androidx.lifecycle.Observer {
         InsuranceFragment fragment = this.fragment;
         Events events = (Events) obj;
         Objects.requireNonNull(fragment);
-        ErrorDisplayer.fromEvents(events).show(fragment.getChildFragmentManager(), (String) null);
+        ErrorDialogFragment.fromEvents(events).show(fragment.getChildFragmentManager(), (String) null);
     }
 }

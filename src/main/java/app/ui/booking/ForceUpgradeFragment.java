@@ -93,7 +93,7 @@ public class ForceUpgradeFragment extends BaseFragment {
                     // Otherwise the click does nothing.
                     f.isDeleting = Boolean.TRUE;
                     if(AppUtils.isLoggedIn()) {
-                        f.queryBoardingCards(false, null);
+                        f.loadBoardingCards(false, null);
                         androidx.fragment.app.FragmentActivity context = AlreTixApplication.currentActivity;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                         FragmentNavigator.showFragment(f, null, context.getSupportFragmentManager());

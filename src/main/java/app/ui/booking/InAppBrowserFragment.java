@@ -137,7 +137,7 @@ public class InAppBrowserFragment extends BaseFragment {
             view = (ViewGroup) inflater.inflate(R.layout.inapp_browser_fragment, container, false);
 
         } catch (InflateException ex) {
-            ErrorDisplayer.showError(null);
+            ErrorDialogFragment.showError(null);
             FragmentNavigator.popBackStack();
 
         }

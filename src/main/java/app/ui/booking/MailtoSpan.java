@@ -28,7 +28,7 @@ public class MailtoSpan extends ClickableSpan {
         } catch (ActivityNotFoundException e) {
             e.getClass().getName();
             e.getMessage();
-            ErrorDisplayer.showError(null);
+            ErrorDialogFragment.showError(null);
         }
     }
 }

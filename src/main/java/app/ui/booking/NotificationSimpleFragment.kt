@@ -3,10 +3,10 @@ package app.ui.booking
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import app.api.request.basedata.AppUtils
-import app.booking.helpers.extensions.viewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.NotificationSimpleFragmentBinding
+import app.ui.binding.NotificationSimpleFragmentBinding
 
 class NotificationSimpleFragment : BaseFragment(R.layout.notification_simple_fragment) {
 

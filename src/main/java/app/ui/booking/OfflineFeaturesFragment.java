@@ -90,7 +90,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
             public void onClick(View v) {
                 MelvaVelFragment frag = new MelvaVelFragment();
 
-                frag.queryBoardingCards(true, null);
+                frag.loadBoardingCards(true, null);
                 FragmentNavigator.showFragment(frag, OfflineFeaturesFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
         });
@@ -124,7 +124,7 @@ public class OfflineFeaturesFragment extends BaseFragment {
                         FragmentNavigator.showFragment(myBookingsFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                     }else {
                         FindBookingFragment findBookingFragment = new FindBookingFragment();
-                        findBookingFragment.entryMode = 0;
+                        findBookingFragment.destination = 0;
                         FragmentNavigator.showFragment(findBookingFragment, OfflineFeaturesFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
                     }
                 }

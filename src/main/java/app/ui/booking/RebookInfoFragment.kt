@@ -11,7 +11,7 @@ import app.callbacks.model.FragmentTransition
 import app.changeflight.ChangeFlightLogic
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.RebookInfoFragmentBinding
+import app.ui.binding.RebookInfoFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 /**

@@ -40,7 +40,7 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         // screen.
         if (!error.events.isEmpty()) {
             if (!isSuccessCode(error.events.get(0))) {
-                ErrorDisplayer.showError(error);
+                ErrorDialogFragment.showError(error);
                 FragmentNavigator.popBackStack();
                 fragment.isLoading = false;
             } 
@@ -79,10 +79,10 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         // three codes are shown; ENT000227 is compared ignoring case, the other two exactly.
         String errorCode = error.getEvents().get(0).msgCode;
         if (errorCode.equals("ENT000228") || errorCode.equals("ENT000229")) {
-            ErrorDisplayer.showError(error);
+            ErrorDialogFragment.showError(error);
         }
         else if  (errorCode.equalsIgnoreCase("ENT000227")) {
-            ErrorDisplayer.showError(error);
+            ErrorDialogFragment.showError(error);
         } 
         Ancillary ancillary = fragment.ancillary;
         // Stays empty when there is no ancillary booking.

@@ -341,7 +341,7 @@ extends BaseFragment {
         catch (InternalLogicConsistencyException ilce) {
             ilce.getClass().getName();
             ilce.getMessage();
-            ErrorDisplayer.showError(null);
+            ErrorDialogFragment.showError(null);
             FragmentNavigator.clearBackStack();
         }
     }
@@ -594,7 +594,7 @@ extends BaseFragment {
 
                     @Override
                     public void onError(ErrorModel error) {
-                        ErrorDisplayer.showError(error);
+                        ErrorDialogFragment.showError(error);
                     }
 
                     @Override
@@ -673,7 +673,7 @@ extends BaseFragment {
                 @Override
                 public void onError(ErrorModel error) {
                     LoadingScreenManager.hide();
-                    ErrorDisplayer.showError(error);
+                    ErrorDialogFragment.showError(error);
                 }
 
                 @Override
@@ -704,7 +704,7 @@ extends BaseFragment {
                 @Override
                 public void onError(ErrorModel error) {
                     LoadingScreenManager.hide();
-                    ErrorDisplayer.showError(error);
+                    ErrorDialogFragment.showError(error);
                 }
 
                 @Override
@@ -725,7 +725,7 @@ extends BaseFragment {
                     catch (NameChangeLogicCreationException cc1) {
                         cc1.getClass().getName();
                         cc1.getMessage();
-                        ErrorDisplayer.showError(null);
+                        ErrorDialogFragment.showError(null);
                     }
                 }
             });

@@ -13,7 +13,7 @@ import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.ui.booking.AddNamesFragment
 import app.ui.booking.BaseFragment
-import app.ui.booking.ErrorDisplayer
+import app.ui.booking.ErrorDialogFragment
 
 class CancelFlightFlexiblePartnerFragment : BaseFragment(R.layout.cancel_flight_flexible_partner_fragment) {
     // Required argument, read from the fragment arguments on first access
@@ -35,7 +35,7 @@ class CancelFlightFlexiblePartnerFragment : BaseFragment(R.layout.cancel_flight_
         // The booking is loaded by the confirmation number argument; if nothing is loaded, an
         // error is shown and onCreate returns with booking still unassigned.
         booking = arguments?.getString("CancelFlightFlexiblePartnerFragment_conf_number").let { BookingHelper.loadBookingFromRealm(it) } ?: run {
-            ErrorDisplayer.showError(null)
+            ErrorDialogFragment.showError(null)
             return
         }
     }

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.booking.Ancillary;
 import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.views.passengers.PassengerDataView;
 
-import app.client.core.fragments.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.client.core.network.RequestManager;
 import app.api.request.AncillariesRequest;
 import app.api.request.GetSeatsRequest2;
@@ -23,7 +23,7 @@ public class AncillaryResponseCallback extends AncillariesRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         LoadingScreenManager.hide();
-        ErrorDisplayer.showError(errorModel);
+        ErrorDialogFragment.showError(errorModel);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class AncillaryResponseCallback extends AncillariesRequest {
         // model is shown.
         if (ancillary == null) {
             LoadingScreenManager.hide();
-            ErrorDisplayer.showError(null);
+            ErrorDialogFragment.showError(null);
             return;
         }
         // Load the seats once the ancillaries are known

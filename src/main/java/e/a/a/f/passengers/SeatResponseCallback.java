@@ -5,7 +5,7 @@ import com.alretix.app.api.models.booking.SeatAvaibilities;
 import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.views.passengers.PassengerDataView;
 
-import app.client.core.fragments.ErrorDisplayer;
+import app.ui.booking.ErrorDialogFragment;
 import app.fragment.FragmentNavigator;
 import app.api.request.GetSeatsRequest2;
 import app.booking.helpers.LoadingScreenManager;
@@ -24,7 +24,7 @@ public class SeatResponseCallback extends GetSeatsRequest2 {
         // The error is shown and navigation goes back only when the first event is not a success
         // code. With no events, the loading screen just closes.
         if (!error.events.isEmpty() && !isSuccessCode((ErrorModel.ErrorEvent) error.getEvents().get(0))) {
-            ErrorDisplayer.showError(error);
+            ErrorDialogFragment.showError(error);
             FragmentNavigator.popBackStack();
         }
     }
