@@ -16,7 +16,7 @@ abstract class FlightInfoFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        setupFragment()
+        setupToolbar(savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.request.basedata.mergeLiveData
-import app.api.result.model.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.booking.model.FlightDirection
 import app.flight.select.ZalnoLioLogic
 import com.alretix.app.api.models.booking.FlightResult
@@ -31,7 +31,7 @@ class ZalroZaViewModel : ViewModel() {
             var realm: Realm? = null
             // Unmanaged copy of the stored flight result, or null if missing or unreadable
             val loadedFlightResult: FlightResult? = try {
-                realm = RealmHelper.getInstance().openRealm()
+                realm = RealmHelper.getInstance().realm
                 val storedResult = realm.where(FlightResult::class.java).findFirst()
                 if (storedResult != null) realm.copyFromRealm(storedResult) else null
             } catch (e: Exception) {

@@ -17,7 +17,7 @@ class CheckInWarningFragment : BaseFragment(R.layout.check_in_warning_modal) {
         ViewModelProvider(this).get(CheckInWarningModalViewModel::class.java)
     }
 
-    public override val screenName get() = "Important information - Coronavirus"
+    public override fun getScreenName() = "Important information - Coronavirus"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -25,7 +25,7 @@ class CheckInWarningFragment : BaseFragment(R.layout.check_in_warning_modal) {
         // text "null".
         val type = arguments?.getString("CHECK_IN_WARNING_TYPE")
         setToolbarTitle(ClientLocalization.getString("Label_${type}_CheckIn_Header"))
-        setCloseImage()
+        setCloseIcon()
 
         AppUtils.setHtmlTextOrDefault(binding.checkInWarningBody,
                 ClientLocalization.getString("Label_${type}_CheckIn_Body"))

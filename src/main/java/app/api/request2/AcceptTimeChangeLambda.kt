@@ -15,8 +15,8 @@ suspend fun acceptTimeChangeLambda(
 ) =
     service.endpoints.acceptTimeChange(
         AcceptTimeChangeRequest(
-            bookingCode = bookingCode,
-            journeyKey = journeyKey,
-            acceptTimeChange = acceptTimeChange
+            confNumber = bookingCode,
+            hmac = journeyKey,
+            isCheckIn = acceptTimeChange
         )
     )

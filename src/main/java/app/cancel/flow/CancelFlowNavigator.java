@@ -8,7 +8,6 @@ import app.booking.helpers.BookingHelper;
 import app.flex.partner.vm.DivideImportantInfoFragment;
 import app.zenvaria.cancel.CancelFlightFlexiblePartnerFragment;
 import app.ui.booking.ErrorDialogFragment;
-import app.util.SharedHelpers;
 
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Fare;
@@ -42,7 +41,7 @@ public final class CancelFlowNavigator {
                 for (Journey journey : journeys) {
                     // Only the fare that firstFare returns is checked for each journey. A null
                     // fare skips that journey.
-                    Fare fare = (Fare) SharedHelpers.firstFare(journey, "journey", "journey.fares");
+                    Fare fare = (Fare) AppUtils.firstFareOf(journey, "journey", "journey.fares");
                     if (fare != null) {
                         RealmList<PaxFare> paxFares = fare.getPaxFares();
                         if (paxFares != null && !paxFares.isEmpty()) {

@@ -14,7 +14,7 @@ open class ConfirmationFragment : BaseFragment() {
         putParcelable("FlowType", flowType)
     }
 
-    override fun isActive() = true
+    override fun isActive2() = true
 
     override fun usesEventBus() = true
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import com.alretix.AlreTixApp.R
 import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.booking.Booking
-import app.api.request2.GetTravelRestrictionsLambda
+import app.api.request2.getTravelRestrictionsLambda
 import app.api.request.basedata.fetchFlow
 import api.models.returncode.ResultStatus
 import com.alretix.app.apiv2.request.GetTravelRestrictionsResponse
@@ -41,7 +41,7 @@ class CiCovid19RestrictionViewModel(
         labels = Labels()
     }
 
-    val restrictionItems: LiveData<List<RestrictionModel>> =
+    val restrictionItems: LiveData<List<Covid19RestrictionModel>> =
         flow<GetTravelRestrictionsResponse?> {
             // Takes one snapshot of the booking, so later booking updates do not re-run the
             // lookup.
@@ -64,13 +64,14 @@ class CiCovid19RestrictionViewModel(
 
             LoadingScreenManager.show()
             val response : GetTravelRestrictionsResponse = alreTixApi.handleResponse(
-                mustHaveResponse = true,
-                lambda = GetTravelRestrictionsLambda(
-                    alretixApi = alreTixApi,
-                    fromStationCode = departureStation,
-                    toStationCode = arrivalStation
+                true
+            ) {
+                getTravelRestrictionsLambda(
+                    service = alreTixApi,
+                    origin = departureStation,
+                    destination = arrivalStation
                 )
-            )
+            }
             // An empty restriction list is treated the same as a missing one.
             if(response.travelRestrictions.isNullOrEmpty()) {
                 restrictionsUnavailable.value = true
@@ -119,11 +120,11 @@ class CiCovid19RestrictionViewModel(
                     else -> R.drawable.covid19bg_red
                 }
 
-                RestrictionModel(
-                    icon = iconRes,
-                    background = bgRes,
-                    header = localizationTool.getLocalized(labelKey).orEmpty(),
-                    description = localizationTool.getLocalized(
+                Covid19RestrictionModel(
+                    iconRes,
+                    bgRes,
+                    localizationTool.getLocalized(labelKey).orEmpty(),
+                    localizationTool.getLocalized(
                         when (restr.restrictionValue) {
                             1 -> "Label_Yes"
                             2 -> "Label_YesExceptions"
@@ -131,8 +132,8 @@ class CiCovid19RestrictionViewModel(
                             else -> "Label_No"
                         }
                     ).orEmpty(),
-                    detailsButton = labels.showDetailsButton,
-                    details = restr.comment
+                    labels.showDetailsButton,
+                    restr.comment
                 )
             }.orEmpty()
         }

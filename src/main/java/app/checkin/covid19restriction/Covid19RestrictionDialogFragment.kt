@@ -18,7 +18,7 @@ class Covid19RestrictionDialogFragment : BaseFormFragment() {
         const val PARAMETER_COVID19RESTRICTION = "covid19RestrictionModel"
 
         @JvmStatic
-        fun newInstance(covid19RestrictionModel: RestrictionModel) =
+        fun newInstance(covid19RestrictionModel: Covid19RestrictionModel) =
             Covid19RestrictionDialogFragment().apply {
                 // The model rides in the arguments bundle so it survives fragment recreation;
                 // bundleOf throws for a type a Bundle cannot hold.
@@ -45,7 +45,7 @@ class Covid19RestrictionDialogFragment : BaseFormFragment() {
             // Tying the binding to the view lifecycle stops layout LiveData updates once the view
             // is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            model = viewModel
+            setModel(viewModel)
         }.root
     }
 

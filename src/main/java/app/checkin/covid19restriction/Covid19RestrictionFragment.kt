@@ -25,7 +25,7 @@ class Covid19RestrictionFragment : UpsellBaseFragment() {
     val viewModel: CiCovid19RestrictionViewModel by viewModel {
         parametersOf(
             ciFlowController.booking?.confirmationNumber ?: "",
-            ciFlowController.flowState.id
+            ciFlowController.direction.index
         )
     }
 
@@ -50,7 +50,7 @@ class Covid19RestrictionFragment : UpsellBaseFragment() {
                     viewModel = item
                     root.apply {
                         // Hide the details link when the restriction has no details
-                        if (item.details.isBlank()) {
+                        if (item.comment.isBlank()) {
                             AppUtils.setVisibleOrGone(
                                 findViewById<AppCompatTextView>(R.id.ciCovid19RestrictionItem_showDetails),
                                 false
@@ -86,7 +86,7 @@ class Covid19RestrictionFragment : UpsellBaseFragment() {
         container,
         false
     ).apply {
-        model = viewModel
+        setViewModel(this@Covid19RestrictionFragment.viewModel)
         lifecycleOwner = viewLifecycleOwner
         binding = this
     }.root

@@ -6,7 +6,7 @@ import analytics.LocalizationTool
 
 class RestrictionViewModel(
     localizationTool: LocalizationTool,
-    covid19RestrictionModel: RestrictionModel
+    covid19RestrictionModel: Covid19RestrictionModel
 ) : ViewModel() {
 
     private val restrictionModel = covid19RestrictionModel
@@ -16,7 +16,7 @@ class RestrictionViewModel(
      */
     inner class RestrictionItemData {
         val title = restrictionModel.header
-        val details = restrictionModel.details
+        val details = restrictionModel.comment
         val count = restrictionModel.icon
         val index = restrictionModel.iconBg
     }

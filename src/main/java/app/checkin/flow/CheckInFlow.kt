@@ -3,7 +3,7 @@ package app.checkin.flow
 import app.booking.passengers.LiftStatus
 import app.booking.model.BookingStep
 import app.booking.model.FlightDirection
-import app.callbacks.flow.ItemsListener
+import app.payment.ancillary.AncillaryHolder
 import app.checkin.passengers.CheckInPassengersFragment
 import app.checkin.upsell.ServicesUpsellFragment
 import app.checkin.upsell.CiConfirmDataFragment
@@ -13,9 +13,8 @@ import app.booking.passengers.ContactDataFragment
 import app.checkin.traveldoc.ui.TravelDocumentFragment
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.FlowBase
-import app.booking.helpers.RealmHelper
-import app.booking.helpers.utils.CoroutineUtils
-import app.common.dates.JourneyDateUtils
+import app.api.result.model.RealmProvider as RealmHelper
+import app.timeline.JourneyTimeline as JourneyDateUtils
 import app.payment.form.PassengerData
 import app.checkin.upsell.SeatSelectionFragment
 import app.checkin.upsell.ProhibitedItemsFragment
@@ -54,7 +53,7 @@ class CheckInFlow : FlowBase {
             // Listeners run after the field is set, so they see the new booking.
             if (this.stepListeners != null) {
                 for (listener in this.stepListeners!!) {
-                    listener.onBookingChanged()
+                    listener.onBookingChanged(value)
                 }
             }
         }
@@ -66,7 +65,7 @@ class CheckInFlow : FlowBase {
     var euCountryCodes: List<String>? = null
     var afghanCaseExceptions: List<String>? = null
     var biometricPassportCountries: List<String>? = null
-    var stepListeners: ArrayList<ItemsListener>? = null
+    var stepListeners: ArrayList<AncillaryHolder.Listener>? = null
     var portugalDocRule: TravelDocRule? = null
     var selectedPaxFares: ArrayList<PaxFare> = ArrayList()
     var eligiblePaxFares: ArrayList<PaxFare> = ArrayList()
@@ -102,7 +101,7 @@ class CheckInFlow : FlowBase {
     constructor(savedState: Bundle) : super(true) {
         loadMobileParameters()
         this.stepListeners = ArrayList()
-        this.booking = BookingHelper.parseBookingFromRealm(savedState.getString("state_confnumber"))
+        this.booking = BookingHelper.loadBookingFromRealm(savedState.getString("state_confnumber"))
         this.direction = FlightDirection.fromIndex(savedState.getInt("state_direction"))
         this.stepStates = FareChain()
         this.wasTherePayment = savedState.getBoolean("state_wastherepayment")
@@ -233,7 +232,7 @@ class CheckInFlow : FlowBase {
     fun updateStepStates() {
         this.stepListeners = ArrayList()
         // The COVID step is off unless SitataAllowed is true. A missing parameter counts as false.
-        if (!MobileParameter.Companion.getBooleanParam("SitataAllowed", false)) {
+        if (!MobileParameter.Companion.getBooleanParameter("SitataAllowed", false)) {
             stepStates.findByType(BookingStep.COVID19_RESTRICTION).setHasFare(false)
         }
 
@@ -296,7 +295,7 @@ class CheckInFlow : FlowBase {
             }
         }
 
-        val realm: Realm? = RealmHelper.getInstance()
+        val realm: Realm? = RealmHelper.getInstance().realm
         if (realm != null) {
             try {
                 realm.beginTransaction()
@@ -305,7 +304,7 @@ class CheckInFlow : FlowBase {
                 val travelDocRules: List<TravelDocRule> = realm.copyFromRealm(realm.where(TravelDocRule::class.java).findAll())
                 for (travelDocRule in travelDocRules) {
                     // Only the PT rule is kept, and if several exist the last one read wins.
-                    when (travelDocRule.issuerCountry) {
+                    when (travelDocRule.getIssuerCountry()) {
                         "PT" -> portugalDocRule = travelDocRule
                     }
                 }
@@ -429,9 +428,9 @@ class CheckInFlow : FlowBase {
             }
         }
 
-        val departurePrice: Double = this.booking?.belsaLor?.departureSide?.selected?.totalPassengerPrice ?: 0.0
-        val arrivalPrice: Double = this.booking?.belsaLor?.arrivalSide?.selected?.totalPassengerPrice ?: 0.0
-        val airportParkingPrice: Double = this.booking?.airportParking?.selected?.price ?: 0.0
+        val departurePrice: Double = this.booking?.belsaLor?.departureSide?.selected?.TotalPassengerPrice ?: 0.0
+        val arrivalPrice: Double = this.booking?.belsaLor?.arrivalSide?.selected?.TotalPassengerPrice ?: 0.0
+        val airportParkingPrice: Double = this.booking?.airportParking?.Selected?.Price ?: 0.0
         return departurePrice + arrivalPrice + priceSum + airportParkingPrice
     }
 
@@ -537,7 +536,7 @@ class CheckInFlow : FlowBase {
     }
 
     fun loadMobileParameters() {
-        val realm: Realm? = RealmHelper.getInstance()
+        val realm: Realm? = RealmHelper.getInstance().realm
         if (realm != null) {
             try {
                 val mobileParameters: List<MobileParameter> = realm.copyFromRealm(realm.where(MobileParameter::class.java).findAll())
@@ -584,7 +583,7 @@ class CheckInFlow : FlowBase {
     }
 
     fun sortSelectedPaxFares() {
-        CoroutineUtils.sortWith(selectedPaxFares, PaxFareComparator())
+        selectedPaxFares.sortWith(PaxFareComparator())
     }
 
     // matches the status text against the LiftStatus names, ignoring case

@@ -1,6 +1,6 @@
 package app.checkin.upsell
 
-import app.api.result.model.requestBaseResponse
+import app.api.result.model.addBookingComment
 
 suspend fun CiAllDoneViewModel.addBookingComment(
     bookingCode : String,
@@ -9,7 +9,7 @@ suspend fun CiAllDoneViewModel.addBookingComment(
 ) {
     // Any failure is only printed, so callers never see an exception.
     try{
-        api.requestBaseResponse(bookingCode, secondaryBookingCode, comment)
+        api.addBookingComment(bookingCode, secondaryBookingCode, comment)
     }catch (exception : Exception) {
         exception.printStackTrace()
     }

@@ -1,7 +1,7 @@
 package app.checkin.upsell
 
 import androidx.lifecycle.ViewModel
-import app.api.ApiService
+import app.api.ApiClient
 import org.koin.core.context.GlobalContext
 
 /**
@@ -10,5 +10,5 @@ import org.koin.core.context.GlobalContext
 class CiAllDoneViewModel : ViewModel() {
 
     // Resolved lazily from the root scope of the globally started Koin application
-    val api: ApiService by GlobalContext.get().inject()
+    val api: ApiClient by GlobalContext.get().inject()
 }

@@ -23,10 +23,10 @@ suspend fun CiUpsellBaseFragmentViewModel.openPaymentScreen(booking: Booking) {
     preparePaymentScreen.preparePaymentScreen(booking)
 
     try {
-        fetchPaymentMethodsAndLanlaRex.fetch(booking.currencyCode)
+        fetchPaymentMethodsAndLanlaRex(booking.currencyCode)
     }catch (exception: FetchPaymentMethodsAndLanlaRex.Exception) {
         withContext(Dispatchers.Main) {
-            ErrorDialogFragment.fromEvents(exception.events)
+            ErrorDialogFragment.fromEvents(exception.event)
                 .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         }
         return
@@ -35,7 +35,7 @@ suspend fun CiUpsellBaseFragmentViewModel.openPaymentScreen(booking: Booking) {
     // Opening the fragment needs the main thread, and the loading screen is hidden only after it
     // opens.
     withContext(Dispatchers.Main) {
-        PaymentFragment.newInstanceWithDefaults(FlowType.CheckIn).openDefault()
+        PaymentFragment.newInstance(FlowType.CheckIn).openDefault()
     }
     LoadingScreenManager.hide()
 }

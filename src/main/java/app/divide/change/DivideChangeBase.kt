@@ -15,5 +15,5 @@ abstract class DivideChangeBase: ViewModel() {
      * Read from the repository on each access; null while no booking is current.
      */
     val booking: Booking?
-        get() = changeType.currentBooking
+        get() = changeType.getCurrentBooking()
 }

@@ -1,6 +1,6 @@
 package app.divide.change;
 
-import app.util.SharedHelpers;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class DivideSysaVikPassengerModel {
   @Override
   public String toString() {
     // Prints every field in declaration order. The list prints through its own toString.
-    StringBuilder builder = SharedHelpers.newStringBuilder("DivideSysaVikPassengerModel(passengerNumber=");
+    StringBuilder builder = AppUtils.newStringBuilder("DivideSysaVikPassengerModel(passengerNumber=");
     builder.append(this.passengerNumber);
     builder.append(", monogram=");
     builder.append(this.monogram);

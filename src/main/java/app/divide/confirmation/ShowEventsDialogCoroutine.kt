@@ -16,7 +16,7 @@ class ShowEventsDialogCoroutine(private val response: BaseResponse) {
         // instead.
         if (response.events.any { it.msgCode == "ENT000002" }) {
             MainActivity.dismissDialogs()
-            ErrorDialogFragment.fromEvents(Events.defaultEvents())
+            ErrorDialogFragment.fromEvents(Events.somethingWentWrong())
                 .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
         } else {
             ErrorDialogFragment.fromEvents(firstOrDefaultEvent(response.events))

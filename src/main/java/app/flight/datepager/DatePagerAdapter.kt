@@ -7,7 +7,7 @@ import analytics.LanguageManager
 import app.booking.model.FlightDirection
 import app.callbacks.StringResolver
 import app.changeflight.ChangeFlightLogic
-import app.flight.fragments.ZalnoLioPageFragment
+import app.flight.fragments.OverlappingDatesFragment as ZalnoLioPageFragment
 import app.flight.select.ZalnoLioLogic
 import com.google.common.collect.Lists
 import org.koin.core.context.GlobalContext
@@ -69,7 +69,7 @@ class DatePagerAdapter(
         return try {
             val sdf = java.text.SimpleDateFormat("yy-MM-dd")
             val languageManager = (GlobalContext.get().get<LanguageManager>())
-            java.text.SimpleDateFormat.getDateInstance(java.text.DateFormat.FULL, languageManager.displayLocale).format(sdf.parse(selectableDates[position])).toString()
+            java.text.SimpleDateFormat.getDateInstance(java.text.DateFormat.FULL, languageManager.getDisplayLocale()).format(sdf.parse(selectableDates[position])).toString()
         } catch (e: ParseException) {
             e.printStackTrace()
             // An index beyond the list gives the text "null".

@@ -6,7 +6,7 @@ import app.flightinfo.FlightInfoModel
 
 class FlightInfoViewModel : ViewModel() {
     /**
-     * Must be assigned before any observer reads it, or access throws.
+     * Null until the first fragment on this view model fills it.
      */
-    lateinit var flightInfoLiveData: MutableLiveData<FlightInfoModel>
+    var flightInfoLiveData: MutableLiveData<FlightInfoModel>? = null
 }

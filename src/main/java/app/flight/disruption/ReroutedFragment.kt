@@ -44,11 +44,11 @@ class ReroutedFragment : FlightInfoFragment() {
             // shown.
             val departureStation = fi.estimatedDepartureStation ?: fi.originalDepartureStation
             view.findViewById<AppCompatTextView>(R.id.flightRerouted_estimatedDeparture).text =
-                "$departureStation ${formatUtcDateTime(fi.estimatedDepartureTime)}"
+                "$departureStation ${formatUtcDateTime(fi.departureTime)}"
 
             val arrivalStation = fi.estimatedArrivalStation ?: fi.originalArrivalStation
             view.findViewById<AppCompatTextView>(R.id.flightRerouted_estimatedArrival).text =
-                "$arrivalStation ${formatUtcDateTime(fi.estimatedArrivalTime)}"
+                "$arrivalStation ${formatUtcDateTime(fi.arrivalTime)}"
         })
     }
 

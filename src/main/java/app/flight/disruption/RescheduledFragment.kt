@@ -44,13 +44,13 @@ class RescheduledFragment : FlightInfoFragment() {
             // Unlike the rerouted screen, the original stations are kept here; only the times
             // change.
             view.findViewById<AppCompatTextView>(R.id.flightRescheduled_estimatedDeparture).text =
-                "${fi.originalDepartureStation} ${formatUtcDateTime(fi.estimatedDepartureTime)}"
+                "${fi.originalDepartureStation} ${formatUtcDateTime(fi.departureTime)}"
 
             // The arrival label and value become visible together with the departure pair.
             view.findViewById<LocalizedTextView>(R.id.flightRescheduled_estimatedArrivalLabel).visibility = View.VISIBLE
             view.findViewById<AppCompatTextView>(R.id.flightRescheduled_estimatedArrival).visibility = View.VISIBLE
             view.findViewById<AppCompatTextView>(R.id.flightRescheduled_estimatedArrival).text =
-                "${fi.originalArrivalStation} ${formatUtcDateTime(fi.estimatedArrivalTime)}"
+                "${fi.originalArrivalStation} ${formatUtcDateTime(fi.arrivalTime)}"
         })
     }
 

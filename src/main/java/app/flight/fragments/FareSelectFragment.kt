@@ -46,13 +46,13 @@ import org.greenrobot.eventbus.ThreadMode
 import org.koin.android.ext.android.inject
 import org.koin.java.KoinJavaComponent
 
-class FareSelectFragment : BaseFareFragment() {
+open class FareSelectFragment : BaseFareFragment() {
 
     private val analyticsTracker: EnhancedEcommerceCart by inject()
     val eventTracker: ProductHitTracker by inject()
 
     private var isProceeding: Boolean = false
-    private var direction: FlightDirection? = null
+    protected var direction: FlightDirection? = null
     private var journey: Journey? = null
     private lateinit var appBar: AppBarLayout
     private lateinit var toolbar: Toolbar
@@ -73,7 +73,7 @@ class FareSelectFragment : BaseFareFragment() {
             super.removeFromMainActivity()
     }
 
-    fun openNextScreen() {
+    open fun openNextScreen() {
         // A return trip still on its outgoing leg opens the returning flight list under a tag
         // ending in "_R". Otherwise the flow goes on to fare confirmation.
         if (fareProvider.hasReturnLeg() && direction != FlightDirection.Returning) {

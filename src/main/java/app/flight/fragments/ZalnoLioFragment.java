@@ -19,7 +19,7 @@ import app.flight.share.FlightShareData;
 import app.flight.share.FlightSharePopupFragment;
 import app.zalnolio.wdc.WdcPickerController;
 import app.ui.calendar.JourneyList;
-import app.api.result.model.RealmManager;
+import app.api.result.model.RealmProvider;
 import zalnolio.datepager.DatePagerPageListener;
 
 import android.content.Context;
@@ -468,7 +468,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 				if (journeys.size() == 0) {
 					showPromo = false;
 				} else {
-					Realm realm = RealmManager.getInstance().getRealm();
+					Realm realm = RealmProvider.getInstance().getRealm();
 					try {
 						// The header stays shown only for a family bundle or when an active promo
 						// exists. A null or index failure while filling it hides it. The Realm

@@ -29,7 +29,7 @@ class ZalnoLioFragment : FareSelectFragment() {
             val returningUtcStd = returningJourney?.utcStd?.time ?: Long.MAX_VALUE
             // Minutes to milliseconds: the default 90 gives 5,400,000. The Int product holds
             // values up to 35,791 minutes.
-            val minIntervalBeforeBackFlight: Int = MobileParameter.getInt("MinIntervalBeforeDeparturesInMinutes", 90) * 60 * 1000
+            val minIntervalBeforeBackFlight: Int = MobileParameter.getIntParameter("MinIntervalBeforeDeparturesInMinutes", 90) * 60 * 1000
             if (((this.fareProvider.hasReturnLeg() && returningJourney == null) || returningUtcStd - outgoingUtcSta < minIntervalBeforeBackFlight)){
                 val fragment = ZalnoLioBackFragment()
                 val bundle = Bundle()

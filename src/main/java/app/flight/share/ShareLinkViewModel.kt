@@ -17,9 +17,9 @@ class ShareLinkViewModel(flightShareData: FlightShareData) : ShareLinkBase(fligh
         val departureCode = getSelection()?.searchFlightData?.departureCode
         val arrivalCode = getSelection()?.searchFlightData?.arrivalCode
         // Keeps the first 10 characters of STD. It throws if STD is shorter.
-        val outgoingDate = getSelection()?.outgoingJourney?.STD?.let { it.substring(0, 10) }
+        val outgoingDate = getSelection()?.outgoingJourney?.std?.let { it.substring(0, 10) }
         // A one-way selection yields the string "null", which the popup treats as no return.
-        val returningDate = getSelection()?.returningJourney?.STD?.let { it.substring(0, 10) } ?: "null"
+        val returningDate = getSelection()?.returningJourney?.std?.let { it.substring(0, 10) } ?: "null"
         val adultCount = getSelection()?.searchFlightData?.adultCount
         val childCount = getSelection()?.searchFlightData?.childCount
         val infantCount = getSelection()?.searchFlightData?.infantCount

@@ -37,7 +37,7 @@ class FlightDelayedFragment : FlightInfoFragment() {
             removeFromMainActivity()
         }
 
-        viewModel.getFlightInfo()?.observe(viewLifecycleOwner) {
+        viewModel.flightInfoLiveData?.observe(viewLifecycleOwner) {
             requireView().findViewById<LocalizedTextView>(R.id.flightDelayed_title).setParams(it.originalDepartureStation, it.originalArrivalStation)
 
             val delayMinutes = it.departureDelay

@@ -40,7 +40,7 @@ class FlightDivertedFragment : FlightInfoFragment() {
 
         // Observed with viewLifecycleOwner, so it stops when the view is destroyed. If
         // getFlightInfo returns null, nothing is shown.
-        viewModel.getFlightInfo()?.observe(viewLifecycleOwner) {
+        viewModel.flightInfoLiveData?.observe(viewLifecycleOwner) {
             binding.flightDivertedFragmentContentLayout.flightDivertedTitle.setParams(it.originalDepartureStation, it.originalArrivalStation)
             // The title and the body take the same departure and arrival station pair.
             binding.flightDivertedFragmentContentLayout.flightDivertedText1.setParams(it.originalDepartureStation, it.originalArrivalStation)

@@ -2,8 +2,9 @@ package app.refund.fragment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.BookingService
-import app.api.result.model.fetchBookingWithDefaults
+import app.api.ApiClient
+import app.api.request.basedata.AppUtils
+import app.api.result.model.fetchBookingResponse
 import app.booking.helpers.BookingHelper
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
@@ -22,17 +23,17 @@ class RefundStepThreeViewModel : ViewModel() {
         viewModelScope.launch {
             // If the booking is not stored locally, the coroutine ends without calling afterCall.
             val booking = BookingHelper.loadBookingFromRealm(confCode) ?: return@launch
-            val api: BookingService = GlobalContext.get().get()
+            val api: ApiClient = GlobalContext.get().get()
             // Fetch errors are reported and swallowed, so afterCall still runs. If the scope is
             // cancelled, nothing runs.
             try {
-                api.fetchBookingWithDefaults(
+                api.fetchBookingResponse(
                         booking.confirmationNumber,
                         booking.hmac,
                         null
                 )
             } catch (e: Exception) {
-                e.reportError()
+                AppUtils.reportError(e)
             }
             afterCall.invoke()
         }

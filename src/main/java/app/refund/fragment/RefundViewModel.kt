@@ -3,7 +3,7 @@ package app.refund.fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.result.ApiResult
-import app.booking.helpers.FormatNumber
+import app.booking.helpers.CurrencyFormatter as FormatNumber
 import app.model.seating.SeatRefundStepTwoLabels
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
@@ -30,7 +30,7 @@ class RefundViewModel : ViewModel() {
         val refundAmount = FormatNumber.formatWithCurrency(refundAmount,currencyCode)
 
         val refundTitle = when (selectedRefundMethod) {
-            RefundStepTwoFragment.RefundMethod.WIZZ_ACCOUNT -> {
+            RefundStepTwoFragment.RefundMethod.LanlaRex -> {
                 val refundTitle = localization.getStringOrDefault("Label_SC_RefundToLanlaRex", "Refund to AEROLUX Account")
                 // The "\n\n" join puts real line breaks between the two localized parts; the "\\n"
                 // inside the defaults stays as a literal backslash-n.
@@ -40,7 +40,7 @@ class RefundViewModel : ViewModel() {
                 val refundButton =  localization.getStringOrDefault("Label_SC_RequestRefund_btn_Cap","REQUEST REFUND")
                 SeatRefundStepTwoLabels(refundTitle, refundDescription, refundDisclaimer, refundButton, refundAmount)
             }
-            RefundStepTwoFragment.RefundMethod.CASH_REFUND -> {
+            RefundStepTwoFragment.RefundMethod.Cash -> {
                 val refundTitle = localization.getStringOrDefault("Label_SC_RefundInCash", "Refund in Cash")
                 val refundDescription = localization.getStringOrDefault("Label_SC_Cash_PleaseNote", "Please note that by taking this refund you accept on behalf of any other passenger(s) in this booking that they will not receive their original seat selection.\\n\\nBy calling Aerolux's Customer Service, the original fee you paid will be refunded.") + "\n\n" + localization.getStringOrDefault("Label_SC_Cash_RefundAmount", "The amount of the refund will be [@1].")
                 // Both refund methods use the same Label_SC_WA_GCC disclaimer key.

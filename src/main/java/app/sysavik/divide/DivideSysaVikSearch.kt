@@ -1,7 +1,7 @@
 package app.sysavik.divide
 
 import android.util.Log
-import app.api.model.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.api.result.model.buildRequestHeaderJson
 import app.request.base.ApiRequest
 import app.person.session.AuthenticateRequest

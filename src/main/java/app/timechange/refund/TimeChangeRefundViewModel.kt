@@ -14,7 +14,7 @@ import app.booking.helpers.BookingHelper
 import app.booking.helpers.CurrencyFormatter
 import app.ui.sessionexpiry.SessionError
 import e.a.a.a.h.booking.timechange.TimeChangeRefundLabels
-import app.api.ApiService
+import app.api.ApiClient
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -24,7 +24,7 @@ import org.koin.core.component.inject
  */
 class TimeChangeRefundViewModel: TimeChangeViewModel(), KoinComponent {
 
-    val service by inject<ApiService>()
+    val service by inject<ApiClient>()
 
     var booking: Booking? = null
 
@@ -134,11 +134,11 @@ class TimeChangeRefundViewModel: TimeChangeViewModel(), KoinComponent {
 
         // All five labels arrive in one object, so an observer never sees a partial set.
         this.content.value = TimeChangeRefundLabels(
-            firstLabel = firstLabel,
-            secondLabel = secondLabel,
-            thirdLabel = thirdLabel,
-            forthLabel = forthLabel,
-            fifthLabel = fifthLabel
+            firstLabel,
+            secondLabel,
+            thirdLabel,
+            forthLabel,
+            fifthLabel
         )
 
         // Loading turns false only after the content has been set.

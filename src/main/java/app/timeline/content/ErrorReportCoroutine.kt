@@ -1,6 +1,6 @@
 package app.timeline.content
 
-import api.EventException
+import app.api.ApiClient.EventException
 import app.api.request.basedata.AppUtils
 import app.ui.sessionexpiry.SessionExpiredFragment
 
@@ -10,8 +10,8 @@ class ErrorReportCoroutine(private val exception: EventException) {
         // EventException events open the session-expired screen with modal transitions.
         AppUtils.showWithTransition(
             AppUtils.withModalTransitions(
-                SessionExpiredFragment.create(
-                    exception.events
+                SessionExpiredFragment.newInstance(
+                    exception.code
                 )
             )
         )

@@ -9,7 +9,7 @@ class EventsDialogCoroutine {
     operator fun invoke() {
 
         // The caught exception's details are not passed, so default events are shown instead.
-        val dialogFragment = ErrorDialogFragment.fromEvents(Events.defaultEvents())
+        val dialogFragment = ErrorDialogFragment.fromEvents(Events.somethingWentWrong())
         val context = AlreTixApplication.currentActivity!!
 
         dialogFragment.show(context.supportFragmentManager, null as String?)

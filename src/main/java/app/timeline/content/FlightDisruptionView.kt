@@ -106,7 +106,7 @@ class FlightDisruptionView : TimelineDefaultView.TimelineStep {
             disruptionType?.let {
                 // Requires the booking to still be set at tap time; a null booking throws here.
                 val booking = timeLineLogic.booking!!
-                val dir = timeLineLogic.journeyDirectionEnum
+                val dir = timeLineLogic.journeyDirection
                 val args = Bundle().apply {
                     putString("ConfirmationNumber", booking.confirmationNumber)
                     putParcelable("JourneyDirection", dir)

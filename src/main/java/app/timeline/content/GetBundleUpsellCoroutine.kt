@@ -6,8 +6,8 @@ import app.booking.ancillary.add.BundleUpgradeFragment
 import app.callbacks.model.FragmentTransition
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
-import app.result.model.fetchBookingWithDefaults
-import app.result.model.findFirstPaxForDirection
+import app.api.result.model.fetchBookingResponse
+import app.api.result.model.findFirstPaxFare
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.PaxFare
 import com.alretix.app.apiv2.request.GetBundleUpSellResponse
@@ -27,7 +27,7 @@ class GetBundleUpsellCoroutine(private val timelineView: TimelinePreparationView
         try {
             val confirmationNumber = booking.confirmationNumber
             val hmac = booking.hmac
-            alretixApi.fetchBookingWithDefaults(
+            alretixApi.fetchBookingResponse(
                 confirmationNumber,
                 hmac,
                 null)
@@ -61,7 +61,7 @@ class GetBundleUpsellCoroutine(private val timelineView: TimelinePreparationView
     }
 
     private fun lastName(): String {
-        val firstPaxForDirection: PaxFare? = booking.findFirstPaxForDirection()
+        val firstPaxForDirection: PaxFare? = booking.findFirstPaxFare()
         return firstPaxForDirection?.lastName ?: ""
     }
 }

@@ -11,7 +11,7 @@ class SeatsErrorCoroutine(private val exception: GetSeats.Exception) {
      * Shows the GetSeats failure events. Call on Main while an activity is current.
      */
     operator fun invoke() {
-        val dialogFragment = ErrorDialogFragment.fromEvents(exception.events)
+        val dialogFragment = ErrorDialogFragment.fromEvents(exception.event)
         val context = AlreTixApplication.currentActivity!!
 
         dialogFragment.show(context.supportFragmentManager, null as String?)

@@ -15,7 +15,7 @@ import com.alretix.app.api.models.booking.WeatherForecast;
 import com.alretix.app.views.timeline.TimelineDefaultView;
 
 import app.api.request.basedata.AppUtils;
-import app.api.result.model.RealmManager;
+import app.api.result.model.RealmProvider;
 import app.booking.helpers.WeatherIcons;
 import app.timeline.JourneyTimeline;
 
@@ -104,7 +104,7 @@ public class TimelineFinishedView extends TimelineDefaultView.TitledTimelineStep
     private String getTitle()
     {
         String content = "";
-        Realm db = RealmManager.getInstance().getRealm();
+        Realm db = RealmProvider.getInstance().getRealm();
         String arrivalStationCode = JourneyHolder.getCurrentJourney().getArrivalStation();
         if (arrivalStationCode != null)
         {

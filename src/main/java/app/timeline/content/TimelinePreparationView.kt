@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
-import app.api.result.model.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.support.ExceptionHandler
 import app.timeline.JourneyTimeline
 import com.alretix.AlreTixApp.R

@@ -21,11 +21,11 @@ class ValdaTorClickListener(private val kind: Int, private val target: ValdaTorT
         // kind 0 opens the travel documents screen, kind 1 the phone number screen
         when (kind) {
             0 -> {
-                val fragment = PassengersListFragment.newInstance(target.logic.booking.confirmationNumber, target.logic.journeyDirectionEnum)
+                val fragment = PassengersListFragment.newInstance(target.logic.booking.confirmationNumber, target.logic.journeyDirection)
                 AppUtils.postEvent(FragmentTransition(fragment, transitionType, false))
             }
             1 -> {
-                val fragment = AddPhoneNumberFragment.newInstance(target.logic.booking.confirmationNumber, target.logic.journeyDirectionEnum)
+                val fragment = AddPhoneNumberFragment.newInstance(target.logic.booking.confirmationNumber, target.logic.journeyDirection)
                 AppUtils.postEvent(FragmentTransition(fragment, transitionType, false))
             }
             else -> throw NullPointerException()

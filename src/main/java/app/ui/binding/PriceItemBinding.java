@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.checkin.covid19restriction.RestrictionModel;
+import app.checkin.covid19restriction.Covid19RestrictionModel;
 
 /**
  * viewModel starts null. The constructor never sets it, so it stays null until assigned.
@@ -25,11 +25,11 @@ public abstract class PriceItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView showDetailsText;
 
-    public RestrictionModel viewModel;
+    public Covid19RestrictionModel viewModel;
 
     public static final int layoutId = 0;
 
-    public abstract void setViewModel(RestrictionModel viewModel);
+    public abstract void setViewModel(Covid19RestrictionModel viewModel);
 
     /**
      * iconView2 and arrowIcon2 are adjacent AppCompatImageView arguments. Swapping them compiles

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alretix.AlreTixApp.R;
 
 import app.api.request.basedata.AppUtils;
-import app.checkin.covid19restriction.RestrictionModel;
+import app.checkin.covid19restriction.Covid19RestrictionModel;
 
 /**
  * Binds a RestrictionModel to a row whose details text is shown underlined.
@@ -57,7 +57,7 @@ public class UnderlinedTextBinding extends PriceItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RestrictionModel restrictionModel = this.viewModel;
+        Covid19RestrictionModel restrictionModel = this.viewModel;
         int icon = 0;
         // Without a model or a dirty bit, the texts are null and both images get resource 0.
         if ((flags & 3) == 0 || restrictionModel == null) {
@@ -118,7 +118,7 @@ public class UnderlinedTextBinding extends PriceItemBinding {
     }
 
     @Override
-    public void setViewModel(RestrictionModel restrictionModel) {
+    public void setViewModel(Covid19RestrictionModel restrictionModel) {
         this.viewModel = restrictionModel;
         synchronized (this) {
             this.dirtyFlags |= 1;

@@ -56,7 +56,7 @@ class DivideSuccessFragment : ConfirmationFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupToolbar()
+        setupToolbar(savedInstanceState)
         // The default text is passed as the fallback for the localization key.
         setToolbarTitle(ClientLocalization.getByKey(LOCALIZATION_KEY, DEFAULT_LOCALIZATION_VALUE))
     }

@@ -1,8 +1,8 @@
 package app.cancel.flow.success
 
 import androidx.lifecycle.viewModelScope
-import com.dratefen.app.api.booking.fetchBookingWithDefaults
-import com.dratefen.app.core.ApiClient
+import app.api.result.model.fetchBookingResponse
+import app.api.ApiClient
 import app.booking.FlowType
 import app.cancel.flow.BookingViewModel
 import app.flow.payment.gohome.SetGoHomeTimeUseCase
@@ -35,7 +35,7 @@ class DivideSuccessViewModel(
                 // An empty HMAC is sent when no booking is loaded yet. If the booking or its
                 // cancelled list is null, the placeholder becomes an empty string.
                 val response = api
-                    .fetchBookingWithDefaults(pnr, bookingLiveData.value?.getHMAC() ?: "", null)
+                    .fetchBookingResponse(pnr, bookingLiveData.value?.getHMAC() ?: "", null)
 
                 // "[@1]" is replaced with the number of cancelled passengers
                 liveMessage.setValue(

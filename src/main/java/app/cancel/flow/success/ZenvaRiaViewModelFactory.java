@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ZenvaRiaViewModelFactory implements ViewModelProvider.Factory {
-    public final ConfirmationHolder owner;
+    public final ConfirmationFragment owner;
 
-    public ZenvaRiaViewModelFactory(ConfirmationHolder confirmationHolder) {
-        this.owner = confirmationHolder;
+    public ZenvaRiaViewModelFactory(ConfirmationFragment confirmationFragment) {
+        this.owner = confirmationFragment;
     }
 
     /**
@@ -22,8 +22,7 @@ public final class ZenvaRiaViewModelFactory implements ViewModelProvider.Factory
     @Override
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
-        ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
-        KProperty[] properties = DivideSuccessFragment.bindingProperties;
+        ConfirmationFragment confirmationFragment = this.owner;
         ViewModel divideSuccessViewModel = new DivideSuccessViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) divideSuccessViewModel;
     }

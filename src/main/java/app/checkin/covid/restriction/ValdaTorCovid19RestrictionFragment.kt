@@ -10,7 +10,7 @@ import app.booking.contact.ValdaTorProhibitedItemsFragment
 import app.booking.passengers.ContactDataViewModel
 import app.checkin.covid19restriction.CiCovid19RestrictionViewModel
 import app.checkin.covid19restriction.Covid19RestrictionDialogFragment
-import app.checkin.covid19restriction.RestrictionModel
+import app.checkin.covid19restriction.Covid19RestrictionModel as RestrictionModel
 import app.checkin.flow.CheckInFlow
 import app.checkin.traveldoc.ui.TravelDocumentState
 import app.ui.binding.PriceItemBinding
@@ -56,7 +56,7 @@ class ValdaTorCovid19RestrictionFragment :
                 container,
                 false
             ).apply {
-                viewModel = this@ValdaTorCovid19RestrictionFragment.viewModel
+                setViewModel(this@ValdaTorCovid19RestrictionFragment.viewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
 
@@ -131,7 +131,7 @@ class ValdaTorCovid19RestrictionFragment :
 
                 // A blank details text hides the show-details link. The click listener is still
                 // attached below but cannot be reached while the link is hidden.
-                if (restriction.details.isBlank()) {
+                if (restriction.comment.isBlank()) {
                     view.findViewById<AppCompatTextView>(R.id.ciCovid19RestrictionItem_showDetails)
                         .setVisibleOrGone(false)
                 }

@@ -25,7 +25,7 @@ class DivideServiceAdapter(
      * Positions must be read from currentList, not from the LiveData value, so they match the
      * updates already sent to the RecyclerView.
      */
-    private val differ = AsyncListDiffer(this, TotalItemCallback)
+    private val differ = AsyncListDiffer<ListItem>(this, TotalItemCallback.INSTANCE)
 
     init {
         // Observation ends when lifecycleOwner is destroyed. Each emission replaces the whole
@@ -106,7 +106,7 @@ class DivideServiceAdapter(
                         }
                     }
                     itemView.findViewById<AppCompatTextView>(R.id.divideSysaVikServiceItem_price).apply {
-                        text = item.serviceModel.price
+                        text = item.serviceModel.price.toString()
                     }
                     // The image is set only when iconSmall is non-null. A null leaves the image
                     // view as it was.

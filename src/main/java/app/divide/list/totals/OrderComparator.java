@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class OrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return ComparisonsKt.compareValues(((ServiceModel) first).fullPrice, ((ServiceModel) second).fullPrice);
+        return ComparisonsKt.compareValues(((ServiceModel) first).price, ((ServiceModel) second).price);
     }
 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil;
  * Both methods cast their arguments to ListItem, so a list holding any other type throws
  * ClassCastException.
  */
-public final class TotalItemCallback extends DiffUtil.ItemCallback {
+public final class TotalItemCallback extends DiffUtil.ItemCallback<ListItem> {
     public static final TotalItemCallback INSTANCE = new TotalItemCallback();
 
     @Override // x.x.b.q.e_2
-    public boolean areContentsTheSame(Object first, Object second) {
+    public boolean areContentsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");
@@ -22,7 +22,7 @@ public final class TotalItemCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // x.x.b.q.e_2
-    public boolean areItemsTheSame(Object first, Object second) {
+    public boolean areItemsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");

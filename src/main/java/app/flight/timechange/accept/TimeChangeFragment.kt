@@ -6,7 +6,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.ViewModelProvider
 import app.api.request.basedata.AppUtils
-import app.booking.helpers.extensions.CoroutineUtils
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.timechange.refund.TimeChangeRefundFragment
@@ -20,7 +20,7 @@ class TimeChangeFragment : BaseFragment(R.layout.time_change_fragment) {
 
     private lateinit var viewModel: TimeChangeViewModel
 
-    private val binding: TimeChangeFragmentBinding by CoroutineUtils.viewBinding(this, TimeChangeFragmentBinding::bind)
+    private val binding: TimeChangeFragmentBinding by viewBinding(TimeChangeFragmentBinding::bind)
 
 
     private lateinit var confCode: String

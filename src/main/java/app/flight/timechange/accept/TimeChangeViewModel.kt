@@ -49,8 +49,8 @@ open class TimeChangeViewModel : ViewModel() {
         // one with no change, gives null.
         booking.journeys?.getOrNull(journeyDirection.index)?.takeIf { it.timeChangeInfo != null }?.let { journey ->
 
-            val departureStationName = Station.nameOf(journey.departureStation)!!
-            val arrivalStationName = Station.nameOf(journey.arrivalStation)!!
+            val departureStationName = Station.getStationName(journey.departureStation)!!
+            val arrivalStationName = Station.getStationName(journey.arrivalStation)!!
 
             val changedDepartureTime = journey.timeChangeInfo!!.std.substring(11, 16)
             val changedArrivalTime = journey.timeChangeInfo!!.sta.substring(11, 16)
@@ -126,7 +126,7 @@ open class TimeChangeViewModel : ViewModel() {
 
             // Unlike the postValue calls above, this sets the value directly, which LiveData
             // allows only on the main thread.
-            bookingFlag.value = isUserOwned(booking)
+            bookingFlag.value = booking.isUserOwned()
         }
     }
 }

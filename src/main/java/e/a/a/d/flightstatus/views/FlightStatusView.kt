@@ -41,7 +41,7 @@ class FlightStatusView @JvmOverloads constructor(
      * The Koin root scope is captured when the view is built, but LanguageManager is fetched only
      * on first use, under a lock.
      */
-    private val languageManager: LanguageManager by GlobalContext.get().rootScope.let { scope ->
+    private val languageManager: LanguageManager by GlobalContext.get().let { scope ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { scope.get<LanguageManager>() }
     }
     /**

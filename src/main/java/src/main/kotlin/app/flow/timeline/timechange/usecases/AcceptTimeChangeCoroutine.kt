@@ -1,6 +1,6 @@
 package app.flow.timeline.timechange.usecases
 
-import app.api.request2.AcceptTimeChangeLambda
+import app.api.request2.acceptTimeChangeLambda
 import app.api.request.basedata.firstOrDefaultEvent
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,9 +23,8 @@ suspend fun FlowCollector<AcceptTimeChangeUseCase.AcceptTimeChangeEvent>.acceptT
     // Call the API to accept the time change
     val api = useCase.alreTixApi
     val response = api.handleResponse(
-        false,
-        AcceptTimeChangeLambda(api, confirmationNumber, name, withOffers, null)
-    )
+        false
+    ) { acceptTimeChangeLambda(api, confirmationNumber, name, withOffers) }
 
     // Handle the response based on the position of its return code
     when (response.returnCode.ordinal) {

@@ -16,12 +16,12 @@ suspend fun FlowCollector<AcceptTimeChangeUseCase.AcceptTimeChangeEvent>.handleA
     when (error) {
         is AirlineApi.WrappedException -> emit(
             AcceptTimeChangeUseCase.AcceptTimeChangeEvent.AcceptTimeChangeUpdated(
-                Events.emptyEvents()
+                Events.somethingWentWrong()
             )
         )
         is AirlineApi.EventException -> emit(
             AcceptTimeChangeUseCase.AcceptTimeChangeEvent.AcceptTimeChangeFailed(
-                error.sessionError
+                error.code
             )
         )
         else -> throw error

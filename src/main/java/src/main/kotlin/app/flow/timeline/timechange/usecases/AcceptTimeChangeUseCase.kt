@@ -3,6 +3,9 @@ package app.flow.timeline.timechange.usecases
 import app.api.ApiClient as AirlineApi
 import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Events
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * Use case for accepting a time change.
@@ -32,4 +35,9 @@ class AcceptTimeChangeUseCase(
         /** Time change acceptance process has failed */
         class AcceptTimeChangeFailed(val sessionError: SessionError) : AcceptTimeChangeEvent()
     }
+
+    /** Accepts the time change of the booking; Started, then Completed, Updated or Failed. */
+    fun acceptTimeChange(confirmationNumber: String, hmac: String, isCheckIn: Boolean): Flow<AcceptTimeChangeEvent> =
+        flow { acceptTimeChange(this@AcceptTimeChangeUseCase, confirmationNumber, hmac, isCheckIn) }
+            .catch { handleAcceptTimeChangeError(it) }
 }

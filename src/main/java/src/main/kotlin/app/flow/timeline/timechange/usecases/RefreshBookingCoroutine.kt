@@ -36,7 +36,7 @@ suspend fun FlowCollector<RefreshBookingUseCase.RefreshBookingEvent>.refreshBook
             val newBooking = response.booking ?: run {
                 emit(
                     RefreshBookingUseCase.RefreshBookingEvent.RefreshBookingUpdated(
-                        Events.unavailableEvents()
+                        Events.somethingWentWrong()
                     )
                 )
                 // Returning here skips the save, so the repository keeps its previous booking.

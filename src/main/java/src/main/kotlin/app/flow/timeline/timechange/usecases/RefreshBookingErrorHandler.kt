@@ -16,12 +16,12 @@ suspend fun FlowCollector<RefreshBookingUseCase.RefreshBookingEvent>.handleRefre
     when (error) {
         is AirlineApi.WrappedException -> emit(
             RefreshBookingUseCase.RefreshBookingEvent.RefreshBookingUpdated(
-                Events.emptyEvents()
+                Events.somethingWentWrong()
             )
         )
         is AirlineApi.EventException -> emit(
             RefreshBookingUseCase.RefreshBookingEvent.RefreshBookingFailed(
-                error.sessionError
+                error.code
             )
         )
         else -> throw error

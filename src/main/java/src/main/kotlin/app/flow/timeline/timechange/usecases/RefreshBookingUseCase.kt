@@ -5,6 +5,9 @@ import app.flow.payment.repository.BookingRepository
 import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * Use case for refreshing booking data.
@@ -35,4 +38,9 @@ class RefreshBookingUseCase(
         /** Booking refresh process has failed */
         class RefreshBookingFailed(val sessionError: SessionError) : RefreshBookingEvent()
     }
+
+    /** Reloads the stored booking from the service and saves it; Started, then Loaded, Updated or Failed. */
+    operator fun invoke(bookingId: String): Flow<RefreshBookingEvent> =
+        flow { refreshBooking(this@RefreshBookingUseCase, bookingId) }
+            .catch { handleRefreshBookingError(it) }
 }
