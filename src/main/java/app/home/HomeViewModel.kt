@@ -13,8 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class HomeViewModel(
     private val personRepository: PersonRepository,
-    override val localizationRepository: TranslationRepository
+    private val localizationRepository: TranslationRepository
 ) : LocalizedViewModel() {
+
+    override fun localizationRepository() = localizationRepository
 
     data class Content(
         val welcomeText: String,
@@ -31,10 +33,10 @@ class HomeViewModel(
              * at emit time.
              */
             addLabel(LabelCatalog.welcomeLabel)
-            addLabel(LabelCatalog.welcomeNameLabel)
+            addLabel(LabelCatalog.welcomeUserLabel)
             addLabel(LabelCatalog.offlineLabel)
-            addLabel(LabelCatalog.moreInfoLabel)
-            addLabel(LabelCatalog.outageLabel)
+            addLabel(LabelCatalog.offlineMoreInfoLabel)
+            addLabel(LabelCatalog.temporaryOutageLabel)
         },
         personRepository).asLiveData()
 
@@ -50,13 +52,13 @@ class HomeViewModel(
             val firstName = person?.personData?.name?.firstName
             // The personalised greeting carries a "[@1]" placeholder for the first name
             val welcome: String = if (!firstName.isNullOrBlank()) {
-                AppUtils.findTranslation(value, LabelCatalog.welcomeNameLabel).replace("[@1]", firstName)
+                AppUtils.findTranslation(value, LabelCatalog.welcomeUserLabel).replace("[@1]", firstName)
             } else {
                 AppUtils.findTranslation(value, LabelCatalog.welcomeLabel)
             }
-            val moreInfo = AppUtils.findTranslation(value, LabelCatalog.moreInfoLabel)
+            val moreInfo = AppUtils.findTranslation(value, LabelCatalog.offlineMoreInfoLabel)
             val offlineText = AppUtils.findTranslation(value, LabelCatalog.offlineLabel)
-            val outageText: String = AppUtils.findTranslation(value, LabelCatalog.outageLabel)
+            val outageText: String = AppUtils.findTranslation(value, LabelCatalog.temporaryOutageLabel)
             collector.emit(Content(welcome, moreInfo, offlineText, outageText))
         }
     }

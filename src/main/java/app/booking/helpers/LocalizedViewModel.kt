@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.shareIn
 
 abstract class LocalizedViewModel:ViewModel(){
 
-    fun localization(block:(LabelCollector)->Unit):Flow<List<LabelData>>{
+    fun localization(block:LabelCollector.()->Unit):Flow<List<LabelData>>{
         val collected = LabelCollector().also(block)
         return  localizationRepository().getTranslations(collected.labels)
             .onEach {

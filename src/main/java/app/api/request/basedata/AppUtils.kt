@@ -733,6 +733,11 @@ object AppUtils {
     fun findTranslation(labels: List<app.booking.helpers.LabelData>?, key: String): String =
         labels?.firstOrNull { it.key == key }?.value ?: ""
 
+    /** The value of the label, or its default text when the labels hold none. */
+    @JvmStatic
+    fun findTranslation(labels: List<app.booking.helpers.LabelData>?, label: app.booking.helpers.LabelCatalog.LabelValue): String =
+        labels?.firstOrNull { it.key == label.key }?.value ?: label.defaultValue
+
     /** The definition parameter at [index], as the type the definition destructures it to. */
     @JvmStatic
     fun getDestructured(

@@ -102,6 +102,9 @@ fun app.booking.FlowType.isChangeFlow(): Boolean = AppUtils.isChangeFlow(this)
 
 fun List<app.booking.helpers.LabelData>?.findTranslation(key: String): String = AppUtils.findTranslation(this, key)
 
+fun List<app.booking.helpers.LabelData>?.findTranslation(label: app.booking.helpers.LabelCatalog.LabelValue): String =
+    AppUtils.findTranslation(this, label)
+
 fun findTranslationValue(labels: List<app.booking.helpers.LabelData>?, key: String): String = AppUtils.findTranslation(labels, key)
 
 /** The value of the label with the key, each time the labels change. */
