@@ -37,7 +37,7 @@ enum class FlowType(val label: String) : Parcelable {
     companion object FlowTypeCompanion {
         private const val KEY = "FlowType"
 
-        fun fromBundle(bundle: Bundle?): FlowType {
+        @JvmStatic fun fromBundle(bundle: Bundle?): FlowType {
             // A null bundle or a missing key gives Booking.
             return bundle?.getParcelable<FlowType>(KEY) ?: Booking
         }

@@ -393,13 +393,13 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                     if (!AddressForm.this.fromDashboard) {
                         // Outside the dashboard, the address is sent as part of a Contact.
                         Contact cont = AppUtils.buildContact(AddressForm.this.address);
-                        CacheManager.getInstance().getCache().send(new ContactCallback(AddressForm.this, cont, cont));
+                        CacheManager.getInstance().getCache().add(new ContactCallback(AddressForm.this, cont, cont));
                     } else {
                         // From the dashboard, all stored addresses of the person are replaced by
                         // this single address before the person data is sent.
                         AddressForm.this.person.getPersonData().getAddresses().clear();
                         AddressForm.this.person.getPersonData().getAddresses().add(AddressForm.this.address);
-                        CacheManager.getInstance().getCache().send(new PersonDataCallback(AddressForm.this, AddressForm.this.person.getPersonData()));
+                        CacheManager.getInstance().getCache().add(new PersonDataCallback(AddressForm.this, AddressForm.this.person.getPersonData()));
                     }
 
                 }

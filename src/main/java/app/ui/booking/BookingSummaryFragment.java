@@ -799,7 +799,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 AppUtils.postEvent(new FragmentTransition(addServicesUnavailable, transitionType));
 
             } else if (finalBooking != null && finalBooking.getJourneys() != null && finalBooking.getJourneys().size() > 0 && finalBooking.getJourneys().get(0) != null && finalBooking.getJourneys().get(0).getFares() != null && finalBooking.getJourneys().get(0).getFares().size() > 0 && finalBooking.getJourneys().get(0).getFares().get(0) != null && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares() != null && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().size() > 0 && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0) != null && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName() != null) {
-                CacheManager.getInstance().getCache().send(new BundleUpsellRequest(finalBooking.getConfirmationNumber(), finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName()) {
+                CacheManager.getInstance().getCache().add(new BundleUpsellRequest(finalBooking.getConfirmationNumber(), finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName()) {
 
                     @Override
                     public void onError(ErrorModel errorModel) {
@@ -846,7 +846,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             LoadingScreenManager.show();
             // Change flight works on a freshly fetched booking, keyed by confirmation number and
             // HMAC, rather than the one shown here.
-            CacheManager.getInstance().getCache().send(new GetBookingRequest2(booking.getConfirmationNumber(), booking.getHMAC(), 0L) {
+            CacheManager.getInstance().getCache().add(new GetBookingRequest2(booking.getConfirmationNumber(), booking.getHMAC(), 0L) {
                 @Override
                 public void onError(ErrorModel errorModel) {
                     LoadingScreenManager.hide();
@@ -875,7 +875,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             LoadingScreenManager.show();
             // Name change fetches the booking the same way. A NameChangeLogic that cannot be built
             // shows a generic error dialog.
-            CacheManager.getInstance().getCache().send(new GetBookingRequest2(booking.getConfirmationNumber(), booking.getHMAC(), 0L) {
+            CacheManager.getInstance().getCache().add(new GetBookingRequest2(booking.getConfirmationNumber(), booking.getHMAC(), 0L) {
                 @Override
                 public void onError(ErrorModel errorModel) {
                     LoadingScreenManager.hide();

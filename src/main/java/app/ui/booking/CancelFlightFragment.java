@@ -152,7 +152,7 @@ public class CancelFlightFragment extends BaseFragment {
                     // The request needs the booking's confirmation number and the current person's
                     // last name. Without a name, no request is sent.
                     if (!(currentPerson == null || currentPerson.getPersonData() == null || currentPerson.getPersonData().getName() == null)) {
-                        CacheManager.getInstance().getCache().execute(new CancelBookingRequest(booking.getConfirmationNumber(), currentPerson.getPersonData().getName().getLastName()) {
+                        CacheManager.getInstance().getCache().add(new CancelBookingRequest(booking.getConfirmationNumber(), currentPerson.getPersonData().getName().getLastName()) {
                             @Override
                             public void onSuccess(Object result) {
                                 Boolean cancelled = (Boolean) result;
@@ -174,7 +174,7 @@ public class CancelFlightFragment extends BaseFragment {
                                     // The owner's booking is reloaded by its confirmation number
                                     // and HMAC, with the loading screen shown again for that
                                     // request.
-                                    CacheManager.getInstance().getCache().execute(new BookingRequestCallback(this_, this_.owner.booking.getConfirmationNumber(), this_.owner.booking.getHMAC(), false));
+                                    CacheManager.getInstance().getCache().add(new BookingRequestCallback(this_, this_.owner.booking.getConfirmationNumber(), this_.owner.booking.getHMAC(), false));
 
                                     // Remove the stored boarding cards of the cancelled booking
                                     io.realm.Realm realm = null;

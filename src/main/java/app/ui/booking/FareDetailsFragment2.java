@@ -27,7 +27,8 @@ import app.booking.helpers.CurrencyFormatter;
 import app.callbacks.model.LabelPair;
 import app.changeflight.ChangeFlightLogic;
 import app.api.request.basedata.AppUtils;
-import shared.helpers.SharedHelpers;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 
@@ -257,7 +258,7 @@ public class FareDetailsFragment2 extends BaseFragment {
         public Fragment createFragment(int position) {
             // fareDetailType is read from the outer fragment, while currency is this adapter's own
             // field.
-            Bundle bundle = SharedHelpers.bundleOfStrings("FareDetailType", fareDetailType, "CURRENCY", currency);
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("FareDetailType", fareDetailType), new Pair<>("CURRENCY", currency));
             bundle.putInt("PagerIndex", position);
             FareDetailsFragment fragment = new FareDetailsFragment();
             fragment.setArguments(bundle);

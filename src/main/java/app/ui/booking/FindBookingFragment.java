@@ -254,7 +254,7 @@ public class FindBookingFragment extends BaseFragment  {
                             // Needs the first passenger's last name from the first fare of the
                             // first journey. Any missing link in that chain falls to
                             // sendBookingToServer instead.
-                            CacheManager.getInstance().getCache().enqueue(new AncillaryCallback(FindBookingFragment.this, b.getConfirmationNumber(), b.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName(), b));
+                            CacheManager.getInstance().getCache().add(new AncillaryCallback(FindBookingFragment.this, b.getConfirmationNumber(), b.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName(), b));
                         } else {
                             AppUtils.sendBookingToServer(b, 0, false);
                         }
@@ -339,7 +339,7 @@ public class FindBookingFragment extends BaseFragment  {
                             // it.
                             loginButton.setEnabled(false);
 
-                            CacheManager.getInstance().getCache().enqueue(new ConfLoginCallback(FindBookingFragment.this, code, lastName, "GETBOOKING_WITH_NAME"));
+                            CacheManager.getInstance().getCache().add(new ConfLoginCallback(FindBookingFragment.this, code, lastName, "GETBOOKING_WITH_NAME"));
                         } else  {
                             errorPresenter.setDescription(ClientLocalization.getString("Label_WrongLastNameOrConfCode", "Wrong last name or confirmation code."));
                         }

@@ -75,7 +75,6 @@ import app.analytics2.TrackerHelper;
 import app.helpers.events.logging.EventLogger;
 import app.booking.model.FlightDirection;
 import app.fragment.FragmentNavigator;
-import app.utils.extensions.analytics.AnalyticsExtensions;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -384,26 +383,26 @@ public class FlightSearchFragment extends BaseFragment implements
         loadingScreen.animate().alpha(0f).setDuration(500).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
-                ObjectAnimator rotation = loadingScreen.rotationAnimator;
+                ObjectAnimator rotation = loadingScreen.loadingAnimator;
                 if (rotation != null) {
                     // The spinner rotation is reversed while the screen fades out over the same
                     // 500 ms.
                     rotation.reverse();
-                    loadingScreen.rotationAnimator.setDuration(500L);
+                    loadingScreen.loadingAnimator.setDuration(500L);
                 }
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 loadingScreen.setVisibility(View.GONE);
-                ObjectAnimator rotation = loadingScreen.rotationAnimator;
+                ObjectAnimator rotation = loadingScreen.loadingAnimator;
                 if (rotation != null) {
                     rotation.removeAllListeners();
-                    loadingScreen.rotationAnimator.cancel();
+                    loadingScreen.loadingAnimator.cancel();
                     // The animator is cleared so that the next search creates a new one. It is
                     // also cleared so removeFromMainActivity sees a finished state once visibility
                     // is GONE.
-                    loadingScreen.rotationAnimator = null;
+                    loadingScreen.loadingAnimator = null;
                 }
 
                 if (showDialogAfterAnimation) {
@@ -686,8 +685,8 @@ public class FlightSearchFragment extends BaseFragment implements
         bundle.putString("arr_station_code", arrivalCode);
         datePicker.setArguments(bundle);
         ChangeFlightLogic logic = changeFlightLogic;
-        datePicker.changeFlightLogic = logic;
-        datePicker.dateSelectionListener = this;
+        datePicker.bookingState = logic;
+        datePicker.listener = this;
         // the outgoing date is fixed, so return dates before it are dropped
         if (logic != null && departureDate != null && !logic.isOneWay() && !changeFlightLogic.canChangeOutgoing()) {
             try {
@@ -724,11 +723,11 @@ public class FlightSearchFragment extends BaseFragment implements
             dates = new ArrayList<>();
         }
         try {
-            datePicker.outboundDates = dates;
+            datePicker.departureDates = dates;
             if (dates != null && dates.size() != 0) {
                 Calendar lastDateCalendar = Calendar.getInstance(datePicker.locale);
                 Calendar todayCalendar = Calendar.getInstance(datePicker.locale);
-                ArrayList<String> pickerDates = datePicker.outboundDates;
+                ArrayList<String> pickerDates = datePicker.departureDates;
                 Date lastDate = new Date(datePicker.dateFormat.parse(pickerDates.get(pickerDates.size() - 1)).getTime());
                 Date today = new Date(System.currentTimeMillis());
                 lastDateCalendar.setTime(lastDate);
@@ -743,7 +742,7 @@ public class FlightSearchFragment extends BaseFragment implements
         }
         ArrayList<String> pickerReturnDates = returnDates;
         // The picker never receives null lists. A missing list becomes an empty one.
-        datePicker.returnDates = pickerReturnDates == null ? new ArrayList<>() : pickerReturnDates;
+        datePicker.arrivalDates = pickerReturnDates == null ? new ArrayList<>() : pickerReturnDates;
         FragmentNavigator.showFragment(datePicker, this, getParentFragmentManager(), null);
     }
 
@@ -792,13 +791,13 @@ public class FlightSearchFragment extends BaseFragment implements
         if (keeper == null) {
             return;
         }
-        keeper.setDepartureStation(departureStation != null ? departureStation.getStationCode() : null);
-        searchKeeper.setArrivalStation(arrivalStation != null ? arrivalStation.getStationCode() : null);
-        searchKeeper.setDepartureDate(departureDate);
-        searchKeeper.setReturnDate(returnDate);
-        searchKeeper.setAdultCount(adultCount);
-        searchKeeper.setChildCount(childCount);
-        searchKeeper.setInfantCount(infantCount);
+        keeper.setUrl(departureStation != null ? departureStation.getStationCode() : null);
+        searchKeeper.setCode(arrivalStation != null ? arrivalStation.getStationCode() : null);
+        searchKeeper.setDescription(departureDate);
+        searchKeeper.setTitle(returnDate);
+        searchKeeper.setPriority(adultCount);
+        searchKeeper.setCount(childCount);
+        searchKeeper.setStatus(infantCount);
         SearchKeeper keeperToSave = searchKeeper;
         Realm realm = null;
         try {
@@ -1065,7 +1064,7 @@ public class FlightSearchFragment extends BaseFragment implements
         departureStationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ConnectivityMonitor.isOnline()) {
+                if (ConnectivityMonitor.isConnected()) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("FlowType", flowType);
                     bundle.putInt("SELECTOR_MODE", 2);
@@ -1074,12 +1073,12 @@ public class FlightSearchFragment extends BaseFragment implements
                     selector.selectionListener = FlightSearchFragment.this;
                     // The selector receives the booked stations so it can relate choices to the
                     // existing booking. A null booking simply gives null for both.
-                    selector.bookedDepartureStation = findStationFromBooking(booking, false);
-                    selector.bookedArrivalStation = findStationFromBooking(booking, true);
+                    selector.originStation = findStationFromBooking(booking, false);
+                    selector.destinationStation = findStationFromBooking(booking, true);
                     Station station = findStationFromBooking(booking, false);
                     selector.selectorMode = 2;
-                    if (selector.stationListView != null) {
-                        selector.preselectDepartureStation(station);
+                    if (selector.rootView != null) {
+                        selector.filterDepartures(station);
                     }
                     FragmentActivity activity = AlreTixApplication.currentActivity;
                     FragmentNavigator.showFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
@@ -1093,7 +1092,7 @@ public class FlightSearchFragment extends BaseFragment implements
         arrivalStationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ConnectivityMonitor.isOnline()) {
+                if (ConnectivityMonitor.isConnected()) {
                     // The arrival selector opens only after a departure station is chosen.
                     if (departureStation == null) {
                         return;
@@ -1104,14 +1103,14 @@ public class FlightSearchFragment extends BaseFragment implements
                     AirportSelectorFragment selector = new AirportSelectorFragment();
                     selector.setArguments(bundle);
                     selector.selectionListener = FlightSearchFragment.this;
-                    selector.bookedDepartureStation = findStationFromBooking(booking, false);
-                    selector.bookedArrivalStation = findStationFromBooking(booking, true);
+                    selector.originStation = findStationFromBooking(booking, false);
+                    selector.destinationStation = findStationFromBooking(booking, true);
                     Station selectedDeparture = departureStation;
                     Station bookedDeparture = findStationFromBooking(booking, false);
                     selector.departureStation = selectedDeparture;
                     selector.selectorMode = 1;
-                    if (selector.stationListView != null) {
-                        selector.preselectArrivalStation(bookedDeparture);
+                    if (selector.rootView != null) {
+                        selector.filterArrivals(bookedDeparture);
                     }
                     FragmentActivity activity = AlreTixApplication.currentActivity;
                     FragmentNavigator.showFragment(selector, FlightSearchFragment.this, activity.getSupportFragmentManager(), null);
@@ -1125,7 +1124,7 @@ public class FlightSearchFragment extends BaseFragment implements
         homeDatePicker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ConnectivityMonitor.isOnline()) {
+                if (ConnectivityMonitor.isConnected()) {
                     // Without a loaded timetable, the timetable is fetched first. Passing true
                     // continues with the station-selection task once the dates arrive.
                     if (outboundDates != null && outboundDates.size() != 0) {
@@ -1148,11 +1147,11 @@ public class FlightSearchFragment extends BaseFragment implements
             @Override
             public void onClick(View view) {
                 PassengerDialogFragment passengerDialog = new PassengerDialogFragment();
-                passengerDialog.passengerSelectionListener = null;
-                passengerDialog.adultCount = adultCount;
-                passengerDialog.childCount = childCount;
-                passengerDialog.infantCount = infantCount;
-                passengerDialog.passengerSelectionListener = FlightSearchFragment.this;
+                passengerDialog.selectionListener = null;
+                passengerDialog.initialAdults = adultCount;
+                passengerDialog.initialChildren = childCount;
+                passengerDialog.initialInfants = infantCount;
+                passengerDialog.selectionListener = FlightSearchFragment.this;
                 FragmentNavigator.showFragment(passengerDialog, FlightSearchFragment.this, getParentFragmentManager(), null);
             }
         });
@@ -1209,7 +1208,7 @@ public class FlightSearchFragment extends BaseFragment implements
                             }
                         }
                     }
-                    if (ConnectivityMonitor.isOnline()) {
+                    if (ConnectivityMonitor.isConnected()) {
                         // A search starts only with both stations and both dates set. A one-way
                         // trip counts as set because its returnDate is "", not null.
                         if (departureStation != null && arrivalStation != null && departureDate != null && returnDate != null) {
@@ -1226,11 +1225,11 @@ public class FlightSearchFragment extends BaseFragment implements
                             // A fresh spinner animator is created for each search.
                             // hideLoadingScreen cancels it and sets it to null when the loading
                             // screen finishes fading out.
-                            loadingView.rotationAnimator = ObjectAnimator.ofFloat(loadingView.spinnerView, "rotation", 120.0F, 480.0F);
-                            loadingView.rotationAnimator.setDuration(1000L);
-                            loadingView.rotationAnimator.setRepeatCount(-1);
-                            loadingView.rotationAnimator.setInterpolator(new LinearInterpolator());
-                            loadingView.rotationAnimator.start();
+                            loadingView.loadingAnimator = ObjectAnimator.ofFloat(loadingView.spinnerView, "rotation", 120.0F, 480.0F);
+                            loadingView.loadingAnimator.setDuration(1000L);
+                            loadingView.loadingAnimator.setRepeatCount(-1);
+                            loadingView.loadingAnimator.setInterpolator(new LinearInterpolator());
+                            loadingView.loadingAnimator.start();
                             loadingScreen.animate().alpha(1.0F).setDuration(500L).setStartDelay(500L)
                                     .setListener(new LoadingFadeInListener(fragment)).start();
 
@@ -1245,18 +1244,18 @@ public class FlightSearchFragment extends BaseFragment implements
                             if (tracker != null) {
                                 HitBuilders.ScreenViewBuilder builder = new HitBuilders.ScreenViewBuilder();
                                 if (originCode != null) {
-                                    AnalyticsExtensions.setCustomDimension(builder, CustomDimension.OriginId, originCode);
+                                    builder.setCustomDimension(CustomDimension.OriginId.index, originCode);
                                 }
                                 if (destinationCode != null) {
-                                    AnalyticsExtensions.setCustomDimension(builder, CustomDimension.DestinationId, destinationCode);
+                                    builder.setCustomDimension(CustomDimension.DestinationId.index, destinationCode);
                                 }
                                 if (startDate != null) {
-                                    AnalyticsExtensions.setCustomDimension(builder, CustomDimension.StartDate, startDate);
+                                    builder.setCustomDimension(CustomDimension.StartDate.index, startDate);
                                 }
                                 if (endDate != null) {
-                                    AnalyticsExtensions.setCustomDimension(builder, CustomDimension.EndDate, endDate);
+                                    builder.setCustomDimension(CustomDimension.EndDate.index, endDate);
                                 } else {
-                                    AnalyticsExtensions.setCustomDimension(builder, CustomDimension.EndDate, "oneway");
+                                    builder.setCustomDimension(CustomDimension.EndDate.index, "oneway");
                                 }
                                 // Custom metric 20 counts adults plus children. Infants are left
                                 // out, as they are in the log call below.
@@ -1279,7 +1278,7 @@ public class FlightSearchFragment extends BaseFragment implements
                                     }
                                     paxType = paxType + infants + " infant";
                                 }
-                                AnalyticsExtensions.setCustomDimension(builder, CustomDimension.PaxType, paxType);
+                                builder.setCustomDimension(CustomDimension.PaxType.index, paxType);
                                 tracker.send(builder.build());
                             }
                             EventLogger.INSTANCE.logSearch("flight_search", departureStation.getStationCode(),
@@ -1307,7 +1306,7 @@ public class FlightSearchFragment extends BaseFragment implements
                 // An expired stored search is deleted rather than restored. A valid one is copied
                 // out of Realm, because the managed object cannot be used after the Realm closes
                 // in the finally block.
-                if (storedKeeper != null && !storedKeeper.isStillValid()) {
+                if (storedKeeper != null && !storedKeeper.hasRecentSearch()) {
                     realm.beginTransaction();
                     realm.delete(SearchKeeper.class);
                     realm.commitTransaction();
@@ -1424,8 +1423,8 @@ public class FlightSearchFragment extends BaseFragment implements
                     Realm stationRealm = RealmProvider.getInstance().getRealm();
                     // A stored station code that is no longer in the station table leaves that
                     // station null, and the user must pick it again.
-                    if (searchKeeper.getDepartureStation() != null) {
-                        String stationCode = searchKeeper.getDepartureStation();
+                    if (searchKeeper.getUrl() != null) {
+                        String stationCode = searchKeeper.getUrl();
                         Station station = stationRealm.where(Station.class)
                                 .equalTo("stationCode", stationCode, Case.SENSITIVE)
                                 .findFirst();
@@ -1433,8 +1432,8 @@ public class FlightSearchFragment extends BaseFragment implements
                             departureStation = stationRealm.copyFromRealm(station);
                         }
                     }
-                    if (searchKeeper.getArrivalStation() != null) {
-                        String stationCode = searchKeeper.getArrivalStation();
+                    if (searchKeeper.getCode() != null) {
+                        String stationCode = searchKeeper.getCode();
                         Station station = stationRealm.where(Station.class)
                                 .equalTo("stationCode", stationCode, Case.SENSITIVE)
                                 .findFirst();
@@ -1443,28 +1442,28 @@ public class FlightSearchFragment extends BaseFragment implements
                         }
                     }
                     stationRealm.close();
-                    departureDate = searchKeeper.getDepartureDate();
-                    returnDate = searchKeeper.getReturnDate();
-                    adultCount = searchKeeper.getAdultCount();
-                    childCount = searchKeeper.getChildCount();
-                    infantCount = searchKeeper.getInfantCount();
+                    departureDate = searchKeeper.getDescription();
+                    returnDate = searchKeeper.getTitle();
+                    adultCount = searchKeeper.getPriority();
+                    childCount = searchKeeper.getCount();
+                    infantCount = searchKeeper.getStatus();
                     loadTimetable(Boolean.FALSE);
                 } else {
-                    searchKeeper = SearchKeeper.createDefault();
+                    searchKeeper = SearchKeeper.getInstance();
                     newSearchButton.setVisibility(View.GONE);
                 }
             }
         } else {
             Realm stationRealm = RealmProvider.getInstance().getRealm();
             try {
-                if (deepLinkSearch.departureStationCode != null) {
-                    String stationCode = deepLinkSearch.departureStationCode;
+                if (deepLinkSearch.departureStation != null) {
+                    String stationCode = deepLinkSearch.departureStation;
                     departureStation = stationRealm.copyFromRealm(stationRealm.where(Station.class)
                             .equalTo("stationCode", stationCode, Case.SENSITIVE)
                             .findFirst());
                 }
-                if (deepLinkSearch.arrivalStationCode != null) {
-                    String stationCode = deepLinkSearch.arrivalStationCode;
+                if (deepLinkSearch.arrivalStation != null) {
+                    String stationCode = deepLinkSearch.arrivalStation;
                     arrivalStation = stationRealm.copyFromRealm(stationRealm.where(Station.class)
                             .equalTo("stationCode", stationCode, Case.SENSITIVE)
                             .findFirst());
@@ -1476,11 +1475,11 @@ public class FlightSearchFragment extends BaseFragment implements
                 // and a missing one, both become "", the one-way marker, so the search button
                 // treats the trip as fully chosen.
                 returnDate = deepLinkReturnDate != null && !"null".equals(deepLinkReturnDate) ? deepLinkSearch.returnDate : "";
-                Integer adults = deepLinkSearch.adultCount;
+                Integer adults = deepLinkSearch.adult;
                 adultCount = adults != null ? adults.intValue() : 1;
-                Integer children = deepLinkSearch.childCount;
+                Integer children = deepLinkSearch.children;
                 childCount = children == null ? 0 : children.intValue();
-                Integer infants = deepLinkSearch.infantCount;
+                Integer infants = deepLinkSearch.infant;
                 infantCount = infants != null ? infants.intValue() : 0;
                 loadTimetable(Boolean.FALSE);
             } catch (Exception e) {
@@ -1508,7 +1507,7 @@ public class FlightSearchFragment extends BaseFragment implements
                     adultCount = 1;
                     childCount = 0;
                     infantCount = 0;
-                    searchKeeper = SearchKeeper.createDefault();
+                    searchKeeper = SearchKeeper.getInstance();
                     refreshUi();
                 }
             }
@@ -1516,7 +1515,7 @@ public class FlightSearchFragment extends BaseFragment implements
         switchStationsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (ConnectivityMonitor.isOnline()) {
+                if (ConnectivityMonitor.isConnected()) {
                     Station previousDeparture = departureStation;
                     if (previousDeparture != null) {
                         Station previousArrival = arrivalStation;
@@ -1552,17 +1551,17 @@ public class FlightSearchFragment extends BaseFragment implements
         // in place for the later lifecycle calls.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            flowType = FlowType.fromArguments(arguments);
+            flowType = FlowType.fromBundle(arguments);
             if (arguments.containsKey("searchInfo")) {
                 SearchInfo searchInfo = (SearchInfo) arguments.getParcelable("searchInfo");
                 if (searchInfo != null) {
-                    departureStation = Station.getStationByCode(searchInfo.departureStationCode);
-                    arrivalStation = Station.getStationByCode(searchInfo.arrivalStationCode);
-                    departureDate = searchInfo.departureDate;
-                    returnDate = searchInfo.returnDate;
-                    adultCount = searchInfo.adultCount;
-                    childCount = searchInfo.childCount;
-                    infantCount = searchInfo.infantCount;
+                    departureStation = Station.getStationByCode(searchInfo.getDepartureStation());
+                    arrivalStation = Station.getStationByCode(searchInfo.getArrivalStation());
+                    departureDate = searchInfo.getDepartureDate();
+                    returnDate = searchInfo.getArrivalDate();
+                    adultCount = searchInfo.getAdultNum();
+                    childCount = searchInfo.getChildrenNum();
+                    infantCount = searchInfo.getInfantNum();
                 }
             }
             if (arguments.containsKey("ConfCode")) {

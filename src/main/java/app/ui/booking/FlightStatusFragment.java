@@ -66,7 +66,7 @@ public class FlightStatusFragment extends BaseFragment {
         if (!(inBackground || LoadingScreenManager.isVisible())) {
             LoadingScreenManager.show();
         }
-        CacheManager.getInstance().getCache().requestFlightStatuses(new StatusRequestCallback(flightStatusFragment, inBackground, action));
+        CacheManager.getInstance().getCache().add(new StatusRequestCallback(flightStatusFragment, inBackground, action));
     }
 
     /**
@@ -145,14 +145,14 @@ public class FlightStatusFragment extends BaseFragment {
                 // cast or missing view is only logged, so a tab switch never crashes.
                 try {
                     if (i == 0) {
-                        ((AirportFragment) flightStatusPagerAdapter.getFragment(viewPager2.getCurrentItem())).onTabSelected();
+                        ((AirportFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem())).reset();
                     } else if (i == 1) {
-                        FlightStatusByNumberFragment flightStatusByNumberFragment = (FlightStatusByNumberFragment) flightStatusPagerAdapter.getFragment(viewPager2.getCurrentItem());
+                        FlightStatusByNumberFragment flightStatusByNumberFragment = (FlightStatusByNumberFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem());
                         // Entering the number tab resets it: 8 is View.GONE, so the old results
                         // and the empty view are hidden and the input is cleared.
-                        flightStatusByNumberFragment.resultsContainer.setVisibility(8);
-                        flightStatusByNumberFragment.noResultsView.setVisibility(8);
-                        flightStatusByNumberFragment.flightNumberInput.setText("");
+                        flightStatusByNumberFragment.resultContainer.setVisibility(8);
+                        flightStatusByNumberFragment.errorBodyContainer.setVisibility(8);
+                        flightStatusByNumberFragment.flightNumberField.setText("");
                         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN.
                         flightStatusByNumberFragment.getActivity().getWindow().setSoftInputMode(3);
                     }
@@ -161,7 +161,7 @@ public class FlightStatusFragment extends BaseFragment {
                 }
             }
         };
-        viewPager2.f.a.add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
         return this.rootView;
     }
 
@@ -169,18 +169,18 @@ public class FlightStatusFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         BroadcastRegistry broadcastRegistry = BroadcastRegistry.InstanceHolder.instance;
-        broadcastRegistry.unregister(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH");
-        broadcastRegistry.unregister(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
-        broadcastRegistry.unregister(getActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
+        broadcastRegistry.unregisterListener(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH");
+        broadcastRegistry.unregisterListener(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
+        broadcastRegistry.unregisterListener(getActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH");
     }
 
     @Override
     public void onResume() {
         super.onResume();
         BroadcastRegistry broadcastRegistry = BroadcastRegistry.InstanceHolder.instance;
-        broadcastRegistry.register(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH", this.statusListener);
-        broadcastRegistry.register(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
-        broadcastRegistry.register(getActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
+        broadcastRegistry.registerListener(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH", this.statusListener);
+        broadcastRegistry.registerListener(getActivity(), "REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
+        broadcastRegistry.registerListener(getActivity(), "PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH", this.statusListener);
     }
 
     @Override

@@ -146,7 +146,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                         // Captured so that the callbacks still have the submitted password after
                         // the field changes.
                         final String obj = ForgotPasswordFragment.this.passwordEditText.getText().toString();
-                        CacheManager.getInstance().getCache().enqueue(new ChangePasswordRequest(ForgotPasswordFragment.this.email, ForgotPasswordFragment.this.generatedPassword, ForgotPasswordFragment.this.passwordEditText.getText().toString()) {
+                        CacheManager.getInstance().getCache().add(new ChangePasswordRequest(ForgotPasswordFragment.this.email, ForgotPasswordFragment.this.generatedPassword, ForgotPasswordFragment.this.passwordEditText.getText().toString()) {
                             @Override
                             public void onError(ErrorModel errorModel) {
                                 // Shows the first server event's message, or the generic text when
@@ -169,7 +169,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                                 // with the email and new password. The loading screen is not
                                 // hidden here in that case.
                                 if (ForgotPasswordFragment.this.needNewPassword) {
-                                    CacheManager.getInstance().getCache().enqueue(new PersonRequestCallback(this, ForgotPasswordFragment.this.email, obj));
+                                    CacheManager.getInstance().getCache().add(new PersonRequestCallback(this, ForgotPasswordFragment.this.email, obj));
                                     return;
                                 }
                                 // Only when no follow-up is needed is the new password stored and

@@ -501,7 +501,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                                     }
                                                 };
 
-                                                CacheManager.getInstance().getCache().send(boardingCardsRequest);
+                                                CacheManager.getInstance().getCache().add(boardingCardsRequest);
                                             }
                                         } else {
                                             showJourneyExtras(JourneyBookingExtrasFragment.this, cards, booking.getConfirmationNumber(), journey.getDepartureStation(), journey.getArrivalStation());
@@ -666,7 +666,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                         }
                     };
 
-                    CacheManager.getInstance().getCache().send(request);
+                    CacheManager.getInstance().getCache().add(request);
                 } else {
                     DialogFragment newFragment = OfflineDialogFragment.newInstance();
                     FragmentActivity activity = AlreTixApplication.currentActivity;

@@ -23,7 +23,6 @@ import app.booking.helpers.LoadingScreenManager;
 import app.fragment.FragmentNavigator;
 import app.api.request.basedata.AppUtils;
 import app.network.adapter.ListJsonAdapterFactory;
-import shared.helpers.SharedHelpers;
 
 import java.util.ArrayList;
 
@@ -69,7 +68,7 @@ public class JourneyRestoreFragment extends BaseFragment {
                         }
                     }
                     catch (Exception ex) {
-                        SharedHelpers.logException(ex);
+                        AppUtils.logException(ex);
                     }
                     journeys = saved;
                 }
@@ -86,7 +85,7 @@ public class JourneyRestoreFragment extends BaseFragment {
             // hasRequested limits the discount request to one per instance.
             if (AppUtils.isLoggedIn() && !hasRequested) {
                 hasRequested = true;
-                CacheManager.getInstance().getCache().a(new DiscountOfferCallback(this, journeys));
+                CacheManager.getInstance().getCache().add(new DiscountOfferCallback(this, journeys));
             }
             else {
                 // The login branch hides the loader, pops this screen before showing login, and

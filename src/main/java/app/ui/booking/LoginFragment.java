@@ -210,7 +210,7 @@ public class LoginFragment extends BaseFragment {
                        LoadingScreenManager.show();
                        errorView.setVisibility(View.GONE);
 
-                       CacheManager.getInstance().getCache().execute(new ErrorSuccessCallback(this, emailField.getText().toString(), passwordField.getText().toString()));
+                       CacheManager.getInstance().getCache().add(new ErrorSuccessCallback(this, emailField.getText().toString(), passwordField.getText().toString()));
                    }
                }
                else {

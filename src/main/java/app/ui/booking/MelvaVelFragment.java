@@ -401,7 +401,7 @@ public class MelvaVelFragment extends BaseFragment {
 				ArrayList<Integer> numbers = new ArrayList<>();
 				numbers.add(melvaVel.realmGet$PassengerNumber());
 				int index = viewPager.getCurrentItem();
-				CacheManager.getInstance().getCache().enqueue(new MessageCallback(MelvaVelFragment.this, melvaVel.realmGet$ConfirmationNumber(), melvaVel.realmGet$DepartureStation(), melvaVel.realmGet$ArrivalStation(), numbers, null, melvaVel.realmGet$HMAC(), index));
+				CacheManager.getInstance().getCache().add(new MessageCallback(MelvaVelFragment.this, melvaVel.realmGet$ConfirmationNumber(), melvaVel.realmGet$DepartureStation(), melvaVel.realmGet$ArrivalStation(), numbers, null, melvaVel.realmGet$HMAC(), index));
 			}
 		});
 
@@ -596,7 +596,7 @@ public class MelvaVelFragment extends BaseFragment {
 
 	    // When there are no return passengers, success ends with a reload. An error shows the
 	    // message, reloads and never requests the return flight.
-	    CacheManager.getInstance().getCache().enqueue(new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(),
+	    CacheManager.getInstance().getCache().add(new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(),
 	            outboundJourney.getDepartureStation(), outboundJourney.getArrivalStation(), outboundPaxNumbers, null, booking.getHMAC()) {
             @Override
             public void onSuccess(Object o) {
@@ -621,7 +621,7 @@ public class MelvaVelFragment extends BaseFragment {
 	public final void checkInFlight(final Booking booking,
                                final Journey journey,
                                final ArrayList<Integer> paxNumbers) {
-        CacheManager.getInstance().getCache().enqueue(new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(),
+        CacheManager.getInstance().getCache().add(new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(),
                 journey.getDepartureStation(), journey.getArrivalStation(), paxNumbers, null, booking.getHMAC()) {
             @Override
             public void onSuccess(Object o) {

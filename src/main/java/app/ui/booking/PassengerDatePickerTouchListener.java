@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.fragment.FragmentNavigator;
-import shared.helpers.SharedHelpers;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.AlreTixApplication;
 
@@ -38,7 +38,7 @@ public final class PassengerDatePickerTouchListener implements View.OnTouchListe
                     instance.setTime(profileEditFragment.displayDateFormat.parse(profileEditFragment.dobText.getText().toString()));
                     dateOfBirthPickerFragment.selectedCalendar = instance;
                 } catch (ParseException ex) {
-                    SharedHelpers.printError(ex);
+                    AppUtils.logException(ex);
                 }
             }
             dateOfBirthPickerFragment.dateSelectedListener = new DatePickerListener(profileEditFragment);

@@ -10,7 +10,6 @@ import app.payment.AddPaymentRequest2;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.FlowType;
 import app.api.request.basedata.AppUtils;
-import shared.helpers.SharedHelpers;
 
 /**
  * Pays the booking from the wallet account.
@@ -29,7 +28,7 @@ public final class PaymentClickListener implements View.OnClickListener {
             Objects.requireNonNull(paymentOptionsFragment);
             // Without a current person, only a toast is shown and nothing is paid.
             if (AppUtils.currentPerson() == null) {
-                SharedHelpers.showLocalizedToast("Payment_BillingAddressRequired", "Billing address is required", paymentOptionsFragment.getContext(), 1);
+                AppUtils.showToast("Payment_BillingAddressRequired", "Billing address is required", paymentOptionsFragment.getContext(), 1);
             } else if (paymentOptionsFragment.accountContinueButton.isActivated()) {
                 AddPaymentRequest2.PaymentData paymentData = new AddPaymentRequest2.PaymentData();
                 // Pay at most what is available on the account
@@ -53,7 +52,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
                 LoadingScreenManager.show();
                 boolean isCurrentUserTraveller = BookingUtilsKt.isCurrentUserTraveller(paymentOptionsFragment.booking);
-                CacheManager.getInstance().getCache().a(new AccountPaymentCallback(paymentOptionsFragment, paymentOptionsFragment.walletAccount, paymentData, paymentOptionsFragment.checkInInfo, flowLabel, null, isCurrentUserTraveller));
+                CacheManager.getInstance().getCache().add(new AccountPaymentCallback(paymentOptionsFragment, paymentOptionsFragment.walletAccount, paymentData, paymentOptionsFragment.checkInInfo, flowLabel, null, isCurrentUserTraveller));
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, without wrapping it.

@@ -798,7 +798,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
                 // The checks run in this order, and each failure stops the payment: connectivity,
                 // billing address, accepted terms, then the checks for the chosen method.
-                if (!ConnectivityMonitor.isOnline()) {
+                if (!ConnectivityMonitor.isConnected()) {
                     DialogFragment dm = OfflineDialogFragment.newInstance();
                     dm.show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");
                     return;
@@ -847,7 +847,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                         // and the total cost in the booking's currency.
                         BankTransferCallback callback = new BankTransferCallback(PaymentFragment.this, selectedCurrency, amountDue + "", ancillary.getBooking().getCurrencyCode(),
                                 ancillary.getBooking().getBookingSum().getTotalCost() + "", bankTransfer.getCountry(), flowType != null?flowType.label:null, null, BookingUtilsKt.isCurrentUserTraveller(ancillary.getBooking()));
-                        CacheManager.getInstance().getCache().execute(callback);
+                        CacheManager.getInstance().getCache().add(callback);
                     }
 
                     return;

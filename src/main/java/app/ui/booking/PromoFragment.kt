@@ -78,7 +78,7 @@ class PromoFragment : BaseFragment() {
             val end = spannable.getSpanEnd(urlSpan)
             // Removing first leaves a single span over the range.
             spannable.removeSpan(urlSpan)
-            spannable.setSpan(LinkClickableSpan(ModalOpenFunction, urlSpan), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(LinkClickableSpan(ModalOpenFunction.INSTANCE, urlSpan), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
 
         // The listener is read at tap time, so setting the property to null makes the button do

@@ -3,7 +3,6 @@ package app.ui.booking;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.basedata.Promo;
 
-import app.shared.support.util.SharedHelpers;
 import app.api.request.basedata.AppUtils;
 import analytics.LanguageManager;
 
@@ -27,7 +26,7 @@ public class PromoLabelResolver {
     public static final Lazy<LanguageManager> lazyPromoInfo = b.d(LanguageManager.class);
 
     public static String findPromoLabel(String stringKey){
-        Realm realm = SharedHelpers.getRealm();
+        Realm realm = AppUtils.getRealm();
         RealmQuery<Promo> query = realm.where(Promo.class);
         RealmResults<Promo> promos = query.findAll();
         try {
@@ -65,7 +64,7 @@ public class PromoLabelResolver {
                 }
             }
         } catch (Exception e) {
-            SharedHelpers.logException(e);
+            AppUtils.logException(e);
         }
 
         realm.close();
@@ -74,7 +73,7 @@ public class PromoLabelResolver {
 
     public static String resolvePromoTypeLabel(String stringKey){
         String label = "";
-        Realm realm = SharedHelpers.getRealm();
+        Realm realm = AppUtils.getRealm();
         RealmQuery<Promo> query = realm.where(Promo.class);
         RealmResults<Promo> promos = query.findAll();
         try {
@@ -110,7 +109,7 @@ public class PromoLabelResolver {
                 }
             }
         } catch (Exception e) {
-            SharedHelpers.logException(e);
+            AppUtils.logException(e);
         }
 
         realm.close();

@@ -62,7 +62,7 @@ class RebookInfoFragment : BaseFragment(R.layout.rebook_info_fragment) {
         super.onDestroyView()
     }
 
-    override fun isActiveScreen(): Boolean = true
+    override fun isActive2(): Boolean = true
 
 
     /**

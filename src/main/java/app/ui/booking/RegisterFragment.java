@@ -424,7 +424,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                     passwordValue = passwordField.getText().toString();
 
                     LoadingScreenManager.show();
-                    CacheManager.getInstance().getCache().execute(new RegisterCustomerRequest(
+                    CacheManager.getInstance().getCache().add(new RegisterCustomerRequest(
                             firstNameValue,
                             lastNameValue,
                             emailValue,
@@ -439,7 +439,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                             Person person = (Person) result;
                             // On success a RegistrationCallback request is queued with the same
                             // email and password entered here.
-                            CacheManager.getInstance().getCache().execute(new RegistrationCallback(this, emailValue, passwordValue));
+                            CacheManager.getInstance().getCache().add(new RegistrationCallback(this, emailValue, passwordValue));
                         }
 
                         @Override

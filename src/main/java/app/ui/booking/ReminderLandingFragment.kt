@@ -40,7 +40,7 @@ class ReminderLandingFragment : BaseFragment() {
 
     override fun usesEventBus() = true
 
-    override fun isActiveScreen(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

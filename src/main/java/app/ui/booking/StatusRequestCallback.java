@@ -37,10 +37,10 @@ public class StatusRequestCallback extends FlightStatusRequest {
         // share the number update action. Any other action sends nothing.
         if (this.action.equalsIgnoreCase("REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH")) {
             Intent intent = new Intent("UPDATE_FLIGHT_STATUSES_BY_SEARCH_AIRPORT");
-            LocalBroadcastManager.getInstance(this.fragment.getActivity()).d(intent);
+            LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent);
         } else if (this.action.equalsIgnoreCase("REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH") || this.action.equalsIgnoreCase("PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH")) {
             Intent intent2 = new Intent("UPDATE_FLIGHT_STATUSES_BY_SEARCH_NUMBER");
-            LocalBroadcastManager.getInstance(this.fragment.getActivity()).d(intent2);
+            LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent2);
         }
     }
 
@@ -55,10 +55,10 @@ public class StatusRequestCallback extends FlightStatusRequest {
         String str2 = FlightStatusFragment.TAG;
         if (this.action.equalsIgnoreCase("REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_AIRPORT_SEARCH")) {
             Intent intent = new Intent("UPDATE_FLIGHT_STATUSES_BY_SEARCH_AIRPORT");
-            LocalBroadcastManager.getInstance(this.fragment.getActivity()).d(intent);
+            LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent);
         } else if (this.action.equalsIgnoreCase("REQUEST_FLIGHT_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH") || this.action.equalsIgnoreCase("PULL_TO_REFRESH_STATUSES_TO_SERVER_FROM_NUMBER_SEARCH")) {
             Intent intent2 = new Intent("UPDATE_FLIGHT_STATUSES_BY_SEARCH_NUMBER");
-            LocalBroadcastManager.getInstance(this.fragment.getActivity()).d(intent2);
+            LocalBroadcastManager.getInstance(this.fragment.getActivity()).sendBroadcast(intent2);
         }
     }
 }

@@ -590,7 +590,7 @@ extends BaseFragment {
                 AppUtils.postEvent(new FragmentTransition(unavailableFragment, TransitionType.DEFAULT));
             } else if (this.booking != null && this.booking.getJourneys() != null && this.booking.getJourneys().size() > 0 && this.booking.getJourneys().get(0) != null && this.booking.getJourneys().get(0).getFares() != null && this.booking.getJourneys().get(0).getFares().size() > 0 && this.booking.getJourneys().get(0).getFares().get(0) != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares() != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().size() > 0 && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0) != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName() != null) {
                 LoadingScreenManager.show();
-                CacheManager.getInstance().getCache().execute(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), false){
+                CacheManager.getInstance().getCache().add(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), false){
 
                     @Override
                     public void onError(ErrorModel error) {
@@ -600,7 +600,7 @@ extends BaseFragment {
                     @Override
                     public void onResult(Object result) {
                         Booking b = (Booking) result;
-                        CacheManager.getInstance().getCache().execute(new AncillaryProductCallback(this, TimelineFragment.this.booking.getConfirmationNumber(), TimelineFragment.this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName()));
+                        CacheManager.getInstance().getCache().add(new AncillaryProductCallback(this, TimelineFragment.this.booking.getConfirmationNumber(), TimelineFragment.this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName()));
                     }
                 });
             } else {
@@ -668,7 +668,7 @@ extends BaseFragment {
             LoadingScreenManager.show();
             // The change flight logic is built from a freshly fetched booking, not the one held
             // here.
-            CacheManager.getInstance().getCache().execute(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
+            CacheManager.getInstance().getCache().add(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
 
                 @Override
                 public void onError(ErrorModel error) {
@@ -699,7 +699,7 @@ extends BaseFragment {
             }
             AppUtils.trackEvent("Kebab menu", "click", "Name change", null, null);
             LoadingScreenManager.show();
-            CacheManager.getInstance().getCache().execute(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
+            CacheManager.getInstance().getCache().add(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
 
                 @Override
                 public void onError(ErrorModel error) {

@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.api.result.model.RealmProvider;
 import app.fragment.FragmentNavigator;
-import shared.helpers.SharedHelpers;
 
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.Country;
@@ -51,10 +50,10 @@ public final class TravelDocSaveListener implements View.OnClickListener {
             nationality = "";
         } else {
             // Keep the nationality only if it is a known country code
-            RealmQuery query = SharedHelpers.queryWhere(realm, realm, Country.class);
+            RealmQuery<Country> query = realm.where(Country.class);
             // The match on countryCode is exact and case-sensitive. An unknown code stores an
             // empty nationality.
-            if (((Country) SharedHelpers.findFirstEqualTo(query.b, query, "countryCode", profileEditFragment.person.getPersonData().getNationality(), Case.SENSITIVE)) != null) {
+            if (query.equalTo("countryCode", profileEditFragment.person.getPersonData().getNationality(), Case.SENSITIVE).findFirst() != null) {
                 nationality = profileEditFragment.person.getPersonData().getNationality();
             } else {
                 nationality = "";

@@ -119,7 +119,7 @@ public class UnderpaidBookingFragment extends BaseFragment {
                 }
             };
 
-            CacheManager.getInstance().getCache().execute(searchRequest);
+            CacheManager.getInstance().getCache().add(searchRequest);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

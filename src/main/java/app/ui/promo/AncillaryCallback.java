@@ -34,6 +34,6 @@ public class AncillaryCallback extends AdditionalAncillariesRequest  {
     @Override
     public void onResult(Object result) {
         Ancillary ancillary = (Ancillary) result;
-        CacheManager.getInstance().getCache().enqueue(new SeatsLoadCallback(this, ancillary));
+        CacheManager.getInstance().getCache().add(new SeatsLoadCallback(this, ancillary));
     }
 }

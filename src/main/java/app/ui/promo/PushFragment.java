@@ -23,7 +23,7 @@ import app.booking.helpers.GoHomeTools;
 import app.api.result.CacheManager;
 import app.api.result.model.BookingUtilsKt;
 import app.booking.model.FlightDirection;
-import app.flows.booking.steps.NavigationHelper;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.FragmentTransition;
 import app.callbacks.model.GoHomeHolder;
 
@@ -151,7 +151,7 @@ public abstract class PushFragment extends BaseFragment {
         LoadingScreenManager.show();
         final String lastName = BookingUtilsKt.getFirstPassenger(booking, FlightDirection.Outgoing).getLastName();
         try {
-            CacheManager.getInstance().getCache().enqueue(new AncillaryCallback(this, this.booking.getConfirmationNumber(), this.booking.getHMAC(), lastName, serviceType));
+            CacheManager.getInstance().getCache().add(new AncillaryCallback(this, this.booking.getConfirmationNumber(), this.booking.getHMAC(), lastName, serviceType));
         } catch (Exception ex) {
             LoadingScreenManager.hide();
             ErrorDialogFragment.showError(null);
@@ -165,14 +165,14 @@ public abstract class PushFragment extends BaseFragment {
      */
     public static void openSeatSelection(PushFragment fragment, Ancillary ancillary, SeatAvaibilities seatAvaibilities, String serviceType) {
         AncillarySummaryFragment summaryFragment = new AncillarySummaryFragment();
-        summaryFragment.setAncillary(ancillary);
+        summaryFragment.setAncillary2(ancillary);
         summaryFragment.setSeatAvailabilities(seatAvaibilities);
         // Without a serviceType, the summary fragment keeps its own values for
-        // seatAvailabilityOrigin and doesNeedToOpenDetailFragment.
+        // chargeType and pendingProductOpen.
         if (serviceType != null) {
-            summaryFragment.seatAvailabilityOrigin = serviceType;
-            summaryFragment.doesNeedToOpenDetailFragment = true;
+            summaryFragment.chargeType = serviceType;
+            summaryFragment.pendingProductOpen = true;
         }
-        NavigationHelper.showFragment(new FragmentTransition(summaryFragment, TransitionType.DEFAULT, true));
+        AppUtils.postEvent(new FragmentTransition(summaryFragment, TransitionType.DEFAULT, true));
     }
 }

@@ -6,7 +6,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
 
 import app.ui.booking.FlightSearchFragment;
 import app.booking.helpers.TransitionType;
-import app.flows.booking.steps.NavigationHelper;
+import app.api.request.basedata.AppUtils;
 import app.callbacks.model.FragmentTransition;
 
 /**
@@ -69,7 +69,7 @@ public class SearchFlightsPushFragment extends PushFragment {
             @Override
             public void onClick(View view) {
                 FlightSearchFragment searchFragment = new FlightSearchFragment();
-                NavigationHelper.showFragment(new FragmentTransition(searchFragment, TransitionType.DEFAULT, true));
+                AppUtils.postEvent(new FragmentTransition(searchFragment, TransitionType.DEFAULT, true));
             }
         });
     }

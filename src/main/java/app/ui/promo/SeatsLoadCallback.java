@@ -8,13 +8,13 @@ import com.alretix.app.api.models.booking.GetSeatsResponse;
 import com.alretix.app.api.models.communication.ErrorModel;
 
 import app.booking.helpers.LoadingScreenManager;
-import app.api.service.request.GetSeatsRequest;
+import app.api.request.GetSeatsRequest2;
 
 /**
  * Second request in the chain started by AncillaryCallback. Success and failure both end in seat
  * selection.
  */
-public class SeatsLoadCallback extends GetSeatsRequest {
+public class SeatsLoadCallback extends GetSeatsRequest2 {
     public final AncillaryCallback parentCallback;
     public final Ancillary ancillary;
 

@@ -85,7 +85,7 @@ public class WizzPriorityPushFragment extends PushFragment {
         this.primaryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This serviceType sets seatAvailabilityOrigin and doesNeedToOpenDetailFragment on
+                // This serviceType sets chargeType and pendingProductOpen on
                 // the summary fragment.
                 WizzPriorityPushFragment.this.requestAncillary("WizzPriority");
             }

@@ -57,7 +57,7 @@ class ZalroZaFragment : BaseFareFragment() {
 
     override fun getScreenName(): String = "Flight booking - Confirm fare"
 
-    override fun isActiveScreen(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()
