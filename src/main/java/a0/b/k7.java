@@ -4,10 +4,11 @@ import com.alretix.app.api.models.person.CustomerProgram;
 import com.alretix.app.api.models.person.PersonData;
 import com.alretix.app.api.models.person.PersonEmail;
 import com.alretix.app.api.models.person.TravelDoc;
+import io.realm.RealmList;
 
 /**
  * These getter and setter pairs use the same realmGet$/realmSet$ naming as k5. Three fields are
- * lists in h0, and PolicyUpdates holds plain Strings.
+ * lists in RealmList, and PolicyUpdates holds plain Strings.
  */
 public interface k7 {
     public String realmGet$ReturnCode();
@@ -18,12 +19,12 @@ public interface k7 {
     public void realmSet$Email(PersonEmail value);
     public String realmGet$AccountCreationDate();
     public void realmSet$AccountCreationDate(String value);
-    public h0<CustomerProgram> realmGet$CustomerPrograms();
-    public void realmSet$CustomerPrograms(h0<CustomerProgram> value);
-    public h0<TravelDoc> realmGet$TravelDocuments();
-    public void realmSet$TravelDocuments(h0<TravelDoc> value);
+    public RealmList<CustomerProgram> realmGet$CustomerPrograms();
+    public void realmSet$CustomerPrograms(RealmList<CustomerProgram> value);
+    public RealmList<TravelDoc> realmGet$TravelDocuments();
+    public void realmSet$TravelDocuments(RealmList<TravelDoc> value);
     public PersonData realmGet$PersonData();
     public void realmSet$PersonData(PersonData value);
-    public h0<String> realmGet$PolicyUpdates();
-    public void realmSet$PolicyUpdates(h0<String> value);
+    public RealmList<String> realmGet$PolicyUpdates();
+    public void realmSet$PolicyUpdates(RealmList<String> value);
 }

@@ -1,18 +1,19 @@
 package a0.b;
 
 import com.alretix.app.api.models.booking.Journey;
+import io.realm.RealmList;
 
 /**
- * Journeys and PossibleFareTypes are h0 lists. IsNordeDexEnabled is a primitive boolean.
+ * Journeys and PossibleFareTypes are RealmList lists. IsNordeDexEnabled is a primitive boolean.
  */
 public interface v4 {
     String realmGet$CurrencyCode();
 
     boolean realmGet$IsNordeDexEnabled();
 
-    h0<Journey> realmGet$Journeys();
+    RealmList<Journey> realmGet$Journeys();
 
-    h0<String> realmGet$PossibleFareTypes();
+    RealmList<String> realmGet$PossibleFareTypes();
 
     String realmGet$ReturnCode();
 
@@ -20,9 +21,9 @@ public interface v4 {
 
     void realmSet$IsNordeDexEnabled(boolean value);
 
-    void realmSet$Journeys(h0<Journey> value);
+    void realmSet$Journeys(RealmList<Journey> value);
 
-    void realmSet$PossibleFareTypes(h0<String> value);
+    void realmSet$PossibleFareTypes(RealmList<String> value);
 
     void realmSet$ReturnCode(String value);
 }

@@ -1,12 +1,13 @@
 package a0.b;
 
 import com.alretix.app.api.models.booking.SeatAvaibility;
+import io.realm.RealmList;
 
 /**
- * One accessor pair for a single h0 list of SeatAvaibility.
+ * One accessor pair for a single RealmList list of SeatAvaibility.
  */
 public interface v5 {
-    h0<SeatAvaibility> realmGet$SeatAvaibilities();
+    RealmList<SeatAvaibility> realmGet$SeatAvaibilities();
 
-    void realmSet$SeatAvaibilities(h0<SeatAvaibility> value);
+    void realmSet$SeatAvaibilities(RealmList<SeatAvaibility> value);
 }

@@ -1,14 +1,16 @@
 package a0.b;
+import io.realm.RealmList;
+
 
 /**
  * u6 implements this. A set on currencies replaces the stored list.
  */
 public interface v6 {
-    h0<String> realmGet$currencies();
+    RealmList<String> realmGet$currencies();
 
     String realmGet$name();
 
-    void realmSet$currencies(h0<String> value);
+    void realmSet$currencies(RealmList<String> value);
 
     void realmSet$name(String value);
 }

@@ -8,8 +8,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -37,6 +37,16 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      * in copy and a property in the static schema block.
      */
     public static final class BelsaLorOptionColumnInfo extends ColumnInfo {
+        BelsaLorOptionColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BelsaLorOptionColumnInfo(this, mutable);
+        }
+
         public long offerIdIndex;
         public long offerExpirationIndex;
         public long currencyCodeIndex;
@@ -65,8 +75,8 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         public BelsaLorOptionColumnInfo(OsSchemaInfo schemaInfo) {
             // The 24 matches the number of columns registered below. It must change together with
             // the count in the schema builder.
-            super(24, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BelsaLorOption");
+            super(24);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BelsaLorOption");
             // Each index is resolved by column name, so every name here must match the name used
             // in the static schema block exactly, including case.
             this.offerIdIndex = addColumnDetails("OfferId", "OfferId", objectSchemaInfo);
@@ -169,7 +179,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         builder.addPersistedProperty("", "WizzProductKey", RealmFieldType.STRING, false, false, true);
         // The link target must match the AnalyticsItem class name used by that proxy's schema.
         builder.addPersistedLinkProperty("", "AnalyticsItems", RealmFieldType.LIST, "AnalyticsItem");
-        expectedObjectSchemaInfo = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public BelsaLorOptionColumnInfo columnInfo;
@@ -181,7 +191,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
     public RealmList<AnalyticsItem> analyticsItemsRealmList;
 
     public com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -190,23 +200,23 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      * realm of a live proxy.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (BelsaLorOptionColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (BelsaLorOptionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BelsaLorOption>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$OfferId() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.offerIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.offerIdIndex);
     }
 
     /**
@@ -216,207 +226,207 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public void realmSet$OfferId(String value) {
-        // When proxyState.b is set and proxyState.f is false, the setter returns silently and the
+        // When proxyState.isUnderConstruction() is set and proxyState.getAcceptDefaultValue$realm() is false, the setter returns silently and the
         // value is dropped without an error.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'OfferId' to null.");
             }
             // In this branch the write goes through the row's table, keyed by the row's G(). In
-            // the other branch it goes through the row itself after proxyState.e.f().
-            row.c().L(columnInfo.offerIdIndex, row.G(), value, true);
+            // the other branch it goes through the row itself after proxyState.getRealm$realm().checkIfValid().
+            row.getTable().setString(columnInfo.offerIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'OfferId' to null.");
             }
-            proxyState.c.a(columnInfo.offerIdIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.offerIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$OfferExpiration() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.offerExpirationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.offerExpirationIndex);
     }
 
     @Override
     public void realmSet$OfferExpiration(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'OfferExpiration' to null.");
             }
-            row.c().L(columnInfo.offerExpirationIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.offerExpirationIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'OfferExpiration' to null.");
             }
-            proxyState.c.a(columnInfo.offerExpirationIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.offerExpirationIndex, value);
         }
     }
 
     @Override
     public String realmGet$CurrencyCode() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.currencyCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.currencyCodeIndex);
     }
 
     @Override
     public void realmSet$CurrencyCode(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'CurrencyCode' to null.");
             }
-            row.c().L(columnInfo.currencyCodeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.currencyCodeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'CurrencyCode' to null.");
             }
-            proxyState.c.a(columnInfo.currencyCodeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.currencyCodeIndex, value);
         }
     }
 
     @Override
     public String realmGet$DestinationName() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.destinationNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.destinationNameIndex);
     }
 
     @Override
     public void realmSet$DestinationName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'DestinationName' to null.");
             }
-            row.c().L(columnInfo.destinationNameIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.destinationNameIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'DestinationName' to null.");
             }
-            proxyState.c.a(columnInfo.destinationNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.destinationNameIndex, value);
         }
     }
 
     @Override
     public String realmGet$AlreTixTransferKey() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.alreTixTransferKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.alreTixTransferKeyIndex);
     }
 
     @Override
     public void realmSet$AlreTixTransferKey(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'AlreTixTransferKey' to null.");
             }
-            row.c().L(columnInfo.alreTixTransferKeyIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.alreTixTransferKeyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'AlreTixTransferKey' to null.");
             }
-            proxyState.c.a(columnInfo.alreTixTransferKeyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.alreTixTransferKeyIndex, value);
         }
     }
 
     @Override
     public String realmGet$TransferKey() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.transferKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.transferKeyIndex);
     }
 
     @Override
     public void realmSet$TransferKey(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'TransferKey' to null.");
             }
-            row.c().L(columnInfo.transferKeyIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.transferKeyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'TransferKey' to null.");
             }
-            proxyState.c.a(columnInfo.transferKeyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.transferKeyIndex, value);
         }
     }
 
     @Override
     public String realmGet$Direction() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.directionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.directionIndex);
     }
 
     @Override
     public void realmSet$Direction(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'Direction' to null.");
             }
-            row.c().L(columnInfo.directionIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.directionIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'Direction' to null.");
             }
-            proxyState.c.a(columnInfo.directionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.directionIndex, value);
         }
     }
 
     @Override
     public String realmGet$DocumentUrl() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.documentUrlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.documentUrlIndex);
     }
 
     @Override
     public void realmSet$DocumentUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'DocumentUrl' to null.");
             }
-            row.c().L(columnInfo.documentUrlIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.documentUrlIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'DocumentUrl' to null.");
             }
-            proxyState.c.a(columnInfo.documentUrlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.documentUrlIndex, value);
         }
     }
 
@@ -426,11 +436,11 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public Double realmGet$VehiclePrice() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.vehiclePriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.vehiclePriceIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.vehiclePriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.vehiclePriceIndex);
     }
 
     /**
@@ -439,53 +449,53 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public void realmSet$VehiclePrice(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.vehiclePriceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.vehiclePriceIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.vehiclePriceIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.vehiclePriceIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.vehiclePriceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.vehiclePriceIndex);
             } else {
-                proxyState.c.E(columnInfo.vehiclePriceIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.vehiclePriceIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$VehiclePriceEUR() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.vehiclePriceEURIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.vehiclePriceEURIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.vehiclePriceEURIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.vehiclePriceEURIndex);
     }
 
     @Override
     public void realmSet$VehiclePriceEUR(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.vehiclePriceEURIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.vehiclePriceEURIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.vehiclePriceEURIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.vehiclePriceEURIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.vehiclePriceEURIndex);
+                proxyState.getRow$realm().setNull(columnInfo.vehiclePriceEURIndex);
             } else {
-                proxyState.c.E(columnInfo.vehiclePriceEURIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.vehiclePriceEURIndex, value);
             }
         }
     }
@@ -495,8 +505,8 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public double realmGet$TotalPassengerPrice() {
-        proxyState.e.f();
-        return proxyState.c.k(columnInfo.totalPassengerPriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.totalPassengerPriceIndex);
     }
 
     /**
@@ -504,260 +514,260 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public void realmSet$TotalPassengerPrice(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().G(columnInfo.totalPassengerPriceIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalPassengerPriceIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.E(columnInfo.totalPassengerPriceIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.totalPassengerPriceIndex, value);
         }
     }
 
     @Override
     public double realmGet$TotalPassengerPriceEUR() {
-        proxyState.e.f();
-        return proxyState.c.k(columnInfo.totalPassengerPriceEURIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.totalPassengerPriceEURIndex);
     }
 
     @Override
     public void realmSet$TotalPassengerPriceEUR(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().G(columnInfo.totalPassengerPriceEURIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.totalPassengerPriceEURIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.E(columnInfo.totalPassengerPriceEURIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.totalPassengerPriceEURIndex, value);
         }
     }
 
     @Override
     public Double realmGet$AdultPrice() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.adultPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.adultPriceIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.adultPriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.adultPriceIndex);
     }
 
     @Override
     public void realmSet$AdultPrice(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.adultPriceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.adultPriceIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.adultPriceIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.adultPriceIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.adultPriceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.adultPriceIndex);
             } else {
-                proxyState.c.E(columnInfo.adultPriceIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.adultPriceIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$AdultPriceEUR() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.adultPriceEURIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.adultPriceEURIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.adultPriceEURIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.adultPriceEURIndex);
     }
 
     @Override
     public void realmSet$AdultPriceEUR(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.adultPriceEURIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.adultPriceEURIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.adultPriceEURIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.adultPriceEURIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.adultPriceEURIndex);
+                proxyState.getRow$realm().setNull(columnInfo.adultPriceEURIndex);
             } else {
-                proxyState.c.E(columnInfo.adultPriceEURIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.adultPriceEURIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$ChildPrice() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.childPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.childPriceIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.childPriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.childPriceIndex);
     }
 
     @Override
     public void realmSet$ChildPrice(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.childPriceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.childPriceIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.childPriceIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.childPriceIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.childPriceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.childPriceIndex);
             } else {
-                proxyState.c.E(columnInfo.childPriceIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.childPriceIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$ChildPriceEUR() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.childPriceEURIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.childPriceEURIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.childPriceEURIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.childPriceEURIndex);
     }
 
     @Override
     public void realmSet$ChildPriceEUR(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.childPriceEURIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.childPriceEURIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.childPriceEURIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.childPriceEURIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.childPriceEURIndex);
+                proxyState.getRow$realm().setNull(columnInfo.childPriceEURIndex);
             } else {
-                proxyState.c.E(columnInfo.childPriceEURIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.childPriceEURIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$InfantPrice() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.infantPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.infantPriceIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.infantPriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.infantPriceIndex);
     }
 
     @Override
     public void realmSet$InfantPrice(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.infantPriceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.infantPriceIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.infantPriceIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.infantPriceIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.infantPriceIndex);
+                proxyState.getRow$realm().setNull(columnInfo.infantPriceIndex);
             } else {
-                proxyState.c.E(columnInfo.infantPriceIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.infantPriceIndex, value);
             }
         }
     }
 
     @Override
     public Double realmGet$InfantPriceEUR() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.infantPriceEURIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.infantPriceEURIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.infantPriceEURIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.infantPriceEURIndex);
     }
 
     @Override
     public void realmSet$InfantPriceEUR(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.infantPriceEURIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.infantPriceEURIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.infantPriceEURIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.infantPriceEURIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.infantPriceEURIndex);
+                proxyState.getRow$realm().setNull(columnInfo.infantPriceEURIndex);
             } else {
-                proxyState.c.E(columnInfo.infantPriceEURIndex, value);
+                proxyState.getRow$realm().setDouble(columnInfo.infantPriceEURIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$PriceType() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.priceTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.priceTypeIndex);
     }
 
     @Override
     public void realmSet$PriceType(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'PriceType' to null.");
             }
-            row.c().L(columnInfo.priceTypeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.priceTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'PriceType' to null.");
             }
-            proxyState.c.a(columnInfo.priceTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.priceTypeIndex, value);
         }
     }
 
     @Override
     public Integer realmGet$VehicleNumber() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.vehicleNumberIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.vehicleNumberIndex)) {
             return null;
         }
         // The column is read as a long and narrowed to int, which keeps the low 32 bits. Example:
         // a stored 4294967297 would read as 1. The writes in this class only ever pass Integer
         // values, so they fit.
-        return (int) proxyState.c.v(columnInfo.vehicleNumberIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.vehicleNumberIndex);
     }
 
     /**
@@ -766,101 +776,101 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public void realmSet$VehicleNumber(Integer value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.vehicleNumberIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.vehicleNumberIndex, row.getObjectKey(), true);
             } else {
-                row.c().J(columnInfo.vehicleNumberIndex, row.G(), value.intValue(), true);
+                row.getTable().setLong(columnInfo.vehicleNumberIndex, row.getObjectKey(), value.intValue(), true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.vehicleNumberIndex);
+                proxyState.getRow$realm().setNull(columnInfo.vehicleNumberIndex);
             } else {
-                proxyState.c.f(columnInfo.vehicleNumberIndex, value.intValue());
+                proxyState.getRow$realm().setLong(columnInfo.vehicleNumberIndex, value.intValue());
             }
         }
     }
 
     @Override
     public String realmGet$TransferType() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.transferTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.transferTypeIndex);
     }
 
     @Override
     public void realmSet$TransferType(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'TransferType' to null.");
             }
-            row.c().L(columnInfo.transferTypeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.transferTypeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'TransferType' to null.");
             }
-            proxyState.c.a(columnInfo.transferTypeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.transferTypeIndex, value);
         }
     }
 
     @Override
     public String realmGet$HMAC() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.hmacIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.hmacIndex);
     }
 
     @Override
     public void realmSet$HMAC(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'HMAC' to null.");
             }
-            row.c().L(columnInfo.hmacIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.hmacIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'HMAC' to null.");
             }
-            proxyState.c.a(columnInfo.hmacIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.hmacIndex, value);
         }
     }
 
     @Override
     public String realmGet$WizzProductKey() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.wizzProductKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.wizzProductKeyIndex);
     }
 
     @Override
     public void realmSet$WizzProductKey(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'WizzProductKey' to null.");
             }
-            row.c().L(columnInfo.wizzProductKeyIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.wizzProductKeyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'WizzProductKey' to null.");
             }
-            proxyState.c.a(columnInfo.wizzProductKeyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.wizzProductKeyIndex, value);
         }
     }
 
@@ -870,84 +880,84 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      */
     @Override
     public RealmList<AnalyticsItem> realmGet$AnalyticsItems() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (analyticsItemsRealmList != null) {
             return analyticsItemsRealmList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.analyticsItemsIndex);
-            analyticsItemsRealmList = new RealmList<AnalyticsItem>(AnalyticsItem.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.analyticsItemsIndex);
+            analyticsItemsRealmList = new RealmList<AnalyticsItem>(AnalyticsItem.class, osList, proxyState.getRealm$realm());
             return analyticsItemsRealmList;
         }
     }
 
     /**
      * Replaces the linked AnalyticsItem list of this object. The write follows the same two-step
-     * rule as the other setters: a proxyState.b path that may return early, then the shared OsList
+     * rule as the other setters: a proxyState.isUnderConstruction() path that may return early, then the shared OsList
      * write.
      */
     @Override
     public void realmSet$AnalyticsItems(RealmList<AnalyticsItem> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When proxyState.b is set, proxyState.g holds the excluded field names that k0 copied
+            // When proxyState.isUnderConstruction() is set, proxyState.getExcludeFields$realm() holds the excluded field names that k0 copied
             // from the object context. If "AnalyticsItems" is among them, the call returns without
             // touching the stored list, even when the caller passed null.
-            if (proxyState.g.contains("AnalyticsItems")) {
+            if (proxyState.getExcludeFields$realm().contains("AnalyticsItems")) {
                 return;
             }
             // A fresh RealmList is built here, so the caller's list is never modified. Entries
             // that are null or already managed are kept as they are. Every other entry is replaced
-            // by the result of realm.O(item). Order and duplicates are kept, so [x, x] still
+            // by the result of realm.copyToRealm(item). Order and duplicates are kept, so [x, x] still
             // yields two entries.
-            if (value != null && !value.m()) {
-                // This cast needs proxyState.e to be a Realm. Any other BaseRealm makes this
+            if (value != null && !value.isManaged()) {
+                // This cast needs proxyState.getRealm$realm() to be a Realm. Any other BaseRealm makes this
                 // branch throw ClassCastException before any list work is done.
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<AnalyticsItem> original = value;
                 value = new RealmList<AnalyticsItem>();
                 for (AnalyticsItem item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        // Both branches reach this point. The proxyState.b path only stops early through the
+        // Both branches reach this point. The proxyState.isUnderConstruction() path only stops early through the
         // returns above, so the write below is shared by both.
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.analyticsItemsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.analyticsItemsIndex);
         // The length of the new list decides the path. Example: if 3 entries are stored and 3 are
         // given, osList.N runs for positions 0, 1 and 2. If 2 are given instead, osList.G runs
         // first and then osList.j runs twice. If null is given, osList.G runs and the method
         // returns.
-        if (value != null && value.size() == osList.S()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, each element is set in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AnalyticsItem linkedObject = value.get(i);
                 // Each element goes to proxyState.a before its row key is read. Outside the
-                // proxyState.b branch nothing is converted first, so every element must already be
+                // proxyState.isUnderConstruction() branch nothing is converted first, so every element must already be
                 // a RealmObjectProxy, or the cast on the next line throws ClassCastException.
-                proxyState.a(linkedObject);
-                osList.N(i, ((RealmObjectProxy) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // This line is reached for null, for a different length, and for an empty list against
             // a non-empty one. Only a non-null value continues past the check below.
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 AnalyticsItem linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -965,7 +975,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         if (json.has("AnalyticsItems")) {
             excludeFields.add("AnalyticsItems");
         }
-        BelsaLorOption obj = realm.T(BelsaLorOption.class, true, excludeFields);
+        BelsaLorOption obj = realm.createObjectInternal(BelsaLorOption.class, true, excludeFields);
 
         if (json.has("OfferId")) {
             // A JSON null for a required String column reaches the setter, which throws
@@ -1147,7 +1157,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
                     JSONObject item = array.getJSONObject(i);
                     // Each element is created through the AnalyticsItem proxy and appended in
                     // array order. Duplicate elements produce separate entries.
-                    AnalyticsItem realmObj = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, item);
+                    AnalyticsItem realmObj = AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, item);
                     obj.realmGet$AnalyticsItems().add(realmObj);
                 }
             }
@@ -1164,21 +1174,21 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         // A frozen object never takes this shortcut and is always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-            if (proxyObject.F().e != null) {
-                final BaseRealm otherRealm = proxyObject.F().e;
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxyObject.realmGet$proxyState().getRealm$realm();
                 // An object whose realm has a different d from this realm is rejected with
                 // IllegalArgumentException before anything is written.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object that already belongs to a realm with the same path string is returned
                 // as it is, and no row is created.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object already copied in this run returns its proxy at once, so no row is
         // created for it again.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1191,57 +1201,52 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         if (cachedCopy != null) {
             realmObject = (BelsaLorOption) cachedCopy;
         } else {
-            Table table = realm.q.j(BelsaLorOption.class);
+            Table table = realm.getTable(BelsaLorOption.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Each value is keyed by its column index, so the order of these builder calls does
             // not affect the row.
-            builder.G(columnInfo.offerIdIndex, object.realmGet$OfferId());
-            builder.G(columnInfo.offerExpirationIndex, object.realmGet$OfferExpiration());
-            builder.G(columnInfo.currencyCodeIndex, object.realmGet$CurrencyCode());
-            builder.G(columnInfo.destinationNameIndex, object.realmGet$DestinationName());
-            builder.G(columnInfo.alreTixTransferKeyIndex, object.realmGet$AlreTixTransferKey());
-            builder.G(columnInfo.transferKeyIndex, object.realmGet$TransferKey());
-            builder.G(columnInfo.directionIndex, object.realmGet$Direction());
-            builder.G(columnInfo.documentUrlIndex, object.realmGet$DocumentUrl());
-            builder.f(columnInfo.vehiclePriceIndex, object.realmGet$VehiclePrice());
-            builder.f(columnInfo.vehiclePriceEURIndex, object.realmGet$VehiclePriceEUR());
-            builder.f(columnInfo.totalPassengerPriceIndex, object.realmGet$TotalPassengerPrice());
-            builder.f(columnInfo.totalPassengerPriceEURIndex, object.realmGet$TotalPassengerPriceEUR());
-            builder.f(columnInfo.adultPriceIndex, object.realmGet$AdultPrice());
-            builder.f(columnInfo.adultPriceEURIndex, object.realmGet$AdultPriceEUR());
-            builder.f(columnInfo.childPriceIndex, object.realmGet$ChildPrice());
-            builder.f(columnInfo.childPriceEURIndex, object.realmGet$ChildPriceEUR());
-            builder.f(columnInfo.infantPriceIndex, object.realmGet$InfantPrice());
-            builder.f(columnInfo.infantPriceEURIndex, object.realmGet$InfantPriceEUR());
-            builder.G(columnInfo.priceTypeIndex, object.realmGet$PriceType());
+            builder.addString(columnInfo.offerIdIndex, object.realmGet$OfferId());
+            builder.addString(columnInfo.offerExpirationIndex, object.realmGet$OfferExpiration());
+            builder.addString(columnInfo.currencyCodeIndex, object.realmGet$CurrencyCode());
+            builder.addString(columnInfo.destinationNameIndex, object.realmGet$DestinationName());
+            builder.addString(columnInfo.alreTixTransferKeyIndex, object.realmGet$AlreTixTransferKey());
+            builder.addString(columnInfo.transferKeyIndex, object.realmGet$TransferKey());
+            builder.addString(columnInfo.directionIndex, object.realmGet$Direction());
+            builder.addString(columnInfo.documentUrlIndex, object.realmGet$DocumentUrl());
+            builder.addDouble(columnInfo.vehiclePriceIndex, object.realmGet$VehiclePrice());
+            builder.addDouble(columnInfo.vehiclePriceEURIndex, object.realmGet$VehiclePriceEUR());
+            builder.addDouble(columnInfo.totalPassengerPriceIndex, object.realmGet$TotalPassengerPrice());
+            builder.addDouble(columnInfo.totalPassengerPriceEURIndex, object.realmGet$TotalPassengerPriceEUR());
+            builder.addDouble(columnInfo.adultPriceIndex, object.realmGet$AdultPrice());
+            builder.addDouble(columnInfo.adultPriceEURIndex, object.realmGet$AdultPriceEUR());
+            builder.addDouble(columnInfo.childPriceIndex, object.realmGet$ChildPrice());
+            builder.addDouble(columnInfo.childPriceEURIndex, object.realmGet$ChildPriceEUR());
+            builder.addDouble(columnInfo.infantPriceIndex, object.realmGet$InfantPrice());
+            builder.addDouble(columnInfo.infantPriceEURIndex, object.realmGet$InfantPriceEUR());
+            builder.addString(columnInfo.priceTypeIndex, object.realmGet$PriceType());
             // VehicleNumber may be null here; it is passed boxed, like the nullable doubles above.
-            builder.k(columnInfo.vehicleNumberIndex, object.realmGet$VehicleNumber());
-            builder.G(columnInfo.transferTypeIndex, object.realmGet$TransferType());
-            builder.G(columnInfo.hmacIndex, object.realmGet$HMAC());
-            builder.G(columnInfo.wizzProductKeyIndex, object.realmGet$WizzProductKey());
+            builder.addInteger(columnInfo.vehicleNumberIndex, object.realmGet$VehicleNumber());
+            builder.addString(columnInfo.transferTypeIndex, object.realmGet$TransferType());
+            builder.addString(columnInfo.hmacIndex, object.realmGet$HMAC());
+            builder.addString(columnInfo.wizzProductKeyIndex, object.realmGet$WizzProductKey());
             // The row is created here with all scalar columns. AnalyticsItems is not passed to the
             // builder; it is filled through the proxy below, after the row exists.
-            UncheckedRow row = builder.L();
+            UncheckedRow row = builder.createNewObject();
 
             // Hand the new row to the proxy constructor through the thread-local object context
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(BelsaLorOption.class);
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(BelsaLorOption.class);
             List<String> excludeFields = Collections.emptyList();
             // These five fields must be set before the proxy is constructed, because k0 reads them
-            // from the same thread-local context. The mapping is: a becomes proxyState.e, b
-            // becomes proxyState.c, c becomes columnInfo, d becomes proxyState.f, and e becomes
-            // proxyState.g. The empty exclude list means no field of the copy is skipped by
+            // from the same thread-local context. The mapping is: a becomes proxyState.getRealm$realm(), b
+            // becomes proxyState.getRow$realm(), c becomes columnInfo, d becomes proxyState.getAcceptDefaultValue$realm(), and e becomes
+            // proxyState.getExcludeFields$realm(). The empty exclude list means no field of the copy is skipped by
             // realmSet$AnalyticsItems.
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy proxy = new com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy();
             realmObject = proxy;
-            context.a();
+            context.clear();
             // The source is mapped to its proxy before the list is copied. Any AnalyticsItem path
             // that leads back to this object therefore resolves through the cache instead of
             // creating a second row.
@@ -1263,12 +1268,11 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
                         // list.
                         analyticsItemsRealmList.add(cachedItem);
                     } else {
-                        RealmSchema itemSchema = realm.q;
-                        itemSchema.a();
-                        app.realm.proxy.AnalyticsItemColumnInfo analyticsItemColumnInfo = (app.realm.proxy.AnalyticsItemColumnInfo) itemSchema.f.a(AnalyticsItem.class);
+                        RealmSchema itemSchema = realm.getSchema();
+                        AnalyticsItemRealmProxy.AnalyticsItemColumnInfo analyticsItemColumnInfo = (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) itemSchema.getColumnInfo(AnalyticsItem.class);
                         // An item not yet copied goes through the AnalyticsItem proxy with the
                         // same cache and flags, so its own links follow the same rules.
-                        analyticsItemsRealmList.add(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.copyOrUpdate(realm, analyticsItemColumnInfo, item, update, cache, flags));
+                        analyticsItemsRealmList.add(AnalyticsItemRealmProxy.copyOrUpdate(realm, analyticsItemColumnInfo, item, update, cache, flags));
                     }
                 }
             }
@@ -1282,14 +1286,13 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      * not copied. Its own row index is returned instead.
      */
     public static long insert(Realm realm, BelsaLorOption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).F().e != null && ((RealmObjectProxy)object).F().e.f.c_3.equals(realm.f.c_3)) { return ((RealmObjectProxy)object).F().c.G(); }
-        Table table = realm.q.j(BelsaLorOption.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) { return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey(); }
+        Table table = realm.getTable(BelsaLorOption.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
         // Called before the column info is fetched. The batch and update methods do the same
         // before their own lookups.
-        schema.a();
-        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.f.a(BelsaLorOption.class);
+        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.getColumnInfo(BelsaLorOption.class);
         // One new row per call, created before any column is set. Every value below targets this
         // index.
         long rowIndex = OsObject.createRow(table);
@@ -1397,15 +1400,15 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         if (analyticsItemsList != null) {
             // The OsList is opened only when the source list is non-null. A null list leaves the
             // link column as created.
-            OsList analyticsItemsOsList = new OsList(table.t(rowIndex), columnInfo.analyticsItemsIndex);
+            OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsItemsIndex);
             for (AnalyticsItem analyticsItemsItem : analyticsItemsList) {
                 Long cacheItemIndexanalyticsItems = cache.get(analyticsItemsItem);
                 if (cacheItemIndexanalyticsItems == null) {
                     // The nested insert adds the item to the shared cache, so later references to
                     // the same item reuse its row.
-                    cacheItemIndexanalyticsItems = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, analyticsItemsItem, cache);
+                    cacheItemIndexanalyticsItems = AnalyticsItemRealmProxy.insert(realm, analyticsItemsItem, cache);
                 }
-                analyticsItemsOsList.j(cacheItemIndexanalyticsItems);
+                analyticsItemsOsList.addRow(cacheItemIndexanalyticsItems);
             }
         }
 
@@ -1417,11 +1420,10 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      * indices from the cache, which is filled for every object handled.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(BelsaLorOption.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.f.a(BelsaLorOption.class);
+        Table table = realm.getTable(BelsaLorOption.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.getColumnInfo(BelsaLorOption.class);
         BelsaLorOption object = null;
         while (objects.hasNext()) {
             object = (BelsaLorOption) objects.next();
@@ -1432,9 +1434,9 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
             }
             // Managed objects from a realm with the same path string only record their existing
             // row index. No new row is created for them.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).F().e != null && ((RealmObjectProxy)object).F().e.f.c_3.equals(realm.f.c_3)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 // Recording the existing index lets later links in this batch point at that row.
-                cache.put(object, ((RealmObjectProxy)object).F().c.G());
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // A new row is created only after both skip checks above have failed.
@@ -1533,13 +1535,13 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
             if (analyticsItemsList != null) {
                 // Same per-object list rule as the single insert, sharing the batch cache across
                 // all objects.
-                OsList analyticsItemsOsList = new OsList(table.t(rowIndex), columnInfo.analyticsItemsIndex);
+                OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsItemsIndex);
                 for (AnalyticsItem analyticsItemsItem : analyticsItemsList) {
                     Long cacheItemIndexanalyticsItems = cache.get(analyticsItemsItem);
                     if (cacheItemIndexanalyticsItems == null) {
-                        cacheItemIndexanalyticsItems = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, analyticsItemsItem, cache);
+                        cacheItemIndexanalyticsItems = AnalyticsItemRealmProxy.insert(realm, analyticsItemsItem, cache);
                     }
-                    analyticsItemsOsList.j(cacheItemIndexanalyticsItems);
+                    analyticsItemsOsList.addRow(cacheItemIndexanalyticsItems);
                 }
             }
 
@@ -1551,12 +1553,11 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      * The list update also distinguishes equal and unequal lengths.
      */
     public static long insertOrUpdate(Realm realm, BelsaLorOption object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).F().e != null && ((RealmObjectProxy)object).F().e.f.c_3.equals(realm.f.c_3)) { return ((RealmObjectProxy)object).F().c.G(); }
-        Table table = realm.q.j(BelsaLorOption.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.f.a(BelsaLorOption.class);
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) { return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey(); }
+        Table table = realm.getTable(BelsaLorOption.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.getColumnInfo(BelsaLorOption.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -1693,13 +1694,13 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
 
         // The OsList is opened before the source list is read, so its current length can be
         // compared with the new one.
-        OsList analyticsItemsOsList = new OsList(table.t(rowIndex), columnInfo.analyticsItemsIndex);
+        OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsItemsIndex);
         RealmList<AnalyticsItem> analyticsItemsList = object.realmGet$AnalyticsItems();
         // With equal lengths, each position is written through N in place. Any other length, or a
         // null source, goes through G, and a non-null source is then appended item by item through
         // j. Example: stored 2 and given 2 means two N calls. Stored 2 and given 3 means G, then
         // three j calls.
-        if (analyticsItemsList != null && analyticsItemsList.size() == analyticsItemsOsList.S()) {
+        if (analyticsItemsList != null && analyticsItemsList.size() == analyticsItemsOsList.size()) {
             int objects = analyticsItemsList.size();
             for (int i = 0; i < objects; i++) {
                 AnalyticsItem analyticsItemsItem = analyticsItemsList.get(i);
@@ -1707,20 +1708,20 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
                 if (cacheItemIndexanalyticsItems == null) {
                     // This nested call updates the shared cache, so an item repeated later in the
                     // list is not written twice.
-                    cacheItemIndexanalyticsItems = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
+                    cacheItemIndexanalyticsItems = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
                 }
-                analyticsItemsOsList.N(i, cacheItemIndexanalyticsItems);
+                analyticsItemsOsList.setRow(i, cacheItemIndexanalyticsItems);
             }
         } else {
             // An unequal length or a null source goes through G before anything is appended.
-            analyticsItemsOsList.G();
+            analyticsItemsOsList.removeAll();
             if (analyticsItemsList != null) {
                 for (AnalyticsItem analyticsItemsItem : analyticsItemsList) {
                     Long cacheItemIndexanalyticsItems = cache.get(analyticsItemsItem);
                     if (cacheItemIndexanalyticsItems == null) {
-                        cacheItemIndexanalyticsItems = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
+                        cacheItemIndexanalyticsItems = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
                     }
-                    analyticsItemsOsList.j(cacheItemIndexanalyticsItems);
+                    analyticsItemsOsList.addRow(cacheItemIndexanalyticsItems);
                 }
             }
         }
@@ -1734,19 +1735,18 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
      * record their row index.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(BelsaLorOption.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.f.a(BelsaLorOption.class);
+        Table table = realm.getTable(BelsaLorOption.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BelsaLorOptionColumnInfo columnInfo = (BelsaLorOptionColumnInfo) schema.getColumnInfo(BelsaLorOption.class);
         BelsaLorOption object = null;
         while (objects.hasNext()) {
             object = (BelsaLorOption) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).F().e != null && ((RealmObjectProxy)object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy)object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // As in the batch insert, a row is created only for objects not yet cached and not
@@ -1885,28 +1885,28 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
 
             // Same list rule as the single-object insertOrUpdate. The loop bound is named objects2
             // because objects already names the iterator.
-            OsList analyticsItemsOsList = new OsList(table.t(rowIndex), columnInfo.analyticsItemsIndex);
+            OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.analyticsItemsIndex);
             RealmList<AnalyticsItem> analyticsItemsList = object.realmGet$AnalyticsItems();
-            if (analyticsItemsList != null && analyticsItemsList.size() == analyticsItemsOsList.S()) {
+            if (analyticsItemsList != null && analyticsItemsList.size() == analyticsItemsOsList.size()) {
                 int objects2 = analyticsItemsList.size();
                 for (int i = 0; i < objects2; i++) {
                     AnalyticsItem analyticsItemsItem = analyticsItemsList.get(i);
                     Long cacheItemIndexanalyticsItems = cache.get(analyticsItemsItem);
                     if (cacheItemIndexanalyticsItems == null) {
-                        cacheItemIndexanalyticsItems = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
+                        cacheItemIndexanalyticsItems = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
                     }
-                    analyticsItemsOsList.N(i, cacheItemIndexanalyticsItems);
+                    analyticsItemsOsList.setRow(i, cacheItemIndexanalyticsItems);
                 }
             } else {
                 // A null source list stops after G, so nothing is appended to the row's list.
-                analyticsItemsOsList.G();
+                analyticsItemsOsList.removeAll();
                 if (analyticsItemsList != null) {
                     for (AnalyticsItem analyticsItemsItem : analyticsItemsList) {
                         Long cacheItemIndexanalyticsItems = cache.get(analyticsItemsItem);
                         if (cacheItemIndexanalyticsItems == null) {
-                            cacheItemIndexanalyticsItems = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
+                            cacheItemIndexanalyticsItems = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemsItem, cache);
                         }
-                        analyticsItemsOsList.j(cacheItemIndexanalyticsItems);
+                        analyticsItemsOsList.addRow(cacheItemIndexanalyticsItems);
                     }
                 }
             }
@@ -1934,13 +1934,13 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
             // object from inside its AnalyticsItems finds this copy instead of starting a new one.
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (BelsaLorOption) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BelsaLorOption) cachedObject.object;
             } else {
-                unmanagedObject = (BelsaLorOption) cachedObject.b;
+                unmanagedObject = (BelsaLorOption) cachedObject.object;
                 // Lowering the recorded depth means a later visit at this depth or deeper returns
                 // the copy as it is.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$OfferId(realmObject.realmGet$OfferId());
@@ -1985,7 +1985,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
             // to keep their order.
             int size = managedanalyticsItemsList.size();
             for (int i = 0; i < size; i++) {
-                AnalyticsItem item = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createDetachedCopy(managedanalyticsItemsList.get(i), nextDepth, maxDepth, cache);
+                AnalyticsItem item = AnalyticsItemRealmProxy.createDetachedCopy(managedanalyticsItemsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedanalyticsItemsList.add(item);
             }
         }
@@ -2109,7 +2109,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         // Returns the state that k0 set up. Code that reads it before k0 has run gets null.
         return proxyState;
     }
@@ -2122,9 +2122,9 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
     public int hashCode() {
         // The path string comes from the proxy's realm and the table name from its row, so the
         // hash stays the same for as long as the row index does.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -2152,26 +2152,26 @@ public class com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy extend
         // This cast cannot fail, because the class check above has already passed.
         com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy aBelsaLorOption = (com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aBelsaLorOption.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aBelsaLorOption.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null paths count as equal. A null path on only one side does not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies whose realms differ in u() are never equal, even at the same path and row.
-        if (realm.u() != otherRealm.u()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The version IDs must be equal, so two readers of the same row at different versions
         // compare unequal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         // The table name comes from each row's own table, so proxies of different model classes
         // never compare equal even at the same row index.
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aBelsaLorOption.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBelsaLorOption.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // The row index is compared last, after the realm and the table already match.
-        if (proxyState.c.G() != aBelsaLorOption.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBelsaLorOption.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.v0;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_belsalor_BelsaLorRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.api.request.basedata.AppUtils;
 
@@ -36,23 +36,33 @@ import org.json.JSONObject;
 
 @SuppressWarnings("all")
 public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.alretix.app.api.models.belsalor.BelsaLor
-    implements m, v0 {
+    implements RealmObjectProxy, com_alretix_app_api_models_belsalor_BelsaLorRealmProxyInterface {
 
     /**
      * Column keys for the two link properties of the "BelsaLor" schema entry. Both columns
      * link to rows of "BelsaLorSide", as registered in the static block below.
      */
-    public static final class BelsaLorColumnInfo extends c {
+    public static final class BelsaLorColumnInfo extends ColumnInfo {
+        BelsaLorColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BelsaLorColumnInfo(this, mutable);
+        }
+
         public long departureSideColumn;
         public long arrivalSideColumn;
 
         public BelsaLorColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns looked up below and the two persisted properties in
             // the static block; change all three together.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BelsaLor");
-            this.departureSideColumn = a("DepartureSide", "DepartureSide", objectSchemaInfo);
-            this.arrivalSideColumn = a("ArrivalSide", "ArrivalSide", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BelsaLor");
+            this.departureSideColumn = addColumnDetails("DepartureSide", "DepartureSide", objectSchemaInfo);
+            this.arrivalSideColumn = addColumnDetails("ArrivalSide", "ArrivalSide", objectSchemaInfo);
         }
 
         /**
@@ -60,7 +70,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
          * casts throw ClassCastException.
          */
         @Override
-        public final void b(c other, c dest) {
+        public final void copy(ColumnInfo other, ColumnInfo dest) {
             final BelsaLorColumnInfo src = (BelsaLorColumnInfo) other;
             final BelsaLorColumnInfo dst = (BelsaLorColumnInfo) dest;
             dst.departureSideColumn = src.departureSideColumn;
@@ -69,42 +79,42 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
     }
 
     public BelsaLorColumnInfo columnInfo;
-    public b0_2<BelsaLor> proxyState;
+    public ProxyState<BelsaLor> proxyState;
 
     public com_alretix_app_api_models_belsalor_BelsaLorRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
      * Runs its body only once: a second call returns at once because proxyState is already set.
-     * The values are read from the per-thread context a0.b.a.p, so that context must be filled
+     * The values are read from the per-thread context BaseRealm.objectContext, so that context must be filled
      * before this runs.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (BelsaLorColumnInfo) context.c;
-        proxyState = new b0_2<BelsaLor>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (BelsaLorColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<BelsaLor>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public BelsaLorSide realmGet$DepartureSide() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null instead of resolving a row.
-        if (proxyState.c.B(columnInfo.departureSideColumn)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.departureSideColumn)) {
             return null;
         }
         // The empty list passes no excluded fields to the resolved BelsaLorSide.
-        return (BelsaLorSide) proxyState.e.n(BelsaLorSide.class, proxyState.c.l(columnInfo.departureSideColumn), false, Collections.<String>emptyList());
+        return (BelsaLorSide) proxyState.getRealm$realm().get(BelsaLorSide.class, proxyState.getRow$realm().getLink(columnInfo.departureSideColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -113,81 +123,81 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      */
     @Override
     public void realmSet$DepartureSide(com.alretix.app.api.models.belsalor.BelsaLorSide value) {
-        c0_2 realm = (c0_2) proxyState.e;
-        if (proxyState.b) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
             // while under construction the link is written as a default value
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("DepartureSide")) {
+            if (proxyState.getExcludeFields$realm().contains("DepartureSide")) {
                 return;
             }
             // An unmanaged side is passed through O first, so the link stored below refers to a
             // row in this realm.
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.departureSideColumn);
+                row.nullifyLink(columnInfo.departureSideColumn);
                 return;
             }
             // From here on, value must be an m, because its row key is read through F().
-            proxyState.a(value);
-            row.c().I(columnInfo.departureSideColumn, row.G(), ((m) value).F().c.G(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.departureSideColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.departureSideColumn);
+            proxyState.getRow$realm().nullifyLink(columnInfo.departureSideColumn);
             return;
         }
-        proxyState.a(value);
-        proxyState.c.e(columnInfo.departureSideColumn, ((m) value).F().c.G());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.departureSideColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @SuppressWarnings("cast")
     @Override
     public BelsaLorSide realmGet$ArrivalSide() {
-        proxyState.e.f();
-        if (proxyState.c.B(columnInfo.arrivalSideColumn)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.arrivalSideColumn)) {
             return null;
         }
-        return (BelsaLorSide) proxyState.e.n(BelsaLorSide.class, proxyState.c.l(columnInfo.arrivalSideColumn), false, Collections.<String>emptyList());
+        return (BelsaLorSide) proxyState.getRealm$realm().get(BelsaLorSide.class, proxyState.getRow$realm().getLink(columnInfo.arrivalSideColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$ArrivalSide(com.alretix.app.api.models.belsalor.BelsaLorSide value) {
-        c0_2 realm = (c0_2) proxyState.e;
-        if (proxyState.b) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
             // while under construction the link is written as a default value
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("ArrivalSide")) {
+            if (proxyState.getExcludeFields$realm().contains("ArrivalSide")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.arrivalSideColumn);
+                row.nullifyLink(columnInfo.arrivalSideColumn);
                 return;
             }
-            proxyState.a(value);
-            row.c().I(columnInfo.arrivalSideColumn, row.G(), ((m) value).F().c.G(), true);
+            proxyState.checkValidObject(value);
+            row.getTable().setLink(columnInfo.arrivalSideColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.arrivalSideColumn);
+            proxyState.getRow$realm().nullifyLink(columnInfo.arrivalSideColumn);
             return;
         }
-        proxyState.a(value);
-        proxyState.c.e(columnInfo.arrivalSideColumn, ((m) value).F().c.G());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.arrivalSideColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     /**
@@ -197,15 +207,11 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BelsaLor", false, 2, 0);
         RealmFieldType linkType = RealmFieldType.OBJECT;
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("DepartureSide", "", Property.a(linkType, false),
-            "BelsaLorSide");
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("ArrivalSide", "", Property.a(linkType, false),
-            "BelsaLorSide");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BelsaLor", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "DepartureSide", linkType, "BelsaLorSide");
+        builder.addPersistedLinkProperty("", "ArrivalSide", linkType, "BelsaLorSide");
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
@@ -216,7 +222,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      * keys are left as T made them. For {"DepartureSide": null}, excludeFields is
      * ["DepartureSide"], the link is cleared, and ArrivalSide is untouched.
      */
-    public static BelsaLor createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json,
+    public static BelsaLor createOrUpdateUsingJsonObject(Realm realm, JSONObject json,
         boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(2);
@@ -226,7 +232,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
         if (json.has("ArrivalSide")) {
             excludeFields.add("ArrivalSide");
         }
-        BelsaLor obj = realm.T(BelsaLor.class, true, excludeFields);
+        BelsaLor obj = realm.createObjectInternal(BelsaLor.class, true, excludeFields);
 
         if (json.has("DepartureSide")) {
             if (json.isNull("DepartureSide")) {
@@ -248,58 +254,53 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
     }
 
     @SuppressWarnings("cast")
-    public static BelsaLor copyOrUpdate(c0_2 realm, BelsaLorColumnInfo columnInfo, BelsaLor object, boolean update, Map<j0, m> cache, Set<q> flags) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            final a0.b.a otherRealm = ((m) object).F().e;
+    public static BelsaLor copyOrUpdate(Realm realm, BelsaLorColumnInfo columnInfo, BelsaLor object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice during one
         // call is copied only once.
-        m cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (BelsaLor) cachedRealmObject;
         }
 
         BelsaLor realmObject = null;
 
-        m cachedRealmParentObject = cache.get(object);
+        RealmObjectProxy cachedRealmParentObject = cache.get(object);
         if (cachedRealmParentObject != null) {
             realmObject = (BelsaLor) cachedRealmParentObject;
         } else {
-            final Table table = realm.q.j(BelsaLor.class);
+            final Table table = realm.getTable(BelsaLor.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            final UncheckedRow uncheckedRow = builder.L();
+            final UncheckedRow uncheckedRow = builder.createNewObject();
 
-            final a0.b.a.b stackRef = (a0.b.a.b) a0.b.a.p.get();
-            final p0 columnInfoConfig = realm.q;
-            columnInfoConfig.a();
-            final c stackColumnInfo = columnInfoConfig.f.a(BelsaLor.class);
+            final BaseRealm.RealmObjectContext stackRef = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            final RealmSchema columnInfoConfig = realm.getSchema();
+            final ColumnInfo stackColumnInfo = columnInfoConfig.getColumnInfo(BelsaLor.class);
             final List<String> stackExcludeFields = Collections.emptyList();
 
             // The context is filled before the proxy is constructed, with d false and no excluded
             // fields. Per k0 and the setters, this makes f false, so any setter call made while b
             // is set writes nothing. The links are set afterwards, below.
-            stackRef.a = realm;
-            stackRef.b = uncheckedRow;
-            stackRef.c = stackColumnInfo;
-            stackRef.d = false;
-            stackRef.e = stackExcludeFields;
+            stackRef.set(realm, uncheckedRow, stackColumnInfo, false, stackExcludeFields);
             realmObject = new com_alretix_app_api_models_belsalor_BelsaLorRealmProxy();
-            stackRef.a();
+            stackRef.clear();
 
             // The copy is cached before its links are followed. A cycle that leads back to this
             // object then resolves to the copy instead of recursing again.
-            cache.put(object, (m) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
             {
                 final BelsaLorSide departureSide = object.realmGet$DepartureSide();
                 if (departureSide == null) {
@@ -311,12 +312,11 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
                     if (cachedareSide != null) {
                         realmObject.realmSet$DepartureSide(cachedareSide);
                     } else {
-                        final p0 configForEmbeddedObject = realm.q;
-                        configForEmbeddedObject.a();
-                        final c columnInfoForEmbeddedObject = configForEmbeddedObject.f.a(BelsaLorSide.class);
+                        final RealmSchema configForEmbeddedObject = realm.getSchema();
+                        final ColumnInfo columnInfoForEmbeddedObject = configForEmbeddedObject.getColumnInfo(BelsaLorSide.class);
                         // Any other side is copied recursively, sharing this call's update flag,
                         // cache and flags.
-                        realmObject.realmSet$DepartureSide(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.copyOrUpdate(realm, (io.realm.BelsaLorSideColumnInfo) columnInfoForEmbeddedObject, departureSide, update, cache, flags));
+                        realmObject.realmSet$DepartureSide(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.BelsaLorSideColumnInfo) columnInfoForEmbeddedObject, departureSide, update, cache, flags));
                     }
                 }
             }
@@ -329,10 +329,9 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
                     if (cachedareSide != null) {
                         realmObject.realmSet$ArrivalSide(cachedareSide);
                     } else {
-                        final p0 configForEmbeddedObject = realm.q;
-                        configForEmbeddedObject.a();
-                        final c columnInfoForEmbeddedObject = configForEmbeddedObject.f.a(BelsaLorSide.class);
-                        realmObject.realmSet$ArrivalSide(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.copyOrUpdate(realm, (io.realm.BelsaLorSideColumnInfo) columnInfoForEmbeddedObject, arrivalSide, update, cache, flags));
+                        final RealmSchema configForEmbeddedObject = realm.getSchema();
+                        final ColumnInfo columnInfoForEmbeddedObject = configForEmbeddedObject.getColumnInfo(BelsaLorSide.class);
+                        realmObject.realmSet$ArrivalSide(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.BelsaLorSideColumnInfo) columnInfoForEmbeddedObject, arrivalSide, update, cache, flags));
                     }
                 }
             }
@@ -345,18 +344,17 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      * A non-frozen proxy from the same realm path returns its existing row key and writes nothing.
      * Otherwise a new row is created, and its key is returned.
      */
-    public static long insert(c0_2 realm, BelsaLor object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            final m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insert(Realm realm, BelsaLor object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.q.j(BelsaLor.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.f.a(BelsaLor.class);
+        final Table table = realm.getTable(BelsaLor.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.getColumnInfo(BelsaLor.class);
         final long objKey = OsObject.createRow(table);
         // The key is cached before the links are followed, so a side that refers back to this
         // object reuses this row.
@@ -387,20 +385,19 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      * Same rules as the single-object insert, applied to each element. An element already in the
      * cache is skipped. A same-realm proxy only records its existing key in the cache.
      */
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        final Table table = realm.q.j(BelsaLor.class);
-        final p0 schema = realm.q;
-        schema.a();
-        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.f.a(BelsaLor.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        final Table table = realm.getTable(BelsaLor.class);
+        final RealmSchema schema = realm.getSchema();
+        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.getColumnInfo(BelsaLor.class);
         while (objects.hasNext()) {
             final BelsaLor object = (BelsaLor) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                final m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -413,7 +410,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
                 if (cacheDepartureSide == null) {
                     cacheDepartureSide = com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insert(realm, departureSide, cache);
                 }
-                table.I(columnInfo.departureSideColumn, objKey, cacheDepartureSide, false);
+                table.setLink(columnInfo.departureSideColumn, objKey, cacheDepartureSide, false);
             }
 
             final BelsaLorSide arrivalSide = object.realmGet$ArrivalSide();
@@ -422,7 +419,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
                 if (cacheArrivalSide == null) {
                     cacheArrivalSide = com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insert(realm, arrivalSide, cache);
                 }
-                table.I(columnInfo.arrivalSideColumn, objKey, cacheArrivalSide, false);
+                table.setLink(columnInfo.arrivalSideColumn, objKey, cacheArrivalSide, false);
             }
         }
     }
@@ -432,18 +429,17 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      * insertOrUpdate. A new row is still created on each call unless the object is a same-realm
      * proxy.
      */
-    public static long insertOrUpdate(c0_2 realm, BelsaLor object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            final m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, BelsaLor object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.q.j(BelsaLor.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.f.a(BelsaLor.class);
+        final Table table = realm.getTable(BelsaLor.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.getColumnInfo(BelsaLor.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
@@ -475,21 +471,20 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      * The bulk form of insertOrUpdate. Cached elements are skipped, and same-realm proxies only
      * record their existing key.
      */
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        final Table table = realm.q.j(BelsaLor.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.f.a(BelsaLor.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        final Table table = realm.getTable(BelsaLor.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final BelsaLorColumnInfo columnInfo = (BelsaLorColumnInfo) schema.getColumnInfo(BelsaLor.class);
         while (objects.hasNext()) {
             final BelsaLor object = (BelsaLor) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                final m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -525,24 +520,24 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      * 0, the transfer is copied at depth 0. Its sides are requested at depth 1, which is greater
      * than 0, so both come back null.
      */
-    public static BelsaLor createDetachedCopy(BelsaLor realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static BelsaLor createDetachedCopy(BelsaLor realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         BelsaLor unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new BelsaLor();
             // The cache keeps the depth at which each copy was made, which drives the reuse check
             // below.
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (BelsaLor) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BelsaLor) cachedObject.object;
             } else {
-                unmanagedObject = (BelsaLor) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (BelsaLor) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
 
@@ -557,7 +552,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is reported without reading its links.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Each link is shown only as the type name or "null"; the side's contents are never
@@ -568,7 +563,7 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -579,9 +574,9 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -599,22 +594,22 @@ public class com_alretix_app_api_models_belsalor_BelsaLorRealmProxy extends com.
 
         com_alretix_app_api_models_belsalor_BelsaLorRealmProxy aClass = (com_alretix_app_api_models_belsalor_BelsaLorRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aClass.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aClass.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Proxies that differ in u() or in version ID are unequal even when they point at the same
         // row.
-        if (proxyState.e.u() != aClass.proxyState.e.u()) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aClass.proxyState.getRealm$realm().isFrozen()) return false;
 
-        if (!proxyState.e.k.getVersionID().equals(aClass.proxyState.e.k.getVersionID())) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aClass.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aClass.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aClass.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        long index = proxyState.c.G();
-        long otherIndex = aClass.proxyState.c.G();
+        long index = proxyState.getRow$realm().getObjectKey();
+        long otherIndex = aClass.proxyState.getRow$realm().getObjectKey();
 
         return index == otherIndex;
     }

@@ -1,5 +1,6 @@
 package io.realm;
 
+import app.realm.proxy.BelsaLorRealmInterface2;
 import com.alretix.app.api.models.belsalor.BelsaLorOption;
 import com.alretix.app.api.models.belsalor.BelsaLorSide;
 
@@ -11,8 +12,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -35,31 +36,36 @@ public class com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy extends 
 
     // Builds the schema with the three link properties of BelsaLorSide
     static {
-        long[] persistedProperties = new long[3];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BelsaLorSide", false, 3, 0);
         // Availables is a list link, while Selected and Booked are single links. All three point
         // to BelsaLorOption.
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("Availables", "", Property.a(RealmFieldType.LIST, false),
-                "BelsaLorOption");
+        builder.addPersistedLinkProperty("", "Availables", RealmFieldType.LIST, "BelsaLorOption");
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("Selected", "", Property.a(objectType, false),
-                "BelsaLorOption");
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("Booked", "", Property.a(objectType, false),
-                "BelsaLorOption");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BelsaLorSide", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "Selected", objectType, "BelsaLorOption");
+        builder.addPersistedLinkProperty("", "Booked", objectType, "BelsaLorOption");
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
     @SuppressWarnings("all")
     public static final class BelsaLorSideColumnInfo extends ColumnInfo {
+        BelsaLorSideColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BelsaLorSideColumnInfo(this, mutable);
+        }
+
         public long bookedIndex;
         public long availablesIndex;
         public long selectedIndex;
 
         public BelsaLorSideColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 3 must match the three columns registered below.
-            super(3, true);
+            super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BelsaLorSide");
             // Columns are looked up by name, so the order of the schema properties doesn't need to
             // match the order of the fields.

@@ -1,14 +1,14 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.h0;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.q;
-import app.realm.proxy.x0;
-import a0.b.y7.c;
-import a0.b.y7.m;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 import app.api.request.basedata.AppUtils;
 
@@ -41,29 +41,39 @@ import org.json.JSONObject;
  * through the row held in proxyState rather than through fields of the superclass.
  */
 public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy extends GetAirportTransfersResponse
-    implements m, x0 {
+    implements RealmObjectProxy, com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxyInterface {
 
     /**
      * Holds the column keys of the two list columns, looked up by their schema names. Adding a
      * column means raising the count passed to super, resolving the new key here, and copying it
      * in b.
      */
-    public static final class ColumnInfo extends c
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo
             {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
+            return new ColumnInfo(this, mutable);
+        }
+
         public long departureSideOptionsIndex;
         public long arrivalSideOptionsIndex;
 
         public ColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two persisted properties built in
             // createExpectedObjectSchemaInfo.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("GetAirportTransfersResponse");
-            this.departureSideOptionsIndex = a("DepartureSideOptions", "DepartureSideOptions", objectSchemaInfo);
-            this.arrivalSideOptionsIndex = a("ArrivalSideOptions", "ArrivalSideOptions", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GetAirportTransfersResponse");
+            this.departureSideOptionsIndex = addColumnDetails("DepartureSideOptions", "DepartureSideOptions", objectSchemaInfo);
+            this.arrivalSideOptionsIndex = addColumnDetails("ArrivalSideOptions", "ArrivalSideOptions", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c rawSrc, c rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             ColumnInfo src = (ColumnInfo) rawSrc;
             ColumnInfo dst = (ColumnInfo) rawDst;
             dst.departureSideOptionsIndex = src.departureSideOptionsIndex;
@@ -78,172 +88,172 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public ColumnInfo columnInfo;
-    public b0_2<GetAirportTransfersResponse> proxyState;
+    public ProxyState<GetAirportTransfersResponse> proxyState;
     /**
      * Wrappers created lazily by the getters and reused on later calls, so every caller of a
      * getter sees the same list instance.
      */
-    public h0<BelsaLorOption> departureSideOptions;
-    public h0<BelsaLorOption> arrivalSideOptions;
+    public RealmList<BelsaLorOption> departureSideOptions;
+    public RealmList<BelsaLorOption> arrivalSideOptions;
 
     public com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (ColumnInfo) realmThreadContext.c;
-        this.proxyState = new b0_2<GetAirportTransfersResponse>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ColumnInfo) realmThreadContext.getColumnInfo();
+        this.proxyState = new ProxyState<GetAirportTransfersResponse>(this);
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
-    public h0<BelsaLorOption> realmGet$DepartureSideOptions() {
+    public RealmList<BelsaLorOption> realmGet$DepartureSideOptions() {
         // Checked on every read, before the cached wrapper is returned, so a cached list never
         // skips this check.
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (departureSideOptions != null) {
             return departureSideOptions;
         } else {
             // The wrapper is bound to this row's column and is built only on the first call.
-            OsList osList = proxyState.c.w(columnInfo.departureSideOptionsIndex);
-            departureSideOptions = new h0<BelsaLorOption>(BelsaLorOption.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.departureSideOptionsIndex);
+            departureSideOptions = new RealmList<BelsaLorOption>(BelsaLorOption.class, osList, proxyState.getRealm$realm());
             return departureSideOptions;
         }
     }
 
     @Override
-    public void realmSet$DepartureSideOptions(h0<BelsaLorOption> value) {
-        // With proxyState.b set, the write is dropped silently when proxyState.f is false or when
+    public void realmSet$DepartureSideOptions(RealmList<BelsaLorOption> value) {
+        // With proxyState.isUnderConstruction() set, the write is dropped silently when proxyState.getAcceptDefaultValue$realm() is false or when
         // this field is in the exclude set g. This is how fields given by JSON are kept out of the
         // first row creation.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("DepartureSideOptions")) {
+            if (proxyState.getExcludeFields$realm().contains("DepartureSideOptions")) {
                 return;
             }
             // Unmanaged items are copied in through realm.O before linking. Null and already
             // managed items are added as they are. A new list is built so the caller's list is
             // never changed.
-            if (value != null && !value.m()) {
-                c0_2 realm = (c0_2) proxyState.e;
-                h0<BelsaLorOption> original = value;
-                value = new h0<BelsaLorOption>();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                RealmList<BelsaLorOption> original = value;
+                value = new RealmList<BelsaLorOption>();
                 for (BelsaLorOption item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.departureSideOptionsIndex);
-        if (value != null && value.size() == osList.S()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.departureSideOptionsIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same row.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 BelsaLorOption linkedObject = value.get(i);
                 // Called for each item before its row key is taken from F().c.
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // setRowAndNext returns the next index to visit, so the loop has no increment of
                 // its own.
-                i = AppUtils.setRowAndNext(((m) linkedObject).F().c, osList, i, i, 1);
+                i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             // Clearing first makes the stored list an exact copy of value, with no leftover
             // entries when value is shorter.
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BelsaLorOption linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.j(((m) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @SuppressWarnings("cast")
     @Override
-    public h0<BelsaLorOption> realmGet$ArrivalSideOptions() {
+    public RealmList<BelsaLorOption> realmGet$ArrivalSideOptions() {
         // Same check as the departure getter, done before the cached list is returned.
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (arrivalSideOptions != null) {
             return arrivalSideOptions;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.arrivalSideOptionsIndex);
-            arrivalSideOptions = new h0<BelsaLorOption>(BelsaLorOption.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.arrivalSideOptionsIndex);
+            arrivalSideOptions = new RealmList<BelsaLorOption>(BelsaLorOption.class, osList, proxyState.getRealm$realm());
             return arrivalSideOptions;
         }
     }
 
     @Override
-    public void realmSet$ArrivalSideOptions(h0<BelsaLorOption> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+    public void realmSet$ArrivalSideOptions(RealmList<BelsaLorOption> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("ArrivalSideOptions")) {
+            if (proxyState.getExcludeFields$realm().contains("ArrivalSideOptions")) {
                 return;
             }
-            if (value != null && !value.m()) {
-                c0_2 realm = (c0_2) proxyState.e;
-                h0<BelsaLorOption> original = value;
-                value = new h0<BelsaLorOption>();
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
+                RealmList<BelsaLorOption> original = value;
+                value = new RealmList<BelsaLorOption>();
                 for (BelsaLorOption item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.arrivalSideOptionsIndex);
-        if (value != null && value.size() == osList.S()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.arrivalSideOptionsIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same row.
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 BelsaLorOption linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The returned index drives the loop; each call moves it to the next element.
-                i = AppUtils.setRowAndNext(((m) linkedObject).F().c, osList, i, i, 1);
+                i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             // Cleared before appending, so the result holds exactly the items of value, in order.
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 BelsaLorOption linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.j(((m) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -251,18 +261,16 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Two persisted link-list properties and no computed ones. Both link to the
         // "BelsaLorOption" table.
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "GetAirportTransfersResponse", false, 2, 0);
         RealmFieldType listType = RealmFieldType.LIST;
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("DepartureSideOptions", "", Property.a(listType, false), "BelsaLorOption");
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("ArrivalSideOptions", "", Property.a(listType, false), "BelsaLorOption");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "GetAirportTransfersResponse", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "DepartureSideOptions", listType, "BelsaLorOption");
+        builder.addPersistedLinkProperty("", "ArrivalSideOptions", listType, "BelsaLorOption");
+        OsObjectSchemaInfo info = builder.build();
         return info;
     }
 
     @SuppressWarnings("cast")
-    public static GetAirportTransfersResponse createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+    public static GetAirportTransfersResponse createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
             throws JSONException {
         // Fields present in json are excluded from row creation so that they are filled only by
         // the loops below.
@@ -273,7 +281,7 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
         if (json.has("ArrivalSideOptions")) {
             excludeFields.add("ArrivalSideOptions");
         }
-        GetAirportTransfersResponse obj = realm.T(GetAirportTransfersResponse.class, true, excludeFields);
+        GetAirportTransfersResponse obj = realm.createObjectInternal(GetAirportTransfersResponse.class, true, excludeFields);
 
         if (json.has("DepartureSideOptions")) {
             if (json.isNull("DepartureSideOptions")) {
@@ -310,30 +318,30 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
      * 0 gets both lists filled; each option is copied at depth 1, where its own links would be cut
      * off. cache maps each managed object to its copy and the depth where that copy was made.
      */
-    public static GetAirportTransfersResponse createDetachedCopy(GetAirportTransfersResponse realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static GetAirportTransfersResponse createDetachedCopy(GetAirportTransfersResponse realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         GetAirportTransfersResponse unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new GetAirportTransfersResponse();
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GetAirportTransfersResponse) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GetAirportTransfersResponse) cachedObject.object;
             } else {
-                unmanagedObject = (GetAirportTransfersResponse) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GetAirportTransfersResponse) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // Depth is compared per list, so both lists get the same treatment at a given depth.
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$DepartureSideOptions(null);
         } else {
-            h0<BelsaLorOption> managedDepartureSideOptionsList = realmObject.realmGet$DepartureSideOptions();
-            h0<BelsaLorOption> unmanagedDepartureSideOptionsList = new h0<BelsaLorOption>();
+            RealmList<BelsaLorOption> managedDepartureSideOptionsList = realmObject.realmGet$DepartureSideOptions();
+            RealmList<BelsaLorOption> unmanagedDepartureSideOptionsList = new RealmList<BelsaLorOption>();
             // The empty list is attached before items are added. A cycle back to this object
             // through cache then finds a copy that already has its list.
             unmanagedObject.realmSet$DepartureSideOptions(unmanagedDepartureSideOptionsList);
@@ -347,8 +355,8 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$ArrivalSideOptions(null);
         } else {
-            h0<BelsaLorOption> managedArrivalSideOptionsList = realmObject.realmGet$ArrivalSideOptions();
-            h0<BelsaLorOption> unmanagedArrivalSideOptionsList = new h0<BelsaLorOption>();
+            RealmList<BelsaLorOption> managedArrivalSideOptionsList = realmObject.realmGet$ArrivalSideOptions();
+            RealmList<BelsaLorOption> unmanagedArrivalSideOptionsList = new RealmList<BelsaLorOption>();
             unmanagedObject.realmSet$ArrivalSideOptions(unmanagedArrivalSideOptionsList);
             int nextDepth = currentDepth + 1;
             int size = managedArrivalSideOptionsList.size();
@@ -361,21 +369,21 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
     }
 
     @SuppressWarnings("cast")
-    public static GetAirportTransfersResponse copyOrUpdate(c0_2 realm, ColumnInfo columnInfo, GetAirportTransfersResponse newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
-        if (newObject instanceof m && !l0.isFrozen(newObject)) {
-            m proxy = (m) newObject;
-            if (proxy.F().e != null) {
-                a0.b.a otherRealm = proxy.F().e;
-                if (otherRealm.d != realm.d) {
+    public static GetAirportTransfersResponse copyOrUpdate(Realm realm, ColumnInfo columnInfo, GetAirportTransfersResponse newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
         }
-        final a0.b.a.b shouldDeepCopyRealmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        m cachedRealmObject = cache.get(newObject);
+        final BaseRealm.RealmObjectContext shouldDeepCopyRealmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (GetAirportTransfersResponse) cachedRealmObject;
         }
@@ -384,33 +392,28 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
         if (cachedRealmObject != null) {
             return (GetAirportTransfersResponse) cachedRealmObject;
         } else {
-            Table table = realm.q.j(GetAirportTransfersResponse.class);
-            UncheckedRow row = new OsObjectBuilder(table, flags).L();
+            Table table = realm.getTable(GetAirportTransfersResponse.class);
+            UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
 
             // Bind the new row to the proxy created below
-            final a0.b.a.b objectContext = (a0.b.a.b) a0.b.a.p.get();
-            realm.q.a();
-            c rowColumnInfo = realm.q.f.a(GetAirportTransfersResponse.class);
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            io.realm.internal.ColumnInfo rowColumnInfo = realm.getSchema().getColumnInfo(GetAirportTransfersResponse.class);
             List<String> excludeFields = Collections.emptyList();
             // The context must hold realm, row, column info and exclude list before the
             // constructor runs, because k0 reads exactly these fields when it initialises
             // proxyState.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy realmObjectCopy = new com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy();
-            objectContext.a();
+            objectContext.clear();
 
             // Registered before the lists are copied, so a nested item that leads back to
             // newObject resolves to this copy instead of creating another row.
             cache.put(newObject, realmObjectCopy);
 
-            h0<BelsaLorOption> departureSideOptionsList = newObject.realmGet$DepartureSideOptions();
+            RealmList<BelsaLorOption> departureSideOptionsList = newObject.realmGet$DepartureSideOptions();
             // A null source list leaves the new row's list untouched. It is not set to null.
             if (departureSideOptionsList != null) {
-                h0<BelsaLorOption> departureSideOptionsRealmList = realmObjectCopy.realmGet$DepartureSideOptions();
+                RealmList<BelsaLorOption> departureSideOptionsRealmList = realmObjectCopy.realmGet$DepartureSideOptions();
                 departureSideOptionsRealmList.clear();
                 for (int i = 0; i < departureSideOptionsList.size(); i++) {
                     BelsaLorOption departureSideOptionsItem = departureSideOptionsList.get(i);
@@ -420,15 +423,14 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
                     if (cachedDepartureSideOptions != null) {
                         departureSideOptionsRealmList.add(cachedDepartureSideOptions);
                     } else {
-                        realm.q.a();
-                        departureSideOptionsRealmList.add(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.ColumnInfo) realm.q.f.a(BelsaLorOption.class), departureSideOptionsItem, update, cache, flags));
+                        departureSideOptionsRealmList.add(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.BelsaLorOptionColumnInfo) realm.getSchema().getColumnInfo(BelsaLorOption.class), departureSideOptionsItem, update, cache, flags));
                     }
                 }
             }
 
-            h0<BelsaLorOption> arrivalSideOptionsList = newObject.realmGet$ArrivalSideOptions();
+            RealmList<BelsaLorOption> arrivalSideOptionsList = newObject.realmGet$ArrivalSideOptions();
             if (arrivalSideOptionsList != null) {
-                h0<BelsaLorOption> arrivalSideOptionsRealmList = realmObjectCopy.realmGet$ArrivalSideOptions();
+                RealmList<BelsaLorOption> arrivalSideOptionsRealmList = realmObjectCopy.realmGet$ArrivalSideOptions();
                 arrivalSideOptionsRealmList.clear();
                 for (int i = 0; i < arrivalSideOptionsList.size(); i++) {
                     BelsaLorOption arrivalSideOptionsItem = arrivalSideOptionsList.get(i);
@@ -436,8 +438,7 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
                     if (cachedArrivalSideOptions != null) {
                         arrivalSideOptionsRealmList.add(cachedArrivalSideOptions);
                     } else {
-                        realm.q.a();
-                        arrivalSideOptionsRealmList.add(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.ColumnInfo) realm.q.f.a(BelsaLorOption.class), arrivalSideOptionsItem, update, cache, flags));
+                        arrivalSideOptionsRealmList.add(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.BelsaLorOptionColumnInfo) realm.getSchema().getColumnInfo(BelsaLorOption.class), arrivalSideOptionsItem, update, cache, flags));
                     }
                 }
             }
@@ -451,39 +452,38 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
      * path as realm is not written again; its existing key is returned. Items already in cache
      * reuse their key, so an option shared between both lists gets one row.
      */
-    public static long insert(c0_2 realm, GetAirportTransfersResponse object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m) object).F().c.G();
+    public static long insert(Realm realm, GetAirportTransfersResponse object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(GetAirportTransfersResponse.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        ColumnInfo columnInfo = (ColumnInfo) realm.q.f.a(GetAirportTransfersResponse.class);
+        Table table = realm.getTable(GetAirportTransfersResponse.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(GetAirportTransfersResponse.class);
         long objKey = OsObject.createRow(table);
         // Put in cache before the lists are walked, so items that lead back to this object get
         // this key instead of recursing.
         cache.put(object, objKey);
-        h0<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
+        RealmList<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
         // A null list is skipped and leaves the new row's list untouched.
         if (departureSideOptionsList != null) {
-            OsList departureSideOptionsOsList = new OsList(table.t(objKey), columnInfo.departureSideOptionsIndex);
+            OsList departureSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.departureSideOptionsIndex);
             for (BelsaLorOption departureSideOptionsItem : departureSideOptionsList) {
                 Long cacheItemIndexdepartureSideOptions = cache.get(departureSideOptionsItem);
                 if (cacheItemIndexdepartureSideOptions == null) {
                     cacheItemIndexdepartureSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, departureSideOptionsItem, cache);
                 }
-                departureSideOptionsOsList.j(cacheItemIndexdepartureSideOptions);
+                departureSideOptionsOsList.addRow(cacheItemIndexdepartureSideOptions);
             }
         }
-        h0<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
+        RealmList<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
         if (arrivalSideOptionsList != null) {
-            OsList arrivalSideOptionsOsList = new OsList(table.t(objKey), columnInfo.arrivalSideOptionsIndex);
+            OsList arrivalSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.arrivalSideOptionsIndex);
             for (BelsaLorOption arrivalSideOptionsItem : arrivalSideOptionsList) {
                 Long cacheItemIndexarrivalSideOptions = cache.get(arrivalSideOptionsItem);
                 if (cacheItemIndexarrivalSideOptions == null) {
                     cacheItemIndexarrivalSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, arrivalSideOptionsItem, cache);
                 }
-                arrivalSideOptionsOsList.j(cacheItemIndexarrivalSideOptions);
+                arrivalSideOptionsOsList.addRow(cacheItemIndexarrivalSideOptions);
             }
         }
         return objKey;
@@ -494,41 +494,40 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
      * iterator is written once. Managed objects from a Realm with the same path are only recorded
      * with their existing key.
      */
-    public static void insert(c0_2 realm, Iterator<? extends j0> objectIterator, Map<j0, Long> cache) {
-        Table table = realm.q.j(GetAirportTransfersResponse.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        ColumnInfo columnInfo = (ColumnInfo) realm.q.f.a(GetAirportTransfersResponse.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objectIterator, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(GetAirportTransfersResponse.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(GetAirportTransfersResponse.class);
         GetAirportTransfersResponse object = null;
         while (objectIterator.hasNext()) {
             object = (GetAirportTransfersResponse) objectIterator.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((m) object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                h0<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
+                RealmList<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
                 if (departureSideOptionsList != null) {
-                    OsList departureSideOptionsOsList = new OsList(table.t(objKey), columnInfo.departureSideOptionsIndex);
+                    OsList departureSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.departureSideOptionsIndex);
                     for (BelsaLorOption departureSideOptionsItem : departureSideOptionsList) {
                         Long cacheItemIndexdepartureSideOptions = cache.get(departureSideOptionsItem);
                         if (cacheItemIndexdepartureSideOptions == null) {
                             cacheItemIndexdepartureSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, departureSideOptionsItem, cache);
                         }
-                        departureSideOptionsOsList.j(cacheItemIndexdepartureSideOptions);
+                        departureSideOptionsOsList.addRow(cacheItemIndexdepartureSideOptions);
                     }
                 }
-                h0<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
+                RealmList<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
                 if (arrivalSideOptionsList != null) {
-                    OsList arrivalSideOptionsOsList = new OsList(table.t(objKey), columnInfo.arrivalSideOptionsIndex);
+                    OsList arrivalSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.arrivalSideOptionsIndex);
                     for (BelsaLorOption arrivalSideOptionsItem : arrivalSideOptionsList) {
                         Long cacheItemIndexarrivalSideOptions = cache.get(arrivalSideOptionsItem);
                         if (cacheItemIndexarrivalSideOptions == null) {
                             cacheItemIndexarrivalSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, arrivalSideOptionsItem, cache);
                         }
-                        arrivalSideOptionsOsList.j(cacheItemIndexarrivalSideOptions);
+                        arrivalSideOptionsOsList.addRow(cacheItemIndexarrivalSideOptions);
                     }
                 }
             }
@@ -540,20 +539,19 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
      * entries are overwritten in place or it is cleared and filled again. A null source list
      * leaves it empty.
      */
-    public static long insertOrUpdate(c0_2 realm, GetAirportTransfersResponse object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m) object).F().c.G();
+    public static long insertOrUpdate(Realm realm, GetAirportTransfersResponse object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(GetAirportTransfersResponse.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        ColumnInfo columnInfo = (ColumnInfo) realm.q.f.a(GetAirportTransfersResponse.class);
+        Table table = realm.getTable(GetAirportTransfersResponse.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(GetAirportTransfersResponse.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         long departureSideOptionsColKey = columnInfo.departureSideOptionsIndex;
-        OsList departureSideOptionsOsList = new OsList(table.t(objKey), departureSideOptionsColKey);
-        h0<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
-        if (departureSideOptionsList != null && departureSideOptionsList.size() == departureSideOptionsOsList.S()) {
+        OsList departureSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), departureSideOptionsColKey);
+        RealmList<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
+        if (departureSideOptionsList != null && departureSideOptionsList.size() == departureSideOptionsOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same row.
             int objects = departureSideOptionsList.size();
             for (int i = 0; i < objects; ) {
@@ -568,22 +566,22 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
             }
         } else {
             // Cleared even when the source list is null, so null ends as an empty list.
-            departureSideOptionsOsList.G();
+            departureSideOptionsOsList.removeAll();
             if (departureSideOptionsList != null) {
                 for (BelsaLorOption departureSideOptionsItem : departureSideOptionsList) {
                     Long cacheItemIndexdepartureSideOptions = cache.get(departureSideOptionsItem);
                     if (cacheItemIndexdepartureSideOptions == null) {
                         cacheItemIndexdepartureSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, departureSideOptionsItem, cache);
                     }
-                    departureSideOptionsOsList.j(cacheItemIndexdepartureSideOptions);
+                    departureSideOptionsOsList.addRow(cacheItemIndexdepartureSideOptions);
                 }
             }
         }
 
         long arrivalSideOptionsColKey = columnInfo.arrivalSideOptionsIndex;
-        OsList arrivalSideOptionsOsList = new OsList(table.t(objKey), arrivalSideOptionsColKey);
-        h0<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
-        if (arrivalSideOptionsList != null && arrivalSideOptionsList.size() == arrivalSideOptionsOsList.S()) {
+        OsList arrivalSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), arrivalSideOptionsColKey);
+        RealmList<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
+        if (arrivalSideOptionsList != null && arrivalSideOptionsList.size() == arrivalSideOptionsOsList.size()) {
             // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same row.
             int objects = arrivalSideOptionsList.size();
             for (int i = 0; i < objects; ) {
@@ -595,14 +593,14 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
                 i = AppUtils.setKeyAndNext(cacheItemIndexarrivalSideOptions, arrivalSideOptionsOsList, i, i, 1);
             }
         } else {
-            arrivalSideOptionsOsList.G();
+            arrivalSideOptionsOsList.removeAll();
             if (arrivalSideOptionsList != null) {
                 for (BelsaLorOption arrivalSideOptionsItem : arrivalSideOptionsList) {
                     Long cacheItemIndexarrivalSideOptions = cache.get(arrivalSideOptionsItem);
                     if (cacheItemIndexarrivalSideOptions == null) {
                         cacheItemIndexarrivalSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, arrivalSideOptionsItem, cache);
                     }
-                    arrivalSideOptionsOsList.j(cacheItemIndexarrivalSideOptions);
+                    arrivalSideOptionsOsList.addRow(cacheItemIndexarrivalSideOptions);
                 }
             }
         }
@@ -613,25 +611,24 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
      * Same per-object rules as the single-object insertOrUpdate. Objects already present in cache
      * are skipped, so repeats in the iterator are written once.
      */
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objectIterator, Map<j0, Long> cache) {
-        Table table = realm.q.j(GetAirportTransfersResponse.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        ColumnInfo columnInfo = (ColumnInfo) realm.q.f.a(GetAirportTransfersResponse.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objectIterator, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(GetAirportTransfersResponse.class);
+        long tableNativePtr = table.getNativePtr();
+        ColumnInfo columnInfo = (ColumnInfo) realm.getSchema().getColumnInfo(GetAirportTransfersResponse.class);
         GetAirportTransfersResponse object = null;
         while (objectIterator.hasNext()) {
             object = (GetAirportTransfersResponse) objectIterator.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((m) object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
                 long departureSideOptionsColKey = columnInfo.departureSideOptionsIndex;
-                OsList departureSideOptionsOsList = new OsList(table.t(objKey), departureSideOptionsColKey);
-                h0<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
-                if (departureSideOptionsList != null && departureSideOptionsList.size() == departureSideOptionsOsList.S()) {
+                OsList departureSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), departureSideOptionsColKey);
+                RealmList<BelsaLorOption> departureSideOptionsList = object.realmGet$DepartureSideOptions();
+                if (departureSideOptionsList != null && departureSideOptionsList.size() == departureSideOptionsOsList.size()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same row.
                     int objects = departureSideOptionsList.size();
                     for (int i = 0; i < objects; ) {
@@ -645,21 +642,21 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
                 } else {
                     // Reached when the sizes differ or the source list is null. In both cases the
                     // stored list is emptied first.
-                    departureSideOptionsOsList.G();
+                    departureSideOptionsOsList.removeAll();
                     if (departureSideOptionsList != null) {
                         for (BelsaLorOption departureSideOptionsItem : departureSideOptionsList) {
                             Long cacheItemIndexdepartureSideOptions = cache.get(departureSideOptionsItem);
                             if (cacheItemIndexdepartureSideOptions == null) {
                                 cacheItemIndexdepartureSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, departureSideOptionsItem, cache);
                             }
-                            departureSideOptionsOsList.j(cacheItemIndexdepartureSideOptions);
+                            departureSideOptionsOsList.addRow(cacheItemIndexdepartureSideOptions);
                         }
                     }
                 }
                 long arrivalSideOptionsColKey = columnInfo.arrivalSideOptionsIndex;
-                OsList arrivalSideOptionsOsList = new OsList(table.t(objKey), arrivalSideOptionsColKey);
-                h0<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
-                if (arrivalSideOptionsList != null && arrivalSideOptionsList.size() == arrivalSideOptionsOsList.S()) {
+                OsList arrivalSideOptionsOsList = new OsList(table.getUncheckedRow(objKey), arrivalSideOptionsColKey);
+                RealmList<BelsaLorOption> arrivalSideOptionsList = object.realmGet$ArrivalSideOptions();
+                if (arrivalSideOptionsList != null && arrivalSideOptionsList.size() == arrivalSideOptionsOsList.size()) {
                     // For lists of equal lengths, we need to set each element directly as clearing the receiver list can be wrong if the input and target list are backed by the same row.
                     int objects = arrivalSideOptionsList.size();
                     for (int i = 0; i < objects; ) {
@@ -671,14 +668,14 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
                         i = AppUtils.setKeyAndNext(cacheItemIndexarrivalSideOptions, arrivalSideOptionsOsList, i, i, 1);
                     }
                 } else {
-                    arrivalSideOptionsOsList.G();
+                    arrivalSideOptionsOsList.removeAll();
                     if (arrivalSideOptionsList != null) {
                         for (BelsaLorOption arrivalSideOptionsItem : arrivalSideOptionsList) {
                             Long cacheItemIndexarrivalSideOptions = cache.get(arrivalSideOptionsItem);
                             if (cacheItemIndexarrivalSideOptions == null) {
                                 cacheItemIndexarrivalSideOptions = com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, arrivalSideOptionsItem, cache);
                             }
-                            arrivalSideOptionsOsList.j(cacheItemIndexarrivalSideOptions);
+                            arrivalSideOptionsOsList.addRow(cacheItemIndexarrivalSideOptions);
                         }
                     }
                 }
@@ -689,7 +686,7 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("GetAirportTransfersResponse = proxy[");
@@ -704,9 +701,9 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -726,22 +723,22 @@ public class com_alretix_app_api_models_belsalor_GetAirportTransfersResponseReal
 
         com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy aGetAirportTransfersResponse = (com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy)o;
 
-        a0.b.a realm = proxyState.e;
-        a0.b.a otherRealm = aGetAirportTransfersResponse.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aGetAirportTransfersResponse.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row taken at different versions are not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aGetAirportTransfersResponse.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aGetAirportTransfersResponse.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aGetAirportTransfersResponse.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aGetAirportTransfersResponse.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -1,19 +1,19 @@
 package io.realm;
 
 import app.api.request.basedata.AppUtils;
-import app.realm.proxy.AirportParkingOptionRealmProxy;
+import io.realm.q3;
 import app.realm.proxy.AirportParkingRealmInterface;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.RealmSchema;
-import app.realm.proxy.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.AirportParking;
 import com.alretix.app.api.models.booking.AirportParkingOption;
@@ -43,21 +43,31 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     implements RealmObjectProxy, AirportParkingRealmInterface {
 
     public static final class AirportParkingColumnInfo extends ColumnInfo {
+        AirportParkingColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AirportParkingColumnInfo(this, mutable);
+        }
+
         public long availablesIndex;
         public long selectedIndex;
         public long bookedIndex;
 
         public AirportParkingColumnInfo(OsSchemaInfo schemaInfo) {
             // 3 is the column count and must match the three addColumnDetails calls below.
-            super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("AirportParking");
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AirportParking");
             this.availablesIndex = addColumnDetails("Availables", "Availables", objectSchemaInfo);
             this.selectedIndex = addColumnDetails("Selected", "Selected", objectSchemaInfo);
             this.bookedIndex = addColumnDetails("Booked", "Booked", objectSchemaInfo);
         }
 
         @Override
-        public final void copyColumnInfo(ColumnInfo other, ColumnInfo info) {
+        public final void copy(ColumnInfo other, ColumnInfo info) {
             // Both arguments must be AirportParkingColumnInfo, or the casts throw
             // ClassCastException.
             AirportParkingColumnInfo src = (AirportParkingColumnInfo) other;
@@ -77,17 +87,12 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     static {
         // Length 3 matches the three columns in AirportParkingColumnInfo; this class has no
         // computed properties.
-        long[] persistedProperties = new long[3];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("Availables", "", Property.a(RealmFieldType.LIST, false),
-                "AirportParkingOption");
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AirportParking", false, 3, 0);
+        builder.addPersistedLinkProperty("", "Availables", RealmFieldType.LIST, "AirportParkingOption");
         RealmFieldType objectType = RealmFieldType.OBJECT;
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("Selected", "", Property.a(objectType, false),
-                "AirportParkingOption");
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("Booked", "", Property.a(objectType, false),
-                "AirportParkingOption");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "AirportParking", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "Selected", objectType, "AirportParkingOption");
+        builder.addPersistedLinkProperty("", "Booked", objectType, "AirportParkingOption");
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
@@ -98,140 +103,140 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     }
 
     @Override
-    public void initProxyState() {
+    public void realm$injectObjectContext() {
         // A proxy that already has a state keeps it. The thread context is read only on the first
         // call.
         if (proxyState != null) return;
-        final BaseRealm.RealmThreadContext context = BaseRealm.threadContext.get();
-        this.columnInfo = (AirportParkingColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (AirportParkingColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<AirportParking>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public RealmList<AirportParkingOption> realmGet$Availables() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The wrapper is built once per proxy and reused, so later calls return the same RealmList
         // instance.
         if (availablesRealmList != null) {
             return availablesRealmList;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.availablesIndex);
-        availablesRealmList = new RealmList<AirportParkingOption>(AirportParkingOption.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.availablesIndex);
+        availablesRealmList = new RealmList<AirportParkingOption>(AirportParkingOption.class, osList, proxyState.getRealm$realm());
         return availablesRealmList;
     }
 
     @Override
     public AirportParkingOption realmGet$Selected() {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             // An unset link reads as null rather than throwing.
-            if (proxyState.row.isNullLink(columnInfo.selectedIndex)) {
+            if (proxyState.getRow$realm().isNullLink(columnInfo.selectedIndex)) {
                 return null;
             }
-            return  proxyState.realm.get(AirportParkingOption.class, proxyState.row.getLink(columnInfo.selectedIndex), false, Collections.<String>emptyList());
+            return  proxyState.getRealm$realm().get(AirportParkingOption.class, proxyState.getRow$realm().getLink(columnInfo.selectedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Selected(AirportParkingOption value) {
         // While the proxy is under construction, the write is dropped when defaults are not
         // accepted or the field is in excludeFields. An unmanaged value is first copied into the
-        // Realm. That requires proxyState.realm to be a Realm, or the cast throws
+        // Realm. That requires proxyState.getRealm$realm() to be a Realm, or the cast throws
         // ClassCastException.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            if (proxyState.excludeFields.contains("Selected")) return;
-            BaseRealm realm = proxyState.realm;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("Selected")) return;
+            BaseRealm realm = proxyState.getRealm$realm();
                 Realm realmObj = (Realm) realm;
-                if (value != null && !RealmObjectUtils.isManaged(value)) {
+                if (value != null && !RealmObject.isManaged(value)) {
                     value = realmObj.copyToRealm(value);
                 }
 
-                final Row row = proxyState.row;
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.setNull(columnInfo.selectedIndex);
                     return;
                 }
-                proxyState.addRelationship((RealmModel) value);
-                row.getTable().I(columnInfo.selectedIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.selectedIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             // After construction the value is not copied. It must already be a managed proxy, or
             // the cast to RealmObjectProxy throws ClassCastException. Null clears the link.
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.selectedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.selectedIndex);
                 return;
             }
-            proxyState.addRelationship((RealmModel) value);
-            proxyState.row.setLink(columnInfo.selectedIndex, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+            proxyState.checkValidObject((RealmModel) value);
+            proxyState.getRow$realm().setLink(columnInfo.selectedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
 
         }
     }
 
     @Override
     public AirportParkingOption realmGet$Booked() {
-            proxyState.realm.checkIfValid();
-            if (proxyState.row.isNullLink(columnInfo.bookedIndex)) {
+            proxyState.getRealm$realm().checkIfValid();
+            if (proxyState.getRow$realm().isNullLink(columnInfo.bookedIndex)) {
                 return null;
             }
-            return  proxyState.realm.get(AirportParkingOption.class, proxyState.row.getLink(columnInfo.bookedIndex), false, Collections.<String>emptyList());
+            return  proxyState.getRealm$realm().get(AirportParkingOption.class, proxyState.getRow$realm().getLink(columnInfo.bookedIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Booked(AirportParkingOption value) {
         // Same rules as Selected: during construction, excluded or rejected defaults are dropped
         // and unmanaged values are copied in first.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            if (proxyState.excludeFields.contains("Booked")) return;
-            BaseRealm realm = proxyState.realm;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("Booked")) return;
+            BaseRealm realm = proxyState.getRealm$realm();
                 Realm realmObj = (Realm) realm;
-                if (value != null && !RealmObjectUtils.isManaged(value)) {
+                if (value != null && !RealmObject.isManaged(value)) {
                     value = realmObj.copyToRealm(value);
                 }
 
-                final Row row = proxyState.row;
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.setNull(columnInfo.bookedIndex);
                     return;
                 }
-                proxyState.addRelationship((RealmModel) value);
-                row.getTable().I(columnInfo.bookedIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().row.getObjectKey(), true);
+                proxyState.checkValidObject((RealmModel) value);
+                row.getTable().setLink(columnInfo.bookedIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
         } else {
             // After construction, Booked must be a managed proxy or null; null clears the link.
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.bookedIndex);
+                proxyState.getRow$realm().setNull(columnInfo.bookedIndex);
                 return;
             }
-            proxyState.addRelationship((RealmModel) value);
-            proxyState.row.setLink(columnInfo.bookedIndex, ((RealmObjectProxy) value).getProxyState().row.getObjectKey());
+            proxyState.checkValidObject((RealmModel) value);
+            proxyState.getRow$realm().setLink(columnInfo.bookedIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
 
         }
     }
 
     @Override
     public void realmSet$Availables(RealmList<AirportParkingOption> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            if (proxyState.excludeFields.contains("Availables")) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("Availables")) return;
             // During construction an unmanaged list is replaced by a new list with the same items
             // in the same order. Each unmanaged item is copied into the Realm, while null items
             // and already managed items are kept as they are. A managed list is used unchanged.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) proxyState.realm;
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<AirportParkingOption> original = value;
                 value = new RealmList<AirportParkingOption>();
 
                 for (AirportParkingOption item : original) {
-                    if (item == null || RealmObjectUtils.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
                         value.add(realm.copyToRealm(item));
@@ -243,9 +248,9 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
 
         // From here on, every item must be a managed proxy, because each one is cast to
         // RealmObjectProxy.
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.availablesIndex);
-        if (value != null && value.size() == osList.S()) {
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.availablesIndex);
+        if (value != null && value.size() == osList.size()) {
             // Equal lengths: each element is overwritten in place.
             int objects = value.size();
             // This loop has no increment of its own. i moves forward only through the index that
@@ -253,11 +258,11 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             // never ends.
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.addRelationship(linkedObject);
-                i = AppUtils.setListRow(((RealmObjectProxy) linkedObject).getProxyState().row, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = AppUtils.setListRowFrom(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
-            osList.G();
+            osList.removeAll();
             // A null list adds nothing and ends the method.
             if (value == null) {
                 return;
@@ -265,8 +270,8 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = (RealmModel) value.get(i);
-                proxyState.addRelationship(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).getProxyState().row.getObjectKey());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -280,18 +285,18 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         // A managed object on another thread is rejected before anything is written. A live
         // managed object from the same file path is returned unchanged. Frozen objects, unmanaged
         // objects and objects from another file are always copied.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
-            final BaseRealm realm0 = ((RealmObjectProxy)object).getProxyState().realm;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final BaseRealm realm0 = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (realm0 != null) {
                 if (realm0.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (realm0.configuration.path.equals(realm.configuration.path)) {
+                if (realm0.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmThreadContext objectContext = BaseRealm.threadContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmModel realmObj = (RealmModel) cache.get(object);
         if (realmObj != null) {
             return (AirportParking) realmObj;
@@ -303,18 +308,13 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         }
 
         // rejecting default values to avoid creating unexpected objects from RealmModel/RealmList fields.
-        Table table = realm.schema.getTable(AirportParking.class);
-        UncheckedRow row = new OsObjectBuilder(table, flags).L();
-        BaseRealm.RealmThreadContext context = BaseRealm.threadContext.get();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
-        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(AirportParking.class);
+        Table table = realm.getTable(AirportParking.class);
+        UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(AirportParking.class);
         List<String> excludeFields = Collections.emptyList();
-        context.realm = realm;
-        context.row = row;
-        context.columnInfo = rowColumnInfo;
-        context.acceptDefaultValue = false;
-        context.excludeFields = excludeFields;
+        context.set(realm, row, rowColumnInfo, false, excludeFields);
         // The thread context is filled just before construction and cleared right after it,
         // because initProxyState takes realm, row, column info and settings from that context.
         com_alretix_app_api_models_booking_AirportParkingRealmProxy realmObject1 = new com_alretix_app_api_models_booking_AirportParkingRealmProxy();
@@ -335,9 +335,8 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
                 if (cacheitem != null) {
                     availablesRealmList.add(cacheitem);
                 } else {
-                    RealmSchema itemSchema = realm.schema;
-                    itemSchema.checkColumnIndices();
-                    availablesRealmList.add(AirportParkingOptionRealmProxy.copyOrUpdate(realm, (AirportParkingOptionRealmProxy.AirportParkingOptionColumnInfo) itemSchema.columnIndices.getColumnInfo(AirportParkingOption.class), _item, update, cache, flags));
+                    RealmSchema itemSchema = realm.getSchema();
+                    availablesRealmList.add(q3.copy(realm, (q3.a) itemSchema.getColumnInfo(AirportParkingOption.class), _item, update, cache, flags));
                 }
             }
         }
@@ -352,9 +351,8 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if (cacheSelected != null) {
                 realmObject1.realmSet$Selected(cacheSelected);
             } else {
-                RealmSchema selectedSchema = realm.schema;
-                selectedSchema.checkColumnIndices();
-                realmObject1.realmSet$Selected(AirportParkingOptionRealmProxy.copyOrUpdate(realm, (AirportParkingOptionRealmProxy.AirportParkingOptionColumnInfo) selectedSchema.columnIndices.getColumnInfo(AirportParkingOption.class), selectedObj, update, cache, flags));
+                RealmSchema selectedSchema = realm.getSchema();
+                realmObject1.realmSet$Selected(q3.copy(realm, (q3.a) selectedSchema.getColumnInfo(AirportParkingOption.class), selectedObj, update, cache, flags));
             }
         }
 
@@ -366,9 +364,8 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if (cacheBooked != null) {
                 realmObject1.realmSet$Booked(cacheBooked);
             } else {
-                RealmSchema bookedSchema = realm.schema;
-                bookedSchema.checkColumnIndices();
-                realmObject1.realmSet$Booked(AirportParkingOptionRealmProxy.copyOrUpdate(realm, (AirportParkingOptionRealmProxy.AirportParkingOptionColumnInfo) bookedSchema.columnIndices.getColumnInfo(AirportParkingOption.class), bookedObj, update, cache, flags));
+                RealmSchema bookedSchema = realm.getSchema();
+                realmObject1.realmSet$Booked(q3.copy(realm, (q3.a) bookedSchema.getColumnInfo(AirportParkingOption.class), bookedObj, update, cache, flags));
             }
         }
 
@@ -379,32 +376,31 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         // A live managed object already stored in a file with this path is not written again; its
         // existing key is returned. Frozen objects, unmanaged objects and objects from another
         // file get a new row.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return objectProxy.getProxyState().row.getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(AirportParking.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
-        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.columnIndices.getColumnInfo(AirportParking.class);
+        Table table = realm.getTable(AirportParking.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.getColumnInfo(AirportParking.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before any link is written. A nested insert that reaches this object
         // again then reuses this row instead of creating another.
         cache.put(object, rowIndex);
         RealmList<AirportParkingOption> availablesList = ((AirportParkingRealmInterface) object).realmGet$Availables();
         if (availablesList != null) {
-            OsList availablesOsList = new OsList(table.t(rowIndex), columnInfo.availablesIndex);
+            OsList availablesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.availablesIndex);
             for (AirportParkingOption availablesItem : availablesList) {
                 // An option already inserted in this batch reuses its cached key instead of
                 // getting a new row.
                 Long cacheItemIndexAvailables = cache.get(availablesItem);
                 if (cacheItemIndexAvailables == null) {
-                    cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insert(realm, availablesItem, cache);
+                    cacheItemIndexAvailables = q3.insert(realm, availablesItem, cache);
                 }
-                availablesOsList.j(cacheItemIndexAvailables);
+                availablesOsList.addRow(cacheItemIndexAvailables);
             }
         }
 
@@ -412,7 +408,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         if (selectedObj != null) {
             Long cacheSelected = cache.get(selectedObj);
             if (cacheSelected == null) {
-                cacheSelected = AirportParkingOptionRealmProxy.insert(realm, selectedObj, cache);
+                cacheSelected = q3.insert(realm, selectedObj, cache);
             }
             // A null Selected or Booked leaves the link unset on the fresh row. insertOrUpdate
             // instead clears it explicitly.
@@ -423,7 +419,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         if (bookedObj != null) {
             Long cacheBooked = cache.get(bookedObj);
             if (cacheBooked == null) {
-                cacheBooked = AirportParkingOptionRealmProxy.insert(realm, bookedObj, cache);
+                cacheBooked = q3.insert(realm, bookedObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.bookedIndex, rowIndex, cacheBooked, false);
         }
@@ -432,12 +428,11 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(AirportParking.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
+        Table table = realm.getTable(AirportParking.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
         // Column info is looked up once and used for every object in the batch.
-        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.columnIndices.getColumnInfo(AirportParking.class);
+        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.getColumnInfo(AirportParking.class);
         AirportParking object = null;
         while (objects.hasNext()) {
             object = (AirportParking) objects.next();
@@ -446,12 +441,12 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy)object;
                 // An object already stored in this file only has its key recorded, so later links
                 // in the batch can point to it.
-                if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, objectProxy.getProxyState().row.getObjectKey());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -459,13 +454,13 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             cache.put(object, rowIndex);
             RealmList<AirportParkingOption> availablesList = ((AirportParkingRealmInterface) object).realmGet$Availables();
             if (availablesList != null) {
-                OsList availablesOsList = new OsList(table.t(rowIndex), columnInfo.availablesIndex);
+                OsList availablesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.availablesIndex);
                 for (AirportParkingOption availablesItem : availablesList) {
                     Long cacheItemIndexAvailables = cache.get(availablesItem);
                     if (cacheItemIndexAvailables == null) {
-                        cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insert(realm, availablesItem, cache);
+                        cacheItemIndexAvailables = q3.insert(realm, availablesItem, cache);
                     }
-                    availablesOsList.j(cacheItemIndexAvailables);
+                    availablesOsList.addRow(cacheItemIndexAvailables);
                 }
             }
 
@@ -473,42 +468,41 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if (selectedObj != null) {
                 Long cacheSelected = cache.get(selectedObj);
                 if (cacheSelected == null) {
-                    cacheSelected = AirportParkingOptionRealmProxy.insert(realm, selectedObj, cache);
+                    cacheSelected = q3.insert(realm, selectedObj, cache);
                 }
-                table.I(columnInfo.selectedIndex, rowIndex, cacheSelected, false);
+                table.setLink(columnInfo.selectedIndex, rowIndex, cacheSelected, false);
             }
 
             AirportParkingOption bookedObj = ((AirportParkingRealmInterface) object).realmGet$Booked();
             if (bookedObj != null) {
                 Long cacheBooked = cache.get(bookedObj);
                 if (cacheBooked == null) {
-                    cacheBooked = AirportParkingOptionRealmProxy.insert(realm, bookedObj, cache);
+                    cacheBooked = q3.insert(realm, bookedObj, cache);
                 }
-                table.I(columnInfo.bookedIndex, rowIndex, cacheBooked, false);
+                table.setLink(columnInfo.bookedIndex, rowIndex, cacheBooked, false);
             }
         }
     }
 
     public static long insertOrUpdate(Realm realm, AirportParking object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return objectProxy.getProxyState().row.getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(AirportParking.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
-        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.columnIndices.getColumnInfo(AirportParking.class);
+        Table table = realm.getTable(AirportParking.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.getColumnInfo(AirportParking.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        OsList availablesOsList = new OsList(table.t(rowIndex), columnInfo.availablesIndex);
+        OsList availablesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.availablesIndex);
         RealmList<AirportParkingOption> availablesList = ((AirportParkingRealmInterface) object).realmGet$Availables();
         // A new row was created just above, so this compares the incoming list with the list of
         // that new row. The other branch rebuilds it item by item from the incoming list. A null
         // incoming list gets no items added.
-        if (availablesList != null && availablesList.size() == availablesOsList.S()) {
+        if (availablesList != null && availablesList.size() == availablesOsList.size()) {
             // Equal lengths: each element is overwritten in place.
             int objects = availablesList.size();
             // As in the setter, i moves forward only through the index setListItem returns.
@@ -516,19 +510,19 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
                 AirportParkingOption availablesItem = availablesList.get(i);
                 Long cacheItemIndexAvailables = cache.get(availablesItem);
                 if (cacheItemIndexAvailables == null) {
-                    cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insertOrUpdate(realm, availablesItem, cache);
+                    cacheItemIndexAvailables = q3.insertOrUpdate(realm, availablesItem, cache);
                 }
                 i = AppUtils.setListItem(cacheItemIndexAvailables, availablesOsList, i, i, 1);
             }
         } else {
-            availablesOsList.G();
+            availablesOsList.removeAll();
             if (availablesList != null) {
                 for (AirportParkingOption availablesItem : availablesList) {
                     Long cacheItemIndexAvailables = cache.get(availablesItem);
                     if (cacheItemIndexAvailables == null) {
-                        cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insertOrUpdate(realm, availablesItem, cache);
+                        cacheItemIndexAvailables = q3.insertOrUpdate(realm, availablesItem, cache);
                     }
-                    availablesOsList.j(cacheItemIndexAvailables);
+                    availablesOsList.addRow(cacheItemIndexAvailables);
                 }
             }
         }
@@ -537,7 +531,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         if (selectedObj != null) {
             Long cacheSelected = cache.get(selectedObj);
             if (cacheSelected == null) {
-                cacheSelected = AirportParkingOptionRealmProxy.insertOrUpdate(realm, selectedObj, cache);
+                cacheSelected = q3.insertOrUpdate(realm, selectedObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.selectedIndex, rowIndex, cacheSelected, false);
         } else {
@@ -550,7 +544,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         if (bookedObj != null) {
             Long cacheBooked = cache.get(bookedObj);
             if (cacheBooked == null) {
-                cacheBooked = AirportParkingOptionRealmProxy.insertOrUpdate(realm, bookedObj, cache);
+                cacheBooked = q3.insertOrUpdate(realm, bookedObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.bookedIndex, rowIndex, cacheBooked, false);
         } else {
@@ -561,29 +555,28 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(AirportParking.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkColumnIndices();
-        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.columnIndices.getColumnInfo(AirportParking.class);
+        Table table = realm.getTable(AirportParking.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        AirportParkingColumnInfo columnInfo = (AirportParkingColumnInfo) schema.getColumnInfo(AirportParking.class);
         AirportParking object = null;
         while (objects.hasNext()) {
             object = (AirportParking) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-                if (objectProxy.getProxyState().realm != null && objectProxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, objectProxy.getProxyState().row.getObjectKey());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            OsList availablesOsList = new OsList(table.t(rowIndex), columnInfo.availablesIndex);
+            OsList availablesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.availablesIndex);
             RealmList<AirportParkingOption> availablesList = ((AirportParkingRealmInterface) object).realmGet$Availables();
-            if (availablesList != null && availablesList.size() == availablesOsList.S()) {
+            if (availablesList != null && availablesList.size() == availablesOsList.size()) {
                 // Equal lengths: each element is overwritten in place.
                 int objectsSize = availablesList.size();
                 // Here too, the returned index is the only thing that moves i forward.
@@ -591,19 +584,19 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
                     AirportParkingOption availablesItem = availablesList.get(i);
                     Long cacheItemIndexAvailables = cache.get(availablesItem);
                     if (cacheItemIndexAvailables == null) {
-                        cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insertOrUpdate(realm, availablesItem, cache);
+                        cacheItemIndexAvailables = q3.insertOrUpdate(realm, availablesItem, cache);
                     }
                     i = AppUtils.setListItem(cacheItemIndexAvailables, availablesOsList, i, i, 1);
                 }
             } else {
-                availablesOsList.G();
+                availablesOsList.removeAll();
                 if (availablesList != null) {
                     for (AirportParkingOption availablesItem : availablesList) {
                         Long cacheItemIndexAvailables = cache.get(availablesItem);
                         if (cacheItemIndexAvailables == null) {
-                            cacheItemIndexAvailables = AirportParkingOptionRealmProxy.insertOrUpdate(realm, availablesItem, cache);
+                            cacheItemIndexAvailables = q3.insertOrUpdate(realm, availablesItem, cache);
                         }
-                        availablesOsList.j(cacheItemIndexAvailables);
+                        availablesOsList.addRow(cacheItemIndexAvailables);
                     }
                 }
             }
@@ -612,7 +605,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if (selectedObj != null) {
                 Long cacheSelected = cache.get(selectedObj);
                 if (cacheSelected == null) {
-                    cacheSelected = AirportParkingOptionRealmProxy.insertOrUpdate(realm, selectedObj, cache);
+                    cacheSelected = q3.insertOrUpdate(realm, selectedObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.selectedIndex, rowIndex, cacheSelected, false);
             } else {
@@ -623,7 +616,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if (bookedObj != null) {
                 Long cacheBooked = cache.get(bookedObj);
                 if (cacheBooked == null) {
-                    cacheBooked = AirportParkingOptionRealmProxy.insertOrUpdate(realm, bookedObj, cache);
+                    cacheBooked = q3.insertOrUpdate(realm, bookedObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.bookedIndex, rowIndex, cacheBooked, false);
             } else {
@@ -664,17 +657,17 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             int nextDepth = currentDepth + 1;
             int size = managedavailablesList.size();
             for (int i = 0; i < size; i++) {
-                AirportParkingOption item = AirportParkingOptionRealmProxy.createDetachedCopy(managedavailablesList.get(i), nextDepth, maxDepth, cache);
+                AirportParkingOption item = q3.createDetachedCopy(managedavailablesList.get(i), nextDepth, maxDepth, cache);
                 standaloneavailablesList.add(item);
             }
         }
 
         // Deep copy of selected
         int nextDepth = currentDepth + 1;
-        ((AirportParkingRealmInterface) standaloneObject).realmSet$Selected(AirportParkingOptionRealmProxy.createDetachedCopy(((AirportParkingRealmInterface) realmObject).realmGet$Selected(), nextDepth, maxDepth, cache));
+        ((AirportParkingRealmInterface) standaloneObject).realmSet$Selected(q3.createDetachedCopy(((AirportParkingRealmInterface) realmObject).realmGet$Selected(), nextDepth, maxDepth, cache));
 
         // Deep copy of booked
-        ((AirportParkingRealmInterface) standaloneObject).realmSet$Booked(AirportParkingOptionRealmProxy.createDetachedCopy(((AirportParkingRealmInterface) realmObject).realmGet$Booked(), nextDepth, maxDepth, cache));
+        ((AirportParkingRealmInterface) standaloneObject).realmSet$Booked(q3.createDetachedCopy(((AirportParkingRealmInterface) realmObject).realmGet$Booked(), nextDepth, maxDepth, cache));
 
         return standaloneObject;
     }
@@ -708,7 +701,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
                 ((AirportParkingRealmInterface) obj).realmGet$Availables().clear();
                 JSONArray array = json.getJSONArray("Availables");
                 for (int i = 0; i < array.length(); i++) {
-                    AirportParkingOption item = AirportParkingOptionRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    AirportParkingOption item = q3.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     ((AirportParkingRealmInterface) obj).realmGet$Availables().add(item);
                 }
             }
@@ -719,14 +712,14 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
             if (json.isNull("Selected")) {
                 ((AirportParkingRealmInterface) obj).realmSet$Selected(null);
             } else {
-                ((AirportParkingRealmInterface) obj).realmSet$Selected(AirportParkingOptionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("Selected"), update));
+                ((AirportParkingRealmInterface) obj).realmSet$Selected(q3.createOrUpdateUsingJsonObject(realm, json.getJSONObject("Selected"), update));
             }
         }
         if (json.has("Booked")) {
             if (json.isNull("Booked")) {
                 ((AirportParkingRealmInterface) obj).realmSet$Booked(null);
             } else {
-                ((AirportParkingRealmInterface) obj).realmSet$Booked(AirportParkingOptionRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("Booked"), update));
+                ((AirportParkingRealmInterface) obj).realmSet$Booked(q3.createOrUpdateUsingJsonObject(realm, json.getJSONObject("Booked"), update));
             }
         }
         return obj;
@@ -735,7 +728,7 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     @Override
     public String toString() {
         // A deleted or otherwise invalid object prints "Invalid object" and its row is not read.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("AirportParking = proxy[");
@@ -761,21 +754,21 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
         if (o == null || getClass() != o.getClass()) return false;
         com_alretix_app_api_models_booking_AirportParkingRealmProxy aAirportParking = (com_alretix_app_api_models_booking_AirportParkingRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = aAirportParking.proxyState.realm;
-        String path = realm.configuration.path;
-        String otherPath = otherRealm.configuration.path;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aAirportParking.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Proxies are equal only when file path, Realm version, version id, table name and object
         // key all match. The same row read at two different versions is therefore not equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.getVersion() != otherRealm.getVersion()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().r();
-        String otherTableName = aAirportParking.proxyState.row.getTable().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAirportParking.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aAirportParking.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aAirportParking.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -784,10 +777,10 @@ public class com_alretix_app_api_models_booking_AirportParkingRealmProxy extends
     public int hashCode() {
         // Only path, table name and object key go into the hash, and equals compares all three.
         // Equal proxies therefore always hash alike.
-        BaseRealm realm = proxyState.realm;
-        String realmName = realm.configuration.path;
-        String tableName = proxyState.row.getTable().r();
-        long objKey = proxyState.row.getObjectKey();
+        BaseRealm realm = proxyState.getRealm$realm();
+        String realmName = realm.getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -7,8 +7,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -35,6 +35,16 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
      * through these keys, never by name.
      */
     public static final class AirportSecurityColumnInfo extends ColumnInfo {
+        AirportSecurityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AirportSecurityColumnInfo(this, mutable);
+        }
+
 
         public long fastTrackColumnIndex;
         public long loungeColumnIndex;
@@ -42,7 +52,7 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
 
         public AirportSecurityColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 3 must match the number of addColumnDetails calls below.
-            super(3, true);
+            super(3);
             OsObjectSchemaInfo info = schemaInfo.getObjectSchemaInfo("AirportSecurity");
             this.fastTrackColumnIndex = addColumnDetails("FastTrack", "FastTrack", info);
             this.loungeColumnIndex = addColumnDetails("Lounge", "Lounge", info);
@@ -71,20 +81,18 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
     static {
         // The array sizes must match the properties declared: three persisted columns and no
         // computed ones.
-        long[] persistedProperties = new long[3];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AirportSecurity", false, 3, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
         // The boolean passed to convertFromRealmFieldType marks the column as required. Both
         // strings are declared nullable and FastTrackIncluded is required, which is why the JSON
         // import rejects a null FastTrackIncluded.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("FastTrack", "",
-                Property.convertFromRealmFieldType(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Lounge", "",
-                Property.convertFromRealmFieldType(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("FastTrackIncluded", "",
-                Property.convertFromRealmFieldType(RealmFieldType.BOOLEAN, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "AirportSecurity", false);
-        OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "FastTrack",
+                stringType, false, false, false);
+        builder.addPersistedProperty("", "Lounge",
+                stringType, false, false, false);
+        builder.addPersistedProperty("", "FastTrackIncluded",
+                RealmFieldType.BOOLEAN, false, false, true);
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
@@ -105,12 +113,12 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
         // The context is read from BaseRealm.objectContext, a per-thread slot, so the caller must
         // fill it on the same thread right before constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (AirportSecurityColumnInfo) context.columnInfo;
+        columnInfo = (AirportSecurityColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<AirportSecurity>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -122,8 +130,8 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
     public String realmGet$FastTrack() {
         // checkIfValid fails fast on a closed Realm or wrong-thread access, before the row is
         // read.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.fastTrackColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.fastTrackColumnIndex);
     }
 
     @Override
@@ -131,9 +139,9 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
         // While the object is still being constructed, a value is written only if
         // acceptDefaultValue is set. Otherwise it is dropped and the row keeps the value already
         // in it. The trailing true marks such a write as a default value.
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                final Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(columnInfo.fastTrackColumnIndex, row.getObjectKey(), true);
                 } else {
@@ -141,26 +149,26 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
                 }
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.fastTrackColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.fastTrackColumnIndex);
             } else {
-                proxyState.row.setString(columnInfo.fastTrackColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.fastTrackColumnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Lounge() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.loungeColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.loungeColumnIndex);
     }
 
     @Override
     public void realmSet$Lounge(String value) {
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                final Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
                     row.getTable().setNull(columnInfo.loungeColumnIndex, row.getObjectKey(), true);
                 } else {
@@ -168,32 +176,32 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
                 }
             }
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.row.setNull(columnInfo.loungeColumnIndex);
+                proxyState.getRow$realm().setNull(columnInfo.loungeColumnIndex);
             } else {
-                proxyState.row.setString(columnInfo.loungeColumnIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.loungeColumnIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$FastTrackIncluded() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.fastTrackIncludedColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.fastTrackIncludedColumnIndex);
     }
 
     @Override
     public void realmSet$FastTrackIncluded(boolean value) {
         // FastTrackIncluded is a primitive, so there is no null branch, unlike the string setters.
-        if (proxyState.underConstruction) {
-            if (proxyState.acceptDefaultValue) {
-                final Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 row.getTable().setBoolean(columnInfo.fastTrackIncludedColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.realm.checkIfValid();
-            proxyState.row.setBoolean(columnInfo.fastTrackIncludedColumnIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.fastTrackIncludedColumnIndex, value);
         }
     }
 
@@ -242,15 +250,15 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
     public static AirportSecurity copyOrUpdate(Realm realm, AirportSecurityColumnInfo columnInfo, AirportSecurity object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The thread check runs before the path check, so an object from another thread
                 // throws even when it uses the same Realm file.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.getPath().equals(realm.configuration.getPath())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -266,7 +274,7 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
         if (cachedCopy != null) {
             realmObject = (AirportSecurity) cachedCopy;
         } else {
-            Table table = realm.schema.getTable(AirportSecurity.class);
+            Table table = realm.getTable(AirportSecurity.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addString(columnInfo.fastTrackColumnIndex, object.realmGet$FastTrack());
             builder.addString(columnInfo.loungeColumnIndex, object.realmGet$Lounge());
@@ -277,15 +285,10 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
             // false so field initializers cannot overwrite the values the builder just wrote.
             UncheckedRow row = builder.createNewObject();
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            RealmSchema schema = realm.schema;
-            schema.checkColumnInfo();
-            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(AirportSecurity.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(AirportSecurity.class);
             List<String> excludeFields = Collections.emptyList();
-            objectContext.realm = realm;
-            objectContext.row = row;
-            objectContext.columnInfo = rowColumnInfo;
-            objectContext.acceptDefaultValue = false;
-            objectContext.excludeFields = excludeFields;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_AirportSecurityRealmProxy managedCopy = new com_alretix_app_api_models_booking_AirportSecurityRealmProxy();
             // The context is cleared right after construction, so a later proxy built on this
             // thread cannot pick up this row.
@@ -334,15 +337,14 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
     public static long insert(Realm realm, AirportSecurity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(AirportSecurity.class);
+        Table table = realm.getTable(AirportSecurity.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.columnIndices.getColumnInfo(AirportSecurity.class);
+        RealmSchema schema = realm.getSchema();
+        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.getColumnInfo(AirportSecurity.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is made before the fields are written, so the same object met later maps
         // to this row.
@@ -369,19 +371,18 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
      * row is created.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(AirportSecurity.class);
+        Table table = realm.getTable(AirportSecurity.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.columnIndices.getColumnInfo(AirportSecurity.class);
+        RealmSchema schema = realm.getSchema();
+        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.getColumnInfo(AirportSecurity.class);
         AirportSecurity object = null;
         while (objects.hasNext()) {
             object = (AirportSecurity) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -407,15 +408,14 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
     public static long insertOrUpdate(Realm realm, AirportSecurity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(AirportSecurity.class);
+        Table table = realm.getTable(AirportSecurity.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.columnIndices.getColumnInfo(AirportSecurity.class);
+        RealmSchema schema = realm.getSchema();
+        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.getColumnInfo(AirportSecurity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$FastTrack = object.realmGet$FastTrack();
@@ -436,19 +436,18 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(AirportSecurity.class);
+        Table table = realm.getTable(AirportSecurity.class);
         long tableNativePtr = table.getNativePtr();
-        RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.columnIndices.getColumnInfo(AirportSecurity.class);
+        RealmSchema schema = realm.getSchema();
+        AirportSecurityColumnInfo columnInfo = (AirportSecurityColumnInfo) schema.getColumnInfo(AirportSecurity.class);
         AirportSecurity object = null;
         while (objects.hasNext()) {
             object = (AirportSecurity) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -484,19 +483,19 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
         com_alretix_app_api_models_booking_AirportSecurityRealmProxy aAirportSecurity = (com_alretix_app_api_models_booking_AirportSecurityRealmProxy)o;
 
         // Both proxies must already be bound, otherwise this throws NullPointerException.
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aAirportSecurity.proxyState.realm;
-        String path = realm.configuration.getPath();
-        String otherPath = otherRealm.configuration.getPath();
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aAirportSecurity.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aAirportSecurity.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAirportSecurity.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.row.getObjectKey() != aAirportSecurity.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aAirportSecurity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -507,9 +506,9 @@ public class com_alretix_app_api_models_booking_AirportSecurityRealmProxy extend
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.getPath();
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.booking.helpers.CoroutineUtils;
+import io.realm.ProxyUtils;
 
 import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.booking.AncillaryCode;
@@ -11,8 +11,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -36,6 +36,16 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
      * matching entry in the static schema builder. Otherwise its key stays zero or goes stale.
      */
     public static final class AncillaryCodeColumnInfo extends ColumnInfo {
+        AncillaryCodeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new AncillaryCodeColumnInfo(this, mutable);
+        }
+
         public long AncillaryKeyIndex;
         public long CategoryIndex;
         public long CodeIndex;
@@ -57,7 +67,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
 
         public AncillaryCodeColumnInfo(OsSchemaInfo schemaInfo) {
             // 18 must equal the number of addColumnDetails calls below.
-            super(18, true);
+            super(18);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("AncillaryCode");
             this.AncillaryKeyIndex = addColumnDetails("AncillaryKey", "AncillaryKey", objectSchemaInfo);
             this.CategoryIndex = addColumnDetails("Category", "Category", objectSchemaInfo);
@@ -170,20 +180,20 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         // realm, row, column info and flags become this proxy's state. The early return above
         // ensures the slot is read only once per proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (AncillaryCodeColumnInfo) context.columnInfo;
+        columnInfo = (AncillaryCodeColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$AncillaryKey() {
         // Every read and managed write checks the Realm first, so access after close or from
         // another thread fails before touching the row.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.AncillaryKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.AncillaryKeyIndex);
     }
 
     @Override
@@ -192,9 +202,9 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         // initializers. They reach the row only when acceptDefaultValue is set, and the trailing
         // true flags them as default writes. Otherwise they are ignored and the row keeps what is
         // already stored.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.AncillaryKeyIndex, row.getObjectKey(), true);
             } else {
@@ -202,25 +212,25 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.AncillaryKeyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.AncillaryKeyIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.AncillaryKeyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.AncillaryKeyIndex, value);
     }
 
     @Override
     public String realmGet$Category() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.CategoryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.CategoryIndex);
     }
 
     @Override
     public void realmSet$Category(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.CategoryIndex, row.getObjectKey(), true);
             } else {
@@ -228,25 +238,25 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.CategoryIndex);
+            proxyState.getRow$realm().setNull(columnInfo.CategoryIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.CategoryIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.CategoryIndex, value);
     }
 
     @Override
     public String realmGet$Code() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.CodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.CodeIndex);
     }
 
     @Override
     public void realmSet$Code(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.CodeIndex, row.getObjectKey(), true);
             } else {
@@ -254,25 +264,25 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.CodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.CodeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.CodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.CodeIndex, value);
     }
 
     @Override
     public String realmGet$DiscountFeeCode() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.DiscountFeeCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.DiscountFeeCodeIndex);
     }
 
     @Override
     public void realmSet$DiscountFeeCode(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.DiscountFeeCodeIndex, row.getObjectKey(), true);
             } else {
@@ -280,25 +290,25 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.DiscountFeeCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.DiscountFeeCodeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.DiscountFeeCodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.DiscountFeeCodeIndex, value);
     }
 
     @Override
     public String realmGet$FeeCode() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.FeeCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.FeeCodeIndex);
     }
 
     @Override
     public void realmSet$FeeCode(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.FeeCodeIndex, row.getObjectKey(), true);
             } else {
@@ -306,25 +316,25 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.FeeCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.FeeCodeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.FeeCodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.FeeCodeIndex, value);
     }
 
     @Override
     public String realmGet$HMAC() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.HMACIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.HMACIndex);
     }
 
     @Override
     public void realmSet$HMAC(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.HMACIndex, row.getObjectKey(), true);
             } else {
@@ -332,85 +342,85 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.HMACIndex);
+            proxyState.getRow$realm().setNull(columnInfo.HMACIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.HMACIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.HMACIndex, value);
     }
 
     @Override
     public int realmGet$Order() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Stored as a 64-bit integer and narrowed to int. Values written through these setters
         // come from int, so they fit.
-        return (int) proxyState.row.getLong(columnInfo.OrderIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.OrderIndex);
     }
 
     @Override
     public void realmSet$Order(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.OrderIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.OrderIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.OrderIndex, value);
     }
 
     @Override
     public double realmGet$Price() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.PriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.PriceIndex);
     }
 
     @Override
     public void realmSet$Price(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setDouble(columnInfo.PriceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.PriceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.PriceIndex, value);
     }
 
     @Override
     public Insurance realmGet$Insurance() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A link that is not set reads as null rather than as an empty object.
-        if (proxyState.row.isNullLink(columnInfo.InsuranceIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.InsuranceIndex)) {
             return null;
         }
         // The linked row is wrapped with defaults refused, so the linked class's field
         // initializers cannot overwrite its stored values.
-        return proxyState.realm.get(Insurance.class, proxyState.row.getLink(columnInfo.InsuranceIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Insurance.class, proxyState.getRow$realm().getLink(columnInfo.InsuranceIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Insurance(Insurance value) {
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // The field is listed in excludeFields when JSON import is about to set this link
             // itself. A constructor default is then not copied in and linked only to be replaced
             // at once.
-            if (proxyState.excludeFields.contains("Insurance")) return;
+            if (proxyState.getExcludeFields$realm().contains("Insurance")) return;
             // A default value given as a plain unmanaged object is first copied into this Realm,
             // because a link can only point at a managed row.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.InsuranceIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.InsuranceIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.InsuranceIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
@@ -418,22 +428,22 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         // managed object of this Realm before its row key can be taken.
         baseRealm.checkIfValid();
         if (value == null) {
-            proxyState.row.nullifyLink(columnInfo.InsuranceIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.InsuranceIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.row.setLink(columnInfo.InsuranceIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            proxyState.getRow$realm().setLink(columnInfo.InsuranceIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public RealmList<String> realmGet$AdditionalCodes() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (AdditionalCodesRealmList != null) {
             return AdditionalCodesRealmList;
         } else {
-            OsList osList = proxyState.row.getValueList(columnInfo.AdditionalCodesIndex, RealmFieldType.STRING_LIST);
-            AdditionalCodesRealmList = new RealmList<String>(String.class, osList, proxyState.realm);
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.AdditionalCodesIndex, RealmFieldType.STRING_LIST);
+            AdditionalCodesRealmList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
             return AdditionalCodesRealmList;
         }
     }
@@ -442,12 +452,12 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
     public void realmSet$AdditionalCodes(RealmList<String> value) {
         // When not skipped, construction falls through to the managed write below. A list default
         // is therefore stored exactly like a later assignment.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            if (proxyState.excludeFields.contains("AdditionalCodes")) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("AdditionalCodes")) return;
         }
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.AdditionalCodesIndex,
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.AdditionalCodesIndex,
                 RealmFieldType.STRING_LIST);
         // The stored list is always emptied first. Assigning null leaves an empty list, never a
         // null column, and the new elements replace the old ones rather than being appended.
@@ -467,19 +477,19 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
 
     @Override
     public Integer realmGet$AvailabilityCount() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // A null column reads as null, which keeps an unset count apart from 0.
-        if (proxyState.row.isNull(columnInfo.AvailabilityCountIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.AvailabilityCountIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.AvailabilityCountIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.AvailabilityCountIndex);
     }
 
     @Override
     public void realmSet$AvailabilityCount(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.AvailabilityCountIndex, row.getObjectKey(), true);
             } else {
@@ -487,28 +497,28 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.AvailabilityCountIndex);
+            proxyState.getRow$realm().setNull(columnInfo.AvailabilityCountIndex);
             return;
         }
-        proxyState.row.setLong(columnInfo.AvailabilityCountIndex, value.intValue());
+        proxyState.getRow$realm().setLong(columnInfo.AvailabilityCountIndex, value.intValue());
     }
 
     @Override
     public Double realmGet$WdcDiscount() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.WdcDiscountIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.WdcDiscountIndex)) {
             return null;
         }
-        return proxyState.row.getDouble(columnInfo.WdcDiscountIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.WdcDiscountIndex);
     }
 
     @Override
     public void realmSet$WdcDiscount(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.WdcDiscountIndex, row.getObjectKey(), true);
             } else {
@@ -516,28 +526,28 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.WdcDiscountIndex);
+            proxyState.getRow$realm().setNull(columnInfo.WdcDiscountIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.WdcDiscountIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.WdcDiscountIndex, value);
     }
 
     @Override
     public Double realmGet$APOriginalPrice() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.APOriginalPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.APOriginalPriceIndex)) {
             return null;
         }
-        return proxyState.row.getDouble(columnInfo.APOriginalPriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.APOriginalPriceIndex);
     }
 
     @Override
     public void realmSet$APOriginalPrice(Double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.APOriginalPriceIndex, row.getObjectKey(), true);
             } else {
@@ -545,43 +555,43 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.APOriginalPriceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.APOriginalPriceIndex);
             return;
         }
-        proxyState.row.setDouble(columnInfo.APOriginalPriceIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.APOriginalPriceIndex, value);
     }
 
     @Override
     public boolean realmGet$IncludedInRecommendation() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.IncludedInRecommendationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.IncludedInRecommendationIndex);
     }
 
     @Override
     public void realmSet$IncludedInRecommendation(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.IncludedInRecommendationIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.IncludedInRecommendationIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.IncludedInRecommendationIndex, value);
     }
 
     @Override
     public String realmGet$Ttl() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.TtlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.TtlIndex);
     }
 
     @Override
     public void realmSet$Ttl(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.TtlIndex, row.getObjectKey(), true);
             } else {
@@ -589,85 +599,85 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.TtlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.TtlIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.TtlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.TtlIndex, value);
     }
 
     @Override
     public double realmGet$AncillaryPromoDiscount() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.AncillaryPromoDiscountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.AncillaryPromoDiscountIndex);
     }
 
     @Override
     public void realmSet$AncillaryPromoDiscount(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setDouble(columnInfo.AncillaryPromoDiscountIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.AncillaryPromoDiscountIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.AncillaryPromoDiscountIndex, value);
     }
 
     @Override
     public AnalyticsItem realmGet$AnalyticsItem() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.AnalyticsItemIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.AnalyticsItemIndex)) {
             return null;
         }
-        return proxyState.realm.get(AnalyticsItem.class, proxyState.row.getLink(columnInfo.AnalyticsItemIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AnalyticsItem.class, proxyState.getRow$realm().getLink(columnInfo.AnalyticsItemIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$AnalyticsItem(AnalyticsItem value) {
-        BaseRealm baseRealm = proxyState.realm;
+        BaseRealm baseRealm = proxyState.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            if (proxyState.excludeFields.contains("AnalyticsItem")) return;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("AnalyticsItem")) return;
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.copyToRealm(value);
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.AnalyticsItemIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.AnalyticsItemIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.AnalyticsItemIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
         baseRealm.checkIfValid();
         if (value == null) {
-            proxyState.row.nullifyLink(columnInfo.AnalyticsItemIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.AnalyticsItemIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.row.setLink(columnInfo.AnalyticsItemIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            proxyState.getRow$realm().setLink(columnInfo.AnalyticsItemIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public boolean realmGet$IsPP() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.IsPPIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.IsPPIndex);
     }
 
     @Override
     public void realmSet$IsPP(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) return;
-            Row row = proxyState.row;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.IsPPIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.IsPPIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.IsPPIndex, value);
     }
 
     /**
@@ -680,8 +690,8 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         // AncillaryCode doesn't have a primary key
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().realm;
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // Using a managed object from another thread's Realm is rejected before anything
                 // is written.
                 if (otherRealm.threadId != realm.threadId) {
@@ -689,7 +699,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
                 }
                 // Already managed in the same file, so the object is returned unchanged rather
                 // than copied. A frozen object never takes this shortcut and is always copied.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -704,7 +714,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         if (cachedCopy != null) {
             realmObject = (AncillaryCode) cachedCopy;
         } else {
-            Table table = realm.schema.getTable(AncillaryCode.class);
+            Table table = realm.getTable(AncillaryCode.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All non-link fields go into the row in a single create. Insurance and AnalyticsItem
             // are left out because they need their own copy first and are set on the proxy below.
@@ -728,17 +738,12 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
 
             // Build the proxy for the new row through the thread's object context
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            realm.schema.a();
-            ColumnInfo rowColumnInfo = realm.schema.columnIndices.getColumnInfo(AncillaryCode.class);
+            ColumnInfo rowColumnInfo = realm.getSchema().getColumnInfo(AncillaryCode.class);
             List<String> excludeFields = Collections.emptyList();
-            context.realm = realm;
-            context.row = row;
-            context.columnInfo = rowColumnInfo;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             // The proxy is built over a row the builder has already filled. With
             // acceptDefaultValue false, any assignments the model's own constructor makes during
             // construction are dropped, so they cannot overwrite the values just written.
-            context.acceptDefaultValue = false;
-            context.excludeFields = excludeFields;
             com_alretix_app_api_models_booking_AncillaryCodeRealmProxy proxy = new com_alretix_app_api_models_booking_AncillaryCodeRealmProxy();
             realmObject = proxy;
             // The slot is cleared right after construction so the next proxy built on this thread
@@ -760,9 +765,8 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
                 if (cacheInsurance != null) {
                     proxy.realmSet$Insurance(cacheInsurance);
                 } else {
-                    realm.schema.a();
                     proxy.realmSet$Insurance(com_alretix_app_api_models_booking_InsuranceRealmProxy.copyOrUpdate(realm,
-                            (com_alretix_app_api_models_booking_InsuranceRealmProxy.InsuranceColumnInfo) realm.schema.columnIndices.getColumnInfo(Insurance.class),
+                            (com_alretix_app_api_models_booking_InsuranceRealmProxy.InsuranceColumnInfo) realm.getSchema().getColumnInfo(Insurance.class),
                             InsuranceObj, update, cache, flags));
                 }
             }
@@ -775,9 +779,8 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
                 if (cacheAnalyticsItem != null) {
                     proxy.realmSet$AnalyticsItem(cacheAnalyticsItem);
                 } else {
-                    realm.schema.a();
-                    proxy.realmSet$AnalyticsItem(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.copyOrUpdate(realm,
-                            (app.realm.proxy.AnalyticsItemColumnInfo) realm.schema.columnIndices.getColumnInfo(AnalyticsItem.class),
+                    proxy.realmSet$AnalyticsItem(AnalyticsItemRealmProxy.copyOrUpdate(realm,
+                            (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.getSchema().getColumnInfo(AnalyticsItem.class),
                             AnalyticsItemObj, update, cache, flags));
                 }
             }
@@ -836,7 +839,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         unmanagedObject.realmSet$AncillaryPromoDiscount(realmObject.realmGet$AncillaryPromoDiscount());
 
         // Deep copy of AnalyticsItem
-        unmanagedObject.realmSet$AnalyticsItem(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createDetachedCopy(realmObject.realmGet$AnalyticsItem(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$AnalyticsItem(AnalyticsItemRealmProxy.createDetachedCopy(realmObject.realmGet$AnalyticsItem(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$IsPP(realmObject.realmGet$IsPP());
         return unmanagedObject;
     }
@@ -933,7 +936,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         }
         // Called whether or not the key is present. How an absent or null AdditionalCodes key is
         // handled is decided by that helper.
-        CoroutineUtils.setRealmListFromJson(obj.realmGet$AdditionalCodes(), json, "AdditionalCodes");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$AdditionalCodes(), json, "AdditionalCodes", update);
         if (json.has("AvailabilityCount")) {
             if (json.isNull("AvailabilityCount")) {
                 obj.realmSet$AvailabilityCount(null);
@@ -980,7 +983,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             if (json.isNull("AnalyticsItem")) {
                 obj.realmSet$AnalyticsItem(null);
             } else {
-                AnalyticsItem AnalyticsItemObj = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("AnalyticsItem"));
+                AnalyticsItem AnalyticsItemObj = AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("AnalyticsItem"));
                 obj.realmSet$AnalyticsItem(AnalyticsItemObj);
             }
         }
@@ -1003,14 +1006,13 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
             // Already managed in the same file, so no row is created and the existing key is
             // returned.
-            if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objProxy.realmGet$proxyState().row.getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(AncillaryCode.class);
-        long tableNativePtr = table.c;
-        realm.schema.a();
-        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.schema.columnIndices.getColumnInfo(AncillaryCode.class);
+        Table table = realm.getTable(AncillaryCode.class);
+        long tableNativePtr = table.getNativePtr();
+        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(AncillaryCode.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any link is inserted. A reference cycle back to this object
         // then resolves to this row key instead of inserting the object a second time.
@@ -1092,7 +1094,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         if (AnalyticsItemObj != null) {
             Long cacheAnalyticsItem = cache.get(AnalyticsItemObj);
             if (cacheAnalyticsItem == null) {
-                cacheAnalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, AnalyticsItemObj, cache);
+                cacheAnalyticsItem = AnalyticsItemRealmProxy.insert(realm, AnalyticsItemObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.AnalyticsItemIndex, rowIndex, cacheAnalyticsItem, false);
         }
@@ -1105,10 +1107,9 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
      * per object.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(AncillaryCode.class);
-        long tableNativePtr = table.c;
-        realm.schema.a();
-        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.schema.columnIndices.getColumnInfo(AncillaryCode.class);
+        Table table = realm.getTable(AncillaryCode.class);
+        long tableNativePtr = table.getNativePtr();
+        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(AncillaryCode.class);
         AncillaryCode object = null;
         while (objects.hasNext()) {
             object = (AncillaryCode) objects.next();
@@ -1118,10 +1119,10 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Managed objects from the same file are not copied. Their keys are recorded
                     // so that links from other objects in the batch point at them.
-                    cache.put(object, objProxy.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1198,7 +1199,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             if (AnalyticsItemObj != null) {
                 Long cacheAnalyticsItem = cache.get(AnalyticsItemObj);
                 if (cacheAnalyticsItem == null) {
-                    cacheAnalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, AnalyticsItemObj, cache);
+                    cacheAnalyticsItem = AnalyticsItemRealmProxy.insert(realm, AnalyticsItemObj, cache);
                 }
                 table.setLink(columnInfo.AnalyticsItemIndex, rowIndex, cacheAnalyticsItem, false);
             }
@@ -1213,14 +1214,13 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
     public static long insertOrUpdate(Realm realm, AncillaryCode object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objProxy.realmGet$proxyState().row.getObjectKey();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(AncillaryCode.class);
-        long tableNativePtr = table.c;
-        realm.schema.a();
-        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.schema.columnIndices.getColumnInfo(AncillaryCode.class);
+        Table table = realm.getTable(AncillaryCode.class);
+        long tableNativePtr = table.getNativePtr();
+        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(AncillaryCode.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$AncillaryKey = object.realmGet$AncillaryKey();
@@ -1321,7 +1321,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         if (AnalyticsItemObj != null) {
             Long cacheAnalyticsItem = cache.get(AnalyticsItemObj);
             if (cacheAnalyticsItem == null) {
-                cacheAnalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, AnalyticsItemObj, cache);
+                cacheAnalyticsItem = AnalyticsItemRealmProxy.insertOrUpdate(realm, AnalyticsItemObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.AnalyticsItemIndex, rowIndex, cacheAnalyticsItem, false);
         } else {
@@ -1336,10 +1336,9 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
      * as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(AncillaryCode.class);
-        long tableNativePtr = table.c;
-        realm.schema.a();
-        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.schema.columnIndices.getColumnInfo(AncillaryCode.class);
+        Table table = realm.getTable(AncillaryCode.class);
+        long tableNativePtr = table.getNativePtr();
+        AncillaryCodeColumnInfo columnInfo = (AncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(AncillaryCode.class);
         AncillaryCode object = null;
         while (objects.hasNext()) {
             object = (AncillaryCode) objects.next();
@@ -1348,8 +1347,8 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                if (objProxy.realmGet$proxyState().realm != null && objProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objProxy.realmGet$proxyState().row.getObjectKey());
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1449,7 +1448,7 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
             if (AnalyticsItemObj != null) {
                 Long cacheAnalyticsItem = cache.get(AnalyticsItemObj);
                 if (cacheAnalyticsItem == null) {
-                    cacheAnalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, AnalyticsItemObj, cache);
+                    cacheAnalyticsItem = AnalyticsItemRealmProxy.insertOrUpdate(realm, AnalyticsItemObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.AnalyticsItemIndex, rowIndex, cacheAnalyticsItem, false);
             } else {
@@ -1554,9 +1553,9 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         // The hash uses only the file path, table name and object key, never field values. Objects
         // that equals() accepts share all three, so they hash alike even after their fields
         // change.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1577,10 +1576,10 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
 
         com_alretix_app_api_models_booking_AncillaryCodeRealmProxy aAncillaryCode = (com_alretix_app_api_models_booking_AncillaryCodeRealmProxy) o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aAncillaryCode.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aAncillaryCode.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Objects from different files are never equal, even with matching table and key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A live object and a frozen object over the same row are not equal.
@@ -1591,12 +1590,12 @@ public class com_alretix_app_api_models_booking_AncillaryCodeRealmProxy extends 
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aAncillaryCode.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAncillaryCode.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Within one file, version and table, the object key decides identity.
-        if (proxyState.row.getObjectKey() != aAncillaryCode.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aAncillaryCode.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

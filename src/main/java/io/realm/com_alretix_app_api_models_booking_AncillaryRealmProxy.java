@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.y3;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_booking_AncillaryRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.Ancillary;
 import com.alretix.app.api.models.booking.Booking;
@@ -36,22 +36,32 @@ import org.json.JSONObject;
  * Realm proxy for {@link Ancillary}.
  */
 public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Ancillary
-    implements m, y3 {
+    implements RealmObjectProxy, com_alretix_app_api_models_booking_AncillaryRealmProxyInterface {
 
     /**
      * Column indices for Ancillary, looked up by name in the schema; the 2 passed to super matches
      * the two index fields below.
      */
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
+            return new ColumnInfo(this, mutable);
+        }
+
 
         public long bookingIndex;
         public long nordeDexEnabledIndex;
 
         public ColumnInfo(OsSchemaInfo osSchemaInfo) {
-            super(2, true);
-            final OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Ancillary");
-            this.bookingIndex = a("Booking", "Booking", objectSchemaInfo);
-            this.nordeDexEnabledIndex = a("IsNordeDexEnabled", "IsNordeDexEnabled", objectSchemaInfo);
+            super(2);
+            final OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Ancillary");
+            this.bookingIndex = addColumnDetails("Booking", "Booking", objectSchemaInfo);
+            this.nordeDexEnabledIndex = addColumnDetails("IsNordeDexEnabled", "IsNordeDexEnabled", objectSchemaInfo);
         }
 
         /**
@@ -59,7 +69,7 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
          * method would keep its old index in dst.
          */
         @Override
-        public final void b(c rawSrc, c rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.bookingIndex = src.bookingIndex;
@@ -72,86 +82,84 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
     static {
         // The array size must match the number of persisted properties created below and the two
         // columns ColumnInfo reads.
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Ancillary", false, 2, 0);
         // Link column to the Booking class.
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("Booking", "", Property.a(RealmFieldType.OBJECT, false), "Booking");
+        builder.addPersistedLinkProperty("", "Booking", RealmFieldType.OBJECT, "Booking");
         // IsNordeDexEnabled is a primitive boolean, which is why JSON null is rejected for it
         // during parsing.
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("IsNordeDexEnabled", "", Property.a(RealmFieldType.BOOLEAN, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Ancillary", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "IsNordeDexEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
     public ColumnInfo columnInfo;
-    public b0_2<Ancillary> proxyState;
+    public ProxyState<Ancillary> proxyState;
 
     public com_alretix_app_api_models_booking_AncillaryRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Runs once per instance; a proxyState that is already set is kept as is.
         if (proxyState != null) {
             return;
         }
         // Reads the thread-local context that copyOrUpdate fills before it constructs a proxy, so
         // that context must be in place before this runs.
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (ColumnInfo) realmThreadContext.c;
-        proxyState = new b0_2<>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (ColumnInfo) realmThreadContext.getColumnInfo();
+        proxyState = new ProxyState<>(this);
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Booking realmGet$Booking() {
-        proxyState.e.f();
-        if (proxyState.c.B(columnInfo.bookingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.bookingIndex)) {
             return null;
         }
-        return proxyState.e.n(Booking.class, proxyState.c.l(columnInfo.bookingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Booking.class, proxyState.getRow$realm().getLink(columnInfo.bookingIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Booking(Booking value) {
-        c0_2 realm = (c0_2) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // Fields on the exclusion list given at creation are not written here;
             // createOrUpdateUsingJsonObject adds "Booking" when the JSON carries it.
-            if (proxyState.g.contains("Booking")) {
+            if (proxyState.getExcludeFields$realm().contains("Booking")) {
                 return;
             }
             // The row index of value is read below through its proxy (m), so an unmanaged value is
             // passed through realm.P first.
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.P(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealmOrUpdate(value);
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.bookingIndex);
+                row.nullifyLink(columnInfo.bookingIndex);
             } else {
-                proxyState.a(value);
-                row.c().I(columnInfo.bookingIndex, row.G(), ((m) value).F().c.G(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.bookingIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.z(columnInfo.bookingIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.bookingIndex);
             } else {
-                proxyState.a(value);
-                proxyState.c.e(columnInfo.bookingIndex, ((m) value).F().c.G());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.bookingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -159,8 +167,8 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$IsNordeDexEnabled() {
-        proxyState.e.f();
-        return (boolean) proxyState.c.u(columnInfo.nordeDexEnabledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.nordeDexEnabledIndex);
     }
 
     /**
@@ -169,25 +177,25 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
      */
     @Override
     public void realmSet$IsNordeDexEnabled(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().F(columnInfo.nordeDexEnabledIndex, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.nordeDexEnabledIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.s(columnInfo.nordeDexEnabledIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.nordeDexEnabledIndex, value);
         }
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
-    public static Ancillary createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+    public static Ancillary createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Booking is excluded from object creation when present and set afterwards from the nested
         // JSON.
@@ -195,7 +203,7 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
         if (json.has("Booking")) {
             excludeFields.add("Booking");
         }
-        Ancillary obj = realm.T(Ancillary.class, true, excludeFields);
+        Ancillary obj = realm.createObjectInternal(Ancillary.class, true, excludeFields);
         if (json.has("Booking")) {
             if (json.isNull("Booking")) {
                 obj.realmSet$Booking(null);
@@ -218,53 +226,48 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
         return obj;
     }
 
-    public static Ancillary copyOrUpdate(c0_2 realm, ColumnInfo columnInfo, Ancillary object, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static Ancillary copyOrUpdate(Realm realm, ColumnInfo columnInfo, Ancillary object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied.
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null) {
-                final a0.b.a otherRealm = proxy.F().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose Realm has a different d are rejected rather than copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // An object already held by a Realm with the same c_3 is returned unchanged.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadContext = a0.b.a.p;
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) threadContext.get();
-        m cachedRealmObject = cache.get(object);
+        ThreadLocal threadContext = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) threadContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Ancillary) cachedRealmObject;
         }
         Ancillary realmObject;
-        m cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             realmObject = (Ancillary) cachedCopy;
         } else {
-            Table table = realm.q.j(Ancillary.class);
+            Table table = realm.getTable(Ancillary.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.e(columnInfo.nordeDexEnabledIndex, object.realmGet$IsNordeDexEnabled());
-            UncheckedRow row = builder.L();
-            // The context must be filled before the proxy is constructed, and objectContext.a() is
+            builder.addBoolean(columnInfo.nordeDexEnabledIndex, object.realmGet$IsNordeDexEnabled());
+            UncheckedRow row = builder.createNewObject();
+            // The context must be filled before the proxy is constructed, and objectContext.clear() is
             // called only after construction.
-            a0.b.a.b objectContext = (a0.b.a.b) threadContext.get();
-            p0 schema = realm.q;
-            schema.a();
-            c rowColumnInfo = schema.f.a(Ancillary.class);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
+            RealmSchema schema = realm.getSchema();
+            io.realm.internal.ColumnInfo rowColumnInfo = schema.getColumnInfo(Ancillary.class);
             List<String> excludeFields = Collections.emptyList();
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_AncillaryRealmProxy realmObjectCopy = new com_alretix_app_api_models_booking_AncillaryRealmProxy();
             realmObject = realmObjectCopy;
-            objectContext.a();
+            objectContext.clear();
             // Caching the copy before following Booking lets a Booking that links back to this
             // object reuse this copy instead of recursing.
             cache.put(object, realmObjectCopy);
@@ -279,38 +282,37 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
                 if (cachedbooking != null) {
                     realmObjectCopy.realmSet$Booking(cachedbooking);
                 } else {
-                    p0 bookingSchema = realm.q;
-                    bookingSchema.a();
-                    realmObjectCopy.realmSet$Booking(com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (io.realm.BookingColumnInfo) bookingSchema.f.a(Booking.class), bookingObj, update, cache, flags));
+                    RealmSchema bookingSchema = realm.getSchema();
+                    realmObjectCopy.realmSet$Booking(com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingRealmProxy.BookingColumnInfo) bookingSchema.getColumnInfo(Booking.class), bookingObj, update, cache, flags));
                 }
             }
         }
         return realmObject;
     }
 
-    public static Ancillary detachedCopy(Ancillary realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static Ancillary detachedCopy(Ancillary realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Beyond maxDepth, null is returned, so deep or cyclic graphs are cut off.
         if (currentDepth > maxDepth) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Ancillary standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new Ancillary();
-            cache.put(realmObject, new m.a<j0>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Ancillary) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Ancillary) cachedObject.object;
             }
-            standaloneObject = (Ancillary) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (Ancillary) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // Linked objects are copied one level deeper than this one.
         int nextDepth = currentDepth + 1;
 
         // Booking
-        standaloneObject.realmSet$Booking(com_alretix_app_api_models_booking_BookingRealmProxy.copy(realmObject.realmGet$Booking(), nextDepth, maxDepth, cache));
+        standaloneObject.realmSet$Booking(com_alretix_app_api_models_booking_BookingRealmProxy.createDetachedCopy(realmObject.realmGet$Booking(), nextDepth, maxDepth, cache));
 
         // IsNordeDexEnabled
         standaloneObject.realmSet$IsNordeDexEnabled(realmObject.realmGet$IsNordeDexEnabled());
@@ -318,20 +320,19 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
         return standaloneObject;
     }
 
-    public static long insert(c0_2 realm, Ancillary object, Map<j0, Long> cache) {
+    public static long insert(Realm realm, Ancillary object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm with the same c_3 keeps its existing row, and no
         // new row is made.
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objProxy = (m) object;
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objProxy.F().c.G();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Ancillary.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(Ancillary.class);
+        Table table = realm.getTable(Ancillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(Ancillary.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before Booking is inserted, so a link back to this object resolves to
         // this row instead of inserting it again.
@@ -352,12 +353,11 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
         return rowIndex;
     }
 
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(Ancillary.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(Ancillary.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Ancillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(Ancillary.class);
         Ancillary object = null;
         while (objects.hasNext()) {
             object = (Ancillary) objects.next();
@@ -366,10 +366,10 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m objProxy = (m) object;
-                if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, objProxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -382,25 +382,24 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
                 if (cachebooking == null) {
                     cachebooking = com_alretix_app_api_models_booking_BookingRealmProxy.insert(realm, bookingObj, cache);
                 }
-                table.I(columnInfo.bookingIndex, rowIndex, cachebooking, false);
+                table.setLink(columnInfo.bookingIndex, rowIndex, cachebooking, false);
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.nordeDexEnabledIndex, rowIndex, object.realmGet$IsNordeDexEnabled(), false);
 
         }
     }
 
-    public static long insertOrUpdate(c0_2 realm, Ancillary object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objProxy = (m) object;
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objProxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, Ancillary object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Ancillary.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(Ancillary.class);
+        Table table = realm.getTable(Ancillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(Ancillary.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -420,22 +419,21 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(Ancillary.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ColumnInfo columnInfo = (ColumnInfo) schema.f.a(Ancillary.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Ancillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(Ancillary.class);
         Ancillary object = null;
         while (objects.hasNext()) {
             object = (Ancillary) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m objProxy = (m) object;
-                if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, objProxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -461,7 +459,7 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Fields are read only from a valid object.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("Ancillary = proxy[");
@@ -481,9 +479,9 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
     public int hashCode() {
         // Built from c_3, table name and row index, which equals also compares, so equal proxies
         // hash alike even though equals also checks the version.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -500,22 +498,22 @@ public class com_alretix_app_api_models_booking_AncillaryRealmProxy extends Anci
 
         com_alretix_app_api_models_booking_AncillaryRealmProxy aAncillary = (com_alretix_app_api_models_booking_AncillaryRealmProxy)o;
 
-        a0.b.a realm = this.proxyState.e;
-        a0.b.a otherRealm = aAncillary.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aAncillary.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies are equal only when both Realms agree on u() and version ID, and the table and
         // row index below match.
-        if (realm.u() != otherRealm.u()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aAncillary.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aAncillary.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        return proxyState.c.G() == aAncillary.proxyState.c.G();
+        return proxyState.getRow$realm().getObjectKey() == aAncillary.proxyState.getRow$realm().getObjectKey();
     }
 
 }

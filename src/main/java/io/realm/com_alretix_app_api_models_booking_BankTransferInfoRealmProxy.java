@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
-import app.realm.proxy.z3;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.com_alretix_app_api_models_booking_BankTransferInfoRealmProxyInterface;
 
 import com.alretix.app.api.models.booking.BankTransferInfo;
 
@@ -31,25 +31,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy extends BankTransferInfo
-        implements m, z3 {
+        implements RealmObjectProxy, com_alretix_app_api_models_booking_BankTransferInfoRealmProxyInterface {
 
-    public static final class BankTransferInfoColumnInfo extends c {
+    public static final class BankTransferInfoColumnInfo extends ColumnInfo {
+        BankTransferInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BankTransferInfoColumnInfo(this, mutable);
+        }
+
         public long amountIndex;
         public long currencyIndex;
         public long countryIndex;
 
         public BankTransferInfoColumnInfo(OsSchemaInfo schemaInfo) {
-            super(3, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("BankTransferInfo");
+            super(3);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("BankTransferInfo");
             // Indices are looked up by name, so these names must equal the ones passed to
             // nativeCreatePersistedProperty in the static block.
-            this.amountIndex = a("Amount", "Amount", objectSchemaInfo);
-            this.currencyIndex = a("Currency", "Currency", objectSchemaInfo);
-            this.countryIndex = a("Country", "Country", objectSchemaInfo);
+            this.amountIndex = addColumnDetails("Amount", "Amount", objectSchemaInfo);
+            this.currencyIndex = addColumnDetails("Currency", "Currency", objectSchemaInfo);
+            this.countryIndex = addColumnDetails("Country", "Country", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c src, c dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be BankTransferInfoColumnInfo; any other c subclass throws
             // ClassCastException here.
             final BankTransferInfoColumnInfo srcInfo = (BankTransferInfoColumnInfo) src;
@@ -62,20 +72,17 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
 
     public static final OsObjectSchemaInfo schemaInfo;
     public BankTransferInfoColumnInfo columnInfo;
-    public b0_2<BankTransferInfo> proxyState;
+    public ProxyState<BankTransferInfo> proxyState;
 
     static {
-        long[] persistedProperties = new long[3];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "BankTransferInfo", false, 3, 0);
         // Amount is the only column built with true here. createOrUpdateUsingJsonObject rejects a
         // null Amount, while Currency and Country, built with false, accept null.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("Amount", "", Property.a(RealmFieldType.DOUBLE, true), false,
-                false);
+        builder.addPersistedProperty("", "Amount", RealmFieldType.DOUBLE, false, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Currency", "", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("Country", "", Property.a(stringType, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "BankTransferInfo", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "Currency", stringType, false, false, false);
+        builder.addPersistedProperty("", "Country", stringType, false, false, false);
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
@@ -84,77 +91,77 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
      * only assignment shown.
      */
     public com_alretix_app_api_models_booking_BankTransferInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Returning early means a second call never replaces state that is already set.
         if (proxyState != null) {
             return;
         }
         // This fills proxyState from the per-thread context that copyOrUpdate sets just before
         // constructing a proxy. The proxy takes whatever values the context holds at this moment.
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (BankTransferInfoColumnInfo) realmThreadContext.c;
-        proxyState = new b0_2<BankTransferInfo>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (BankTransferInfoColumnInfo) realmThreadContext.getColumnInfo();
+        proxyState = new ProxyState<BankTransferInfo>(this);
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public double realmGet$Amount() {
-        proxyState.e.f();
-        return (double) proxyState.c.k(columnInfo.amountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.amountIndex);
     }
 
     @Override
     public void realmSet$Amount(double value) {
-        // When proxyState.b is true, the write goes through the row's table by row index, and only
-        // if proxyState.f is true. Otherwise the value is dropped without error.
-        if (proxyState.b) {
-            if (proxyState.f) {
-                o row = proxyState.c;
-                row.c().G(columnInfo.amountIndex, row.G(), value, true);
+        // When proxyState.isUnderConstruction() is true, the write goes through the row's table by row index, and only
+        // if proxyState.getAcceptDefaultValue$realm() is true. Otherwise the value is dropped without error.
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
+                row.getTable().setDouble(columnInfo.amountIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
-            proxyState.c.E(columnInfo.amountIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setDouble(columnInfo.amountIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Currency() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.currencyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyIndex);
     }
 
     @Override
     public void realmSet$Currency(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.currencyIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.currencyIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.currencyIndex);
+                proxyState.getRow$realm().setNull(columnInfo.currencyIndex);
             } else {
-                proxyState.c.a(columnInfo.currencyIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.currencyIndex, value);
             }
         }
     }
@@ -162,37 +169,37 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Country() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.countryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.countryIndex);
     }
 
     @Override
     public void realmSet$Country(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.countryIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.countryIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.countryIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.countryIndex, row.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.countryIndex);
+                proxyState.getRow$realm().setNull(columnInfo.countryIndex);
             } else {
-                proxyState.c.a(columnInfo.countryIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.countryIndex, value);
             }
         }
     }
 
     @SuppressWarnings("cast")
-    public static BankTransferInfo createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json) throws JSONException {
+    public static BankTransferInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json) throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
         // Keys absent from json leave the field as created. Only keys that are present, including
         // explicit nulls, are written.
-        BankTransferInfo obj = realm.T(BankTransferInfo.class, true, excludeFields);
+        BankTransferInfo obj = realm.createObjectInternal(BankTransferInfo.class, true, excludeFields);
         if (json.has("Amount")) {
             // An explicit JSON null for Amount throws instead of storing a default.
             if (json.isNull("Amount")) {
@@ -220,28 +227,28 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
         return obj;
     }
 
-    public static BankTransferInfo createDetachedCopy(BankTransferInfo realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static BankTransferInfo createDetachedCopy(BankTransferInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth or on null input, the copy stops and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         BankTransferInfo unmanagedObject;
         if (cachedObject != null) {
             // The cached copy is reused when it was made at the same or a shallower depth. If it
             // was made deeper, say at depth 3, and is now reached at depth 1, its depth is lowered
             // to 1 and the fields are copied again.
-            if (currentDepth >= cachedObject.a) {
-                return (BankTransferInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BankTransferInfo) cachedObject.object;
             } else {
-                unmanagedObject = (BankTransferInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (BankTransferInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new BankTransferInfo();
             // The copy is cached before its fields are filled, so a later lookup of the same
             // object during this copy finds it.
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$Amount(realmObject.realmGet$Amount());
         unmanagedObject.realmSet$Currency(realmObject.realmGet$Currency());
@@ -249,73 +256,67 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
         return unmanagedObject;
     }
 
-    public static BankTransferInfo copyOrUpdate(c0_2 realm, BankTransferInfoColumnInfo columnInfo, BankTransferInfo newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static BankTransferInfo copyOrUpdate(Realm realm, BankTransferInfoColumnInfo columnInfo, BankTransferInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object from the same Realm path is returned as is. One whose d differs is
         // rejected as belonging to another thread.
-        if (newObject instanceof m && !l0.isFrozen(newObject)) {
-            final m cachedRealmObject = (m) newObject;
-            if (cachedRealmObject.F().e != null) {
-                final a0.b.a otherRealm = cachedRealmObject.F().e;
-                if (otherRealm.d != realm.d) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
         }
-        a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        m cachedRealmObject = cache.get(newObject);
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (BankTransferInfo) cachedRealmObject;
         }
         BankTransferInfo realmObject;
-        m cachedObject = cache.get(newObject);
+        RealmObjectProxy cachedObject = cache.get(newObject);
         if (cachedObject != null) {
             realmObject = (BankTransferInfo) cachedObject;
         } else {
             // No primary key is looked up, so every copy builds a new row.
-            Table table = realm.q.j(BankTransferInfo.class);
+            Table table = realm.getTable(BankTransferInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.f(columnInfo.amountIndex, newObject.realmGet$Amount());
-            builder.G(columnInfo.currencyIndex, newObject.realmGet$Currency());
-            builder.G(columnInfo.countryIndex, newObject.realmGet$Country());
+            builder.addDouble(columnInfo.amountIndex, newObject.realmGet$Amount());
+            builder.addString(columnInfo.currencyIndex, newObject.realmGet$Currency());
+            builder.addString(columnInfo.countryIndex, newObject.realmGet$Country());
 
-            UncheckedRow newRow = builder.L();
-            realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-            p0 schema = realm.q;
-            schema.a();
-            c columnInfo2 = schema.f.a(BankTransferInfo.class);
+            UncheckedRow newRow = builder.createNewObject();
+            realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo columnInfo2 = schema.getColumnInfo(BankTransferInfo.class);
             List<String> excludeFields = Collections.emptyList();
             // These five context fields must be filled before the proxy is constructed, because k0
             // copies them into the new proxy's state. d is false here, so the new proxy gets f
-            // false and its setters skip writes whenever proxyState.b is true.
-            realmThreadContext.a = realm;
-            realmThreadContext.b = newRow;
-            realmThreadContext.c = columnInfo2;
-            realmThreadContext.d = false;
-            realmThreadContext.e = excludeFields;
+            // false and its setters skip writes whenever proxyState.isUnderConstruction() is true.
+            realmThreadContext.set(realm, newRow, columnInfo2, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_BankTransferInfoRealmProxy();
             // This runs only after construction, so the constructor has already taken the context
             // values set above.
-            realmThreadContext.a();
-            cache.put(newObject, (m) realmObject);
+            realmThreadContext.clear();
+            cache.put(newObject, (RealmObjectProxy) realmObject);
         }
         return realmObject;
     }
 
-    public static long insert(c0_2 realm, BankTransferInfo object, Map<j0,Long> cache) {
+    public static long insert(Realm realm, BankTransferInfo object, Map<RealmModel,Long> cache) {
         // An unfrozen managed object already in this Realm path yields its existing row index, and
         // nothing is written.
-        if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m)object).F().c.G();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(BankTransferInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.f.a(BankTransferInfo.class);
+        Table table = realm.getTable(BankTransferInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.getColumnInfo(BankTransferInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetDouble(tableNativePtr, columnInfo.amountIndex, rowIndex, object.realmGet$Amount(), false);
@@ -332,20 +333,19 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
         return rowIndex;
     }
 
-    public static void insertList(c0_2 realm, Iterator<? extends j0> objects, Map<j0,Long> cache) {
-        Table table = realm.q.j(BankTransferInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.f.a(BankTransferInfo.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(BankTransferInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.getColumnInfo(BankTransferInfo.class);
         BankTransferInfo object = null;
         while (objects.hasNext()) {
             object = (BankTransferInfo) objects.next();
             // Objects already in cache are skipped, so an object repeated in the iterator gets
             // only one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((m)object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -363,15 +363,14 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
         }
     }
 
-    public static long insertOrUpdate(c0_2 realm, BankTransferInfo object, Map<j0,Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m)object).F().c.G();
+    public static long insertOrUpdate(Realm realm, BankTransferInfo object, Map<RealmModel,Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(BankTransferInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.f.a(BankTransferInfo.class);
+        Table table = realm.getTable(BankTransferInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.getColumnInfo(BankTransferInfo.class);
         // Every call creates a new row, so like insert this never updates an existing one. The
         // only difference is that null strings are written as null.
         long rowIndex = OsObject.createRow(table);
@@ -392,18 +391,17 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
         return rowIndex;
     }
 
-    public static void insertOrUpdateList(c0_2 realm, Iterator<? extends j0> objects, Map<j0,Long> cache) {
-        Table table = realm.q.j(BankTransferInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.f.a(BankTransferInfo.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+        Table table = realm.getTable(BankTransferInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        BankTransferInfoColumnInfo columnInfo = (BankTransferInfoColumnInfo) schema.getColumnInfo(BankTransferInfo.class);
         BankTransferInfo object = null;
         while (objects.hasNext()) {
             object = (BankTransferInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((m)object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -429,7 +427,7 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // This returns before any getter runs, so an invalid object is never read.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BankTransferInfo = proxy[");
@@ -452,9 +450,9 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
     public int hashCode() {
         // The hash uses only the realm path, table name and row index, not field values. Two rows
         // with equal contents therefore do not compare equal.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -473,26 +471,26 @@ public class com_alretix_app_api_models_booking_BankTransferInfoRealmProxy exten
 
         com_alretix_app_api_models_booking_BankTransferInfoRealmProxy aBankTransferInfo = (com_alretix_app_api_models_booking_BankTransferInfoRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aBankTransferInfo.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aBankTransferInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Beyond location, equals also requires the same u() value and the same version ID.
         // Proxies of one row taken at different versions are not equal, even though their hashCode
         // matches.
-        if (proxyState.e.u() != aBankTransferInfo.proxyState.e.u()) {
+        if (proxyState.getRealm$realm().isFrozen() != aBankTransferInfo.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
 
-        if (!proxyState.e.k.getVersionID().equals(aBankTransferInfo.proxyState.e.k.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aBankTransferInfo.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aBankTransferInfo.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBankTransferInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aBankTransferInfo.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aBankTransferInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

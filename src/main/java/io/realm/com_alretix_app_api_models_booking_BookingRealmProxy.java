@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.core.common.util.helpers.CommonHelpers;
+import io.realm.ProxyUtils;
 import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.belsalor.BelsaLor;
@@ -23,8 +23,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -137,6 +137,16 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      * use these keys, never positions, because keys come from the opened file.
      */
     public static final class BookingColumnInfo extends ColumnInfo {
+        BookingColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BookingColumnInfo(this, mutable);
+        }
+
         public long BookingIDIndex;
         public long ConfirmationNumberIndex;
         public long JourneysIndex;
@@ -175,7 +185,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
 
         public BookingColumnInfo(OsSchemaInfo schemaInfo) {
             // 35 must equal the number of addColumnDetails calls below.
-            super(35, true);
+            super(35);
             // Fails early if the opened schema has no "Booking" class.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Booking");
             this.BookingIDIndex = addColumnDetails("BookingID", "BookingID", objectSchemaInfo);
@@ -276,15 +286,15 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (BookingColumnInfo) context.columnInfo;
+        columnInfo = (BookingColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<Booking>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
         // excludeFields lists the link and list fields that JSON import fills itself. Their
         // setters skip default values during construction.
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -293,8 +303,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$BookingID() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.BookingIDIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.BookingIDIndex);
     }
 
     /**
@@ -304,11 +314,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$BookingID(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 // The trailing true marks the write as a default value, not a user change.
                 row.getTable().setNull(columnInfo.BookingIDIndex, row.getObjectKey(), true);
@@ -319,12 +329,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.BookingIDIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.BookingIDIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.BookingIDIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.BookingIDIndex, value);
         }
     }
 
@@ -333,8 +343,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$ConfirmationNumber() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.ConfirmationNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ConfirmationNumberIndex);
     }
 
     /**
@@ -343,14 +353,14 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$ConfirmationNumber(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is only written when the object is created.
             return;
         }
 
         // After construction every call throws, even when the value equals the current key. Rows
         // have to be found by this key, so it cannot change in place.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         throw new RealmException("Primary key field 'ConfirmationNumber' cannot be changed after object was created.");
     }
 
@@ -360,12 +370,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<Journey> realmGet$Journeys() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (journeysList != null) {
             return journeysList;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.JourneysIndex);
-        journeysList = new RealmList<Journey>(Journey.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.JourneysIndex);
+        journeysList = new RealmList<Journey>(Journey.class, osList, proxyState.getRealm$realm());
         return journeysList;
     }
 
@@ -375,18 +385,18 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$Journeys(RealmList<Journey> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("Journeys")) {
+            if (proxyState.getExcludeFields$realm().contains("Journeys")) {
                 return;
             }
             // During construction an unmanaged list is rebuilt: null and already managed items are
             // kept as they are, and unmanaged items are copied into this Realm first. Outside
             // construction, every element must already be managed by this Realm.
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) this.proxyState.realm;
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<Journey> original = value;
                 value = new RealmList<Journey>();
                 for (Journey item : original) {
@@ -399,8 +409,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.JourneysIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.JourneysIndex);
         // If the sizes match, each element is overwritten in place; otherwise the stored list is
         // emptied and refilled. For example, 3 stored and 3 given means 3 overwrites, while 3
         // stored and 2 given means the list is cleared and 2 are appended. A null value only
@@ -410,7 +420,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             int objects = value.size();
             // The loop index advances by whatever AppUtils.setProxyRowAt returns. The body runs
             // first, so element i is validated by checkValidObject before its row is passed on.
-            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -422,7 +432,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -435,12 +445,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<AncillaryProduct> realmGet$BookingProducts() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (bookingProductsList != null) {
             return bookingProductsList;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.BookingProductsIndex);
-        bookingProductsList = new RealmList<AncillaryProduct>(AncillaryProduct.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.BookingProductsIndex);
+        bookingProductsList = new RealmList<AncillaryProduct>(AncillaryProduct.class, osList, proxyState.getRealm$realm());
         return bookingProductsList;
     }
 
@@ -451,15 +461,15 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$BookingProducts(RealmList<AncillaryProduct> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("BookingProducts")) {
+            if (proxyState.getExcludeFields$realm().contains("BookingProducts")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) this.proxyState.realm;
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<AncillaryProduct> original = value;
                 value = new RealmList<AncillaryProduct>();
                 for (AncillaryProduct item : original) {
@@ -472,12 +482,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.BookingProductsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.BookingProductsIndex);
         if (value != null && value.size() == osList.size()) {
             // Same size: each element is replaced in place.
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -487,7 +497,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -500,11 +510,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public BookingSum realmGet$BookingSum() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.BookingSumIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.BookingSumIndex)) {
             return null;
         }
-        return proxyState.realm.get(BookingSum.class, proxyState.row.getLink(columnInfo.BookingSumIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(BookingSum.class, proxyState.getRow$realm().getLink(columnInfo.BookingSumIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -513,39 +523,39 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$BookingSum(BookingSum value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("BookingSum")) {
+            if (proxyState.getExcludeFields$realm().contains("BookingSum")) {
                 return;
             }
             // During construction, an unmanaged BookingSum is copied into this Realm first, so the
             // link always points at a managed row.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.BookingSumIndex);
             } else {
                 // The linked object must be managed by this same Realm; checkValidObject throws
                 // otherwise.
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.BookingSumIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.BookingSumIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         // Outside construction there is no copy step. The value must already be managed by this
         // Realm, and null clears the link.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.BookingSumIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.BookingSumIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.BookingSumIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.BookingSumIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -555,11 +565,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public Contact realmGet$Contact() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.ContactIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.ContactIndex)) {
             return null;
         }
-        return proxyState.realm.get(Contact.class, proxyState.row.getLink(columnInfo.ContactIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Contact.class, proxyState.getRow$realm().getLink(columnInfo.ContactIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -568,33 +578,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$Contact(Contact value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("Contact")) {
+            if (proxyState.getExcludeFields$realm().contains("Contact")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.ContactIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.ContactIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.ContactIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.ContactIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.ContactIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.ContactIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.ContactIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -604,12 +614,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<PaymentHistory> realmGet$PaymentHistory() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (paymentHistoryList != null) {
             return paymentHistoryList;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.PaymentHistoryIndex);
-        paymentHistoryList = new RealmList<PaymentHistory>(PaymentHistory.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.PaymentHistoryIndex);
+        paymentHistoryList = new RealmList<PaymentHistory>(PaymentHistory.class, osList, proxyState.getRealm$realm());
         return paymentHistoryList;
     }
 
@@ -619,15 +629,15 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$PaymentHistory(RealmList<PaymentHistory> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("PaymentHistory")) {
+            if (proxyState.getExcludeFields$realm().contains("PaymentHistory")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) this.proxyState.realm;
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<PaymentHistory> original = value;
                 value = new RealmList<PaymentHistory>();
                 for (PaymentHistory item : original) {
@@ -640,12 +650,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.PaymentHistoryIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.PaymentHistoryIndex);
         if (value != null && value.size() == osList.size()) {
             // Same size: each element is replaced in place.
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -655,7 +665,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -667,12 +677,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<Events> realmGet$Events() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (eventsList != null) {
             return eventsList;
         }
-        OsList osList = proxyState.row.getModelList(columnInfo.EventsIndex);
-        eventsList = new RealmList<Events>(Events.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.EventsIndex);
+        eventsList = new RealmList<Events>(Events.class, osList, proxyState.getRealm$realm());
         return eventsList;
     }
 
@@ -681,15 +691,15 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$Events(RealmList<Events> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("Events")) {
+            if (proxyState.getExcludeFields$realm().contains("Events")) {
                 return;
             }
             if (value != null && !value.isManaged()) {
-                Realm realm = (Realm) this.proxyState.realm;
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<Events> original = value;
                 value = new RealmList<Events>();
                 for (Events item : original) {
@@ -702,12 +712,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.EventsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.EventsIndex);
         if (value != null && value.size() == osList.size()) {
             // Same size: each element is replaced in place.
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setProxyRowAt(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -717,7 +727,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 return;
             }
             int objects = value.size();
-            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().row, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addProxyRow(((RealmObjectProxy) value.get(i)).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
             }
@@ -729,8 +739,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$HMAC() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.HMACIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.HMACIndex);
     }
 
     /**
@@ -738,11 +748,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$HMAC(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.HMACIndex, row.getObjectKey(), true);
             }
@@ -752,12 +762,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.HMACIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.HMACIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.HMACIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.HMACIndex, value);
         }
     }
 
@@ -767,11 +777,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public Boolean realmGet$HasAnyBookedServices() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.HasAnyBookedServicesIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.HasAnyBookedServicesIndex)) {
             return null;
         }
-        return (boolean) proxyState.row.getBoolean(columnInfo.HasAnyBookedServicesIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.HasAnyBookedServicesIndex);
     }
 
     /**
@@ -779,11 +789,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$HasAnyBookedServices(Boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.HasAnyBookedServicesIndex, row.getObjectKey(), true);
             }
@@ -793,12 +803,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.HasAnyBookedServicesIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.HasAnyBookedServicesIndex);
         }
         else {
-            this.proxyState.row.setBoolean(columnInfo.HasAnyBookedServicesIndex, value);
+            this.proxyState.getRow$realm().setBoolean(columnInfo.HasAnyBookedServicesIndex, value);
         }
     }
 
@@ -808,11 +818,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public BankTransferInfo realmGet$BankTransferInfo() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.BankTransferInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.BankTransferInfoIndex)) {
             return null;
         }
-        return proxyState.realm.get(BankTransferInfo.class, proxyState.row.getLink(columnInfo.BankTransferInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(BankTransferInfo.class, proxyState.getRow$realm().getLink(columnInfo.BankTransferInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -821,33 +831,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$BankTransferInfo(BankTransferInfo value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("BankTransferInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("BankTransferInfo")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.BankTransferInfoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.BankTransferInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.BankTransferInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.BankTransferInfoIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.BankTransferInfoIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.BankTransferInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.BankTransferInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -858,11 +868,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public Integer realmGet$WizzToursOrderNum() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.WizzToursOrderNumIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.WizzToursOrderNumIndex)) {
             return null;
         }
-        return (int) proxyState.row.getLong(columnInfo.WizzToursOrderNumIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.WizzToursOrderNumIndex);
     }
 
     /**
@@ -871,11 +881,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$WizzToursOrderNum(Integer value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.WizzToursOrderNumIndex, row.getObjectKey(), true);
             }
@@ -885,12 +895,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.WizzToursOrderNumIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.WizzToursOrderNumIndex);
         }
         else {
-            this.proxyState.row.setLong(columnInfo.WizzToursOrderNumIndex, value.intValue());
+            this.proxyState.getRow$realm().setLong(columnInfo.WizzToursOrderNumIndex, value.intValue());
         }
     }
 
@@ -900,11 +910,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public Boolean realmGet$IsNordeDexPending() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.IsNordeDexPendingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.IsNordeDexPendingIndex)) {
             return null;
         }
-        return (boolean) proxyState.row.getBoolean(columnInfo.IsNordeDexPendingIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.IsNordeDexPendingIndex);
     }
 
     /**
@@ -912,11 +922,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$IsNordeDexPending(Boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.IsNordeDexPendingIndex, row.getObjectKey(), true);
             }
@@ -926,12 +936,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.IsNordeDexPendingIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.IsNordeDexPendingIndex);
         }
         else {
-            this.proxyState.row.setBoolean(columnInfo.IsNordeDexPendingIndex, value);
+            this.proxyState.getRow$realm().setBoolean(columnInfo.IsNordeDexPendingIndex, value);
         }
     }
 
@@ -940,8 +950,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$NordeDexEffectiveDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.NordeDexEffectiveDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.NordeDexEffectiveDateIndex);
     }
 
     /**
@@ -949,11 +959,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$NordeDexEffectiveDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.NordeDexEffectiveDateIndex, row.getObjectKey(), true);
             }
@@ -963,12 +973,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.NordeDexEffectiveDateIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.NordeDexEffectiveDateIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.NordeDexEffectiveDateIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.NordeDexEffectiveDateIndex, value);
         }
     }
 
@@ -978,11 +988,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public SysaVikInfo realmGet$SysaVikInfo() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.SysaVikInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.SysaVikInfoIndex)) {
             return null;
         }
-        return proxyState.realm.get(SysaVikInfo.class, proxyState.row.getLink(columnInfo.SysaVikInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(SysaVikInfo.class, proxyState.getRow$realm().getLink(columnInfo.SysaVikInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -991,33 +1001,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$SysaVikInfo(SysaVikInfo value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("SysaVikInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("SysaVikInfo")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.SysaVikInfoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.SysaVikInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.SysaVikInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.SysaVikInfoIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.SysaVikInfoIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.SysaVikInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.SysaVikInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1026,8 +1036,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public boolean realmGet$IsMixedBooking() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.IsMixedBookingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.IsMixedBookingIndex);
     }
 
     /**
@@ -1036,18 +1046,18 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$IsMixedBooking(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.IsMixedBookingIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        this.proxyState.row.setBoolean(columnInfo.IsMixedBookingIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.IsMixedBookingIndex, value);
     }
 
     /**
@@ -1055,12 +1065,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<String> realmGet$Feedbacks() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (feedbacksList != null) {
             return feedbacksList;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.FeedbacksIndex, RealmFieldType.STRING_LIST);
-        feedbacksList = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.FeedbacksIndex, RealmFieldType.STRING_LIST);
+        feedbacksList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
         return feedbacksList;
     }
 
@@ -1069,17 +1079,17 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$Feedbacks(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("Feedbacks")) {
+            if (proxyState.getExcludeFields$realm().contains("Feedbacks")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.FeedbacksIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.FeedbacksIndex, RealmFieldType.STRING_LIST);
         // The stored list is always cleared first, and this also happens during construction once
         // the checks above pass. A null value therefore leaves an empty list.
         osList.removeAll();
@@ -1104,11 +1114,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public BelsaLor realmGet$BelsaLor() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.BelsaLorIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.BelsaLorIndex)) {
             return null;
         }
-        return proxyState.realm.get(BelsaLor.class, proxyState.row.getLink(columnInfo.BelsaLorIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(BelsaLor.class, proxyState.getRow$realm().getLink(columnInfo.BelsaLorIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1117,33 +1127,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$BelsaLor(BelsaLor value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("BelsaLor")) {
+            if (proxyState.getExcludeFields$realm().contains("BelsaLor")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.BelsaLorIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.BelsaLorIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.BelsaLorIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.BelsaLorIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.BelsaLorIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.BelsaLorIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.BelsaLorIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1153,11 +1163,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public Recommendation realmGet$Recommendation() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.RecommendationIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.RecommendationIndex)) {
             return null;
         }
-        return proxyState.realm.get(Recommendation.class, proxyState.row.getLink(columnInfo.RecommendationIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(Recommendation.class, proxyState.getRow$realm().getLink(columnInfo.RecommendationIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1166,33 +1176,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$Recommendation(Recommendation value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("Recommendation")) {
+            if (proxyState.getExcludeFields$realm().contains("Recommendation")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.RecommendationIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.RecommendationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.RecommendationIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.RecommendationIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.RecommendationIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.RecommendationIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.RecommendationIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1201,8 +1211,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$ValdaTorInfoMissing() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.ValdaTorInfoMissingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ValdaTorInfoMissingIndex);
     }
 
     /**
@@ -1210,11 +1220,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$ValdaTorInfoMissing(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ValdaTorInfoMissingIndex, row.getObjectKey(), true);
             }
@@ -1224,12 +1234,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.ValdaTorInfoMissingIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.ValdaTorInfoMissingIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.ValdaTorInfoMissingIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.ValdaTorInfoMissingIndex, value);
         }
     }
 
@@ -1238,11 +1248,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RefundInfo realmGet$RefundInfo() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.RefundInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.RefundInfoIndex)) {
             return null;
         }
-        return proxyState.realm.get(RefundInfo.class, proxyState.row.getLink(columnInfo.RefundInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(RefundInfo.class, proxyState.getRow$realm().getLink(columnInfo.RefundInfoIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1251,33 +1261,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$RefundInfo(RefundInfo value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("RefundInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("RefundInfo")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.RefundInfoIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.RefundInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.RefundInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.RefundInfoIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.RefundInfoIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.RefundInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.RefundInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1287,11 +1297,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public AirportParking realmGet$AirportParking() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.AirportParkingIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.AirportParkingIndex)) {
             return null;
         }
-        return proxyState.realm.get(AirportParking.class, proxyState.row.getLink(columnInfo.AirportParkingIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(AirportParking.class, proxyState.getRow$realm().getLink(columnInfo.AirportParkingIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1300,33 +1310,33 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$AirportParking(AirportParking value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("AirportParking")) {
+            if (proxyState.getExcludeFields$realm().contains("AirportParking")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = ((Realm) this.proxyState.realm).copyToRealm(value);
+                value = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(value);
             }
 
-            final Row row = this.proxyState.row;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.AirportParkingIndex);
             } else {
                 this.proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.AirportParkingIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.AirportParkingIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.nullifyLink(columnInfo.AirportParkingIndex);
+            this.proxyState.getRow$realm().nullifyLink(columnInfo.AirportParkingIndex);
         } else {
             this.proxyState.checkValidObject(value);
-            this.proxyState.row.setLink(columnInfo.AirportParkingIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            this.proxyState.getRow$realm().setLink(columnInfo.AirportParkingIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
@@ -1335,12 +1345,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<String> realmGet$ServiceOrder() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (serviceOrderList != null) {
             return serviceOrderList;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.ServiceOrderIndex, RealmFieldType.STRING_LIST);
-        serviceOrderList = new RealmList<String>(String.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.ServiceOrderIndex, RealmFieldType.STRING_LIST);
+        serviceOrderList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
         return serviceOrderList;
     }
 
@@ -1350,17 +1360,17 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$ServiceOrder(RealmList<String> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("ServiceOrder")) {
+            if (proxyState.getExcludeFields$realm().contains("ServiceOrder")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.ServiceOrderIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.ServiceOrderIndex, RealmFieldType.STRING_LIST);
         osList.removeAll();
 
         if (value == null) {
@@ -1381,8 +1391,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public boolean realmGet$NonSchengenNotification() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.NonSchengenNotificationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.NonSchengenNotificationIndex);
     }
 
     /**
@@ -1390,18 +1400,18 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$NonSchengenNotification(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.NonSchengenNotificationIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        this.proxyState.row.setBoolean(columnInfo.NonSchengenNotificationIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.NonSchengenNotificationIndex, value);
     }
 
     /**
@@ -1409,12 +1419,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<Integer> realmGet$PaxVTDAMissing() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (paxVTDAMissingList != null) {
             return paxVTDAMissingList;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.PaxVTDAMissingIndex, RealmFieldType.INTEGER_LIST);
-        paxVTDAMissingList = new RealmList<Integer>(Integer.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.PaxVTDAMissingIndex, RealmFieldType.INTEGER_LIST);
+        paxVTDAMissingList = new RealmList<Integer>(Integer.class, osList, proxyState.getRealm$realm());
         return paxVTDAMissingList;
     }
 
@@ -1424,17 +1434,17 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$PaxVTDAMissing(RealmList<Integer> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("PaxVTDAMissing")) {
+            if (proxyState.getExcludeFields$realm().contains("PaxVTDAMissing")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.PaxVTDAMissingIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.PaxVTDAMissingIndex, RealmFieldType.INTEGER_LIST);
         osList.removeAll();
 
         if (value == null) {
@@ -1455,8 +1465,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$CurrencyCode() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.CurrencyCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.CurrencyCodeIndex);
     }
 
     /**
@@ -1464,11 +1474,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$CurrencyCode(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.CurrencyCodeIndex, row.getObjectKey(), true);
             }
@@ -1478,12 +1488,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.CurrencyCodeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.CurrencyCodeIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.CurrencyCodeIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.CurrencyCodeIndex, value);
         }
     }
 
@@ -1492,12 +1502,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public RealmList<Integer> realmGet$CancelledPassengers() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (cancelledPassengersList != null) {
             return cancelledPassengersList;
         }
-        OsList osList = proxyState.row.getValueList(columnInfo.CancelledPassengersIndex, RealmFieldType.INTEGER_LIST);
-        cancelledPassengersList = new RealmList<Integer>(Integer.class, osList, proxyState.realm);
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.CancelledPassengersIndex, RealmFieldType.INTEGER_LIST);
+        cancelledPassengersList = new RealmList<Integer>(Integer.class, osList, proxyState.getRealm$realm());
         return cancelledPassengersList;
     }
 
@@ -1507,17 +1517,17 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$CancelledPassengers(RealmList<Integer> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("CancelledPassengers")) {
+            if (proxyState.getExcludeFields$realm().contains("CancelledPassengers")) {
                 return;
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getValueList(columnInfo.CancelledPassengersIndex, RealmFieldType.INTEGER_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.CancelledPassengersIndex, RealmFieldType.INTEGER_LIST);
         osList.removeAll();
 
         if (value == null) {
@@ -1538,8 +1548,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public boolean realmGet$ShowBookingCom() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.ShowBookingComIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.ShowBookingComIndex);
     }
 
     /**
@@ -1547,18 +1557,18 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$ShowBookingCom(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.ShowBookingComIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        this.proxyState.row.setBoolean(columnInfo.ShowBookingComIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.ShowBookingComIndex, value);
     }
 
     /**
@@ -1566,8 +1576,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public boolean realmGet$ShowRentalCom() {
-        proxyState.realm.checkIfValid();
-        return (boolean) proxyState.row.getBoolean(columnInfo.ShowRentalComIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.ShowRentalComIndex);
     }
 
     /**
@@ -1575,18 +1585,18 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$ShowRentalCom(boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setBoolean(columnInfo.ShowRentalComIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        this.proxyState.row.setBoolean(columnInfo.ShowRentalComIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(columnInfo.ShowRentalComIndex, value);
     }
 
     /**
@@ -1594,8 +1604,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$COVIDBanner() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.COVIDBannerIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.COVIDBannerIndex);
     }
 
     /**
@@ -1603,11 +1613,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$COVIDBanner(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.COVIDBannerIndex, row.getObjectKey(), true);
             }
@@ -1617,12 +1627,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.COVIDBannerIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.COVIDBannerIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.COVIDBannerIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.COVIDBannerIndex, value);
         }
     }
 
@@ -1631,8 +1641,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$NuCOVIDBanner() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.NuCOVIDBannerIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.NuCOVIDBannerIndex);
     }
 
     /**
@@ -1640,11 +1650,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$NuCOVIDBanner(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.NuCOVIDBannerIndex, row.getObjectKey(), true);
             }
@@ -1654,12 +1664,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.NuCOVIDBannerIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.NuCOVIDBannerIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.NuCOVIDBannerIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.NuCOVIDBannerIndex, value);
         }
     }
 
@@ -1668,8 +1678,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$ShowPaymentWarning() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.ShowPaymentWarningIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ShowPaymentWarningIndex);
     }
 
     /**
@@ -1677,11 +1687,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$ShowPaymentWarning(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ShowPaymentWarningIndex, row.getObjectKey(), true);
             }
@@ -1691,12 +1701,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.ShowPaymentWarningIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.ShowPaymentWarningIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.ShowPaymentWarningIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.ShowPaymentWarningIndex, value);
         }
     }
 
@@ -1705,11 +1715,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public Boolean realmGet$InsurancePreSelected() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.InsurancePreSelectedIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.InsurancePreSelectedIndex)) {
             return null;
         }
-        return (boolean) proxyState.row.getBoolean(columnInfo.InsurancePreSelectedIndex);
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.InsurancePreSelectedIndex);
     }
 
     /**
@@ -1717,11 +1727,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$InsurancePreSelected(Boolean value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.InsurancePreSelectedIndex, row.getObjectKey(), true);
             }
@@ -1731,12 +1741,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.InsurancePreSelectedIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.InsurancePreSelectedIndex);
         }
         else {
-            this.proxyState.row.setBoolean(columnInfo.InsurancePreSelectedIndex, value);
+            this.proxyState.getRow$realm().setBoolean(columnInfo.InsurancePreSelectedIndex, value);
         }
     }
 
@@ -1745,8 +1755,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public double realmGet$BagSizeExtraFeePrice() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.BagSizeExtraFeePriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.BagSizeExtraFeePriceIndex);
     }
 
     /**
@@ -1754,18 +1764,18 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$BagSizeExtraFeePrice(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
 
             row.getTable().setDouble(columnInfo.BagSizeExtraFeePriceIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        this.proxyState.row.setDouble(columnInfo.BagSizeExtraFeePriceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(columnInfo.BagSizeExtraFeePriceIndex, value);
     }
 
     /**
@@ -1773,8 +1783,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public String realmGet$VisaCountryShopping() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.VisaCountryShoppingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.VisaCountryShoppingIndex);
     }
 
     /**
@@ -1782,11 +1792,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public void realmSet$VisaCountryShopping(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.VisaCountryShoppingIndex, row.getObjectKey(), true);
             }
@@ -1796,12 +1806,12 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.VisaCountryShoppingIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.VisaCountryShoppingIndex);
         }
         else {
-            this.proxyState.row.setString(columnInfo.VisaCountryShoppingIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.VisaCountryShoppingIndex, value);
         }
     }
 
@@ -1815,8 +1825,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         // check and is copied like an unmanaged one.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Objects from a Realm opened on another thread cannot be read here, so this throws
             // instead of copying.
             if (otherRealm.threadId != realm.threadId) {
@@ -1825,7 +1835,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             }
             // An object already stored in the same file is returned as it is, and nothing is
             // written.
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -1841,7 +1851,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             // In update mode the row is looked up by primary key; a null key searches for the
             // single null-keyed row.
             if (canUpdate) {
-                Table table = realm.schema.getTable(Booking.class);
+                Table table = realm.getTable(Booking.class);
                 long pkColumnIndex = columnInfo.ConfirmationNumberIndex;
                 String value = object.realmGet$ConfirmationNumber();
                 long rowIndex;
@@ -1858,13 +1868,9 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                     // on this thread.
                     try {
                         UncheckedRow uncheckedRow = table.getUncheckedRow(rowIndex);
-                        context.realm = realm;
-                        context.row = uncheckedRow;
-                        context.columnInfo = columnInfo;
+                        context.set(realm, uncheckedRow, columnInfo, false, Collections.<String>emptyList());
                         // false makes setters reached during construction ignore model defaults,
                         // so they cannot overwrite the existing row.
-                        context.acceptDefaultValue = false;
-                        context.excludeFields = Collections.<String>emptyList();
                         realmObject = new com_alretix_app_api_models_booking_BookingRealmProxy();
                         // Cached before update() runs, so nested objects that refer back to this
                         // booking resolve to this row.
@@ -1899,7 +1905,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return (Booking) cachedRealmObject;
         }
 
-        Table table = realm.schema.getTable(Booking.class);
+        Table table = realm.getTable(Booking.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Both the primary key and the other scalars are taken from the source as they are,
@@ -1932,16 +1938,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         // Uses the same thread-local handoff as copyOrUpdate, so the new proxy binds to the row
         // just created.
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Booking.class);
-        objectContext.realm = realm;
-        objectContext.row = row;
-        objectContext.columnInfo = rowColumnInfo;
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(Booking.class);
+        objectContext.set(realm, row, rowColumnInfo, false, Collections.<String>emptyList());
         // Defaults are not accepted, so setters reached during construction leave the built row
         // unchanged.
-        objectContext.acceptDefaultValue = false;
-        objectContext.excludeFields = Collections.<String>emptyList();
         com_alretix_app_api_models_booking_BookingRealmProxy realmObjectCopy = new com_alretix_app_api_models_booking_BookingRealmProxy();
         // Cleared right after construction so the context does not leak to later proxies on this
         // thread.
@@ -1967,8 +1968,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                     journeysRealmList.add(cacheJourney);
                 } else {
                     // Refreshes the column key cache before reading the nested type's column info.
-                    realm.schema.checkIndices();
-                    journeysRealmList.add(com_alretix_app_api_models_booking_JourneyRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_JourneyRealmProxy.JourneyColumnInfo) realm.schema.columnIndices.getColumnInfo(Journey.class), journeysItem, update, cache, flags));
+                    journeysRealmList.add(com_alretix_app_api_models_booking_JourneyRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_JourneyRealmProxy.JourneyColumnInfo) realm.getSchema().getColumnInfo(Journey.class), journeysItem, update, cache, flags));
                 }
             }
         }
@@ -1983,8 +1983,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cacheAncillaryProduct != null) {
                     bookingProductsRealmList.add(cacheAncillaryProduct);
                 } else {
-                    realm.schema.checkIndices();
-                    bookingProductsRealmList.add(com_alretix_app_api_models_booking_AncillaryProductRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AncillaryProductRealmProxy.AncillaryProductColumnInfo) realm.schema.columnIndices.getColumnInfo(AncillaryProduct.class), bookingProductsItem, update, cache, flags));
+                    bookingProductsRealmList.add(AncillaryProductRealmProxy.copyOrUpdate(realm, (AncillaryProductRealmProxy.AncillaryProductColumnInfo) realm.getSchema().getColumnInfo(AncillaryProduct.class), bookingProductsItem, update, cache, flags));
                 }
             }
         }
@@ -1998,8 +1997,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cachebookingSum != null) {
                 realmObjectCopy.realmSet$BookingSum(cachebookingSum);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$BookingSum(com_alretix_app_api_models_booking_BookingSumRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingSumRealmProxy.BookingSumColumnInfo) realm.schema.columnIndices.getColumnInfo(BookingSum.class), bookingSumObj, update, cache, flags));
+                realmObjectCopy.realmSet$BookingSum(com_alretix_app_api_models_booking_BookingSumRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingSumRealmProxy.BookingSumColumnInfo) realm.getSchema().getColumnInfo(BookingSum.class), bookingSumObj, update, cache, flags));
             }
         }
 
@@ -2011,8 +2009,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheContact != null) {
                 realmObjectCopy.realmSet$Contact(cacheContact);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$Contact(com_alretix_app_api_models_booking_ContactRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo) realm.schema.columnIndices.getColumnInfo(Contact.class), contactObj, update, cache, flags));
+                realmObjectCopy.realmSet$Contact(com_alretix_app_api_models_booking_ContactRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo) realm.getSchema().getColumnInfo(Contact.class), contactObj, update, cache, flags));
             }
         }
 
@@ -2026,8 +2023,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cachePaymentHistory != null) {
                     paymentHistoryRealmList.add(cachePaymentHistory);
                 } else {
-                    realm.schema.checkIndices();
-                    paymentHistoryRealmList.add(com_alretix_app_api_models_booking_PaymentHistoryRealmProxy.copyOrUpdate(realm, (io.realm.PaymentHistoryColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentHistory.class), paymentHistoryItem, update, cache, flags));
+                    paymentHistoryRealmList.add(com_alretix_app_api_models_booking_PaymentHistoryRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PaymentHistoryRealmProxy.PaymentHistoryColumnInfo) realm.getSchema().getColumnInfo(PaymentHistory.class), paymentHistoryItem, update, cache, flags));
                 }
             }
         }
@@ -2042,8 +2038,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cacheEvents != null) {
                     eventsRealmList.add(cacheEvents);
                 } else {
-                    realm.schema.checkIndices();
-                    eventsRealmList.add(com_alretix_app_api_models_booking_EventsRealmProxy.copyOrUpdate(realm, (app.realm.proxy.EventsColumnInfo) realm.schema.columnIndices.getColumnInfo(Events.class), eventsItem, update, cache, flags));
+                    eventsRealmList.add(EventsRealmProxy.copyOrUpdate(realm, (EventsRealmProxy.EventsColumnInfo) realm.getSchema().getColumnInfo(Events.class), eventsItem, update, cache, flags));
                 }
             }
         }
@@ -2056,8 +2051,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cachebankTransferInfo != null) {
                 realmObjectCopy.realmSet$BankTransferInfo(cachebankTransferInfo);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$BankTransferInfo(com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.copyOrUpdate(realm, (io.realm.BankTransferInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(BankTransferInfo.class), bankTransferInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$BankTransferInfo(com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.BankTransferInfoColumnInfo) realm.getSchema().getColumnInfo(BankTransferInfo.class), bankTransferInfoObj, update, cache, flags));
             }
         }
 
@@ -2069,8 +2063,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheflightChangeInfo != null) {
                 realmObjectCopy.realmSet$SysaVikInfo(cacheflightChangeInfo);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$SysaVikInfo(com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(SysaVikInfo.class), sysaVikInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$SysaVikInfo(com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) realm.getSchema().getColumnInfo(SysaVikInfo.class), sysaVikInfoObj, update, cache, flags));
             }
         }
 
@@ -2082,8 +2075,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheairportTransfer != null) {
                 realmObjectCopy.realmSet$BelsaLor(cacheairportTransfer);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$BelsaLor(com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.copyOrUpdate(realm, (io.realm.BelsaLorColumnInfo) realm.schema.columnIndices.getColumnInfo(BelsaLor.class), belsaLorObj, update, cache, flags));
+                realmObjectCopy.realmSet$BelsaLor(com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.BelsaLorColumnInfo) realm.getSchema().getColumnInfo(BelsaLor.class), belsaLorObj, update, cache, flags));
             }
         }
 
@@ -2095,8 +2087,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacherecommendation != null) {
                 realmObjectCopy.realmSet$Recommendation(cacherecommendation);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$Recommendation(com_alretix_app_api_models_booking_RecommendationRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) realm.schema.columnIndices.getColumnInfo(Recommendation.class), recommendationObj, update, cache, flags));
+                realmObjectCopy.realmSet$Recommendation(com_alretix_app_api_models_booking_RecommendationRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) realm.getSchema().getColumnInfo(Recommendation.class), recommendationObj, update, cache, flags));
             }
         }
 
@@ -2108,8 +2099,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacherefundInfo != null) {
                 realmObjectCopy.realmSet$RefundInfo(cacherefundInfo);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$RefundInfo(com_alretix_app_api_models_booking_RefundInfoRealmProxy.copyOrUpdate(realm, (app.realm.proxy.RefundInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(RefundInfo.class), refundInfoObj, update, cache, flags));
+                realmObjectCopy.realmSet$RefundInfo(p5.copyOrUpdate(realm, (p5.a) realm.getSchema().getColumnInfo(RefundInfo.class), refundInfoObj, update, cache, flags));
             }
         }
 
@@ -2121,8 +2111,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheairportParking != null) {
                 realmObjectCopy.realmSet$AirportParking(cacheairportParking);
             } else {
-                realm.schema.checkIndices();
-                realmObjectCopy.realmSet$AirportParking(com_alretix_app_api_models_booking_AirportParkingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AirportParkingRealmProxy.AirportParkingColumnInfo) realm.schema.columnIndices.getColumnInfo(AirportParking.class), airportParkingObj, update, cache, flags));
+                realmObjectCopy.realmSet$AirportParking(com_alretix_app_api_models_booking_AirportParkingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AirportParkingRealmProxy.AirportParkingColumnInfo) realm.getSchema().getColumnInfo(AirportParking.class), airportParkingObj, update, cache, flags));
             }
         }
 
@@ -2135,7 +2124,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      * set, so they are matched by their own keys.
      */
     public static Booking update(Realm realm, BookingColumnInfo columnInfo, Booking realmObject, Booking newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.schema.getTable(Booking.class);
+        Table table = realm.getTable(Booking.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.addString(columnInfo.BookingIDIndex, newObject.realmGet$BookingID());
@@ -2153,8 +2142,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cacheJourney != null) {
                     journeysManagedCopy.add(cacheJourney);
                 } else {
-                    realm.schema.checkIndices();
-                    journeysManagedCopy.add(com_alretix_app_api_models_booking_JourneyRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_JourneyRealmProxy.JourneyColumnInfo) realm.schema.columnIndices.getColumnInfo(Journey.class), journeysItem, true, cache, flags));
+                    journeysManagedCopy.add(com_alretix_app_api_models_booking_JourneyRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_JourneyRealmProxy.JourneyColumnInfo) realm.getSchema().getColumnInfo(Journey.class), journeysItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.JourneysIndex, journeysManagedCopy);
@@ -2172,8 +2160,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cacheAncillaryProduct != null) {
                     bookingProductsManagedCopy.add(cacheAncillaryProduct);
                 } else {
-                    realm.schema.checkIndices();
-                    bookingProductsManagedCopy.add(com_alretix_app_api_models_booking_AncillaryProductRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AncillaryProductRealmProxy.AncillaryProductColumnInfo) realm.schema.columnIndices.getColumnInfo(AncillaryProduct.class), bookingProductsItem, true, cache, flags));
+                    bookingProductsManagedCopy.add(AncillaryProductRealmProxy.copyOrUpdate(realm, (AncillaryProductRealmProxy.AncillaryProductColumnInfo) realm.getSchema().getColumnInfo(AncillaryProduct.class), bookingProductsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.BookingProductsIndex, bookingProductsManagedCopy);
@@ -2190,8 +2177,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cachebookingSum != null) {
                 builder.addObject(columnInfo.BookingSumIndex, cachebookingSum);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.BookingSumIndex, com_alretix_app_api_models_booking_BookingSumRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingSumRealmProxy.BookingSumColumnInfo) realm.schema.columnIndices.getColumnInfo(BookingSum.class), bookingSumObj, true, cache, flags));
+                builder.addObject(columnInfo.BookingSumIndex, com_alretix_app_api_models_booking_BookingSumRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingSumRealmProxy.BookingSumColumnInfo) realm.getSchema().getColumnInfo(BookingSum.class), bookingSumObj, true, cache, flags));
             }
         }
 
@@ -2203,8 +2189,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheContact != null) {
                 builder.addObject(columnInfo.ContactIndex, cacheContact);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.ContactIndex, com_alretix_app_api_models_booking_ContactRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo) realm.schema.columnIndices.getColumnInfo(Contact.class), contactObj, true, cache, flags));
+                builder.addObject(columnInfo.ContactIndex, com_alretix_app_api_models_booking_ContactRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo) realm.getSchema().getColumnInfo(Contact.class), contactObj, true, cache, flags));
             }
         }
 
@@ -2217,8 +2202,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cachePaymentHistory != null) {
                     paymentHistoryManagedCopy.add(cachePaymentHistory);
                 } else {
-                    realm.schema.checkIndices();
-                    paymentHistoryManagedCopy.add(com_alretix_app_api_models_booking_PaymentHistoryRealmProxy.copyOrUpdate(realm, (io.realm.PaymentHistoryColumnInfo) realm.schema.columnIndices.getColumnInfo(PaymentHistory.class), paymentHistoryItem, true, cache, flags));
+                    paymentHistoryManagedCopy.add(com_alretix_app_api_models_booking_PaymentHistoryRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PaymentHistoryRealmProxy.PaymentHistoryColumnInfo) realm.getSchema().getColumnInfo(PaymentHistory.class), paymentHistoryItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.PaymentHistoryIndex, paymentHistoryManagedCopy);
@@ -2235,8 +2219,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 if (cacheEvents != null) {
                     eventsManagedCopy.add(cacheEvents);
                 } else {
-                    realm.schema.checkIndices();
-                    eventsManagedCopy.add(com_alretix_app_api_models_booking_EventsRealmProxy.copyOrUpdate(realm, (app.realm.proxy.EventsColumnInfo) realm.schema.columnIndices.getColumnInfo(Events.class), eventsItem, true, cache, flags));
+                    eventsManagedCopy.add(EventsRealmProxy.copyOrUpdate(realm, (EventsRealmProxy.EventsColumnInfo) realm.getSchema().getColumnInfo(Events.class), eventsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.EventsIndex, eventsManagedCopy);
@@ -2255,8 +2238,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cachebankTransferInfo != null) {
                 builder.addObject(columnInfo.BankTransferInfoIndex, cachebankTransferInfo);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.BankTransferInfoIndex, com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.copyOrUpdate(realm, (io.realm.BankTransferInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(BankTransferInfo.class), bankTransferInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.BankTransferInfoIndex, com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.BankTransferInfoColumnInfo) realm.getSchema().getColumnInfo(BankTransferInfo.class), bankTransferInfoObj, true, cache, flags));
             }
         }
 
@@ -2272,8 +2254,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheflightChangeInfo != null) {
                 builder.addObject(columnInfo.SysaVikInfoIndex, cacheflightChangeInfo);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.SysaVikInfoIndex, com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(SysaVikInfo.class), sysaVikInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.SysaVikInfoIndex, com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) realm.getSchema().getColumnInfo(SysaVikInfo.class), sysaVikInfoObj, true, cache, flags));
             }
         }
 
@@ -2288,8 +2269,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheairportTransfer != null) {
                 builder.addObject(columnInfo.BelsaLorIndex, cacheairportTransfer);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.BelsaLorIndex, com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.copyOrUpdate(realm, (io.realm.BelsaLorColumnInfo) realm.schema.columnIndices.getColumnInfo(BelsaLor.class), belsaLorObj, true, cache, flags));
+                builder.addObject(columnInfo.BelsaLorIndex, com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.BelsaLorColumnInfo) realm.getSchema().getColumnInfo(BelsaLor.class), belsaLorObj, true, cache, flags));
             }
         }
 
@@ -2301,8 +2281,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacherecommendation != null) {
                 builder.addObject(columnInfo.RecommendationIndex, cacherecommendation);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.RecommendationIndex, com_alretix_app_api_models_booking_RecommendationRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) realm.schema.columnIndices.getColumnInfo(Recommendation.class), recommendationObj, true, cache, flags));
+                builder.addObject(columnInfo.RecommendationIndex, com_alretix_app_api_models_booking_RecommendationRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) realm.getSchema().getColumnInfo(Recommendation.class), recommendationObj, true, cache, flags));
             }
         }
 
@@ -2316,8 +2295,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacherefundInfo != null) {
                 builder.addObject(columnInfo.RefundInfoIndex, cacherefundInfo);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.RefundInfoIndex, com_alretix_app_api_models_booking_RefundInfoRealmProxy.copyOrUpdate(realm, (app.realm.proxy.RefundInfoColumnInfo) realm.schema.columnIndices.getColumnInfo(RefundInfo.class), refundInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.RefundInfoIndex, p5.copyOrUpdate(realm, (p5.a) realm.getSchema().getColumnInfo(RefundInfo.class), refundInfoObj, true, cache, flags));
             }
         }
 
@@ -2329,8 +2307,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (cacheairportParking != null) {
                 builder.addObject(columnInfo.AirportParkingIndex, cacheairportParking);
             } else {
-                realm.schema.checkIndices();
-                builder.addObject(columnInfo.AirportParkingIndex, com_alretix_app_api_models_booking_AirportParkingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AirportParkingRealmProxy.AirportParkingColumnInfo) realm.schema.columnIndices.getColumnInfo(AirportParking.class), airportParkingObj, true, cache, flags));
+                builder.addObject(columnInfo.AirportParkingIndex, com_alretix_app_api_models_booking_AirportParkingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AirportParkingRealmProxy.AirportParkingColumnInfo) realm.getSchema().getColumnInfo(AirportParking.class), airportParkingObj, true, cache, flags));
             }
         }
 
@@ -2413,7 +2390,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             int nextDepth = currentDepth + 1;
             int size = managedBookingProductsList.size();
             for (int i = 0; i < size; i++) {
-                AncillaryProduct item = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.createDetachedCopy(managedBookingProductsList.get(i), nextDepth, maxDepth, cache);
+                AncillaryProduct item = AncillaryProductRealmProxy.createDetachedCopy(managedBookingProductsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedBookingProductsList.add(item);
             }
         }
@@ -2447,7 +2424,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             unmanagedObject.realmSet$Events(unmanagedEventsList);
             int size = managedEventsList.size();
             for (int i = 0; i < size; i++) {
-                Events item = com_alretix_app_api_models_booking_EventsRealmProxy.createDetachedCopy(managedEventsList.get(i), nextDepth, maxDepth, cache);
+                Events item = EventsRealmProxy.createDetachedCopy(managedEventsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedEventsList.add(item);
             }
         }
@@ -2462,7 +2439,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         unmanagedObject.realmSet$NordeDexEffectiveDate(realmObject.realmGet$NordeDexEffectiveDate());
 
         // Deep copy of sysaVikInfo
-        unmanagedObject.realmSet$SysaVikInfo(com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.createDetachedCopy(realmObject.realmGet$SysaVikInfo(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$SysaVikInfo(com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.copy(realmObject.realmGet$SysaVikInfo(), nextDepth, maxDepth, cache));
         unmanagedObject.realmSet$IsMixedBooking(realmObject.realmGet$IsMixedBooking());
 
         // Value lists are copied at every depth, because they hold plain values, not links. A
@@ -2478,7 +2455,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         unmanagedObject.realmSet$ValdaTorInfoMissing(realmObject.realmGet$ValdaTorInfoMissing());
 
         // Deep copy of refundInfo
-        unmanagedObject.realmSet$RefundInfo(com_alretix_app_api_models_booking_RefundInfoRealmProxy.createDetachedCopy(realmObject.realmGet$RefundInfo(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$RefundInfo(p5.createDetachedCopy(realmObject.realmGet$RefundInfo(), nextDepth, maxDepth, cache));
 
         // Deep copy of airportParking
         unmanagedObject.realmSet$AirportParking(com_alretix_app_api_models_booking_AirportParkingRealmProxy.createDetachedCopy(realmObject.realmGet$AirportParking(), nextDepth, maxDepth, cache));
@@ -2517,9 +2494,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         final List<String> excludeFields = new ArrayList<String>(16);
         com_alretix_app_api_models_booking_BookingRealmProxy obj = null;
         if (update) {
-            Table table = realm.schema.getTable(Booking.class);
-            realm.schema.checkIndices();
-            long pkColumnIndex = ((BookingColumnInfo) realm.schema.columnIndices.getColumnInfo(Booking.class)).ConfirmationNumberIndex;
+            Table table = realm.getTable(Booking.class);
+            long pkColumnIndex = ((BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class)).ConfirmationNumberIndex;
             long rowIndex;
             // org.json's isNull also returns true for a missing key, so a JSON object without a
             // key searches for the null-keyed row.
@@ -2534,13 +2510,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    realm.schema.checkIndices();
-                    ColumnInfo rowColumnInfo = realm.schema.columnIndices.getColumnInfo(Booking.class);
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = rowColumnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludeFields = Collections.<String>emptyList();
+                    ColumnInfo rowColumnInfo = realm.getSchema().getColumnInfo(Booking.class);
+                    objectContext.set(realm, row, rowColumnInfo, false, Collections.<String>emptyList());
                     obj = new com_alretix_app_api_models_booking_BookingRealmProxy();
                 } finally {
                     // Cleared in finally, as in copyOrUpdate, so the context never outlives this
@@ -2642,7 +2613,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 obj.realmGet$BookingProducts().clear();
                 JSONArray array = json.getJSONArray("BookingProducts");
                 for (int i = 0; i < array.length(); i++) {
-                    AncillaryProduct item = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    AncillaryProduct item = AncillaryProductRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$BookingProducts().add(item);
                 }
             }
@@ -2685,7 +2656,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 JSONArray array = json.getJSONArray("Events");
                 for (int i = 0; i < array.length(); i++) {
                     // Events entries are imported without the update flag.
-                    Events item = com_alretix_app_api_models_booking_EventsRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
+                    Events item = EventsRealmProxy.createUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$Events().add(item);
                 }
             }
@@ -2752,7 +2723,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         }
         // Value lists are filled by CommonHelpers.setListFromJson. It receives the key even when
         // json does not contain it.
-        CommonHelpers.setListFromJson(obj.realmGet$Feedbacks(), json, "Feedbacks");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$Feedbacks(), json, "Feedbacks", update);
         if (json.has("BelsaLor")) {
             if (json.isNull("BelsaLor")) {
                 obj.realmSet$BelsaLor(null);
@@ -2778,7 +2749,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (json.isNull("RefundInfo")) {
                 obj.realmSet$RefundInfo(null);
             } else {
-                obj.realmSet$RefundInfo(com_alretix_app_api_models_booking_RefundInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("RefundInfo")));
+                obj.realmSet$RefundInfo(p5.createOrUpdateUsingJsonObject(realm, json.getJSONObject("RefundInfo")));
             }
         }
         if (json.has("AirportParking")) {
@@ -2788,7 +2759,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 obj.realmSet$AirportParking(com_alretix_app_api_models_booking_AirportParkingRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("AirportParking"), update));
             }
         }
-        CommonHelpers.setListFromJson(obj.realmGet$ServiceOrder(), json, "ServiceOrder");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$ServiceOrder(), json, "ServiceOrder", update);
         // Required column. A JSON null throws, while a missing key leaves the current value.
         if (json.has("NonSchengenNotification")) {
             if (json.isNull("NonSchengenNotification")) {
@@ -2796,7 +2767,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             }
             obj.realmSet$NonSchengenNotification(json.getBoolean("NonSchengenNotification"));
         }
-        CommonHelpers.setListFromJson(obj.realmGet$PaxVTDAMissing(), json, "PaxVTDAMissing");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$PaxVTDAMissing(), json, "PaxVTDAMissing", update);
         if (json.has("CurrencyCode")) {
             if (json.isNull("CurrencyCode")) {
                 obj.realmSet$CurrencyCode(null);
@@ -2804,7 +2775,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 obj.realmSet$CurrencyCode(json.getString("CurrencyCode"));
             }
         }
-        CommonHelpers.setListFromJson(obj.realmGet$CancelledPassengers(), json, "CancelledPassengers");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$CancelledPassengers(), json, "CancelledPassengers", update);
         // Required column. A JSON null throws, while a missing key leaves the current value.
         if (json.has("ShowBookingCom")) {
             if (json.isNull("ShowBookingCom")) {
@@ -2873,14 +2844,13 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
     public static long insert(Realm realm, Booking object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Booking.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        realm.schema.checkIndices();
-        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.schema.columnIndices.getColumnInfo(Booking.class);
+        Table table = realm.getTable(Booking.class);
+        long tableNativePtr = table.getNativePtr();
+        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class);
         long pkColumnKey = columnInfo.ConfirmationNumberIndex;
         String primaryKeyValue = object.realmGet$ConfirmationNumber();
         // Duplicate check by primary key. A null key counts as taken when any row already has a
@@ -2919,7 +2889,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             for (AncillaryProduct item : bookingProductsList) {
                 Long itemKey = cache.get(item);
                 if (itemKey == null) {
-                    itemKey = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insert(realm, item, cache);
+                    itemKey = AncillaryProductRealmProxy.insert(realm, item, cache);
                 }
                 osList.addRow(itemKey);
             }
@@ -2955,7 +2925,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             for (Events item : eventsList) {
                 Long itemKey = cache.get(item);
                 if (itemKey == null) {
-                    itemKey = com_alretix_app_api_models_booking_EventsRealmProxy.insert(realm, item, cache);
+                    itemKey = EventsRealmProxy.insert(realm, item, cache);
                 }
                 osList.addRow(itemKey);
             }
@@ -3025,7 +2995,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         RefundInfo refundInfoObj = object.realmGet$RefundInfo();
         if (refundInfoObj != null) {
             Long cachedKey = cache.get(refundInfoObj);
-            Long linkKey = cachedKey == null ? Long.valueOf(com_alretix_app_api_models_booking_RefundInfoRealmProxy.insert(realm, refundInfoObj, cache)) : cachedKey;
+            Long linkKey = cachedKey == null ? Long.valueOf(p5.insert(realm, refundInfoObj, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.RefundInfoIndex, objKey, linkKey, false);
         }
         AirportParking airportParkingObj = object.realmGet$AirportParking();
@@ -3103,10 +3073,9 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      * objects.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Booking.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        realm.schema.checkIndices();
-        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.schema.columnIndices.getColumnInfo(Booking.class);
+        Table table = realm.getTable(Booking.class);
+        long tableNativePtr = table.getNativePtr();
+        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class);
         long pkColumnKey = columnInfo.ConfirmationNumberIndex;
         while (objects.hasNext()) {
             Booking object = (Booking) objects.next();
@@ -3119,8 +3088,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             // to it resolve to its existing row.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -3154,7 +3123,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 for (AncillaryProduct item : bookingProductsList) {
                     Long itemKey = cache.get(item);
                     if (itemKey == null) {
-                        itemKey = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insert(realm, item, cache);
+                        itemKey = AncillaryProductRealmProxy.insert(realm, item, cache);
                     }
                     osList.addRow(itemKey);
                 }
@@ -3194,7 +3163,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 for (Events item : eventsList) {
                     Long itemKey = cache.get(item);
                     if (itemKey == null) {
-                        itemKey = com_alretix_app_api_models_booking_EventsRealmProxy.insert(realm, item, cache);
+                        itemKey = EventsRealmProxy.insert(realm, item, cache);
                     }
                     osList.addRow(itemKey);
                 }
@@ -3271,7 +3240,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (refundInfoObj != null) {
                 Long linkKey = cache.get(refundInfoObj);
                 if (linkKey == null) {
-                    linkKey = com_alretix_app_api_models_booking_RefundInfoRealmProxy.insert(realm, refundInfoObj, cache);
+                    linkKey = p5.insert(realm, refundInfoObj, cache);
                 }
                 table.setLink(columnInfo.RefundInfoIndex, objKey, linkKey, false);
             }
@@ -3355,14 +3324,13 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
     public static long insertOrUpdate(Realm realm, Booking object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return proxy.realmGet$proxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Booking.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        realm.schema.checkIndices();
-        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.schema.columnIndices.getColumnInfo(Booking.class);
+        Table table = realm.getTable(Booking.class);
+        long tableNativePtr = table.getNativePtr();
+        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class);
         long pkColumnKey = columnInfo.ConfirmationNumberIndex;
         String primaryKeyValue = object.realmGet$ConfirmationNumber();
         long foundKey;
@@ -3420,7 +3388,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             AncillaryProduct item;
             Long itemKey;
             for (int i = 0; i < size; i = AppUtils.setRowAt(itemKey == null
-                    ? Long.valueOf(com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
+                    ? Long.valueOf(AncillaryProductRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
                     bookingProductsOsList, i, i, 1)) {
                 item = bookingProductsList.get(i);
                 itemKey = cache.get(item);
@@ -3431,7 +3399,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 for (AncillaryProduct product : bookingProductsList) {
                     Long itemKey = cache.get(product);
                     if (itemKey == null) {
-                        itemKey = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, product, cache);
+                        itemKey = AncillaryProductRealmProxy.insertOrUpdate(realm, product, cache);
                     }
                     bookingProductsOsList.addRow(itemKey);
                 }
@@ -3485,7 +3453,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             Events item;
             Long itemKey;
             for (int i = 0; i < size; i = AppUtils.setRowAt(itemKey == null
-                    ? Long.valueOf(com_alretix_app_api_models_booking_EventsRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
+                    ? Long.valueOf(EventsRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
                     eventsOsList, i, i, 1)) {
                 item = eventsList.get(i);
                 itemKey = cache.get(item);
@@ -3496,7 +3464,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 for (Events events : eventsList) {
                     Long itemKey = cache.get(events);
                     if (itemKey == null) {
-                        itemKey = com_alretix_app_api_models_booking_EventsRealmProxy.insertOrUpdate(realm, events, cache);
+                        itemKey = EventsRealmProxy.insertOrUpdate(realm, events, cache);
                     }
                     eventsOsList.addRow(itemKey);
                 }
@@ -3588,7 +3556,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
         RefundInfo refundInfoObj = object.realmGet$RefundInfo();
         if (refundInfoObj != null) {
             Long cachedKey = cache.get(refundInfoObj);
-            Long linkKey = cachedKey == null ? Long.valueOf(com_alretix_app_api_models_booking_RefundInfoRealmProxy.insertOrUpdate(realm, refundInfoObj, cache)) : cachedKey;
+            Long linkKey = cachedKey == null ? Long.valueOf(p5.insertOrUpdate(realm, refundInfoObj, cache)) : cachedKey;
             Table.nativeSetLink(tableNativePtr, columnInfo.RefundInfoIndex, objKey, linkKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.RefundInfoIndex, objKey);
@@ -3685,10 +3653,9 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      * every field, nulls included, is written.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Booking.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        realm.schema.checkIndices();
-        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.schema.columnIndices.getColumnInfo(Booking.class);
+        Table table = realm.getTable(Booking.class);
+        long tableNativePtr = table.getNativePtr();
+        BookingColumnInfo columnInfo = (BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class);
         long pkColumnKey = columnInfo.ConfirmationNumberIndex;
         while (objects.hasNext()) {
             Booking object = (Booking) objects.next();
@@ -3700,8 +3667,8 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             // row is left untouched.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -3756,7 +3723,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 AncillaryProduct item;
                 Long itemKey;
                 for (int i = 0; i < size; i = AppUtils.setRowAt(itemKey == null
-                        ? Long.valueOf(com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
+                        ? Long.valueOf(AncillaryProductRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
                         bookingProductsOsList, i, i, 1)) {
                     item = bookingProductsList.get(i);
                     itemKey = cache.get(item);
@@ -3767,7 +3734,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                     for (AncillaryProduct product : bookingProductsList) {
                         Long itemKey = cache.get(product);
                         if (itemKey == null) {
-                            itemKey = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, product, cache);
+                            itemKey = AncillaryProductRealmProxy.insertOrUpdate(realm, product, cache);
                         }
                         bookingProductsOsList.addRow(itemKey);
                     }
@@ -3824,7 +3791,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                 Events item;
                 Long itemKey;
                 for (int i = 0; i < size; i = AppUtils.setRowAt(itemKey == null
-                        ? Long.valueOf(com_alretix_app_api_models_booking_EventsRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
+                        ? Long.valueOf(EventsRealmProxy.insertOrUpdate(realm, item, cache)) : itemKey,
                         eventsOsList, i, i, 1)) {
                     item = eventsList.get(i);
                     itemKey = cache.get(item);
@@ -3835,7 +3802,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
                     for (Events events : eventsList) {
                         Long itemKey = cache.get(events);
                         if (itemKey == null) {
-                            itemKey = com_alretix_app_api_models_booking_EventsRealmProxy.insertOrUpdate(realm, events, cache);
+                            itemKey = EventsRealmProxy.insertOrUpdate(realm, events, cache);
                         }
                         eventsOsList.addRow(itemKey);
                     }
@@ -3935,7 +3902,7 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             if (refundInfoObj != null) {
                 Long linkKey = cache.get(refundInfoObj);
                 if (linkKey == null) {
-                    linkKey = com_alretix_app_api_models_booking_RefundInfoRealmProxy.insertOrUpdate(realm, refundInfoObj, cache);
+                    linkKey = p5.insertOrUpdate(realm, refundInfoObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.RefundInfoIndex, objKey, linkKey, false);
             } else {
@@ -4152,9 +4119,9 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -4177,10 +4144,10 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
 
         com_alretix_app_api_models_booking_BookingRealmProxy aBooking = (com_alretix_app_api_models_booking_BookingRealmProxy)o;
 
-        BaseRealm otherRealm = proxyState.realm;
-        BaseRealm thisRealm = aBooking.proxyState.realm;
-        String path = otherRealm.configuration.canonicalPath;
-        String otherPath = thisRealm.configuration.canonicalPath;
+        BaseRealm otherRealm = proxyState.getRealm$realm();
+        BaseRealm thisRealm = aBooking.proxyState.getRealm$realm();
+        String path = otherRealm.getPath();
+        String otherPath = thisRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // A frozen proxy and a live proxy of the same row are not equal.
         if (otherRealm.isFrozen() != thisRealm.isFrozen()) {
@@ -4192,11 +4159,11 @@ public class com_alretix_app_api_models_booking_BookingRealmProxy extends Bookin
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aBooking.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBooking.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Within one table of one file and version, the object key alone identifies the row.
-        return proxyState.row.getObjectKey() == aBooking.proxyState.row.getObjectKey();
+        return proxyState.getRow$realm().getObjectKey() == aBooking.proxyState.getRow$realm().getObjectKey();
     }
 }

@@ -6,8 +6,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -55,6 +55,16 @@ public class com_alretix_app_api_models_booking_BookingSumRealmProxy extends Boo
      * Holds the column key for each property, looked up by name in the opened Realm's schema.
      */
     public static final class BookingSumColumnInfo extends ColumnInfo {
+        BookingSumColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new BookingSumColumnInfo(this, mutable);
+        }
+
         public long bookingStatusIndex;
         public long paidStatusIndex;
         public long balanceDueIndex;

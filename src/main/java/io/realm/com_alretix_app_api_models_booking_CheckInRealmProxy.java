@@ -1,16 +1,16 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
+import io.realm.BaseRealm;
 import app.realm.proxy.CheckInInfoRealmAccessors;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmObject;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.CheckIn;
 import com.alretix.app.api.models.booking.RequiredTravelDocument;
@@ -68,7 +68,7 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
    * columnInfo and proxyState are filled by realm$injectObjectContext, and
    * requiredTravelDocumentsList caches the list wrapper.
    */
-  public io.realm.CheckInColumnInfo columnInfo;
+  public com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo columnInfo;
   public ProxyState<CheckIn> proxyState;
   public RealmList<RequiredTravelDocument> requiredTravelDocumentsList;
 
@@ -86,24 +86,24 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (io.realm.CheckInColumnInfo) context.columnInfo;
+    this.columnInfo = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState<CheckIn>(this);
-    this.proxyState.realm = context.realm;
-    this.proxyState.row = context.row;
-    this.proxyState.acceptDefaultValue = context.acceptDefaultValue;
-    this.proxyState.excludeFields = context.excludeFields;
+    this.proxyState.setRealm$realm(context.getRealm());
+    this.proxyState.setRow$realm(context.getRow());
+    this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    this.proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean realmGet$IsAirportCheckInFree() {
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     // A null column is returned as null. Otherwise the stored value is boxed into a Boolean.
-    if (this.proxyState.row.isNull(this.columnInfo.airportCheckInFreeIndex)) {
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.airportCheckInFreeIndex)) {
       return null;
     }
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.airportCheckInFreeIndex);
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.airportCheckInFreeIndex);
   }
 
   @Override
@@ -112,11 +112,11 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
     // unless the context accepts default values. copyOrUpdate sets acceptDefaultValue to false
     // after the builder has already written the real values, so those defaults cannot overwrite
     // them.
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.airportCheckInFreeIndex, row.getObjectKey(), true);
       } else {
@@ -124,31 +124,31 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.airportCheckInFreeIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.airportCheckInFreeIndex);
     } else {
-      this.proxyState.row.setBoolean(this.columnInfo.airportCheckInFreeIndex, value);
+      this.proxyState.getRow$realm().setBoolean(this.columnInfo.airportCheckInFreeIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean realmGet$IsVisaRequired() {
-    this.proxyState.realm.checkIfValid();
-    if (this.proxyState.row.isNull(this.columnInfo.visaRequiredIndex)) {
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.visaRequiredIndex)) {
       return null;
     }
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.visaRequiredIndex);
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.visaRequiredIndex);
   }
 
   @Override
   public void realmSet$IsVisaRequired(final Boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.visaRequiredIndex, row.getObjectKey(), true);
       } else {
@@ -156,31 +156,31 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.visaRequiredIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.visaRequiredIndex);
     } else {
-      this.proxyState.row.setBoolean(this.columnInfo.visaRequiredIndex, value);
+      this.proxyState.getRow$realm().setBoolean(this.columnInfo.visaRequiredIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean realmGet$IsResidenceRequired() {
-    this.proxyState.realm.checkIfValid();
-    if (this.proxyState.row.isNull(this.columnInfo.residenceRequiredIndex)) {
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.residenceRequiredIndex)) {
       return null;
     }
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.residenceRequiredIndex);
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.residenceRequiredIndex);
   }
 
   @Override
   public void realmSet$IsResidenceRequired(final Boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.residenceRequiredIndex, row.getObjectKey(), true);
       } else {
@@ -188,31 +188,31 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.residenceRequiredIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.residenceRequiredIndex);
     } else {
-      this.proxyState.row.setBoolean(this.columnInfo.residenceRequiredIndex, value);
+      this.proxyState.getRow$realm().setBoolean(this.columnInfo.residenceRequiredIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public Boolean realmGet$IsMobileCheckInEnabled() {
-    this.proxyState.realm.checkIfValid();
-    if (this.proxyState.row.isNull(this.columnInfo.mobileCheckInEnabledIndex)) {
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.mobileCheckInEnabledIndex)) {
       return null;
     }
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.mobileCheckInEnabledIndex);
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.mobileCheckInEnabledIndex);
   }
 
   @Override
   public void realmSet$IsMobileCheckInEnabled(final Boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.mobileCheckInEnabledIndex, row.getObjectKey(), true);
       } else {
@@ -220,28 +220,28 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.mobileCheckInEnabledIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.mobileCheckInEnabledIndex);
     } else {
-      this.proxyState.row.setBoolean(this.columnInfo.mobileCheckInEnabledIndex, value);
+      this.proxyState.getRow$realm().setBoolean(this.columnInfo.mobileCheckInEnabledIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$EarliestCheckInUtc() {
-    this.proxyState.realm.checkIfValid();
-    return (java.lang.String) this.proxyState.row.getString(this.columnInfo.earliestCheckInUtcIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.earliestCheckInUtcIndex);
   }
 
   @Override
   public void realmSet$EarliestCheckInUtc(final String value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.earliestCheckInUtcIndex, row.getObjectKey(), true);
       } else {
@@ -249,28 +249,28 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.earliestCheckInUtcIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.earliestCheckInUtcIndex);
     } else {
-      this.proxyState.row.setString(this.columnInfo.earliestCheckInUtcIndex, value);
+      this.proxyState.getRow$realm().setString(this.columnInfo.earliestCheckInUtcIndex, value);
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$LatestCheckInUtc() {
-    this.proxyState.realm.checkIfValid();
-    return (java.lang.String) this.proxyState.row.getString(this.columnInfo.latestCheckInUtcIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.latestCheckInUtcIndex);
   }
 
   @Override
   public void realmSet$LatestCheckInUtc(final String value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       if (value == null) {
         row.getTable().setNull(this.columnInfo.latestCheckInUtcIndex, row.getObjectKey(), true);
       } else {
@@ -278,11 +278,11 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.latestCheckInUtcIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.latestCheckInUtcIndex);
     } else {
-      this.proxyState.row.setString(this.columnInfo.latestCheckInUtcIndex, value);
+      this.proxyState.getRow$realm().setString(this.columnInfo.latestCheckInUtcIndex, value);
     }
   }
 
@@ -292,71 +292,71 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$IsPassbookEnabled() {
-    this.proxyState.realm.checkIfValid();
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.passbookEnabledIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.passbookEnabledIndex);
   }
 
   @Override
   public void realmSet$IsPassbookEnabled(final boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       // Primitive values cannot be null, so no null branch is needed here.
       row.getTable().setBoolean(this.columnInfo.passbookEnabledIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.proxyState.realm.checkIfValid();
-    this.proxyState.row.setBoolean(this.columnInfo.passbookEnabledIndex, value);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setBoolean(this.columnInfo.passbookEnabledIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$IsTravelDocumentRequired() {
-    this.proxyState.realm.checkIfValid();
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.travelDocumentRequiredIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.travelDocumentRequiredIndex);
   }
 
   @Override
   public void realmSet$IsTravelDocumentRequired(final boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setBoolean(this.columnInfo.travelDocumentRequiredIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.proxyState.realm.checkIfValid();
-    this.proxyState.row.setBoolean(this.columnInfo.travelDocumentRequiredIndex, value);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setBoolean(this.columnInfo.travelDocumentRequiredIndex, value);
   }
 
   @Override
   public RealmList<RequiredTravelDocument> realmGet$RequiredTravelDocuments() {
     // The list wrapper is created once per proxy and reused. Changes made through it go straight
     // to the stored list.
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (requiredTravelDocumentsList != null) {
       return requiredTravelDocumentsList;
     } else {
-      final OsList osList = this.proxyState.row.getModelList(this.columnInfo.requiredTravelDocumentsIndex);
-      requiredTravelDocumentsList = new RealmList<RequiredTravelDocument>(RequiredTravelDocument.class, osList, this.proxyState.realm);
+      final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.requiredTravelDocumentsIndex);
+      requiredTravelDocumentsList = new RealmList<RequiredTravelDocument>(RequiredTravelDocument.class, osList, this.proxyState.getRealm$realm());
       return requiredTravelDocumentsList;
     }
   }
 
   @Override
   public void realmSet$RequiredTravelDocuments(RealmList<RequiredTravelDocument> value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
       // createOrUpdateUsingJsonObject puts this name into excludeFields when the JSON carries the
       // list. A default list assigned during construction is then skipped, and the JSON items
       // become the only contents.
-      if (this.proxyState.excludeFields.contains("RequiredTravelDocuments")) {
+      if (this.proxyState.getExcludeFields$realm().contains("RequiredTravelDocuments")) {
         return;
       }
       // While the object is still being built, an unmanaged list cannot be linked directly,
@@ -364,20 +364,20 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       // items and items already managed are added as they are, and any other item is first passed
       // to the realm. Outside construction the list is used exactly as given.
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) this.proxyState.realm;
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
         final RealmList<RequiredTravelDocument> original = value;
         value = new RealmList<RequiredTravelDocument>();
         for (com.alretix.app.api.models.booking.RequiredTravelDocument item : original) {
           if (item == null || RealmObject.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.O(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
-    this.proxyState.realm.checkIfValid();
-    final OsList osList = this.proxyState.row.getModelList(this.columnInfo.requiredTravelDocumentsIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    final OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.requiredTravelDocumentsIndex);
     // If the new list has the same length as the stored one, each slot is overwritten in place
     // with setRow. Any other length clears the stored list and appends every item. For example, a
     // stored list of 2 and a new list of 2 gives two setRow calls, while a stored list of 2 and a
@@ -391,7 +391,7 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
         // Each item is checked before its row key is read, so the stored list only ever receives
         // keys that pass this check.
         this.proxyState.checkValidObject(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
       osList.removeAll();
@@ -402,7 +402,7 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       for (int i = 0; i < objects; i++) {
         com.alretix.app.api.models.booking.RequiredTravelDocument linkedObject = value.get(i);
         this.proxyState.checkValidObject(linkedObject);
-        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -410,65 +410,65 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$AllUsersAreCheckedIn() {
-    this.proxyState.realm.checkIfValid();
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.allUsersAreCheckedInIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.allUsersAreCheckedInIndex);
   }
 
   @Override
   public void realmSet$AllUsersAreCheckedIn(final boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setBoolean(this.columnInfo.allUsersAreCheckedInIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.proxyState.realm.checkIfValid();
-    this.proxyState.row.setBoolean(this.columnInfo.allUsersAreCheckedInIndex, value);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setBoolean(this.columnInfo.allUsersAreCheckedInIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public boolean realmGet$IsBeCabin() {
-    this.proxyState.realm.checkIfValid();
-    return (boolean) this.proxyState.row.getBoolean(this.columnInfo.beCabinIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.beCabinIndex);
   }
 
   @Override
   public void realmSet$IsBeCabin(final boolean value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
       row.getTable().setBoolean(this.columnInfo.beCabinIndex, row.getObjectKey(), value, true);
       return;
     }
-    this.proxyState.realm.checkIfValid();
-    this.proxyState.row.setBoolean(this.columnInfo.beCabinIndex, value);
+    this.proxyState.getRealm$realm().checkIfValid();
+    this.proxyState.getRow$realm().setBoolean(this.columnInfo.beCabinIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Long realmGet$UpsellRuleDaysInMinutes() {
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
 
     // A null column is returned as null rather than 0.
-    if (this.proxyState.row.isNull(this.columnInfo.upsellRuleDaysInMinutesIndex)) {
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.upsellRuleDaysInMinutesIndex)) {
       return null;
     }
 
-    return (long) this.proxyState.row.getLong(this.columnInfo.upsellRuleDaysInMinutesIndex);
+    return (long) this.proxyState.getRow$realm().getLong(this.columnInfo.upsellRuleDaysInMinutesIndex);
   }
 
   @Override
   public void realmSet$UpsellRuleDaysInMinutes(final Long value) {
-    if (this.proxyState.underConstruction) {
-      if (!this.proxyState.acceptDefaultValue) {
+    if (this.proxyState.isUnderConstruction()) {
+      if (!this.proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = this.proxyState.row;
+      final Row row = this.proxyState.getRow$realm();
 
       if (value == null) {
         row.getTable().setNull(this.columnInfo.upsellRuleDaysInMinutesIndex, row.getObjectKey(), true);
@@ -477,11 +477,11 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       return;
     }
-    this.proxyState.realm.checkIfValid();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(this.columnInfo.upsellRuleDaysInMinutesIndex);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.upsellRuleDaysInMinutesIndex);
     } else {
-      this.proxyState.row.setLong(this.columnInfo.upsellRuleDaysInMinutesIndex, value);
+      this.proxyState.getRow$realm().setLong(this.columnInfo.upsellRuleDaysInMinutesIndex, value);
     }
   }
 
@@ -490,14 +490,14 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
     return proxyState;
   }
 
-  public static CheckIn copyOrUpdate(Realm realm, io.realm.CheckInColumnInfo columnInfo,
+  public static CheckIn copyOrUpdate(Realm realm, com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo columnInfo,
       CheckIn object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects are always copied. A live proxy from a Realm on another thread is rejected. A
     // live proxy already in a Realm at the same path is returned unchanged, with nothing written.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().realm != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // The thread check runs before the path check, so an object from another thread is
         // rejected even when both Realms use the same file.
         if (otherRealm.threadId != realm.threadId) {
@@ -518,7 +518,7 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
     if (cachedCopy != null) {
       managedCopy = (CheckIn) cachedCopy;
     } else {
-      Table table = realm.schema.getTable(CheckIn.class);
+      Table table = realm.getTable(CheckIn.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addBoolean(columnInfo.airportCheckInFreeIndex, object.realmGet$IsAirportCheckInFree());
       builder.addBoolean(columnInfo.visaRequiredIndex, object.realmGet$IsVisaRequired());
@@ -537,15 +537,11 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
 
       // Bind the new row to the proxy being created on this thread
       final BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
-      ColumnInfo rowColumnInfo = realm.schema.getColumnInfo(CheckIn.class);
+      ColumnInfo rowColumnInfo = realm.getSchema().getColumnInfo(CheckIn.class);
       List<String> excludeFields = Collections.emptyList();
-      newObjectContext.realm = realm;
-      newObjectContext.row = row;
-      newObjectContext.columnInfo = rowColumnInfo;
+      newObjectContext.set(realm, row, rowColumnInfo, false, excludeFields);
       // The builder has already written every scalar, so setter calls from the model's own
       // initialisation must be ignored.
-      newObjectContext.acceptDefaultValue = false;
-      newObjectContext.excludeFields = excludeFields;
       com_alretix_app_api_models_booking_CheckInRealmProxy proxyObject = new com_alretix_app_api_models_booking_CheckInRealmProxy();
       managedCopy = proxyObject;
       // The thread-local context is cleared right after the proxy has taken its realm, row and
@@ -570,7 +566,7 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
             managedRequiredTravelDocuments.add(cacheRequiredTravelDocuments);
           } else {
             managedRequiredTravelDocuments.add(com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy.copyOrUpdate(realm,
-                (com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy.RequiredTravelDocumentColumnInfo) realm.schema.getColumnInfo(RequiredTravelDocument.class),
+                (com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RequiredTravelDocument.class),
                 requiredTravelDocumentsItem, update, cache, flags));
           }
         }
@@ -583,13 +579,13 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
     // A live object already stored in this Realm is not written again, and its existing key is
     // returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    final Table table = realm.schema.getTable(CheckIn.class);
+    final Table table = realm.getTable(CheckIn.class);
     final long tableNativePtr = table.getNativePtr();
-    final io.realm.CheckInColumnInfo columnInfo = (io.realm.CheckInColumnInfo) realm.schema.getColumnInfo(CheckIn.class);
+    final com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo columnInfo = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) realm.getSchema().getColumnInfo(CheckIn.class);
     long rowIndex = OsObject.createRow(table);
     // The new row key is cached before the linked list is written, so a RequiredTravelDocument
     // that links back resolves to this row instead of inserting again.
@@ -655,9 +651,9 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
   }
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    final Table table = realm.schema.getTable(CheckIn.class);
+    final Table table = realm.getTable(CheckIn.class);
     final long tableNativePtr = table.getNativePtr();
-    final io.realm.CheckInColumnInfo columnInfo = (io.realm.CheckInColumnInfo) realm.schema.getColumnInfo(CheckIn.class);
+    final com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo columnInfo = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) realm.getSchema().getColumnInfo(CheckIn.class);
     CheckIn object = null;
     while(objects.hasNext()) {
       object = (CheckIn) objects.next();
@@ -668,8 +664,8 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       }
       // A live object already in this Realm is recorded under its existing key and not written
       // again, so later links to it reuse that key.
-      if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+      if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long rowIndex = OsObject.createRow(table);
@@ -729,13 +725,13 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
 
   public static long insertOrUpdate(Realm realm, CheckIn object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-        && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-      return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    final Table table = realm.schema.getTable(CheckIn.class);
+    final Table table = realm.getTable(CheckIn.class);
     final long tableNativePtr = table.getNativePtr();
-    final io.realm.CheckInColumnInfo columnInfo = (io.realm.CheckInColumnInfo) realm.schema.getColumnInfo(CheckIn.class);
+    final com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo columnInfo = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) realm.getSchema().getColumnInfo(CheckIn.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     Boolean realmGet$IsAirportCheckInFree = object.realmGet$IsAirportCheckInFree();
@@ -825,9 +821,9 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    final Table table = realm.schema.getTable(CheckIn.class);
+    final Table table = realm.getTable(CheckIn.class);
     final long tableNativePtr = table.getNativePtr();
-    final io.realm.CheckInColumnInfo columnInfo = (io.realm.CheckInColumnInfo) realm.schema.getColumnInfo(CheckIn.class);
+    final com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo columnInfo = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) realm.getSchema().getColumnInfo(CheckIn.class);
     CheckIn object = null;
     while(objects.hasNext()) {
       object = (CheckIn) objects.next();
@@ -836,8 +832,8 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
       if(cache.containsKey(object)) {
         continue;
       }
-      if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+      if(object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long rowIndex = OsObject.createRow(table);
@@ -1178,9 +1174,9 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
   public int hashCode() {
     // The hash depends only on the Realm path, table name and object key, so it does not change
     // when field values change.
-    String realmName = proxyState.realm.getPath();
-    String tableName = proxyState.row.getTable().getName();
-    long rowIndex = proxyState.row.getObjectKey();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1202,21 +1198,21 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
 
     com_alretix_app_api_models_booking_CheckInRealmProxy aCheckInRealm = (com_alretix_app_api_models_booking_CheckInRealmProxy)o;
 
-    String path = this.proxyState.realm.getPath();
-    String otherPath = aCheckInRealm.proxyState.realm.getPath();
+    String path = this.proxyState.getRealm$realm().getPath();
+    String otherPath = aCheckInRealm.proxyState.getRealm$realm().getPath();
     // Paths are compared in a null-safe way: two null paths count as equal.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (this.proxyState.realm.isFrozen() != aCheckInRealm.proxyState.realm.isFrozen()) return false;
+    if (this.proxyState.getRealm$realm().isFrozen() != aCheckInRealm.proxyState.getRealm$realm().isFrozen()) return false;
     // Two proxies for the same row are equal only if they are read at the same version and both
     // are frozen or both live. hashCode leaves these out, but equal objects still share path,
     // table and key, so they hash alike.
-    if (!this.proxyState.realm.sharedRealm.getVersionID().equals(aCheckInRealm.proxyState.realm.sharedRealm.getVersionID())) return false;
+    if (!this.proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aCheckInRealm.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-    String tableName = this.proxyState.row.getTable().getName();
-    String otherTableName = aCheckInRealm.proxyState.row.getTable().getName();
+    String tableName = this.proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aCheckInRealm.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (this.proxyState.row.getObjectKey() != aCheckInRealm.proxyState.row.getObjectKey()) return false;
+    if (this.proxyState.getRow$realm().getObjectKey() != aCheckInRealm.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -1226,6 +1222,16 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
    * schema, not by position.
    */
   public static final class CheckInColumnInfo extends ColumnInfo {
+      CheckInColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new CheckInColumnInfo(this, mutable);
+      }
+
     public long airportCheckInFreeIndex;
     public long visaRequiredIndex;
     public long residenceRequiredIndex;
@@ -1242,7 +1248,7 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
     public CheckInColumnInfo(OsSchemaInfo schemaInfo) {
       // The 12 here must equal the number of addColumnDetails calls below and the property count
       // in the schema.
-      super(12, true);
+      super(12);
       final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CheckIn");
       this.airportCheckInFreeIndex = this.addColumnDetails("IsAirportCheckInFree", "IsAirportCheckInFree", objectSchemaInfo);
       this.visaRequiredIndex = this.addColumnDetails("IsVisaRequired", "IsVisaRequired", objectSchemaInfo);
@@ -1263,8 +1269,8 @@ public class com_alretix_app_api_models_booking_CheckInRealmProxy extends CheckI
      */
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final io.realm.CheckInColumnInfo src2 = (io.realm.CheckInColumnInfo) src;
-      final io.realm.CheckInColumnInfo dst2 = (io.realm.CheckInColumnInfo) dst;
+      final com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo src2 = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) src;
+      final com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo dst2 = (com_alretix_app_api_models_booking_CheckInRealmProxy.CheckInColumnInfo) dst;
       dst2.airportCheckInFreeIndex = src2.airportCheckInFreeIndex;
       dst2.visaRequiredIndex = src2.visaRequiredIndex;
       dst2.residenceRequiredIndex = src2.residenceRequiredIndex;

@@ -4,13 +4,13 @@ import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.booking.DiscountOffer;
 import com.alretix.app.api.models.booking.Summary;
 
-import app.realm.proxy.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -39,23 +39,28 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
     // Four persisted properties and no computed ones. Each link's last argument is the target's
     // schema name, so "Summary" and "AnalyticsItem" must match the names under which those models
     // are registered.
-    long[] persistedProperties = new long[4];
-    long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("Summary", "", Property.a(RealmFieldType.OBJECT, false), "Summary");
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("ReturnCode", "", Property.a(RealmFieldType.STRING, false),
-        false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("PartnerAnalyticsItem", "", Property.a(RealmFieldType.OBJECT, false),
-        "AnalyticsItem");
-    persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("GroupAnalyticsItem", "", Property.a(RealmFieldType.OBJECT, false),
-        "AnalyticsItem");
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DiscountOffer", false, 4, 0);
+    builder.addPersistedLinkProperty("", "Summary", RealmFieldType.OBJECT, "Summary");
+    builder.addPersistedProperty("", "ReturnCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "PartnerAnalyticsItem", RealmFieldType.OBJECT, "AnalyticsItem");
+    builder.addPersistedLinkProperty("", "GroupAnalyticsItem", RealmFieldType.OBJECT, "AnalyticsItem");
     // "DiscountOffer" is also the name used to look up the column keys at 58, so the two strings
     // must stay the same.
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "DiscountOffer", false, null);
-    OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = builder.build();
     schemaInfo = info;
   }
 
   public static final class DiscountOfferColumnInfo extends ColumnInfo  {
+      DiscountOfferColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new DiscountOfferColumnInfo(this, mutable);
+      }
+
 
 	    public long summaryIndex;
 	    public long returnCodeIndex;
@@ -65,13 +70,13 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 	    public DiscountOfferColumnInfo(OsSchemaInfo schemaInfo) {
 	      // The 4 is the number of columns resolved below; it must change whenever a property is
 	      // added or removed.
-	      super(4, true);
-	      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a(
+	      super(4);
+	      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(
 		      "DiscountOffer");
-		  this.summaryIndex = a("Summary", "Summary", objectSchemaInfo);
-		  this.returnCodeIndex = a("ReturnCode", "ReturnCode", objectSchemaInfo);
-		  this.partnerAnalyticsItemIndex = a("PartnerAnalyticsItem", "PartnerAnalyticsItem", objectSchemaInfo);
-		  this.groupAnalyticsItemIndex = a("GroupAnalyticsItem", "GroupAnalyticsItem", objectSchemaInfo);
+		  this.summaryIndex = addColumnDetails("Summary", "Summary", objectSchemaInfo);
+		  this.returnCodeIndex = addColumnDetails("ReturnCode", "ReturnCode", objectSchemaInfo);
+		  this.partnerAnalyticsItemIndex = addColumnDetails("PartnerAnalyticsItem", "PartnerAnalyticsItem", objectSchemaInfo);
+		  this.groupAnalyticsItemIndex = addColumnDetails("GroupAnalyticsItem", "GroupAnalyticsItem", objectSchemaInfo);
 	    }
 
 	    
@@ -80,7 +85,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 	     * DiscountOfferColumnInfo or the cast throws ClassCastException.
 	     */
 	    @Override
-	    public final void b(ColumnInfo src, ColumnInfo dst_) {
+	    public final void copy(ColumnInfo src, ColumnInfo dst_) {
 	      final DiscountOfferColumnInfo src_ = (DiscountOfferColumnInfo) src;
 	      final DiscountOfferColumnInfo dst = (DiscountOfferColumnInfo) dst_;
 	      dst.summaryIndex = src_.summaryIndex;
@@ -94,34 +99,34 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
   public ProxyState<DiscountOffer> proxyState;
 
   public com_alretix_app_api_models_booking_DiscountOfferRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   
   /**
    * Fills proxyState lazily from the thread-local context that copy fills at 313-321 just before
    * it constructs the proxy. The early return keeps a second call from replacing state already
-   * set. Field a of the context becomes proxyState.e, b becomes c, d becomes f and e becomes g, so
+   * set. Field a of the context becomes proxyState.getRealm$realm(), b becomes c, d becomes f and e becomes g, so
    * the context must be filled before construction and cleared only afterwards.
    */
   @Override
-  public void k0() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
 
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.columnInfo = (DiscountOfferColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (DiscountOfferColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState<DiscountOffer>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -138,17 +143,17 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 
         final com_alretix_app_api_models_booking_DiscountOfferRealmProxy that = (com_alretix_app_api_models_booking_DiscountOfferRealmProxy) o;
 
-        final String aPath = proxyState.e.f.c_3;
-		final String bPath = that.proxyState.e.f.c_3;
+        final String aPath = proxyState.getRealm$realm().getPath();
+		final String bPath = that.proxyState.getRealm$realm().getPath();
 		if (aPath != null ? !aPath.equals(bPath) : bPath != null) return false;
-		if (proxyState.e.u() != that.proxyState.e.u()) return false;
-		if (!proxyState.e.k.getVersionID().equals(that.proxyState.e.k.getVersionID())) return false;
+		if (proxyState.getRealm$realm().isFrozen() != that.proxyState.getRealm$realm().isFrozen()) return false;
+		if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(that.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-		final String aTableName = proxyState.c.c().r();
-		final String bTableName = that.proxyState.c.c().r();
+		final String aTableName = proxyState.getRow$realm().getTable().getName();
+		final String bTableName = that.proxyState.getRow$realm().getTable().getName();
 		if (aTableName != null ? !aTableName.equals(bTableName) : bTableName != null) return false;
 
-		if (proxyState.c.G() != that.proxyState.c.G()) return false;
+		if (proxyState.getRow$realm().getObjectKey() != that.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -160,9 +165,9 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-		String tableName = proxyState.c.c().r();
-		long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+		String tableName = proxyState.getRow$realm().getTable().getName();
+		long rowIndex = proxyState.getRow$realm().getObjectKey();
 
 		int result = 17;
 		result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -178,44 +183,44 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
  @SuppressWarnings("cast")
     @Override
     public Summary realmGet$Summary() {
-	    proxyState.e.f();
-	    if (proxyState.c.B(columnInfo.summaryIndex)) {
+	    proxyState.getRealm$realm().checkIfValid();
+	    if (proxyState.getRow$realm().isNullLink(columnInfo.summaryIndex)) {
 	      return null;
 	    }
-	    return (Summary) proxyState.e.n(Summary.class, proxyState.c.l(columnInfo.summaryIndex), false, Collections.<String> emptyList());
+	    return (Summary) proxyState.getRealm$realm().get(Summary.class, proxyState.getRow$realm().getLink(columnInfo.summaryIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$Summary(Summary value) {
-      final Realm realm = (Realm) proxyState.e;
+      final Realm realm = (Realm) proxyState.getRealm$realm();
       // On this branch nothing is written when f is false, or when "Summary" is in the list g,
       // which is the excludeFields list taken from the context. An unmanaged value is first turned
       // into a managed one with O, so the cast at 170 gets a proxy.
-      if (proxyState.b) {
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("Summary")) {
+      if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("Summary")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-		       value = ((Realm) realm).O(value);
+		       value = ((Realm) realm).copyToRealm(value);
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.summaryIndex);
+                row.nullifyLink(columnInfo.summaryIndex);
             } else {
-				proxyState.a(value);
-				row.c().I(columnInfo.summaryIndex, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+				proxyState.checkValidObject(value);
+				row.getTable().setLink(columnInfo.summaryIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
 	        // Here the value is cast to RealmObjectProxy at 178, so it must already be a managed
 	        // proxy. A null value clears the link.
-	        proxyState.e.f();
+	        proxyState.getRealm$realm().checkIfValid();
 	        if (value == null) {
-		      proxyState.c.z(columnInfo.summaryIndex);
+		      proxyState.getRow$realm().nullifyLink(columnInfo.summaryIndex);
 		    } else {
-				proxyState.a(value);
-				proxyState.c.e(columnInfo.summaryIndex, ((RealmObjectProxy) value).F().c.G());
+				proxyState.checkValidObject(value);
+				proxyState.getRow$realm().setLink(columnInfo.summaryIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
 		    }
         }
     }
@@ -223,8 +228,8 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
  
     @Override
     public String realmGet$ReturnCode() {
-	    proxyState.e.f();
-	    return proxyState.c.C(columnInfo.returnCodeIndex);
+	    proxyState.getRealm$realm().checkIfValid();
+	    return proxyState.getRow$realm().getString(columnInfo.returnCodeIndex);
     }
 
     /**
@@ -233,20 +238,20 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
      */
     @Override
     public void realmSet$ReturnCode(String value) {
-      if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+      if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.returnCodeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.returnCodeIndex, row.getObjectKey(), true);
             } else {
-				row.c().L(columnInfo.returnCodeIndex, row.G(), value, true);
+				row.getTable().setString(columnInfo.returnCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-	        proxyState.e.f();
+	        proxyState.getRealm$realm().checkIfValid();
 		    if (value == null) {
-		      proxyState.c.i(columnInfo.returnCodeIndex);
+		      proxyState.getRow$realm().setNull(columnInfo.returnCodeIndex);
 		    } else {
-		      proxyState.c.a(columnInfo.returnCodeIndex, value);
+		      proxyState.getRow$realm().setString(columnInfo.returnCodeIndex, value);
 		    }
         }
     }
@@ -254,39 +259,39 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
  @SuppressWarnings("cast")
     @Override
     public AnalyticsItem realmGet$PartnerAnalyticsItem() {
-	    proxyState.e.f();
-	    if (proxyState.c.B(columnInfo.partnerAnalyticsItemIndex)) {
+	    proxyState.getRealm$realm().checkIfValid();
+	    if (proxyState.getRow$realm().isNullLink(columnInfo.partnerAnalyticsItemIndex)) {
 	      return null;
 	    }
-	    return (AnalyticsItem) proxyState.e.n(AnalyticsItem.class, proxyState.c.l(columnInfo.partnerAnalyticsItemIndex), false, Collections.<String> emptyList());
+	    return (AnalyticsItem) proxyState.getRealm$realm().get(AnalyticsItem.class, proxyState.getRow$realm().getLink(columnInfo.partnerAnalyticsItemIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$PartnerAnalyticsItem(AnalyticsItem value) {
-      final Realm realm = (Realm) proxyState.e;
-      if (proxyState.b) {
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("PartnerAnalyticsItem")) {
+      final Realm realm = (Realm) proxyState.getRealm$realm();
+      if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("PartnerAnalyticsItem")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-		       value = ((Realm) realm).O(value);
+		       value = ((Realm) realm).copyToRealm(value);
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.partnerAnalyticsItemIndex);
+                row.nullifyLink(columnInfo.partnerAnalyticsItemIndex);
             } else {
-				proxyState.a(value);
-				row.c().I(columnInfo.partnerAnalyticsItemIndex, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+				proxyState.checkValidObject(value);
+				row.getTable().setLink(columnInfo.partnerAnalyticsItemIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-	        proxyState.e.f();
+	        proxyState.getRealm$realm().checkIfValid();
 	        if (value == null) {
-		      proxyState.c.z(columnInfo.partnerAnalyticsItemIndex);
+		      proxyState.getRow$realm().nullifyLink(columnInfo.partnerAnalyticsItemIndex);
 		    } else {
-				proxyState.a(value);
-				proxyState.c.e(columnInfo.partnerAnalyticsItemIndex, ((RealmObjectProxy) value).F().c.G());
+				proxyState.checkValidObject(value);
+				proxyState.getRow$realm().setLink(columnInfo.partnerAnalyticsItemIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
 		    }
         }
     }
@@ -294,39 +299,39 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
  @SuppressWarnings("cast")
     @Override
     public AnalyticsItem realmGet$GroupAnalyticsItem() {
-	    proxyState.e.f();
-	    if (proxyState.c.B(columnInfo.groupAnalyticsItemIndex)) {
+	    proxyState.getRealm$realm().checkIfValid();
+	    if (proxyState.getRow$realm().isNullLink(columnInfo.groupAnalyticsItemIndex)) {
 	      return null;
 	    }
-	    return (AnalyticsItem) proxyState.e.n(AnalyticsItem.class, proxyState.c.l(columnInfo.groupAnalyticsItemIndex), false, Collections.<String> emptyList());
+	    return (AnalyticsItem) proxyState.getRealm$realm().get(AnalyticsItem.class, proxyState.getRow$realm().getLink(columnInfo.groupAnalyticsItemIndex), false, Collections.<String> emptyList());
     }
 
     @Override
     public void realmSet$GroupAnalyticsItem(AnalyticsItem value) {
-      final Realm realm = (Realm) proxyState.e;
-      if (proxyState.b) {
-            if (!proxyState.f) return;
-            if (proxyState.g.contains("GroupAnalyticsItem")) {
+      final Realm realm = (Realm) proxyState.getRealm$realm();
+      if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            if (proxyState.getExcludeFields$realm().contains("GroupAnalyticsItem")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-		       value = ((Realm) realm).O(value);
+		       value = ((Realm) realm).copyToRealm(value);
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.groupAnalyticsItemIndex);
+                row.nullifyLink(columnInfo.groupAnalyticsItemIndex);
             } else {
-				proxyState.a(value);
-				row.c().I(columnInfo.groupAnalyticsItemIndex, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+				proxyState.checkValidObject(value);
+				row.getTable().setLink(columnInfo.groupAnalyticsItemIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-	        proxyState.e.f();
+	        proxyState.getRealm$realm().checkIfValid();
 	        if (value == null) {
-		      proxyState.c.z(columnInfo.groupAnalyticsItemIndex);
+		      proxyState.getRow$realm().nullifyLink(columnInfo.groupAnalyticsItemIndex);
 		    } else {
-				proxyState.a(value);
-				proxyState.c.e(columnInfo.groupAnalyticsItemIndex, ((RealmObjectProxy) value).F().c.G());
+				proxyState.checkValidObject(value);
+				proxyState.getRow$realm().setLink(columnInfo.groupAnalyticsItemIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
 		    }
         }
     }
@@ -337,12 +342,12 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
     // unchanged. A realm whose d differs from this realm's d causes an IllegalArgumentException. A
     // frozen object is always copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-      if (((RealmObjectProxy) object).F().e != null) {
-        final BaseRealm otherRealm = ((RealmObjectProxy) object).F().e;
-        if (otherRealm.d != realm.d) {
+      if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -354,27 +359,22 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
       return (DiscountOffer) cachedRealmObject;
     }
 
-    Table table = realm.q.j(DiscountOffer.class);
+    Table table = realm.getTable(DiscountOffer.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Only ReturnCode goes through the builder. The three links are set after the row exists,
     // because each needs this row's key and its target's row key.
-    builder.G(columnInfo.returnCodeIndex, object.realmGet$ReturnCode());
-    UncheckedRow row = builder.L();
+    builder.addString(columnInfo.returnCodeIndex, object.realmGet$ReturnCode());
+    UncheckedRow row = builder.createNewObject();
 
     // The proxy reads its realm, row and column keys from this context rather than from
     // constructor arguments. Each field has to be set before the constructor call at 322.
-    // objectContext.d is false here, so the new proxy's f starts out false.
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    realm.q.a();
-    ColumnInfo rowColumnInfo = realm.q.f.a(DiscountOffer.class);
+    // objectContext.getAcceptDefaultValue() is false here, so the new proxy's f starts out false.
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    ColumnInfo rowColumnInfo = realm.getSchema().getColumnInfo(DiscountOffer.class);
     List<String> excludeFields = Collections.emptyList();
-    objectContext.a = realm;
-    objectContext.b = row;
-    objectContext.c = rowColumnInfo;
-    objectContext.d = false;
-    objectContext.e = excludeFields;
+    objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
     com_alretix_app_api_models_booking_DiscountOfferRealmProxy managedCopy = new com_alretix_app_api_models_booking_DiscountOfferRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     // The new copy goes into the cache before any link is followed. A child that links back to
     // this object then finds managedCopy at 330, 344 or 358 instead of recursing again. Shared
     // children are also copied only once.
@@ -388,9 +388,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
       if (cachesummary != null) {
         managedCopy.realmSet$Summary(cachesummary);
       } else {
-        realm.q.a();
-        managedCopy.realmSet$Summary(com_alretix_app_api_models_booking_SummaryRealmProxy.copy(realm,
-            (io.realm.SummaryColumnInfo) realm.q.f.a(Summary.class), summaryObj, update, cache, flags));
+        managedCopy.realmSet$Summary(com_alretix_app_api_models_booking_SummaryRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_SummaryRealmProxy.SummaryColumnInfo) realm.getSchema().getColumnInfo(Summary.class), summaryObj, update, cache, flags));
       }
     }
 
@@ -402,9 +400,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
       if (cachepartnerAnalyticsItem != null) {
         managedCopy.realmSet$PartnerAnalyticsItem(cachepartnerAnalyticsItem);
       } else {
-        realm.q.a();
-        managedCopy.realmSet$PartnerAnalyticsItem(AnalyticsItemRealmProxy.copy(realm,
-            (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.q.f.a(AnalyticsItem.class), partnerAnalyticsItemObj, update, cache, flags));
+        managedCopy.realmSet$PartnerAnalyticsItem(AnalyticsItemRealmProxy.copyOrUpdate(realm, (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.getSchema().getColumnInfo(AnalyticsItem.class), partnerAnalyticsItemObj, update, cache, flags));
       }
     }
 
@@ -416,9 +412,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
       if (cachegroupAnalyticsItem != null) {
         managedCopy.realmSet$GroupAnalyticsItem(cachegroupAnalyticsItem);
       } else {
-        realm.q.a();
-        managedCopy.realmSet$GroupAnalyticsItem(AnalyticsItemRealmProxy.copy(realm,
-            (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.q.f.a(AnalyticsItem.class), groupAnalyticsItemObj, update, cache, flags));
+        managedCopy.realmSet$GroupAnalyticsItem(AnalyticsItemRealmProxy.copyOrUpdate(realm, (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.getSchema().getColumnInfo(AnalyticsItem.class), groupAnalyticsItemObj, update, cache, flags));
       }
     }
     return managedCopy;
@@ -431,13 +425,12 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 	 * before links are followed so that cycles end.
 	 */
 	public static long insert(Realm realm, DiscountOffer object, Map<RealmModel, Long> cache) {
-		if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-			return ((RealmObjectProxy) object).F().c.G();
+		if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+			return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
 		}
-		final Table table = realm.q.j(DiscountOffer.class);
-		long tableNativePtr = table.c;
-		realm.q.a();
-		final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.q.f.a(DiscountOffer.class);
+		final Table table = realm.getTable(DiscountOffer.class);
+		long tableNativePtr = table.getNativePtr();
+		final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.getSchema().getColumnInfo(DiscountOffer.class);
 		long objKey = OsObject.createRow(table);
 		cache.put(object, objKey);
 
@@ -478,10 +471,9 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-      final Table table = realm.q.j(DiscountOffer.class);
-      long tableNativePtr = table.c;
-			realm.q.a();
-			final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.q.f.a(DiscountOffer.class);
+      final Table table = realm.getTable(DiscountOffer.class);
+      long tableNativePtr = table.getNativePtr();
+			final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.getSchema().getColumnInfo(DiscountOffer.class);
       DiscountOffer object = null;
       while (objects.hasNext()) {
           object = (DiscountOffer) objects.next();
@@ -490,8 +482,8 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
           if(cache.containsKey(object)) {
               continue;
           }
-          if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-              cache.put(object, ((RealmObjectProxy) object).F().c.G());
+          if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+              cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           } else {
 				long objKey = OsObject.createRow(table);
 				cache.put(object, objKey);
@@ -501,7 +493,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 									if (cachesummary == null) {
 										cachesummary = com_alretix_app_api_models_booking_SummaryRealmProxy.insert(realm, summary, cache);
 									}
-									table.I(columnInfo.summaryIndex, objKey, cachesummary, false);
+									table.setLink(columnInfo.summaryIndex, objKey, cachesummary, false);
 								} 
  
 				String returnCode = ((DiscountOfferRealmProxyInterface) object).realmGet$ReturnCode();
@@ -516,7 +508,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 									if (cachepartnerAnalyticsItem == null) {
 										cachepartnerAnalyticsItem = AnalyticsItemRealmProxy.insert(realm, partnerAnalyticsItem, cache);
 									}
-									table.I(columnInfo.partnerAnalyticsItemIndex, objKey, cachepartnerAnalyticsItem, false);
+									table.setLink(columnInfo.partnerAnalyticsItemIndex, objKey, cachepartnerAnalyticsItem, false);
 								} 
 
 				AnalyticsItem groupAnalyticsItem = ((DiscountOfferRealmProxyInterface) object).realmGet$GroupAnalyticsItem();
@@ -525,7 +517,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
 									if (cachegroupAnalyticsItem == null) {
 										cachegroupAnalyticsItem = AnalyticsItemRealmProxy.insert(realm, groupAnalyticsItem, cache);
 									}
-									table.I(columnInfo.groupAnalyticsItemIndex, objKey, cachegroupAnalyticsItem, false);
+									table.setLink(columnInfo.groupAnalyticsItemIndex, objKey, cachegroupAnalyticsItem, false);
 								} 
 
 		  }
@@ -537,13 +529,12 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
      * stored as null explicitly. Children are written with insertOrUpdate.
      */
     public static long insertOrUpdate(Realm realm, DiscountOffer object, Map<RealmModel, Long> cache) {
-      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-			return ((RealmObjectProxy) object).F().c.G();
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+			return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
       }
-      final Table table = realm.q.j(DiscountOffer.class);
-	    long tableNativePtr = table.c;
-	    realm.q.a();
-	    final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.q.f.a(DiscountOffer.class);
+      final Table table = realm.getTable(DiscountOffer.class);
+	    long tableNativePtr = table.getNativePtr();
+	    final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.getSchema().getColumnInfo(DiscountOffer.class);
 	    long objKey = OsObject.createRow(table);
       cache.put(object, objKey);
 
@@ -592,10 +583,9 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-	    final Table table = realm.q.j(DiscountOffer.class);
-	    long tableNativePtr = table.c;
-	    realm.q.a();
-	    final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.q.f.a(DiscountOffer.class);
+	    final Table table = realm.getTable(DiscountOffer.class);
+	    long tableNativePtr = table.getNativePtr();
+	    final DiscountOfferColumnInfo columnInfo = (DiscountOfferColumnInfo) realm.getSchema().getColumnInfo(DiscountOffer.class);
       DiscountOffer object = null;
       while (objects.hasNext()) {
           object = (DiscountOffer) objects.next();
@@ -604,8 +594,8 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
           if(cache.containsKey(object)) {
             continue;
           }
-          if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            cache.put(object, ((RealmObjectProxy) object).F().c.G());
+          if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           } else {
 				    long objKey = OsObject.createRow(table);
 				    cache.put(object, objKey);
@@ -669,7 +659,7 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
     if (json.has("GroupAnalyticsItem")) {
         excludeFields.add("GroupAnalyticsItem");
     }
-    DiscountOffer obj = realm.T(DiscountOffer.class, true, excludeFields);
+    DiscountOffer obj = realm.createObjectInternal(DiscountOffer.class, true, excludeFields);
 
         final DiscountOfferRealmProxyInterface objProxy = (DiscountOfferRealmProxyInterface) obj;
         // A missing key leaves the field as T created it, while a JSON null clears it.
@@ -727,11 +717,11 @@ public class com_alretix_app_api_models_booking_DiscountOfferRealmProxy extends 
       // The object was already copied at the same or a shallower depth, so its links already reach
       // at least as far. Reaching it again at a shallower depth lowers the stored depth and
       // refills the same instance, so links that were cut off before can now be followed.
-      if (currentDepth >= cachedObject.a) {
-        return (DiscountOffer) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (DiscountOffer) cachedObject.object;
       } else {
-        unmanagedObject = (DiscountOffer) cachedObject.b;
-        cachedObject.a = currentDepth; 
+        unmanagedObject = (DiscountOffer) cachedObject.object;
+        cachedObject.minDepth = currentDepth; 
       }
     }
 	DiscountOfferRealmProxyInterface unmanagedCopy = (DiscountOfferRealmProxyInterface) unmanagedObject;

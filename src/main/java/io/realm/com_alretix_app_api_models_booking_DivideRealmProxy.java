@@ -1,5 +1,6 @@
 package io.realm;
 
+import app.realm.proxy.FareSellRealmProxyInterface;
 import com.alretix.app.api.models.booking.Divide;
 
 import io.realm.internal.ColumnInfo;
@@ -7,8 +8,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -38,32 +39,40 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("FareSellKey", "",
-                Property.a(RealmFieldType.STRING, true), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("DividePrice", "",
-                Property.a(RealmFieldType.DOUBLE, true), false, false);
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "Divide", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Divide", false, 2, 0);
+        builder.addPersistedProperty("", "FareSellKey",
+                RealmFieldType.STRING, false, false, true);
+        builder.addPersistedProperty("", "DividePrice",
+                RealmFieldType.DOUBLE, false, false, true);
+        OsObjectSchemaInfo schemaInfo = builder.build();
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public static final class DivideColumnInfo extends ColumnInfo {
+        DivideColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new DivideColumnInfo(this, mutable);
+        }
+
 
         public long fareSellKeyIndex;
         public long dividePriceIndex;
 
         public DivideColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two columns looked up below.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Divide");
-            this.fareSellKeyIndex = a("FareSellKey", "FareSellKey", objectSchemaInfo);
-            this.dividePriceIndex = a("DividePrice", "DividePrice", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Divide");
+            this.fareSellKeyIndex = addColumnDetails("FareSellKey", "FareSellKey", objectSchemaInfo);
+            this.dividePriceIndex = addColumnDetails("DividePrice", "DividePrice", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo other, ColumnInfo another) {
+        public final void copy(ColumnInfo other, ColumnInfo another) {
             // Copies the column indices from the first argument into the second. Both must be
             // DivideColumnInfo, or the casts throw.
             DivideColumnInfo source = (DivideColumnInfo) other;
@@ -77,75 +86,75 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     public ProxyState<Divide> proxyState;
 
     public com_alretix_app_api_models_booking_DivideRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // proxyState is filled only once. A second call returns here, so it does not overwrite the
         // state with whatever the thread-local context holds at that moment.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (DivideColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (DivideColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Divide>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
 
     @Override
     public String realmGet$FareSellKey() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.fareSellKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.fareSellKeyIndex);
     }
 
     @Override
     public void realmSet$FareSellKey(String value) {
-        // When proxyState.b is set, the write happens only if proxyState.f is also set. Otherwise
+        // When proxyState.isUnderConstruction() is set, the write happens only if proxyState.getAcceptDefaultValue$realm() is also set. Otherwise
         // the value is dropped without an error. A null value still throws here.
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'FareSellKey' to null.");
             }
-            row.c().L(columnInfo.fareSellKeyIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.fareSellKeyIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'FareSellKey' to null.");
         }
-        proxyState.c.a(columnInfo.fareSellKeyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.fareSellKeyIndex, value);
     }
 
     @Override
     public double realmGet$DividePrice() {
-        proxyState.e.f();
-        return proxyState.c.k(columnInfo.dividePriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.dividePriceIndex);
     }
 
     @Override
     public void realmSet$DividePrice(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
-            row.c().G(columnInfo.dividePriceIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.dividePriceIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.E(columnInfo.dividePriceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.dividePriceIndex, value);
     }
 
     public static Divide copyToRealm(Realm realm, DivideColumnInfo columnInfo,
@@ -157,8 +166,8 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
         // below.
         if ((object instanceof RealmObjectProxy)
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.d != realm.d) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                     " threads cannot be copied into this Realm instance.");
         }
@@ -166,11 +175,11 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
         // is, with no copy. A frozen object is always copied into a new row.
         if ((object instanceof RealmObjectProxy)
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy already made for it during this copy. A
         // source reached through several parents therefore yields one row, not several.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -184,30 +193,25 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
         if (cachedCopy != null) {
             realmObject = (Divide) cachedCopy;
         } else {
-            OsObjectBuilder builder = new OsObjectBuilder(realm.q.j(Divide.class), flags);
+            OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Divide.class), flags);
 
             Divide divideObj = object;
 
-            builder.G(columnInfo.fareSellKeyIndex, divideObj.realmGet$FareSellKey());
-            builder.f(columnInfo.dividePriceIndex, divideObj.realmGet$DividePrice());
+            builder.addString(columnInfo.fareSellKeyIndex, divideObj.realmGet$FareSellKey());
+            builder.addDouble(columnInfo.dividePriceIndex, divideObj.realmGet$DividePrice());
 
-            UncheckedRow row = builder.L();
+            UncheckedRow row = builder.createNewObject();
             // The Realm, the new row and the column info go into the thread-local context before
             // the proxy constructor runs, because k0 reads proxyState's fields from that context.
-            // objectContext2.a() runs right after construction.
-            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo columnInfo2 = schema.f.a(Divide.class);
+            // objectContext2.clear() runs right after construction.
+            BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo columnInfo2 = schema.getColumnInfo(Divide.class);
             List<String> emptyList = Collections.emptyList();
-            objectContext2.a = realm;
-            objectContext2.b = row;
-            objectContext2.c = columnInfo2;
-            objectContext2.d = false;
-            objectContext2.e = emptyList;
+            objectContext2.set(realm, row, columnInfo2, false, emptyList);
 
             realmObject = new com_alretix_app_api_models_booking_DivideRealmProxy();
-            objectContext2.a();
+            objectContext2.clear();
             cache.put(object, (RealmObjectProxy) realmObject);
         }
 
@@ -233,13 +237,13 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
             // is reached at a shallower depth, its fields are filled again and the stored depth is
             // lowered. For example, an object first copied at depth 3 and met again at depth 1 is
             // refilled and stored with depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Divide) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Divide) cachedObject.object;
             } else {
-                realmObject = (Divide) cachedObject.b;
+                realmObject = (Divide) cachedObject.object;
 
                 // Remember the shallower depth at which the object was reached.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         realmObject.realmSet$FareSellKey(newObject.realmGet$FareSellKey());
@@ -249,7 +253,7 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
 
     public static Divide createFromJson(Realm realm, JSONObject json) throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        Divide obj = realm.T(Divide.class, true, excludeFields);
+        Divide obj = realm.createObjectInternal(Divide.class, true, excludeFields);
 
         // A key missing from the JSON leaves that field at the value the new object starts with.
         // Only keys that are present are written.
@@ -276,17 +280,16 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     public static long insert(Realm realm, Divide object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy)
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An unfrozen object already managed by a Realm with the same path is not written
             // again. Its existing row index is returned instead.
-            return ((RealmObjectProxy) object).F().c.G();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(Divide.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.f.a(Divide.class);
+        Table table = realm.getTable(Divide.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.getColumnInfo(Divide.class);
         long rowIndex = OsObject.createRow(table);
         // The row index goes into the cache before the fields are written. Callers sharing this
         // cache can then map the object to its row.
@@ -304,11 +307,10 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Divide.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.f.a(Divide.class);
+        Table table = realm.getTable(Divide.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.getColumnInfo(Divide.class);
         Divide object = null;
         while (objects.hasNext()) {
             object = (Divide) objects.next();
@@ -317,9 +319,9 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
             if (!cache.containsKey(object)) {
                 if ((object instanceof RealmObjectProxy)
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).F().e != null
-                        && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -338,15 +340,14 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     public static long insertOrUpdate(Realm realm, Divide object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy)
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(Divide.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.f.a(Divide.class);
+        Table table = realm.getTable(Divide.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.getColumnInfo(Divide.class);
         // A new row is always created. No existing row is looked up by key.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
@@ -363,20 +364,19 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     }
 
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Divide.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.f.a(Divide.class);
+        Table table = realm.getTable(Divide.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DivideColumnInfo columnInfo = (DivideColumnInfo) schema.getColumnInfo(Divide.class);
         Divide object = null;
         while (objects.hasNext()) {
             object = (Divide) objects.next();
             if (!cache.containsKey(object)) {
                 if ((object instanceof RealmObjectProxy)
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).F().e != null
-                        && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
 
@@ -425,22 +425,22 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
 
         com_alretix_app_api_models_booking_DivideRealmProxy aDivide = (com_alretix_app_api_models_booking_DivideRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.e;
-        BaseRealm realm2 = aDivide.proxyState.e;
-        String path = realm.f.c_3;
-        String path2 = realm2.f.c_3;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm realm2 = aDivide.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String path2 = realm2.getPath();
         // Two proxies are equal only when they point at the same row. That means the same Realm
         // path, the same u() result, the same version, the same table name and the same row index.
         // Field values are not compared.
         if (path != null ? !path.equals(path2) : path2 != null) return false;
-        if (realm.u() != realm2.u()) return false;
-        if (!realm.k.getVersionID().equals(realm2.k.getVersionID())) return false;
+        if (realm.isFrozen() != realm2.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.c.c().r();
-        String otherTableName = aDivide.proxyState.c.c().r();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDivide.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.c.G() != aDivide.proxyState.c.G()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aDivide.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -449,9 +449,9 @@ public class com_alretix_app_api_models_booking_DivideRealmProxy
     public int hashCode() {
         // Uses only the path, the table name and the row index. Proxies that equals treats as
         // equal always share these, so they hash alike.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
         result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);

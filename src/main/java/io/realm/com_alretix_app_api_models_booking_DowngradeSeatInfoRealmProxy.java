@@ -11,8 +11,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -36,6 +36,16 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
      * from the runtime schema.
      */
     public static final class DowngradeSeatInfoColumnInfo extends ColumnInfo {
+        DowngradeSeatInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new DowngradeSeatInfoColumnInfo(this, mutable);
+        }
+
         public long refundAmountIndex;
         public long refundCashAmountIndex;
         public long hmacIndex;
@@ -44,7 +54,7 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
         public DowngradeSeatInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // The first argument, 4, is the number of columns registered below. It must change
             // whenever a column is added or removed.
-            super(4, true);
+            super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("DowngradeSeatInfo");
             this.refundAmountIndex = addColumnDetails("RefundAmount", "RefundAmount", objectSchemaInfo);
             this.refundCashAmountIndex = addColumnDetails("RefundCashAmount", "RefundCashAmount", objectSchemaInfo);
@@ -86,12 +96,12 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
         // The context is filled by the code that creates the proxy, and it supplies the realm,
         // row, column info and construction flags.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (DowngradeSeatInfoColumnInfo) context.columnInfo;
+        this.columnInfo = (DowngradeSeatInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -99,8 +109,8 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
     public double realmGet$RefundAmount() {
         // Every accessor checks the Realm before touching the row, so reads fail on a closed Realm
         // or the wrong thread.
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.refundAmountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.refundAmountIndex);
     }
 
     @Override
@@ -108,53 +118,53 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
         // During construction a setter writes only when default values are accepted, and it writes
         // through the table with the default flag set. Otherwise the assignment is ignored, and
         // the field keeps what the builder already stored.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setDouble(columnInfo.refundAmountIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.refundAmountIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.refundAmountIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$RefundCashAmount() {
-        proxyState.realm.checkIfValid();
-        return (double) proxyState.row.getDouble(columnInfo.refundCashAmountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.refundCashAmountIndex);
     }
 
     @Override
     public void realmSet$RefundCashAmount(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setDouble(columnInfo.refundCashAmountIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.refundCashAmountIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.refundCashAmountIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$HMAC() {
-        proxyState.realm.checkIfValid();
-        return (java.lang.String) proxyState.row.getString(columnInfo.hmacIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.hmacIndex);
     }
 
     @Override
     public void realmSet$HMAC(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             // HMAC is non-nullable, so null is rejected both during construction and afterwards.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'HMAC' to null.");
@@ -162,11 +172,11 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
             row.getTable().setString(columnInfo.hmacIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'HMAC' to null.");
         } else {
-            proxyState.row.setString(columnInfo.hmacIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.hmacIndex, value);
         }
     }
 
@@ -175,47 +185,47 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
     public RealmList<PaxSeats> realmGet$PaxSeats() {
         // The list wrapper is built once per proxy. Later calls return the same instance, which
         // stays backed by the row.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (paxSeatsList != null) {
             return paxSeatsList;
         } else {
-            OsList osList = proxyState.row.getModelList(columnInfo.paxSeatsIndex);
-            paxSeatsList = new RealmList<PaxSeats>(PaxSeats.class, osList, proxyState.realm);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.paxSeatsIndex);
+            paxSeatsList = new RealmList<PaxSeats>(PaxSeats.class, osList, proxyState.getRealm$realm());
             return paxSeatsList;
         }
     }
 
     @Override
     public void realmSet$PaxSeats(RealmList<PaxSeats> value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A field listed in excludeFields is left for the caller to fill, so any default
             // assigned during construction is dropped here.
-            if (proxyState.excludeFields.contains("PaxSeats")) {
+            if (proxyState.getExcludeFields$realm().contains("PaxSeats")) {
                 return;
             }
             // While the object is being constructed, an unmanaged list is rebuilt before it is
             // linked. Null and already-managed items are kept as they are, and each unmanaged item
-            // is replaced by the result of realm.O(item), so only managed objects reach the row.
+            // is replaced by the result of realm.copyToRealm(item), so only managed objects reach the row.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) this.proxyState.realm;
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<PaxSeats> original = value;
                 value = new RealmList<PaxSeats>();
                 for (PaxSeats item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList osList = proxyState.row.getModelList(columnInfo.paxSeatsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.paxSeatsIndex);
         // When the new list has the same length as the stored one, each slot is overwritten in
         // place. Any other length clears the stored list and appends every item. A null value
         // leaves the stored list empty.
@@ -227,7 +237,7 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                i = AppUtils.insertRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, i, 1);
+                i = AppUtils.insertRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         } else {
             osList.removeAll();
@@ -238,7 +248,7 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                i = AppUtils.appendAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, osList, i, 1);
+                i = AppUtils.appendAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         }
     }
@@ -305,12 +315,12 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
     public static DowngradeSeatInfo copyOrUpdate(Realm realm, DowngradeSeatInfoColumnInfo columnInfo, DowngradeSeatInfo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object from the same Realm file is returned unchanged. One from a Realm
         // on another thread throws. Frozen and unmanaged objects fall through and are copied.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().realm;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -327,7 +337,7 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
         if (cachedRealmObject2 != null) {
             realmObject = (DowngradeSeatInfo) cachedRealmObject2;
         } else {
-            Table table = realm.schema.getTable(DowngradeSeatInfo.class);
+            Table table = realm.getTable(DowngradeSeatInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             builder.addDouble(columnInfo.refundAmountIndex, object.realmGet$RefundAmount());
             builder.addDouble(columnInfo.refundCashAmountIndex, object.realmGet$RefundCashAmount());
@@ -335,19 +345,14 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
 
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            RealmSchema schema = realm.schema;
-            schema.checkIndices();
-            ColumnInfo columnInfo2 = schema.columnIndices.getColumnInfo(DowngradeSeatInfo.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo columnInfo2 = schema.getColumnInfo(DowngradeSeatInfo.class);
             List<String> excludeFields = Collections.<String> emptyList();
             // The per-thread object context must be filled before the proxy constructor runs,
             // because realm$injectObjectContext reads it. With acceptDefaultValue false,
             // assignments made during construction cannot overwrite the values the builder just
             // stored.
-            objectContext2.realm = realm;
-            objectContext2.row = row;
-            objectContext2.columnInfo = columnInfo2;
-            objectContext2.acceptDefaultValue = false;
-            objectContext2.excludeFields = excludeFields;
+            objectContext2.set(realm, row, columnInfo2, false, excludeFields);
 
             com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy proxyObject =
             new com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy();
@@ -373,9 +378,8 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
                     if (cachePaxSeats != null) {
                         paxSeatsManagedList.add(cachePaxSeats);
                     } else {
-                        RealmSchema schema2 = realm.schema;
-                        schema2.checkIndices();
-                        paxSeatsManagedList.add(com_alretix_app_api_models_booking_PaxSeatsRealmProxy.copyOrUpdate(realm, (io.realm.PaxSeatsColumnInfo) schema2.columnIndices.getColumnInfo(PaxSeats.class), paxSeatsItem, update, cache, flags));
+                        RealmSchema schema2 = realm.getSchema();
+                        paxSeatsManagedList.add(com_alretix_app_api_models_booking_PaxSeatsRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) schema2.getColumnInfo(PaxSeats.class), paxSeatsItem, update, cache, flags));
                     }
                 }
             }
@@ -386,14 +390,13 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
     public static long insert(Realm realm, DowngradeSeatInfo object, Map<RealmModel,Long> cache) {
         // An object already managed by this Realm file is not written again. Its existing key is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(DowngradeSeatInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.columnIndices.getColumnInfo(DowngradeSeatInfo.class);
+        Table table = realm.getTable(DowngradeSeatInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.getColumnInfo(DowngradeSeatInfo.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list items are inserted, so a reference back to this object
         // reuses the row.
@@ -429,19 +432,18 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
      * objects already in the cache are skipped.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(DowngradeSeatInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.columnIndices.getColumnInfo(DowngradeSeatInfo.class);
+        Table table = realm.getTable(DowngradeSeatInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.getColumnInfo(DowngradeSeatInfo.class);
         DowngradeSeatInfo object = null;
         while (objects.hasNext()) {
             object = (DowngradeSeatInfo) objects.next();
             if(!cache.containsKey(object)) {
                 // A managed object from the same file only records its existing key, and no new
                 // row is created for it.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -474,14 +476,13 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
      * the same equal-length rule as the setter.
      */
     public static long insertOrUpdate(Realm realm, DowngradeSeatInfo object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(DowngradeSeatInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.columnIndices.getColumnInfo(DowngradeSeatInfo.class);
+        Table table = realm.getTable(DowngradeSeatInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.getColumnInfo(DowngradeSeatInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetDouble(tableNativePtr, columnInfo.refundAmountIndex, objKey, object.realmGet$RefundAmount(), false);
@@ -528,17 +529,16 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
      * This is the batch form of insertOrUpdate, with the same skip rules as the batch insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(DowngradeSeatInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.columnIndices.getColumnInfo(DowngradeSeatInfo.class);
+        Table table = realm.getTable(DowngradeSeatInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        DowngradeSeatInfoColumnInfo columnInfo = (DowngradeSeatInfoColumnInfo) schema.getColumnInfo(DowngradeSeatInfo.class);
         DowngradeSeatInfo object = null;
         while (objects.hasNext()) {
             object = (DowngradeSeatInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().realm != null && ((RealmObjectProxy)object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -658,9 +658,9 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
         // The hash uses only the Realm path, the table name and the object key, so it stays the
         // same as field values change.
         final ProxyState<DowngradeSeatInfo> proxyState = this.proxyState;
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        final String tableName = proxyState.row.getTable().getName();
-        final long objKey = this.proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long objKey = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -686,10 +686,10 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
 
         com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy aDowngradeSeatInfo = (com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.realm;
-        BaseRealm otherRealm = aDowngradeSeatInfo.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = aDowngradeSeatInfo.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Both the version number and the shared Realm version ID must match.
         if (realm.getVersion() != otherRealm.getVersion()) {
@@ -698,11 +698,11 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.row.getTable().getName();
-        String otherTableName = aDowngradeSeatInfo.proxyState.row.getTable().getName();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aDowngradeSeatInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.row.getObjectKey() != aDowngradeSeatInfo.proxyState.row.getObjectKey()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aDowngradeSeatInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -710,17 +710,15 @@ public class com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy exte
     static {
         // The schema declares four persisted columns. Their names must match those used in
         // DowngradeSeatInfoColumnInfo, and PaxSeats is a list of links to the PaxSeats table.
-        long[] columnNames = new long[4];
-        long[] computedColumnNames = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "DowngradeSeatInfo", false, 4, 0);
         RealmFieldType doubleType = RealmFieldType.DOUBLE;
 
-        columnNames[0] = Property.nativeCreatePersistedProperty("RefundAmount", "", Property.a(doubleType, true), false, false);
-        columnNames[1] = Property.nativeCreatePersistedProperty("RefundCashAmount", "", Property.a(doubleType, true), false, false);
-        columnNames[2] = Property.nativeCreatePersistedProperty("HMAC", "", Property.a(RealmFieldType.STRING, true), false, false);
-        columnNames[3] = Property.nativeCreatePersistedLinkProperty("PaxSeats", "", Property.a(RealmFieldType.LIST, false), "PaxSeats");
+        builder.addPersistedProperty("", "RefundAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("", "RefundCashAmount", doubleType, false, false, true);
+        builder.addPersistedProperty("", "HMAC", RealmFieldType.STRING, false, false, true);
+        builder.addPersistedLinkProperty("", "PaxSeats", RealmFieldType.LIST, "PaxSeats");
 
-        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "DowngradeSeatInfo", false, null);
-        OsObjectSchemaInfo.a(objectSchemaInfo.c, columnNames, computedColumnNames);
+        OsObjectSchemaInfo objectSchemaInfo = builder.build();
         expectedObjectSchemaInfo = objectSchemaInfo;
     }
 

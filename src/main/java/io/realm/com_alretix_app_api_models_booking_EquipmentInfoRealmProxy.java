@@ -11,9 +11,9 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.RealmObjectProxy.CacheData;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -40,6 +40,16 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
      * Holds the column keys of the "EquipmentInfo" schema, looked up by property name.
      */
     public static final class EquipmentInfoColumnInfo extends ColumnInfo {
+        EquipmentInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new EquipmentInfoColumnInfo(this, mutable);
+        }
+
 
         public long TypeColKey;
         public long AvailableUnitsColKey;
@@ -49,13 +59,13 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
         public EquipmentInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 matches the three column keys looked up below. A new persisted field must be
             // added to the constructor, to b and to this count.
-            super(3, true);
+            super(3);
 
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("EquipmentInfo");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("EquipmentInfo");
 
-            this.TypeColKey = this.a("Type", "Type", objectSchemaInfo);
-            this.AvailableUnitsColKey = this.a("AvailableUnits", "AvailableUnits", objectSchemaInfo);
-            this.SeatsColKey = this.a("Seats", "Seats", objectSchemaInfo);
+            this.TypeColKey = this.addColumnDetails("Type", "Type", objectSchemaInfo);
+            this.AvailableUnitsColKey = this.addColumnDetails("AvailableUnits", "AvailableUnits", objectSchemaInfo);
+            this.SeatsColKey = this.addColumnDetails("Seats", "Seats", objectSchemaInfo);
 
         }
 
@@ -64,7 +74,7 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
          * value in the target.
          */
         @Override
-        public final void b(ColumnInfo other, ColumnInfo other_ColumnInfo) {
+        public final void copy(ColumnInfo other, ColumnInfo other_ColumnInfo) {
             EquipmentInfoColumnInfo src_info = (EquipmentInfoColumnInfo) other;
             EquipmentInfoColumnInfo tgt_info = (EquipmentInfoColumnInfo) other_ColumnInfo;
             tgt_info.TypeColKey = src_info.TypeColKey;
@@ -80,15 +90,11 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
     static {
         // The array size and slots must match the persisted properties. Seats is a list link to
         // the "Seat" table, and there are no computed properties.
-        long[] persistedProperties = new long[3];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("Type", "", Property.a(RealmFieldType.STRING, false), false,
-                false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("AvailableUnits", "", Property.a(RealmFieldType.INTEGER, true),
-                false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedLinkProperty("Seats", "", Property.a(RealmFieldType.LIST, false), "Seat");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "EquipmentInfo", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "EquipmentInfo", false, 3, 0);
+        builder.addPersistedProperty("", "Type", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "AvailableUnits", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "Seats", RealmFieldType.LIST, "Seat");
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
@@ -97,11 +103,11 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
     public RealmList<Seat> SeatsList;
 
     public com_alretix_app_api_models_booking_EquipmentInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // k0 runs once per proxy; later calls keep the first binding. It takes the realm, row,
         // column info and exclude list from the context object that copyOrUpdate fills just before
         // the constructor.
@@ -109,93 +115,93 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (EquipmentInfoColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (EquipmentInfoColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState<EquipmentInfo>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     
     @Override
     public int realmGet$AvailableUnits() {
-        proxyState.e.f();
-        return (int)proxyState.c.v(columnInfo.AvailableUnitsColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int)proxyState.getRow$realm().getLong(columnInfo.AvailableUnitsColKey);
     }
 
     @Override
     public void realmSet$AvailableUnits(int value) {
-        // While proxyState.b is set, the write is dropped unless proxyState.f is also set.
+        // While proxyState.isUnderConstruction() is set, the write is dropped unless proxyState.getAcceptDefaultValue$realm() is also set.
         // Otherwise it goes through the row's table instead of the row accessor.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().J(columnInfo.AvailableUnitsColKey, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.AvailableUnitsColKey, row.getObjectKey(), value, true);
             return;
         } else {
-            proxyState.e.f();
-            proxyState.c.f(columnInfo.AvailableUnitsColKey, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.AvailableUnitsColKey, value);
         }
     }
     
 
     @Override
     public RealmList<Seat> realmGet$Seats() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built on first read and cached, so later reads return the same
         // RealmList instance.
         if (SeatsList != null) {
             return SeatsList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.SeatsColKey);
-            SeatsList = new RealmList<Seat>(Seat.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.SeatsColKey);
+            SeatsList = new RealmList<Seat>(Seat.class, osList, proxyState.getRealm$realm());
             return SeatsList;
         }
     }
 
     @Override
     public void realmSet$Seats(RealmList<Seat> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // proxyState.g is the exclude list taken from the context in k0. JSON import puts
+            // proxyState.getExcludeFields$realm() is the exclude list taken from the context in k0. JSON import puts
             // "Seats" there when the JSON carries that key, so this assignment is dropped and the
             // JSON value is written later.
-            if (proxyState.g.contains("Seats")) {
+            if (proxyState.getExcludeFields$realm().contains("Seats")) {
                 return;
             }
-            // Only in the proxyState.b branch are unmanaged seats passed through realm.O before
+            // Only in the proxyState.isUnderConstruction() branch are unmanaged seats passed through realm.O before
             // linking. The loops below cast every item to RealmObjectProxy, so an unmanaged Seat
             // outside this branch fails that cast. Null and already managed items are kept as they
             // are.
-            if (value != null && !value.m()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Seat> original = value;
                 value = new RealmList<Seat>();
                 for (Seat item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.SeatsColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.SeatsColKey);
 
         // A null list or a length change clears the stored list and appends every key again; equal
         // lengths overwrite each slot in place with no clear. Example: 3 stored and 3 given means
         // three in-place writes; 3 stored and 2 given means a clear then two appends.
-        if (value == null || value.size() != osList.S()) {
-            osList.G();
+        if (value == null || value.size() != osList.size()) {
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -203,18 +209,18 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
             // the helper appends the row's key and returns the next index
             for (int i = 0; i < objects; ) {
                 Seat thisValue = value.get(i);
-                proxyState.a(thisValue);
+                proxyState.checkValidObject(thisValue);
                 // Each item must already be a RealmObjectProxy, because its row from F().c is what
                 // gets linked.
-                i = AppUtils.addRow(((RealmObjectProxy) thisValue).F().c, osList, i, 1);
+                i = AppUtils.addRow(((RealmObjectProxy) thisValue).realmGet$proxyState().getRow$realm(), osList, i, 1);
             }
         } else {
             int objects = value.size();
             // the helper stores the row's key at index i and returns the next index
             for (int i = 0; i < objects; ) {
                 Seat linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = AppUtils.setRowAt(((RealmObjectProxy) linkedObject).F().c, osList, i, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = AppUtils.setRowAt(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1);
             }
         }
     }
@@ -222,40 +228,40 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
 
     @Override
     public String realmGet$Type() {
-        proxyState.e.f();
-        return (java.lang.String)proxyState.c.C(columnInfo.TypeColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String)proxyState.getRow$realm().getString(columnInfo.TypeColKey);
     }
 
     @Override
     public void realmSet$Type(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             // A null Type is stored through K and any other value through L, both with the
             // trailing flag true.
             if (value == null) {
-                row.c().K(columnInfo.TypeColKey, row.G(), true);
+                row.getTable().setNull(columnInfo.TypeColKey, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.TypeColKey, row.G(), value, true);
+            row.getTable().setString(columnInfo.TypeColKey, row.getObjectKey(), value, true);
             return;
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                // Outside the proxyState.b branch a null Type clears the column and any other
+                // Outside the proxyState.isUnderConstruction() branch a null Type clears the column and any other
                 // value is written as given.
-                proxyState.c.i(columnInfo.TypeColKey);
+                proxyState.getRow$realm().setNull(columnInfo.TypeColKey);
             } else {
-                proxyState.c.a(columnInfo.TypeColKey, value);
+                proxyState.getRow$realm().setString(columnInfo.TypeColKey, value);
             }
         }
     }
     
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -270,20 +276,20 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
         // different d on its realm is rejected. One whose realm has an equal c_3 is returned
         // unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            ProxyState<?> existingState = ((RealmObjectProxy) object).F();
-            if (existingState.e != null) {
-                BaseRealm existingRealm = existingState.e;
-                if (existingRealm.d != realm.d) {
+            ProxyState<?> existingState = ((RealmObjectProxy) object).realmGet$proxyState();
+            if (existingState.getRealm$realm() != null) {
+                BaseRealm existingRealm = existingState.getRealm$realm();
+                if (existingRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                if (existingRealm.f.c_3.equals(realm.f.c_3)) {
+                if (existingRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
 
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EquipmentInfo) cachedRealmObject;
@@ -293,28 +299,23 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
         if (cachedCopy != null) {
             realmObject = (EquipmentInfo) cachedCopy;
         } else {
-            Table table = realm.q.j(EquipmentInfo.class);
+            Table table = realm.getTable(EquipmentInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicies);
 
             
-            builder.G(columnInfo.TypeColKey, object.realmGet$Type());
-            builder.k(columnInfo.AvailableUnitsColKey, object.realmGet$AvailableUnits());
-            UncheckedRow row_ = builder.L();
-            BaseRealm.RealmObjectContext context_ = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema realmSchema = realm.q;
-            realmSchema.a();
-            ColumnInfo columnInfo_ = realmSchema.f.a(EquipmentInfo.class);
+            builder.addString(columnInfo.TypeColKey, object.realmGet$Type());
+            builder.addInteger(columnInfo.AvailableUnitsColKey, object.realmGet$AvailableUnits());
+            UncheckedRow row_ = builder.createNewObject();
+            BaseRealm.RealmObjectContext context_ = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema realmSchema = realm.getSchema();
+            ColumnInfo columnInfo_ = realmSchema.getColumnInfo(EquipmentInfo.class);
             List<String> excludeFields = Collections.<String> emptyList();
-            context_.a = realm;
-            context_.b = row_;
-            context_.c = columnInfo_;
-            context_.d = false;
-            context_.e = excludeFields;
+            context_.set(realm, row_, columnInfo_, false, excludeFields);
             // The constructor path reads context_ through k0, so all five context fields must be
             // set before this line.
             com_alretix_app_api_models_booking_EquipmentInfoRealmProxy proxy = new com_alretix_app_api_models_booking_EquipmentInfoRealmProxy();
             realmObject = proxy;
-            context_.a();
+            context_.clear();
             // The proxy goes into the cache before the seats are copied. Any nested copy that
             // reaches this same source object through the shared cache then gets this proxy back
             // instead of copying it again.
@@ -333,9 +334,8 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
                     if (cache_ != null) {
                         SeatsManagedCopy.add(cache_);
                     } else {
-                        RealmSchema realmSchema_ = realm.q;
-                        realmSchema_.a();
-                        SeatsManagedCopy.add(com_alretix_app_api_models_booking_SeatRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_SeatRealmProxy.SeatColumnInfo) realmSchema_.f.a(Seat.class), item_, update, cache, updatePolicies));
+                        RealmSchema realmSchema_ = realm.getSchema();
+                        SeatsManagedCopy.add(com_alretix_app_api_models_booking_SeatRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_SeatRealmProxy.SeatColumnInfo) realmSchema_.getColumnInfo(Seat.class), item_, update, cache, updatePolicies));
                     }
                 }
             }
@@ -345,17 +345,16 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
 
     public static long insert(Realm realm, EquipmentInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).F().e != null
-            && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by this Realm is not written again; its existing row key
             // is returned.
-            return ((RealmObjectProxy) object).F().c.G();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(EquipmentInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema realmSchema = realm.q;
-        realmSchema.a();
-        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.f.a(EquipmentInfo.class);
+        Table table = realm.getTable(EquipmentInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.getSchema();
+        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.getColumnInfo(EquipmentInfo.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the seats are inserted, so a nested insert that reaches this
         // object again reuses this row.
@@ -370,7 +369,7 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
 
         RealmList<Seat> SeatsList = ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$Seats();
         if (SeatsList != null) {
-            OsList SeatsOsList = new OsList(table.t(objKey), columnInfo.SeatsColKey);
+            OsList SeatsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.SeatsColKey);
             for (Seat seatsItem : SeatsList) {
                 // Seats already in the cache reuse their key, so a seat listed twice links to the
                 // same row twice.
@@ -378,18 +377,17 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
                 if (cacheItemIndexSeats == null) {
                     cacheItemIndexSeats = com_alretix_app_api_models_booking_SeatRealmProxy.insert(realm, seatsItem, cache);
                 }
-                SeatsOsList.j(cacheItemIndexSeats);
+                SeatsOsList.addRow(cacheItemIndexSeats);
             }
         }
         return objKey;
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(EquipmentInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema realmSchema = realm.q;
-        realmSchema.a();
-        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.f.a(EquipmentInfo.class);
+        Table table = realm.getTable(EquipmentInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.getSchema();
+        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.getColumnInfo(EquipmentInfo.class);
         EquipmentInfo object = null;
         while (objects.hasNext()) {
             object = (EquipmentInfo) objects.next();
@@ -399,9 +397,9 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -414,13 +412,13 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
 
             RealmList<Seat> SeatsList = ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$Seats();
             if (SeatsList != null) {
-                OsList SeatsOsList = new OsList(table.t(objKey), columnInfo.SeatsColKey);
+                OsList SeatsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.SeatsColKey);
                 for (Seat seatsItem : SeatsList) {
                     Long cacheItemIndexSeats = cache.get(seatsItem);
                     if (cacheItemIndexSeats == null) {
                         cacheItemIndexSeats = com_alretix_app_api_models_booking_SeatRealmProxy.insert(realm, seatsItem, cache);
                     }
-                    SeatsOsList.j(cacheItemIndexSeats);
+                    SeatsOsList.addRow(cacheItemIndexSeats);
                 }
             }
         }
@@ -428,15 +426,14 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
 
     public static long insertOrUpdate(Realm realm, EquipmentInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(EquipmentInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema realmSchema = realm.q;
-        realmSchema.a();
-        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.f.a(EquipmentInfo.class);
+        Table table = realm.getTable(EquipmentInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.getSchema();
+        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.getColumnInfo(EquipmentInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGetTemp = ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$Type();
@@ -447,11 +444,11 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.AvailableUnitsColKey, objKey, ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$AvailableUnits(), false);
 
-        OsList SeatsOsList = new OsList(table.t(objKey), columnInfo.SeatsColKey);
+        OsList SeatsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.SeatsColKey);
         RealmList<Seat> SeatsList = ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$Seats();
         // Same rule as the setter: equal lengths overwrite by index. Any other length clears and
         // appends, and a null list leaves the stored list empty.
-        if (SeatsList != null && SeatsList.size() == SeatsOsList.S()) {
+        if (SeatsList != null && SeatsList.size() == SeatsOsList.size()) {
             int objects = SeatsList.size();
             // the helper stores the key at index i and returns the next index
             for (int i = 0; i < objects; ) {
@@ -465,14 +462,14 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
         } else {
             // The stored list is cleared before appending, so it ends up holding exactly the given
             // seats in order.
-            SeatsOsList.G();
+            SeatsOsList.removeAll();
             if (SeatsList != null) {
                 for (Seat seatsItem : SeatsList) {
                     Long cacheItemIndexSeats = cache.get(seatsItem);
                     if (cacheItemIndexSeats == null) {
                         cacheItemIndexSeats = com_alretix_app_api_models_booking_SeatRealmProxy.insertOrUpdate(realm, seatsItem, cache);
                     }
-                    SeatsOsList.j(cacheItemIndexSeats);
+                    SeatsOsList.addRow(cacheItemIndexSeats);
                 }
             }
         }
@@ -481,11 +478,10 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(EquipmentInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema realmSchema = realm.q;
-        realmSchema.a();
-        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.f.a(EquipmentInfo.class);
+        Table table = realm.getTable(EquipmentInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema realmSchema = realm.getSchema();
+        EquipmentInfoColumnInfo columnInfo = (EquipmentInfoColumnInfo) realmSchema.getColumnInfo(EquipmentInfo.class);
         EquipmentInfo object = null;
         while (objects.hasNext()) {
             object = (EquipmentInfo) objects.next();
@@ -493,9 +489,9 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).F().e != null
-                    && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -508,9 +504,9 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.AvailableUnitsColKey, objKey, ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$AvailableUnits(), false);
 
-            OsList SeatsOsList = new OsList(table.t(objKey), columnInfo.SeatsColKey);
+            OsList SeatsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.SeatsColKey);
             RealmList<Seat> SeatsList = ((com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface) object).realmGet$Seats();
-            if (SeatsList != null && SeatsList.size() == SeatsOsList.S()) {
+            if (SeatsList != null && SeatsList.size() == SeatsOsList.size()) {
                 int objectsSize = SeatsList.size();
                 // the helper stores the key at index i and returns the next index
                 for (int i = 0; i < objectsSize; ) {
@@ -522,14 +518,14 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
                     i = AppUtils.setKeyAt(cacheItemIndexSeats, SeatsOsList, i, i, 1);
                 }
             } else {
-                SeatsOsList.G();
+                SeatsOsList.removeAll();
                 if (SeatsList != null) {
                     for (Seat seatsItem : SeatsList) {
                         Long cacheItemIndexSeats = cache.get(seatsItem);
                         if (cacheItemIndexSeats == null) {
                             cacheItemIndexSeats = com_alretix_app_api_models_booking_SeatRealmProxy.insertOrUpdate(realm, seatsItem, cache);
                         }
-                        SeatsOsList.j(cacheItemIndexSeats);
+                        SeatsOsList.addRow(cacheItemIndexSeats);
                     }
                 }
             }
@@ -557,11 +553,11 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
             // is filled again and its depth lowered, so more of its links get copied. Example:
             // first reached at depth 2 and later at depth 1, the object is refilled and its depth
             // becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (EquipmentInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (EquipmentInfo) cachedObject.object;
             } else {
-                unmanagedObject = (EquipmentInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (EquipmentInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         
@@ -599,7 +595,7 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
         if (json.has("Seats")) {
             excludeFields.add("Seats");
         }
-        EquipmentInfo obj = realm.T(EquipmentInfo.class, true, excludeFields);
+        EquipmentInfo obj = realm.createObjectInternal(EquipmentInfo.class, true, excludeFields);
 
         
         if (json.has("Type")) {
@@ -646,32 +642,32 @@ public class com_alretix_app_api_models_booking_EquipmentInfoRealmProxy extends 
 
         com_alretix_app_api_models_booking_EquipmentInfoRealmProxy aEquipmentInfo = (com_alretix_app_api_models_booking_EquipmentInfoRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aEquipmentInfo.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aEquipmentInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Two proxies are equal only if they agree on the realm path, on u(), on the version ID of
         // k, on the table name and on the row key.
-        if (proxyState.e.u() != aEquipmentInfo.proxyState.e.u()) {
+        if (proxyState.getRealm$realm().isFrozen() != aEquipmentInfo.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
-        if (!proxyState.e.k.getVersionID().equals(aEquipmentInfo.proxyState.e.k.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aEquipmentInfo.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aEquipmentInfo.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aEquipmentInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aEquipmentInfo.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aEquipmentInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -9,8 +9,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -44,7 +44,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
 
   public com_alretix_app_api_models_booking_FareRealmProxy()
   {
-    this.proxyState.c();
+    this.proxyState.setConstructionFinished();
   }
 
   /**
@@ -54,16 +54,16 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo()
   {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Fare", false, 9, 0);
-    builder.b("", "AvailableCount", RealmFieldType.INTEGER, false, false, false);
-    builder.b("", "ProductClass", RealmFieldType.STRING, false, false, false);
-    builder.b("", "HMAC", RealmFieldType.STRING, false, false, false);
-    builder.b("", "FareSellKey", RealmFieldType.STRING, false, false, false);
-    builder.b("", "PromoType", RealmFieldType.STRING, false, false, false);
-    builder.a("", "PaxFares", RealmFieldType.LIST, "PaxFare");
-    builder.b("", "InfantAmount", RealmFieldType.DOUBLE, false, false, false);
-    builder.b("", "SysaVikFeeAmount", RealmFieldType.DOUBLE, false, false, false);
-    builder.a("", "AnalyticsItems", RealmFieldType.LIST, "AnalyticsItem");
-    return builder.d();
+    builder.addPersistedProperty("", "AvailableCount", RealmFieldType.INTEGER, false, false, false);
+    builder.addPersistedProperty("", "ProductClass", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "HMAC", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "FareSellKey", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "PromoType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "PaxFares", RealmFieldType.LIST, "PaxFare");
+    builder.addPersistedProperty("", "InfantAmount", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedProperty("", "SysaVikFeeAmount", RealmFieldType.DOUBLE, false, false, false);
+    builder.addPersistedLinkProperty("", "AnalyticsItems", RealmFieldType.LIST, "AnalyticsItem");
+    return builder.build();
   }
 
   /**
@@ -75,21 +75,21 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
     // A frozen proxy never takes the early return, so it is always copied as a new row.
     if ((fare instanceof RealmObjectProxy) && (!RealmObject.isFrozen(fare)))
     {
-      ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).F();
-      if (otherProxyState.e != null)
+      ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).realmGet$proxyState();
+      if (otherProxyState.getRealm$realm() != null)
       {
-        BaseRealm otherRealm = otherProxyState.e;
+        BaseRealm otherRealm = otherProxyState.getRealm$realm();
         // A managed object whose realm has a different d value is rejected before anything is
         // written.
-        if (otherRealm.d != realm.d)
+        if (otherRealm.threadId != realm.threadId)
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         // Already managed by a realm with the same c_3: the object itself is returned and nothing
         // is copied.
-        if (otherRealm.f.c_3.equals(realm.f.c_3))
+        if (otherRealm.getPath().equals(realm.getPath()))
           return fare;
       }
     }
-    BaseRealm.p.get();
+    BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(fare);
     if (cachedRealmObject != null)
       return (Fare)cachedRealmObject;
@@ -98,32 +98,27 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       return (Fare)cachedCopy;
 
     // Past the checks a new row is always created; no existing row is looked up by value.
-    Table table = realm.q.j(Fare.class);
+    Table table = realm.getTable(Fare.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.k(columnInfo.availableCountColKey, fare.realmGet$AvailableCount());
-    builder.G(columnInfo.productClassColKey, fare.realmGet$ProductClass());
-    builder.G(columnInfo.hmacColKey, fare.realmGet$HMAC());
-    builder.G(columnInfo.fareSellKeyColKey, fare.realmGet$FareSellKey());
-    builder.G(columnInfo.promoTypeColKey, fare.realmGet$PromoType());
-    builder.f(columnInfo.infantAmountColKey, fare.realmGet$InfantAmount());
-    builder.f(columnInfo.sysaVikFeeAmountColKey, fare.realmGet$SysaVikFeeAmount());
+    builder.addInteger(columnInfo.availableCountColKey, fare.realmGet$AvailableCount());
+    builder.addString(columnInfo.productClassColKey, fare.realmGet$ProductClass());
+    builder.addString(columnInfo.hmacColKey, fare.realmGet$HMAC());
+    builder.addString(columnInfo.fareSellKeyColKey, fare.realmGet$FareSellKey());
+    builder.addString(columnInfo.promoTypeColKey, fare.realmGet$PromoType());
+    builder.addDouble(columnInfo.infantAmountColKey, fare.realmGet$InfantAmount());
+    builder.addDouble(columnInfo.sysaVikFeeAmountColKey, fare.realmGet$SysaVikFeeAmount());
     // Only scalar fields go through the builder. Lists are filled afterwards through the proxy,
     // because their items need rows of their own.
-    UncheckedRow row = builder.L();
+    UncheckedRow row = builder.createNewObject();
 
     // Set up the object context so the new proxy binds to the created row
-    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
-    RealmSchema schema = realm.q;
-    schema.a();
-    ColumnInfo rowColumnInfo = schema.f.a(Fare.class);
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    RealmSchema schema = realm.getSchema();
+    ColumnInfo rowColumnInfo = schema.getColumnInfo(Fare.class);
     List<String> excludeFields = Collections.emptyList();
-    objectContext.a = realm;
-    objectContext.b = row;
-    objectContext.c = rowColumnInfo;
-    objectContext.d = false;
-    objectContext.e = excludeFields;
+    objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
     com_alretix_app_api_models_booking_FareRealmProxy proxy = new com_alretix_app_api_models_booking_FareRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     // Registered before the lists are copied, so a child linking back to this fare finds the proxy
     // instead of starting another copy.
     cache.put(fare, proxy);
@@ -143,10 +138,9 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
           proxyPaxFares.add(cachedPaxFare);
         else
         {
-          RealmSchema itemSchema = realm.q;
-          itemSchema.a();
+          RealmSchema itemSchema = realm.getSchema();
           // Uncached items are copied recursively with the same update flag, cache and flags.
-          proxyPaxFares.add(com_alretix_app_api_models_booking_PaxFareRealmProxy.copy(realm, (io.realm.PaxFareColumnInfo)itemSchema.f.a(PaxFare.class), paxFareItem, update, cache, flags));
+          proxyPaxFares.add(com_alretix_app_api_models_booking_PaxFareRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PaxFareRealmProxy.PaxFareColumnInfo)itemSchema.getColumnInfo(PaxFare.class), paxFareItem, update, cache, flags));
         }
       }
     }
@@ -163,9 +157,8 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
           proxyAnalyticsItems.add(cachedAnalyticsItem);
         else
         {
-          RealmSchema itemSchema = realm.q;
-          itemSchema.a();
-          proxyAnalyticsItems.add(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.copy(realm, (app.realm.proxy.AnalyticsItemColumnInfo)itemSchema.f.a(AnalyticsItem.class), analyticsItem, update, cache, flags));
+          RealmSchema itemSchema = realm.getSchema();
+          proxyAnalyticsItems.add(AnalyticsItemRealmProxy.copyOrUpdate(realm, (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo)itemSchema.getColumnInfo(AnalyticsItem.class), analyticsItem, update, cache, flags));
         }
       }
     }
@@ -195,10 +188,10 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       // holds at least as many levels. Reached now by a shorter path, it is refilled with more
       // levels. Example with maxDepth 2: a fare first met at depth 2 gets null lists; met again at
       // depth 1, its fields and lists are rebuilt and its depth is stored as 1.
-      if (currentDepth >= cachedObject.a)
-        return (Fare)cachedObject.b;
-      unmanagedObject = (Fare)cachedObject.b;
-      cachedObject.a = currentDepth;
+      if (currentDepth >= cachedObject.minDepth)
+        return (Fare)cachedObject.object;
+      unmanagedObject = (Fare)cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     unmanagedObject.realmSet$AvailableCount(fare.realmGet$AvailableCount());
     unmanagedObject.realmSet$ProductClass(fare.realmGet$ProductClass());
@@ -228,7 +221,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       int nextDepth = currentDepth + 1;
       int size = managedAnalyticsItems.size();
       for (int i = 0; i < size; i++)
-        unmanagedAnalyticsItems.add(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createDetachedCopy(managedAnalyticsItems.get(i), nextDepth, maxDepth, cache));
+        unmanagedAnalyticsItems.add(AnalyticsItemRealmProxy.createDetachedCopy(managedAnalyticsItems.get(i), nextDepth, maxDepth, cache));
     }
     return unmanagedObject;
   }
@@ -247,7 +240,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       excludeFields.add("PaxFares");
     if (json.has("AnalyticsItems"))
       excludeFields.add("AnalyticsItems");
-    Fare obj = realm.T(Fare.class, true, excludeFields);
+    Fare obj = realm.createObjectInternal(Fare.class, true, excludeFields);
     // Rule for every field: a missing key leaves the value as created, an explicit JSON null
     // stores null, and any other value goes through the typed getter, which throws JSONException
     // when it can't convert.
@@ -327,7 +320,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         {
           // AnalyticsItems are built with createOrUpdateFromJson, which takes no update flag,
           // unlike the PaxFare items above.
-          AnalyticsItem item = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i));
+          AnalyticsItem item = AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, array.getJSONObject(i));
           obj.realmGet$AnalyticsItems().add(item);
         }
       }
@@ -345,15 +338,14 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
     // written. Unlike copy, there is no d check here.
     if ((fare instanceof RealmObjectProxy) && (!RealmObject.isFrozen(fare)))
     {
-      ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).F();
-      if ((otherProxyState.e != null) && (otherProxyState.e.f.c_3.equals(realm.f.c_3)))
-        return otherProxyState.c.G();
+      ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).realmGet$proxyState();
+      if ((otherProxyState.getRealm$realm() != null) && (otherProxyState.getRealm$realm().getPath().equals(realm.getPath())))
+        return otherProxyState.getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(Fare.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    FareColumnInfo columnInfo = (FareColumnInfo)schema.f.a(Fare.class);
+    Table table = realm.getTable(Fare.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    FareColumnInfo columnInfo = (FareColumnInfo)schema.getColumnInfo(Fare.class);
     long objKey = OsObject.createRow(table);
     // Cached before the lists are walked, so a child pointing back to this fare reuses objKey
     // instead of inserting it again.
@@ -378,7 +370,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
     RealmList<PaxFare> paxFares = fare.realmGet$PaxFares();
     if (paxFares != null)
     {
-      OsList paxFaresOsList = new OsList(table.t(objKey), columnInfo.paxFaresColKey);
+      OsList paxFaresOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.paxFaresColKey);
       for (PaxFare paxFareItem : paxFares)
       {
         // Items already inserted in this call are linked by their cached key, so a repeated item
@@ -386,7 +378,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         Long cacheItemIndex = cache.get(paxFareItem);
         if (cacheItemIndex == null)
           cacheItemIndex = com_alretix_app_api_models_booking_PaxFareRealmProxy.insert(realm, paxFareItem, cache);
-        paxFaresOsList.j(cacheItemIndex);
+        paxFaresOsList.addRow(cacheItemIndex);
       }
     }
     Double infantAmount = fare.realmGet$InfantAmount();
@@ -398,13 +390,13 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
     RealmList<AnalyticsItem> analyticsItems = fare.realmGet$AnalyticsItems();
     if (analyticsItems != null)
     {
-      OsList analyticsItemsOsList = new OsList(table.t(objKey), columnInfo.analyticsItemsColKey);
+      OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.analyticsItemsColKey);
       for (AnalyticsItem analyticsItem : analyticsItems)
       {
         Long cacheItemIndex = cache.get(analyticsItem);
         if (cacheItemIndex == null)
-          cacheItemIndex = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, analyticsItem, cache);
-        analyticsItemsOsList.j(cacheItemIndex);
+          cacheItemIndex = AnalyticsItemRealmProxy.insert(realm, analyticsItem, cache);
+        analyticsItemsOsList.addRow(cacheItemIndex);
       }
     }
     return objKey;
@@ -416,11 +408,10 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache)
   {
-    Table table = realm.q.j(Fare.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    FareColumnInfo columnInfo = (FareColumnInfo)schema.f.a(Fare.class);
+    Table table = realm.getTable(Fare.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    FareColumnInfo columnInfo = (FareColumnInfo)schema.getColumnInfo(Fare.class);
     while (objects.hasNext())
     {
       Fare fare = (Fare)objects.next();
@@ -429,12 +420,12 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         continue;
       if ((fare instanceof RealmObjectProxy) && (!RealmObject.isFrozen(fare)))
       {
-        ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).F();
-        if ((otherProxyState.e != null) && (otherProxyState.e.f.c_3.equals(realm.f.c_3)))
+        ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).realmGet$proxyState();
+        if ((otherProxyState.getRealm$realm() != null) && (otherProxyState.getRealm$realm().getPath().equals(realm.getPath())))
         {
           // A managed object of this realm is only recorded with its existing key; no row is
           // written.
-          cache.put(fare, otherProxyState.c.G());
+          cache.put(fare, otherProxyState.getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -458,13 +449,13 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       RealmList<PaxFare> paxFares = fare.realmGet$PaxFares();
       if (paxFares != null)
       {
-        OsList paxFaresOsList = new OsList(table.t(objKey), columnInfo.paxFaresColKey);
+        OsList paxFaresOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.paxFaresColKey);
         for (PaxFare paxFareItem : paxFares)
         {
           Long cacheItemIndex = cache.get(paxFareItem);
           if (cacheItemIndex == null)
             cacheItemIndex = com_alretix_app_api_models_booking_PaxFareRealmProxy.insert(realm, paxFareItem, cache);
-          paxFaresOsList.j(cacheItemIndex);
+          paxFaresOsList.addRow(cacheItemIndex);
         }
       }
       Double infantAmount = fare.realmGet$InfantAmount();
@@ -476,13 +467,13 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       RealmList<AnalyticsItem> analyticsItems = fare.realmGet$AnalyticsItems();
       if (analyticsItems != null)
       {
-        OsList analyticsItemsOsList = new OsList(table.t(objKey), columnInfo.analyticsItemsColKey);
+        OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.analyticsItemsColKey);
         for (AnalyticsItem analyticsItem : analyticsItems)
         {
           Long cacheItemIndex = cache.get(analyticsItem);
           if (cacheItemIndex == null)
-            cacheItemIndex = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, analyticsItem, cache);
-          analyticsItemsOsList.j(cacheItemIndex);
+            cacheItemIndex = AnalyticsItemRealmProxy.insert(realm, analyticsItem, cache);
+          analyticsItemsOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -496,15 +487,14 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
   {
     if ((fare instanceof RealmObjectProxy) && (!RealmObject.isFrozen(fare)))
     {
-      ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).F();
-      if ((otherProxyState.e != null) && (otherProxyState.e.f.c_3.equals(realm.f.c_3)))
-        return otherProxyState.c.G();
+      ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).realmGet$proxyState();
+      if ((otherProxyState.getRealm$realm() != null) && (otherProxyState.getRealm$realm().getPath().equals(realm.getPath())))
+        return otherProxyState.getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(Fare.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    FareColumnInfo columnInfo = (FareColumnInfo)schema.f.a(Fare.class);
+    Table table = realm.getTable(Fare.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    FareColumnInfo columnInfo = (FareColumnInfo)schema.getColumnInfo(Fare.class);
     // A new row is created here too; no existing row is looked up, so the writes below always fill
     // a fresh row.
     long objKey = OsObject.createRow(table);
@@ -535,9 +525,9 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       Table.nativeSetString(tableNativePtr, columnInfo.promoTypeColKey, objKey, promoType, false);
     else
       Table.nativeSetNull(tableNativePtr, columnInfo.promoTypeColKey, objKey, false);
-    OsList paxFaresOsList = new OsList(table.t(objKey), columnInfo.paxFaresColKey);
+    OsList paxFaresOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.paxFaresColKey);
     RealmList<PaxFare> paxFares = fare.realmGet$PaxFares();
-    if ((paxFares != null) && (paxFares.size() == paxFaresOsList.S()))
+    if ((paxFares != null) && (paxFares.size() == paxFaresOsList.size()))
     {
       // Same size: overwrite the rows in place
       int objectCount = paxFares.size();
@@ -555,7 +545,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
     {
       // Runs when the sizes differ or the source list is null. After G(), a null list adds
       // nothing; otherwise each key is added in source order through j().
-      paxFaresOsList.G();
+      paxFaresOsList.removeAll();
       if (paxFares != null)
       {
         for (PaxFare paxFareItem : paxFares)
@@ -563,7 +553,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
           Long cacheItemIndex = cache.get(paxFareItem);
           if (cacheItemIndex == null)
             cacheItemIndex = com_alretix_app_api_models_booking_PaxFareRealmProxy.insertOrUpdate(realm, paxFareItem, cache);
-          paxFaresOsList.j(cacheItemIndex);
+          paxFaresOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -577,9 +567,9 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       Table.nativeSetDouble(tableNativePtr, columnInfo.sysaVikFeeAmountColKey, objKey, sysaVikFeeAmount, false);
     else
       Table.nativeSetNull(tableNativePtr, columnInfo.sysaVikFeeAmountColKey, objKey, false);
-    OsList analyticsItemsOsList = new OsList(table.t(objKey), columnInfo.analyticsItemsColKey);
+    OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.analyticsItemsColKey);
     RealmList<AnalyticsItem> analyticsItems = fare.realmGet$AnalyticsItems();
-    if ((analyticsItems != null) && (analyticsItems.size() == analyticsItemsOsList.S()))
+    if ((analyticsItems != null) && (analyticsItems.size() == analyticsItemsOsList.size()))
     {
       int objectCount = analyticsItems.size();
       for (int i = 0; i < objectCount; i++)
@@ -587,21 +577,21 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         AnalyticsItem analyticsItem = analyticsItems.get(i);
         Long cacheItemIndex = cache.get(analyticsItem);
         if (cacheItemIndex == null)
-          cacheItemIndex = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
+          cacheItemIndex = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
         analyticsItemsOsList.setRow(i, cacheItemIndex);
       }
     }
     else
     {
-      analyticsItemsOsList.G();
+      analyticsItemsOsList.removeAll();
       if (analyticsItems != null)
       {
         for (AnalyticsItem analyticsItem : analyticsItems)
         {
           Long cacheItemIndex = cache.get(analyticsItem);
           if (cacheItemIndex == null)
-            cacheItemIndex = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
-          analyticsItemsOsList.j(cacheItemIndex);
+            cacheItemIndex = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
+          analyticsItemsOsList.addRow(cacheItemIndex);
         }
       }
     }
@@ -614,11 +604,10 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache)
   {
-    Table table = realm.q.j(Fare.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    FareColumnInfo columnInfo = (FareColumnInfo)schema.f.a(Fare.class);
+    Table table = realm.getTable(Fare.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    FareColumnInfo columnInfo = (FareColumnInfo)schema.getColumnInfo(Fare.class);
     while (objects.hasNext())
     {
       Fare fare = (Fare)objects.next();
@@ -626,10 +615,10 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         continue;
       if ((fare instanceof RealmObjectProxy) && (!RealmObject.isFrozen(fare)))
       {
-        ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).F();
-        if ((otherProxyState.e != null) && (otherProxyState.e.f.c_3.equals(realm.f.c_3)))
+        ProxyState<?> otherProxyState = ((RealmObjectProxy)fare).realmGet$proxyState();
+        if ((otherProxyState.getRealm$realm() != null) && (otherProxyState.getRealm$realm().getPath().equals(realm.getPath())))
         {
-          cache.put(fare, otherProxyState.c.G());
+          cache.put(fare, otherProxyState.getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -660,9 +649,9 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         Table.nativeSetString(tableNativePtr, columnInfo.promoTypeColKey, objKey, promoType, false);
       else
         Table.nativeSetNull(tableNativePtr, columnInfo.promoTypeColKey, objKey, false);
-      OsList paxFaresOsList = new OsList(table.t(objKey), columnInfo.paxFaresColKey);
+      OsList paxFaresOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.paxFaresColKey);
       RealmList<PaxFare> paxFares = fare.realmGet$PaxFares();
-      if ((paxFares != null) && (paxFares.size() == paxFaresOsList.S()))
+      if ((paxFares != null) && (paxFares.size() == paxFaresOsList.size()))
       {
         int objectCount = paxFares.size();
         for (int i = 0; i < objectCount; i++)
@@ -676,7 +665,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
       }
       else
       {
-        paxFaresOsList.G();
+        paxFaresOsList.removeAll();
         if (paxFares != null)
         {
           for (PaxFare paxFareItem : paxFares)
@@ -684,7 +673,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
             Long cacheItemIndex = cache.get(paxFareItem);
             if (cacheItemIndex == null)
               cacheItemIndex = com_alretix_app_api_models_booking_PaxFareRealmProxy.insertOrUpdate(realm, paxFareItem, cache);
-            paxFaresOsList.j(cacheItemIndex);
+            paxFaresOsList.addRow(cacheItemIndex);
           }
         }
       }
@@ -698,9 +687,9 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
         Table.nativeSetDouble(tableNativePtr, columnInfo.sysaVikFeeAmountColKey, objKey, sysaVikFeeAmount, false);
       else
         Table.nativeSetNull(tableNativePtr, columnInfo.sysaVikFeeAmountColKey, objKey, false);
-      OsList analyticsItemsOsList = new OsList(table.t(objKey), columnInfo.analyticsItemsColKey);
+      OsList analyticsItemsOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.analyticsItemsColKey);
       RealmList<AnalyticsItem> analyticsItems = fare.realmGet$AnalyticsItems();
-      if ((analyticsItems != null) && (analyticsItems.size() == analyticsItemsOsList.S()))
+      if ((analyticsItems != null) && (analyticsItems.size() == analyticsItemsOsList.size()))
       {
         int objectCount = analyticsItems.size();
         for (int i = 0; i < objectCount; i++)
@@ -708,29 +697,29 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
           AnalyticsItem analyticsItem = analyticsItems.get(i);
           Long cacheItemIndex = cache.get(analyticsItem);
           if (cacheItemIndex == null)
-            cacheItemIndex = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
+            cacheItemIndex = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
           analyticsItemsOsList.setRow(i, cacheItemIndex);
         }
         // Skips the rebuild branch below. It is the last step of the loop body, so the next object
         // starts.
         continue;
       }
-      analyticsItemsOsList.G();
+      analyticsItemsOsList.removeAll();
       if (analyticsItems != null)
       {
         for (AnalyticsItem analyticsItem : analyticsItems)
         {
           Long cacheItemIndex = cache.get(analyticsItem);
           if (cacheItemIndex == null)
-            cacheItemIndex = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
-          analyticsItemsOsList.j(cacheItemIndex);
+            cacheItemIndex = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItem, cache);
+          analyticsItemsOsList.addRow(cacheItemIndex);
         }
       }
     }
   }
 
   @Override
-  public ProxyState<?> F()
+  public ProxyState<?> realmGet$proxyState()
   {
     return this.proxyState;
   }
@@ -745,31 +734,31 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
     if ((o == null) || (com_alretix_app_api_models_booking_FareRealmProxy.class != o.getClass()))
       return false;
     com_alretix_app_api_models_booking_FareRealmProxy other = (com_alretix_app_api_models_booking_FareRealmProxy)o;
-    BaseRealm realm = this.proxyState.e;
-    BaseRealm otherRealm = other.proxyState.e;
-    String path = realm.f.c_3;
-    String otherPath = otherRealm.f.c_3;
+    BaseRealm realm = this.proxyState.getRealm$realm();
+    BaseRealm otherRealm = other.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Equal only when c_3, u(), version ID, table name and object key all match. The same row seen
     // at two different versions compares unequal.
     if (path != null ? !path.equals(otherPath) : otherPath != null)
       return false;
-    if (realm.u() != otherRealm.u())
+    if (realm.isFrozen() != otherRealm.isFrozen())
       return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID()))
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()))
       return false;
-    String tableName = this.proxyState.c.c().r();
-    String otherTableName = other.proxyState.c.c().r();
+    String tableName = this.proxyState.getRow$realm().getTable().getName();
+    String otherTableName = other.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
       return false;
-    return this.proxyState.c.G() == other.proxyState.c.G();
+    return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
   }
 
   @Override
   public int hashCode()
   {
-    String realmName = this.proxyState.e.f.c_3;
-    String tableName = this.proxyState.c.c().r();
-    long objKey = this.proxyState.c.G();
+    String realmName = this.proxyState.getRealm$realm().getPath();
+    String tableName = this.proxyState.getRow$realm().getTable().getName();
+    long objKey = this.proxyState.getRow$realm().getObjectKey();
     // 527 is 17 * 31. Objects that equals treats as equal always share c_3, table name and key, so
     // hashCode stays consistent with equals even though it leaves out the version.
     int result = 527 + ((realmName != null) ? realmName.hashCode() : 0);
@@ -781,120 +770,120 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
   }
 
   @Override
-  public void k0()
+  public void realm$injectObjectContext()
   {
     // Binds only once; later calls keep the state already set.
     if (this.proxyState != null)
       return;
     // Reads the context fields that copy sets just before it constructs a proxy, so that context
     // must be filled before construction.
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.p.get();
-    this.columnInfo = (FareColumnInfo)context.c;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+    this.columnInfo = (FareColumnInfo)context.getColumnInfo();
     this.proxyState = new ProxyState<>(this);
-    this.proxyState.e = context.a;
-    this.proxyState.c = context.b;
-    this.proxyState.f = context.d;
-    this.proxyState.g = context.e;
+    this.proxyState.setRealm$realm(context.getRealm());
+    this.proxyState.setRow$realm(context.getRow());
+    this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    this.proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public RealmList<AnalyticsItem> realmGet$AnalyticsItems()
   {
     // Every accessor calls f() on the realm before touching the row.
-    this.proxyState.e.f();
+    this.proxyState.getRealm$realm().checkIfValid();
     // The wrapper is built once and kept, so repeated calls return the same RealmList instance.
     if (this.analyticsItemsRealmList != null)
       return this.analyticsItemsRealmList;
-    OsList osList = this.proxyState.c.w(this.columnInfo.analyticsItemsColKey);
-    this.analyticsItemsRealmList = new RealmList<>(AnalyticsItem.class, osList, this.proxyState.e);
+    OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.analyticsItemsColKey);
+    this.analyticsItemsRealmList = new RealmList<>(AnalyticsItem.class, osList, this.proxyState.getRealm$realm());
     return this.analyticsItemsRealmList;
   }
 
   @Override
   public Integer realmGet$AvailableCount()
   {
-    this.proxyState.e.f();
-    if (this.proxyState.c.g(this.columnInfo.availableCountColKey))
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.availableCountColKey))
       return null;
     // The column is read as a long and the cast keeps its low 32 bits, so a stored 4294967297
     // reads back as 1.
-    return Integer.valueOf((int)this.proxyState.c.v(this.columnInfo.availableCountColKey));
+    return Integer.valueOf((int)this.proxyState.getRow$realm().getLong(this.columnInfo.availableCountColKey));
   }
 
   @Override
   public String realmGet$FareSellKey()
   {
-    this.proxyState.e.f();
-    return this.proxyState.c.C(this.columnInfo.fareSellKeyColKey);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.fareSellKeyColKey);
   }
 
   @Override
   public Double realmGet$SysaVikFeeAmount()
   {
-    this.proxyState.e.f();
-    if (this.proxyState.c.g(this.columnInfo.sysaVikFeeAmountColKey))
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.sysaVikFeeAmountColKey))
       return null;
-    return Double.valueOf(this.proxyState.c.k(this.columnInfo.sysaVikFeeAmountColKey));
+    return Double.valueOf(this.proxyState.getRow$realm().getDouble(this.columnInfo.sysaVikFeeAmountColKey));
   }
 
   @Override
   public String realmGet$HMAC()
   {
-    this.proxyState.e.f();
-    return this.proxyState.c.C(this.columnInfo.hmacColKey);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.hmacColKey);
   }
 
   @Override
   public Double realmGet$InfantAmount()
   {
-    this.proxyState.e.f();
-    if (this.proxyState.c.g(this.columnInfo.infantAmountColKey))
+    this.proxyState.getRealm$realm().checkIfValid();
+    if (this.proxyState.getRow$realm().isNull(this.columnInfo.infantAmountColKey))
       return null;
-    return Double.valueOf(this.proxyState.c.k(this.columnInfo.infantAmountColKey));
+    return Double.valueOf(this.proxyState.getRow$realm().getDouble(this.columnInfo.infantAmountColKey));
   }
 
   @Override
   public RealmList<PaxFare> realmGet$PaxFares()
   {
-    this.proxyState.e.f();
+    this.proxyState.getRealm$realm().checkIfValid();
     if (this.paxFaresRealmList != null)
       return this.paxFaresRealmList;
-    OsList osList = this.proxyState.c.w(this.columnInfo.paxFaresColKey);
-    this.paxFaresRealmList = new RealmList<>(PaxFare.class, osList, this.proxyState.e);
+    OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.paxFaresColKey);
+    this.paxFaresRealmList = new RealmList<>(PaxFare.class, osList, this.proxyState.getRealm$realm());
     return this.paxFaresRealmList;
   }
 
   @Override
   public String realmGet$ProductClass()
   {
-    this.proxyState.e.f();
-    return this.proxyState.c.C(this.columnInfo.productClassColKey);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.productClassColKey);
   }
 
   @Override
   public String realmGet$PromoType()
   {
-    this.proxyState.e.f();
-    return this.proxyState.c.C(this.columnInfo.promoTypeColKey);
+    this.proxyState.getRealm$realm().checkIfValid();
+    return this.proxyState.getRow$realm().getString(this.columnInfo.promoTypeColKey);
   }
 
   @Override
   public void realmSet$AnalyticsItems(RealmList<AnalyticsItem> value)
   {
     ProxyState<Fare> state = this.proxyState;
-    // While state.b is set, the setter writes nothing unless state.f is set, and skips the field
-    // when it is named in state.g. k0 takes f and g from context.d and context.e, which copy sets
+    // While state.isUnderConstruction() is set, the setter writes nothing unless state.getAcceptDefaultValue$realm() is set, and skips the field
+    // when it is named in state.getExcludeFields$realm(). k0 takes f and g from context.getAcceptDefaultValue() and context.getExcludeFields(), which copy sets
     // to false and an empty list.
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (!state.f)
+      if (!state.getAcceptDefaultValue$realm())
         return;
-      if (state.g.contains("AnalyticsItems"))
+      if (state.getExcludeFields$realm().contains("AnalyticsItems"))
         return;
       // Copy unmanaged items into the realm before linking them
-      if ((value != null) && (!value.m()))
+      if ((value != null) && (!value.isManaged()))
       {
-        Realm realm = (Realm)this.proxyState.e;
+        Realm realm = (Realm)this.proxyState.getRealm$realm();
         RealmList<AnalyticsItem> original = value;
         value = new RealmList<>();
         for (AnalyticsItem item : original)
@@ -904,35 +893,35 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
           if ((item == null) || (RealmObject.isManaged(item)))
             value.add(item);
           else
-            value.add(realm.O(item));
+            value.add(realm.copyToRealm(item));
         }
       }
     }
-    this.proxyState.e.f();
-    OsList osList = this.proxyState.c.w(this.columnInfo.analyticsItemsColKey);
+    this.proxyState.getRealm$realm().checkIfValid();
+    OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.analyticsItemsColKey);
     // With equal sizes each position is overwritten with setRow. Otherwise G() runs, and a
     // non-null value then adds each key in order through j(); a null value stops after G().
-    if ((value != null) && (value.size() == osList.S()))
+    if ((value != null) && (value.size() == osList.size()))
     {
       int objects = value.size();
       for (int i = 0; i < objects; i++)
       {
         AnalyticsItem linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy)linkedObject).F().c.G());
+        this.proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
     else
     {
-      osList.G();
+      osList.removeAll();
       if (value == null)
         return;
       int objects = value.size();
       for (int i = 0; i < objects; i++)
       {
         AnalyticsItem linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
-        osList.j(((RealmObjectProxy)linkedObject).F().c.G());
+        this.proxyState.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -941,161 +930,161 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
   public void realmSet$AvailableCount(Integer value)
   {
     ProxyState<Fare> state = this.proxyState;
-    // While state.b is set, the value goes through row.c() with a final true, and only when
-    // state.f is set; otherwise the call writes nothing.
-    if (state.b)
+    // While state.isUnderConstruction() is set, the value goes through row.getTable() with a final true, and only when
+    // state.getAcceptDefaultValue$realm() is set; otherwise the call writes nothing.
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.availableCountColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.availableCountColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().J(this.columnInfo.availableCountColKey, row.G(), value.intValue(), true);
+        row.getTable().setLong(this.columnInfo.availableCountColKey, row.getObjectKey(), value.intValue(), true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     // Null goes through i() on the row; any other value is written as its int.
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.availableCountColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.availableCountColKey);
       return;
     }
-    this.proxyState.c.f(this.columnInfo.availableCountColKey, value.intValue());
+    this.proxyState.getRow$realm().setLong(this.columnInfo.availableCountColKey, value.intValue());
   }
 
   @Override
   public void realmSet$FareSellKey(String value)
   {
     ProxyState<Fare> state = this.proxyState;
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.fareSellKeyColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.fareSellKeyColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().L(this.columnInfo.fareSellKeyColKey, row.G(), value, true);
+        row.getTable().setString(this.columnInfo.fareSellKeyColKey, row.getObjectKey(), value, true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.fareSellKeyColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.fareSellKeyColKey);
       return;
     }
-    this.proxyState.c.a(this.columnInfo.fareSellKeyColKey, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.fareSellKeyColKey, value);
   }
 
   @Override
   public void realmSet$SysaVikFeeAmount(Double value)
   {
     ProxyState<Fare> state = this.proxyState;
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.sysaVikFeeAmountColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.sysaVikFeeAmountColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().G(this.columnInfo.sysaVikFeeAmountColKey, row.G(), value.doubleValue(), true);
+        row.getTable().setDouble(this.columnInfo.sysaVikFeeAmountColKey, row.getObjectKey(), value.doubleValue(), true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.sysaVikFeeAmountColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.sysaVikFeeAmountColKey);
       return;
     }
-    this.proxyState.c.E(this.columnInfo.sysaVikFeeAmountColKey, value.doubleValue());
+    this.proxyState.getRow$realm().setDouble(this.columnInfo.sysaVikFeeAmountColKey, value.doubleValue());
   }
 
   @Override
   public void realmSet$HMAC(String value)
   {
     ProxyState<Fare> state = this.proxyState;
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.hmacColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.hmacColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().L(this.columnInfo.hmacColKey, row.G(), value, true);
+        row.getTable().setString(this.columnInfo.hmacColKey, row.getObjectKey(), value, true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.hmacColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.hmacColKey);
       return;
     }
-    this.proxyState.c.a(this.columnInfo.hmacColKey, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.hmacColKey, value);
   }
 
   @Override
   public void realmSet$InfantAmount(Double value)
   {
     ProxyState<Fare> state = this.proxyState;
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.infantAmountColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.infantAmountColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().G(this.columnInfo.infantAmountColKey, row.G(), value.doubleValue(), true);
+        row.getTable().setDouble(this.columnInfo.infantAmountColKey, row.getObjectKey(), value.doubleValue(), true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.infantAmountColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.infantAmountColKey);
       return;
     }
-    this.proxyState.c.E(this.columnInfo.infantAmountColKey, value.doubleValue());
+    this.proxyState.getRow$realm().setDouble(this.columnInfo.infantAmountColKey, value.doubleValue());
   }
 
   @Override
   public void realmSet$PaxFares(RealmList<PaxFare> value)
   {
     ProxyState<Fare> state = this.proxyState;
-    // Same rules as realmSet$AnalyticsItems: writes nothing while state.b is set without state.f,
-    // skips the field when it is named in state.g, and copies unmanaged items in first.
-    if (state.b)
+    // Same rules as realmSet$AnalyticsItems: writes nothing while state.isUnderConstruction() is set without state.getAcceptDefaultValue$realm(),
+    // skips the field when it is named in state.getExcludeFields$realm(), and copies unmanaged items in first.
+    if (state.isUnderConstruction())
     {
-      if (!state.f)
+      if (!state.getAcceptDefaultValue$realm())
         return;
-      if (state.g.contains("PaxFares"))
+      if (state.getExcludeFields$realm().contains("PaxFares"))
         return;
       // Copy unmanaged items into the realm before linking them
-      if ((value != null) && (!value.m()))
+      if ((value != null) && (!value.isManaged()))
       {
-        Realm realm = (Realm)this.proxyState.e;
+        Realm realm = (Realm)this.proxyState.getRealm$realm();
         RealmList<PaxFare> original = value;
         value = new RealmList<>();
         for (PaxFare item : original)
@@ -1103,35 +1092,35 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
           if ((item == null) || (RealmObject.isManaged(item)))
             value.add(item);
           else
-            value.add(realm.O(item));
+            value.add(realm.copyToRealm(item));
         }
       }
     }
-    this.proxyState.e.f();
-    OsList osList = this.proxyState.c.w(this.columnInfo.paxFaresColKey);
+    this.proxyState.getRealm$realm().checkIfValid();
+    OsList osList = this.proxyState.getRow$realm().getModelList(this.columnInfo.paxFaresColKey);
     // Equal sizes overwrite by position; otherwise G() runs, then the keys are added in order
     // unless value is null.
-    if ((value != null) && (value.size() == osList.S()))
+    if ((value != null) && (value.size() == osList.size()))
     {
       int objects = value.size();
       for (int i = 0; i < objects; i++)
       {
         PaxFare linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
-        osList.setRow(i, ((RealmObjectProxy)linkedObject).F().c.G());
+        this.proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
     else
     {
-      osList.G();
+      osList.removeAll();
       if (value == null)
         return;
       int objects = value.size();
       for (int i = 0; i < objects; i++)
       {
         PaxFare linkedObject = value.get(i);
-        this.proxyState.a(linkedObject);
-        osList.j(((RealmObjectProxy)linkedObject).F().c.G());
+        this.proxyState.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     }
   }
@@ -1140,56 +1129,56 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
   public void realmSet$ProductClass(String value)
   {
     ProxyState<Fare> state = this.proxyState;
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.productClassColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.productClassColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().L(this.columnInfo.productClassColKey, row.G(), value, true);
+        row.getTable().setString(this.columnInfo.productClassColKey, row.getObjectKey(), value, true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.productClassColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.productClassColKey);
       return;
     }
-    this.proxyState.c.a(this.columnInfo.productClassColKey, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.productClassColKey, value);
   }
 
   @Override
   public void realmSet$PromoType(String value)
   {
     ProxyState<Fare> state = this.proxyState;
-    if (state.b)
+    if (state.isUnderConstruction())
     {
-      if (state.f)
+      if (state.getAcceptDefaultValue$realm())
       {
-        Row row = state.c;
+        Row row = state.getRow$realm();
         if (value == null)
         {
-          row.c().K(this.columnInfo.promoTypeColKey, row.G(), true);
+          row.getTable().setNull(this.columnInfo.promoTypeColKey, row.getObjectKey(), true);
           return;
         }
-        row.c().L(this.columnInfo.promoTypeColKey, row.G(), value, true);
+        row.getTable().setString(this.columnInfo.promoTypeColKey, row.getObjectKey(), value, true);
         return;
       }
       return;
     }
-    state.e.f();
+    state.getRealm$realm().checkIfValid();
     if (value == null)
     {
-      this.proxyState.c.i(this.columnInfo.promoTypeColKey);
+      this.proxyState.getRow$realm().setNull(this.columnInfo.promoTypeColKey);
       return;
     }
-    this.proxyState.c.a(this.columnInfo.promoTypeColKey, value);
+    this.proxyState.getRow$realm().setString(this.columnInfo.promoTypeColKey, value);
   }
 
   @Override
@@ -1250,6 +1239,16 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
    */
   public static final class FareColumnInfo extends ColumnInfo
   {
+      FareColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new FareColumnInfo(this, mutable);
+      }
+
     public long analyticsItemsColKey;
     public long availableCountColKey;
     public long fareSellKeyColKey;
@@ -1262,17 +1261,17 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
 
     public FareColumnInfo(OsSchemaInfo schemaInfo)
     {
-      super(9, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Fare");
-      this.availableCountColKey = a("AvailableCount", "AvailableCount", objectSchemaInfo);
-      this.productClassColKey = a("ProductClass", "ProductClass", objectSchemaInfo);
-      this.hmacColKey = a("HMAC", "HMAC", objectSchemaInfo);
-      this.fareSellKeyColKey = a("FareSellKey", "FareSellKey", objectSchemaInfo);
-      this.promoTypeColKey = a("PromoType", "PromoType", objectSchemaInfo);
-      this.paxFaresColKey = a("PaxFares", "PaxFares", objectSchemaInfo);
-      this.infantAmountColKey = a("InfantAmount", "InfantAmount", objectSchemaInfo);
-      this.sysaVikFeeAmountColKey = a("SysaVikFeeAmount", "SysaVikFeeAmount", objectSchemaInfo);
-      this.analyticsItemsColKey = a("AnalyticsItems", "AnalyticsItems", objectSchemaInfo);
+      super(9);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Fare");
+      this.availableCountColKey = addColumnDetails("AvailableCount", "AvailableCount", objectSchemaInfo);
+      this.productClassColKey = addColumnDetails("ProductClass", "ProductClass", objectSchemaInfo);
+      this.hmacColKey = addColumnDetails("HMAC", "HMAC", objectSchemaInfo);
+      this.fareSellKeyColKey = addColumnDetails("FareSellKey", "FareSellKey", objectSchemaInfo);
+      this.promoTypeColKey = addColumnDetails("PromoType", "PromoType", objectSchemaInfo);
+      this.paxFaresColKey = addColumnDetails("PaxFares", "PaxFares", objectSchemaInfo);
+      this.infantAmountColKey = addColumnDetails("InfantAmount", "InfantAmount", objectSchemaInfo);
+      this.sysaVikFeeAmountColKey = addColumnDetails("SysaVikFeeAmount", "SysaVikFeeAmount", objectSchemaInfo);
+      this.analyticsItemsColKey = addColumnDetails("AnalyticsItems", "AnalyticsItems", objectSchemaInfo);
     }
 
     /**
@@ -1280,7 +1279,7 @@ public class com_alretix_app_api_models_booking_FareRealmProxy extends Fare
      * key for it.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst)
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst)
     {
       FareColumnInfo src = (FareColumnInfo)rawSrc;
       FareColumnInfo dst = (FareColumnInfo)rawDst;

@@ -8,8 +8,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -41,90 +41,90 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
     public ProxyState<Fee> proxyState;
 
     public com_alretix_app_api_models_booking_FeeRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
-     * Fills proxyState from the context held in BaseRealm.p. A caller must store realm, row,
+     * Fills proxyState from the context held in BaseRealm.objectContext. A caller must store realm, row,
      * column info and flags in that context before this runs, as copyOrUpdate does.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // The early return makes repeat calls harmless, so an already bound proxy keeps its first
         // realm and row.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (FeeColumnIndices) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (FeeColumnIndices) context.getColumnInfo();
 
         this.proxyState = new ProxyState<Fee>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.c = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        this.proxyState.setRealm$realm(context.getRealm());
+        this.proxyState.setRow$realm(context.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$UnitDesignator() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.unitDesignatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.unitDesignatorIndex);
     }
 
     /**
-     * All setters share one layout. When proxyState.b is set, the write goes through the row's
+     * All setters share one layout. When proxyState.isUnderConstruction() is set, the write goes through the row's
      * table using the row's object key. Otherwise the value is written on the row directly.
      */
     @Override
     public void realmSet$UnitDesignator(String value) {
-        // While proxyState.b is set, a write with proxyState.f unset is silently dropped rather
-        // than rejected. proxyState.f comes from the context's d flag, which copyOrUpdate sets to
+        // While proxyState.isUnderConstruction() is set, a write with proxyState.getAcceptDefaultValue$realm() unset is silently dropped rather
+        // than rejected. proxyState.getAcceptDefaultValue$realm() comes from the context's d flag, which copyOrUpdate sets to
         // false.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.unitDesignatorIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.unitDesignatorIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.unitDesignatorIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.unitDesignatorIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         // Null is written as a cleared column, not as an empty string. This is allowed because
         // UnitDesignator is declared nullable in the schema.
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.unitDesignatorIndex);
+            proxyState.getRow$realm().setNull(columnInfo.unitDesignatorIndex);
             return;
         }
-        proxyState.c.a(columnInfo.unitDesignatorIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.unitDesignatorIndex, value);
     }
 
     @Override
     public double realmGet$Price() {
-        proxyState.e.f();
-        return proxyState.c.k(columnInfo.priceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$Price(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
-            row.c().G(columnInfo.priceIndex, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.E(columnInfo.priceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
     }
 
     /**
@@ -132,137 +132,137 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      */
     @Override
     public Double realmGet$APOriginalPrice() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.apOriginalPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.apOriginalPriceIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.apOriginalPriceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.apOriginalPriceIndex);
     }
 
     @Override
     public void realmSet$APOriginalPrice(Double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.apOriginalPriceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.apOriginalPriceIndex, row.getObjectKey(), true);
             } else {
-                row.c().G(columnInfo.apOriginalPriceIndex, row.G(), value, true);
+                row.getTable().setDouble(columnInfo.apOriginalPriceIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.apOriginalPriceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.apOriginalPriceIndex);
             return;
         }
-        proxyState.c.E(columnInfo.apOriginalPriceIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.apOriginalPriceIndex, value);
     }
 
     @Override
     public double realmGet$DisplayPrice() {
-        proxyState.e.f();
-        return proxyState.c.k(columnInfo.displayPriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.displayPriceIndex);
     }
 
     @Override
     public void realmSet$DisplayPrice(double value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
-            row.c().G(columnInfo.displayPriceIndex, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setDouble(columnInfo.displayPriceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.E(columnInfo.displayPriceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.displayPriceIndex, value);
     }
 
     @Override
     public String realmGet$SeatGroupKey() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.seatGroupKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.seatGroupKeyIndex);
     }
 
     @Override
     public void realmSet$SeatGroupKey(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.seatGroupKeyIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.seatGroupKeyIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.seatGroupKeyIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.seatGroupKeyIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.seatGroupKeyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.seatGroupKeyIndex);
             return;
         }
-        proxyState.c.a(columnInfo.seatGroupKeyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.seatGroupKeyIndex, value);
     }
 
     @Override
     public String realmGet$SeatGroupHMAC() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.seatGroupHmacIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.seatGroupHmacIndex);
     }
 
     @Override
     public void realmSet$SeatGroupHMAC(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.seatGroupHmacIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.seatGroupHmacIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.seatGroupHmacIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.seatGroupHmacIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.seatGroupHmacIndex);
+            proxyState.getRow$realm().setNull(columnInfo.seatGroupHmacIndex);
             return;
         }
-        proxyState.c.a(columnInfo.seatGroupHmacIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.seatGroupHmacIndex, value);
     }
 
     @Override
     public String realmGet$Ttl() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.ttlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ttlIndex);
     }
 
     @Override
     public void realmSet$Ttl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.ttlIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.ttlIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.ttlIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.ttlIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.ttlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.ttlIndex);
             return;
         }
-        proxyState.c.a(columnInfo.ttlIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.ttlIndex, value);
     }
 
     /**
@@ -270,15 +270,15 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      * fields createOrUpdateUsingJsonObject refuses to set to null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "Fee", false, 7, 0);
-        builder.b("", "UnitDesignator", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Price", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "APOriginalPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "DisplayPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "SeatGroupKey", RealmFieldType.STRING, false, false, false);
-        builder.b("", "SeatGroupHMAC", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Ttl", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Fee", false, 7, 0);
+        builder.addPersistedProperty("", "UnitDesignator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "APOriginalPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "DisplayPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "SeatGroupKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "SeatGroupHMAC", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Ttl", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -288,15 +288,14 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      */
     public static long insert(Realm realm, Fee object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(Fee.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.f.a(Fee.class);
+        Table table = realm.getTable(Fee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.getColumnInfo(Fee.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any field is written, so the cache holds the key even if a
         // later write throws.
@@ -332,11 +331,10 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      * Bulk form of insert. The table and column indices are resolved once, outside the loop.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Fee.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.f.a(Fee.class);
+        Table table = realm.getTable(Fee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.getColumnInfo(Fee.class);
         Fee object = null;
         while (objects.hasNext()) {
             object = (Fee) objects.next();
@@ -348,9 +346,9 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
             // An object already managed in this Realm gets no new row; its existing key is
             // recorded so later lookups find it.
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).F().e != null
-                    && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -386,15 +384,14 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      */
     public static long insertOrUpdate(Realm realm, Fee object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(Fee.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.f.a(Fee.class);
+        Table table = realm.getTable(Fee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.getColumnInfo(Fee.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$UnitDesignator = object.realmGet$UnitDesignator();
@@ -437,11 +434,10 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      * insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Fee.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.f.a(Fee.class);
+        Table table = realm.getTable(Fee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeeColumnIndices columnInfo = (FeeColumnIndices) schema.getColumnInfo(Fee.class);
         Fee object = null;
         while (objects.hasNext()) {
             object = (Fee) objects.next();
@@ -449,9 +445,9 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                    && ((RealmObjectProxy) object).F().e != null
-                    && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long objKey = OsObject.createRow(table);
@@ -498,7 +494,7 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
     public static Fee createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
         final List<String> excludeFields = Collections.emptyList();
-        Fee obj = realm.T(Fee.class, true, excludeFields);
+        Fee obj = realm.createObjectInternal(Fee.class, true, excludeFields);
 
         if (json.has("UnitDesignator")) {
             if (json.isNull("UnitDesignator")) {
@@ -562,22 +558,22 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
                                     Map<RealmModel, RealmObjectProxy> cache,
                                     Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            if (((RealmObjectProxy) object).F().e != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).F().e;
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 // Objects managed by a Realm whose d differs from this one are rejected before any
                 // path comparison.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same path means the object already lives in this Realm, so it is returned
                 // without copying.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Fee) cachedRealmObject;
@@ -588,30 +584,25 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
             realmObjectCopy = (Fee) cachedCopy;
         } else {
             // Write all fields into a new row, then wrap that row in a managed proxy.
-            Table table = realm.q.j(Fee.class);
+            Table table = realm.getTable(Fee.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.G(columnInfo.unitDesignatorIndex, object.realmGet$UnitDesignator());
-            builder.f(columnInfo.priceIndex, object.realmGet$Price());
-            builder.f(columnInfo.apOriginalPriceIndex, object.realmGet$APOriginalPrice());
-            builder.f(columnInfo.displayPriceIndex, object.realmGet$DisplayPrice());
-            builder.G(columnInfo.seatGroupKeyIndex, object.realmGet$SeatGroupKey());
-            builder.G(columnInfo.seatGroupHmacIndex, object.realmGet$SeatGroupHMAC());
-            builder.G(columnInfo.ttlIndex, object.realmGet$Ttl());
-            UncheckedRow row = builder.L();
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo tableColumnInfo = schema.f.a(Fee.class);
+            builder.addString(columnInfo.unitDesignatorIndex, object.realmGet$UnitDesignator());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$Price());
+            builder.addDouble(columnInfo.apOriginalPriceIndex, object.realmGet$APOriginalPrice());
+            builder.addDouble(columnInfo.displayPriceIndex, object.realmGet$DisplayPrice());
+            builder.addString(columnInfo.seatGroupKeyIndex, object.realmGet$SeatGroupKey());
+            builder.addString(columnInfo.seatGroupHmacIndex, object.realmGet$SeatGroupHMAC());
+            builder.addString(columnInfo.ttlIndex, object.realmGet$Ttl());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo tableColumnInfo = schema.getColumnInfo(Fee.class);
             List<String> excludeFields = Collections.emptyList();
             // These five context fields are what k0 copies into the new proxy, so they must be set
             // before the proxy is used.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = tableColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, tableColumnInfo, false, excludeFields);
             realmObjectCopy = new com_alretix_app_api_models_booking_FeeRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             // Maps the source to its managed copy so later references to the same source in this
             // copy reuse that row.
             cache.put(object, (RealmObjectProxy) realmObjectCopy);
@@ -638,13 +629,13 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
             cache.put(object, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; only refresh it when reached at a shallower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Fee) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Fee) cachedObject.object;
             }
-            unmanagedObject = (Fee) cachedObject.b;
+            unmanagedObject = (Fee) cachedObject.object;
             // The shallower depth is stored so a later visit at the same or a deeper level returns
             // the copy without refilling it.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
 
         unmanagedObject.realmSet$UnitDesignator(object.realmGet$UnitDesignator());
@@ -668,25 +659,25 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
         if (o == null || com_alretix_app_api_models_booking_FeeRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_booking_FeeRealmProxy aFee = (com_alretix_app_api_models_booking_FeeRealmProxy)o;
 
-        final BaseRealm realm = proxyState.e;
-        final BaseRealm otherRealm = aFee.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aFee.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aFee.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFee.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Object keys are compared last, since they only identify a row within one table of one
         // Realm.
-        if (proxyState.c.G() != aFee.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFee.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -697,9 +688,9 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      */
     @Override
     public int hashCode() {
-        final String realmName = proxyState.e.f.c_3;
-        final String tableName = proxyState.c.c().r();
-        final long rowIndex = proxyState.c.G();
+        final String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -744,6 +735,16 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
      * needs a new index here, a lookup in the constructor and a line in b.
      */
     public static final class FeeColumnIndices extends ColumnInfo {
+        FeeColumnIndices(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FeeColumnIndices(this, mutable);
+        }
+
 
         public long unitDesignatorIndex;
         public long priceIndex;
@@ -756,15 +757,15 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
         public FeeColumnIndices(OsSchemaInfo schemaInfo) {
             // The 7 must stay equal to the number of columns declared in
             // createExpectedObjectSchemaInfo.
-            super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Fee");
-            this.unitDesignatorIndex = a("UnitDesignator", "UnitDesignator", objectSchemaInfo);
-            this.priceIndex = a("Price", "Price", objectSchemaInfo);
-            this.apOriginalPriceIndex = a("APOriginalPrice", "APOriginalPrice", objectSchemaInfo);
-            this.displayPriceIndex = a("DisplayPrice", "DisplayPrice", objectSchemaInfo);
-            this.seatGroupKeyIndex = a("SeatGroupKey", "SeatGroupKey", objectSchemaInfo);
-            this.seatGroupHmacIndex = a("SeatGroupHMAC", "SeatGroupHMAC", objectSchemaInfo);
-            this.ttlIndex = a("Ttl", "Ttl", objectSchemaInfo);
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Fee");
+            this.unitDesignatorIndex = addColumnDetails("UnitDesignator", "UnitDesignator", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("Price", "Price", objectSchemaInfo);
+            this.apOriginalPriceIndex = addColumnDetails("APOriginalPrice", "APOriginalPrice", objectSchemaInfo);
+            this.displayPriceIndex = addColumnDetails("DisplayPrice", "DisplayPrice", objectSchemaInfo);
+            this.seatGroupKeyIndex = addColumnDetails("SeatGroupKey", "SeatGroupKey", objectSchemaInfo);
+            this.seatGroupHmacIndex = addColumnDetails("SeatGroupHMAC", "SeatGroupHMAC", objectSchemaInfo);
+            this.ttlIndex = addColumnDetails("Ttl", "Ttl", objectSchemaInfo);
         }
 
         /**
@@ -772,7 +773,7 @@ public class com_alretix_app_api_models_booking_FeeRealmProxy
          * dst.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final FeeColumnIndices src2 = (FeeColumnIndices) src;
             final FeeColumnIndices dst2 = (FeeColumnIndices) dst;
             dst2.unitDesignatorIndex = src2.unitDesignatorIndex;

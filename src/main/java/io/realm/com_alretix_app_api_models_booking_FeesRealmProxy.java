@@ -1,17 +1,17 @@
 package io.realm;
 
 import app.api.request.basedata.AppUtils;
-import app.realm.proxy.BaseRealm;
-import app.realm.FeesRealmProxyInterface;
-import app.realm.ImportFlag;
-import app.realm.ProxyState;
-import app.realm.Realm;
-import app.realm.RealmModel;
-import app.realm.RealmObjectUtils;
-import app.realm.RealmSchema;
-import app.realm.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.FeesRealmProxyInterface;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.Fee;
 import com.alretix.app.api.models.booking.Fees;
@@ -37,23 +37,33 @@ import org.json.JSONObject;
 public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees implements RealmObjectProxy, FeesRealmProxyInterface {
 
     public com_alretix_app_api_models_booking_FeesRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     public static final class FeesColumnInfo extends ColumnInfo {
+        FeesColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FeesColumnInfo(this, mutable);
+        }
+
         public long passengerNumberColumn;
         public long feeColumn;
 
         public FeesColumnInfo(OsSchemaInfo osSchemaInfo) {
             // The 2 matches the two columns registered below.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("Fees");
-            this.passengerNumberColumn = a("PassengerNumber", "PassengerNumber", objectSchemaInfo);
-            this.feeColumn = a("Fee", "Fee", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("Fees");
+            this.passengerNumberColumn = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
+            this.feeColumn = addColumnDetails("Fee", "Fee", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             // Copies the column indices from the first argument into the second.
             FeesColumnInfo columnInfo3 = (FeesColumnInfo) columnInfo;
             FeesColumnInfo columnInfo4 = (FeesColumnInfo) columnInfo2;
@@ -65,12 +75,10 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     public static final OsObjectSchemaInfo schemaInfo;
     // Schema of "Fees": a required integer PassengerNumber and a link to Fee.
     static {
-        long[] jArr = new long[2];
-        long[] jArr2 = new long[0];
-        jArr[0] = Property.nativeCreatePersistedProperty("PassengerNumber", "", Property.a(RealmFieldType.INTEGER, true), false, false);
-        jArr[1] = Property.nativeCreatePersistedLinkProperty("Fee", "", Property.a(RealmFieldType.OBJECT, false), "Fee");
-        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "Fees", false, null);
-        OsObjectSchemaInfo.a(objectSchemaInfo.c, jArr, jArr2);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Fees", false, 2, 0);
+        builder.addPersistedProperty("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "Fee", RealmFieldType.OBJECT, "Fee");
+        OsObjectSchemaInfo objectSchemaInfo = builder.build();
         schemaInfo = objectSchemaInfo;
     }
 
@@ -78,23 +86,23 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     public ProxyState<Fees> proxyState;
 
     public static Fees copyOrUpdate(Realm realm, FeesColumnInfo columnInfo2, Fees fees, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
-        if (fees instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(fees)) {
+        if (fees instanceof RealmObjectProxy && !RealmObject.isFrozen(fees)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) fees;
-            if (realmObjectProxy.F().e != null) {
-                BaseRealm otherRealm = realmObjectProxy.F().e;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // A managed object whose realm has a different d is rejected instead of copied, so
                 // an object cannot be moved in from another thread's Realm instance.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A matching c_3 means the object is already managed by this Realm, so it is
                 // returned as is and nothing is written.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return fees;
                 }
             }
         }
-        ThreadLocal threadContext = BaseRealm.p;
+        ThreadLocal threadContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) threadContext.get();
         RealmObjectProxy obj = map.get(fees);
         if (obj != null) {
@@ -105,28 +113,23 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
         if (cachedProxy != null) {
             fees2 = (Fees) cachedProxy;
         } else {
-            Table table = realm.q.j(Fees.class);
+            Table table = realm.getTable(Fees.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
             // Only the scalar column goes through the builder. The Fee link is set after the row
             // exists, through the proxy setter.
-            builder.k(columnInfo2.passengerNumberColumn, fees.realmGet$PassengerNumber());
-            UncheckedRow row = builder.L();
+            builder.addInteger(columnInfo2.passengerNumberColumn, fees.realmGet$PassengerNumber());
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) threadContext.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(Fees.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(Fees.class);
             List<String> excludeFields = Collections.emptyList();
             // Fill the thread's object context before constructing the proxy, because k0 takes the
             // realm, row, column info and excluded fields from it. The context is released right
             // after construction.
-            realmObjectContext.a = realm;
-            realmObjectContext.b = row;
-            realmObjectContext.c = rowColumnInfo;
-            realmObjectContext.d = false;
-            realmObjectContext.e = excludeFields;
+            realmObjectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_FeesRealmProxy proxy = new com_alretix_app_api_models_booking_FeesRealmProxy();
             fees2 = proxy;
-            realmObjectContext.a();
+            realmObjectContext.clear();
             ((Map) map).put(fees, fees2);
             Fee realmGet$Fee = fees.realmGet$Fee();
             if (realmGet$Fee == null) {
@@ -138,10 +141,9 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
                 if (fee != null) {
                     proxy.realmSet$Fee(fee);
                 } else {
-                    RealmSchema feeSchema = realm.q;
-                    feeSchema.a();
+                    RealmSchema feeSchema = realm.getSchema();
                     proxy.realmSet$Fee(com_alretix_app_api_models_booking_FeeRealmProxy.copyOrUpdate(realm,
-                            (com_alretix_app_api_models_booking_FeeRealmProxy.FeeColumnInfo) feeSchema.f.a(Fee.class), realmGet$Fee, z, map, set));
+                            (com_alretix_app_api_models_booking_FeeRealmProxy.FeeColumnIndices) feeSchema.getColumnInfo(Fee.class), realmGet$Fee, z, map, set));
                 }
             }
         }
@@ -162,14 +164,14 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
         if (cacheData == null) {
             fees2 = new Fees();
             map.put(fees, new RealmObjectProxy.CacheData<>(i, fees2));
-        } else if (i >= cacheData.a) {
-            return (Fees) cacheData.b;
+        } else if (i >= cacheData.minDepth) {
+            return (Fees) cacheData.object;
         } else {
-            fees2 = (Fees) cacheData.b;
-            cacheData.a = i;
+            fees2 = (Fees) cacheData.object;
+            cacheData.minDepth = i;
         }
         fees2.realmSet$PassengerNumber(fees.realmGet$PassengerNumber());
-        fees2.realmSet$Fee(com_alretix_app_api_models_booking_FeeRealmProxy.createDetachedCopy(fees.realmGet$Fee(), i + 1, i2, map));
+        fees2.realmSet$Fee(com_alretix_app_api_models_booking_FeeRealmProxy.copy(fees.realmGet$Fee(), i + 1, i2, map));
         return fees2;
     }
 
@@ -179,7 +181,7 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
             arrayList.add("Fee");
         }
         // Fee is passed in the list only when the JSON carries it.
-        Fees fees = realm.T(Fees.class, true, arrayList);
+        Fees fees = realm.createObjectInternal(Fees.class, true, arrayList);
         // A key that is absent leaves the field at its default. An explicit null PassengerNumber
         // is rejected because the column is required.
         if (jSONObject.has("PassengerNumber")) {
@@ -203,14 +205,13 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     public static long insert(Realm realm, Fees fees, Map<RealmModel, Long> map) {
         // An object already managed by this Realm is not inserted again, and its existing row
         // index is returned.
-        if ((fees instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(fees) && ((RealmObjectProxy) fees).F().e != null && ((RealmObjectProxy) fees).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) fees).F().c.G();
+        if ((fees instanceof RealmObjectProxy) && !RealmObject.isFrozen(fees) && ((RealmObjectProxy) fees).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) fees).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) fees).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table j = realm.q.j(Fees.class);
-        long j2 = j.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.f.a(Fees.class);
+        Table j = realm.getTable(Fees.class);
+        long j2 = j.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.getColumnInfo(Fees.class);
         long createRow = OsObject.createRow(j);
         // The row is recorded before the Fee link is followed, so a later reference to this object
         // reuses the row.
@@ -227,11 +228,10 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
-        Table j = realm.q.j(Fees.class);
-        long j2 = j.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.f.a(Fees.class);
+        Table j = realm.getTable(Fees.class);
+        long j2 = j.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.getColumnInfo(Fees.class);
         while (iterator.hasNext()) {
             Fees realmModel = (Fees) iterator.next();
             // Objects already written earlier in this batch, or reached through a link, are
@@ -239,10 +239,10 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
             if (map.containsKey(realmModel)) {
                 continue;
             }
-            if ((realmModel instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(realmModel)) {
+            if ((realmModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmModel)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmModel;
-                if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    map.put(realmModel, realmObjectProxy.F().c.G());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    map.put(realmModel, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -255,20 +255,19 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
                 if (feeRow == null) {
                     feeRow = com_alretix_app_api_models_booking_FeeRealmProxy.insert(realm, realmGet$Fee, map);
                 }
-                j.I(columnInfo2.feeColumn, createRow, feeRow, false);
+                j.setLink(columnInfo2.feeColumn, createRow, feeRow, false);
             }
         }
     }
 
     public static long insertOrUpdate(Realm realm, Fees fees, Map<RealmModel, Long> map) {
-        if ((fees instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(fees) && ((RealmObjectProxy) fees).F().e != null && ((RealmObjectProxy) fees).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) fees).F().c.G();
+        if ((fees instanceof RealmObjectProxy) && !RealmObject.isFrozen(fees) && ((RealmObjectProxy) fees).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) fees).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) fees).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table j = realm.q.j(Fees.class);
-        long j2 = j.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.f.a(Fees.class);
+        Table j = realm.getTable(Fees.class);
+        long j2 = j.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.getColumnInfo(Fees.class);
         long createRow = OsObject.createRow(j);
         map.put(fees, createRow);
         Table.nativeSetLong(j2, columnInfo2.passengerNumberColumn, createRow, fees.realmGet$PassengerNumber(), false);
@@ -285,20 +284,19 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> map) {
-        Table j = realm.q.j(Fees.class);
-        long j2 = j.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.f.a(Fees.class);
+        Table j = realm.getTable(Fees.class);
+        long j2 = j.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FeesColumnInfo columnInfo2 = (FeesColumnInfo) schema.getColumnInfo(Fees.class);
         while (iterator.hasNext()) {
             Fees realmModel = (Fees) iterator.next();
             if (map.containsKey(realmModel)) {
                 continue;
             }
-            if ((realmModel instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(realmModel)) {
+            if ((realmModel instanceof RealmObjectProxy) && !RealmObject.isFrozen(realmModel)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmModel;
-                if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    map.put(realmModel, realmObjectProxy.F().c.G());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    map.put(realmModel, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -319,23 +317,23 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy. It copies the realm, row, column info, d flag and excluded fields
         // that copyOrUpdate placed in the thread's context.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            this.columnInfo = (FeesColumnInfo) realmObjectContext.c;
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (FeesColumnInfo) realmObjectContext.getColumnInfo();
             ProxyState<Fees> proxyState2 = new ProxyState<>(this);
             this.proxyState = proxyState2;
-            proxyState2.e = realmObjectContext.a;
-            proxyState2.c = realmObjectContext.b;
-            proxyState2.f = realmObjectContext.d;
-            proxyState2.g = realmObjectContext.e;
+            proxyState2.setRealm$realm(realmObjectContext.getRealm());
+            proxyState2.setRow$realm(realmObjectContext.getRow());
+            proxyState2.setAcceptDefaultValue$realm(realmObjectContext.getAcceptDefaultValue());
+            proxyState2.setExcludeFields$realm(realmObjectContext.getExcludeFields());
         }
     }
 
@@ -349,25 +347,25 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
             return false;
         }
         com_alretix_app_api_models_booking_FeesRealmProxy com_alretix_app_api_models_booking_feesrealmproxy = (com_alretix_app_api_models_booking_FeesRealmProxy) obj;
-        BaseRealm baseRealm = this.proxyState.e;
-        BaseRealm baseRealm2 = com_alretix_app_api_models_booking_feesrealmproxy.proxyState.e;
-        String str = baseRealm.f.c_3;
-        String str2 = baseRealm2.f.c_3;
+        BaseRealm baseRealm = this.proxyState.getRealm$realm();
+        BaseRealm baseRealm2 = com_alretix_app_api_models_booking_feesrealmproxy.proxyState.getRealm$realm();
+        String str = baseRealm.getPath();
+        String str2 = baseRealm2.getPath();
         boolean z = false;
         if (str == null ? str2 != null : !str.equals(str2)) {
             return false;
         }
         // Both objects must come from realms with the same c_3, the same u() result and the same
         // version. They must also point to the same table name and row index.
-        if (baseRealm.u() != baseRealm2.u() || !baseRealm.k.getVersionID().equals(baseRealm2.k.getVersionID())) {
+        if (baseRealm.isFrozen() != baseRealm2.isFrozen() || !baseRealm.sharedRealm.getVersionID().equals(baseRealm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String r = this.proxyState.c.c().r();
-        String r2 = com_alretix_app_api_models_booking_feesrealmproxy.proxyState.c.c().r();
+        String r = this.proxyState.getRow$realm().getTable().getName();
+        String r2 = com_alretix_app_api_models_booking_feesrealmproxy.proxyState.getRow$realm().getTable().getName();
         if (r == null ? r2 != null : !r.equals(r2)) {
             return false;
         }
-        if (this.proxyState.c.G() == com_alretix_app_api_models_booking_feesrealmproxy.proxyState.c.G()) {
+        if (this.proxyState.getRow$realm().getObjectKey() == com_alretix_app_api_models_booking_feesrealmproxy.proxyState.getRow$realm().getObjectKey()) {
             z = true;
         }
         return z;
@@ -376,9 +374,9 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     @Override
     public int hashCode() {
         ProxyState<Fees> proxyState2 = this.proxyState;
-        String str = proxyState2.e.f.c_3;
-        String r = proxyState2.c.c().r();
-        long G = this.proxyState.c.G();
+        String str = proxyState2.getRealm$realm().getPath();
+        String r = proxyState2.getRow$realm().getTable().getName();
+        long G = this.proxyState.getRow$realm().getObjectKey();
         // Follows the usual 17/31 scheme, since 527 = 17 * 31, and folds the 64-bit row index into
         // an int. For G = 0x100000002, G ^ (G >>> 32) = 0x100000003, which casts to 3.
         return ((((527 + (str != null ? str.hashCode() : 0)) * 31) + (r != null ? r.hashCode() : 0)) * 31) + ((int) (G ^ (G >>> 32)));
@@ -387,7 +385,7 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
     @Override
     public String toString() {
         // An object that is no longer valid prints a fixed text instead of reading its columns.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The linked Fee is shown only as the word "Fee" or "null", so printing never follows the
@@ -398,70 +396,70 @@ public class com_alretix_app_api_models_booking_FeesRealmProxy extends Fees impl
 
     @Override
     public Fee realmGet$Fee() {
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         // An empty link column reads as a null Fee.
-        if (this.proxyState.c.B(this.columnInfo.feeColumn)) {
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.feeColumn)) {
             return null;
         }
         ProxyState<Fees> proxyState2 = this.proxyState;
-        return (Fee) proxyState2.e.n(Fee.class, proxyState2.c.l(this.columnInfo.feeColumn), false, Collections.emptyList());
+        return (Fee) proxyState2.getRealm$realm().get(Fee.class, proxyState2.getRow$realm().getLink(this.columnInfo.feeColumn), false, Collections.emptyList());
     }
 
     @Override
     public int realmGet$PassengerNumber() {
-        this.proxyState.e.f();
-        return (int) this.proxyState.c.v(this.columnInfo.passengerNumberColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.passengerNumberColumn);
     }
 
     @Override
     public void realmSet$Fee(Fee fee) {
         ProxyState<Fees> proxyState2 = this.proxyState;
-        BaseRealm baseRealm = proxyState2.e;
+        BaseRealm baseRealm = proxyState2.getRealm$realm();
         Realm realm = (Realm) baseRealm;
-        // While proxyState.b is set, the write is dropped unless f is set. It is also dropped when
+        // While proxyState.isUnderConstruction() is set, the write is dropped unless f is set. It is also dropped when
         // Fee is among the excluded fields.
-        if (proxyState2.b) {
-            if (!proxyState2.f) {
+        if (proxyState2.isUnderConstruction()) {
+            if (!proxyState2.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState2.g.contains("Fee")) {
+            if (proxyState2.getExcludeFields$realm().contains("Fee")) {
                 return;
             }
             // An unmanaged Fee is first copied into this Realm so the link can point at a row.
-            if (fee != null && !RealmObjectUtils.isManaged(fee)) {
-                fee = realm.O(fee);
+            if (fee != null && !RealmObject.isManaged(fee)) {
+                fee = realm.copyToRealm(fee);
             }
             ProxyState<Fees> proxyState3 = this.proxyState;
-            Row row = proxyState3.c;
+            Row row = proxyState3.getRow$realm();
             if (fee == null) {
-                row.z(this.columnInfo.feeColumn);
+                row.nullifyLink(this.columnInfo.feeColumn);
                 return;
             }
             // Checks the target Fee before its row index is written into the link column.
-            proxyState3.a(fee);
-            row.c().I(this.columnInfo.feeColumn, row.G(), ((RealmObjectProxy) fee).F().c.G(), true);
+            proxyState3.checkValidObject(fee);
+            row.getTable().setLink(this.columnInfo.feeColumn, row.getObjectKey(), ((RealmObjectProxy) fee).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (fee == null) {
-            this.proxyState.c.z(this.columnInfo.feeColumn);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.feeColumn);
             return;
         }
         // The target Fee is checked before the link is written.
-        this.proxyState.a(fee);
-        this.proxyState.c.e(this.columnInfo.feeColumn, ((RealmObjectProxy) fee).F().c.G());
+        this.proxyState.checkValidObject(fee);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.feeColumn, ((RealmObjectProxy) fee).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public void realmSet$PassengerNumber(int i) {
         ProxyState<Fees> proxyState2 = this.proxyState;
-        if (!proxyState2.b) {
-            proxyState2.e.f();
+        if (!proxyState2.isUnderConstruction()) {
+            proxyState2.getRealm$realm().checkIfValid();
             // The int is widened to long for storage. The getter narrows it back with an int cast.
-            this.proxyState.c.f(this.columnInfo.passengerNumberColumn, (long) i);
-        } else if (proxyState2.f) {
-            Row row = proxyState2.c;
-            row.c().J(this.columnInfo.passengerNumberColumn, row.G(), (long) i, true);
+            this.proxyState.getRow$realm().setLong(this.columnInfo.passengerNumberColumn, (long) i);
+        } else if (proxyState2.getAcceptDefaultValue$realm()) {
+            Row row = proxyState2.getRow$realm();
+            row.getTable().setLong(this.columnInfo.passengerNumberColumn, row.getObjectKey(), (long) i, true);
         }
     }
 }

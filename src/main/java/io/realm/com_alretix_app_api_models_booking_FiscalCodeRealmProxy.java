@@ -7,8 +7,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -31,14 +31,10 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("PassengerNumber", "", Property.a(RealmFieldType.INTEGER, true),
-                false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("FiscalCode", "", Property.a(RealmFieldType.STRING, false),
-                false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FiscalCode", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FiscalCode", false, 2, 0);
+        builder.addPersistedProperty("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "FiscalCode", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
@@ -53,8 +49,8 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
             boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from another thread is rejected before the path check, even
                 // when it lives in this same Realm file.
                 if (otherRealm.threadId != realm.threadId) {
@@ -89,11 +85,7 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
             // The proxy reads realm, row and column info from this thread-local context when it is
             // created. acceptDefaultValue is false so that field initialisers in the model cannot
             // overwrite the values the builder has just written.
-            objectContext.realm = realm;
-            objectContext.row = row;
-            objectContext.columnInfo = tableColumnInfo;
-            objectContext.acceptDefaultValue = false;
-            objectContext.excludeFields = excludeFields;
+            objectContext.set(realm, row, tableColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_FiscalCodeRealmProxy proxyObject = new com_alretix_app_api_models_booking_FiscalCodeRealmProxy();
             realmObjectCopy = proxyObject;
             // The context is cleared right after the proxy is created, so that the next proxy
@@ -157,8 +149,8 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
         // always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getSchema().getTable(FiscalCode.class);
@@ -191,8 +183,8 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getIndex());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -209,8 +201,8 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
     public static long insertOrUpdate(Realm realm, FiscalCode object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                return proxy.realmGet$proxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         Table table = realm.getSchema().getTable(FiscalCode.class);
@@ -241,8 +233,8 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                    cache.put(object, proxy.realmGet$proxyState().row.getIndex());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -267,21 +259,21 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (FiscalCodeColumnInfo) context.columnInfo;
+        columnInfo = (FiscalCodeColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
 
     }
 
     @Override
     public int realmGet$PassengerNumber() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a long, and the getter narrows it to int.
-        return (int) proxyState.row.getLong(columnInfo.passengerNumberIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.passengerNumberIndex);
     }
 
     @Override
@@ -289,52 +281,52 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
         // During construction, values go straight to the table and are marked as defaults. When
         // acceptDefaultValue is false they are dropped, because the row already holds the copied
         // values.
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, only write when default values are accepted.
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.passengerNumberIndex, row.getIndex(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.passengerNumberIndex, row.getObjectKey(), value, true);
             return;
         }
 
         // After construction, every access checks first that the Realm is still open and on the
         // right thread.
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.passengerNumberIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.passengerNumberIndex, (long) value);
     }
 
     @Override
     public String realmGet$FiscalCode() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.fiscalCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.fiscalCodeIndex);
     }
 
     @Override
     public void realmSet$FiscalCode(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction, only write when default values are accepted.
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.fiscalCodeIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.fiscalCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().setString(columnInfo.fiscalCodeIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.fiscalCodeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.fiscalCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.fiscalCodeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.fiscalCodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.fiscalCodeIndex, value);
     }
 
     @Override
@@ -349,8 +341,8 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
 
         com_alretix_app_api_models_booking_FiscalCodeRealmProxy aFiscalCode = (com_alretix_app_api_models_booking_FiscalCodeRealmProxy) o;
 
-        final BaseRealm realm = this.proxyState.realm;
-        final BaseRealm otherRealm = aFiscalCode.proxyState.realm;
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aFiscalCode.proxyState.getRealm$realm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -361,22 +353,22 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aFiscalCode.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFiscalCode.proxyState.getRow$realm().getTable().getName();
         //noinspection SimplifiableIfStatement
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Once file, state, version and table all match, identity comes down to the row key alone.
-        return proxyState.row.getIndex() == aFiscalCode.proxyState.row.getIndex();
+        return proxyState.getRow$realm().getObjectKey() == aFiscalCode.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // The hash uses only path, table and row key. Objects that are equal, which also share a
         // version, therefore always hash alike.
-        String realmName = proxyState.realm.getPath();
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getIndex();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -407,12 +399,22 @@ public class com_alretix_app_api_models_booking_FiscalCodeRealmProxy extends Fis
     }
 
     public static final class FiscalCodeColumnInfo extends ColumnInfo {
+        FiscalCodeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FiscalCodeColumnInfo(this, mutable);
+        }
+
         public long passengerNumberIndex;
         public long fiscalCodeIndex;
 
         public FiscalCodeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 sizes the info for the two columns registered below.
-            super(2, true);
+            super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FiscalCode");
             this.passengerNumberIndex = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
             this.fiscalCodeIndex = addColumnDetails("FiscalCode", "FiscalCode", objectSchemaInfo);

@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.r4;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.FlexiblePartnerInfo;
 
@@ -31,28 +31,36 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy extends FlexiblePartnerInfo
-        implements m, r4 {
+        implements RealmObjectProxy, com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     // Schema of the FlexiblePartnerInfo table: two required booleans and three nullable strings.
     static {
-        long[] persistedProperties = new long[5];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FlexiblePartnerInfo", false, 5, 0);
         RealmFieldType booleanType = RealmFieldType.BOOLEAN;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("IsFlexibleTravelPartnerEnabled", "", Property.a(booleanType, true), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("IsFlexiblePartner", "", Property.a(booleanType, true), false, false);
+        builder.addPersistedProperty("", "IsFlexibleTravelPartnerEnabled", booleanType, false, false, true);
+        builder.addPersistedProperty("", "IsFlexiblePartner", booleanType, false, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("DOB", "", Property.a(stringType, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("FirstName", "", Property.a(stringType, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("LastName", "", Property.a(stringType, false), false, false);
+        builder.addPersistedProperty("", "DOB", stringType, false, false, false);
+        builder.addPersistedProperty("", "FirstName", stringType, false, false, false);
+        builder.addPersistedProperty("", "LastName", stringType, false, false, false);
         // The table name must match the name the column info looks up in schemaInfo.a.
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "FlexiblePartnerInfo", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo schemaInfo = builder.build();
         expectedObjectSchemaInfo = schemaInfo;
     }
 
-    public static final class FlexiblePartnerInfoColumnInfo extends c {
+    public static final class FlexiblePartnerInfoColumnInfo extends ColumnInfo {
+        FlexiblePartnerInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlexiblePartnerInfoColumnInfo(this, mutable);
+        }
+
         public long isFlexibleTravelPartnerEnabledIndex;
         public long isFlexiblePartnerIndex;
         public long dOBIndex;
@@ -61,19 +69,19 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
 
         public FlexiblePartnerInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 5 matches the five persisted properties declared in expectedObjectSchemaInfo.
-            super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FlexiblePartnerInfo");
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlexiblePartnerInfo");
             // Column keys are resolved by the property names used in the schema. A renamed
             // property has to change in both places.
-            this.isFlexibleTravelPartnerEnabledIndex = a("IsFlexibleTravelPartnerEnabled", "IsFlexibleTravelPartnerEnabled", objectSchemaInfo);
-            this.isFlexiblePartnerIndex = a("IsFlexiblePartner", "IsFlexiblePartner", objectSchemaInfo);
-            this.dOBIndex = a("DOB", "DOB", objectSchemaInfo);
-            this.firstNameIndex = a("FirstName", "FirstName", objectSchemaInfo);
-            this.lastNameIndex = a("LastName", "LastName", objectSchemaInfo);
+            this.isFlexibleTravelPartnerEnabledIndex = addColumnDetails("IsFlexibleTravelPartnerEnabled", "IsFlexibleTravelPartnerEnabled", objectSchemaInfo);
+            this.isFlexiblePartnerIndex = addColumnDetails("IsFlexiblePartner", "IsFlexiblePartner", objectSchemaInfo);
+            this.dOBIndex = addColumnDetails("DOB", "DOB", objectSchemaInfo);
+            this.firstNameIndex = addColumnDetails("FirstName", "FirstName", objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails("LastName", "LastName", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c rawSrc, c rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FlexiblePartnerInfoColumnInfo src = (FlexiblePartnerInfoColumnInfo) rawSrc;
             final FlexiblePartnerInfoColumnInfo dst = (FlexiblePartnerInfoColumnInfo) rawDst;
             dst.isFlexibleTravelPartnerEnabledIndex = src.isFlexibleTravelPartnerEnabledIndex;
@@ -84,192 +92,192 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         }
     }
 
-    public b0_2<FlexiblePartnerInfo> proxyState;
+    public ProxyState<FlexiblePartnerInfo> proxyState;
     public FlexiblePartnerInfoColumnInfo columnInfo;
 
     public com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the realm and row prepared in the thread-local object context.
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // A second call leaves the existing proxyState and columnInfo in place.
         if (this.proxyState != null) {
             return;
         }
 
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (FlexiblePartnerInfoColumnInfo) context.c;
-        b0_2<FlexiblePartnerInfo> state = new b0_2<>(this);
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (FlexiblePartnerInfoColumnInfo) context.getColumnInfo();
+        ProxyState<FlexiblePartnerInfo> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
-        state.g = context.e;
+        state.setRealm$realm(context.getRealm());
+        state.setRow$realm(context.getRow());
+        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        state.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$IsFlexibleTravelPartnerEnabled() {
-        // Every getter and setter calls f() on the realm held in proxyState.e before touching the
+        // Every getter and setter calls f() on the realm held in proxyState.getRealm$realm() before touching the
         // row.
-        proxyState.e.f();
-        return (boolean) proxyState.c.u(columnInfo.isFlexibleTravelPartnerEnabledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isFlexibleTravelPartnerEnabledIndex);
     }
 
     @Override
     public void realmSet$IsFlexibleTravelPartnerEnabled(boolean value) {
         // When b is set, the write goes through the row's table with the row key from G() and a
         // trailing true, not through the row accessor. When f is also clear, the value is dropped.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field did not change
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().F(columnInfo.isFlexibleTravelPartnerEnabledIndex, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isFlexibleTravelPartnerEnabledIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.isFlexibleTravelPartnerEnabledIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isFlexibleTravelPartnerEnabledIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public boolean realmGet$IsFlexiblePartner() {
-        proxyState.e.f();
-        return (boolean) proxyState.c.u(columnInfo.isFlexiblePartnerIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isFlexiblePartnerIndex);
     }
 
     @Override
     public void realmSet$IsFlexiblePartner(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field did not change
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().F(columnInfo.isFlexiblePartnerIndex, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isFlexiblePartnerIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.isFlexiblePartnerIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isFlexiblePartnerIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$DOB() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.dOBIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dOBIndex);
     }
 
     @Override
     public void realmSet$DOB(String value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field did not change
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             // Null takes a separate call (K) from a non-null string (L), and the same split
             // appears in the accessor path below as i() versus a().
             if (value == null) {
-                row.c().K(columnInfo.dOBIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.dOBIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.dOBIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.dOBIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.dOBIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dOBIndex);
             return;
         }
-        proxyState.c.a(columnInfo.dOBIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.dOBIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$FirstName() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.firstNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.firstNameIndex);
     }
 
     @Override
     public void realmSet$FirstName(String value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field did not change
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.firstNameIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.firstNameIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.firstNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.firstNameIndex);
             return;
         }
-        proxyState.c.a(columnInfo.firstNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.firstNameIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$LastName() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.lastNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastNameIndex);
     }
 
     @Override
     public void realmSet$LastName(String value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field did not change
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.lastNameIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.lastNameIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.lastNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lastNameIndex);
             return;
         }
-        proxyState.c.a(columnInfo.lastNameIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.lastNameIndex, value);
     }
 
-    public static FlexiblePartnerInfo createDetachedCopy(FlexiblePartnerInfo realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static FlexiblePartnerInfo createDetachedCopy(FlexiblePartnerInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null source and any call past maxDepth both yield null. With maxDepth 0, only the
         // top-level call (currentDepth 0) produces a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         FlexiblePartnerInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new FlexiblePartnerInfo();
-            cache.put(realmObject, new m.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FlexiblePartnerInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FlexiblePartnerInfo) cachedObject.object;
             }
             // Example: first copied at depth 2 and met again at depth 1. The same unmanaged
             // instance is refilled and its stored depth drops to 1. Meeting it at depth 2 or
             // deeper returns it unchanged.
-            unmanagedObject = (FlexiblePartnerInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FlexiblePartnerInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The copy is a plain FlexiblePartnerInfo, so these setters only fill its fields and write
         // nothing to a realm.
@@ -281,10 +289,10 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         return unmanagedObject;
     }
 
-    public static FlexiblePartnerInfo createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json) throws JSONException {
+    public static FlexiblePartnerInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json) throws JSONException {
         // Absent keys leave the matching field as set by T. Only keys present in the JSON are
         // applied.
-        FlexiblePartnerInfo obj = realm.T(FlexiblePartnerInfo.class, true, Collections.<String>emptyList());
+        FlexiblePartnerInfo obj = realm.createObjectInternal(FlexiblePartnerInfo.class, true, Collections.<String>emptyList());
         if (json.has("IsFlexibleTravelPartnerEnabled")) {
             // JSON null for a boolean field throws instead of storing false, because these columns
             // are non-nullable.
@@ -325,85 +333,79 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         return obj;
     }
 
-    public static FlexiblePartnerInfo copyOrUpdate(c0_2 realm, FlexiblePartnerInfoColumnInfo columnInfo, FlexiblePartnerInfo object, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static FlexiblePartnerInfo copyOrUpdate(Realm realm, FlexiblePartnerInfoColumnInfo columnInfo, FlexiblePartnerInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects never take this early return and are always copied into a new row.
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objectProxy = (m) object;
-            if (objectProxy.F().e != null) {
-                final a0.b.a otherRealm = objectProxy.F().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // A proxy from a realm whose d differs from this one's is rejected before anything
                 // is written.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Same c_3 string (the value equals() and hashCode() also compare): the object
                 // already lives here and is returned as is, not copied.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
         // The context is filled below with exactly the five values k0 copies into proxyState, so
         // they must be in place before the new proxy is bound.
-        final a0.b.a.b objectContext = (a0.b.a.b) a0.b.a.p.get();
-        m cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FlexiblePartnerInfo) cachedRealmObject;
         }
 
-        m existingObject = cache.get(object);
+        RealmObjectProxy existingObject = cache.get(object);
         FlexiblePartnerInfo realmObject;
         if (existingObject != null) {
             realmObject = (FlexiblePartnerInfo) existingObject;
         } else {
-            Table table = realm.q.j(FlexiblePartnerInfo.class);
+            Table table = realm.getTable(FlexiblePartnerInfo.class);
             // All five columns are written through the builder, and the row only exists once L()
             // is called.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.e(columnInfo.isFlexibleTravelPartnerEnabledIndex, object.realmGet$IsFlexibleTravelPartnerEnabled());
-            builder.e(columnInfo.isFlexiblePartnerIndex, object.realmGet$IsFlexiblePartner());
-            builder.G(columnInfo.dOBIndex, object.realmGet$DOB());
-            builder.G(columnInfo.firstNameIndex, object.realmGet$FirstName());
-            builder.G(columnInfo.lastNameIndex, object.realmGet$LastName());
+            builder.addBoolean(columnInfo.isFlexibleTravelPartnerEnabledIndex, object.realmGet$IsFlexibleTravelPartnerEnabled());
+            builder.addBoolean(columnInfo.isFlexiblePartnerIndex, object.realmGet$IsFlexiblePartner());
+            builder.addString(columnInfo.dOBIndex, object.realmGet$DOB());
+            builder.addString(columnInfo.firstNameIndex, object.realmGet$FirstName());
+            builder.addString(columnInfo.lastNameIndex, object.realmGet$LastName());
 
-            UncheckedRow row = builder.L();
-            p0 schema = realm.q;
-            schema.a();
-            c realmColumnInfo = schema.f.a(FlexiblePartnerInfo.class);
+            UncheckedRow row = builder.createNewObject();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo realmColumnInfo = schema.getColumnInfo(FlexiblePartnerInfo.class);
             List<String> excludeFields = Collections.emptyList();
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = realmColumnInfo;
-            // false here is what k0 copies into proxyState.f.
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, realmColumnInfo, false, excludeFields);
+            // false here is what k0 copies into proxyState.getAcceptDefaultValue$realm().
             realmObject = new com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy();
             // a() runs only after the proxy has been created from the populated context.
-            objectContext.a();
+            objectContext.clear();
             // The cache is keyed by the source object, so copying the same object twice in one
             // pass returns one proxy and one row.
-            cache.put(object, (m) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
         }
         return realmObject;
     }
 
-    public static long insert(c0_2 realm, FlexiblePartnerInfo object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objectProxy = (m) object;
+    public static long insert(Realm realm, FlexiblePartnerInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
             // An unfrozen proxy already in a realm with the same c_3 is not inserted again, and
             // its existing row key is returned.
-            if (objectProxy.F().e != null && objectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objectProxy.F().c.G();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
         // This overload resolves the table and column keys on every call. The iterator overloads
         // resolve them once per batch.
-        Table table = realm.q.j(FlexiblePartnerInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.f.a(FlexiblePartnerInfo.class);
+        Table table = realm.getTable(FlexiblePartnerInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.getColumnInfo(FlexiblePartnerInfo.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before any field is written, so later lookups in the same pass see
         // this row.
@@ -427,12 +429,11 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         return rowIndex;
     }
 
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(FlexiblePartnerInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.f.a(FlexiblePartnerInfo.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(FlexiblePartnerInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.getColumnInfo(FlexiblePartnerInfo.class);
         FlexiblePartnerInfo object = null;
         while (objects.hasNext()) {
             object = (FlexiblePartnerInfo) objects.next();
@@ -443,8 +444,8 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
             }
             // The same already-in-this-realm test as the single insert. The existing row key is
             // recorded instead of creating a row.
-            if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((m) object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -466,18 +467,17 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         }
     }
 
-    public static long insertOrUpdate(c0_2 realm, FlexiblePartnerInfo object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objectProxy = (m) object;
-            if (objectProxy.F().e != null && objectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objectProxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, FlexiblePartnerInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(FlexiblePartnerInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.f.a(FlexiblePartnerInfo.class);
+        Table table = realm.getTable(FlexiblePartnerInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.getColumnInfo(FlexiblePartnerInfo.class);
         // No existing row is looked up here. Every object that passes the check above gets a newly
         // created row.
         long rowIndex = OsObject.createRow(table);
@@ -506,20 +506,19 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(FlexiblePartnerInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.f.a(FlexiblePartnerInfo.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(FlexiblePartnerInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlexiblePartnerInfoColumnInfo columnInfo = (FlexiblePartnerInfoColumnInfo) schema.getColumnInfo(FlexiblePartnerInfo.class);
         FlexiblePartnerInfo object = null;
         while (objects.hasNext()) {
             object = (FlexiblePartnerInfo) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((m) object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // As in the single insertOrUpdate, each object not already cached or managed here gets
@@ -550,7 +549,7 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -562,31 +561,31 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
         if (o == null || com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy aFlexiblePartnerInfo = (com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy)o;
 
-        a0.b.a realm = proxyState.e;
-        a0.b.a otherRealm = aFlexiblePartnerInfo.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFlexiblePartnerInfo.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Equality needs the same c_3, the same u(), the same version ID, the same table name and
         // the same row key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Two proxies on the same row but read at different version IDs are not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aFlexiblePartnerInfo.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlexiblePartnerInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.G() == aFlexiblePartnerInfo.proxyState.c.G();
+        return proxyState.getRow$realm().getObjectKey() == aFlexiblePartnerInfo.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // The hash uses c_3, table name and row key but not the version. Any two equal proxies
         // share all three, so equal objects hash alike.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -599,7 +598,7 @@ public class com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy ex
     @Override
     public String toString() {
         // An invalid object returns this text without reading any column.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();

@@ -1,17 +1,17 @@
 package io.realm;
 
 import app.api.request.basedata.AppUtils;
-import app.realm.proxy.BaseRealm;
-import app.realm.ImportFlag;
-import app.realm.ProxyState;
-import app.realm.Realm;
-import app.realm.RealmModel;
-import app.realm.RealmObject;
-import app.realm.RealmSchema;
-import app.realm.com_alretix_app_api_models_booking_FlightInfoRealmProxyInterface;
-import app.realm.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_alretix_app_api_models_booking_FlightInfoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.FlightInfo;
 
@@ -43,6 +43,16 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
      * bulk writers use these indices to address columns.
      */
     public static final class FlightInfoColumnInfo extends ColumnInfo {
+        FlightInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlightInfoColumnInfo(this, mutable);
+        }
+
         public long departureScheduledDateIndex;
         public long departureEstimatedDateIndex;
         public long departureDelayIndex;
@@ -54,7 +64,7 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
 
         public FlightInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // The column count of 8 must match the addColumnDetails calls that follow.
-            super(8, true);
+            super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightInfo");
             // The schema name is looked up exactly as written, so it must match the name
             // registered in expectedObjectSchemaInfo.
@@ -103,12 +113,12 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (FlightInfoColumnInfo) context.columnInfo;
+        this.columnInfo = (FlightInfoColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FlightInfo>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -135,8 +145,8 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
     public String realmGet$DepartureScheduledDate() {
         // Validity is checked before every read, so a closed or wrong-thread instance fails before
         // the row is touched.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.departureScheduledDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.departureScheduledDateIndex);
     }
 
     @Override
@@ -145,11 +155,11 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
         // acceptDefaultValue is false, as copyOrUpdate sets it, the value is dropped so the row
         // keeps what the builder already wrote. Otherwise it goes to the table with the default
         // flag set.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             // A null string clears the column rather than storing an empty value.
             if (value == null) {
                 row.getTable().setNull(columnInfo.departureScheduledDateIndex, row.getObjectKey(), true);
@@ -159,27 +169,27 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             return;
         }
         // Outside construction, every write checks validity first and then goes to the live row.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.departureScheduledDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departureScheduledDateIndex);
         } else {
-            proxyState.row.setString(columnInfo.departureScheduledDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.departureScheduledDateIndex, value);
         }
     }
 
     @Override
     public String realmGet$DepartureEstimatedDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.departureEstimatedDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.departureEstimatedDateIndex);
     }
 
     @Override
     public void realmSet$DepartureEstimatedDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.departureEstimatedDateIndex, row.getObjectKey(), true);
             } else {
@@ -187,51 +197,51 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.departureEstimatedDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departureEstimatedDateIndex);
         } else {
-            proxyState.row.setString(columnInfo.departureEstimatedDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.departureEstimatedDateIndex, value);
         }
     }
 
     @Override
     public int realmGet$DepartureDelay() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit integer and the cast keeps only the low 32 bits. These setters
         // only ever store int values, but a stored 2147483648 would read back as -2147483648.
-        return (int) proxyState.row.getLong(columnInfo.departureDelayIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.departureDelayIndex);
     }
 
     @Override
     public void realmSet$DepartureDelay(int value) {
         // Same construction rule as the string setters, without a null branch because the column
         // is a required integer.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.departureDelayIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.departureDelayIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.departureDelayIndex, value);
     }
 
     @Override
     public String realmGet$DepartureDelayStatus() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.departureDelayStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.departureDelayStatusIndex);
     }
 
     @Override
     public void realmSet$DepartureDelayStatus(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.departureDelayStatusIndex, row.getObjectKey(), true);
             } else {
@@ -239,27 +249,27 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.departureDelayStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departureDelayStatusIndex);
         } else {
-            proxyState.row.setString(columnInfo.departureDelayStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.departureDelayStatusIndex, value);
         }
     }
 
     @Override
     public String realmGet$ArrivalScheduledDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.arrivalScheduledDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.arrivalScheduledDateIndex);
     }
 
     @Override
     public void realmSet$ArrivalScheduledDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.arrivalScheduledDateIndex, row.getObjectKey(), true);
             } else {
@@ -267,27 +277,27 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.arrivalScheduledDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.arrivalScheduledDateIndex);
         } else {
-            proxyState.row.setString(columnInfo.arrivalScheduledDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.arrivalScheduledDateIndex, value);
         }
     }
 
     @Override
     public String realmGet$ArrivalEstimatedDate() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.arrivalEstimatedDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.arrivalEstimatedDateIndex);
     }
 
     @Override
     public void realmSet$ArrivalEstimatedDate(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.arrivalEstimatedDateIndex, row.getObjectKey(), true);
             } else {
@@ -295,47 +305,47 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.arrivalEstimatedDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.arrivalEstimatedDateIndex);
         } else {
-            proxyState.row.setString(columnInfo.arrivalEstimatedDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.arrivalEstimatedDateIndex, value);
         }
     }
 
     @Override
     public int realmGet$ArrivalDelay() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.arrivalDelayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.arrivalDelayIndex);
     }
 
     @Override
     public void realmSet$ArrivalDelay(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.arrivalDelayIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.arrivalDelayIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.arrivalDelayIndex, value);
     }
 
     @Override
     public String realmGet$ArrivalDelayStatus() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.arrivalDelayStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.arrivalDelayStatusIndex);
     }
 
     @Override
     public void realmSet$ArrivalDelayStatus(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.arrivalDelayStatusIndex, row.getObjectKey(), true);
             } else {
@@ -343,11 +353,11 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.arrivalDelayStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.arrivalDelayStatusIndex);
         } else {
-            proxyState.row.setString(columnInfo.arrivalDelayStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.arrivalDelayStatusIndex, value);
         }
     }
 
@@ -401,9 +411,9 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
     public int hashCode() {
         // Hashes the file path, the table name and the object key but not the version or frozen
         // state. Objects that are equal under equals always hash alike.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -422,10 +432,10 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
 
         com_alretix_app_api_models_booking_FlightInfoRealmProxy aFlightInfo = (com_alretix_app_api_models_booking_FlightInfoRealmProxy) o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aFlightInfo.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFlightInfo.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe comparison: two null paths count as the same file.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
@@ -433,11 +443,11 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
         // different versions. Equality therefore holds only within one snapshot of the file.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aFlightInfo.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlightInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aFlightInfo.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFlightInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -566,8 +576,8 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
         // like an unmanaged object.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from another thread's instance is rejected before any row is
                 // created.
                 if (otherRealm.threadId != realm.threadId) {
@@ -575,7 +585,7 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
                             " threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm file
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -592,7 +602,7 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             if (existingRealmObject != null) {
                 realmObject = (FlightInfo) existingRealmObject;
             } else {
-                Table table = realm.schema.getTable(FlightInfo.class);
+                Table table = realm.getTable(FlightInfo.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 builder.addString(columnInfo.departureScheduledDateIndex, object.realmGet$DepartureScheduledDate());
                 builder.addString(columnInfo.departureEstimatedDateIndex, object.realmGet$DepartureEstimatedDate());
@@ -605,20 +615,15 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
 
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext objContext = BaseRealm.objectContext.get();
-                RealmSchema config = realm.schema;
-                config.checkIndices();
+                RealmSchema config = realm.getSchema();
                 // Column info is fetched after checkIndices so the proxy gets current column
                 // positions for this schema.
-                ColumnInfo rowColumnInfo = config.columnIndices.getColumnInfo(FlightInfo.class);
+                ColumnInfo rowColumnInfo = config.getColumnInfo(FlightInfo.class);
                 List<String> excludeFields = Collections.emptyList();
                 // The proxy constructor reads its row and column info from the thread's object context
-                objContext.realm = realm;
-                objContext.row = row;
-                objContext.columnInfo = rowColumnInfo;
+                objContext.set(realm, row, rowColumnInfo, false, excludeFields);
                 // The builder has already written every field, so default-value writes during
                 // construction must be ignored or they would overwrite those values.
-                objContext.acceptDefaultValue = false;
-                objContext.excludeFields = excludeFields;
                 realmObject = new com_alretix_app_api_models_booking_FlightInfoRealmProxy();
                 // Clearing the context keeps the next proxy constructed on this thread from
                 // picking up this row and column info.
@@ -634,20 +639,19 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
      */
     public static long insert(Realm realm, FlightInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // An object already managed by this file is not inserted again. Its existing key is
             // returned and nothing is cached.
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
-        Table table = realm.schema.getTable(FlightInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema config = realm.schema;
-        config.checkIndices();
+        Table table = realm.getTable(FlightInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema config = realm.getSchema();
         // Column positions are resolved once per call, after checkIndices, and then used for every
         // field write.
-        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.columnIndices.getColumnInfo(FlightInfo.class);
+        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.getColumnInfo(FlightInfo.class);
         long createdRow = OsObject.createRow(table);
         // The new row key is cached before fields are written. Other entries in the same batch can
         // then resolve this object to its row.
@@ -688,13 +692,12 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
      * Batch form of insert with the same per-field rules, sharing one cache across all objects.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(FlightInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema config = realm.schema;
-        config.checkIndices();
+        Table table = realm.getTable(FlightInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema config = realm.getSchema();
         // Schema and column lookups happen once before the loop. An empty iterator still performs
         // them but creates no rows.
-        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.columnIndices.getColumnInfo(FlightInfo.class);
+        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.getColumnInfo(FlightInfo.class);
         FlightInfo object = null;
         while (objects.hasNext()) {
             object = (FlightInfo) objects.next();
@@ -702,11 +705,11 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
             // each object yields at most one row.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already managed by this file are recorded under their existing key
                     // and get no new row.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             long createdRow = OsObject.createRow(table);
@@ -748,18 +751,17 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
      */
     public static long insertOrUpdate(Realm realm, FlightInfo object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // Same short-circuit as insert: a same-file managed object keeps its row and no field
             // is written.
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
-        Table table = realm.schema.getTable(FlightInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema config = realm.schema;
-        config.checkIndices();
-        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.columnIndices.getColumnInfo(FlightInfo.class);
+        Table table = realm.getTable(FlightInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema config = realm.getSchema();
+        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.getColumnInfo(FlightInfo.class);
         // A new row is always created for an object not managed by this file. No existing row is
         // looked up to update.
         long createdRow = OsObject.createRow(table);
@@ -811,19 +813,18 @@ public class com_alretix_app_api_models_booking_FlightInfoRealmProxy extends Fli
      * Batch form of insertOrUpdate: every column of each new row is written, nulls included.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(FlightInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema config = realm.schema;
-        config.checkIndices();
-        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.columnIndices.getColumnInfo(FlightInfo.class);
+        Table table = realm.getTable(FlightInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema config = realm.getSchema();
+        FlightInfoColumnInfo columnInfo = (FlightInfoColumnInfo) config.getColumnInfo(FlightInfo.class);
         FlightInfo object = null;
         while (objects.hasNext()) {
             object = (FlightInfo) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
-                        && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             long createdRow = OsObject.createRow(table);

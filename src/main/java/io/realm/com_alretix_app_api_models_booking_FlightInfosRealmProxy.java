@@ -6,8 +6,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -32,6 +32,16 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
      * schema. Accessors read keys from here rather than assuming fixed positions.
      */
     public static final class FlightInfosColumnInfo extends ColumnInfo {
+        FlightInfosColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlightInfosColumnInfo(this, mutable);
+        }
+
         public long flightNumberIndex;
         public long flightStatusIndex;
         public long originalDepartureAirportIndex;
@@ -51,7 +61,7 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         public FlightInfosColumnInfo(OsSchemaInfo schemaInfo) {
             // The 15 must equal the number of addColumnDetails calls below and the property count
             // declared in schemaInfo. Adding a column means changing all three places.
-            super(15, true);
+            super(15);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightInfos");
             // The public and internal names are the same here. The value returned is the key that
             // every getter, setter and insert uses for this column.
@@ -123,20 +133,20 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // The cast requires the context to hold the column info of FlightInfos, as copyOrUpdate
         // sets it up.
-        columnInfo = (FlightInfosColumnInfo) realmThreadContext.columnInfo;
+        columnInfo = (FlightInfosColumnInfo) realmThreadContext.getColumnInfo();
         proxyState = new ProxyState<FlightInfos>(this);
-        proxyState.realm = realmThreadContext.realm;
-        proxyState.row = realmThreadContext.row;
-        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        proxyState.excludeFields = realmThreadContext.excludeFields;
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
     public String realmGet$FlightNumber() {
         // The Realm is checked before any row access, so a closed Realm, or one used from the
         // wrong thread, fails here rather than in the native read.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.flightNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.flightNumberIndex);
     }
 
     @Override
@@ -146,11 +156,11 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         // those writes are dropped so they do not overwrite values already stored in the row.
         // Otherwise they go straight to the table, and the trailing true marks them as default
         // values.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.flightNumberIndex, row.getObjectKey(), true);
             } else {
@@ -160,29 +170,29 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         }
 
         // After construction, every write checks the Realm first, as the getters do.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Null goes through setNull, because setString is only called with a value. The column is
         // nullable in schemaInfo.
         if (value == null) {
-            proxyState.row.setNull(columnInfo.flightNumberIndex);
+            proxyState.getRow$realm().setNull(columnInfo.flightNumberIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.flightNumberIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.flightNumberIndex, value);
     }
 
     @Override
     public String realmGet$FlightStatus() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.flightStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.flightStatusIndex);
     }
 
     @Override
     public void realmSet$FlightStatus(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.flightStatusIndex, row.getObjectKey(), true);
             } else {
@@ -191,27 +201,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.flightStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.flightStatusIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.flightStatusIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.flightStatusIndex, value);
     }
 
     @Override
     public String realmGet$OriginalDepartureAirport() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.originalDepartureAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.originalDepartureAirportIndex);
     }
 
     @Override
     public void realmSet$OriginalDepartureAirport(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.originalDepartureAirportIndex, row.getObjectKey(), true);
             } else {
@@ -220,27 +230,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.originalDepartureAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.originalDepartureAirportIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.originalDepartureAirportIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.originalDepartureAirportIndex, value);
     }
 
     @Override
     public String realmGet$DepartureAirport() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.departureAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.departureAirportIndex);
     }
 
     @Override
     public void realmSet$DepartureAirport(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.departureAirportIndex, row.getObjectKey(), true);
             } else {
@@ -249,27 +259,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.departureAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departureAirportIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.departureAirportIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.departureAirportIndex, value);
     }
 
     @Override
     public String realmGet$OriginalArrivalAirport() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.originalArrivalAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.originalArrivalAirportIndex);
     }
 
     @Override
     public void realmSet$OriginalArrivalAirport(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.originalArrivalAirportIndex, row.getObjectKey(), true);
             } else {
@@ -278,27 +288,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.originalArrivalAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.originalArrivalAirportIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.originalArrivalAirportIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.originalArrivalAirportIndex, value);
     }
 
     @Override
     public String realmGet$ArrivalAirport() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.arrivalAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.arrivalAirportIndex);
     }
 
     @Override
     public void realmSet$ArrivalAirport(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.arrivalAirportIndex, row.getObjectKey(), true);
             } else {
@@ -307,27 +317,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.arrivalAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.arrivalAirportIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.arrivalAirportIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.arrivalAirportIndex, value);
     }
 
     @Override
     public String realmGet$OperationDay() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.operationDayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.operationDayIndex);
     }
 
     @Override
     public void realmSet$OperationDay(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.operationDayIndex, row.getObjectKey(), true);
             } else {
@@ -336,27 +346,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.operationDayIndex);
+            proxyState.getRow$realm().setNull(columnInfo.operationDayIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.operationDayIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.operationDayIndex, value);
     }
 
     @Override
     public String realmGet$ScheduledDepartureTime() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.scheduledDepartureTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.scheduledDepartureTimeIndex);
     }
 
     @Override
     public void realmSet$ScheduledDepartureTime(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.scheduledDepartureTimeIndex, row.getObjectKey(), true);
             } else {
@@ -365,27 +375,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.scheduledDepartureTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scheduledDepartureTimeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.scheduledDepartureTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.scheduledDepartureTimeIndex, value);
     }
 
     @Override
     public String realmGet$ScheduledArrivalTime() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.scheduledArrivalTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.scheduledArrivalTimeIndex);
     }
 
     @Override
     public void realmSet$ScheduledArrivalTime(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.scheduledArrivalTimeIndex, row.getObjectKey(), true);
             } else {
@@ -394,27 +404,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.scheduledArrivalTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scheduledArrivalTimeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.scheduledArrivalTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.scheduledArrivalTimeIndex, value);
     }
 
     @Override
     public String realmGet$EstimatedDepartureTime() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.estimatedDepartureTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.estimatedDepartureTimeIndex);
     }
 
     @Override
     public void realmSet$EstimatedDepartureTime(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.estimatedDepartureTimeIndex, row.getObjectKey(), true);
             } else {
@@ -423,27 +433,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.estimatedDepartureTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.estimatedDepartureTimeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.estimatedDepartureTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.estimatedDepartureTimeIndex, value);
     }
 
     @Override
     public String realmGet$EstimatedArrivalTime() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.estimatedArrivalTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.estimatedArrivalTimeIndex);
     }
 
     @Override
     public void realmSet$EstimatedArrivalTime(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.estimatedArrivalTimeIndex, row.getObjectKey(), true);
             } else {
@@ -452,27 +462,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.estimatedArrivalTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.estimatedArrivalTimeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.estimatedArrivalTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.estimatedArrivalTimeIndex, value);
     }
 
     @Override
     public String realmGet$ActualDepartureTime() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.actualDepartureTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.actualDepartureTimeIndex);
     }
 
     @Override
     public void realmSet$ActualDepartureTime(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.actualDepartureTimeIndex, row.getObjectKey(), true);
             } else {
@@ -481,27 +491,27 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.actualDepartureTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.actualDepartureTimeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.actualDepartureTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.actualDepartureTimeIndex, value);
     }
 
     @Override
     public String realmGet$ActualArrivalTime() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.actualArrivalTimeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.actualArrivalTimeIndex);
     }
 
     @Override
     public void realmSet$ActualArrivalTime(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.actualArrivalTimeIndex, row.getObjectKey(), true);
             } else {
@@ -510,58 +520,58 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.actualArrivalTimeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.actualArrivalTimeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.actualArrivalTimeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.actualArrivalTimeIndex, value);
     }
 
     @Override
     public int realmGet$DepartureDelayMinutes() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // The column stores a long and the cast keeps its low 32 bits. Values written through the
         // int setter always round-trip unchanged, for example 120 to 120.
-        return (int) proxyState.row.getLong(columnInfo.departureDelayMinutesIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.departureDelayMinutesIndex);
     }
 
     @Override
     public void realmSet$DepartureDelayMinutes(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             // There is no null branch, because the column is required and the argument is a
             // primitive int.
             row.getTable().setLong(columnInfo.departureDelayMinutesIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.departureDelayMinutesIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.departureDelayMinutesIndex, value);
     }
 
     @Override
     public int realmGet$ArrivalDelayMinutes() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.arrivalDelayMinutesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.arrivalDelayMinutesIndex);
     }
 
     @Override
     public void realmSet$ArrivalDelayMinutes(int value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.arrivalDelayMinutesIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.arrivalDelayMinutesIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.arrivalDelayMinutesIndex, value);
     }
 
     /**
@@ -604,14 +614,14 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         // this throws, and if it lives in the same Realm file it is returned unchanged. Frozen or
         // unmanaged objects, and objects from a different file on this thread, fall through and
         // are copied.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // The same file on the same thread means the object is already managed here, so it is
             // returned as is.
-            if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
@@ -629,7 +639,7 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             realmObject = (FlightInfos) cachedRealmObject2;
         } else {
             // This path makes a new row every time. The source object is never changed.
-            Table table = realm.schema.getTable(FlightInfos.class);
+            Table table = realm.getTable(FlightInfos.class);
             // All fifteen values are collected in the builder and the row is created in one step
             // with createNewObject. No accessor on the new proxy is used to fill it.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -651,21 +661,16 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
 
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext threadContext2 = BaseRealm.objectContext.get();
-            RealmSchema schema = realm.schema;
+            RealmSchema schema = realm.getSchema();
             // checkIndices must run before columnIndices is read.
-            schema.checkIndices();
-            ColumnInfo columnInfo2 = schema.columnIndices.getColumnInfo(FlightInfos.class);
+            ColumnInfo columnInfo2 = schema.getColumnInfo(FlightInfos.class);
             List<String> excludeFields = Collections.<String>emptyList();
-            threadContext2.realm = realm;
-            threadContext2.row = row;
+            threadContext2.set(realm, row, columnInfo2, false, excludeFields);
             // The context must be filled before the proxy is constructed, because
             // realm$injectObjectContext reads it during construction. It must be cleared right
             // after, so that no later proxy on this thread binds to this row or column info.
-            threadContext2.columnInfo = columnInfo2;
             // The row was fully written by the builder above, so any defaults FlightInfos would
             // assign during construction are discarded rather than overwriting the copied values.
-            threadContext2.acceptDefaultValue = false;
-            threadContext2.excludeFields = excludeFields;
             realmObject = new com_alretix_app_api_models_booking_FlightInfosRealmProxy();
             // Clearing here keeps the thread-local context valid only for the single constructor
             // call above.
@@ -683,17 +688,16 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
     public static long insert(Realm realm, FlightInfos object, Map<RealmModel,Long> cache) {
         // An object already stored in this Realm file is not written again. Its existing key is
         // returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
         // The table, the native pointer and the column info are fetched once and used for every
         // field below.
-        Table table = realm.schema.getTable(FlightInfos.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
+        Table table = realm.getTable(FlightInfos.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
         // checkIndices must run before columnIndices is read.
-        schema.checkIndices();
-        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.columnIndices.getColumnInfo(FlightInfos.class);
+        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.getColumnInfo(FlightInfos.class);
         long rowIndex = OsObject.createRow(table);
         // The key is recorded before any field is written, so a later lookup in the same cache
         // maps this object to the row just created.
@@ -766,11 +770,10 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
      * column-info lookup for the whole batch. An empty iterator writes nothing.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(FlightInfos.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.columnIndices.getColumnInfo(FlightInfos.class);
+        Table table = realm.getTable(FlightInfos.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.getColumnInfo(FlightInfos.class);
         FlightInfos object = null;
         while (objects.hasNext()) {
             // The cast requires every element to be a FlightInfos.
@@ -780,8 +783,8 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
             if(!cache.containsKey(object)) {
                 // An object already stored in this Realm file keeps its own key and nothing is
                 // written for it.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -852,14 +855,13 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
      */
     public static long insertOrUpdate(Realm realm, FlightInfos object, Map<RealmModel,Long> cache) {
         // An object already stored in this Realm file is returned by key and nothing is written.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(FlightInfos.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.columnIndices.getColumnInfo(FlightInfos.class);
+        Table table = realm.getTable(FlightInfos.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.getColumnInfo(FlightInfos.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$FlightNumber = object.realmGet$FlightNumber();
@@ -952,19 +954,18 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
      * and nulls are written explicitly.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.schema.getTable(FlightInfos.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.columnIndices.getColumnInfo(FlightInfos.class);
+        Table table = realm.getTable(FlightInfos.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightInfosColumnInfo columnInfo = (FlightInfosColumnInfo) schema.getColumnInfo(FlightInfos.class);
         FlightInfos object = null;
         while (objects.hasNext()) {
             object = (FlightInfos) objects.next();
             if(!cache.containsKey(object)) {
                 // An object already in this file keeps its own key in the cache and is not
                 // written.
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -1069,10 +1070,10 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
 
         // Paths are compared with null handled on either side, so two null paths count as equal
         // here.
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aFlightInfos.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFlightInfos.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two proxies are equal only if all of these match: the same file, the same frozen state,
         // the same version, the same table and the same object key. The same row seen at two
         // versions compares unequal.
@@ -1082,11 +1083,11 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         // Table names are compared too, since object keys are only meaningful within one table.
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aFlightInfos.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlightInfos.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aFlightInfos.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFlightInfos.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1096,9 +1097,9 @@ public class com_alretix_app_api_models_booking_FlightInfosRealmProxy extends Fl
         // The hash uses only the path, table name and key, all of which equals also requires, so
         // equal proxies always hash alike. Frozen state and version are left out, so proxies of
         // one row at different versions share a hash while comparing unequal.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // Seed 17 with multiplier 31 combines the three parts in order, so swapping path and table
         // name changes the result.

@@ -7,8 +7,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -56,6 +56,16 @@ public class com_alretix_app_api_models_booking_FlightRealmProxy
      * the constructor and in copy.
      */
     public static final class FlightColumnInfo extends ColumnInfo {
+        FlightColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlightColumnInfo(this, mutable);
+        }
+
         public long confirmationNumberIndex;
         public long flightDateIndex;
         public long fromCityIndex;
@@ -70,7 +80,7 @@ public class com_alretix_app_api_models_booking_FlightRealmProxy
 
         public FlightColumnInfo(OsSchemaInfo schemaInfo) {
             // The 11 must match the column count in the schema above.
-            super(11, true);
+            super(11);
             // The names passed to addColumnDetails must match the property names registered in the
             // schema exactly, including case.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Flight");

@@ -1,6 +1,8 @@
 package io.realm;
 
-import app.core.data.realm.json.RealmJsonUtils;
+import io.realm.internal.OsSharedRealm;
+
+import io.realm.ProxyUtils;
 import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.FlightResult;
@@ -12,8 +14,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -40,6 +42,16 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
      * the add calls does not fix a key.
      */
     public static final class FlightResultColumnInfo extends ColumnInfo {
+        FlightResultColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlightResultColumnInfo(this, mutable);
+        }
+
         public long currencyCodeIndex;
         public long journeysIndex;
         public long possibleFareTypesIndex;
@@ -48,8 +60,8 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
 
         public FlightResultColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must match the number of addColumnDetails calls below.
-            super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FlightResult");
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightResult");
             this.currencyCodeIndex = addColumnDetails("CurrencyCode", "CurrencyCode", objectSchemaInfo);
             this.journeysIndex = addColumnDetails("Journeys", "Journeys", objectSchemaInfo);
             this.possibleFareTypesIndex = addColumnDetails("PossibleFareTypes", "PossibleFareTypes", objectSchemaInfo);
@@ -58,7 +70,7 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             FlightResultColumnInfo srcInfo = (FlightResultColumnInfo) src;
             FlightResultColumnInfo dstInfo = (FlightResultColumnInfo) dst;
             dstInfo.currencyCodeIndex = srcInfo.currencyCodeIndex;
@@ -75,19 +87,17 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
     static {
         // Five persisted properties, one per column in FlightResultColumnInfo. Size and names must
         // stay in step with that class.
-        long[] persistedProperties = new long[5];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FlightResult", false, 5, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("CurrencyCode", "", Property.a(stringType, false), false, false);
+        builder.addPersistedProperty("", "CurrencyCode", stringType, false, false, false);
         // Journeys is a list of links to the "Journey" table, not an embedded copy.
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("Journeys", "", Property.a(RealmFieldType.LIST, false), "Journey");
+        builder.addPersistedLinkProperty("", "Journeys", RealmFieldType.LIST, "Journey");
         // PossibleFareTypes is stored as a list of strings in the row itself, with no linked
         // table.
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("PossibleFareTypes", "", Property.a(RealmFieldType.STRING_LIST, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("ReturnCode", "", Property.a(stringType, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("IsNordeDexEnabled", "", Property.a(RealmFieldType.BOOLEAN, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "FlightResult", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedValueListProperty("", "PossibleFareTypes", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "ReturnCode", stringType, false, false, false);
+        builder.addPersistedProperty("", "IsNordeDexEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
@@ -98,7 +108,7 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
     public RealmList<String> PossibleFareTypes;
 
     public com_alretix_app_api_models_booking_FlightResultRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -106,77 +116,77 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
      * it through this method.
      */
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
         // The thread-local context must be filled before this runs; copyOrUpdate sets its fields
         // just before it creates the proxy.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (FlightResultColumnInfo) context.c;
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (FlightResultColumnInfo) context.getColumnInfo();
 
         ProxyState<FlightResult> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
-        state.g = context.e;
+        state.setRealm$realm(context.getRealm());
+        state.setRow$realm(context.getRow());
+        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        state.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$CurrencyCode() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(columnInfo.currencyCodeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.currencyCodeIndex);
     }
 
     @Override
     public void realmSet$CurrencyCode(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.currencyCodeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.currencyCodeIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.currencyCodeIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.currencyCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(columnInfo.currencyCodeIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.currencyCodeIndex);
             } else {
-                this.proxyState.c.a(columnInfo.currencyCodeIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.currencyCodeIndex, value);
             }
         }
     }
 
     @Override
     public RealmList<Journey> realmGet$Journeys() {
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (Journeys != null) {
             return Journeys;
         } else {
-            Journeys = new RealmList<Journey>(Journey.class, this.proxyState.c.w(columnInfo.journeysIndex), this.proxyState.e);
+            Journeys = new RealmList<Journey>(Journey.class, this.proxyState.getRow$realm().getModelList(columnInfo.journeysIndex), this.proxyState.getRealm$realm());
             return Journeys;
         }
     }
 
     @Override
     public void realmSet$Journeys(RealmList<Journey> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("Journeys")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("Journeys")) {
                 return;
             }
             // Unmanaged items are passed through realm.O before linking, because only managed rows
             // can go in the list. Null and managed items are added as they are.
-            if (value != null && !value.m()) {
-                Realm realm = (Realm) this.proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<Journey> originalList = value;
                 value = new RealmList<Journey>();
 
@@ -184,26 +194,26 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.e.f();
-        OsList modelList = this.proxyState.c.w(columnInfo.journeysIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList modelList = this.proxyState.getRow$realm().getModelList(columnInfo.journeysIndex);
         // When the sizes match, each slot is overwritten in place. Otherwise the list is cleared
         // and rebuilt by appending. Example: 3 stored links and 3 new items give three overwrites;
         // 3 stored and 2 new give a clear and two appends.
-        if (value != null && value.size() == modelList.S()) {
+        if (value != null && value.size() == modelList.size()) {
             int objects = value.size();
             Journey item;
-            for (int i = 0; i < objects; i = AppUtils.setRowKeyAndNext(((RealmObjectProxy) item).F().c, modelList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setRowKeyAndNext(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), modelList, i, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         } else {
-            modelList.G();
+            modelList.removeAll();
             // A null value leaves the list cleared. The field then reads back as an empty list,
             // not null.
             if (value == null) {
@@ -211,38 +221,38 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
             }
             int objects = value.size();
             Journey item;
-            for (int i = 0; i < objects; i = AppUtils.addRowKeyAndNext(((RealmObjectProxy) item).F().c, modelList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addRowKeyAndNext(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), modelList, i, 1)) {
                 item = value.get(i);
-                proxyState.a(item);
+                proxyState.checkValidObject(item);
             }
         }
     }
 
     @Override
     public RealmList<String> realmGet$PossibleFareTypes() {
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (PossibleFareTypes != null) {
             return PossibleFareTypes;
         } else {
-            PossibleFareTypes = new RealmList<String>(String.class, this.proxyState.c.n(columnInfo.possibleFareTypesIndex, RealmFieldType.STRING_LIST), this.proxyState.e);
+            PossibleFareTypes = new RealmList<String>(String.class, this.proxyState.getRow$realm().getValueList(columnInfo.possibleFareTypesIndex, RealmFieldType.STRING_LIST), this.proxyState.getRealm$realm());
             return PossibleFareTypes;
         }
     }
 
     @Override
     public void realmSet$PossibleFareTypes(RealmList<String> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("PossibleFareTypes")) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("PossibleFareTypes")) {
                 return;
             }
         }
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
 
-        OsList osList = this.proxyState.c.n(columnInfo.possibleFareTypesIndex, RealmFieldType.STRING_LIST);
+        OsList osList = this.proxyState.getRow$realm().getValueList(columnInfo.possibleFareTypesIndex, RealmFieldType.STRING_LIST);
         // The stored list is always cleared first, so the new value replaces it. It is never
         // merged.
-        osList.G();
+        osList.removeAll();
         if (value == null) {
             return;
         }
@@ -250,54 +260,54 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
             // Null strings get their own call, so the stored list keeps them as entries in their
             // original order.
             if (item == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.k(item);
+                osList.addString(item);
             }
         }
     }
 
     @Override
     public String realmGet$ReturnCode() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(columnInfo.returnCodeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.returnCodeIndex);
     }
 
     @Override
     public void realmSet$ReturnCode(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.returnCodeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.returnCodeIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.returnCodeIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.returnCodeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(columnInfo.returnCodeIndex);
+                this.proxyState.getRow$realm().setNull(columnInfo.returnCodeIndex);
             } else {
-                this.proxyState.c.a(columnInfo.returnCodeIndex, value);
+                this.proxyState.getRow$realm().setString(columnInfo.returnCodeIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$IsNordeDexEnabled() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(columnInfo.isNordeDexEnabledIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(columnInfo.isNordeDexEnabledIndex);
     }
 
     @Override
     public void realmSet$IsNordeDexEnabled(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
-            row.c().F(columnInfo.isNordeDexEnabledIndex, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.isNordeDexEnabledIndex, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.s(columnInfo.isNordeDexEnabledIndex, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(columnInfo.isNordeDexEnabledIndex, value);
         }
     }
 
@@ -308,14 +318,13 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
     public static long insert(Realm realm, FlightResult object, Map<RealmModel, Long> cache) {
         // An object already held by a live Realm whose f.c_3 matches this one is not copied; its
         // own row key is returned. Frozen objects always get a new row.
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(FlightResult.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.f.a(FlightResult.class);
+        Table table = realm.getTable(FlightResult.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.getColumnInfo(FlightResult.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the lists are written. A Journey graph that leads back to this
         // object then links to this row and does not insert it a second time.
@@ -327,7 +336,7 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
 
         RealmList<Journey> JourneysList = object.realmGet$Journeys();
         if (JourneysList != null) {
-            OsList JourneysOsList = new OsList(table.t(rowIndex), columnInfo.journeysIndex);
+            OsList JourneysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.journeysIndex);
             for (Journey JourneysItem : JourneysList) {
                 // Journeys met before in this call reuse their row from the cache. This keeps one
                 // row for an object that appears twice.
@@ -335,18 +344,18 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                 if (cacheItemIndexJourneys == null) {
                     cacheItemIndexJourneys = com_alretix_app_api_models_booking_JourneyRealmProxy.insert(realm, JourneysItem, cache);
                 }
-                JourneysOsList.j(cacheItemIndexJourneys);
+                JourneysOsList.addRow(cacheItemIndexJourneys);
             }
         }
 
         RealmList<String> PossibleFareTypesList = object.realmGet$PossibleFareTypes();
         if (PossibleFareTypesList != null) {
-            OsList PossibleFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.possibleFareTypesIndex);
+            OsList PossibleFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.possibleFareTypesIndex);
             for (String PossibleFareTypesItem : PossibleFareTypesList) {
                 if (PossibleFareTypesItem == null) {
-                    PossibleFareTypesOsList.h();
+                    PossibleFareTypesOsList.addNull();
                 } else {
-                    PossibleFareTypesOsList.k(PossibleFareTypesItem);
+                    PossibleFareTypesOsList.addString(PossibleFareTypesItem);
                 }
             }
         }
@@ -366,11 +375,10 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
      * the cache are skipped, so duplicates in the input give one row.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(FlightResult.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.f.a(FlightResult.class);
+        Table table = realm.getTable(FlightResult.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.getColumnInfo(FlightResult.class);
         FlightResult object = null;
         while (objects.hasNext()) {
             object = (FlightResult) objects.next();
@@ -379,8 +387,8 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
             }
             // A managed object from this Realm is recorded under its own row key, so later links
             // to it use that row.
-            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -392,24 +400,24 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
 
             RealmList<Journey> JourneysList = object.realmGet$Journeys();
             if (JourneysList != null) {
-                OsList JourneysOsList = new OsList(table.t(rowIndex), columnInfo.journeysIndex);
+                OsList JourneysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.journeysIndex);
                 for (Journey JourneysItem : JourneysList) {
                     Long cacheItemIndexJourneys = cache.get(JourneysItem);
                     if (cacheItemIndexJourneys == null) {
                         cacheItemIndexJourneys = com_alretix_app_api_models_booking_JourneyRealmProxy.insert(realm, JourneysItem, cache);
                     }
-                    JourneysOsList.j(cacheItemIndexJourneys);
+                    JourneysOsList.addRow(cacheItemIndexJourneys);
                 }
             }
 
             RealmList<String> PossibleFareTypesList = object.realmGet$PossibleFareTypes();
             if (PossibleFareTypesList != null) {
-                OsList PossibleFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.possibleFareTypesIndex);
+                OsList PossibleFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.possibleFareTypesIndex);
                 for (String PossibleFareTypesItem : PossibleFareTypesList) {
                     if (PossibleFareTypesItem == null) {
-                        PossibleFareTypesOsList.h();
+                        PossibleFareTypesOsList.addNull();
                     } else {
-                        PossibleFareTypesOsList.k(PossibleFareTypesItem);
+                        PossibleFareTypesOsList.addString(PossibleFareTypesItem);
                     }
                 }
             }
@@ -428,14 +436,13 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
      * nulls explicitly and in sending Journeys through insertOrUpdate.
      */
     public static long insertOrUpdate(Realm realm, FlightResult object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(FlightResult.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.f.a(FlightResult.class);
+        Table table = realm.getTable(FlightResult.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.getColumnInfo(FlightResult.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String currencyCodeValue = object.realmGet$CurrencyCode();
@@ -446,12 +453,12 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
             Table.nativeSetNull(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, false);
         }
 
-        OsList JourneysOsList = new OsList(table.t(rowIndex), columnInfo.journeysIndex);
+        OsList JourneysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.journeysIndex);
 
         RealmList<Journey> JourneysList = object.realmGet$Journeys();
         // When the sizes match, each slot is overwritten in place; otherwise the list is cleared
         // and appended to. The Journeys setter uses the same rule.
-        if (JourneysList != null && JourneysList.size() == JourneysOsList.S()) {
+        if (JourneysList != null && JourneysList.size() == JourneysOsList.size()) {
             int ObjectCount = JourneysList.size();
             Journey JourneysItem;
             Long cacheItemIndexJourneys;
@@ -465,28 +472,28 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                 }
             }
         } else {
-            JourneysOsList.G();
+            JourneysOsList.removeAll();
             if (JourneysList != null) {
                 for (Journey JourneysItem : JourneysList) {
                     Long cacheItemIndexJourneys = cache.get(JourneysItem);
                     if (cacheItemIndexJourneys == null) {
                         cacheItemIndexJourneys = com_alretix_app_api_models_booking_JourneyRealmProxy.insertOrUpdate(realm, JourneysItem, cache);
                     }
-                    JourneysOsList.j(cacheItemIndexJourneys);
+                    JourneysOsList.addRow(cacheItemIndexJourneys);
                 }
             }
         }
 
-        OsList PossibleFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.possibleFareTypesIndex);
+        OsList PossibleFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.possibleFareTypesIndex);
         // The string list is cleared before it is filled. A null source list leaves it empty.
-        PossibleFareTypesOsList.G();
+        PossibleFareTypesOsList.removeAll();
         RealmList<String> PossibleFareTypesList = object.realmGet$PossibleFareTypes();
         if (PossibleFareTypesList != null) {
             for (String PossibleFareTypesItem : PossibleFareTypesList) {
                 if (PossibleFareTypesItem == null) {
-                    PossibleFareTypesOsList.h();
+                    PossibleFareTypesOsList.addNull();
                 } else {
-                    PossibleFareTypesOsList.k(PossibleFareTypesItem);
+                    PossibleFareTypesOsList.addString(PossibleFareTypesItem);
                 }
             }
         }
@@ -507,19 +514,18 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
      * already cached are skipped.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(FlightResult.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.f.a(FlightResult.class);
+        Table table = realm.getTable(FlightResult.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightResultColumnInfo columnInfo = (FlightResultColumnInfo) schema.getColumnInfo(FlightResult.class);
         FlightResult object = null;
         while (objects.hasNext()) {
             object = (FlightResult) objects.next();
             if(cache.containsKey(object)) {
                 continue;
             }
-            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+            if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -531,9 +537,9 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                 Table.nativeSetNull(tableNativePtr, columnInfo.currencyCodeIndex, rowIndex, false);
             }
 
-            OsList JourneysOsList = new OsList(table.t(rowIndex), columnInfo.journeysIndex);
+            OsList JourneysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.journeysIndex);
             RealmList<Journey> JourneysList = object.realmGet$Journeys();
-            if (JourneysList != null && JourneysList.size() == JourneysOsList.S()) {
+            if (JourneysList != null && JourneysList.size() == JourneysOsList.size()) {
                 int ObjectCount = JourneysList.size();
                 Journey JourneysItem;
                 Long cacheItemIndexJourneys;
@@ -545,28 +551,28 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                     }
                 }
             } else {
-                JourneysOsList.G();
+                JourneysOsList.removeAll();
                 if (JourneysList != null) {
                     for (Journey JourneysItem : JourneysList) {
                         Long cacheItemIndexJourneys = cache.get(JourneysItem);
                         if (cacheItemIndexJourneys == null) {
                             cacheItemIndexJourneys = com_alretix_app_api_models_booking_JourneyRealmProxy.insertOrUpdate(realm, JourneysItem, cache);
                         }
-                        JourneysOsList.j(cacheItemIndexJourneys);
+                        JourneysOsList.addRow(cacheItemIndexJourneys);
                     }
                 }
             }
 
-            OsList PossibleFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.possibleFareTypesIndex);
+            OsList PossibleFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.possibleFareTypesIndex);
 
-            PossibleFareTypesOsList.G();
+            PossibleFareTypesOsList.removeAll();
             RealmList<String> PossibleFareTypesList = object.realmGet$PossibleFareTypes();
             if (PossibleFareTypesList != null) {
                 for (String PossibleFareTypesItem : PossibleFareTypesList) {
                     if (PossibleFareTypesItem == null) {
-                        PossibleFareTypesOsList.h();
+                        PossibleFareTypesOsList.addNull();
                     } else {
-                        PossibleFareTypesOsList.k(PossibleFareTypesItem);
+                        PossibleFareTypesOsList.addString(PossibleFareTypesItem);
                     }
                 }
             }
@@ -601,7 +607,7 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
 
         }
 
-        FlightResult obj = realm.T(FlightResult.class, true, excludeFields);
+        FlightResult obj = realm.createObjectInternal(FlightResult.class, true, excludeFields);
         if (json.has("CurrencyCode")) {
             if (json.isNull("CurrencyCode")) {
                 obj.realmSet$CurrencyCode(null);
@@ -625,7 +631,7 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                 }
             }
         }
-        RealmJsonUtils.setStringList(obj.realmGet$PossibleFareTypes(), json, "PossibleFareTypes");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$PossibleFareTypes(), json, "PossibleFareTypes", update);
         if (json.has("ReturnCode")) {
             if (json.isNull("ReturnCode")) {
                 obj.realmSet$ReturnCode(null);
@@ -652,21 +658,21 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
     public static FlightResult copyOrUpdate(Realm realm, FlightResultColumnInfo columnInfo, FlightResult object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.F().e != null) {
-                final BaseRealm otherRealm = objectProxy.F().e;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from a Realm on another thread cannot be copied; this throws
                 // IllegalArgumentException.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Same f.c_3 and same thread: the object is already in this Realm and is returned
                 // without a copy.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final ThreadLocal<?> objectContexts = BaseRealm.p;
+        final ThreadLocal<?> objectContexts = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         RealmObjectProxy target = cache.get(object);
         if (target != null) {
@@ -677,32 +683,27 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
         if (target != null) {
             realmObject = (FlightResult) target;
         } else {
-            Table table = realm.q.j(FlightResult.class);
+            Table table = realm.getTable(FlightResult.class);
             final OsObjectBuilder BookingOsObjectBuilder = new OsObjectBuilder(table, flags);
 
             // Scalar columns and the string list go into the builder before the row is made.
             // Journeys are linked afterwards because their rows may not exist yet.
-            BookingOsObjectBuilder.G(columnInfo.currencyCodeIndex, object.realmGet$CurrencyCode());
-            BookingOsObjectBuilder.J(columnInfo.possibleFareTypesIndex, object.realmGet$PossibleFareTypes());
-            BookingOsObjectBuilder.G(columnInfo.returnCodeIndex, object.realmGet$ReturnCode());
-            BookingOsObjectBuilder.e(columnInfo.isNordeDexEnabledIndex, object.realmGet$IsNordeDexEnabled());
+            BookingOsObjectBuilder.addString(columnInfo.currencyCodeIndex, object.realmGet$CurrencyCode());
+            BookingOsObjectBuilder.addStringList(columnInfo.possibleFareTypesIndex, object.realmGet$PossibleFareTypes());
+            BookingOsObjectBuilder.addString(columnInfo.returnCodeIndex, object.realmGet$ReturnCode());
+            BookingOsObjectBuilder.addBoolean(columnInfo.isNordeDexEnabledIndex, object.realmGet$IsNordeDexEnabled());
 
-            final UncheckedRow uncheckedRow = BookingOsObjectBuilder.L();
+            final UncheckedRow uncheckedRow = BookingOsObjectBuilder.createNewObject();
             final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContexts.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            final ColumnInfo rowColumnInfo = schema.f.a(FlightResult.class);
+            RealmSchema schema = realm.getSchema();
+            final ColumnInfo rowColumnInfo = schema.getColumnInfo(FlightResult.class);
             List<String> excludeFields = Collections.emptyList();
             // These fields are what k0 copies into the new proxy's state. context.d = false gives
             // the proxy f = false, so its guarded setters drop writes.
-            context.a = realm;
-            context.b = uncheckedRow;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.set(realm, uncheckedRow, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_FlightResultRealmProxy proxyObject = new com_alretix_app_api_models_booking_FlightResultRealmProxy();
             realmObject = proxyObject;
-            context.a();
+            context.clear();
 
             // The proxy is cached before the Journeys are copied. A Journey that points back to
             // this object then gets this proxy and does not start a new copy.
@@ -720,9 +721,8 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
                     if (cacheJourneys != null) {
                         JourneysRealmList.add(cacheJourneys);
                     } else {
-                        RealmSchema journeySchema = realm.q;
-                        journeySchema.a();
-                        JourneysRealmList.add(com_alretix_app_api_models_booking_JourneyRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_JourneyRealmProxy.JourneyColumnInfo) journeySchema.f.a(Journey.class), JourneysItem, update, cache, flags));
+                        RealmSchema journeySchema = realm.getSchema();
+                        JourneysRealmList.add(com_alretix_app_api_models_booking_JourneyRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_JourneyRealmProxy.JourneyColumnInfo) journeySchema.getColumnInfo(Journey.class), JourneysItem, update, cache, flags));
                     }
                 }
             }
@@ -748,11 +748,11 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
             // A copy already made at the same or a shallower depth is returned as it is. One made
             // deeper is refilled from this shallower depth, so it can hold more levels. Example:
             // cached at depth 2, now reached at depth 1, it is refilled and its depth set to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (FlightResult) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FlightResult) cachedObject.object;
             }
-            unmanagedObject = (FlightResult) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FlightResult) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$CurrencyCode(realmObject.realmGet$CurrencyCode());
         // At the depth limit, Journeys is set to null and not to an empty list. Example: with
@@ -808,9 +808,9 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -829,21 +829,31 @@ public class com_alretix_app_api_models_booking_FlightResultRealmProxy extends F
         if (com_alretix_app_api_models_booking_FlightResultRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_booking_FlightResultRealmProxy other = (com_alretix_app_api_models_booking_FlightResultRealmProxy) o;
 
-        String realmName = proxyState.e.f.c_3;
-        String otherRealmName = other.proxyState.e.f.c_3;
+        String realmName = proxyState.getRealm$realm().getPath();
+        String otherRealmName = other.proxyState.getRealm$realm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
         // Both objects must also agree on u() and on the version ID. The same row read at two
         // different versions is not equal.
-        if (proxyState.e.u() != other.proxyState.e.u()) return false;
-        final String versionID = proxyState.e.k.getVersionID();
-        if (!versionID.equals(other.proxyState.e.k.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != other.proxyState.getRealm$realm().isFrozen()) return false;
+        final OsSharedRealm.VersionID versionID = proxyState.getRealm$realm().sharedRealm.getVersionID();
+        if (!versionID.equals(other.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = other.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Same Realm, same table and same row key: the two proxies stand for one stored object.
-        if (proxyState.c.G() != other.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != other.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        while (objects.hasNext()) {
+            com.alretix.app.api.models.booking.FlightResult object = (com.alretix.app.api.models.booking.FlightResult) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            insertOrUpdate(realm, object, cache);
+        }
     }
 }

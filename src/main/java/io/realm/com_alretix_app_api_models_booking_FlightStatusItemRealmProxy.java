@@ -6,8 +6,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -36,6 +36,16 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      * or zero index.
      */
     public static final class FlightStatusItemColumnInfo extends ColumnInfo {
+        FlightStatusItemColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlightStatusItemColumnInfo(this, mutable);
+        }
+
         public long carrierCodeIndex;
         public long flightNumberIndex;
         public long departureAirportIndex;
@@ -62,7 +72,7 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
         public FlightStatusItemColumnInfo(OsSchemaInfo schemaInfo) {
             // 22 is the number of addColumnDetails calls below, so adding or removing a property
             // means changing it too.
-            super(22, true);
+            super(22);
             // "FlightStatusItem" must match the class name given to the builder in the static
             // block, or this lookup does not return the schema described there.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightStatusItem");
@@ -183,7 +193,7 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      * reset before this point.
      */
     public com_alretix_app_api_models_booking_FlightStatusItemRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -197,57 +207,57 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
         }
         // The context must be filled before the proxy is constructed. copyOrUpdate does this,
         // setting a to the target realm, b to the new row and c to the column info.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cast assumes the context carries column info for this model. Any other ColumnInfo
         // subclass throws ClassCastException here.
-        columnInfo = (FlightStatusItemColumnInfo) context.c;
+        columnInfo = (FlightStatusItemColumnInfo) context.getColumnInfo();
         // Context fields map to proxy fields by letter: a to e, b to c, d to f and e to g.
         // copyOrUpdate fills the context using the same letters.
         proxyState = new ProxyState<FlightStatusItem>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
-     * Returns null when the column holds null. proxyState.e.f() runs before this read and before
+     * Returns null when the column holds null. proxyState.getRealm$realm().checkIfValid() runs before this read and before
      * every other read in this class.
      */
     @SuppressWarnings("cast")
     @Override
     public String realmGet$CarrierCode() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.carrierCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.carrierCodeIndex);
     }
 
     /**
-     * There are two write paths. When proxyState.b is set, the value goes through the row's table,
+     * There are two write paths. When proxyState.isUnderConstruction() is set, the value goes through the row's table,
      * using the row's G() key and a trailing true. Otherwise it goes through the row itself, after
-     * proxyState.e.f(). In both paths null takes its own call, so setString only ever receives a
+     * proxyState.getRealm$realm().checkIfValid(). In both paths null takes its own call, so setString only ever receives a
      * non-null value.
      */
     @Override
     public void realmSet$CarrierCode(String value) {
-        if (proxyState.b) {
-            // When proxyState.f is false, the assignment is dropped without any error. Proxies
+        if (proxyState.isUnderConstruction()) {
+            // When proxyState.getAcceptDefaultValue$realm() is false, the assignment is dropped without any error. Proxies
             // built by copyOrUpdate start with this flag false.
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.carrierCodeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.carrierCodeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.carrierCodeIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.carrierCodeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             // Null clears the column through i() instead of going to setString.
-            proxyState.c.i(columnInfo.carrierCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.carrierCodeIndex);
         } else {
-            proxyState.c.setString(columnInfo.carrierCodeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.carrierCodeIndex, value);
         }
     }
 
@@ -257,8 +267,8 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
     @SuppressWarnings("cast")
     @Override
     public String realmGet$FlightNumber() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.flightNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightNumberIndex);
     }
 
     /**
@@ -267,62 +277,62 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$FlightNumber(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flightNumberIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.flightNumberIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.flightNumberIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.flightNumberIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.flightNumberIndex);
+            proxyState.getRow$realm().setNull(columnInfo.flightNumberIndex);
         } else {
-            proxyState.c.setString(columnInfo.flightNumberIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.flightNumberIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$DepartureAirport() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.departureAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.departureAirportIndex);
     }
 
     /**
-     * Same two-path write, on departureAirportIndex. It is dropped silently under proxyState.b
-     * when proxyState.f is false.
+     * Same two-path write, on departureAirportIndex. It is dropped silently under proxyState.isUnderConstruction()
+     * when proxyState.getAcceptDefaultValue$realm() is false.
      */
     @Override
     public void realmSet$DepartureAirport(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.departureAirportIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.departureAirportIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.departureAirportIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.departureAirportIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.departureAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departureAirportIndex);
         } else {
-            proxyState.c.setString(columnInfo.departureAirportIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.departureAirportIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$OrigDepartureAirport() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.origDepartureAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.origDepartureAirportIndex);
     }
 
     /**
@@ -331,30 +341,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$OrigDepartureAirport(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.origDepartureAirportIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.origDepartureAirportIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.origDepartureAirportIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.origDepartureAirportIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.origDepartureAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.origDepartureAirportIndex);
         } else {
-            proxyState.c.setString(columnInfo.origDepartureAirportIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.origDepartureAirportIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$ArrivalAirport() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.arrivalAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.arrivalAirportIndex);
     }
 
     /**
@@ -362,30 +372,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ArrivalAirport(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.arrivalAirportIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.arrivalAirportIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.arrivalAirportIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.arrivalAirportIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.arrivalAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.arrivalAirportIndex);
         } else {
-            proxyState.c.setString(columnInfo.arrivalAirportIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.arrivalAirportIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$OrigArrivalAirport() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.origArrivalAirportIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.origArrivalAirportIndex);
     }
 
     /**
@@ -394,30 +404,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$OrigArrivalAirport(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.origArrivalAirportIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.origArrivalAirportIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.origArrivalAirportIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.origArrivalAirportIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.origArrivalAirportIndex);
+            proxyState.getRow$realm().setNull(columnInfo.origArrivalAirportIndex);
         } else {
-            proxyState.c.setString(columnInfo.origArrivalAirportIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.origArrivalAirportIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$OperationDay() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.operationDayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.operationDayIndex);
     }
 
     /**
@@ -425,30 +435,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$OperationDay(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.operationDayIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.operationDayIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.operationDayIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.operationDayIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.operationDayIndex);
+            proxyState.getRow$realm().setNull(columnInfo.operationDayIndex);
         } else {
-            proxyState.c.setString(columnInfo.operationDayIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.operationDayIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$ScheduledDepartureDate_UTC() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.scheduledDepartureDate_UTCIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.scheduledDepartureDate_UTCIndex);
     }
 
     /**
@@ -457,30 +467,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ScheduledDepartureDate_UTC(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.scheduledDepartureDate_UTCIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.scheduledDepartureDate_UTCIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.scheduledDepartureDate_UTCIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.scheduledDepartureDate_UTCIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.scheduledDepartureDate_UTCIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scheduledDepartureDate_UTCIndex);
         } else {
-            proxyState.c.setString(columnInfo.scheduledDepartureDate_UTCIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.scheduledDepartureDate_UTCIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$ScheduledDepartureDate() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.scheduledDepartureDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.scheduledDepartureDateIndex);
     }
 
     /**
@@ -488,30 +498,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ScheduledDepartureDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.scheduledDepartureDateIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.scheduledDepartureDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.scheduledDepartureDateIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.scheduledDepartureDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.scheduledDepartureDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scheduledDepartureDateIndex);
         } else {
-            proxyState.c.setString(columnInfo.scheduledDepartureDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.scheduledDepartureDateIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$ScheduledArrivalDate_UTC() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.scheduledArrivalDate_UTCIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.scheduledArrivalDate_UTCIndex);
     }
 
     /**
@@ -519,30 +529,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ScheduledArrivalDate_UTC(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.scheduledArrivalDate_UTCIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.scheduledArrivalDate_UTCIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.scheduledArrivalDate_UTCIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.scheduledArrivalDate_UTCIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.scheduledArrivalDate_UTCIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scheduledArrivalDate_UTCIndex);
         } else {
-            proxyState.c.setString(columnInfo.scheduledArrivalDate_UTCIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.scheduledArrivalDate_UTCIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$ScheduledArrivalDate() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.scheduledArrivalDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.scheduledArrivalDateIndex);
     }
 
     /**
@@ -550,30 +560,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ScheduledArrivalDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.scheduledArrivalDateIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.scheduledArrivalDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.scheduledArrivalDateIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.scheduledArrivalDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.scheduledArrivalDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.scheduledArrivalDateIndex);
         } else {
-            proxyState.c.setString(columnInfo.scheduledArrivalDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.scheduledArrivalDateIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$EstimatedArrivalDate_UTC() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.estimatedArrivalDate_UTCIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.estimatedArrivalDate_UTCIndex);
     }
 
     /**
@@ -581,30 +591,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$EstimatedArrivalDate_UTC(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.estimatedArrivalDate_UTCIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.estimatedArrivalDate_UTCIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.estimatedArrivalDate_UTCIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.estimatedArrivalDate_UTCIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.estimatedArrivalDate_UTCIndex);
+            proxyState.getRow$realm().setNull(columnInfo.estimatedArrivalDate_UTCIndex);
         } else {
-            proxyState.c.setString(columnInfo.estimatedArrivalDate_UTCIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.estimatedArrivalDate_UTCIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$EstimatedArrivalDate() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.estimatedArrivalDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.estimatedArrivalDateIndex);
     }
 
     /**
@@ -612,30 +622,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$EstimatedArrivalDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.estimatedArrivalDateIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.estimatedArrivalDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.estimatedArrivalDateIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.estimatedArrivalDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.estimatedArrivalDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.estimatedArrivalDateIndex);
         } else {
-            proxyState.c.setString(columnInfo.estimatedArrivalDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.estimatedArrivalDateIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$EstimatedDepartureDate_UTC() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.estimatedDepartureDate_UTCIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.estimatedDepartureDate_UTCIndex);
     }
 
     /**
@@ -643,30 +653,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$EstimatedDepartureDate_UTC(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.estimatedDepartureDate_UTCIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.estimatedDepartureDate_UTCIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.estimatedDepartureDate_UTCIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.estimatedDepartureDate_UTCIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.estimatedDepartureDate_UTCIndex);
+            proxyState.getRow$realm().setNull(columnInfo.estimatedDepartureDate_UTCIndex);
         } else {
-            proxyState.c.setString(columnInfo.estimatedDepartureDate_UTCIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.estimatedDepartureDate_UTCIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$EstimatedDepartureDate() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.estimatedDepartureDateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.estimatedDepartureDateIndex);
     }
 
     /**
@@ -674,30 +684,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$EstimatedDepartureDate(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.estimatedDepartureDateIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.estimatedDepartureDateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.estimatedDepartureDateIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.estimatedDepartureDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.estimatedDepartureDateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.estimatedDepartureDateIndex);
         } else {
-            proxyState.c.setString(columnInfo.estimatedDepartureDateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.estimatedDepartureDateIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$FlightServiceTypeCode() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.flightServiceTypeCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightServiceTypeCodeIndex);
     }
 
     /**
@@ -705,30 +715,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$FlightServiceTypeCode(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flightServiceTypeCodeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.flightServiceTypeCodeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.flightServiceTypeCodeIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.flightServiceTypeCodeIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.flightServiceTypeCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.flightServiceTypeCodeIndex);
         } else {
-            proxyState.c.setString(columnInfo.flightServiceTypeCodeIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.flightServiceTypeCodeIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$FlightServiceTypeDescription() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.flightServiceTypeDescriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightServiceTypeDescriptionIndex);
     }
 
     /**
@@ -736,22 +746,22 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$FlightServiceTypeDescription(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flightServiceTypeDescriptionIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.flightServiceTypeDescriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.flightServiceTypeDescriptionIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.flightServiceTypeDescriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.flightServiceTypeDescriptionIndex);
+            proxyState.getRow$realm().setNull(columnInfo.flightServiceTypeDescriptionIndex);
         } else {
-            proxyState.c.setString(columnInfo.flightServiceTypeDescriptionIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.flightServiceTypeDescriptionIndex, value);
         }
     }
 
@@ -761,26 +771,26 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public int realmGet$DepartureDelay() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.departureDelayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.departureDelayIndex);
     }
 
     /**
      * The field is a primitive int, so there is no null branch. The write goes through J() on the
-     * table or f() on the row, following the same two paths and the same proxyState.f check as the
+     * table or f() on the row, following the same two paths and the same proxyState.getAcceptDefaultValue$realm() check as the
      * string setters.
      */
     @Override
     public void realmSet$DepartureDelay(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
-            row.getTable().J(columnInfo.departureDelayIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.departureDelayIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.departureDelayIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.departureDelayIndex, value);
     }
 
     /**
@@ -788,8 +798,8 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public int realmGet$ArrivalDelay() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.arrivalDelayIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.arrivalDelayIndex);
     }
 
     /**
@@ -797,22 +807,22 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ArrivalDelay(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
-            row.getTable().J(columnInfo.arrivalDelayIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.arrivalDelayIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.arrivalDelayIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.arrivalDelayIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$ArrivalDelayStatus() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.arrivalDelayStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.arrivalDelayStatusIndex);
     }
 
     /**
@@ -821,30 +831,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$ArrivalDelayStatus(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.arrivalDelayStatusIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.arrivalDelayStatusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.arrivalDelayStatusIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.arrivalDelayStatusIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.arrivalDelayStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.arrivalDelayStatusIndex);
         } else {
-            proxyState.c.setString(columnInfo.arrivalDelayStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.arrivalDelayStatusIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$DepartureDelayStatus() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.departureDelayStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.departureDelayStatusIndex);
     }
 
     /**
@@ -852,30 +862,30 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$DepartureDelayStatus(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.departureDelayStatusIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.departureDelayStatusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.departureDelayStatusIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.departureDelayStatusIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.departureDelayStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.departureDelayStatusIndex);
         } else {
-            proxyState.c.setString(columnInfo.departureDelayStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.departureDelayStatusIndex, value);
         }
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$FlightStatus() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.flightStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.flightStatusIndex);
     }
 
     /**
@@ -883,22 +893,22 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public void realmSet$FlightStatus(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().setNull(columnInfo.flightStatusIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.flightStatusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().setString(columnInfo.flightStatusIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.flightStatusIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.flightStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.flightStatusIndex);
         } else {
-            proxyState.c.setString(columnInfo.flightStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.flightStatusIndex, value);
         }
     }
 
@@ -919,22 +929,22 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
         // Frozen objects skip this block, so they are always copied into a new row, even when they
         // come from this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // The d values of both realms must be the same. If not, IllegalArgumentException
                 // is thrown, and its message treats the mismatch as objects from another thread.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
 
                 // A matching path means object already lives in this realm. No row is created, and
                 // the caller receives the very same instance.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext re = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext re = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
 
         // The cache is keyed by the source object. A source met a second time in one copy returns
         // the proxy made the first time instead of creating a second row.
@@ -948,7 +958,7 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
         if (cachedObject != null) {
             realmObjectCopy = (FlightStatusItem) cachedObject;
         } else {
-            final Table table = realm.q.j(FlightStatusItem.class);
+            final Table table = realm.getTable(FlightStatusItem.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Null strings are passed to the builder as well, so all 22 columns of the new row are
             // set from object.
@@ -978,25 +988,20 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
 
             // Create the row, then build the proxy for it through the thread's object context.
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
             // schema.a() runs before schema.f is read, here and in every insert method below. Keep
             // that order.
-            schema.a();
-            ColumnInfo columnInfoTmp = schema.f.a(FlightStatusItem.class);
+            ColumnInfo columnInfoTmp = schema.getColumnInfo(FlightStatusItem.class);
             // Empty list, so no field of the new proxy is excluded.
             List<String> excludeFields = Collections.emptyList();
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = columnInfoTmp;
-            // This value becomes proxyState.f of the new proxy. With it false, a setter taking the
-            // proxyState.b path discards its value.
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, columnInfoTmp, false, excludeFields);
+            // This value becomes proxyState.getAcceptDefaultValue$realm() of the new proxy. With it false, a setter taking the
+            // proxyState.isUnderConstruction() path discards its value.
             // The proxy is constructed only after all five context fields are set, because
             // realm$injectObjectContext copies them from the context.
             realmObjectCopy = new com_alretix_app_api_models_booking_FlightStatusItemRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             ((Map) cache).put(object, realmObjectCopy);
         }
         return realmObjectCopy;
@@ -1024,14 +1029,14 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
             // A copy made at the same or a shallower depth is returned without being refilled. For
             // example, if it was cached at depth 1 and is now asked for at depth 3, the cached
             // copy is returned as is.
-            if (currentDepth >= cachedObject.a) {
-                return (FlightStatusItem) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FlightStatusItem) cachedObject.object;
             } else {
                 // When asked for at a shallower depth than before, the same instance is refilled.
                 // For example, if it was cached at depth 3 and is now asked for at depth 1, it is
                 // refilled and its recorded depth becomes 1.
-                unmanagedObject = (FlightStatusItem) cachedObject.b;
-                cachedObject.a = currentDepth; // Remember the shallower depth.
+                unmanagedObject = (FlightStatusItem) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Remember the shallower depth.
             }
         }
         // Every value is read through realmObject's getters, so a managed source is read column by
@@ -1249,16 +1254,15 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
         // object whose e is null would throw instead of being inserted.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy)object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy)object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // The existing row key, the same G() value that equals and hashCode use.
-            return ((RealmObjectProxy)object).realmGet$proxyState().c.G();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(FlightStatusItem.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.f.a(FlightStatusItem.class);
+        Table table = realm.getTable(FlightStatusItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.getColumnInfo(FlightStatusItem.class);
         // This overload does not consult cache, so each call for the same unmanaged object adds
         // another row.
         long objKey = OsObject.createRow(table);
@@ -1359,11 +1363,10 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table and column info are looked up once and reused for every object.
-        Table table = realm.q.j(FlightStatusItem.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.f.a(FlightStatusItem.class);
+        Table table = realm.getTable(FlightStatusItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.getColumnInfo(FlightStatusItem.class);
         FlightStatusItem object = null;
         while (objects.hasNext()) {
             // Each element is cast to FlightStatusItem, so an element of another model type throws
@@ -1374,11 +1377,11 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy)object).realmGet$proxyState().e != null
-                        && ((RealmObjectProxy)object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy already stored under this realm's path is recorded with its existing
                     // key and not written again.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.G());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -1481,15 +1484,14 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
         // Same short-circuit order as in insert: the null test on e must come before e.f.
         if (object instanceof RealmObjectProxy
                 && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy)object).realmGet$proxyState().e != null
-                && ((RealmObjectProxy)object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().c.G();
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(FlightStatusItem.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.f.a(FlightStatusItem.class);
+        Table table = realm.getTable(FlightStatusItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.getColumnInfo(FlightStatusItem.class);
         // No cache check here either, so repeated calls for one unmanaged object add one row each.
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
@@ -1625,11 +1627,10 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      * the same explicit-null writes as the single insertOrUpdate.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.q.j(FlightStatusItem.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.f.a(FlightStatusItem.class);
+        Table table = realm.getTable(FlightStatusItem.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        FlightStatusItemColumnInfo columnInfo = (FlightStatusItemColumnInfo) schema.getColumnInfo(FlightStatusItem.class);
         FlightStatusItem object = null;
         while (objects.hasNext()) {
             object = (FlightStatusItem) objects.next();
@@ -1637,10 +1638,10 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
                         && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy)object).realmGet$proxyState().e != null
-                        && ((RealmObjectProxy)object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null
+                        && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy from this realm keeps its existing key, and nothing is written.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().c.G());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
@@ -1893,22 +1894,22 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
 
         // Assumes proxyState is set on both objects, that is, realm$injectObjectContext has run on
         // each.
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aFlightStatusItem.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aFlightStatusItem.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two null paths compare equal. A null path never equals a non-null one.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // The same row seen through realms at different versions is not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.getTable().r();
-        String otherTableName = aFlightStatusItem.proxyState.c.getTable().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlightStatusItem.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row keys are compared as numbers.
-        if (proxyState.c.G() != aFlightStatusItem.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFlightStatusItem.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1920,9 +1921,9 @@ public class com_alretix_app_api_models_booking_FlightStatusItemRealmProxy exten
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.getTable().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The usual 17 and 31 combination, in which a null name contributes 0.
         int result = 17;

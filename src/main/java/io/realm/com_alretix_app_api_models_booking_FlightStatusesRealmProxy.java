@@ -1,14 +1,14 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.h0;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.q;
-import app.realm.proxy.x4;
-import a0.b.y7.c;
-import a0.b.y7.m;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_booking_FlightStatusesRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
 
 import com.alretix.app.api.models.booking.FlightStatusItem;
 import com.alretix.app.api.models.booking.FlightStatuses;
@@ -37,20 +37,30 @@ import org.json.JSONObject;
  * Realm proxy for {@link FlightStatuses}, backed by a row of the "FlightStatuses" table.
  */
 public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends FlightStatuses
-        implements m, x4 {
+        implements RealmObjectProxy, com_alretix_app_api_models_booking_FlightStatusesRealmProxyInterface {
 
-    public static final class FlightStatusesColumnInfo extends c {
+    public static final class FlightStatusesColumnInfo extends ColumnInfo {
+        FlightStatusesColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new FlightStatusesColumnInfo(this, mutable);
+        }
+
         public long flightStatusesColumnIndex;
 
         public FlightStatusesColumnInfo(OsSchemaInfo schemaInfo) {
             // The 1 is the number of columns this info tracks.
-            super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("FlightStatuses");
-            this.flightStatusesColumnIndex = a("FlightStatuses", "FlightStatuses", objectSchemaInfo);
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("FlightStatuses");
+            this.flightStatusesColumnIndex = addColumnDetails("FlightStatuses", "FlightStatuses", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c rawSrc, c rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FlightStatusesColumnInfo src = (FlightStatusesColumnInfo) rawSrc;
             final FlightStatusesColumnInfo dst = (FlightStatusesColumnInfo) rawDst;
             dst.flightStatusesColumnIndex = src.flightStatusesColumnIndex;
@@ -61,107 +71,105 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
 
     static {
         // Schema with a single list property linking to FlightStatusItem.
-        long[] persistedProperties = new long[1];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "FlightStatuses", false, 1, 0);
         // The schema has one persisted link property of type LIST to "FlightStatusItem", passed
         // false for its flag, and no computed properties.
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("FlightStatuses", "",
-                Property.a(RealmFieldType.LIST, false), "FlightStatusItem");
-        OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "FlightStatuses", false, null);
-        OsObjectSchemaInfo.a(objectSchemaInfo.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "FlightStatuses",
+                RealmFieldType.LIST, "FlightStatusItem");
+        OsObjectSchemaInfo objectSchemaInfo = builder.build();
         schemaInfo = objectSchemaInfo;
     }
 
     public FlightStatusesColumnInfo columnInfo;
-    public b0_2<FlightStatuses> proxyState;
-    public h0<FlightStatusItem> flightStatusesList;
+    public ProxyState<FlightStatuses> proxyState;
+    public RealmList<FlightStatusItem> flightStatusesList;
 
     public com_alretix_app_api_models_booking_FlightStatusesRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // The proxy state is filled only once, so later calls are no-ops. Column info, realm, row
-        // and the exclusion settings all come from the context held in a0.b.a.p at that moment.
+        // and the exclusion settings all come from the context held in BaseRealm.objectContext at that moment.
         if (proxyState != null) {
             return;
         }
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (FlightStatusesColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (FlightStatusesColumnInfo) context.getColumnInfo();
 
-        proxyState = new b0_2<FlightStatuses>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState = new ProxyState<FlightStatuses>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
-    public h0<FlightStatusItem> realmGet$FlightStatuses() {
-        proxyState.e.f();
+    public RealmList<FlightStatusItem> realmGet$FlightStatuses() {
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built once over the column's OsList and then reused. The check on
-        // proxyState.e above still runs on every call.
+        // proxyState.getRealm$realm() above still runs on every call.
         if (flightStatusesList != null) {
             return flightStatusesList;
         }
-        OsList osList = proxyState.c.w(columnInfo.flightStatusesColumnIndex);
-        flightStatusesList = new h0<FlightStatusItem>(FlightStatusItem.class, osList, proxyState.e);
-        return (h0<FlightStatusItem>) flightStatusesList;
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.flightStatusesColumnIndex);
+        flightStatusesList = new RealmList<FlightStatusItem>(FlightStatusItem.class, osList, proxyState.getRealm$realm());
+        return (RealmList<FlightStatusItem>) flightStatusesList;
     }
 
-    public void realmSet$FlightStatuses(h0<FlightStatusItem> value) {
-        // While proxyState.b is set, the assignment is skipped entirely if f is false or the field
+    public void realmSet$FlightStatuses(RealmList<FlightStatusItem> value) {
+        // While proxyState.isUnderConstruction() is set, the assignment is skipped entirely if f is false or the field
         // is in g. Here g is the excluded-field list taken from the object context in k0.
-        if (proxyState.b) {
-            if (!proxyState.f || proxyState.g.contains("FlightStatuses")) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("FlightStatuses")) {
                 return;
             }
             // Unmanaged items are copied in with realm.O, while null and already managed items are
             // kept as they are. The result goes into a new list, so the caller's list is never
             // modified.
-            if (value != null && !value.m()) {
-                final c0_2 realm = (c0_2) proxyState.e;
-                final h0<FlightStatusItem> original = value;
-                value = new h0<FlightStatusItem>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<FlightStatusItem> original = value;
+                value = new RealmList<FlightStatusItem>();
                 for (FlightStatusItem item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.flightStatusesColumnIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.flightStatusesColumnIndex);
         // Equal lengths let each slot be overwritten in place with Y at index i. Any other length
         // clears the list and appends every element. For example, three items replacing three do
         // three in-place writes, while two items replacing three clear the list and then do two
         // appends.
-        if (value != null && value.size() == osList.S()) {
+        if (value != null && value.size() == osList.size()) {
             // Lists of equal length: replace each element in place
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                j0 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                RealmModel linkedObject = value.get(i);
+                this.proxyState.checkValidObject(linkedObject);
                 // Only the row key of each element's proxy is stored, so every element must
                 // implement m at this point.
-                osList.Y(i, ((m) linkedObject).F().c.G());
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // Otherwise clear the list and add every element again
-            osList.G();
+            osList.removeAll();
             // A null value leaves the stored list cleared and empty, not unset.
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                j0 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
-                osList.j(((m) linkedObject).F().c.G());
+                RealmModel linkedObject = value.get(i);
+                this.proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
 
@@ -172,7 +180,7 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
         // Invalid objects are reported without reading any fields. Otherwise only the list size is
         // shown, for example "FlightStatuses =
         // proxy[{FlightStatuses:RealmList<FlightStatusItem>[2]}]".
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FlightStatuses = proxy[");
@@ -184,7 +192,7 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -200,24 +208,24 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
 
         com_alretix_app_api_models_booking_FlightStatusesRealmProxy aFlightStatuses = (com_alretix_app_api_models_booking_FlightStatusesRealmProxy)o;
 
-        final a0.b.a realm = this.proxyState.e;
-        final a0.b.a otherRealm = aFlightStatuses.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aFlightStatuses.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // The path comparison is null-safe, so two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aFlightStatuses.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aFlightStatuses.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aFlightStatuses.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aFlightStatuses.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -228,9 +236,9 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -246,54 +254,49 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
      * from a realm whose d differs throws instead. Anything else becomes a new row, and update is
      * only passed on to the items.
      */
-    public static FlightStatuses copyOrUpdate(c0_2 realm, FlightStatusesColumnInfo columnInfo, FlightStatuses object,
-            boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static FlightStatuses copyOrUpdate(Realm realm, FlightStatusesColumnInfo columnInfo, FlightStatuses object,
+            boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects always go down the copy path, even when they come from this realm.
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objectProxy = (m) object;
-            if (objectProxy.F().e != null) {
-                final a0.b.a otherRealm = objectProxy.F().e;
-                if (otherRealm.d != realm.d) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
         // The cache is consulted first, so an object reached twice is copied only once.
-        final a0.b.a.b objectContext = (a0.b.a.b) a0.b.a.p.get();
-        m cachedRealmObject = cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FlightStatuses) cachedRealmObject;
         }
-        m cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         FlightStatuses realmObject;
         if (cachedCopy != null) {
             realmObject = (FlightStatuses) cachedCopy;
         } else {
-            Table table = realm.q.j(FlightStatuses.class);
-            UncheckedRow row = new OsObjectBuilder(table, flags).L();
-            final a0.b.a.b newObjectContext = (a0.b.a.b) a0.b.a.p.get();
-            realm.q.a();
-            c rowColumnInfo = realm.q.f.a(FlightStatuses.class);
+            Table table = realm.getTable(FlightStatuses.class);
+            UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
+            final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            ColumnInfo rowColumnInfo = realm.getSchema().getColumnInfo(FlightStatuses.class);
             List<String> excludeFields = Collections.emptyList();
             // These context values are what k0 reads into the new proxy's state. Setting d to
             // false makes list setters return early while the proxy is being built.
-            newObjectContext.a = realm;
-            newObjectContext.b = row;
-            newObjectContext.c = rowColumnInfo;
-            newObjectContext.d = false;
-            newObjectContext.e = excludeFields;
+            newObjectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_FlightStatusesRealmProxy proxy = new com_alretix_app_api_models_booking_FlightStatusesRealmProxy();
             realmObject = proxy;
-            newObjectContext.a();
+            newObjectContext.clear();
             // The proxy is cached before its items are copied, so an item that leads back to this
             // object resolves to the same proxy.
             cache.put(object, proxy);
-            h0<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
+            RealmList<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
             if (flightStatusesList != null) {
-                h0<FlightStatusItem> flightStatusesRealmList = proxy.realmGet$FlightStatuses();
+                RealmList<FlightStatusItem> flightStatusesRealmList = proxy.realmGet$FlightStatuses();
                 // The target list is cleared and then refilled in source order. Items already in
                 // the cache are linked rather than copied again.
                 flightStatusesRealmList.clear();
@@ -303,9 +306,8 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
                     if (cachedflightStatusesItem != null) {
                         flightStatusesRealmList.add(cachedflightStatusesItem);
                     } else {
-                        realm.q.a();
                         flightStatusesRealmList.add(com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.copyOrUpdate(realm,
-                                (com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.FlightStatusItemColumnInfo) realm.q.f.a(FlightStatusItem.class),
+                                (com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.FlightStatusItemColumnInfo) realm.getSchema().getColumnInfo(FlightStatusItem.class),
                                 flightStatusesItem, update, cache, flags));
                     }
                 }
@@ -318,59 +320,57 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
      * A managed, unfrozen object from a realm with the same path keeps its existing row key and
      * nothing is written. Otherwise a new row is always created.
      */
-    public static long insert(c0_2 realm, FlightStatuses object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m) object).F().c.G();
+    public static long insert(Realm realm, FlightStatuses object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(FlightStatuses.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.q.f.a(FlightStatuses.class);
+        Table table = realm.getTable(FlightStatuses.class);
+        long tableNativePtr = table.getNativePtr();
+        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.getSchema().getColumnInfo(FlightStatuses.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is written, so items that refer back reuse this row.
         cache.put(object, objKey);
-        h0<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
+        RealmList<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
         // A null list leaves the new row's list empty.
         if (flightStatusesList != null) {
-            OsList flightStatusesOsList = new OsList(table.t(objKey), columnInfo.flightStatusesColumnIndex);
+            OsList flightStatusesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.flightStatusesColumnIndex);
             for (FlightStatusItem flightStatusesItem : flightStatusesList) {
                 Long cacheItemIndexflightStatuses = cache.get(flightStatusesItem);
                 if (cacheItemIndexflightStatuses == null) {
                     cacheItemIndexflightStatuses = com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.insert(realm, flightStatusesItem, cache);
                 }
-                flightStatusesOsList.j(cacheItemIndexflightStatuses);
+                flightStatusesOsList.addRow(cacheItemIndexflightStatuses);
             }
         }
 
         return objKey;
     }
 
-    public static void insertList(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(FlightStatuses.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.q.f.a(FlightStatuses.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(FlightStatuses.class);
+        long tableNativePtr = table.getNativePtr();
+        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.getSchema().getColumnInfo(FlightStatuses.class);
         FlightStatuses object = null;
         while (objects.hasNext()) {
             object = (FlightStatuses) objects.next();
             // Objects already in the cache are skipped, so a duplicate in the iterator yields one
             // row.
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((m) object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                h0<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
+                RealmList<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
                 if (flightStatusesList != null) {
-                    OsList flightStatusesOsList = new OsList(table.t(objKey), columnInfo.flightStatusesColumnIndex);
+                    OsList flightStatusesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.flightStatusesColumnIndex);
                     for (FlightStatusItem flightStatusesItem : flightStatusesList) {
                         Long cacheItemIndexflightStatuses = cache.get(flightStatusesItem);
                         if (cacheItemIndexflightStatuses == null) {
                             cacheItemIndexflightStatuses = com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.insert(realm, flightStatusesItem, cache);
                         }
-                        flightStatusesOsList.j(cacheItemIndexflightStatuses);
+                        flightStatusesOsList.addRow(cacheItemIndexflightStatuses);
                     }
                 }
 
@@ -382,19 +382,18 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
      * A new row is created for every object not managed by this realm. The list is then written
      * either in place or by clearing and appending, depending on its length.
      */
-    public static long insertOrUpdate(c0_2 realm, FlightStatuses object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m) object).F().c.G();
+    public static long insertOrUpdate(Realm realm, FlightStatuses object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(FlightStatuses.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.q.f.a(FlightStatuses.class);
+        Table table = realm.getTable(FlightStatuses.class);
+        long tableNativePtr = table.getNativePtr();
+        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.getSchema().getColumnInfo(FlightStatuses.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        OsList flightStatusesOsList = new OsList(table.t(objKey), columnInfo.flightStatusesColumnIndex);
-        h0<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
-        if (flightStatusesList != null && flightStatusesList.size() == flightStatusesOsList.S()) {
+        OsList flightStatusesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.flightStatusesColumnIndex);
+        RealmList<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
+        if (flightStatusesList != null && flightStatusesList.size() == flightStatusesOsList.size()) {
             int objects = flightStatusesList.size();
             for (int i = 0; i < objects; i++) {
                 FlightStatusItem flightStatusesItem = flightStatusesList.get(i);
@@ -402,17 +401,17 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
                 if (cacheItemIndexflightStatuses == null) {
                     cacheItemIndexflightStatuses = com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.insertOrUpdate(realm, flightStatusesItem, cache);
                 }
-                flightStatusesOsList.Y(i, cacheItemIndexflightStatuses);
+                flightStatusesOsList.setRow(i, cacheItemIndexflightStatuses);
             }
         } else {
-            flightStatusesOsList.G();
+            flightStatusesOsList.removeAll();
             if (flightStatusesList != null) {
                 for (FlightStatusItem flightStatusesItem : flightStatusesList) {
                     Long cacheItemIndexflightStatuses = cache.get(flightStatusesItem);
                     if (cacheItemIndexflightStatuses == null) {
                         cacheItemIndexflightStatuses = com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.insertOrUpdate(realm, flightStatusesItem, cache);
                     }
-                    flightStatusesOsList.j(cacheItemIndexflightStatuses);
+                    flightStatusesOsList.addRow(cacheItemIndexflightStatuses);
                 }
             }
         }
@@ -423,24 +422,23 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
     /**
      * Same as insertOrUpdate, applied to each object. Objects already in the cache are skipped.
      */
-    public static void insertOrUpdateList(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(FlightStatuses.class);
-        long tableNativePtr = table.c;
-        realm.q.a();
-        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.q.f.a(FlightStatuses.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(FlightStatuses.class);
+        long tableNativePtr = table.getNativePtr();
+        FlightStatusesColumnInfo columnInfo = (FlightStatusesColumnInfo) realm.getSchema().getColumnInfo(FlightStatuses.class);
         FlightStatuses object = null;
         while (objects.hasNext()) {
             object = (FlightStatuses) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((m) object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                OsList flightStatusesOsList = new OsList(table.t(objKey), columnInfo.flightStatusesColumnIndex);
-                h0<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
-                if (flightStatusesList != null && flightStatusesList.size() == flightStatusesOsList.S()) {
+                OsList flightStatusesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.flightStatusesColumnIndex);
+                RealmList<FlightStatusItem> flightStatusesList = object.realmGet$FlightStatuses();
+                if (flightStatusesList != null && flightStatusesList.size() == flightStatusesOsList.size()) {
                     int objectsItem = flightStatusesList.size();
                     for (int i = 0; i < objectsItem; i++) {
                         FlightStatusItem flightStatusesItem = flightStatusesList.get(i);
@@ -448,17 +446,17 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
                         if (cacheItemIndexflightStatuses == null) {
                             cacheItemIndexflightStatuses = com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.insertOrUpdate(realm, flightStatusesItem, cache);
                         }
-                        flightStatusesOsList.Y(i, cacheItemIndexflightStatuses);
+                        flightStatusesOsList.setRow(i, cacheItemIndexflightStatuses);
                     }
                 } else {
-                    flightStatusesOsList.G();
+                    flightStatusesOsList.removeAll();
                     if (flightStatusesList != null) {
                         for (FlightStatusItem flightStatusesItem : flightStatusesList) {
                             Long cacheItemIndexflightStatuses = cache.get(flightStatusesItem);
                             if (cacheItemIndexflightStatuses == null) {
                                 cacheItemIndexflightStatuses = com_alretix_app_api_models_booking_FlightStatusItemRealmProxy.insertOrUpdate(realm, flightStatusesItem, cache);
                             }
-                            flightStatusesOsList.j(cacheItemIndexflightStatuses);
+                            flightStatusesOsList.addRow(cacheItemIndexflightStatuses);
                         }
                     }
                 }
@@ -471,22 +469,22 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
      * Copies deeper than maxDepth come back as null. The cache records the depth at which each
      * copy was made.
      */
-    public static FlightStatuses createDetachedCopy(FlightStatuses realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static FlightStatuses createDetachedCopy(FlightStatuses realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         FlightStatuses unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new FlightStatuses();
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it was made at a greater depth than this one.
-            if (currentDepth >= cachedObject.a) {
-                return (FlightStatuses) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FlightStatuses) cachedObject.object;
             } else {
-                unmanagedObject = (FlightStatuses) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (FlightStatuses) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // At the depth limit the list is left null rather than empty. For example, with maxDepth 0
@@ -494,8 +492,8 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$FlightStatuses(null);
         } else {
-            h0<FlightStatusItem> managedflightStatusesList = realmObject.realmGet$FlightStatuses();
-            h0<FlightStatusItem> flightStatusesUnmanagedList = new h0<FlightStatusItem>();
+            RealmList<FlightStatusItem> managedflightStatusesList = realmObject.realmGet$FlightStatuses();
+            RealmList<FlightStatusItem> flightStatusesUnmanagedList = new RealmList<FlightStatusItem>();
             unmanagedObject.realmSet$FlightStatuses(flightStatusesUnmanagedList);
             // Items are copied one level deeper and share the cache with this object.
             int nextDepth = currentDepth + 1;
@@ -508,7 +506,7 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
         return unmanagedObject;
     }
 
-    public static FlightStatuses createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+    public static FlightStatuses createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         // When the key is present the field is excluded from object creation and then set below.
@@ -516,7 +514,7 @@ public class com_alretix_app_api_models_booking_FlightStatusesRealmProxy extends
         if (json.has("FlightStatuses")) {
             excludeFields.add("FlightStatuses");
         }
-        FlightStatuses obj = realm.T(FlightStatuses.class, true, excludeFields);
+        FlightStatuses obj = realm.createObjectInternal(FlightStatuses.class, true, excludeFields);
 
         if (json.has("FlightStatuses")) {
             // A JSON null sets the list to null. An array clears the list and appends one item per

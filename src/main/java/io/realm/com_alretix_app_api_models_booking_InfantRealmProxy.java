@@ -10,8 +10,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -34,6 +34,16 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
      * The 7 passed to super matches the seven columns resolved here.
      */
     public static final class InfantColumnInfo extends ColumnInfo {
+        InfantColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new InfantColumnInfo(this, mutable);
+        }
+
         public long firstNameIndex;
         public long lastNameIndex;
         public long dobIndex;
@@ -43,15 +53,15 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
         public long travelDocChangeStatusIndex;
 
         public InfantColumnInfo(OsSchemaInfo schemaInfo) {
-            super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Infant");
-            this.firstNameIndex = a("FirstName", "FirstName", objectSchemaInfo);
-            this.lastNameIndex = a("LastName", "LastName", objectSchemaInfo);
-            this.dobIndex = a("DOB", "DOB", objectSchemaInfo);
-            this.genderIndex = a("Gender", "Gender", objectSchemaInfo);
-            this.travelDocIndex = a("TravelDoc", "TravelDoc", objectSchemaInfo);
-            this.nameChangeInfoIndex = a("NameChangeInfo", "NameChangeInfo", objectSchemaInfo);
-            this.travelDocChangeStatusIndex = a("TravelDocChangeStatus", "TravelDocChangeStatus", objectSchemaInfo);
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Infant");
+            this.firstNameIndex = addColumnDetails("FirstName", "FirstName", objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails("LastName", "LastName", objectSchemaInfo);
+            this.dobIndex = addColumnDetails("DOB", "DOB", objectSchemaInfo);
+            this.genderIndex = addColumnDetails("Gender", "Gender", objectSchemaInfo);
+            this.travelDocIndex = addColumnDetails("TravelDoc", "TravelDoc", objectSchemaInfo);
+            this.nameChangeInfoIndex = addColumnDetails("NameChangeInfo", "NameChangeInfo", objectSchemaInfo);
+            this.travelDocChangeStatusIndex = addColumnDetails("TravelDocChangeStatus", "TravelDocChangeStatus", objectSchemaInfo);
         }
 
         /**
@@ -59,7 +69,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
          * here as well, or dst keeps its old value for it.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final InfantColumnInfo srcInfo = (InfantColumnInfo)src;
             final InfantColumnInfo dstInfo = (InfantColumnInfo)dst;
             dstInfo.firstNameIndex = srcInfo.firstNameIndex;
@@ -81,18 +91,18 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
         // NameChangeInfo. The 7 is the property count and must change with any property added
         // here.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Infant", false, 7, 0);
-        builder.b("", "FirstName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "LastName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "DOB", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Gender", RealmFieldType.STRING, false, false, false);
-        builder.a("", "TravelDoc", RealmFieldType.OBJECT, "TravelDoc");
-        builder.a("", "NameChangeInfo", RealmFieldType.OBJECT, "NameChangeInfo");
-        builder.b("", "TravelDocChangeStatus", RealmFieldType.STRING, false, false, false);
-        expectedSchema = builder.d();
+        builder.addPersistedProperty("", "FirstName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "LastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "DOB", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Gender", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "TravelDoc", RealmFieldType.OBJECT, "TravelDoc");
+        builder.addPersistedLinkProperty("", "NameChangeInfo", RealmFieldType.OBJECT, "NameChangeInfo");
+        builder.addPersistedProperty("", "TravelDocChangeStatus", RealmFieldType.STRING, false, false, false);
+        expectedSchema = builder.build();
     }
 
     public com_alretix_app_api_models_booking_InfantRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -100,159 +110,159 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
      * context. This runs only once: a proxy whose state is already set keeps it.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmThreadContext realmThreadContext = (BaseRealm.RealmThreadContext) BaseRealm.p.get();
-        this.columnInfo = (InfantColumnInfo) realmThreadContext.c;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (InfantColumnInfo) realmThreadContext.getColumnInfo();
         this.proxyState = new ProxyState<Infant>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$FirstName() {
-        // proxyState.e.f() runs before every read and write on the managed row in this class.
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.firstNameIndex);
+        // proxyState.getRealm$realm().checkIfValid() runs before every read and write on the managed row in this class.
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.firstNameIndex);
     }
 
     @Override
     public void realmSet$FirstName(String value) {
-        // There are two write paths. When proxyState.b is set, nothing is written unless
-        // proxyState.f is also set. In that case the value goes through the row's c() with the row
-        // key from G(). Otherwise proxyState.e.f() runs first and the value is written on the row
+        // There are two write paths. When proxyState.isUnderConstruction() is set, nothing is written unless
+        // proxyState.getAcceptDefaultValue$realm() is also set. In that case the value goes through the row's c() with the row
+        // key from G(). Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the value is written on the row
         // itself, with null written through i().
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.firstNameIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.firstNameIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.firstNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.firstNameIndex);
         } else {
-            proxyState.c.a(columnInfo.firstNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.firstNameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$LastName() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.lastNameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.lastNameIndex);
     }
 
     @Override
     public void realmSet$LastName(String value) {
         // Same two write paths as realmSet$FirstName.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.lastNameIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.lastNameIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.lastNameIndex);
+            proxyState.getRow$realm().setNull(columnInfo.lastNameIndex);
         } else {
-            proxyState.c.a(columnInfo.lastNameIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.lastNameIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$DOB() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.dobIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dobIndex);
     }
 
     @Override
     public void realmSet$DOB(String value) {
         // Same two write paths as realmSet$FirstName.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.dobIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.dobIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.dobIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.dobIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.dobIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dobIndex);
         } else {
-            proxyState.c.a(columnInfo.dobIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.dobIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Gender() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.genderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.genderIndex);
     }
 
     @Override
     public void realmSet$Gender(String value) {
         // Same two write paths as realmSet$FirstName.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.genderIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.genderIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.genderIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.genderIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.genderIndex);
+            proxyState.getRow$realm().setNull(columnInfo.genderIndex);
         } else {
-            proxyState.c.a(columnInfo.genderIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.genderIndex, value);
         }
     }
 
     @Override
     public TravelDoc realmGet$TravelDoc() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // If B() reports the link as null, the getter returns null. Otherwise the target is looked
         // up through the row key from l().
-        if (proxyState.c.B(columnInfo.travelDocIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.travelDocIndex)) {
             return null;
         }
-        return proxyState.e.n(TravelDoc.class, proxyState.c.l(columnInfo.travelDocIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(TravelDoc.class, proxyState.getRow$realm().getLink(columnInfo.travelDocIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$TravelDoc(TravelDoc value) {
-        final Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
+        final Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
-            // A link whose name is listed in proxyState.g is left untouched on this path, whatever
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            // A link whose name is listed in proxyState.getExcludeFields$realm() is left untouched on this path, whatever
             // value is passed.
-            if (proxyState.g.contains("TravelDoc")) {
+            if (proxyState.getExcludeFields$realm().contains("TravelDoc")) {
                 return;
             }
             // The link stores the target's row key, which only a proxy has. A TravelDoc that is
@@ -261,102 +271,102 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = realm.O(value);
+                    value = realm.copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.travelDocIndex);
+                row.nullifyLink(columnInfo.travelDocIndex);
             } else {
-                proxyState.a(value);
-                row.c().I(columnInfo.travelDocIndex, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.travelDocIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
         // On this path the value is cast straight to RealmObjectProxy, so it must already be a
         // proxy. Null clears the link through z().
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.travelDocIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.travelDocIndex);
         } else {
-            proxyState.a(value);
-            proxyState.c.e(columnInfo.travelDocIndex, ((RealmObjectProxy) value).F().c.G());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.travelDocIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public NameChangeInfo realmGet$NameChangeInfo() {
-        proxyState.e.f();
-        if (proxyState.c.B(columnInfo.nameChangeInfoIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.nameChangeInfoIndex)) {
             return null;
         }
-        return proxyState.e.n(NameChangeInfo.class, proxyState.c.l(columnInfo.nameChangeInfoIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(NameChangeInfo.class, proxyState.getRow$realm().getLink(columnInfo.nameChangeInfoIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$NameChangeInfo(NameChangeInfo value) {
-        final Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
+        final Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
             // Same rules as the TravelDoc setter, applied to the NameChangeInfo link.
-            if (proxyState.g.contains("NameChangeInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("NameChangeInfo")) {
                 return;
             }
             if (value != null) {
                 final boolean isManaged = RealmObject.isManaged(value);
                 if (!isManaged) {
-                    value = realm.O(value);
+                    value = realm.copyToRealm(value);
                 }
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.nameChangeInfoIndex);
+                row.nullifyLink(columnInfo.nameChangeInfoIndex);
             } else {
-                proxyState.a(value);
-                row.c().I(columnInfo.nameChangeInfoIndex, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.nameChangeInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.nameChangeInfoIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.nameChangeInfoIndex);
         } else {
-            proxyState.a(value);
-            proxyState.c.e(columnInfo.nameChangeInfoIndex, ((RealmObjectProxy) value).F().c.G());
+            proxyState.checkValidObject(value);
+            proxyState.getRow$realm().setLink(columnInfo.nameChangeInfoIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$TravelDocChangeStatus() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.travelDocChangeStatusIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.travelDocChangeStatusIndex);
     }
 
     @Override
     public void realmSet$TravelDocChangeStatus(String value) {
         // Same two write paths as realmSet$FirstName.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) return;
-            final Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.travelDocChangeStatusIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.travelDocChangeStatusIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.travelDocChangeStatusIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.travelDocChangeStatusIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.travelDocChangeStatusIndex);
+            proxyState.getRow$realm().setNull(columnInfo.travelDocChangeStatusIndex);
         } else {
-            proxyState.c.a(columnInfo.travelDocChangeStatusIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.travelDocChangeStatusIndex, value);
         }
     }
 
@@ -376,7 +386,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
         if (json.has("NameChangeInfo")) {
             excludeFields.add("NameChangeInfo");
         }
-        Infant obj = realm.T(Infant.class, true, excludeFields);
+        Infant obj = realm.createObjectInternal(Infant.class, true, excludeFields);
         if (json.has("FirstName")) {
             if (json.isNull("FirstName")) {
                 ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) obj).realmSet$FirstName(null);
@@ -411,7 +421,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             } else {
                 // TravelDoc is built through createOrUpdateFromJson, while NameChangeInfo below
                 // uses createFromJson.
-                TravelDoc travelDocObj = com_alretix_app_api_models_person_TravelDocRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("TravelDoc"));
+                TravelDoc travelDocObj = TravelDocRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("TravelDoc"));
                 ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) obj).realmSet$TravelDoc(travelDocObj);
             }
         }
@@ -419,7 +429,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             if (json.isNull("NameChangeInfo")) {
                 ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) obj).realmSet$NameChangeInfo(null);
             } else {
-                NameChangeInfo nameChangeInfoObj = com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.createFromJson(realm, json.getJSONObject("NameChangeInfo"));
+                NameChangeInfo nameChangeInfoObj = com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("NameChangeInfo"));
                 ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) obj).realmSet$NameChangeInfo(nameChangeInfoObj);
             }
         }
@@ -441,17 +451,17 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
     public static Infant copyOrUpdate(Realm realm, InfantColumnInfo columnInfo, Infant object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.F().e != null) {
-                final BaseRealm otherRealm = objectProxy.F().e;
-                if (otherRealm.d != realm.d) {
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.canonicalPath.equals(realm.f.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmThreadContext threadContext = (BaseRealm.RealmThreadContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy made for it during this call tree. An
         // object reached twice through links therefore gets one row, not two.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -465,37 +475,32 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
         if (cachedRealmObject2 != null) {
             realmObject = (Infant) cachedRealmObject2;
         } else {
-            final io.realm.internal.Table table = realm.q.j(Infant.class);
+            final io.realm.internal.Table table = realm.getTable(Infant.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Only the five string columns go into the builder. The two links are set after the
             // row exists and is cached, because their targets may link back to this Infant.
-            builder.G(columnInfo.firstNameIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$FirstName());
-            builder.G(columnInfo.lastNameIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$LastName());
-            builder.G(columnInfo.dobIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$DOB());
-            builder.G(columnInfo.genderIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$Gender());
-            builder.G(columnInfo.travelDocChangeStatusIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$TravelDocChangeStatus());
+            builder.addString(columnInfo.firstNameIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$FirstName());
+            builder.addString(columnInfo.lastNameIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$LastName());
+            builder.addString(columnInfo.dobIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$DOB());
+            builder.addString(columnInfo.genderIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$Gender());
+            builder.addString(columnInfo.travelDocChangeStatusIndex, ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) object).realmGet$TravelDocChangeStatus());
 
             // Create the underlying object and cache it before setting any object/objectlist references. This will allow us to break any circular dependencies
             // by using the object cache for the top level, instead of starting new recursive loop.
-            UncheckedRow row = builder.L();
-            final BaseRealm.RealmThreadContext threadContext1 = (BaseRealm.RealmThreadContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo columnInfo2 = schema.f.a(Infant.class);
+            UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext threadContext1 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo columnInfo2 = schema.getColumnInfo(Infant.class);
             List<String> excludeFields = Collections.emptyList();
             // k0 copies these five context fields into the new proxy's state: a becomes e, b
             // becomes c, c becomes columnInfo, d becomes f, and e becomes g. They must therefore
             // be set before the proxy is created and used. Because d is false here, proxies built
             // this way have f set to false.
-            threadContext1.a = realm;
-            threadContext1.b = row;
-            threadContext1.c = columnInfo2;
-            threadContext1.d = false;
-            threadContext1.e = excludeFields;
+            threadContext1.set(realm, row, columnInfo2, false, excludeFields);
             com_alretix_app_api_models_booking_InfantRealmProxy proxyObject = new com_alretix_app_api_models_booking_InfantRealmProxy();
             realmObject = proxyObject;
-            threadContext1.a();
+            threadContext1.clear();
             cache.put(object, (RealmObjectProxy) realmObject);
 
 
@@ -513,10 +518,9 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
                 if (cachetravelDocobj != null) {
                     proxyObject.realmSet$TravelDoc(cachetravelDocobj);
                 } else {
-                    RealmSchema schema1 = realm.q;
-                    schema1.a();
-                    app.realm.proxy.TravelDocColumnInfo travelDocColumnInfo = (app.realm.proxy.TravelDocColumnInfo) schema1.f.a(TravelDoc.class);
-                    proxyObject.realmSet$TravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.copyOrUpdate(realm, travelDocColumnInfo, travelDocObj, update, cache, flags));
+                    RealmSchema schema1 = realm.getSchema();
+                    TravelDocRealmProxy.TravelDocColumnInfo travelDocColumnInfo = (TravelDocRealmProxy.TravelDocColumnInfo) schema1.getColumnInfo(TravelDoc.class);
+                    proxyObject.realmSet$TravelDoc(TravelDocRealmProxy.copyOrUpdate(realm, travelDocColumnInfo, travelDocObj, update, cache, flags));
                 }
             }
 
@@ -530,9 +534,8 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
                 if (cachenameChangeInfoobj != null) {
                     proxyObject.realmSet$NameChangeInfo(cachenameChangeInfoobj);
                 } else {
-                    RealmSchema schema2 = realm.q;
-                    schema2.a();
-                    com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.NameChangeInfoColumnInfo nameChangeInfoColumnInfo = (com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.NameChangeInfoColumnInfo) schema2.f.a(NameChangeInfo.class);
+                    RealmSchema schema2 = realm.getSchema();
+                    com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.NameChangeInfoColumnInfo nameChangeInfoColumnInfo = (com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.NameChangeInfoColumnInfo) schema2.getColumnInfo(NameChangeInfo.class);
                     proxyObject.realmSet$NameChangeInfo(com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.copyOrUpdate(realm, nameChangeInfoColumnInfo, nameChangeInfoObj, update, cache, flags));
                 }
             }
@@ -549,15 +552,14 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
     public static long insert(Realm realm, Infant object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.F().e != null && objectProxy.F().e.f.canonicalPath.equals(realm.f.canonicalPath)) {
-                return objectProxy.F().c.G();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Infant.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.f.a(Infant.class);
+        Table table = realm.getTable(Infant.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.getColumnInfo(Infant.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before any link is followed. A link chain that comes back to this
         // object then reuses objKey instead of inserting it a second time.
@@ -583,7 +585,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             Long cachetravelDoc = cache.get(travelDocObj);
             // A TravelDoc already inserted in this call is linked by its cached key; otherwise it
             // is inserted first and its new key is linked.
-            Long travelDocKey = cachetravelDoc == null ? Long.valueOf(com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, travelDocObj, cache)) : cachetravelDoc;
+            Long travelDocKey = cachetravelDoc == null ? Long.valueOf(TravelDocRealmProxy.insert(realm, travelDocObj, cache)) : cachetravelDoc;
             Table.nativeSetLink(tableNativePtr, columnInfo.travelDocIndex, objKey, travelDocKey, false);
         }
         NameChangeInfo nameChangeInfoObj = object.realmGet$NameChangeInfo();
@@ -607,11 +609,10 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
      * copied.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Infant.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.f.a(Infant.class);
+        Table table = realm.getTable(Infant.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.getColumnInfo(Infant.class);
         while (objects.hasNext()) {
             Infant object = (Infant) objects.next();
             if (cache.containsKey(object)) {
@@ -619,8 +620,8 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.F().e != null && objectProxy.F().e.f.canonicalPath.equals(realm.f.canonicalPath)) {
-                    cache.put(object, objectProxy.F().c.G());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -646,9 +647,9 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             if (travelDocObj != null) {
                 Long cachetravelDoc = cache.get(travelDocObj);
                 if (cachetravelDoc == null) {
-                    cachetravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, travelDocObj, cache);
+                    cachetravelDoc = TravelDocRealmProxy.insert(realm, travelDocObj, cache);
                 }
-                table.I(columnInfo.travelDocIndex, objKey, cachetravelDoc, false);
+                table.setLink(columnInfo.travelDocIndex, objKey, cachetravelDoc, false);
             }
             NameChangeInfo nameChangeInfoObj = object.realmGet$NameChangeInfo();
             if (nameChangeInfoObj != null) {
@@ -656,7 +657,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
                 if (cachenameChangeInfo == null) {
                     cachenameChangeInfo = com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.insert(realm, nameChangeInfoObj, cache);
                 }
-                table.I(columnInfo.nameChangeInfoIndex, objKey, cachenameChangeInfo, false);
+                table.setLink(columnInfo.nameChangeInfoIndex, objKey, cachenameChangeInfo, false);
             }
             String travelDocChangeStatusValue = object.realmGet$TravelDocChangeStatus();
             if (travelDocChangeStatusValue != null) {
@@ -673,15 +674,14 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
     public static long insertOrUpdate(Realm realm, Infant object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.F().e != null && objectProxy.F().e.f.canonicalPath.equals(realm.f.canonicalPath)) {
-                return objectProxy.F().c.G();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Infant.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.f.a(Infant.class);
+        Table table = realm.getTable(Infant.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.getColumnInfo(Infant.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String firstNameValue = object.realmGet$FirstName();
@@ -711,7 +711,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
         TravelDoc travelDocObj = object.realmGet$TravelDoc();
         if (travelDocObj != null) {
             Long cachetravelDoc = cache.get(travelDocObj);
-            Long travelDocKey = cachetravelDoc == null ? Long.valueOf(com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache)) : cachetravelDoc;
+            Long travelDocKey = cachetravelDoc == null ? Long.valueOf(TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache)) : cachetravelDoc;
             Table.nativeSetLink(tableNativePtr, columnInfo.travelDocIndex, objKey, travelDocKey, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.travelDocIndex, objKey);
@@ -738,11 +738,10 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
      * Bulk form of insertOrUpdate, with the same skipping rules as the bulk insert.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Infant.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.f.a(Infant.class);
+        Table table = realm.getTable(Infant.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InfantColumnInfo columnInfo = (InfantColumnInfo) schema.getColumnInfo(Infant.class);
         while (objects.hasNext()) {
             Infant object = (Infant) objects.next();
             if (cache.containsKey(object)) {
@@ -750,8 +749,8 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.F().e != null && objectProxy.F().e.f.canonicalPath.equals(realm.f.canonicalPath)) {
-                    cache.put(object, objectProxy.F().c.G());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -785,7 +784,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             if (travelDocObj != null) {
                 Long cachetravelDoc = cache.get(travelDocObj);
                 if (cachetravelDoc == null) {
-                    cachetravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache);
+                    cachetravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.travelDocIndex, objKey, cachetravelDoc, false);
             } else {
@@ -831,14 +830,14 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
             // met at a shallower depth, the same instance is refilled, so its links are copied
             // further. Example with maxDepth 1: first met at depth 1, its links at depth 2 are
             // null; met again at depth 0, the refill copies its links at depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (Infant) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Infant) cachedObject.object;
             }
-            unmanagedObject = (Infant) cachedObject.b;
+            unmanagedObject = (Infant) cachedObject.object;
             // The recorded depth is lowered before recursing. A linked object that points back to
             // this Infant then reaches it at a depth no lower than this one and gets the copy back
             // without refilling it again.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) unmanagedObject).realmSet$FirstName(((com_alretix_app_api_models_booking_InfantRealmProxyInterface) realmObject).realmGet$FirstName());
         ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) unmanagedObject).realmSet$LastName(((com_alretix_app_api_models_booking_InfantRealmProxyInterface) realmObject).realmGet$LastName());
@@ -846,7 +845,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
         ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) unmanagedObject).realmSet$Gender(((com_alretix_app_api_models_booking_InfantRealmProxyInterface) realmObject).realmGet$Gender());
 
         // Deep copy of TravelDoc
-        ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) unmanagedObject).realmSet$TravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.createDetachedCopy(((com_alretix_app_api_models_booking_InfantRealmProxyInterface) realmObject).realmGet$TravelDoc(), currentDepth + 1, maxDepth, cache));
+        ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) unmanagedObject).realmSet$TravelDoc(TravelDocRealmProxy.createDetachedCopy(((com_alretix_app_api_models_booking_InfantRealmProxyInterface) realmObject).realmGet$TravelDoc(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of NameChangeInfo
         ((com_alretix_app_api_models_booking_InfantRealmProxyInterface) unmanagedObject).realmSet$NameChangeInfo(com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.createDetachedCopy(((com_alretix_app_api_models_booking_InfantRealmProxyInterface) realmObject).realmGet$NameChangeInfo(), currentDepth + 1, maxDepth, cache));
@@ -877,7 +876,7 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
      * linking to it or copying it.
      */
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -887,9 +886,9 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.canonicalPath;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -913,23 +912,23 @@ public class com_alretix_app_api_models_booking_InfantRealmProxy extends Infant
 
         com_alretix_app_api_models_booking_InfantRealmProxy aInfant = (com_alretix_app_api_models_booking_InfantRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aInfant.proxyState.e;
-        String path = realm.f.canonicalPath;
-        String otherPath = otherRealm.f.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aInfant.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aInfant.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aInfant.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aInfant.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aInfant.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -9,8 +9,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -34,27 +34,25 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
     static {
         // The array size must equal the number of persisted properties added below, which is six.
         // The same six names are registered in InsuranceColumnInfo.
-        long[] persistedProperties = new long[6];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Insurance", false, 6, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("FiscalCodePolicy", "",
-                Property.convertFromRealmFieldType(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Id", "",
-                Property.convertFromRealmFieldType(stringType, false), false, false);
+        builder.addPersistedProperty("", "FiscalCodePolicy",
+                stringType, false, false, false);
+        builder.addPersistedProperty("", "Id",
+                stringType, false, false, false);
         // TripCost is the only property passed true here. It is a primitive double, and the JSON
         // import rejects a null TripCost.
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("TripCost", "",
-                Property.convertFromRealmFieldType(RealmFieldType.DOUBLE, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("ProductCountryCode", "",
-                Property.convertFromRealmFieldType(stringType, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("ACEQuoteReference", "",
-                Property.convertFromRealmFieldType(stringType, false), false, false);
+        builder.addPersistedProperty("", "TripCost",
+                RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "ProductCountryCode",
+                stringType, false, false, false);
+        builder.addPersistedProperty("", "ACEQuoteReference",
+                stringType, false, false, false);
         // FiscalCodes is a list of links to the class named "FiscalCode", which must be in the
         // same schema under that name.
-        persistedProperties[5] = Property.nativeCreatePersistedLinkProperty("FiscalCodes", "",
-                Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "FiscalCode");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Insurance", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "FiscalCodes",
+                RealmFieldType.LIST, "FiscalCode");
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
@@ -78,55 +76,55 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (InsuranceColumnInfo) context.columnInfo;
+        this.columnInfo = (InsuranceColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Insurance>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$ACEQuoteReference() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.aceQuoteReferenceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.aceQuoteReferenceIndex);
     }
 
     @Override
     public String realmGet$FiscalCodePolicy() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.fiscalCodePolicyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.fiscalCodePolicyIndex);
     }
 
     @Override
     public RealmList<FiscalCode> realmGet$FiscalCodes() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (fiscalCodesList != null) {
             return fiscalCodesList;
         } else {
-            OsList osList = proxyState.row.getModelList(columnInfo.fiscalCodesIndex);
-            fiscalCodesList = new RealmList<FiscalCode>(FiscalCode.class, osList, proxyState.realm);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.fiscalCodesIndex);
+            fiscalCodesList = new RealmList<FiscalCode>(FiscalCode.class, osList, proxyState.getRealm$realm());
             return fiscalCodesList;
         }
     }
 
     @Override
     public String realmGet$Id() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.idIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
     public String realmGet$ProductCountryCode() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.productCountryCodeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.productCountryCodeIndex);
     }
 
     @Override
     public double realmGet$TripCost() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getDouble(columnInfo.tripCostIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.tripCostIndex);
     }
 
     @Override
@@ -134,12 +132,12 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
         // While the object is being built, a write happens only if acceptDefaultValue is set, and
         // it goes through the table by object key. After construction the realm is checked before
         // the row is touched. A null value clears the column instead of storing a string.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.aceQuoteReferenceIndex, row.getObjectKey(), true);
                 return;
@@ -148,22 +146,22 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.aceQuoteReferenceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.aceQuoteReferenceIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.aceQuoteReferenceIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.aceQuoteReferenceIndex, value);
     }
 
     @Override
     public void realmSet$FiscalCodePolicy(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.fiscalCodePolicyIndex, row.getObjectKey(), true);
                 return;
@@ -172,12 +170,12 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.fiscalCodePolicyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.fiscalCodePolicyIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.fiscalCodePolicyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.fiscalCodePolicyIndex, value);
     }
 
     @Override
@@ -185,11 +183,11 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
         // While under construction, nothing is written unless acceptDefaultValue is set. A field
         // named in excludeFields is skipped too, so the JSON import can fill FiscalCodes from its
         // own array instead.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.excludeFields.contains("FiscalCodes")) {
+            if (proxyState.getExcludeFields$realm().contains("FiscalCodes")) {
                 return;
             }
 
@@ -198,7 +196,7 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             // are kept as they are, in the same order. The caller's list is only read, because
             // value is rebound to the new list.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.realm;
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<FiscalCode> original = value;
                 value = new RealmList<FiscalCode>();
                 for (FiscalCode item : original) {
@@ -211,8 +209,8 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             }
         }
 
-        proxyState.realm.checkIfValid();
-        OsList link = proxyState.row.getModelList(columnInfo.fiscalCodesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList link = proxyState.getRow$realm().getModelList(columnInfo.fiscalCodesIndex);
         // When the new list has the same length as the stored one, each position is overwritten in
         // place with setRow. Otherwise the stored list is emptied first, and a null value leaves
         // it empty. For example, 3 stored and 3 given means three setRow calls; 3 stored and 2
@@ -223,7 +221,7 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                link.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                link.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             link.removeAll();
@@ -235,19 +233,19 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
-                link.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
+                link.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$Id(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.idIndex, row.getObjectKey(), true);
                 return;
@@ -256,22 +254,22 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.idIndex);
+            proxyState.getRow$realm().setNull(columnInfo.idIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.idIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.idIndex, value);
     }
 
     @Override
     public void realmSet$ProductCountryCode(String value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.productCountryCodeIndex, row.getObjectKey(), true);
                 return;
@@ -280,28 +278,28 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.productCountryCodeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.productCountryCodeIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.productCountryCodeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.productCountryCodeIndex, value);
     }
 
     @Override
     public void realmSet$TripCost(double value) {
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setDouble(columnInfo.tripCostIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setDouble(columnInfo.tripCostIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.tripCostIndex, value);
     }
 
     public static Insurance createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
@@ -376,12 +374,12 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
         // same Realm file is returned unchanged and nothing is copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -397,7 +395,7 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
         if (cachedCopy != null) {
             realmObject = (Insurance) cachedCopy;
         } else {
-            Table table = realm.schema.getTable(Insurance.class);
+            Table table = realm.getTable(Insurance.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -411,18 +409,13 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             // This will allow us to break any circular dependencies by using the object cache.
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            RealmSchema schema = realm.schema;
-            schema.checkIndices();
-            ColumnInfo realmColumnInfo = schema.columnIndices.getColumnInfo(Insurance.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo realmColumnInfo = schema.getColumnInfo(Insurance.class);
             List<String> excludeFields = Collections.emptyList();
-            objectContext.realm = realm;
-            objectContext.row = row;
-            objectContext.columnInfo = realmColumnInfo;
+            objectContext.set(realm, row, realmColumnInfo, false, excludeFields);
             // With acceptDefaultValue false, the setters do nothing while the constructor runs.
             // The scalar columns were already written by the builder, and FiscalCodes is filled
             // below.
-            objectContext.acceptDefaultValue = false;
-            objectContext.excludeFields = excludeFields;
             com_alretix_app_api_models_booking_InsuranceRealmProxy proxy = new com_alretix_app_api_models_booking_InsuranceRealmProxy();
             realmObject = proxy;
             // The thread's object context is cleared as soon as the proxy is built, so a later
@@ -447,10 +440,9 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
                     if (cachefiscalCodes != null) {
                         fiscalCodesRealmList.add(cachefiscalCodes);
                     } else {
-                        RealmSchema itemSchema = realm.schema;
-                        itemSchema.checkIndices();
+                        RealmSchema itemSchema = realm.getSchema();
                         fiscalCodesRealmList.add(com_alretix_app_api_models_booking_FiscalCodeRealmProxy.copyOrUpdate(realm,
-                                (com_alretix_app_api_models_booking_FiscalCodeRealmProxy.FiscalCodeColumnInfo) itemSchema.columnIndices.getColumnInfo(FiscalCode.class),
+                                (com_alretix_app_api_models_booking_FiscalCodeRealmProxy.FiscalCodeColumnInfo) itemSchema.getColumnInfo(FiscalCode.class),
                                 fiscalCodesItem, update, cache, flags));
                     }
                 }
@@ -510,16 +502,15 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
         // object key is returned.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null
-                    && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+                    && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Insurance.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.columnIndices.getColumnInfo(Insurance.class);
+        Table table = realm.getTable(Insurance.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.getColumnInfo(Insurance.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before links are followed, so a cycle back to this object finds the
         // key instead of inserting again.
@@ -560,11 +551,10 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Insurance.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.columnIndices.getColumnInfo(Insurance.class);
+        Table table = realm.getTable(Insurance.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.getColumnInfo(Insurance.class);
         while (objects.hasNext()) {
             Insurance object = (Insurance) objects.next();
             // An object already in the cache is skipped, so repeats in the iterator produce one
@@ -576,9 +566,9 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
                 // An object managed by this Realm file only records its existing key, and nothing
                 // is written.
-                if (objectProxy.realmGet$proxyState().realm != null
-                        && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+                        && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -618,16 +608,15 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
     public static long insertOrUpdate(Realm realm, Insurance object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().realm != null
-                    && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return objectProxy.realmGet$proxyState().row.getObjectKey();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+                    && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(Insurance.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.columnIndices.getColumnInfo(Insurance.class);
+        Table table = realm.getTable(Insurance.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.getColumnInfo(Insurance.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String fiscalCodePolicy = object.realmGet$FiscalCodePolicy();
@@ -689,11 +678,10 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(Insurance.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.columnIndices.getColumnInfo(Insurance.class);
+        Table table = realm.getTable(Insurance.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        InsuranceColumnInfo columnInfo = (InsuranceColumnInfo) schema.getColumnInfo(Insurance.class);
         while (objects.hasNext()) {
             Insurance object = (Insurance) objects.next();
             if (cache.containsKey(object)) {
@@ -701,9 +689,9 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-                if (objectProxy.realmGet$proxyState().realm != null
-                        && objectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().row.getObjectKey());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null
+                        && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -778,10 +766,10 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
 
         com_alretix_app_api_models_booking_InsuranceRealmProxy aInsurance = (com_alretix_app_api_models_booking_InsuranceRealmProxy)o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aInsurance.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aInsurance.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Equal proxies need the same file path, frozen state, Realm version, table name and
         // object key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -790,11 +778,11 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aInsurance.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aInsurance.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aInsurance.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aInsurance.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -803,9 +791,9 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
     public int hashCode() {
         // The hash uses only the path, table name and key. Equal proxies share all three, so they
         // hash alike.
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -855,6 +843,16 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
      * Holds the column key for each Insurance property, looked up by name from the schema.
      */
     public static final class InsuranceColumnInfo extends ColumnInfo {
+        InsuranceColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new InsuranceColumnInfo(this, mutable);
+        }
+
         public long fiscalCodePolicyIndex;
         public long idIndex;
         public long tripCostIndex;
@@ -864,14 +862,14 @@ public class com_alretix_app_api_models_booking_InsuranceRealmProxy extends Insu
 
         public InsuranceColumnInfo(OsSchemaInfo schemaInfo) {
             // The column count passed here must match the six addColumn calls below.
-            super(6, true);
+            super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Insurance");
-            this.fiscalCodePolicyIndex = addColumn("FiscalCodePolicy", "FiscalCodePolicy", objectSchemaInfo);
-            this.idIndex = addColumn("Id", "Id", objectSchemaInfo);
-            this.tripCostIndex = addColumn("TripCost", "TripCost", objectSchemaInfo);
-            this.productCountryCodeIndex = addColumn("ProductCountryCode", "ProductCountryCode", objectSchemaInfo);
-            this.aceQuoteReferenceIndex = addColumn("ACEQuoteReference", "ACEQuoteReference", objectSchemaInfo);
-            this.fiscalCodesIndex = addColumn("FiscalCodes", "FiscalCodes", objectSchemaInfo);
+            this.fiscalCodePolicyIndex = addColumnDetails("FiscalCodePolicy", "FiscalCodePolicy", objectSchemaInfo);
+            this.idIndex = addColumnDetails("Id", "Id", objectSchemaInfo);
+            this.tripCostIndex = addColumnDetails("TripCost", "TripCost", objectSchemaInfo);
+            this.productCountryCodeIndex = addColumnDetails("ProductCountryCode", "ProductCountryCode", objectSchemaInfo);
+            this.aceQuoteReferenceIndex = addColumnDetails("ACEQuoteReference", "ACEQuoteReference", objectSchemaInfo);
+            this.fiscalCodesIndex = addColumnDetails("FiscalCodes", "FiscalCodes", objectSchemaInfo);
         }
 
         /**

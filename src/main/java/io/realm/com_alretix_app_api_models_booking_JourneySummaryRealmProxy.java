@@ -1,6 +1,6 @@
 package io.realm;
 
-import app.realm.proxy.p0;
+import io.realm.RealmSchema;
 
 import com.alretix.app.api.models.booking.Divide;
 import com.alretix.app.api.models.booking.JourneySummary;
@@ -11,8 +11,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -36,6 +36,16 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
 
     // ====== Attribute declaration ==========================================
     public static final class JourneySummaryColumnInfo extends ColumnInfo {
+        JourneySummaryColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new JourneySummaryColumnInfo(this, mutable);
+        }
+
 
         public long e;
         public long f;
@@ -51,7 +61,7 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
          * PlusPrice, i HMAC, j Ttl, k Divide and l Currency.
          */
         public JourneySummaryColumnInfo(OsSchemaInfo info) {
-            super(8,true);
+            super(8);
             OsObjectSchemaInfo objectSchemaInfo = info.getObjectSchemaInfo("JourneySummary");
 
             this.e = addColumnDetails("JourneySellKey", "JourneySellKey", objectSchemaInfo);
@@ -113,7 +123,7 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
 
     // ====== Constructor ==========================================
     public com_alretix_app_api_models_booking_JourneySummaryRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     // ====== Overriden methods ==========================================
@@ -125,15 +135,15 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The excluded-field list from the context becomes proxyState.g, which the link setters
+        // The excluded-field list from the context becomes proxyState.getExcludeFields$realm(), which the link setters
         // check before writing.
-        columnInfo = (JourneySummaryColumnInfo) context.c;
+        columnInfo = (JourneySummaryColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<JourneySummary>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
@@ -146,29 +156,29 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public String realmGet$JourneySellKey() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.e);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.e);
     }
     @Override
     public void realmSet$JourneySellKey(String value) {
-        // When proxyState.b is set and proxyState.f is false, the write is dropped without any
+        // When proxyState.isUnderConstruction() is set and proxyState.getAcceptDefaultValue$realm() is false, the write is dropped without any
         // error.
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.e, row.getObjectKey(),true);
             } else {
                 row.getTable().setString(columnInfo.e, row.getObjectKey(), value,true);
             }
         }else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.e);
+                proxyState.getRow$realm().setNull(columnInfo.e);
             } else {
-                proxyState.c.setString(columnInfo.e,  value);
+                proxyState.getRow$realm().setString(columnInfo.e,  value);
             }
         }
     }
@@ -176,46 +186,46 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
 
     @Override
     public Regular realmGet$Regular() {
-        proxyState.e.f();
-        if (proxyState.c.isNullLink(columnInfo.f)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.f)) {
             return null;
         }
-        return proxyState.e.n(Regular.class, proxyState.c.getLink(columnInfo.f), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(Regular.class, proxyState.getRow$realm().getLink(columnInfo.f), false, Collections.<String> emptyList());
     }
     @Override
     public void realmSet$Regular(Regular value) {
-        BaseRealm realm = proxyState.e;
-        // The cast runs on every call, so proxyState.e must be a Realm even on the branch that
+        BaseRealm realm = proxyState.getRealm$realm();
+        // The cast runs on every call, so proxyState.getRealm$realm() must be a Realm even on the branch that
         // never uses _realm.
         Realm _realm = (Realm) realm;
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // A link field named in the excluded-field list is left unchanged on this path.
-            if (proxyState.g.contains("Regular")) {
+            if (proxyState.getExcludeFields$realm().contains("Regular")) {
                 return;
             }
             // An unmanaged value is replaced by the result of _realm.O before its row key is read.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = _realm.O(value);
+                value = _realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.f);
             } else {
-                proxyState.a(value);
-                row.getTable().setLink(columnInfo.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.f, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }else {
             // This path has no conversion step, so a non-null value must already be a
             // RealmObjectProxy for the cast below to succeed.
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.nullifyLink(columnInfo.f);
+                proxyState.getRow$realm().nullifyLink(columnInfo.f);
             } else {
-                proxyState.a(value);
-                proxyState.c.setLink(columnInfo.f, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.f, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -223,40 +233,40 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
 
     @Override
     public Wdc realmGet$Wdc() {
-        proxyState.e.f();
-        if (proxyState.c.isNullLink(columnInfo.g)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.g)) {
             return null;
         }
-        return proxyState.e.n(Wdc.class, proxyState.c.getLink(columnInfo.g), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(Wdc.class, proxyState.getRow$realm().getLink(columnInfo.g), false, Collections.<String> emptyList());
     }
     @Override
     public void realmSet$Wdc(Wdc value) {
-        BaseRealm realm = proxyState.e;
+        BaseRealm realm = proxyState.getRealm$realm();
         Realm _realm = (Realm) realm;
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("Wdc")) {
+            if (proxyState.getExcludeFields$realm().contains("Wdc")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = _realm.O(value);
+                value = _realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.g);
             } else {
-                proxyState.a(value);
-                row.getTable().setLink(columnInfo.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.g, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.nullifyLink(columnInfo.g);
+                proxyState.getRow$realm().nullifyLink(columnInfo.g);
             } else {
-                proxyState.a(value);
-                proxyState.c.setLink(columnInfo.g, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.g, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -265,23 +275,23 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public int realmGet$PlusPrice() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The column holds a 64-bit integer and is cast down to int here. A stored value of
         // 2147483648 (2^31) would read back as -2147483648. Values written through
         // realmSet$PlusPrice always fit in an int.
-        return (int) proxyState.c.getLong(columnInfo.h);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.h);
     }
     @Override
     public void realmSet$PlusPrice(int value) {
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.h, row.getObjectKey(), value,true);
         }else {
-            proxyState.e.f();
-            proxyState.c.setLong(columnInfo.h,  value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.h,  value);
         }
     }
 
@@ -289,27 +299,27 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public String realmGet$HMAC() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.i);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.i);
     }
     @Override
     public void realmSet$HMAC(String value) {
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.i, row.getObjectKey(),true);
             } else {
                 row.getTable().setString(columnInfo.i, row.getObjectKey(), value,true);
             }
         }else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.i);
+                proxyState.getRow$realm().setNull(columnInfo.i);
             } else {
-                proxyState.c.setString(columnInfo.i,  value);
+                proxyState.getRow$realm().setString(columnInfo.i,  value);
             }
         }
     }
@@ -318,27 +328,27 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Ttl() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.j);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.j);
     }
     @Override
     public void realmSet$Ttl(String value) {
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.j, row.getObjectKey(),true);
             } else {
                 row.getTable().setString(columnInfo.j, row.getObjectKey(), value,true);
             }
         }else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.j);
+                proxyState.getRow$realm().setNull(columnInfo.j);
             } else {
-                proxyState.c.setString(columnInfo.j,  value);
+                proxyState.getRow$realm().setString(columnInfo.j,  value);
             }
         }
     }
@@ -346,40 +356,40 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
 
     @Override
     public Divide realmGet$Divide() {
-        proxyState.e.f();
-        if (proxyState.c.isNullLink(columnInfo.k)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.k)) {
             return null;
         }
-        return proxyState.e.n(Divide.class, proxyState.c.getLink(columnInfo.k), false, Collections.<String> emptyList());
+        return proxyState.getRealm$realm().get(Divide.class, proxyState.getRow$realm().getLink(columnInfo.k), false, Collections.<String> emptyList());
     }
     @Override
     public void realmSet$Divide(Divide value) {
-        BaseRealm realm = proxyState.e;
+        BaseRealm realm = proxyState.getRealm$realm();
         Realm _realm = (Realm) realm;
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("Divide")) {
+            if (proxyState.getExcludeFields$realm().contains("Divide")) {
                 return;
             }
             if (value != null && !RealmObject.isManaged(value)) {
-                value = _realm.O(value);
+                value = _realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.k);
             } else {
-                proxyState.a(value);
-                row.getTable().setLink(columnInfo.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.k, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         }else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.nullifyLink(columnInfo.k);
+                proxyState.getRow$realm().nullifyLink(columnInfo.k);
             } else {
-                proxyState.a(value);
-                proxyState.c.setLink(columnInfo.k, ((RealmObjectProxy) value).realmGet$proxyState().c.getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow$realm().setLink(columnInfo.k, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -388,27 +398,27 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Currency() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.getString(columnInfo.l);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.l);
     }
     @Override
     public void realmSet$Currency(String value) {
-        if(proxyState.b) {
-            if(!proxyState.f) {
+        if(proxyState.isUnderConstruction()) {
+            if(!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.l, row.getObjectKey(),true);
             } else {
                 row.getTable().setString(columnInfo.l, row.getObjectKey(), value,true);
             }
         }else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.setNull(columnInfo.l);
+                proxyState.getRow$realm().setNull(columnInfo.l);
             } else {
-                proxyState.c.setString(columnInfo.l,  value);
+                proxyState.getRow$realm().setString(columnInfo.l,  value);
             }
         }
     }
@@ -417,16 +427,16 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     public static JourneySummary copyOrUpdate(Realm realm, JourneySummaryColumnInfo columnInfo, JourneySummary object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().e;
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // A managed, non-frozen object is rejected when its Realm's d differs from this
                 // Realm's d. The exception message ties that difference to another thread.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already managed by a Realm at the same path is returned unchanged, and
                 // no copy is made.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -448,7 +458,7 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
         if (cachedRealmObject != null) {
             realmObject = (com_alretix_app_api_models_booking_JourneySummaryRealmProxy) cachedRealmObject;
         } else {
-            final Table table = realm.q.j(JourneySummary.class);
+            final Table table = realm.getTable(JourneySummary.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -464,17 +474,12 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
             // from this thread-local context, in fields a, b, c and e. They are filled in before
             // the proxy is created so that it binds to the new row.
             final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            final p0 schemaHolder = realm.q;
-            schemaHolder.a();
-            final ColumnInfo objectColumnInfo = schemaHolder.f.a(JourneySummary.class);
+            final RealmSchema schemaHolder = realm.getSchema();
+            final ColumnInfo objectColumnInfo = schemaHolder.getColumnInfo(JourneySummary.class);
             final List<String> excludeFields = Collections.emptyList();
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = objectColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, objectColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_JourneySummaryRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             // Store the proxy class in the cache before adding objects
             // that might reference it (circular references)
             cache.put(object, realmObject);
@@ -490,10 +495,9 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
                 if (cachedRegular != null) {
                     realmObject.realmSet$Regular(cachedRegular);
                 } else {
-                    final p0 linkedSchema = realm.q;
-                    linkedSchema.a();
+                    final RealmSchema linkedSchema = realm.getSchema();
                     realmObject.realmSet$Regular(
-                            com_alretix_app_api_models_booking_RegularRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RegularRealmProxy.RegularColumnInfo) linkedSchema.f.a(Regular.class), regularObj, update, cache, flags));
+                            com_alretix_app_api_models_booking_RegularRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RegularRealmProxy.RegularColumnInfo) linkedSchema.getColumnInfo(Regular.class), regularObj, update, cache, flags));
                 }
             }
 
@@ -505,10 +509,9 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
                 if (cachedWdc != null) {
                     realmObject.realmSet$Wdc(cachedWdc);
                 } else {
-                    final p0 linkedSchema = realm.q;
-                    linkedSchema.a();
+                    final RealmSchema linkedSchema = realm.getSchema();
                     realmObject.realmSet$Wdc(
-                            com_alretix_app_api_models_booking_WdcRealmProxy.copyOrUpdate(realm, (io.realm.WdcColumnInfo) linkedSchema.f.a(Wdc.class), WdcObj, update, cache, flags));
+                            com_alretix_app_api_models_booking_WdcRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_WdcRealmProxy.WdcColumnInfo) linkedSchema.getColumnInfo(Wdc.class), WdcObj, update, cache, flags));
                 }
             }
 
@@ -520,10 +523,9 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
                 if (cachedDivide != null) {
                     realmObject.realmSet$Divide(cachedDivide);
                 } else {
-                    final p0 linkedSchema = realm.q;
-                    linkedSchema.a();
+                    final RealmSchema linkedSchema = realm.getSchema();
                     realmObject.realmSet$Divide(
-                            com_alretix_app_api_models_booking_DivideRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_DivideRealmProxy.DivideColumnInfo) linkedSchema.f.a(Divide.class), divideObj, update, cache, flags));
+                            com_alretix_app_api_models_booking_DivideRealmProxy.copyToRealm(realm, (com_alretix_app_api_models_booking_DivideRealmProxy.DivideColumnInfo) linkedSchema.getColumnInfo(Divide.class), divideObj, update, cache, flags));
                 }
             }
         }
@@ -539,12 +541,12 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
         JourneySummary unmanagedObject;
         if (cachedObject != null) {
             // An object already cached at the same or a lower depth is returned as it is.
-            if (currentDepth >= cachedObject.a) {
-                return (com.alretix.app.api.models.booking.JourneySummary) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.alretix.app.api.models.booking.JourneySummary) cachedObject.object;
             }
             // Reuse the instance but update with the values from the current copy as they are newer.
-            unmanagedObject = (com.alretix.app.api.models.booking.JourneySummary) cachedObject.b;
-            cachedObject.a = currentDepth; // Update the cache with the new MinDepth if it was lower
+            unmanagedObject = (com.alretix.app.api.models.booking.JourneySummary) cachedObject.object;
+            cachedObject.minDepth = currentDepth; // Update the cache with the new MinDepth if it was lower
         } else {
             unmanagedObject = new com.alretix.app.api.models.booking.JourneySummary();
             // Create unmanaged copy and store in cache
@@ -584,7 +586,7 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
         }
 
         // The update argument is not consulted in this method.
-        JourneySummary obj = realm.T(JourneySummary.class, true, excludeFields);
+        JourneySummary obj = realm.createObjectInternal(JourneySummary.class, true, excludeFields);
         if (json.has("JourneySellKey")) {
             if (json.isNull("JourneySellKey")) {
                 obj.realmSet$JourneySellKey(null);
@@ -642,7 +644,7 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
             if (json.isNull("Divide")) {
                 obj.realmSet$Divide(null);
             } else {
-                Divide DivideObj = com_alretix_app_api_models_booking_DivideRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("Divide"));
+                Divide DivideObj = com_alretix_app_api_models_booking_DivideRealmProxy.createFromJson(realm, json.getJSONObject("Divide"));
                 obj.realmSet$Divide(DivideObj);
             }
         }
@@ -670,14 +672,13 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     public static long insert(Realm realm, JourneySummary object, Map<RealmModel, Long> cache) {
         // An object already managed by a Realm at the same path is not inserted again; its
         // existing row key is returned.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(JourneySummary.class);
-        long tableNativePtr = table.c;
-        p0 schemaHolder = realm.q;
-        schemaHolder.a();
-        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.f.a(JourneySummary.class);
+        Table table = realm.getTable(JourneySummary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schemaHolder = realm.getSchema();
+        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.getColumnInfo(JourneySummary.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any link is followed. A cycle that leads back to this
         // object then finds the key instead of inserting the object a second time.
@@ -733,21 +734,20 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(JourneySummary.class);
-        long tableNativePtr = table.c;
-        p0 schemaHolder = realm.q;
-        schemaHolder.a();
-        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.f.a(JourneySummary.class);
+        Table table = realm.getTable(JourneySummary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schemaHolder = realm.getSchema();
+        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.getColumnInfo(JourneySummary.class);
         JourneySummary object = null;
         while (objects.hasNext()) {
             object = (JourneySummary) objects.next();
             // Objects already in the cache are skipped entirely. The cast above throws
             // ClassCastException if the iterator yields anything other than a JourneySummary.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A managed object of the same Realm is recorded under its existing key and is
                     // not copied.
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.getObjectKey());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -805,14 +805,13 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
      * managed-object shortcut, it always creates a new row.
      */
     public static long insertOrUpdate(Realm realm, JourneySummary object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(JourneySummary.class);
-        long tableNativePtr = table.c;
-        p0 schemaHolder = realm.q;
-        schemaHolder.a();
-        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.f.a(JourneySummary.class);
+        Table table = realm.getTable(JourneySummary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schemaHolder = realm.getSchema();
+        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.getColumnInfo(JourneySummary.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$JourneySellKey = object.realmGet$JourneySellKey();
@@ -879,17 +878,16 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(JourneySummary.class);
-        long tableNativePtr = table.c;
-        p0 schemaHolder = realm.q;
-        schemaHolder.a();
-        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.f.a(JourneySummary.class);
+        Table table = realm.getTable(JourneySummary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schemaHolder = realm.getSchema();
+        JourneySummaryColumnInfo columnInfo = (JourneySummaryColumnInfo) schemaHolder.getColumnInfo(JourneySummary.class);
         JourneySummary object = null;
         while (objects.hasNext()) {
             object = (JourneySummary) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().e != null && ((RealmObjectProxy) object).realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().c.getObjectKey());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -1025,32 +1023,32 @@ public class com_alretix_app_api_models_booking_JourneySummaryRealmProxy extends
         if (o == null || com_alretix_app_api_models_booking_JourneySummaryRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_booking_JourneySummaryRealmProxy aJourneySummary = (com_alretix_app_api_models_booking_JourneySummaryRealmProxy) o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aJourneySummary.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aJourneySummary.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies are equal only when the path, the u() results, the version, the table name and
         // the row key all match. The same row seen at two different versions is not equal to
         // itself.
-        if (realm.u() != otherRealm.u()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.getTable().getName();
-        String otherTableName = aJourneySummary.proxyState.c.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aJourneySummary.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.getObjectKey() != aJourneySummary.proxyState.c.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aJourneySummary.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.getTable().getName();
-        long rowIndex = proxyState.c.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -7,8 +7,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -31,14 +31,12 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
     static {
         // Slot order fixes each property's position: 0 is "Warning", 1 is "FreeChangeApplied". The
         // array length must equal the column count passed to NameChangeInfoColumnInfo.
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("Warning", "",
-                Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("FreeChangeApplied", "",
-                Property.a(RealmFieldType.BOOLEAN, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "NameChangeInfo", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "NameChangeInfo", false, 2, 0);
+        builder.addPersistedProperty("", "Warning",
+                RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "FreeChangeApplied",
+                RealmFieldType.BOOLEAN, false, false, true);
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
@@ -47,20 +45,30 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
      * schema rather than assumed from the declaration order above.
      */
     public static final class NameChangeInfoColumnInfo extends ColumnInfo {
+        NameChangeInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new NameChangeInfoColumnInfo(this, mutable);
+        }
+
 
         public long warningIndex;
         public long freeChangeAppliedIndex;
 
         public NameChangeInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 here must match the number of addColumnDetails calls below.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("NameChangeInfo");
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("NameChangeInfo");
             this.warningIndex = addColumnDetails("Warning", "Warning", objectSchemaInfo);
             this.freeChangeAppliedIndex = addColumnDetails("FreeChangeApplied", "FreeChangeApplied", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NameChangeInfoColumnInfo src = (NameChangeInfoColumnInfo) rawSrc;
             final NameChangeInfoColumnInfo dst = (NameChangeInfoColumnInfo) rawDst;
             dst.warningIndex = src.warningIndex;
@@ -72,75 +80,75 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
     public ProxyState<NameChangeInfo> proxyState;
 
     public com_alretix_app_api_models_booking_NameChangeInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (NameChangeInfoColumnInfo) realmObjectContext.c;
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (NameChangeInfoColumnInfo) realmObjectContext.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
-        proxyState.c = (Row) realmObjectContext.b;
-        proxyState.e = (BaseRealm) realmObjectContext.a;
-        proxyState.f = (realmObjectContext.d);
-        proxyState.g = (realmObjectContext.e);
+        proxyState.setRow$realm((Row) realmObjectContext.getRow());
+        proxyState.setRealm$realm((BaseRealm) realmObjectContext.getRealm());
+        proxyState.setAcceptDefaultValue$realm((realmObjectContext.getAcceptDefaultValue()));
+        proxyState.setExcludeFields$realm((realmObjectContext.getExcludeFields()));
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$Warning() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.warningIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.warningIndex);
     }
 
     @Override
     public void realmSet$Warning(String value) {
-        // When proxyState.b is set, the write goes through the row's table by row key, and is
-        // dropped unless proxyState.f is set.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        // When proxyState.isUnderConstruction() is set, the write goes through the row's table by row key, and is
+        // dropped unless proxyState.getAcceptDefaultValue$realm() is set.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.warningIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.warningIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.warningIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.warningIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
 
         // A null Warning clears the column instead of storing a string.
         if (value == null) {
-            proxyState.c.i(columnInfo.warningIndex);
+            proxyState.getRow$realm().setNull(columnInfo.warningIndex);
             return;
         }
-        proxyState.c.a(columnInfo.warningIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.warningIndex, value);
     }
 
     @Override
     public boolean realmGet$FreeChangeApplied() {
-        proxyState.e.f();
-        return (boolean) proxyState.c.u(columnInfo.freeChangeAppliedIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.freeChangeAppliedIndex);
     }
 
     @Override
     public void realmSet$FreeChangeApplied(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.c;
-            row.c().F(columnInfo.freeChangeAppliedIndex, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.freeChangeAppliedIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.freeChangeAppliedIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.freeChangeAppliedIndex, value);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -149,19 +157,19 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
         // Frozen objects and proxies from another Realm fall through and are copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.F().e != null) {
-                BaseRealm otherRealm = objProxy.F().e;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects can only be copied into a Realm instance on the same thread.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Already managed by this Realm: nothing to copy.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.p;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // The cache maps each source object to its one managed copy, so an object reached twice
         // yields the same proxy and not a second row.
@@ -174,24 +182,19 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
         if (cachedCopy != null) {
             realmObject = (NameChangeInfo) cachedCopy;
         } else {
-            Table table = realm.q.j(NameChangeInfo.class);
+            Table table = realm.getTable(NameChangeInfo.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.G(columnInfo.warningIndex, object.realmGet$Warning());
-            builder.e(columnInfo.freeChangeAppliedIndex, object.realmGet$FreeChangeApplied());
-            UncheckedRow row = builder.L();
+            builder.addString(columnInfo.warningIndex, object.realmGet$Warning());
+            builder.addBoolean(columnInfo.freeChangeAppliedIndex, object.realmGet$FreeChangeApplied());
+            UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(NameChangeInfo.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(NameChangeInfo.class);
             List<String> excludeFields = Collections.emptyList();
             // Hand the new row to the proxy constructor through the thread-local context.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_NameChangeInfoRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             ((Map) cache).put(object, realmObject);
         }
         return realmObject;
@@ -203,7 +206,7 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
         // explicit null, writes.
         final List<String> excludeFields = Collections.emptyList();
 
-        NameChangeInfo obj = realm.T(NameChangeInfo.class, true, excludeFields);
+        NameChangeInfo obj = realm.createObjectInternal(NameChangeInfo.class, true, excludeFields);
 
         if (json.has("Warning")) {
             if (json.isNull("Warning")) {
@@ -235,15 +238,14 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
     public static long insert(Realm realm, NameChangeInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objProxy.F().c.G();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(NameChangeInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.f.a(NameChangeInfo.class);
+        Table table = realm.getTable(NameChangeInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.getColumnInfo(NameChangeInfo.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written, so a repeat of the same object in this
         // batch reuses the row.
@@ -263,19 +265,18 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
      * skipped, so a duplicate in the iterator adds no second row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(NameChangeInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.f.a(NameChangeInfo.class);
+        Table table = realm.getTable(NameChangeInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.getColumnInfo(NameChangeInfo.class);
         NameChangeInfo object = null;
         while (objects.hasNext()) {
             object = (NameChangeInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, objProxy.F().c.G());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -296,15 +297,14 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
     public static long insertOrUpdate(Realm realm, NameChangeInfo object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objProxy = (RealmObjectProxy) object;
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objProxy.F().c.G();
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(NameChangeInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.f.a(NameChangeInfo.class);
+        Table table = realm.getTable(NameChangeInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.getColumnInfo(NameChangeInfo.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$Warning = object.realmGet$Warning();
@@ -322,19 +322,18 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
      * up once.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(NameChangeInfo.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.f.a(NameChangeInfo.class);
+        Table table = realm.getTable(NameChangeInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        NameChangeInfoColumnInfo columnInfo = (NameChangeInfoColumnInfo) schema.getColumnInfo(NameChangeInfo.class);
         NameChangeInfo object = null;
         while (objects.hasNext()) {
             object = (NameChangeInfo) objects.next();
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy objProxy = (RealmObjectProxy) object;
-                    if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, objProxy.F().c.G());
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -368,11 +367,11 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
             // An object already copied at this depth or shallower is reused as is. Reaching it at
             // a shallower depth refills the same copy and records the smaller depth. For example,
             // copied at depth 2 and then reached at depth 1, the depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (NameChangeInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NameChangeInfo) cachedObject.object;
             }
-            unmanagedObject = (NameChangeInfo) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (NameChangeInfo) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$Warning(realmObject.realmGet$Warning());
 
@@ -401,7 +400,7 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -411,9 +410,9 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -432,23 +431,23 @@ public class com_alretix_app_api_models_booking_NameChangeInfoRealmProxy extends
 
         com_alretix_app_api_models_booking_NameChangeInfoRealmProxy aNameChangeInfo = (com_alretix_app_api_models_booking_NameChangeInfoRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aNameChangeInfo.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aNameChangeInfo.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.e.u() != aNameChangeInfo.proxyState.e.u()) {
+        if (proxyState.getRealm$realm().isFrozen() != aNameChangeInfo.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
 
-        if (!proxyState.e.k.getVersionID().equals(aNameChangeInfo.proxyState.e.k.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aNameChangeInfo.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aNameChangeInfo.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aNameChangeInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aNameChangeInfo.proxyState.c.G()) {
+        if (proxyState.getRow$realm().getObjectKey() != aNameChangeInfo.proxyState.getRow$realm().getObjectKey()) {
             return false;
         }
 

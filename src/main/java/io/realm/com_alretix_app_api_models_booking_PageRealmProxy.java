@@ -11,8 +11,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -37,14 +37,12 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
   static {
     // Defines the "Page" schema with three persisted properties. The link target
     // "RecommendedAncillary" has to match that class's schema name.
-    long[] persistedProperties = new long[3];
-    long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("PageName", "", Property.a(RealmFieldType.STRING, false), false, false);
-    persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("RecommendedAncillaries", "", Property.a(RealmFieldType.LIST, false), "RecommendedAncillary");
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("TotalPrice", "", Property.a(RealmFieldType.DOUBLE, false), false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Page", false, 3, 0);
+    builder.addPersistedProperty("", "PageName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "RecommendedAncillaries", RealmFieldType.LIST, "RecommendedAncillary");
+    builder.addPersistedProperty("", "TotalPrice", RealmFieldType.DOUBLE, false, false, false);
     // The name "Page" must match the name PageColumnInfo looks up.
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Page", false, null);
-    OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+    OsObjectSchemaInfo info = builder.build();
     schemaInfo = info;
   }
 
@@ -60,13 +58,13 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
   public static Page copy(Realm realm, PageColumnInfo columnInfo, Page newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
       RealmObjectProxy proxyObject = (RealmObjectProxy) newObject;
-      if (proxyObject.realmGet$proxyState().realm != null) {
-        BaseRealm otherRealm = proxyObject.realmGet$proxyState().realm;
+      if (proxyObject.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxyObject.realmGet$proxyState().getRealm$realm();
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by this Realm
-        if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return newObject;
         }
       }
@@ -82,7 +80,7 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
     if (cachedObject != null) {
       realmObject = (Page) cachedObject;
     } else {
-      Table table = realm.schema.getTable(Page.class);
+      Table table = realm.getTable(Page.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
@@ -92,18 +90,13 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
 
       // Create the managed proxy on top of the new row
       BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
-      RealmSchema schema = realm.schema;
-      schema.checkColumnInfoExists();
-      ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Page.class);
+      RealmSchema schema = realm.getSchema();
+      ColumnInfo rowColumnInfo = schema.getColumnInfo(Page.class);
       List<String> excludeFields = Collections.emptyList();
-      rowContext.realm = realm;
-      rowContext.row = row;
-      rowContext.columnInfo = rowColumnInfo;
+      rowContext.set(realm, row, rowColumnInfo, false, excludeFields);
       int i = 0;
       // acceptDefaultValue false makes the setters ignore the field defaults Page applies while
       // constructing, so they cannot overwrite the values the builder has just written.
-      rowContext.acceptDefaultValue = false;
-      rowContext.excludedFields = excludeFields;
       // The constructor takes its Realm, row and column info from the thread-local context filled
       // just above. The context must be filled before this line and cleared after it.
       com_alretix_app_api_models_booking_PageRealmProxy managedCopy = new com_alretix_app_api_models_booking_PageRealmProxy();
@@ -121,11 +114,8 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
           if (cache_RecommendedAncillaries != null) {
             recommendedAncillariesList.add(cache_RecommendedAncillaries);
           } else {
-            RealmSchema itemSchema = realm.schema;
-            itemSchema.checkColumnInfoExists();
-            recommendedAncillariesList.add(com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy.copy(realm,
-                (com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy.RecommendedAncillaryColumnInfo) itemSchema.columnIndices.getColumnInfo(RecommendedAncillary.class),
-                recommendedAncillariesItem, update, cache, flags));
+            RealmSchema itemSchema = realm.getSchema();
+            recommendedAncillariesList.add(com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy.RecommendedAncillaryColumnInfo) itemSchema.getColumnInfo(RecommendedAncillary.class), recommendedAncillariesItem, update, cache, flags));
           }
         }
       }
@@ -202,8 +192,7 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
         obj.realmGet$RecommendedAncillaries().clear();
         JSONArray array = json.getJSONArray("RecommendedAncillaries");
         for (int i = 0; i < array.length(); i++) {
-          RecommendedAncillary item = com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy.createUsingJsonObject(realm,
-              array.getJSONObject(i));
+          RecommendedAncillary item = com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
           obj.realmGet$RecommendedAncillaries().add(item);
         }
       }
@@ -225,16 +214,15 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
   public static long insert(Realm realm, Page object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-      if (proxyObject.realmGet$proxyState().realm != null
-          && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxyObject.realmGet$proxyState().row.G();
+      if (proxyObject.realmGet$proxyState().getRealm$realm() != null
+          && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(Page.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
-    PageColumnInfo columnInfo = (PageColumnInfo) schema.columnIndices.getColumnInfo(Page.class);
+    Table table = realm.getTable(Page.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PageColumnInfo columnInfo = (PageColumnInfo) schema.getColumnInfo(Page.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before the list is walked, so a cycle back to this Page reuses this row
     // instead of inserting it again.
@@ -269,11 +257,10 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
    * cache covers the whole run.
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(Page.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
-    PageColumnInfo columnInfo = (PageColumnInfo) schema.columnIndices.getColumnInfo(Page.class);
+    Table table = realm.getTable(Page.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PageColumnInfo columnInfo = (PageColumnInfo) schema.getColumnInfo(Page.class);
     while (objects.hasNext()) {
       Page object = (Page) objects.next();
       // Objects already handled in this call, including duplicates in the iterator, are skipped,
@@ -283,9 +270,9 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-        if (proxyObject.realmGet$proxyState().realm != null
-            && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxyObject.realmGet$proxyState().row.G());
+        if (proxyObject.realmGet$proxyState().getRealm$realm() != null
+            && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -321,16 +308,15 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
   public static long insertOrUpdate(Realm realm, Page object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-      if (proxyObject.realmGet$proxyState().realm != null
-          && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-        return proxyObject.realmGet$proxyState().row.G();
+      if (proxyObject.realmGet$proxyState().getRealm$realm() != null
+          && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.schema.getTable(Page.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
-    PageColumnInfo columnInfo = (PageColumnInfo) schema.columnIndices.getColumnInfo(Page.class);
+    Table table = realm.getTable(Page.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PageColumnInfo columnInfo = (PageColumnInfo) schema.getColumnInfo(Page.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before the list is walked, so a cycle back to this Page reuses this row.
     cache.put(object, rowIndex);
@@ -385,11 +371,10 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
    * Loop form of insertOrUpdate with a shared cache. Null fields are written as explicit nulls.
    */
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.schema.getTable(Page.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.schema;
-    schema.checkColumnInfoExists();
-    PageColumnInfo columnInfo = (PageColumnInfo) schema.columnIndices.getColumnInfo(Page.class);
+    Table table = realm.getTable(Page.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PageColumnInfo columnInfo = (PageColumnInfo) schema.getColumnInfo(Page.class);
     while (objects.hasNext()) {
       Page object = (Page) objects.next();
       if (cache.containsKey(object)) {
@@ -397,9 +382,9 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy proxyObject = (RealmObjectProxy) object;
-        if (proxyObject.realmGet$proxyState().realm != null
-            && proxyObject.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-          cache.put(object, proxyObject.realmGet$proxyState().row.G());
+        if (proxyObject.realmGet$proxyState().getRealm$realm() != null
+            && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -465,10 +450,10 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
       if (com_alretix_app_api_models_booking_PageRealmProxy.class == otherClass) {
         com_alretix_app_api_models_booking_PageRealmProxy page = (com_alretix_app_api_models_booking_PageRealmProxy) o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = page.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = page.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) {
           return false;
@@ -477,11 +462,11 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
           return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = page.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = page.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.row.G() == page.proxyState.row.G();
+        return proxyState.getRow$realm().getObjectKey() == page.proxyState.getRow$realm().getObjectKey();
       }
     }
     return false;
@@ -493,9 +478,9 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
   @Override
   public int hashCode() {
     ProxyState<Page> state = this.proxyState;
-    String realmName = state.realm.configuration.canonicalPath;
-    String tableName = state.row.getTable().getName();
-    long rowIndex = this.proxyState.row.G();
+    String realmName = state.getRealm$realm().getPath();
+    String tableName = state.getRow$realm().getTable().getName();
+    long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -512,42 +497,42 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    columnInfo = (PageColumnInfo) context.columnInfo;
+    columnInfo = (PageColumnInfo) context.getColumnInfo();
     ProxyState state = new ProxyState<>(this);
     proxyState = state;
-    state.realm = context.realm;
-    state.row = context.row;
-    state.acceptDefaultValue = context.acceptDefaultValue;
-    state.excludeFields = context.excludedFields;
+    state.setRealm$realm(context.getRealm());
+    state.setRow$realm(context.getRow());
+    state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    state.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$PageName() {
-    proxyState.realm.checkIfValid();
-    return proxyState.row.getString(columnInfo.pageNameIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.pageNameIndex);
   }
 
   @Override
   public RealmList<RecommendedAncillary> realmGet$RecommendedAncillaries() {
-    proxyState.realm.checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // The list wrapper is built on first access and reused afterwards.
     RealmList<RecommendedAncillary> cachedList = this.recommendedAncillariesRealmList;
     if (cachedList != null) {
       return cachedList;
     }
     Class itemClass = RecommendedAncillary.class;
-    OsList osList = proxyState.row.getModelList(columnInfo.recommendedAncillariesIndex);
-    return this.recommendedAncillariesRealmList = new RealmList<>(itemClass, osList, proxyState.realm);
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.recommendedAncillariesIndex);
+    return this.recommendedAncillariesRealmList = new RealmList<>(itemClass, osList, proxyState.getRealm$realm());
   }
 
   @Override
   public Double realmGet$TotalPrice() {
-    proxyState.realm.checkIfValid();
+    proxyState.getRealm$realm().checkIfValid();
     // A null column maps to a null Double instead of 0.0.
-    if (proxyState.row.isNull(columnInfo.totalPriceIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.totalPriceIndex)) {
       return null;
     }
-    return proxyState.row.getDouble(columnInfo.totalPriceIndex);
+    return proxyState.getRow$realm().getDouble(columnInfo.totalPriceIndex);
   }
 
   @Override
@@ -555,45 +540,45 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
     ProxyState<Page> state = this.proxyState;
     // While the object is being built, the setter writes only if defaults are accepted, and marks
     // the write as a default.
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.isUnderConstruction()) {
+      if (!state.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = state.row;
+      Row row = state.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(columnInfo.pageNameIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.pageNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setString(columnInfo.pageNameIndex, row.G(), value, true);
+      row.getTable().setString(columnInfo.pageNameIndex, row.getObjectKey(), value, true);
       return;
     }
-    state.realm.checkIfValid();
+    state.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(columnInfo.pageNameIndex);
+      this.proxyState.getRow$realm().setNull(columnInfo.pageNameIndex);
       return;
     }
-    this.proxyState.row.setString(columnInfo.pageNameIndex, value);
+    this.proxyState.getRow$realm().setString(columnInfo.pageNameIndex, value);
   }
 
   @Override
   public void realmSet$RecommendedAncillaries(RealmList<RecommendedAncillary> value) {
     ProxyState<Page> state = this.proxyState;
-    boolean underConstruction = state.underConstruction;
+    boolean underConstruction = state.isUnderConstruction();
     int i = 0;
     if (underConstruction) {
-      if (!state.acceptDefaultValue) {
+      if (!state.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (state.excludeFields.contains("RecommendedAncillaries")) {
+      if (state.getExcludeFields$realm().contains("RecommendedAncillaries")) {
         return;
       }
       // Copy unmanaged items into the Realm before linking them
       if (value != null && !value.isManaged()) {
-        Realm realm = (Realm) this.proxyState.realm;
+        Realm realm = (Realm) this.proxyState.getRealm$realm();
         RealmList managedList = new RealmList<>();
         for (RecommendedAncillary item : value) {
           if (item != null && !RealmObject.isManaged(item)) {
-            managedList.add(realm.O(item));
+            managedList.add(realm.copyToRealm(item));
             continue;
           }
           managedList.add(item);
@@ -601,15 +586,15 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
         value = managedList;
       }
     }
-    this.proxyState.realm.checkIfValid();
-    OsList osList = this.proxyState.row.getModelList(columnInfo.recommendedAncillariesIndex);
+    this.proxyState.getRealm$realm().checkIfValid();
+    OsList osList = this.proxyState.getRow$realm().getModelList(columnInfo.recommendedAncillariesIndex);
     // When the sizes match, items are replaced slot by slot. Otherwise the list is cleared, and a
     // null value leaves it empty.
     if (value != null && value.size() == osList.size()) {
       // For lists of equal length, set each element in place.
       int size = value.size();
       RecommendedAncillary item;
-      for (int index = 0; index < size; index = AppUtils.setRowKeyAt(((RealmObjectProxy) item).realmGet$proxyState().row, osList, index, index, 1)) {
+      for (int index = 0; index < size; index = AppUtils.setRowKeyAt(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), osList, index, index, 1)) {
         item = value.get(index);
         // Each item goes through checkValidObject before its row is linked.
         this.proxyState.checkValidObject(item);
@@ -623,7 +608,7 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
       RecommendedAncillary item;
       // The step clause adds the row of the item the body just checked, and its return value
       // becomes the next i.
-      for (; i < size; i = AppUtils.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().row, osList, i, 1)) {
+      for (; i < size; i = AppUtils.addRowKey(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
         item = value.get(i);
         this.proxyState.checkValidObject(item);
       }
@@ -633,24 +618,24 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
   @Override
   public void realmSet$TotalPrice(Double value) {
     ProxyState<Page> state = this.proxyState;
-    if (state.underConstruction) {
-      if (!state.acceptDefaultValue) {
+    if (state.isUnderConstruction()) {
+      if (!state.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = state.row;
+      Row row = state.getRow$realm();
       if (value == null) {
-        row.getTable().setNull(columnInfo.totalPriceIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.totalPriceIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().setDouble(columnInfo.totalPriceIndex, row.G(), value, true);
+      row.getTable().setDouble(columnInfo.totalPriceIndex, row.getObjectKey(), value, true);
       return;
     }
-    state.realm.checkIfValid();
+    state.getRealm$realm().checkIfValid();
     if (value == null) {
-      this.proxyState.row.setNull(columnInfo.totalPriceIndex);
+      this.proxyState.getRow$realm().setNull(columnInfo.totalPriceIndex);
       return;
     }
-    this.proxyState.row.setDouble(columnInfo.totalPriceIndex, value);
+    this.proxyState.getRow$realm().setDouble(columnInfo.totalPriceIndex, value);
   }
 
   @Override
@@ -673,13 +658,23 @@ public class com_alretix_app_api_models_booking_PageRealmProxy extends Page impl
    * Holds the column keys of the three Page fields, read from the "Page" schema.
    */
   public static final class PageColumnInfo extends ColumnInfo {
+      PageColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new PageColumnInfo(this, mutable);
+      }
+
     public long pageNameIndex;
     public long recommendedAncillariesIndex;
     public long totalPriceIndex;
 
     public PageColumnInfo(OsSchemaInfo schemaInfo) {
       // The 3 is the number of columns added below.
-      super(3, true);
+      super(3);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Page");
       this.pageNameIndex = addColumnDetails("PageName", "PageName", objectSchemaInfo);
       this.recommendedAncillariesIndex = addColumnDetails("RecommendedAncillaries", "RecommendedAncillaries", objectSchemaInfo);

@@ -16,8 +16,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -47,6 +47,16 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      * keys must stay in step with the static schema below.
      */
     public static final class PaxFareColumnInfo extends ColumnInfo {
+        PaxFareColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new PaxFareColumnInfo(this, mutable);
+        }
+
         public long paxTypeColumn;
         public long paxDiscountCodeColumn;
         public long customerNumberColumn;
@@ -77,36 +87,36 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             // 25 is the number of column fields declared above and also the property count given
             // to the schema builder in the static block. Adding a property means changing all
             // three together.
-            super(25, true);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.a("PaxFare");
+            super(25);
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("PaxFare");
             // Each lookup passes the same name twice. These names have to match the property names
             // registered in the static block exactly, including case, or the lookup targets a
             // different property.
-            this.paxTypeColumn = a("PaxType", "PaxType", objectSchemaInfo);
-            this.paxDiscountCodeColumn = a("PaxDiscountCode", "PaxDiscountCode", objectSchemaInfo);
-            this.customerNumberColumn = a("CustomerNumber", "CustomerNumber", objectSchemaInfo);
-            this.passengerNumberColumn = a("PassengerNumber", "PassengerNumber", objectSchemaInfo);
-            this.firstNameColumn = a("FirstName", "FirstName", objectSchemaInfo);
-            this.lastNameColumn = a("LastName", "LastName", objectSchemaInfo);
-            this.dobColumn = a("DOB", "DOB", objectSchemaInfo);
-            this.genderColumn = a("Gender", "Gender", objectSchemaInfo);
-            this.paxFareTypesColumn = a("PaxFareTypes", "PaxFareTypes", objectSchemaInfo);
-            this.infantColumn = a("Infant", "Infant", objectSchemaInfo);
-            this.paxProductsColumn = a("PaxProducts", "PaxProducts", objectSchemaInfo);
-            this.paxSeatColumn = a("PaxSeat", "PaxSeat", objectSchemaInfo);
-            this.travelDocColumn = a("TravelDoc", "TravelDoc", objectSchemaInfo);
-            this.visaTravelDocColumn = a("VisaTravelDoc", "VisaTravelDoc", objectSchemaInfo);
-            this.residencePermitTravelDocColumn = a("ResidencePermitTravelDoc", "ResidencePermitTravelDoc", objectSchemaInfo);
-            this.isCheckedInColumn = a("IsCheckedIn", "IsCheckedIn", objectSchemaInfo);
-            this.isMobileCheckInAllowedColumn = a("IsMobileCheckInAllowed", "IsMobileCheckInAllowed", objectSchemaInfo);
-            this.isReturnCheckInAllowedColumn = a("IsReturnCheckInAllowed", "IsReturnCheckInAllowed", objectSchemaInfo);
-            this.mobileCheckInAllowedFromInUtcColumn = a("MobileCheckInAllowedFromInUtc", "MobileCheckInAllowedFromInUtc", objectSchemaInfo);
-            this.liftStatusColumn = a("LiftStatus", "LiftStatus", objectSchemaInfo);
-            this.hasSeatColumn = a("HasSeat", "HasSeat", objectSchemaInfo);
-            this.nameChangeInfoColumn = a("NameChangeInfo", "NameChangeInfo", objectSchemaInfo);
-            this.flexiblePartnerInfoColumn = a("FlexiblePartnerInfo", "FlexiblePartnerInfo", objectSchemaInfo);
-            this.numberOfFlexiblePartnersColumn = a("NumberOfFlexiblePartners", "NumberOfFlexiblePartners", objectSchemaInfo);
-            this.travelDocChangeStatusColumn = a("TravelDocChangeStatus", "TravelDocChangeStatus", objectSchemaInfo);
+            this.paxTypeColumn = addColumnDetails("PaxType", "PaxType", objectSchemaInfo);
+            this.paxDiscountCodeColumn = addColumnDetails("PaxDiscountCode", "PaxDiscountCode", objectSchemaInfo);
+            this.customerNumberColumn = addColumnDetails("CustomerNumber", "CustomerNumber", objectSchemaInfo);
+            this.passengerNumberColumn = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
+            this.firstNameColumn = addColumnDetails("FirstName", "FirstName", objectSchemaInfo);
+            this.lastNameColumn = addColumnDetails("LastName", "LastName", objectSchemaInfo);
+            this.dobColumn = addColumnDetails("DOB", "DOB", objectSchemaInfo);
+            this.genderColumn = addColumnDetails("Gender", "Gender", objectSchemaInfo);
+            this.paxFareTypesColumn = addColumnDetails("PaxFareTypes", "PaxFareTypes", objectSchemaInfo);
+            this.infantColumn = addColumnDetails("Infant", "Infant", objectSchemaInfo);
+            this.paxProductsColumn = addColumnDetails("PaxProducts", "PaxProducts", objectSchemaInfo);
+            this.paxSeatColumn = addColumnDetails("PaxSeat", "PaxSeat", objectSchemaInfo);
+            this.travelDocColumn = addColumnDetails("TravelDoc", "TravelDoc", objectSchemaInfo);
+            this.visaTravelDocColumn = addColumnDetails("VisaTravelDoc", "VisaTravelDoc", objectSchemaInfo);
+            this.residencePermitTravelDocColumn = addColumnDetails("ResidencePermitTravelDoc", "ResidencePermitTravelDoc", objectSchemaInfo);
+            this.isCheckedInColumn = addColumnDetails("IsCheckedIn", "IsCheckedIn", objectSchemaInfo);
+            this.isMobileCheckInAllowedColumn = addColumnDetails("IsMobileCheckInAllowed", "IsMobileCheckInAllowed", objectSchemaInfo);
+            this.isReturnCheckInAllowedColumn = addColumnDetails("IsReturnCheckInAllowed", "IsReturnCheckInAllowed", objectSchemaInfo);
+            this.mobileCheckInAllowedFromInUtcColumn = addColumnDetails("MobileCheckInAllowedFromInUtc", "MobileCheckInAllowedFromInUtc", objectSchemaInfo);
+            this.liftStatusColumn = addColumnDetails("LiftStatus", "LiftStatus", objectSchemaInfo);
+            this.hasSeatColumn = addColumnDetails("HasSeat", "HasSeat", objectSchemaInfo);
+            this.nameChangeInfoColumn = addColumnDetails("NameChangeInfo", "NameChangeInfo", objectSchemaInfo);
+            this.flexiblePartnerInfoColumn = addColumnDetails("FlexiblePartnerInfo", "FlexiblePartnerInfo", objectSchemaInfo);
+            this.numberOfFlexiblePartnersColumn = addColumnDetails("NumberOfFlexiblePartners", "NumberOfFlexiblePartners", objectSchemaInfo);
+            this.travelDocChangeStatusColumn = addColumnDetails("TravelDocChangeStatus", "TravelDocChangeStatus", objectSchemaInfo);
         }
 
         /**
@@ -115,7 +125,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
          * needs its own line.
          */
         @Override
-        public final void b(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             PaxFareColumnInfo paxFareColumnInfo = (PaxFareColumnInfo) columnInfo;
             PaxFareColumnInfo paxFareColumnInfo2 = (PaxFareColumnInfo) columnInfo2;
             paxFareColumnInfo2.paxTypeColumn = paxFareColumnInfo.paxTypeColumn;
@@ -154,72 +164,72 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
 
     static {
         // The 25 passed here must equal the number of properties added below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "PaxFare", false, 25, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaxFare", false, 25, 0);
         // Properties are registered in the same order as the fields of PaxFareColumnInfo. The last
         // flag is true only for the INTEGER and BOOLEAN properties. Those are exactly the fields
         // for which createOrUpdateUsingJsonObject throws instead of storing a JSON null.
-        builder.b("", "PaxType", RealmFieldType.STRING, false, false, false);
-        builder.b("", "PaxDiscountCode", RealmFieldType.STRING, false, false, false);
-        builder.b("", "CustomerNumber", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "PaxType", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "PaxDiscountCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "CustomerNumber", RealmFieldType.STRING, false, false, false);
         // PassengerNumber is INTEGER, and the proxy exposes it as int. It is read through a
         // narrowing cast in realmGet$PassengerNumber.
-        builder.b("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "FirstName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "LastName", RealmFieldType.STRING, false, false, false);
-        builder.b("", "DOB", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Gender", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "FirstName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "LastName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "DOB", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Gender", RealmFieldType.STRING, false, false, false);
         // List and object links name their target class as the last argument. That name has to
         // match the target model's schema name.
-        builder.a("", "PaxFareTypes", RealmFieldType.LIST, "PaxFareTypes");
-        builder.a("", "Infant", RealmFieldType.OBJECT, "Infant");
-        builder.a("", "PaxProducts", RealmFieldType.LIST, "AncillaryProduct");
-        builder.a("", "PaxSeat", RealmFieldType.OBJECT, "SeatAncillaryProduct");
+        builder.addPersistedLinkProperty("", "PaxFareTypes", RealmFieldType.LIST, "PaxFareTypes");
+        builder.addPersistedLinkProperty("", "Infant", RealmFieldType.OBJECT, "Infant");
+        builder.addPersistedLinkProperty("", "PaxProducts", RealmFieldType.LIST, "AncillaryProduct");
+        builder.addPersistedLinkProperty("", "PaxSeat", RealmFieldType.OBJECT, "SeatAncillaryProduct");
         // TravelDoc, VisaTravelDoc and ResidencePermitTravelDoc are three separate columns that
         // all link to the TravelDoc class. One TravelDoc object may be linked from any combination
         // of them.
-        builder.a("", "TravelDoc", RealmFieldType.OBJECT, "TravelDoc");
-        builder.a("", "VisaTravelDoc", RealmFieldType.OBJECT, "TravelDoc");
-        builder.a("", "ResidencePermitTravelDoc", RealmFieldType.OBJECT, "TravelDoc");
-        builder.b("", "IsCheckedIn", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "IsMobileCheckInAllowed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "IsReturnCheckInAllowed", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "MobileCheckInAllowedFromInUtc", RealmFieldType.STRING, false, false, false);
-        builder.b("", "LiftStatus", RealmFieldType.STRING, false, false, false);
-        builder.b("", "HasSeat", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("", "NameChangeInfo", RealmFieldType.OBJECT, "NameChangeInfo");
-        builder.a("", "FlexiblePartnerInfo", RealmFieldType.OBJECT, "FlexiblePartnerInfo");
-        builder.b("", "NumberOfFlexiblePartners", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "TravelDocChangeStatus", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("", "TravelDoc", RealmFieldType.OBJECT, "TravelDoc");
+        builder.addPersistedLinkProperty("", "VisaTravelDoc", RealmFieldType.OBJECT, "TravelDoc");
+        builder.addPersistedLinkProperty("", "ResidencePermitTravelDoc", RealmFieldType.OBJECT, "TravelDoc");
+        builder.addPersistedProperty("", "IsCheckedIn", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "IsMobileCheckInAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "IsReturnCheckInAllowed", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "MobileCheckInAllowedFromInUtc", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "LiftStatus", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "HasSeat", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "NameChangeInfo", RealmFieldType.OBJECT, "NameChangeInfo");
+        builder.addPersistedLinkProperty("", "FlexiblePartnerInfo", RealmFieldType.OBJECT, "FlexiblePartnerInfo");
+        builder.addPersistedProperty("", "NumberOfFlexiblePartners", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "TravelDocChangeStatus", RealmFieldType.STRING, false, false, false);
         // Built once when the class loads and shared by every instance.
-        expectedObjectSchemaInfo = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public com_alretix_app_api_models_booking_PaxFareRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     // Binds this proxy to the object context prepared for the current thread.
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Returns at once when state already exists, so the per-thread context is applied only the
         // first time.
         if (this.proxyState != null) {
             return;
         }
-        // BaseRealm.p holds the per-thread context. Its five fields a to e become the realm, row,
+        // BaseRealm.objectContext holds the per-thread context. Its five fields a to e become the realm, row,
         // column info and the two remaining settings of this proxy. copyOrUpdate fills these same
         // fields just before it constructs a proxy.
-        final BaseRealm.b objectContext = (BaseRealm.b) BaseRealm.p.get();
-        this.columnInfo = (PaxFareColumnInfo) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (PaxFareColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState<PaxFare>(this);
-        this.proxyState.e = objectContext.a;
-        this.proxyState.c = objectContext.b;
-        // proxyState.f comes from context field d. Every setter checks it in its proxyState.b
+        this.proxyState.setRealm$realm(objectContext.getRealm());
+        this.proxyState.setRow$realm(objectContext.getRow());
+        // proxyState.getAcceptDefaultValue$realm() comes from context field d. Every setter checks it in its proxyState.isUnderConstruction()
         // branch, and copyOrUpdate sets d to false.
-        this.proxyState.f = objectContext.d;
-        // proxyState.g comes from context field e. The link and list setters compare their
+        this.proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        // proxyState.getExcludeFields$realm() comes from context field e. The link and list setters compare their
         // property name against it, and copyOrUpdate sets it to an empty list.
-        this.proxyState.g = objectContext.e;
+        this.proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     /**
@@ -227,84 +237,84 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      * F().c.
      */
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     /**
-     * Every getter calls proxyState.e.f() before it reads the row. Keep that call first in any new
+     * Every getter calls proxyState.getRealm$realm().checkIfValid() before it reads the row. Keep that call first in any new
      * accessor.
      */
     @Override
     public String realmGet$PaxType() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.paxTypeColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.paxTypeColumn);
     }
 
     /**
-     * All setters are split on proxyState.b. In that branch, when proxyState.f is false the method
+     * All setters are split on proxyState.isUnderConstruction(). In that branch, when proxyState.getAcceptDefaultValue$realm() is false the method
      * returns without writing and without raising an error, so the assignment is silently dropped.
      */
     @Override
     public void realmSet$PaxType(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             // Null and non-null strings go through different row calls, K and L. PaxType is
             // registered as nullable, so a null is accepted here.
             if (value == null) {
-                row.c().K(this.columnInfo.paxTypeColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.paxTypeColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.paxTypeColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.paxTypeColumn, row.getObjectKey(), value, true);
             }
         } else {
-            // Outside the proxyState.b branch the write follows the same f() call the getters
+            // Outside the proxyState.isUnderConstruction() branch the write follows the same f() call the getters
             // make.
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
                 // Null uses i(column) and any other value uses a(column, value). The value is
                 // written as given, with no trimming or validation.
-                this.proxyState.c.i(this.columnInfo.paxTypeColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.paxTypeColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.paxTypeColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.paxTypeColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$PaxDiscountCode() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.paxDiscountCodeColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.paxDiscountCodeColumn);
     }
 
     /**
-     * Same pattern as realmSet$PaxType. When proxyState.b is set and proxyState.f is false, the
+     * Same pattern as realmSet$PaxType. When proxyState.isUnderConstruction() is set and proxyState.getAcceptDefaultValue$realm() is false, the
      * assignment is dropped silently.
      */
     @Override
     public void realmSet$PaxDiscountCode(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.paxDiscountCodeColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.paxDiscountCodeColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.paxDiscountCodeColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.paxDiscountCodeColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.paxDiscountCodeColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.paxDiscountCodeColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.paxDiscountCodeColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.paxDiscountCodeColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$CustomerNumber() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.customerNumberColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.customerNumberColumn);
     }
 
     /**
@@ -313,20 +323,20 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$CustomerNumber(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.customerNumberColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.customerNumberColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.customerNumberColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.customerNumberColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.customerNumberColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.customerNumberColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.customerNumberColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.customerNumberColumn, value);
             }
         }
     }
@@ -338,8 +348,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public int realmGet$PassengerNumber() {
-        this.proxyState.e.f();
-        return (int) this.proxyState.c.v(this.columnInfo.passengerNumberColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.passengerNumberColumn);
     }
 
     /**
@@ -348,20 +358,20 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$PassengerNumber(int value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
-            row.c().J(this.columnInfo.passengerNumberColumn, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.passengerNumberColumn, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.f(this.columnInfo.passengerNumberColumn, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.passengerNumberColumn, value);
         }
     }
 
     @Override
     public String realmGet$FirstName() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.firstNameColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.firstNameColumn);
     }
 
     /**
@@ -369,28 +379,28 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$FirstName(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.firstNameColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.firstNameColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.firstNameColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.firstNameColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.firstNameColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.firstNameColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.firstNameColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.firstNameColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$LastName() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.lastNameColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.lastNameColumn);
     }
 
     /**
@@ -398,28 +408,28 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$LastName(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.lastNameColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.lastNameColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.lastNameColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.lastNameColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.lastNameColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.lastNameColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.lastNameColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.lastNameColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$DOB() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.dobColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.dobColumn);
     }
 
     /**
@@ -428,28 +438,28 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$DOB(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.dobColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.dobColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.dobColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.dobColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.dobColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.dobColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.dobColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.dobColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$Gender() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.genderColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.genderColumn);
     }
 
     /**
@@ -457,20 +467,20 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$Gender(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.genderColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.genderColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.genderColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.genderColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.genderColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.genderColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.genderColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.genderColumn, value);
             }
         }
     }
@@ -481,9 +491,9 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public RealmList<PaxFareTypes> realmGet$PaxFareTypes() {
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.paxFareTypesRealmList == null) {
-            this.paxFareTypesRealmList = new RealmList<>(PaxFareTypes.class, this.proxyState.c.w(this.columnInfo.paxFareTypesColumn), this.proxyState.e);
+            this.paxFareTypesRealmList = new RealmList<>(PaxFareTypes.class, this.proxyState.getRow$realm().getModelList(this.columnInfo.paxFareTypesColumn), this.proxyState.getRealm$realm());
         }
         return this.paxFareTypesRealmList;
     }
@@ -494,22 +504,22 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$PaxFareTypes(RealmList<PaxFareTypes> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            // When "PaxFareTypes" is listed in proxyState.g the assignment is ignored. That list
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            // When "PaxFareTypes" is listed in proxyState.getExcludeFields$realm() the assignment is ignored. That list
             // comes from the per-thread context in k0.
-            if (this.proxyState.g.contains("PaxFareTypes")) return;
-            // Lists for which value.m() is true are used as given. Any other list is rebuilt in
-            // the same order. Unmanaged items are replaced by realm.O(item), while managed items
+            if (this.proxyState.getExcludeFields$realm().contains("PaxFareTypes")) return;
+            // Lists for which value.isManaged() is true are used as given. Any other list is rebuilt in
+            // the same order. Unmanaged items are replaced by realm.copyToRealm(item), while managed items
             // and null entries are carried over unchanged.
-            if (value != null && !value.m()) {
-                // The cast requires proxyState.e to be a Realm. Any other BaseRealm subtype throws
+            if (value != null && !value.isManaged()) {
+                // The cast requires proxyState.getRealm$realm() to be a Realm. Any other BaseRealm subtype throws
                 // ClassCastException here.
-                final Realm realm = (Realm) this.proxyState.e;
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<PaxFareTypes> newList = new RealmList<>();
                 for (PaxFareTypes item : value) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        newList.add(realm.O(item));
+                        newList.add(realm.copyToRealm(item));
                         continue;
                     }
                     newList.add(item);
@@ -518,25 +528,25 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             }
         }
 
-        this.proxyState.e.f();
-        OsList links = this.proxyState.c.w(this.columnInfo.paxFareTypesColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList links = this.proxyState.getRow$realm().getModelList(this.columnInfo.paxFareTypesColumn);
         // When the new list has the same size as the stored one, items are placed position by
         // position through AppUtils.nextListIndex. Otherwise the stored list goes through G()
         // first and the items are added in order through AppUtils.nextAddedListIndex.
-        if (value != null && value.size() == links.S()) {
+        if (value != null && value.size() == links.size()) {
             final int objectSize = value.size();
             for (int i = 0; i < objectSize; ) {
                 PaxFareTypes item = value.get(i);
                 // Each item must be a RealmObjectProxy by now. A plain model object fails at the
                 // cast on the next line, and so does a null entry, when F() is called.
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // The loop index moves only by what AppUtils returns. That return value has to be
                 // greater than i, or the loop never ends.
-                i = AppUtils.nextListIndex(((RealmObjectProxy) item).F().c, links, i, i, 1);
+                i = AppUtils.nextListIndex(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), links, i, i, 1);
             }
         } else {
             // Runs for a null value as well as for a size mismatch.
-            links.G();
+            links.removeAll();
             // A null value stops after G(), with nothing added.
             if (value == null) {
                 return;
@@ -544,24 +554,24 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             final int objectSize = value.size();
             for (int i = 0; i < objectSize; ) {
                 PaxFareTypes item = value.get(i);
-                this.proxyState.a(item);
-                i = AppUtils.nextAddedListIndex(((RealmObjectProxy) item).F().c, links, i, 1);
+                this.proxyState.checkValidObject(item);
+                i = AppUtils.nextAddedListIndex(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), links, i, 1);
             }
         }
     }
 
     /**
      * Returns null when the link column is null. Otherwise the linked row key from l() is resolved
-     * through proxyState.e.n with an empty exclusion list.
+     * through proxyState.getRealm$realm().n with an empty exclusion list.
      */
     @Override
     public Infant realmGet$Infant() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.infantColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.infantColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(Infant.class, this.proxyState.c.l(this.columnInfo.infantColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(Infant.class, this.proxyState.getRow$realm().getLink(this.columnInfo.infantColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -569,37 +579,37 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$Infant(Infant value) {
-        final BaseRealm baseRealm = this.proxyState.e;
-        // This cast runs before any check, so the setter needs proxyState.e to be a Realm even
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
+        // This cast runs before any check, so the setter needs proxyState.getRealm$realm() to be a Realm even
         // when value is null.
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            // Skipped entirely when "Infant" is listed in proxyState.g.
-            if (this.proxyState.g.contains("Infant")) return;
-            // Only in this branch are unmanaged values replaced by realm.O(value) before linking.
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            // Skipped entirely when "Infant" is listed in proxyState.getExcludeFields$realm().
+            if (this.proxyState.getExcludeFields$realm().contains("Infant")) return;
+            // Only in this branch are unmanaged values replaced by realm.copyToRealm(value) before linking.
             // Managed values are linked as they are.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             // A null value removes the link through z. No linked object is deleted by this call.
-            if (value ==  null) { row.z(this.columnInfo.infantColumn); }
+            if (value ==  null) { row.nullifyLink(this.columnInfo.infantColumn); }
             else {
-                // proxyState.a(value) runs before the link is written. The value must be a
+                // proxyState.checkValidObject(value) runs before the link is written. The value must be a
                 // RealmObjectProxy, because its row key comes from F().c.G().
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.infantColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.infantColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
             // This branch does no conversion. An unmanaged Infant reaches the RealmObjectProxy
             // cast and fails there.
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.infantColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.infantColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.infantColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.infantColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -610,9 +620,9 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public RealmList<AncillaryProduct> realmGet$PaxProducts() {
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.paxProductsRealmList == null) {
-            this.paxProductsRealmList = new RealmList<>(AncillaryProduct.class, this.proxyState.c.w(this.columnInfo.paxProductsColumn), this.proxyState.e);
+            this.paxProductsRealmList = new RealmList<>(AncillaryProduct.class, this.proxyState.getRow$realm().getModelList(this.columnInfo.paxProductsColumn), this.proxyState.getRealm$realm());
         }
         return this.paxProductsRealmList;
     }
@@ -623,17 +633,17 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$PaxProducts(RealmList<AncillaryProduct> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("PaxProducts")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("PaxProducts")) return;
             // m() decides whether the list is rebuilt. Null entries survive the rebuild and then
             // fail at the proxy cast below.
-            if (value != null && !value.m()) {
-                final Realm realm = (Realm) this.proxyState.e;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 RealmList<AncillaryProduct> newList = new RealmList<>();
                 for (AncillaryProduct item : value) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        newList.add(realm.O(item));
+                        newList.add(realm.copyToRealm(item));
                         continue;
                     }
                     newList.add(item);
@@ -642,44 +652,44 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             }
         }
 
-        this.proxyState.e.f();
-        OsList links = this.proxyState.c.w(this.columnInfo.paxProductsColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList links = this.proxyState.getRow$realm().getModelList(this.columnInfo.paxProductsColumn);
         // A size match keeps the existing slots, and any other size runs G() and re-adds every
         // item in order.
-        if (value != null && value.size() == links.S()) {
+        if (value != null && value.size() == links.size()) {
             final int objectSize = value.size();
             for (int i = 0; i < objectSize; ) {
                 AncillaryProduct item = value.get(i);
-                this.proxyState.a(item);
+                this.proxyState.checkValidObject(item);
                 // As with PaxFareTypes, the loop advances only by the value AppUtils returns.
-                i = AppUtils.nextListIndex(((RealmObjectProxy) item).F().c, links, i, i, 1);
+                i = AppUtils.nextListIndex(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), links, i, i, 1);
             }
         } else {
-            links.G();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             final int objectSize = value.size();
             for (int i = 0; i < objectSize; ) {
                 AncillaryProduct item = value.get(i);
-                this.proxyState.a(item);
-                i = AppUtils.nextAddedListIndex(((RealmObjectProxy) item).F().c, links, i, 1);
+                this.proxyState.checkValidObject(item);
+                i = AppUtils.nextAddedListIndex(((RealmObjectProxy) item).realmGet$proxyState().getRow$realm(), links, i, 1);
             }
         }
     }
 
     /**
      * A null link gives null, and any other link is resolved to a SeatAncillaryProduct through
-     * proxyState.e.n.
+     * proxyState.getRealm$realm().n.
      */
     @Override
     public SeatAncillaryProduct realmGet$PaxSeat() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.paxSeatColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.paxSeatColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(SeatAncillaryProduct.class, this.proxyState.c.l(this.columnInfo.paxSeatColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(SeatAncillaryProduct.class, this.proxyState.getRow$realm().getLink(this.columnInfo.paxSeatColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -688,28 +698,28 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$PaxSeat(SeatAncillaryProduct value) {
-        final BaseRealm baseRealm = this.proxyState.e;
-        // Cast before any check. A non-Realm proxyState.e throws even for a null value.
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
+        // Cast before any check. A non-Realm proxyState.getRealm$realm() throws even for a null value.
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("PaxSeat")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("PaxSeat")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
-            if (value ==  null) { row.z(this.columnInfo.paxSeatColumn); }
+            final Row row = this.proxyState.getRow$realm();
+            if (value ==  null) { row.nullifyLink(this.columnInfo.paxSeatColumn); }
             else {
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.paxSeatColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.paxSeatColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.paxSeatColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.paxSeatColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.paxSeatColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.paxSeatColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -720,12 +730,12 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public TravelDoc realmGet$TravelDoc() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.travelDocColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.travelDocColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(TravelDoc.class, this.proxyState.c.l(this.columnInfo.travelDocColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(TravelDoc.class, this.proxyState.getRow$realm().getLink(this.columnInfo.travelDocColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -734,39 +744,39 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$TravelDoc(TravelDoc value) {
-        final BaseRealm baseRealm = this.proxyState.e;
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("TravelDoc")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("TravelDoc")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
-            if (value ==  null) { row.z(this.columnInfo.travelDocColumn); }
+            final Row row = this.proxyState.getRow$realm();
+            if (value ==  null) { row.nullifyLink(this.columnInfo.travelDocColumn); }
             else {
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.travelDocColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.travelDocColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.travelDocColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.travelDocColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.travelDocColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.travelDocColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public TravelDoc realmGet$VisaTravelDoc() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.visaTravelDocColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.visaTravelDocColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(TravelDoc.class, this.proxyState.c.l(this.columnInfo.visaTravelDocColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(TravelDoc.class, this.proxyState.getRow$realm().getLink(this.columnInfo.visaTravelDocColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -775,39 +785,39 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$VisaTravelDoc(TravelDoc value) {
-        final BaseRealm baseRealm = this.proxyState.e;
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("VisaTravelDoc")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("VisaTravelDoc")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
-            if (value ==  null) { row.z(this.columnInfo.visaTravelDocColumn); }
+            final Row row = this.proxyState.getRow$realm();
+            if (value ==  null) { row.nullifyLink(this.columnInfo.visaTravelDocColumn); }
             else {
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.visaTravelDocColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.visaTravelDocColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.visaTravelDocColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.visaTravelDocColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.visaTravelDocColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.visaTravelDocColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public TravelDoc realmGet$ResidencePermitTravelDoc() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.residencePermitTravelDocColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.residencePermitTravelDocColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(TravelDoc.class, this.proxyState.c.l(this.columnInfo.residencePermitTravelDocColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(TravelDoc.class, this.proxyState.getRow$realm().getLink(this.columnInfo.residencePermitTravelDocColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -816,27 +826,27 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$ResidencePermitTravelDoc(TravelDoc value) {
-        final BaseRealm baseRealm = this.proxyState.e;
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("ResidencePermitTravelDoc")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("ResidencePermitTravelDoc")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
-            if (value ==  null) { row.z(this.columnInfo.residencePermitTravelDocColumn); }
+            final Row row = this.proxyState.getRow$realm();
+            if (value ==  null) { row.nullifyLink(this.columnInfo.residencePermitTravelDocColumn); }
             else {
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.residencePermitTravelDocColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.residencePermitTravelDocColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.residencePermitTravelDocColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.residencePermitTravelDocColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.residencePermitTravelDocColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.residencePermitTravelDocColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -846,66 +856,66 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public boolean realmGet$IsCheckedIn() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.isCheckedInColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isCheckedInColumn);
     }
 
     /**
-     * There is no null path for boolean columns. In the proxyState.b branch the write is still
-     * dropped when proxyState.f is false.
+     * There is no null path for boolean columns. In the proxyState.isUnderConstruction() branch the write is still
+     * dropped when proxyState.getAcceptDefaultValue$realm() is false.
      */
     @Override
     public void realmSet$IsCheckedIn(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            final Row row = this.proxyState.c;
-            row.c().F(this.columnInfo.isCheckedInColumn, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.isCheckedInColumn, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.s(this.columnInfo.isCheckedInColumn, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.isCheckedInColumn, value);
         }
     }
 
     @Override
     public boolean realmGet$IsMobileCheckInAllowed() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.isMobileCheckInAllowedColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isMobileCheckInAllowedColumn);
     }
 
     @Override
     public void realmSet$IsMobileCheckInAllowed(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            final Row row = this.proxyState.c;
-            row.c().F(this.columnInfo.isMobileCheckInAllowedColumn, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.isMobileCheckInAllowedColumn, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.s(this.columnInfo.isMobileCheckInAllowedColumn, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.isMobileCheckInAllowedColumn, value);
         }
     }
 
     @Override
     public boolean realmGet$IsReturnCheckInAllowed() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.isReturnCheckInAllowedColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isReturnCheckInAllowedColumn);
     }
 
     @Override
     public void realmSet$IsReturnCheckInAllowed(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            final Row row = this.proxyState.c;
-            row.c().F(this.columnInfo.isReturnCheckInAllowedColumn, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.isReturnCheckInAllowedColumn, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.s(this.columnInfo.isReturnCheckInAllowedColumn, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.isReturnCheckInAllowedColumn, value);
         }
     }
 
     @Override
     public String realmGet$MobileCheckInAllowedFromInUtc() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.mobileCheckInAllowedFromInUtcColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.mobileCheckInAllowedFromInUtcColumn);
     }
 
     /**
@@ -914,28 +924,28 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$MobileCheckInAllowedFromInUtc(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.mobileCheckInAllowedFromInUtcColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.mobileCheckInAllowedFromInUtcColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.mobileCheckInAllowedFromInUtcColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.mobileCheckInAllowedFromInUtcColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.mobileCheckInAllowedFromInUtcColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.mobileCheckInAllowedFromInUtcColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.mobileCheckInAllowedFromInUtcColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.mobileCheckInAllowedFromInUtcColumn, value);
             }
         }
     }
 
     @Override
     public String realmGet$LiftStatus() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.liftStatusColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.liftStatusColumn);
     }
 
     /**
@@ -943,28 +953,28 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$LiftStatus(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.liftStatusColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.liftStatusColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.liftStatusColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.liftStatusColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.liftStatusColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.liftStatusColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.liftStatusColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.liftStatusColumn, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$HasSeat() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.hasSeatColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.hasSeatColumn);
     }
 
     /**
@@ -972,13 +982,13 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$HasSeat(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            final Row row = this.proxyState.c;
-            row.c().F(this.columnInfo.hasSeatColumn, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(this.columnInfo.hasSeatColumn, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.s(this.columnInfo.hasSeatColumn, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setBoolean(this.columnInfo.hasSeatColumn, value);
         }
     }
 
@@ -987,12 +997,12 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public NameChangeInfo realmGet$NameChangeInfo() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.nameChangeInfoColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.nameChangeInfoColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(NameChangeInfo.class, this.proxyState.c.l(this.columnInfo.nameChangeInfoColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(NameChangeInfo.class, this.proxyState.getRow$realm().getLink(this.columnInfo.nameChangeInfoColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1000,39 +1010,39 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$NameChangeInfo(NameChangeInfo value) {
-        final BaseRealm baseRealm = this.proxyState.e;
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("NameChangeInfo")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("NameChangeInfo")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
-            if (value ==  null) { row.z(this.columnInfo.nameChangeInfoColumn); }
+            final Row row = this.proxyState.getRow$realm();
+            if (value ==  null) { row.nullifyLink(this.columnInfo.nameChangeInfoColumn); }
             else {
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.nameChangeInfoColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.nameChangeInfoColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.nameChangeInfoColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.nameChangeInfoColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.nameChangeInfoColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.nameChangeInfoColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public FlexiblePartnerInfo realmGet$FlexiblePartnerInfo() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.flexiblePartnerInfoColumn)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.flexiblePartnerInfoColumn)) {
             return null;
         }
         // Get linked object
-        return this.proxyState.e.n(FlexiblePartnerInfo.class, this.proxyState.c.l(this.columnInfo.flexiblePartnerInfoColumn), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(FlexiblePartnerInfo.class, this.proxyState.getRow$realm().getLink(this.columnInfo.flexiblePartnerInfoColumn), false, Collections.<String>emptyList());
     }
 
     /**
@@ -1041,27 +1051,27 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$FlexiblePartnerInfo(FlexiblePartnerInfo value) {
-        final BaseRealm baseRealm = this.proxyState.e;
+        final BaseRealm baseRealm = this.proxyState.getRealm$realm();
         final Realm realm = (Realm) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            if (this.proxyState.g.contains("FlexiblePartnerInfo")) return;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            if (this.proxyState.getExcludeFields$realm().contains("FlexiblePartnerInfo")) return;
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = this.proxyState.c;
-            if (value ==  null) { row.z(this.columnInfo.flexiblePartnerInfoColumn); }
+            final Row row = this.proxyState.getRow$realm();
+            if (value ==  null) { row.nullifyLink(this.columnInfo.flexiblePartnerInfoColumn); }
             else {
-                this.proxyState.a(value);
-                row.c().I(this.columnInfo.flexiblePartnerInfoColumn, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+                this.proxyState.checkValidObject(value);
+                row.getTable().setLink(this.columnInfo.flexiblePartnerInfoColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
         } else {
-            baseRealm.f();
+            baseRealm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.z(this.columnInfo.flexiblePartnerInfoColumn);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.flexiblePartnerInfoColumn);
             } else {
-                this.proxyState.a(value);
-                this.proxyState.c.e(this.columnInfo.flexiblePartnerInfoColumn, ((RealmObjectProxy) value).F().c.G());
+                this.proxyState.checkValidObject(value);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.flexiblePartnerInfoColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -1072,8 +1082,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public int realmGet$NumberOfFlexiblePartners() {
-        this.proxyState.e.f();
-        return (int) this.proxyState.c.v(this.columnInfo.numberOfFlexiblePartnersColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.numberOfFlexiblePartnersColumn);
     }
 
     /**
@@ -1081,20 +1091,20 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$NumberOfFlexiblePartners(int value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
-            row.c().J(this.columnInfo.numberOfFlexiblePartnersColumn, row.G(), value, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
+            row.getTable().setLong(this.columnInfo.numberOfFlexiblePartnersColumn, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e.f();
-            this.proxyState.c.f(this.columnInfo.numberOfFlexiblePartnersColumn, value);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.numberOfFlexiblePartnersColumn, value);
         }
     }
 
     @Override
     public String realmGet$TravelDocChangeStatus() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.travelDocChangeStatusColumn);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.travelDocChangeStatusColumn);
     }
 
     /**
@@ -1102,20 +1112,20 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      */
     @Override
     public void realmSet$TravelDocChangeStatus(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) return;
-            Row row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(this.columnInfo.travelDocChangeStatusColumn, row.G(), true);
+                row.getTable().setNull(this.columnInfo.travelDocChangeStatusColumn, row.getObjectKey(), true);
             } else {
-                row.c().L(this.columnInfo.travelDocChangeStatusColumn, row.G(), value, true);
+                row.getTable().setString(this.columnInfo.travelDocChangeStatusColumn, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.c.i(this.columnInfo.travelDocChangeStatusColumn);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.travelDocChangeStatusColumn);
             } else {
-                this.proxyState.c.a(this.columnInfo.travelDocChangeStatusColumn, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.travelDocChangeStatusColumn, value);
             }
         }
     }
@@ -1159,7 +1169,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         }
         // The object exists before any value is read. A later exception leaves it in place with
         // only the keys processed so far applied.
-        PaxFare obj = realm.T(PaxFare.class, true, excludeFields);
+        PaxFare obj = realm.createObjectInternal(PaxFare.class, true, excludeFields);
 
         // Keys are applied in schema order. That order sets how far a failing import gets before
         // it stops.
@@ -1261,7 +1271,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 obj.realmGet$PaxProducts().clear();
                 JSONArray array = json.getJSONArray("PaxProducts");
                 for (int i = 0; i < array.length(); i++) {
-                    AncillaryProduct paxProductsObj = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    AncillaryProduct paxProductsObj = AncillaryProductRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     obj.realmGet$PaxProducts().add(paxProductsObj);
                 }
             }
@@ -1280,7 +1290,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             } else {
                 // The three TravelDoc keys each create their own TravelDoc through the same
                 // importer. Identical JSON under two keys gives two separate objects.
-                TravelDoc travelDocObj = com_alretix_app_api_models_person_TravelDocRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("TravelDoc"));
+                TravelDoc travelDocObj = TravelDocRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("TravelDoc"));
                 obj.realmSet$TravelDoc(travelDocObj);
             }
         }
@@ -1288,7 +1298,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             if (json.isNull("VisaTravelDoc")) {
                 obj.realmSet$VisaTravelDoc(null);
             } else {
-                TravelDoc visaTravelDocObj = com_alretix_app_api_models_person_TravelDocRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("VisaTravelDoc"));
+                TravelDoc visaTravelDocObj = TravelDocRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("VisaTravelDoc"));
                 obj.realmSet$VisaTravelDoc(visaTravelDocObj);
             }
         }
@@ -1296,7 +1306,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             if (json.isNull("ResidencePermitTravelDoc")) {
                 obj.realmSet$ResidencePermitTravelDoc(null);
             } else {
-                TravelDoc residencePermitTravelDocObj = com_alretix_app_api_models_person_TravelDocRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("ResidencePermitTravelDoc"));
+                TravelDoc residencePermitTravelDocObj = TravelDocRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("ResidencePermitTravelDoc"));
                 obj.realmSet$ResidencePermitTravelDoc(residencePermitTravelDocObj);
             }
         }
@@ -1350,7 +1360,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             } else {
                 // NameChangeInfo is the only single link imported through createFromJson rather
                 // than createOrUpdateUsingJsonObject.
-                NameChangeInfo nameChangeInfoObj = com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.createFromJson(realm, json.getJSONObject("NameChangeInfo"));
+                NameChangeInfo nameChangeInfoObj = com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("NameChangeInfo"));
                 obj.realmSet$NameChangeInfo(nameChangeInfoObj);
             }
         }
@@ -1391,22 +1401,22 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         // same realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.F().e != null) {
-                final BaseRealm otherRealm = objectProxy.F().e;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose realm differs from this one in d are rejected with the message
                 // below.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // Matching c_3 values mean object already belongs here. It is returned unchanged,
                 // and no row is created.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final ThreadLocal threadContext = BaseRealm.p;
-        final BaseRealm.b currentContext = (BaseRealm.b) threadContext.get();
+        final ThreadLocal threadContext = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) threadContext.get();
         // cache maps each source object to its copy, so an object reached more than once in the
         // graph is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1420,46 +1430,41 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         } else {
             // Scalar columns go into the builder before the row exists. Links and lists are set
             // afterwards, because they are written through the new proxy.
-            Table table = realm.q.j(PaxFare.class);
+            Table table = realm.getTable(PaxFare.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.G(columnInfo.paxTypeColumn, object.realmGet$PaxType());
-            builder.G(columnInfo.paxDiscountCodeColumn, object.realmGet$PaxDiscountCode());
-            builder.G(columnInfo.customerNumberColumn, object.realmGet$CustomerNumber());
-            builder.k(columnInfo.passengerNumberColumn, object.realmGet$PassengerNumber());
-            builder.G(columnInfo.firstNameColumn, object.realmGet$FirstName());
-            builder.G(columnInfo.lastNameColumn, object.realmGet$LastName());
-            builder.G(columnInfo.dobColumn, object.realmGet$DOB());
-            builder.G(columnInfo.genderColumn, object.realmGet$Gender());
+            builder.addString(columnInfo.paxTypeColumn, object.realmGet$PaxType());
+            builder.addString(columnInfo.paxDiscountCodeColumn, object.realmGet$PaxDiscountCode());
+            builder.addString(columnInfo.customerNumberColumn, object.realmGet$CustomerNumber());
+            builder.addInteger(columnInfo.passengerNumberColumn, object.realmGet$PassengerNumber());
+            builder.addString(columnInfo.firstNameColumn, object.realmGet$FirstName());
+            builder.addString(columnInfo.lastNameColumn, object.realmGet$LastName());
+            builder.addString(columnInfo.dobColumn, object.realmGet$DOB());
+            builder.addString(columnInfo.genderColumn, object.realmGet$Gender());
             // Booleans and ints are always written. Strings pass through as read, including null.
-            builder.e(columnInfo.isCheckedInColumn, object.realmGet$IsCheckedIn());
-            builder.e(columnInfo.isMobileCheckInAllowedColumn, object.realmGet$IsMobileCheckInAllowed());
-            builder.e(columnInfo.isReturnCheckInAllowedColumn, object.realmGet$IsReturnCheckInAllowed());
-            builder.G(columnInfo.mobileCheckInAllowedFromInUtcColumn, object.realmGet$MobileCheckInAllowedFromInUtc());
-            builder.G(columnInfo.liftStatusColumn, object.realmGet$LiftStatus());
-            builder.e(columnInfo.hasSeatColumn, object.realmGet$HasSeat());
-            builder.k(columnInfo.numberOfFlexiblePartnersColumn, object.realmGet$NumberOfFlexiblePartners());
-            builder.G(columnInfo.travelDocChangeStatusColumn, object.realmGet$TravelDocChangeStatus());
-            UncheckedRow row = builder.L();
+            builder.addBoolean(columnInfo.isCheckedInColumn, object.realmGet$IsCheckedIn());
+            builder.addBoolean(columnInfo.isMobileCheckInAllowedColumn, object.realmGet$IsMobileCheckInAllowed());
+            builder.addBoolean(columnInfo.isReturnCheckInAllowedColumn, object.realmGet$IsReturnCheckInAllowed());
+            builder.addString(columnInfo.mobileCheckInAllowedFromInUtcColumn, object.realmGet$MobileCheckInAllowedFromInUtc());
+            builder.addString(columnInfo.liftStatusColumn, object.realmGet$LiftStatus());
+            builder.addBoolean(columnInfo.hasSeatColumn, object.realmGet$HasSeat());
+            builder.addInteger(columnInfo.numberOfFlexiblePartnersColumn, object.realmGet$NumberOfFlexiblePartners());
+            builder.addString(columnInfo.travelDocChangeStatusColumn, object.realmGet$TravelDocChangeStatus());
+            UncheckedRow row = builder.createNewObject();
 
-            final BaseRealm.b objectContext = (BaseRealm.b) threadContext.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(PaxFare.class);
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(PaxFare.class);
             List<String> excludeFields = Collections.emptyList();
             // These five fields must be set before the proxy is constructed. k0 reads exactly
             // these fields into the new proxy's state.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            // false here ends up as proxyState.f of the copy, as shown in k0.
-            objectContext.d = false;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
+            // false here ends up as proxyState.getAcceptDefaultValue$realm() of the copy, as shown in k0.
             // An empty list means none of the copy's link or list setters is skipped by its
             // property-name check.
-            objectContext.e = excludeFields;
             com_alretix_app_api_models_booking_PaxFareRealmProxy realmObjectCopyProxy = new com_alretix_app_api_models_booking_PaxFareRealmProxy();
-            // objectContext.a() follows construction directly, before any other proxy is created
+            // objectContext.clear() follows construction directly, before any other proxy is created
             // on this thread.
-            objectContext.a();
+            objectContext.clear();
             // The entry is added before any link is copied. A link that leads back to object then
             // resolves to this copy instead of recursing without end.
             cache.put(object, realmObjectCopyProxy);
@@ -1478,11 +1483,10 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                     if (cachepaxFareTypes != null) {
                         paxFareTypesRealmList.add(cachepaxFareTypes);
                     } else {
-                        RealmSchema childSchema = realm.q;
-                        childSchema.a();
+                        RealmSchema childSchema = realm.getSchema();
                         // Child copies receive the same update, cache and flags, so the whole
                         // graph shares one cache.
-                        paxFareTypesRealmList.add(com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.PaxFareTypesColumnInfo) childSchema.f.a(PaxFareTypes.class), paxFareTypesItem, update, cache, flags));
+                        paxFareTypesRealmList.add(com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.PaxFareTypesColumnInfo) childSchema.getColumnInfo(PaxFareTypes.class), paxFareTypesItem, update, cache, flags));
                     }
                 }
             }
@@ -1497,9 +1501,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cacheinfant != null) {
                     realmObjectCopyProxy.realmSet$Infant(cacheinfant);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$Infant(com_alretix_app_api_models_booking_InfantRealmProxy.copyOrUpdate(realm, (io.realm.InfantColumnInfo) childSchema.f.a(Infant.class), infantObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$Infant(com_alretix_app_api_models_booking_InfantRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_InfantRealmProxy.InfantColumnInfo) childSchema.getColumnInfo(Infant.class), infantObj, update, cache, flags));
                 }
             }
 
@@ -1513,9 +1516,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                     if (cachepaxProducts != null) {
                         paxProductsRealmList.add(cachepaxProducts);
                     } else {
-                        RealmSchema childSchema = realm.q;
-                        childSchema.a();
-                        paxProductsRealmList.add(com_alretix_app_api_models_booking_AncillaryProductRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AncillaryProductRealmProxy.AncillaryProductColumnInfo) childSchema.f.a(AncillaryProduct.class), paxProductsItem, update, cache, flags));
+                        RealmSchema childSchema = realm.getSchema();
+                        paxProductsRealmList.add(AncillaryProductRealmProxy.copyOrUpdate(realm, (AncillaryProductRealmProxy.AncillaryProductColumnInfo) childSchema.getColumnInfo(AncillaryProduct.class), paxProductsItem, update, cache, flags));
                     }
                 }
             }
@@ -1527,9 +1529,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cachepaxSeat != null) {
                     realmObjectCopyProxy.realmSet$PaxSeat(cachepaxSeat);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$PaxSeat(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.SeatAncillaryProductColumnInfo) childSchema.f.a(SeatAncillaryProduct.class), paxSeatObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$PaxSeat(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.SeatAncillaryProductColumnInfo) childSchema.getColumnInfo(SeatAncillaryProduct.class), paxSeatObj, update, cache, flags));
                 }
             }
             // Each of the three TravelDoc links looks up the cache on its own. One TravelDoc
@@ -1542,9 +1543,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cachetravelDoc != null) {
                     realmObjectCopyProxy.realmSet$TravelDoc(cachetravelDoc);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$TravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.copyOrUpdate(realm, (app.realm.proxy.TravelDocColumnInfo) childSchema.f.a(TravelDoc.class), travelDocObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$TravelDoc(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) childSchema.getColumnInfo(TravelDoc.class), travelDocObj, update, cache, flags));
                 }
             }
             final TravelDoc visaTravelDocObj = object.realmGet$VisaTravelDoc();
@@ -1555,9 +1555,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cachevisaTravelDoc != null) {
                     realmObjectCopyProxy.realmSet$VisaTravelDoc(cachevisaTravelDoc);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$VisaTravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.copyOrUpdate(realm, (app.realm.proxy.TravelDocColumnInfo) childSchema.f.a(TravelDoc.class), visaTravelDocObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$VisaTravelDoc(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) childSchema.getColumnInfo(TravelDoc.class), visaTravelDocObj, update, cache, flags));
                 }
             }
             final TravelDoc residencePermitTravelDocObj = object.realmGet$ResidencePermitTravelDoc();
@@ -1568,9 +1567,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cacheresidencePermitTravelDoc != null) {
                     realmObjectCopyProxy.realmSet$ResidencePermitTravelDoc(cacheresidencePermitTravelDoc);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$ResidencePermitTravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.copyOrUpdate(realm, (app.realm.proxy.TravelDocColumnInfo) childSchema.f.a(TravelDoc.class), residencePermitTravelDocObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$ResidencePermitTravelDoc(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) childSchema.getColumnInfo(TravelDoc.class), residencePermitTravelDocObj, update, cache, flags));
                 }
             }
             final NameChangeInfo nameChangeInfoObj = object.realmGet$NameChangeInfo();
@@ -1581,9 +1579,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cachenameChangeInfo != null) {
                     realmObjectCopyProxy.realmSet$NameChangeInfo(cachenameChangeInfo);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$NameChangeInfo(com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.NameChangeInfoColumnInfo) childSchema.f.a(NameChangeInfo.class), nameChangeInfoObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$NameChangeInfo(com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.NameChangeInfoColumnInfo) childSchema.getColumnInfo(NameChangeInfo.class), nameChangeInfoObj, update, cache, flags));
                 }
             }
             final FlexiblePartnerInfo flexiblePartnerInfoObj = object.realmGet$FlexiblePartnerInfo();
@@ -1594,9 +1591,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cacheflexiblePartnerInfo != null) {
                     realmObjectCopyProxy.realmSet$FlexiblePartnerInfo(cacheflexiblePartnerInfo);
                 } else {
-                    RealmSchema childSchema = realm.q;
-                    childSchema.a();
-                    realmObjectCopyProxy.realmSet$FlexiblePartnerInfo(com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.FlexiblePartnerInfoColumnInfo) childSchema.f.a(FlexiblePartnerInfo.class), flexiblePartnerInfoObj, update, cache, flags));
+                    RealmSchema childSchema = realm.getSchema();
+                    realmObjectCopyProxy.realmSet$FlexiblePartnerInfo(com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.FlexiblePartnerInfoColumnInfo) childSchema.getColumnInfo(FlexiblePartnerInfo.class), flexiblePartnerInfoObj, update, cache, flags));
                 }
             }
             // Only reached on the copy path. Every earlier return hands back object or a cached
@@ -1624,15 +1620,15 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             // An object already copied at this depth or shallower is returned as it is, with no
             // new copy made. For example, if it was recorded at depth 1 and is reached again at
             // depth 2, the depth-1 copy is returned.
-            if (currentDepth >= cachedObject.a) {
-                return (PaxFare) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PaxFare) cachedObject.object;
             }
             // Reached at a shallower depth than before, the same standalone object is refilled.
             // Its recorded depth is lowered so its lists can go deeper. For example, with maxDepth
             // 1, an object first copied at depth 1 gets null lists. Reached again at depth 0, it
             // is refilled with lists.
-            standaloneObject = (PaxFare) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (PaxFare) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         standaloneObject.realmSet$PaxType(realmObject.realmGet$PaxType());
@@ -1677,15 +1673,15 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             int nextDepth = currentDepth + 1;
             int size = managedpaxProductsList.size();
             for (int i = 0; i < size; i++) {
-                AncillaryProduct item = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.createDetachedCopy(managedpaxProductsList.get(i), nextDepth, maxDepth, cache);
+                AncillaryProduct item = AncillaryProductRealmProxy.createDetachedCopy(managedpaxProductsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedpaxProductsList.add(item);
             }
         }
 
-        standaloneObject.realmSet$PaxSeat(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.createDetachedCopy(realmObject.realmGet$PaxSeat(), currentDepth + 1, maxDepth, cache));
-        standaloneObject.realmSet$TravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.createDetachedCopy(realmObject.realmGet$TravelDoc(), currentDepth + 1, maxDepth, cache));
-        standaloneObject.realmSet$VisaTravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.createDetachedCopy(realmObject.realmGet$VisaTravelDoc(), currentDepth + 1, maxDepth, cache));
-        standaloneObject.realmSet$ResidencePermitTravelDoc(com_alretix_app_api_models_person_TravelDocRealmProxy.createDetachedCopy(realmObject.realmGet$ResidencePermitTravelDoc(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$PaxSeat(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.copy(realmObject.realmGet$PaxSeat(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$TravelDoc(TravelDocRealmProxy.createDetachedCopy(realmObject.realmGet$TravelDoc(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$VisaTravelDoc(TravelDocRealmProxy.createDetachedCopy(realmObject.realmGet$VisaTravelDoc(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$ResidencePermitTravelDoc(TravelDocRealmProxy.createDetachedCopy(realmObject.realmGet$ResidencePermitTravelDoc(), currentDepth + 1, maxDepth, cache));
         // Scalars are copied at every depth, including maxDepth itself.
         standaloneObject.realmSet$IsCheckedIn(realmObject.realmGet$IsCheckedIn());
         standaloneObject.realmSet$IsMobileCheckInAllowed(realmObject.realmGet$IsMobileCheckInAllowed());
@@ -1696,7 +1692,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         standaloneObject.realmSet$NameChangeInfo(com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.createDetachedCopy(realmObject.realmGet$NameChangeInfo(), currentDepth + 1, maxDepth, cache));
         // FlexiblePartnerInfo is detached through its proxy's copy method, not createDetachedCopy,
         // with the same depth arguments.
-        standaloneObject.realmSet$FlexiblePartnerInfo(com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.copy(realmObject.realmGet$FlexiblePartnerInfo(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$FlexiblePartnerInfo(com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.createDetachedCopy(realmObject.realmGet$FlexiblePartnerInfo(), currentDepth + 1, maxDepth, cache));
         standaloneObject.realmSet$NumberOfFlexiblePartners(realmObject.realmGet$NumberOfFlexiblePartners());
         standaloneObject.realmSet$TravelDocChangeStatus(realmObject.realmGet$TravelDocChangeStatus());
 
@@ -1711,14 +1707,13 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
     public static long insert(final Realm realm, final PaxFare object, final Map<RealmModel, Long> cache) {
         // A non-frozen proxy whose realm has the same c_3 value is already stored. Its existing
         // row key is returned, and no row is created.
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.q.j(PaxFare.class);
-        final long tableNativePtr = table.c;
-        final RealmSchema schema = realm.q;
-        schema.a();
-        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.f.a(PaxFare.class);
+        final Table table = realm.getTable(PaxFare.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.getColumnInfo(PaxFare.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any child is inserted. A link that leads back to this
         // object then reuses this row instead of inserting it again.
@@ -1761,7 +1756,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (paxFareTypesList != null) {
             // A null source list writes nothing. Otherwise each item is looked up in cache,
             // inserted only on a miss, and appended in source order.
-            OsList paxFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.paxFareTypesColumn);
+            OsList paxFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxFareTypesColumn);
             for (PaxFareTypes paxFareTypesItem : paxFareTypesList) {
                 // The same item listed twice is inserted once and appended twice, because the
                 // second lookup hits the cache.
@@ -1769,7 +1764,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cacheItemIndexpaxFareTypes == null) {
                     cacheItemIndexpaxFareTypes = com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.insert(realm, paxFareTypesItem, cache);
                 }
-                paxFareTypesOsList.j(cacheItemIndexpaxFareTypes);
+                paxFareTypesOsList.addRow(cacheItemIndexpaxFareTypes);
             }
         }
 
@@ -1786,13 +1781,13 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
 
         RealmList<AncillaryProduct> paxProductsList = object.realmGet$PaxProducts();
         if (paxProductsList != null) {
-            OsList paxProductsOsList = new OsList(table.t(rowIndex), columnInfo.paxProductsColumn);
+            OsList paxProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxProductsColumn);
             for (AncillaryProduct paxProductsItem : paxProductsList) {
                 Long cacheItemIndexpaxProducts = cache.get(paxProductsItem);
                 if (cacheItemIndexpaxProducts == null) {
-                    cacheItemIndexpaxProducts = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insert(realm, paxProductsItem, cache);
+                    cacheItemIndexpaxProducts = AncillaryProductRealmProxy.insert(realm, paxProductsItem, cache);
                 }
-                paxProductsOsList.j(cacheItemIndexpaxProducts);
+                paxProductsOsList.addRow(cacheItemIndexpaxProducts);
             }
         }
 
@@ -1811,7 +1806,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (travelDocObj != null) {
             Long cachetravelDoc = cache.get(travelDocObj);
             if (cachetravelDoc == null) {
-                cachetravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, travelDocObj, cache);
+                cachetravelDoc = TravelDocRealmProxy.insert(realm, travelDocObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.travelDocColumn, rowIndex, cachetravelDoc, false);
         }
@@ -1820,7 +1815,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (visaTravelDocObj != null) {
             Long cachevisaTravelDoc = cache.get(visaTravelDocObj);
             if (cachevisaTravelDoc == null) {
-                cachevisaTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, visaTravelDocObj, cache);
+                cachevisaTravelDoc = TravelDocRealmProxy.insert(realm, visaTravelDocObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.visaTravelDocColumn, rowIndex, cachevisaTravelDoc, false);
         }
@@ -1829,7 +1824,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (residencePermitTravelDocObj != null) {
             Long cacheresidencePermitTravelDoc = cache.get(residencePermitTravelDocObj);
             if (cacheresidencePermitTravelDoc == null) {
-                cacheresidencePermitTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, residencePermitTravelDocObj, cache);
+                cacheresidencePermitTravelDoc = TravelDocRealmProxy.insert(realm, residencePermitTravelDocObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.residencePermitTravelDocColumn, rowIndex, cacheresidencePermitTravelDoc, false);
         }
@@ -1877,11 +1872,10 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      * loop, and each object follows the same rules as the single-object insert.
      */
     public static void insert(final Realm realm, final Iterator<? extends RealmModel> objects, final Map<RealmModel, Long> cache) {
-        final Table table = realm.q.j(PaxFare.class);
-        final long tableNativePtr = table.c;
-        final RealmSchema schema = realm.q;
-        schema.a();
-        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.f.a(PaxFare.class);
+        final Table table = realm.getTable(PaxFare.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.getColumnInfo(PaxFare.class);
         while (objects.hasNext()) {
             final PaxFare object = (PaxFare) objects.next();
             // An object met earlier in this call, or in any call sharing this cache, is skipped.
@@ -1891,8 +1885,8 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             }
             // Objects already stored in this realm are only recorded with their row key, so later
             // links to them resolve without a new row.
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -1930,13 +1924,13 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             }
             RealmList<PaxFareTypes> paxFareTypesList = object.realmGet$PaxFareTypes();
             if (paxFareTypesList != null) {
-                OsList paxFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.paxFareTypesColumn);
+                OsList paxFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxFareTypesColumn);
                 for (PaxFareTypes paxFareTypesItem : paxFareTypesList) {
                     Long cacheItemIndexpaxFareTypes = cache.get(paxFareTypesItem);
                     if (cacheItemIndexpaxFareTypes == null) {
                         cacheItemIndexpaxFareTypes = com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.insert(realm, paxFareTypesItem, cache);
                     }
-                    paxFareTypesOsList.j(cacheItemIndexpaxFareTypes);
+                    paxFareTypesOsList.addRow(cacheItemIndexpaxFareTypes);
                 }
             }
             Infant infantObj = object.realmGet$Infant();
@@ -1947,17 +1941,17 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 }
                 // Links in the bulk path are written through table.I, while the single insert uses
                 // Table.nativeSetLink.
-                table.I(columnInfo.infantColumn, rowIndex, cacheinfant, false);
+                table.setLink(columnInfo.infantColumn, rowIndex, cacheinfant, false);
             }
             RealmList<AncillaryProduct> paxProductsList = object.realmGet$PaxProducts();
             if (paxProductsList != null) {
-                OsList paxProductsOsList = new OsList(table.t(rowIndex), columnInfo.paxProductsColumn);
+                OsList paxProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxProductsColumn);
                 for (AncillaryProduct paxProductsItem : paxProductsList) {
                     Long cacheItemIndexpaxProducts = cache.get(paxProductsItem);
                     if (cacheItemIndexpaxProducts == null) {
-                        cacheItemIndexpaxProducts = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insert(realm, paxProductsItem, cache);
+                        cacheItemIndexpaxProducts = AncillaryProductRealmProxy.insert(realm, paxProductsItem, cache);
                     }
-                    paxProductsOsList.j(cacheItemIndexpaxProducts);
+                    paxProductsOsList.addRow(cacheItemIndexpaxProducts);
                 }
             }
             SeatAncillaryProduct paxSeatObj = object.realmGet$PaxSeat();
@@ -1966,31 +1960,31 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cachepaxSeat == null) {
                     cachepaxSeat = com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.insert(realm, paxSeatObj, cache);
                 }
-                table.I(columnInfo.paxSeatColumn, rowIndex, cachepaxSeat, false);
+                table.setLink(columnInfo.paxSeatColumn, rowIndex, cachepaxSeat, false);
             }
             TravelDoc travelDocObj = object.realmGet$TravelDoc();
             if (travelDocObj != null) {
                 Long cachetravelDoc = cache.get(travelDocObj);
                 if (cachetravelDoc == null) {
-                    cachetravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, travelDocObj, cache);
+                    cachetravelDoc = TravelDocRealmProxy.insert(realm, travelDocObj, cache);
                 }
-                table.I(columnInfo.travelDocColumn, rowIndex, cachetravelDoc, false);
+                table.setLink(columnInfo.travelDocColumn, rowIndex, cachetravelDoc, false);
             }
             TravelDoc visaTravelDocObj = object.realmGet$VisaTravelDoc();
             if (visaTravelDocObj != null) {
                 Long cachevisaTravelDoc = cache.get(visaTravelDocObj);
                 if (cachevisaTravelDoc == null) {
-                    cachevisaTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, visaTravelDocObj, cache);
+                    cachevisaTravelDoc = TravelDocRealmProxy.insert(realm, visaTravelDocObj, cache);
                 }
-                table.I(columnInfo.visaTravelDocColumn, rowIndex, cachevisaTravelDoc, false);
+                table.setLink(columnInfo.visaTravelDocColumn, rowIndex, cachevisaTravelDoc, false);
             }
             TravelDoc residencePermitTravelDocObj = object.realmGet$ResidencePermitTravelDoc();
             if (residencePermitTravelDocObj != null) {
                 Long cacheresidencePermitTravelDoc = cache.get(residencePermitTravelDocObj);
                 if (cacheresidencePermitTravelDoc == null) {
-                    cacheresidencePermitTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insert(realm, residencePermitTravelDocObj, cache);
+                    cacheresidencePermitTravelDoc = TravelDocRealmProxy.insert(realm, residencePermitTravelDocObj, cache);
                 }
-                table.I(columnInfo.residencePermitTravelDocColumn, rowIndex, cacheresidencePermitTravelDoc, false);
+                table.setLink(columnInfo.residencePermitTravelDocColumn, rowIndex, cacheresidencePermitTravelDoc, false);
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isCheckedInColumn, rowIndex, object.realmGet$IsCheckedIn(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.isMobileCheckInAllowedColumn, rowIndex, object.realmGet$IsMobileCheckInAllowed(), false);
@@ -2010,7 +2004,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cachenameChangeInfo == null) {
                     cachenameChangeInfo = com_alretix_app_api_models_booking_NameChangeInfoRealmProxy.insert(realm, nameChangeInfoObj, cache);
                 }
-                table.I(columnInfo.nameChangeInfoColumn, rowIndex, cachenameChangeInfo, false);
+                table.setLink(columnInfo.nameChangeInfoColumn, rowIndex, cachenameChangeInfo, false);
             }
             FlexiblePartnerInfo flexiblePartnerInfoObj = object.realmGet$FlexiblePartnerInfo();
             if (flexiblePartnerInfoObj != null) {
@@ -2018,7 +2012,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 if (cacheflexiblePartnerInfo == null) {
                     cacheflexiblePartnerInfo = com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxy.insert(realm, flexiblePartnerInfoObj, cache);
                 }
-                table.I(columnInfo.flexiblePartnerInfoColumn, rowIndex, cacheflexiblePartnerInfo, false);
+                table.setLink(columnInfo.flexiblePartnerInfoColumn, rowIndex, cacheflexiblePartnerInfo, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.numberOfFlexiblePartnersColumn, rowIndex, object.realmGet$NumberOfFlexiblePartners(), false);
             final String realmGet$TravelDocChangeStatus = object.realmGet$TravelDocChangeStatus();
@@ -2033,14 +2027,13 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      * link is nullified. The row ends up reflecting the source object completely.
      */
     public static long insertOrUpdate(final Realm realm, final PaxFare object, final Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.q.j(PaxFare.class);
-        final long tableNativePtr = table.c;
-        final RealmSchema schema = realm.q;
-        schema.a();
-        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.f.a(PaxFare.class);
+        final Table table = realm.getTable(PaxFare.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.getColumnInfo(PaxFare.class);
         // A new row is created for every object not already in this realm. No existing row is
         // looked up here.
         long rowIndex = OsObject.createRow(table);
@@ -2090,12 +2083,12 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.genderColumn, rowIndex, false);
         }
-        OsList paxFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.paxFareTypesColumn);
+        OsList paxFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxFareTypesColumn);
         RealmList<PaxFareTypes> paxFareTypesList = object.realmGet$PaxFareTypes();
         // When the source list and the stored list have the same size, items are matched position
         // by position through AppUtils.nextListIndexForKey. Otherwise G() runs and every item is
         // appended.
-        if (paxFareTypesList != null && paxFareTypesList.size() == paxFareTypesOsList.S()) {
+        if (paxFareTypesList != null && paxFareTypesList.size() == paxFareTypesOsList.size()) {
             int objectCount = paxFareTypesList.size();
             for (int i = 0; i < objectCount; ) {
                 PaxFareTypes paxFareTypesItem = paxFareTypesList.get(i);
@@ -2112,14 +2105,14 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         } else {
             // This also runs when the source list is null, in which case nothing is appended
             // afterwards.
-            paxFareTypesOsList.G();
+            paxFareTypesOsList.removeAll();
             if (paxFareTypesList != null) {
                 for (final PaxFareTypes paxFareTypesItem : paxFareTypesList) {
                     Long cacheItemIndexpaxFareTypes = cache.get(paxFareTypesItem);
                     if (cacheItemIndexpaxFareTypes == null) {
                         cacheItemIndexpaxFareTypes = com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.insertOrUpdate(realm, paxFareTypesItem, cache);
                     }
-                    paxFareTypesOsList.j(cacheItemIndexpaxFareTypes);
+                    paxFareTypesOsList.addRow(cacheItemIndexpaxFareTypes);
                 }
             }
         }
@@ -2135,27 +2128,27 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             // A missing link is nullified rather than left as createRow set it.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.infantColumn, rowIndex);
         }
-        OsList paxProductsOsList = new OsList(table.t(rowIndex), columnInfo.paxProductsColumn);
+        OsList paxProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxProductsColumn);
         RealmList<AncillaryProduct> paxProductsList = object.realmGet$PaxProducts();
-        if (paxProductsList != null && paxProductsList.size() == paxProductsOsList.S()) {
+        if (paxProductsList != null && paxProductsList.size() == paxProductsOsList.size()) {
             int objectCount = paxProductsList.size();
             for (int i = 0; i < objectCount; ) {
                 AncillaryProduct paxProductsItem = paxProductsList.get(i);
                 Long cacheItemIndexpaxProducts = cache.get(paxProductsItem);
                 if (cacheItemIndexpaxProducts == null) {
-                    cacheItemIndexpaxProducts = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
+                    cacheItemIndexpaxProducts = AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
                 }
                 i = AppUtils.nextListIndexForKey(cacheItemIndexpaxProducts, paxProductsOsList, i, i, 1);
             }
         } else {
-            paxProductsOsList.G();
+            paxProductsOsList.removeAll();
             if (paxProductsList != null) {
                 for (final AncillaryProduct paxProductsItem : paxProductsList) {
                     Long cacheItemIndexpaxProducts = cache.get(paxProductsItem);
                     if (cacheItemIndexpaxProducts == null) {
-                        cacheItemIndexpaxProducts = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
+                        cacheItemIndexpaxProducts = AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
                     }
-                    paxProductsOsList.j(cacheItemIndexpaxProducts);
+                    paxProductsOsList.addRow(cacheItemIndexpaxProducts);
                 }
             }
         }
@@ -2175,7 +2168,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (travelDocObj != null) {
             Long cachetravelDoc = cache.get(travelDocObj);
             if (cachetravelDoc == null) {
-                cachetravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache);
+                cachetravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.travelDocColumn, rowIndex, cachetravelDoc, false);
         } else {
@@ -2186,7 +2179,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (visaTravelDocObj != null) {
             Long cachevisaTravelDoc = cache.get(visaTravelDocObj);
             if (cachevisaTravelDoc == null) {
-                cachevisaTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, visaTravelDocObj, cache);
+                cachevisaTravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, visaTravelDocObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.visaTravelDocColumn, rowIndex, cachevisaTravelDoc, false);
         } else {
@@ -2197,7 +2190,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
         if (residencePermitTravelDocObj != null) {
             Long cacheresidencePermitTravelDoc = cache.get(residencePermitTravelDocObj);
             if (cacheresidencePermitTravelDoc == null) {
-                cacheresidencePermitTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, residencePermitTravelDocObj, cache);
+                cacheresidencePermitTravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, residencePermitTravelDocObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.residencePermitTravelDocColumn, rowIndex, cacheresidencePermitTravelDoc, false);
         } else {
@@ -2256,19 +2249,18 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
      * objects are skipped or recorded exactly as in the bulk insert.
      */
     public static void insertOrUpdate(final Realm realm, final Iterator<? extends RealmModel> objects, final Map<RealmModel, Long> cache) {
-        final Table table = realm.q.j(PaxFare.class);
-        final long tableNativePtr = table.c;
-        final RealmSchema schema = realm.q;
-        schema.a();
-        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.f.a(PaxFare.class);
+        final Table table = realm.getTable(PaxFare.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final PaxFareColumnInfo columnInfo = (PaxFareColumnInfo) schema.getColumnInfo(PaxFare.class);
         while (objects.hasNext()) {
             final PaxFare object = (PaxFare) objects.next();
             // Repeats in the iterator are written once. The first occurrence wins.
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((RealmObjectProxy) object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             // Like the single-object form, this always creates a new row. The explicit nulls and
@@ -2318,9 +2310,9 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.genderColumn, rowIndex, false);
             }
-            OsList paxFareTypesOsList = new OsList(table.t(rowIndex), columnInfo.paxFareTypesColumn);
+            OsList paxFareTypesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxFareTypesColumn);
             RealmList<PaxFareTypes> paxFareTypesList = object.realmGet$PaxFareTypes();
-            if (paxFareTypesList != null && paxFareTypesList.size() == paxFareTypesOsList.S()) {
+            if (paxFareTypesList != null && paxFareTypesList.size() == paxFareTypesOsList.size()) {
                 int objectCount = paxFareTypesList.size();
                 for (int i = 0; i < objectCount; ) {
                     PaxFareTypes paxFareTypesItem = paxFareTypesList.get(i);
@@ -2331,14 +2323,14 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                     i = AppUtils.nextListIndexForKey(cacheItemIndexpaxFareTypes, paxFareTypesOsList, i, i, 1);
                 }
             } else {
-                paxFareTypesOsList.G();
+                paxFareTypesOsList.removeAll();
                 if (paxFareTypesList != null) {
                     for (final PaxFareTypes paxFareTypesItem : paxFareTypesList) {
                         Long cacheItemIndexpaxFareTypes = cache.get(paxFareTypesItem);
                         if (cacheItemIndexpaxFareTypes == null) {
                             cacheItemIndexpaxFareTypes = com_alretix_app_api_models_booking_PaxFareTypesRealmProxy.insertOrUpdate(realm, paxFareTypesItem, cache);
                         }
-                        paxFareTypesOsList.j(cacheItemIndexpaxFareTypes);
+                        paxFareTypesOsList.addRow(cacheItemIndexpaxFareTypes);
                     }
                 }
             }
@@ -2354,27 +2346,27 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
                 // form.
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.infantColumn, rowIndex);
             }
-            OsList paxProductsOsList = new OsList(table.t(rowIndex), columnInfo.paxProductsColumn);
+            OsList paxProductsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.paxProductsColumn);
             RealmList<AncillaryProduct> paxProductsList = object.realmGet$PaxProducts();
-            if (paxProductsList != null && paxProductsList.size() == paxProductsOsList.S()) {
+            if (paxProductsList != null && paxProductsList.size() == paxProductsOsList.size()) {
                 int objectCount = paxProductsList.size();
                 for (int i = 0; i < objectCount; ) {
                     AncillaryProduct paxProductsItem = paxProductsList.get(i);
                     Long cacheItemIndexpaxProducts = cache.get(paxProductsItem);
                     if (cacheItemIndexpaxProducts == null) {
-                        cacheItemIndexpaxProducts = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
+                        cacheItemIndexpaxProducts = AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
                     }
                     i = AppUtils.nextListIndexForKey(cacheItemIndexpaxProducts, paxProductsOsList, i, i, 1);
                 }
             } else {
-                paxProductsOsList.G();
+                paxProductsOsList.removeAll();
                 if (paxProductsList != null) {
                     for (final AncillaryProduct paxProductsItem : paxProductsList) {
                         Long cacheItemIndexpaxProducts = cache.get(paxProductsItem);
                         if (cacheItemIndexpaxProducts == null) {
-                            cacheItemIndexpaxProducts = com_alretix_app_api_models_booking_AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
+                            cacheItemIndexpaxProducts = AncillaryProductRealmProxy.insertOrUpdate(realm, paxProductsItem, cache);
                         }
-                        paxProductsOsList.j(cacheItemIndexpaxProducts);
+                        paxProductsOsList.addRow(cacheItemIndexpaxProducts);
                     }
                 }
             }
@@ -2392,7 +2384,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             if (travelDocObj != null) {
                 Long cachetravelDoc = cache.get(travelDocObj);
                 if (cachetravelDoc == null) {
-                    cachetravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache);
+                    cachetravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, travelDocObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.travelDocColumn, rowIndex, cachetravelDoc, false);
             } else {
@@ -2402,7 +2394,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             if (visaTravelDocObj != null) {
                 Long cachevisaTravelDoc = cache.get(visaTravelDocObj);
                 if (cachevisaTravelDoc == null) {
-                    cachevisaTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, visaTravelDocObj, cache);
+                    cachevisaTravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, visaTravelDocObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.visaTravelDocColumn, rowIndex, cachevisaTravelDoc, false);
             } else {
@@ -2412,7 +2404,7 @@ public class com_alretix_app_api_models_booking_PaxFareRealmProxy extends PaxFar
             if (residencePermitTravelDocObj != null) {
                 Long cacheresidencePermitTravelDoc = cache.get(residencePermitTravelDocObj);
                 if (cacheresidencePermitTravelDoc == null) {
-                    cacheresidencePermitTravelDoc = com_alretix_app_api_models_person_TravelDocRealmProxy.insertOrUpdate(realm, residencePermitTravelDocObj, cache);
+                    cacheresidencePermitTravelDoc = TravelDocRealmProxy.insertOrUpdate(realm, residencePermitTravelDocObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.residencePermitTravelDocColumn, rowIndex, cacheresidencePermitTravelDoc, false);
             } else {

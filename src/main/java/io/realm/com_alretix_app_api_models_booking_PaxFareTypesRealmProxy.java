@@ -8,8 +8,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -29,6 +29,16 @@ public class com_alretix_app_api_models_booking_PaxFareTypesRealmProxy extends P
     implements RealmObjectProxy, com_alretix_app_api_models_booking_PaxFareTypesRealmProxyInterface {
 
     public static final class PaxFareTypesColumnInfo extends ColumnInfo {
+        PaxFareTypesColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new PaxFareTypesColumnInfo(this, mutable);
+        }
+
         public long paxFareClassColumn;
         public long serviceChargesColumn;
         public long nordeDexAmountColumn;
@@ -41,7 +51,7 @@ public class com_alretix_app_api_models_booking_PaxFareTypesRealmProxy extends P
         public PaxFareTypesColumnInfo(OsSchemaInfo schemaInfo) {
             // There are eight columns, and each key is looked up by name in the PaxFareTypes
             // schema. The names must match those used in the static schema builder.
-            super(8, true);
+            super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaxFareTypes");
             this.paxFareClassColumn = addColumnDetails("PaxFareClass", "PaxFareClass", objectSchemaInfo);
             this.serviceChargesColumn = addColumnDetails("ServiceCharges", "ServiceCharges", objectSchemaInfo);

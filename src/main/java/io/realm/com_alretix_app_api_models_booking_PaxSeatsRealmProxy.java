@@ -2,14 +2,14 @@ package io.realm;
 
 import com.alretix.app.api.models.booking.PaxSeats;
 
-import app.realm.proxy.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.RealmObjectProxy.CacheData;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -27,10 +27,20 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    public io.realm.PaxSeatsColumnInfo columnInfo;
+    public com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo columnInfo;
     public ProxyState<PaxSeats> proxyState;
 
     public static final class PaxSeatsColumnInfo extends ColumnInfo {
+        PaxSeatsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new PaxSeatsColumnInfo(this, mutable);
+        }
+
         public long PassengerNumberColKey;
         public long OriginalSeatColKey;
         public long NewSeatColKey;
@@ -38,21 +48,21 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
         @SuppressWarnings("serial")
         public PaxSeatsColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 is the number of column keys held below.
-            super(3, true);
+            super(3);
             // The table and column names must match those declared in
             // createExpectedObjectSchemaInfo, or the lookups will not line up.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaxSeats");
-            this.PassengerNumberColKey = a("PassengerNumber", "PassengerNumber", objectSchemaInfo);
-            this.OriginalSeatColKey = a("OriginalSeat", "OriginalSeat", objectSchemaInfo);
-            this.NewSeatColKey = a("NewSeat", "NewSeat", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaxSeats");
+            this.PassengerNumberColKey = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
+            this.OriginalSeatColKey = addColumnDetails("OriginalSeat", "OriginalSeat", objectSchemaInfo);
+            this.NewSeatColKey = addColumnDetails("NewSeat", "NewSeat", objectSchemaInfo);
         }
 
         @SuppressWarnings("serial")
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be PaxSeatsColumnInfo, or the casts throw ClassCastException.
-            final io.realm.PaxSeatsColumnInfo srcInfo = (io.realm.PaxSeatsColumnInfo) src;
-            final io.realm.PaxSeatsColumnInfo dstInfo = (io.realm.PaxSeatsColumnInfo) dst;
+            final com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo srcInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) src;
+            final com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo dstInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) dst;
             dstInfo.PassengerNumberColKey = srcInfo.PassengerNumberColKey;
             dstInfo.OriginalSeatColKey = srcInfo.OriginalSeatColKey;
             dstInfo.NewSeatColKey = srcInfo.NewSeatColKey;
@@ -60,125 +70,123 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
     }
 
     public com_alretix_app_api_models_booking_PaxSeatsRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Only the first call loads state from the per-thread context. Later calls keep the state
         // they already have.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (io.realm.PaxSeatsColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<PaxSeats>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$PassengerNumber() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value is narrowed to int. Values outside the int range wrap.
-        return (int) proxyState.c.v(columnInfo.PassengerNumberColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.PassengerNumberColKey);
     }
 
     @Override
     public void realmSet$PassengerNumber(int value) {
         // When b is set, the write happens only if f is also set. Otherwise the call returns and
         // nothing is stored.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().J(columnInfo.PassengerNumberColKey, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.PassengerNumberColKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.PassengerNumberColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.PassengerNumberColKey, value);
     }
 
     @Override
     public String realmGet$OriginalSeat() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.OriginalSeatColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.OriginalSeatColKey);
     }
 
     @Override
     public void realmSet$OriginalSeat(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             // Null is rejected on both paths before anything is written.
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'OriginalSeat' to null.");
             }
-            row.c().L(columnInfo.OriginalSeatColKey, row.G(), value, true);
+            row.getTable().setString(columnInfo.OriginalSeatColKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'OriginalSeat' to null.");
         }
-        proxyState.c.a(columnInfo.OriginalSeatColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.OriginalSeatColKey, value);
     }
 
     @Override
     public String realmGet$NewSeat() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.NewSeatColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.NewSeatColKey);
     }
 
     @Override
     public void realmSet$NewSeat(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'NewSeat' to null.");
             }
-            row.c().L(columnInfo.NewSeatColKey, row.G(), value, true);
+            row.getTable().setString(columnInfo.NewSeatColKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'NewSeat' to null.");
         }
-        proxyState.c.a(columnInfo.NewSeatColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.NewSeatColKey, value);
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The array size must equal the number of persisted fields. Adding a field means growing
         // this array and the count passed to the column info.
-        long[] persistedProperties = new long[3];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("PassengerNumber", "", Property.a(RealmFieldType.INTEGER, true), false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaxSeats", false, 3, 0);
+        builder.addPersistedProperty("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("OriginalSeat", "", Property.a(stringType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("NewSeat", "", Property.a(stringType, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "PaxSeats", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "OriginalSeat", stringType, false, false, true);
+        builder.addPersistedProperty("", "NewSeat", stringType, false, false, true);
+        OsObjectSchemaInfo info = builder.build();
         return info;
     }
 
     public static PaxSeats createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
-        PaxSeats obj = realm.T(PaxSeats.class, true, Collections.<String> emptyList());
+        PaxSeats obj = realm.createObjectInternal(PaxSeats.class, true, Collections.<String> emptyList());
         if (json.has("PassengerNumber")) {
             // A JSON null throws here. A missing key leaves the field untouched.
             if (json.isNull("PassengerNumber")) {
@@ -207,23 +215,23 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
     }
 
     @SuppressWarnings("cast")
-    public static PaxSeats copyOrUpdate(Realm realm, io.realm.PaxSeatsColumnInfo columnInfo, PaxSeats object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PaxSeats copyOrUpdate(Realm realm, com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo columnInfo, PaxSeats object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A non-frozen managed object whose Realm has the same c_3 path is returned as is, with no
         // copy. If the Realms' d values differ, the object is rejected as belonging to another
         // thread. Frozen objects skip these checks and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F().e != null) {
-                final BaseRealm otherRealm = proxy.F().e;
-                if (otherRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object that is already in the cache maps to the proxy made for it earlier, so
         // it is never written as a second row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -238,25 +246,20 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
         if (cachedRealmObject != null) {
             realmObject = (PaxSeats) cachedRealmObject;
         } else {
-            Table table = realm.q.j(PaxSeats.class);
+            Table table = realm.getTable(PaxSeats.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.k(columnInfo.PassengerNumberColKey, object.realmGet$PassengerNumber());
-            builder.G(columnInfo.OriginalSeatColKey, object.realmGet$OriginalSeat());
-            builder.G(columnInfo.NewSeatColKey, object.realmGet$NewSeat());
-            UncheckedRow row = builder.L();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(PaxSeats.class);
+            builder.addInteger(columnInfo.PassengerNumberColKey, object.realmGet$PassengerNumber());
+            builder.addString(columnInfo.OriginalSeatColKey, object.realmGet$OriginalSeat());
+            builder.addString(columnInfo.NewSeatColKey, object.realmGet$NewSeat());
+            UncheckedRow row = builder.createNewObject();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(PaxSeats.class);
             List<String> excludeFields = Collections.emptyList();
             // k0 copies these five context values into a proxy's state, so they must be set before
-            // that runs. After the proxy is built, threadContext.a() is called.
-            threadContext.a = realm;
-            threadContext.b = row;
-            threadContext.c = rowColumnInfo;
-            threadContext.d = false;
-            threadContext.e = excludeFields;
+            // that runs. After the proxy is built, threadContext.clear() is called.
+            threadContext.set(realm, row, rowColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_PaxSeatsRealmProxy();
-            threadContext.a();
+            threadContext.clear();
             // The cache key is the source object, not the new proxy. Later calls with the same
             // source in this pass reuse this row.
             cache.put(object, (RealmObjectProxy) realmObject);
@@ -278,11 +281,11 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
             // A cached copy is reused when this visit is at the same depth or deeper. A shallower
             // visit copies the fields again and records the smaller depth. For example, an entry
             // cached at depth 2 and reached again at depth 1 is refreshed and stored with depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (PaxSeats) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (PaxSeats) cachedObject.object;
             }
-            standaloneObject = (PaxSeats) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (PaxSeats) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         standaloneObject.realmSet$PassengerNumber(realmObject.realmGet$PassengerNumber());
         standaloneObject.realmSet$OriginalSeat(realmObject.realmGet$OriginalSeat());
@@ -296,15 +299,14 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A non-frozen object already managed by a Realm with the same path keeps its row. Its
             // row key is returned and nothing is inserted.
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(PaxSeats.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.PaxSeatsColumnInfo columnInfo = (io.realm.PaxSeatsColumnInfo) schema.f.a(PaxSeats.class);
+        Table table = realm.getTable(PaxSeats.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo columnInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) schema.getColumnInfo(PaxSeats.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is added before the fields are written, so the mapping exists even for a
         // row that is still being filled.
@@ -323,12 +325,11 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(PaxSeats.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
+        Table table = realm.getTable(PaxSeats.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
         // The table and column keys are resolved once and then used for every object in the batch.
-        io.realm.PaxSeatsColumnInfo columnInfo = (io.realm.PaxSeatsColumnInfo) schema.f.a(PaxSeats.class);
+        com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo columnInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) schema.getColumnInfo(PaxSeats.class);
         PaxSeats object = null;
         while (objects.hasNext()) {
             object = (PaxSeats) objects.next();
@@ -339,8 +340,8 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -362,15 +363,14 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
     public static long insertOrUpdate(Realm realm, PaxSeats object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(PaxSeats.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.PaxSeatsColumnInfo columnInfo = (io.realm.PaxSeatsColumnInfo) schema.f.a(PaxSeats.class);
+        Table table = realm.getTable(PaxSeats.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo columnInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) schema.getColumnInfo(PaxSeats.class);
         // Every object not already managed by this Realm gets a new row. No existing row is looked
         // up to update.
         long rowIndex = OsObject.createRow(table);
@@ -393,11 +393,10 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(PaxSeats.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        io.realm.PaxSeatsColumnInfo columnInfo = (io.realm.PaxSeatsColumnInfo) schema.f.a(PaxSeats.class);
+        Table table = realm.getTable(PaxSeats.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo columnInfo = (com_alretix_app_api_models_booking_PaxSeatsRealmProxy.PaxSeatsColumnInfo) schema.getColumnInfo(PaxSeats.class);
         PaxSeats object = null;
         while (objects.hasNext()) {
             object = (PaxSeats) objects.next();
@@ -406,8 +405,8 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -470,20 +469,20 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
 
         // Equality means the same row, not the same values. Path, u(), version ID, table name and
         // row key must all match. Two proxies holding equal fields on different rows are unequal.
-        BaseRealm currentRealm = proxyState.e;
-        BaseRealm otherRealm = aPaxSeats.proxyState.e;
-        String path1 = currentRealm.f.c_3;
-        String path2 = otherRealm.f.c_3;
+        BaseRealm currentRealm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aPaxSeats.proxyState.getRealm$realm();
+        String path1 = currentRealm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (currentRealm.u() != otherRealm.u()) return false;
-        if (!currentRealm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (currentRealm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!currentRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aPaxSeats.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPaxSeats.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
-        if (proxyState.c.G() != aPaxSeats.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPaxSeats.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -492,9 +491,9 @@ public class com_alretix_app_api_models_booking_PaxSeatsRealmProxy extends PaxSe
     public int hashCode() {
         // The hash uses only the path, table name and row key, all of which equals also checks.
         // Equal proxies therefore always hash the same.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

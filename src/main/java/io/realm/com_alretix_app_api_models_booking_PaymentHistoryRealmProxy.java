@@ -1,19 +1,19 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.h5;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_alretix_app_api_models_booking_PaymentHistoryRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.PaymentHistory;
 
-import common.text.builder.concat.StringConcat;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -36,36 +36,46 @@ import org.json.JSONObject;
  * PaymentHistory objects into a realm, or copy managed ones back out.
  */
 public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends PaymentHistory
-    implements m, h5 {
+    implements RealmObjectProxy, com_alretix_app_api_models_booking_PaymentHistoryRealmProxyInterface {
 
   public static final OsObjectSchemaInfo schemaInfo;
   public PaymentHistoryColumnInfo columnInfo;
-  public b0_2<PaymentHistory> proxyState;
+  public ProxyState<PaymentHistory> proxyState;
 
   static {
     // Ten properties are declared here, matching the count passed to the builder and the 10 passed
     // to PaymentHistoryColumnInfo. Adding a property means changing all three and the copy in b().
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "PaymentHistory", false, 10, 0);
-    builder.b("", "PaymentMethodType", RealmFieldType.STRING, false, false, false);
-    builder.b("", "PaymentMethodCode", RealmFieldType.STRING, false, false, false);
-    builder.b("", "CollectedCurrencyCode", RealmFieldType.STRING, false, false, false);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PaymentHistory", false, 10, 0);
+    builder.addPersistedProperty("", "PaymentMethodType", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "PaymentMethodCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "CollectedCurrencyCode", RealmFieldType.STRING, false, false, false);
     // The two DOUBLE columns are the only ones with the last flag set to true. They are also the
     // only fields that createOrUpdateUsingJsonObject refuses to set to null.
-    builder.b("", "CollectedAmount", RealmFieldType.DOUBLE, false, false, true);
-    builder.b("", "QuotedCurrencyCode", RealmFieldType.STRING, false, false, false);
-    builder.b("", "QuotedAmount", RealmFieldType.DOUBLE, false, false, true);
-    builder.b("", "AccountNumber", RealmFieldType.STRING, false, false, false);
-    builder.b("", "Expiration", RealmFieldType.STRING, false, false, false);
-    builder.b("", "PaymentDate", RealmFieldType.STRING, false, false, false);
-    builder.b("", "AuthorizationStatus", RealmFieldType.STRING, false, false, false);
-    schemaInfo = builder.d();
+    builder.addPersistedProperty("", "CollectedAmount", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "QuotedCurrencyCode", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "QuotedAmount", RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty("", "AccountNumber", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "Expiration", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "PaymentDate", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", "AuthorizationStatus", RealmFieldType.STRING, false, false, false);
+    schemaInfo = builder.build();
   }
 
   /**
    * Holds the column key for each property, resolved once by name from the schema. Every accessor
    * and insert path indexes the row through these fields.
    */
-  public static final class PaymentHistoryColumnInfo extends c {
+  public static final class PaymentHistoryColumnInfo extends ColumnInfo {
+      PaymentHistoryColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new PaymentHistoryColumnInfo(this, mutable);
+      }
+
     public long paymentMethodTypeColumnIndex;
     public long paymentMethodCodeColumnIndex;
     public long collectedCurrencyCodeColumnIndex;
@@ -82,22 +92,22 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
      * would fail here, before any accessor runs.
      */
     public PaymentHistoryColumnInfo(OsSchemaInfo schemaInfo) {
-      super(10, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PaymentHistory");
-      this.paymentMethodTypeColumnIndex = a("PaymentMethodType", "PaymentMethodType", objectSchemaInfo);
-      this.paymentMethodCodeColumnIndex = a("PaymentMethodCode", "PaymentMethodCode", objectSchemaInfo);
-      this.collectedCurrencyCodeColumnIndex = a("CollectedCurrencyCode", "CollectedCurrencyCode", objectSchemaInfo);
-      this.collectedAmountColumnIndex = a("CollectedAmount", "CollectedAmount", objectSchemaInfo);
-      this.quotedCurrencyCodeColumnIndex = a("QuotedCurrencyCode", "QuotedCurrencyCode", objectSchemaInfo);
-      this.quotedAmountColumnIndex = a("QuotedAmount", "QuotedAmount", objectSchemaInfo);
-      this.accountNumberColumnIndex = a("AccountNumber", "AccountNumber", objectSchemaInfo);
-      this.expirationColumnIndex = a("Expiration", "Expiration", objectSchemaInfo);
-      this.paymentDateColumnIndex = a("PaymentDate", "PaymentDate", objectSchemaInfo);
-      this.authorizationStatusColumnIndex = a("AuthorizationStatus", "AuthorizationStatus", objectSchemaInfo);
+      super(10);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentHistory");
+      this.paymentMethodTypeColumnIndex = addColumnDetails("PaymentMethodType", "PaymentMethodType", objectSchemaInfo);
+      this.paymentMethodCodeColumnIndex = addColumnDetails("PaymentMethodCode", "PaymentMethodCode", objectSchemaInfo);
+      this.collectedCurrencyCodeColumnIndex = addColumnDetails("CollectedCurrencyCode", "CollectedCurrencyCode", objectSchemaInfo);
+      this.collectedAmountColumnIndex = addColumnDetails("CollectedAmount", "CollectedAmount", objectSchemaInfo);
+      this.quotedCurrencyCodeColumnIndex = addColumnDetails("QuotedCurrencyCode", "QuotedCurrencyCode", objectSchemaInfo);
+      this.quotedAmountColumnIndex = addColumnDetails("QuotedAmount", "QuotedAmount", objectSchemaInfo);
+      this.accountNumberColumnIndex = addColumnDetails("AccountNumber", "AccountNumber", objectSchemaInfo);
+      this.expirationColumnIndex = addColumnDetails("Expiration", "Expiration", objectSchemaInfo);
+      this.paymentDateColumnIndex = addColumnDetails("PaymentDate", "PaymentDate", objectSchemaInfo);
+      this.authorizationStatusColumnIndex = addColumnDetails("AuthorizationStatus", "AuthorizationStatus", objectSchemaInfo);
     }
 
     @Override
-    public final void b(c rawSrc, c rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final PaymentHistoryColumnInfo src = (PaymentHistoryColumnInfo) rawSrc;
       final PaymentHistoryColumnInfo dst = (PaymentHistoryColumnInfo) rawDst;
       dst.paymentMethodTypeColumnIndex = src.paymentMethodTypeColumnIndex;
@@ -114,334 +124,334 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
   }
 
   public com_alretix_app_api_models_booking_PaymentHistoryRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   // Binds this proxy to the object context prepared for the current thread.
   @Override
   @SuppressWarnings("cast")
-  public void k0() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-    this.columnInfo = (PaymentHistoryColumnInfo) context.c;
-    this.proxyState = new b0_2<PaymentHistory>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (PaymentHistoryColumnInfo) context.getColumnInfo();
+    this.proxyState = new ProxyState<PaymentHistory>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$PaymentMethodType() {
-    // Every getter and setter calls proxyState.e.f() before touching the row. New accessors should
+    // Every getter and setter calls proxyState.getRealm$realm().checkIfValid() before touching the row. New accessors should
     // keep this call first.
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.paymentMethodTypeColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentMethodTypeColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$PaymentMethodType(String value) {
-    // When proxyState.b is set, the write goes through the row's table, keyed by row.G() with a
-    // final flag of true. It is dropped without error when proxyState.f is false. Otherwise the
-    // write goes straight to the row after proxyState.e.f().
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    // When proxyState.isUnderConstruction() is set, the write goes through the row's table, keyed by row.getObjectKey() with a
+    // final flag of true. It is dropped without error when proxyState.getAcceptDefaultValue$realm() is false. Otherwise the
+    // write goes straight to the row after proxyState.getRealm$realm().checkIfValid().
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       // A null string takes the K call instead of L, because every string column is declared
       // nullable in the schema block.
       if (value == null) {
-        row.c().K(columnInfo.paymentMethodTypeColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.paymentMethodTypeColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.paymentMethodTypeColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.paymentMethodTypeColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.paymentMethodTypeColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.paymentMethodTypeColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.paymentMethodTypeColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.paymentMethodTypeColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$PaymentMethodCode() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.paymentMethodCodeColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentMethodCodeColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$PaymentMethodCode(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.paymentMethodCodeColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.paymentMethodCodeColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.paymentMethodCodeColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.paymentMethodCodeColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.paymentMethodCodeColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.paymentMethodCodeColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.paymentMethodCodeColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.paymentMethodCodeColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$CollectedCurrencyCode() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.collectedCurrencyCodeColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.collectedCurrencyCodeColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$CollectedCurrencyCode(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.collectedCurrencyCodeColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.collectedCurrencyCodeColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.collectedCurrencyCodeColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.collectedCurrencyCodeColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.collectedCurrencyCodeColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.collectedCurrencyCodeColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.collectedCurrencyCodeColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.collectedCurrencyCodeColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public double realmGet$CollectedAmount() {
-    proxyState.e.f();
-    return (double) proxyState.c.k(columnInfo.collectedAmountColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.collectedAmountColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$CollectedAmount(double value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       // Double columns have no null branch. The parameter is a primitive, and these columns carry
       // the required flag in the schema.
-      row.c().G(columnInfo.collectedAmountColumnIndex, row.G(), value, true);
+      row.getTable().setDouble(columnInfo.collectedAmountColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
-    proxyState.c.E(columnInfo.collectedAmountColumnIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setDouble(columnInfo.collectedAmountColumnIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$QuotedCurrencyCode() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.quotedCurrencyCodeColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.quotedCurrencyCodeColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$QuotedCurrencyCode(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.quotedCurrencyCodeColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.quotedCurrencyCodeColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.quotedCurrencyCodeColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.quotedCurrencyCodeColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.quotedCurrencyCodeColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.quotedCurrencyCodeColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.quotedCurrencyCodeColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.quotedCurrencyCodeColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public double realmGet$QuotedAmount() {
-    proxyState.e.f();
-    return (double) proxyState.c.k(columnInfo.quotedAmountColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (double) proxyState.getRow$realm().getDouble(columnInfo.quotedAmountColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$QuotedAmount(double value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
-      row.c().G(columnInfo.quotedAmountColumnIndex, row.G(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.quotedAmountColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
-    proxyState.c.E(columnInfo.quotedAmountColumnIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setDouble(columnInfo.quotedAmountColumnIndex, value);
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$AccountNumber() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.accountNumberColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.accountNumberColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$AccountNumber(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.accountNumberColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.accountNumberColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.accountNumberColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.accountNumberColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.accountNumberColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.accountNumberColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.accountNumberColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.accountNumberColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$Expiration() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.expirationColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.expirationColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$Expiration(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.expirationColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.expirationColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.expirationColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.expirationColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.expirationColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.expirationColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.expirationColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.expirationColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$PaymentDate() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.paymentDateColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paymentDateColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$PaymentDate(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.paymentDateColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.paymentDateColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.paymentDateColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.paymentDateColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.paymentDateColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.paymentDateColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.paymentDateColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.paymentDateColumnIndex, value);
     }
   }
 
   @SuppressWarnings("cast")
   @Override
   public String realmGet$AuthorizationStatus() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.authorizationStatusColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.authorizationStatusColumnIndex);
   }
 
   @Override
   @SuppressWarnings("cast")
   public void realmSet$AuthorizationStatus(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.authorizationStatusColumnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.authorizationStatusColumnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.authorizationStatusColumnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.authorizationStatusColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.authorizationStatusColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.authorizationStatusColumnIndex);
     } else {
-      proxyState.c.a(columnInfo.authorizationStatusColumnIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.authorizationStatusColumnIndex, value);
     }
   }
 
-  public static PaymentHistory createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json)
+  public static PaymentHistory createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
       throws JSONException {
     // The object is created before any field is read. If a double field is null, the throw leaves
     // the fields set earlier on that object. An absent key leaves its column as created. An
     // explicit JSON null clears a string column but throws for CollectedAmount and QuotedAmount.
-    PaymentHistory obj = realm.T(PaymentHistory.class, true, Collections.<String> emptyList());
+    PaymentHistory obj = realm.createObjectInternal(PaymentHistory.class, true, Collections.<String> emptyList());
     if (json.has("PaymentMethodType")) {
       if (json.isNull("PaymentMethodType")) {
         obj.realmSet$PaymentMethodType(null);
@@ -517,93 +527,87 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
     return obj;
   }
 
-  public static PaymentHistory copyOrUpdate(c0_2 realm, PaymentHistoryColumnInfo columnInfo,
-      PaymentHistory object, boolean update, Map<j0, m> cache,
-      Set<q> excludeFields) {
+  public static PaymentHistory copyOrUpdate(Realm realm, PaymentHistoryColumnInfo columnInfo,
+      PaymentHistory object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
+      Set<ImportFlag> excludeFields) {
     // A managed, non-frozen object is examined first. Frozen objects skip this check and are
     // always copied.
-    if (object instanceof m && !l0.isFrozen(object)) {
-      m proxy = (m) object;
-      if (proxy.F().e != null) {
-        a0.b.a otherRealm = proxy.F().e;
-        // Rejects an object whose owner's d differs from realm.d, with the message about other
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        // Rejects an object whose owner's d differs from realm.threadId, with the message about other
         // threads.
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
         // The same path means the object already lives in this realm, so it is returned as is,
         // without copying.
-        if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
+    final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache is keyed by the source object, so an object reached twice during one copy yields
     // one proxy and one row.
-    m cachedRealmObject = cache.get(object);
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PaymentHistory) cachedRealmObject;
     }
 
-    m cachedProxy = cache.get(object);
+    RealmObjectProxy cachedProxy = cache.get(object);
     PaymentHistory realmObject;
     if (cachedProxy != null) {
       realmObject = (PaymentHistory) cachedProxy;
     } else {
       // Only plain fields are written. This type holds no object references, so no nested copy is
       // needed.
-      Table table = realm.q.j(PaymentHistory.class);
+      Table table = realm.getTable(PaymentHistory.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
       // Add all non-"object reference" fields
-      builder.G(columnInfo.paymentMethodTypeColumnIndex, object.realmGet$PaymentMethodType());
-      builder.G(columnInfo.paymentMethodCodeColumnIndex, object.realmGet$PaymentMethodCode());
-      builder.G(columnInfo.collectedCurrencyCodeColumnIndex, object.realmGet$CollectedCurrencyCode());
-      builder.f(columnInfo.collectedAmountColumnIndex, object.realmGet$CollectedAmount());
-      builder.G(columnInfo.quotedCurrencyCodeColumnIndex, object.realmGet$QuotedCurrencyCode());
-      builder.f(columnInfo.quotedAmountColumnIndex, object.realmGet$QuotedAmount());
-      builder.G(columnInfo.accountNumberColumnIndex, object.realmGet$AccountNumber());
-      builder.G(columnInfo.expirationColumnIndex, object.realmGet$Expiration());
-      builder.G(columnInfo.paymentDateColumnIndex, object.realmGet$PaymentDate());
-      builder.G(columnInfo.authorizationStatusColumnIndex, object.realmGet$AuthorizationStatus());
+      builder.addString(columnInfo.paymentMethodTypeColumnIndex, object.realmGet$PaymentMethodType());
+      builder.addString(columnInfo.paymentMethodCodeColumnIndex, object.realmGet$PaymentMethodCode());
+      builder.addString(columnInfo.collectedCurrencyCodeColumnIndex, object.realmGet$CollectedCurrencyCode());
+      builder.addDouble(columnInfo.collectedAmountColumnIndex, object.realmGet$CollectedAmount());
+      builder.addString(columnInfo.quotedCurrencyCodeColumnIndex, object.realmGet$QuotedCurrencyCode());
+      builder.addDouble(columnInfo.quotedAmountColumnIndex, object.realmGet$QuotedAmount());
+      builder.addString(columnInfo.accountNumberColumnIndex, object.realmGet$AccountNumber());
+      builder.addString(columnInfo.expirationColumnIndex, object.realmGet$Expiration());
+      builder.addString(columnInfo.paymentDateColumnIndex, object.realmGet$PaymentDate());
+      builder.addString(columnInfo.authorizationStatusColumnIndex, object.realmGet$AuthorizationStatus());
 
       // Create the underlying object and cache it
-      UncheckedRow row = builder.L();
-      // The context must be filled before the proxy is constructed and context.a() called only
+      UncheckedRow row = builder.createNewObject();
+      // The context must be filled before the proxy is constructed and context.clear() called only
       // afterwards. k0 copies fields a to e from this context into the new proxyState, so
       // reordering these lines would bind the proxy to stale or empty values.
-      a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-      p0 schema = realm.q;
-      schema.a();
-      c schemaColumnInfo = schema.f.a(PaymentHistory.class);
-      context.a = realm;
-      context.b = row;
-      context.c = schemaColumnInfo;
-      context.d = false;
-      context.e = Collections.<String> emptyList();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.getSchema();
+      ColumnInfo schemaColumnInfo = schema.getColumnInfo(PaymentHistory.class);
+      context.set(realm, row, schemaColumnInfo, false, Collections.<String> emptyList());
       realmObject = new com_alretix_app_api_models_booking_PaymentHistoryRealmProxy();
-      context.a();
+      context.clear();
       // The cache is recorded after the row exists, so later lookups for the same source object
       // return this proxy.
-      cache.put(object, (m) realmObject);
+      cache.put(object, (RealmObjectProxy) realmObject);
     }
     return realmObject;
   }
 
-  public static long insert(c0_2 realm, PaymentHistory object,
-      Map<j0, Long> cache) {
+  public static long insert(Realm realm, PaymentHistory object,
+      Map<RealmModel, Long> cache) {
     // A managed, non-frozen object with the same path already has a row. Its key is returned and
     // nothing is written.
-    if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-      return ((m) object).F().c.G();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(PaymentHistory.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.f.a(PaymentHistory.class);
+    Table table = realm.getTable(PaymentHistory.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.getColumnInfo(PaymentHistory.class);
     // The key is cached before fields are written, so the map holds the new row's key even if a
     // later write throws.
     long objKey = OsObject.createRow(table);
@@ -648,25 +652,24 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
     return objKey;
   }
 
-  public static void insert(c0_2 realm,
-      Iterator<? extends j0> objects, Map<j0, Long> cache) {
+  public static void insert(Realm realm,
+      Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     // The table, schema and column info are looked up once, before the loop, and reused for every
     // object.
-    Table table = realm.q.j(PaymentHistory.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.f.a(PaymentHistory.class);
+    Table table = realm.getTable(PaymentHistory.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.getColumnInfo(PaymentHistory.class);
     PaymentHistory object = null;
     while (objects.hasNext()) {
       object = (PaymentHistory) objects.next();
       // Objects already in the cache are skipped. The same instance appearing twice in the
       // iterator yields one row.
       if(!cache.containsKey(object)) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
           // An object already in this realm is mapped to its existing key, and the loop moves on
           // without creating a row.
-          cache.put(object, ((m) object).F().c.G());
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long objKey = OsObject.createRow(table);
@@ -709,16 +712,15 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
     }
   }
 
-  public static long insertOrUpdate(c0_2 realm, PaymentHistory object,
-      Map<j0, Long> cache) {
-    if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-      return ((m) object).F().c.G();
+  public static long insertOrUpdate(Realm realm, PaymentHistory object,
+      Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(PaymentHistory.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.f.a(PaymentHistory.class);
+    Table table = realm.getTable(PaymentHistory.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.getColumnInfo(PaymentHistory.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String realmGet$PaymentMethodType = object.realmGet$PaymentMethodType();
@@ -775,20 +777,19 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
     return objKey;
   }
 
-  public static void insertOrUpdate(c0_2 realm,
-      Iterator<? extends j0> objects, Map<j0, Long> cache) {
-    Table table = realm.q.j(PaymentHistory.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.f.a(PaymentHistory.class);
+  public static void insertOrUpdate(Realm realm,
+      Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(PaymentHistory.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    PaymentHistoryColumnInfo columnInfo = (PaymentHistoryColumnInfo) schema.getColumnInfo(PaymentHistory.class);
     PaymentHistory object = null;
     while (objects.hasNext()) {
       object = (PaymentHistory) objects.next();
       if(!cache.containsKey(object)) {
         // Same shortcut as in insert: an object already owned by this realm keeps its row key.
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null && ((m) object).F().e.f.c_3.equals(realm.f.c_3)) {
-          cache.put(object, ((m) object).F().c.G());
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long objKey = OsObject.createRow(table);
@@ -853,24 +854,24 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
    * lowered to 1 and its fields rewritten, while a later meeting at depth 2 returns it unchanged.
    */
   public static PaymentHistory createDetachedCopy(PaymentHistory realmObject, int currentDepth,
-      int maxDepth, Map<j0, m.a<j0>> cache) {
+      int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    m.a<j0> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     PaymentHistory unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PaymentHistory();
-      cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (PaymentHistory)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (PaymentHistory)cachedObject.object;
       }
-      unmanagedObject = (PaymentHistory)cachedObject.b;
+      unmanagedObject = (PaymentHistory)cachedObject.object;
       // The lower depth is stored before the fields are refilled, so later visits at that depth or
       // deeper reuse the copy.
-      cachedObject.a = currentDepth;
+      cachedObject.minDepth = currentDepth;
     }
     // Every field is copied, whether the copy is new or reused, so the result reflects the source
     // at the time of this call.
@@ -888,7 +889,7 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
   }
 
   @Override
-  public b0_2<?> F() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -901,26 +902,26 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
 
     com_alretix_app_api_models_booking_PaymentHistoryRealmProxy aPaymentHistory = (com_alretix_app_api_models_booking_PaymentHistoryRealmProxy)o;
 
-    a0.b.a realm = proxyState.e;
-    a0.b.a otherRealm = aPaymentHistory.proxyState.e;
-    String path = realm.f.c_3;
-    String otherPath = otherRealm.f.c_3;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aPaymentHistory.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Paths are compared null-safely. Two null paths count as the same.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u() != otherRealm.u()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Both sides must be at the same version id. The same row seen at two versions is not equal.
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.c.c().r();
-    String otherTableName = aPaymentHistory.proxyState.c.c().r();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aPaymentHistory.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Path, u(), version, table name and row key must all match for equality.
-    if (proxyState.c.G() != aPaymentHistory.proxyState.c.G()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aPaymentHistory.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -929,9 +930,9 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
   public int hashCode() {
     // Hashes the path, table name and row key, which equal objects share, so equal objects always
     // hash alike. The version is left out, so the hash does not change when the version does.
-    String realmName = proxyState.e.f.c_3;
-    String tableName = proxyState.c.c().r();
-    long rowIndex = proxyState.c.G();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // 17 and 31 are the usual seed and multiplier for combining field hashes.
     int result = 17;
@@ -946,29 +947,29 @@ public class com_alretix_app_api_models_booking_PaymentHistoryRealmProxy extends
   @Override
   public String toString() {
     // An invalid object prints a fixed text and reads no column.
-    if (!l0.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringConcat.startWith("PaymentHistory = proxy[", "{PaymentMethodType:");
+    StringBuilder stringBuilder = AppUtils.newBuilder("PaymentHistory = proxy[", "{PaymentMethodType:");
     // Null strings print as the word null, so a stored text "null" looks the same in the output.
-    StringConcat.appendAll(stringBuilder, realmGet$PaymentMethodType() != null ? realmGet$PaymentMethodType() : "null", "}", ",", "{PaymentMethodCode:");
-    StringConcat.appendAll(stringBuilder, realmGet$PaymentMethodCode() != null ? realmGet$PaymentMethodCode() : "null", "}", ",", "{CollectedCurrencyCode:");
-    StringConcat.appendAll(stringBuilder, realmGet$CollectedCurrencyCode() != null ? realmGet$CollectedCurrencyCode() : "null", "}", ",", "{CollectedAmount:");
+    AppUtils.appendAll(stringBuilder, realmGet$PaymentMethodType() != null ? realmGet$PaymentMethodType() : "null", "}", ",", "{PaymentMethodCode:");
+    AppUtils.appendAll(stringBuilder, realmGet$PaymentMethodCode() != null ? realmGet$PaymentMethodCode() : "null", "}", ",", "{CollectedCurrencyCode:");
+    AppUtils.appendAll(stringBuilder, realmGet$CollectedCurrencyCode() != null ? realmGet$CollectedCurrencyCode() : "null", "}", ",", "{CollectedAmount:");
     // Doubles use StringBuilder.append(double). For example, 12.5 prints as 12.5, and 10000000.0
     // prints as 1.0E7.
     stringBuilder.append(realmGet$CollectedAmount());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{QuotedCurrencyCode:");
-    StringConcat.appendAll(stringBuilder, realmGet$QuotedCurrencyCode() != null ? realmGet$QuotedCurrencyCode() : "null", "}", ",", "{QuotedAmount:");
+    AppUtils.appendAll(stringBuilder, realmGet$QuotedCurrencyCode() != null ? realmGet$QuotedCurrencyCode() : "null", "}", ",", "{QuotedAmount:");
     stringBuilder.append(realmGet$QuotedAmount());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{AccountNumber:");
-    StringConcat.appendAll(stringBuilder, realmGet$AccountNumber() != null ? realmGet$AccountNumber() : "null", "}", ",", "{Expiration:");
-    StringConcat.appendAll(stringBuilder, realmGet$Expiration() != null ? realmGet$Expiration() : "null", "}", ",", "{PaymentDate:");
-    StringConcat.appendAll(stringBuilder, realmGet$PaymentDate() != null ? realmGet$PaymentDate() : "null", "}", ",", "{AuthorizationStatus:");
-    return StringConcat.finishWith(stringBuilder, realmGet$AuthorizationStatus() != null ? realmGet$AuthorizationStatus() : "null", "}", "]");
+    AppUtils.appendAll(stringBuilder, realmGet$AccountNumber() != null ? realmGet$AccountNumber() : "null", "}", ",", "{Expiration:");
+    AppUtils.appendAll(stringBuilder, realmGet$Expiration() != null ? realmGet$Expiration() : "null", "}", ",", "{PaymentDate:");
+    AppUtils.appendAll(stringBuilder, realmGet$PaymentDate() != null ? realmGet$PaymentDate() : "null", "}", ",", "{AuthorizationStatus:");
+    return AppUtils.appendAndBuild(stringBuilder, realmGet$AuthorizationStatus() != null ? realmGet$AuthorizationStatus() : "null", "}", "]");
   }
 
 }

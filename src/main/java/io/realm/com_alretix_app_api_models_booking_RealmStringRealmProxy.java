@@ -1,5 +1,9 @@
 package io.realm;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+import java.util.ArrayList;
+
 import com.alretix.app.api.models.booking.RealmString;
 
 import io.realm.internal.ColumnInfo;
@@ -7,8 +11,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -28,17 +32,27 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
    * copies that index from one info object into another.
    */
   public static final class RealmStringColumnInfo extends ColumnInfo {
+      RealmStringColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new RealmStringColumnInfo(this, mutable);
+      }
+
     public long mValueIndex;
 
     public RealmStringColumnInfo(OsSchemaInfo schemaInfo) {
       // One column is tracked, matching the single call to addColumnDetails below.
-      super(1, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RealmString");
+      super(1);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RealmString");
       this.mValueIndex = addColumnDetails("mValue", "mValue", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo other, ColumnInfo dst) {
+    public final void copy(ColumnInfo other, ColumnInfo dst) {
       final RealmStringColumnInfo src = (RealmStringColumnInfo) other;
       final RealmStringColumnInfo dstInfo = (RealmStringColumnInfo) dst;
       dstInfo.mValueIndex = src.mValueIndex;
@@ -50,12 +64,9 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   static {
     // The expected schema has exactly one persisted property, "mValue" of type STRING, and no
     // computed properties.
-    long[] persistedProperties = new long[1];
-    long[] computedProperties = new long[0];
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("mValue", "", Property.a(RealmFieldType.STRING, false), false,
-        false);
-    OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", "RealmString", false, null);
-    OsObjectSchemaInfo.a(objectSchemaInfo.c, persistedProperties, computedProperties);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RealmString", false, 1, 0);
+    builder.addPersistedProperty("", "mValue", RealmFieldType.STRING, false, false, false);
+    OsObjectSchemaInfo objectSchemaInfo = builder.build();
     expectedObjectSchemaInfo = objectSchemaInfo;
   }
 
@@ -63,7 +74,7 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   public ProxyState<RealmString> proxyState;
 
   public com_alretix_app_api_models_booking_RealmStringRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -74,17 +85,17 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   public static RealmString copyOrUpdate(Realm realm, RealmStringColumnInfo columnInfo, RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.F().e != null) {
-        final BaseRealm otherRealm = proxy.F().e;
-        if (otherRealm.d != realm.d) {
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    ThreadLocal objectContextHolder = BaseRealm.p;
+    ThreadLocal objectContextHolder = BaseRealm.objectContext;
     final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -95,31 +106,26 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
       if (cachedRealmObjectProxy != null) {
           realmObject = (RealmString) cachedRealmObjectProxy;
       } else {
-        Table table = realm.q.j(RealmString.class);
+        Table table = realm.getTable(RealmString.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.G(columnInfo.mValueIndex, object.realmGet$mValue());
+        builder.addString(columnInfo.mValueIndex, object.realmGet$mValue());
 
-        UncheckedRow row = builder.L();
+        UncheckedRow row = builder.createNewObject();
 
         // The new proxy picks up realm, row and column info from the thread's object context
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.q;
-        schema.a();
-        ColumnInfo rowColumnInfo = schema.f.a(RealmString.class);
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(RealmString.class);
         List<String> excludeFields = Collections.emptyList();
         // k0() reads these same thread-local context fields to build its proxy state, so they must
         // be filled in before the constructor runs.
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
+        objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
         // With d false, the new proxy's state gets f false, so realmSet$mValue drops writes made
         // while b is set.
-        objectContext.d = false;
-        objectContext.e = excludeFields;
         realmObject = new com_alretix_app_api_models_booking_RealmStringRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         ((Map) cache).put(object, realmObject);
       }
       return realmObject;
@@ -145,11 +151,11 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
         object = new RealmString();
         cache.put(currentObject, new RealmObjectProxy.CacheData<>(currentDepth, object));
       } else {
-        if (currentDepth >= cachedObject.a) {
-          return (RealmString) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (RealmString) cachedObject.object;
         }
-        object = (RealmString) cachedObject.b;
-        cachedObject.a = currentDepth;
+        object = (RealmString) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       object.realmSet$mValue(currentObject.realmGet$mValue());
       return object;
@@ -164,15 +170,14 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.F().e != null && objectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-        return objectProxy.F().c.G();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.q.j(RealmString.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.f.a(RealmString.class);
+    Table table = realm.getTable(RealmString.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.getColumnInfo(RealmString.class);
     long rowIndex = OsObject.createRow(table);
     // Caching the row index lets the bulk insert skip this object if it shows up again.
     cache.put(object, rowIndex);
@@ -184,11 +189,10 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   }
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.j(RealmString.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.f.a(RealmString.class);
+    Table table = realm.getTable(RealmString.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.getColumnInfo(RealmString.class);
     while (objects.hasNext()) {
       RealmString object = (RealmString) objects.next();
       // An object already in the cache was inserted earlier in this call, so a repeat in the
@@ -198,8 +202,8 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.F().e != null && objectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-          cache.put(object, objectProxy.F().c.G());
+        if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -220,15 +224,14 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
       Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.F().e != null && objectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-        return objectProxy.F().c.G();
+      if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.q.j(RealmString.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.f.a(RealmString.class);
+    Table table = realm.getTable(RealmString.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.getColumnInfo(RealmString.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$mValue = object.realmGet$mValue();
@@ -241,11 +244,10 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   }
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.j(RealmString.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.f.a(RealmString.class);
+    Table table = realm.getTable(RealmString.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) schema.getColumnInfo(RealmString.class);
     while (objects.hasNext()) {
       RealmString object = (RealmString) objects.next();
       if(cache.containsKey(object)) {
@@ -253,8 +255,8 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
       }
       if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
         RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-        if (objectProxy.F().e != null && objectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-          cache.put(object, objectProxy.F().c.G());
+        if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -271,7 +273,7 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
 
   @Override
   @SuppressWarnings("rawtypes")
-  public ProxyState<?> F() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -286,19 +288,19 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
         return false; 
     }
     com_alretix_app_api_models_booking_RealmStringRealmProxy aRealmString = (com_alretix_app_api_models_booking_RealmStringRealmProxy) obj;
-    BaseRealm realm = proxyState.e;
-    BaseRealm otherRealm = aRealmString.proxyState.e;
-    String path = realm.f.c_3;
-    String otherPath = otherRealm.f.c_3;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aRealmString.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u() != otherRealm.u()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
-    String tableName = proxyState.c.c().r();
-    String otherTableName = aRealmString.proxyState.c.c().r();
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aRealmString.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-    if (proxyState.c.G() != aRealmString.proxyState.c.G()) {
+    if (proxyState.getRow$realm().getObjectKey() != aRealmString.proxyState.getRow$realm().getObjectKey()) {
       return false;
     }
     return true;
@@ -306,9 +308,9 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.f.c_3;
-    String tableName = proxyState.c.c().r();
-    long rowIndex = proxyState.c.G();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     // Hashes the realm string, table name, and row index. The long index is folded into an int;
     // for example, rowIndex 2^32 becomes (int)(0x100000001) = 1.
@@ -320,26 +322,26 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   }
 
   @Override
-  public void k0() {
+  public void realm$injectObjectContext() {
     // Returns early once proxyState is set, so repeated calls keep the state from the first
     // context.
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.columnInfo = (RealmStringColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (RealmStringColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<RealmString>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
  }
 
   @Override
   @SuppressWarnings("cast")
   public String realmGet$mValue() {
-    proxyState.e.f();
-    return (java.lang.String) proxyState.c.C(columnInfo.mValueIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.mValueIndex);
   }
 
   @Override
@@ -347,26 +349,42 @@ public class com_alretix_app_api_models_booking_RealmStringRealmProxy extends Re
   public void realmSet$mValue(String value) {
     // While b is set, the value is written through the table at this row's index, and it is
     // silently ignored unless f is set.
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the field.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.mValueIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.mValueIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.mValueIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.mValueIndex, row.getObjectKey(), value, true);
       }
      return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
       // A null value clears the column through i(); any other value is stored through a().
-      proxyState.c.i(columnInfo.mValueIndex);
+      proxyState.getRow$realm().setNull(columnInfo.mValueIndex);
     } else {
-      proxyState.c.a(columnInfo.mValueIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.mValueIndex, value);
     }
   }
+
+    public static com.alretix.app.api.models.booking.RealmString createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+        throws JSONException {
+        final List<String> excludeFields = new ArrayList<String>(0);
+        com.alretix.app.api.models.booking.RealmString obj = realm.createObjectInternal(com.alretix.app.api.models.booking.RealmString.class, true, excludeFields);
+
+        final com.alretix.app.api.models.booking.RealmString objProxy = obj;
+        if (json.has("mValue")) {
+            if (json.isNull("mValue")) {
+                objProxy.realmSet$mValue(null);
+            } else {
+                objProxy.realmSet$mValue(json.getString("mValue"));
+            }
+        }
+        return obj;
+    }
 }

@@ -1,17 +1,17 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import lib.realm.ImportFlag;
-import lib.realm.ProxyState;
-import lib.realm.Realm;
-import lib.realm.RealmList;
-import lib.realm.RealmModel;
-import lib.realm.RealmObject;
-import lib.realm.RealmSchema;
-import lib.realm.com_alretix_app_api_models_booking_RecommendationRealmProxyInterface;
-import lib.realm.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_alretix_app_api_models_booking_RecommendationRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.api.request.basedata.AppUtils;
 
@@ -45,11 +45,21 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      * passed to super is the number of columns.
      */
     public static final class RecommendationColumnInfo extends ColumnInfo {
+        RecommendationColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new RecommendationColumnInfo(this, mutable);
+        }
+
         public long averageAmountIndex;
         public long pagesIndex;
 
         public RecommendationColumnInfo(OsSchemaInfo schemaInfo) {
-            super(2, true);
+            super(2);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Recommendation");
             this.averageAmountIndex = addColumnDetails("AverageAmount", "AverageAmount", objectSchemaInfo);
             this.pagesIndex = addColumnDetails("Pages", "Pages", objectSchemaInfo);
@@ -103,12 +113,12 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             return;
         }
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
-        columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) realmThreadContext.columnInfo;
+        columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) realmThreadContext.getColumnInfo();
         proxyState = new ProxyState<Recommendation>(this);
-        proxyState.realm = realmThreadContext.realm;
-        proxyState.row = realmThreadContext.row;
-        proxyState.acceptDefaultValue = realmThreadContext.acceptDefaultValue;
-        proxyState.excludeFields = realmThreadContext.excludedFields;
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
@@ -118,11 +128,11 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
 
     @Override
     public Double realmGet$AverageAmount() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNull(columnInfo.averageAmountIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.averageAmountIndex)) {
             return null;
         }
-        return (double) proxyState.row.getDouble(columnInfo.averageAmountIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.averageAmountIndex);
     }
 
     @Override
@@ -130,11 +140,11 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
         // While under construction, a setter call can only come from a default value. With
         // acceptDefaultValue false that value is discarded. Otherwise it is written through the
         // table, and the trailing true marks the write as a default.
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.averageAmountIndex, row.getObjectKey(), true);
             } else {
@@ -143,11 +153,11 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.row.setNull(columnInfo.averageAmountIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.averageAmountIndex);
         } else {
-            this.proxyState.row.setDouble(columnInfo.averageAmountIndex, value);
+            this.proxyState.getRow$realm().setDouble(columnInfo.averageAmountIndex, value);
         }
     }
 
@@ -157,13 +167,13 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      */
     @Override
     public RealmList<Page> realmGet$Pages() {
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (pages != null) {
             return pages;
         } else {
-            OsList osList = proxyState.row.getModelList(columnInfo.pagesIndex);
-            pages = new RealmList<Page>(Page.class, osList, proxyState.realm);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.pagesIndex);
+            pages = new RealmList<Page>(Page.class, osList, proxyState.getRealm$realm());
             return pages;
         }
     }
@@ -175,17 +185,17 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      */
     @Override
     public void realmSet$Pages(RealmList<Page> value) {
-        if (this.proxyState.underConstruction) {
-            if (!this.proxyState.acceptDefaultValue) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (this.proxyState.excludeFields.contains("Pages")) {
+            if (this.proxyState.getExcludeFields$realm().contains("Pages")) {
                 return;
             }
 
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) this.proxyState.realm;
+                final Realm realm = (Realm) this.proxyState.getRealm$realm();
                 final RealmList<Page> original = value;
                 value = new RealmList<Page>();
                 for (Page item : original) {
@@ -198,8 +208,8 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             }
         }
 
-        this.proxyState.realm.checkIfValid();
-        final OsList modelList = this.proxyState.row.getModelList(columnInfo.pagesIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        final OsList modelList = this.proxyState.getRow$realm().getModelList(columnInfo.pagesIndex);
         // Both branches advance i only through the helper's return value. The helper must
         // therefore return an index past i, or the loop never ends.
         if (value != null && value.size() == modelList.size()) {
@@ -210,7 +220,7 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             for (int i = 0; i < objects; ) {
                 final RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                i = AppUtils.setRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, modelList, i, i, 1);
+                i = AppUtils.setRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), modelList, i, i, 1);
             }
         } else {
             // For any other case we clear the list and only then begin adding the elements one by
@@ -224,7 +234,7 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             for (int i = 0; i < objects; ) {
                 final RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
-                i = AppUtils.addRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().row, modelList, i, 1);
+                i = AppUtils.addRowKeyAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), modelList, i, 1);
             }
         }
     }
@@ -238,12 +248,12 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
     public static Recommendation copyOrUpdate(Realm realm, com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo,
                                               Recommendation object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen((RealmModel) object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().realm;
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -259,7 +269,7 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
         if (cachedRealmObject != null) {
             realmObject = (Recommendation) cachedRealmObject;
         } else {
-            final Table table = realm.schema.getTable(Recommendation.class);
+            final Table table = realm.getTable(Recommendation.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
@@ -274,15 +284,10 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             // model's own initializers are dropped instead of overwriting AverageAmount, which the
             // builder has already stored.
             final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-            final RealmSchema schema = realm.schema;
-            schema.checkColumnInfo();
-            final ColumnInfo proxyColumnInfo = schema.columnIndices.getColumnInfo(Recommendation.class);
+            final RealmSchema schema = realm.getSchema();
+            final ColumnInfo proxyColumnInfo = schema.getColumnInfo(Recommendation.class);
             final List<String> excludedFields = Collections.emptyList();
-            objectContext.realm = realm;
-            objectContext.row = row;
-            objectContext.columnInfo = proxyColumnInfo;
-            objectContext.acceptDefaultValue = false;
-            objectContext.excludedFields = excludedFields;
+            objectContext.set(realm, row, proxyColumnInfo, false, excludedFields);
             final com_alretix_app_api_models_booking_RecommendationRealmProxy proxy = new com_alretix_app_api_models_booking_RecommendationRealmProxy();
             realmObject = proxy;
             objectContext.clear();
@@ -302,9 +307,8 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
                     if (cachePage != null) {
                         pagesRealmList.add(cachePage);
                     } else {
-                        final RealmSchema pageSchema = realm.schema;
-                        pageSchema.checkColumnInfo();
-                        pagesRealmList.add(com_alretix_app_api_models_booking_PageRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_PageRealmProxy.PageColumnInfo) pageSchema.columnIndices.getColumnInfo(Page.class), pagesItem, update, cache, flags));
+                        final RealmSchema pageSchema = realm.getSchema();
+                        pagesRealmList.add(com_alretix_app_api_models_booking_PageRealmProxy.copy(realm, (com_alretix_app_api_models_booking_PageRealmProxy.PageColumnInfo) pageSchema.getColumnInfo(Page.class), pagesItem, update, cache, flags));
                     }
                 }
             }
@@ -401,15 +405,14 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      */
     public static long insert(Realm realm, Recommendation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen((RealmModel) object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.schema.getTable(Recommendation.class);
+        final Table table = realm.getTable(Recommendation.class);
         final long tableNativePtr = table.getNativePtr();
-        final RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.columnIndices.getColumnInfo(Recommendation.class);
+        final RealmSchema schema = realm.getSchema();
+        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.getColumnInfo(Recommendation.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Double averageAmountValue = ((Recommendation) object).realmGet$AverageAmount();
@@ -440,11 +443,10 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      * once. A managed object from the same path only records its existing key.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.schema.getTable(Recommendation.class);
+        final Table table = realm.getTable(Recommendation.class);
         final long tableNativePtr = table.getNativePtr();
-        final RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.columnIndices.getColumnInfo(Recommendation.class);
+        final RealmSchema schema = realm.getSchema();
+        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.getColumnInfo(Recommendation.class);
         Recommendation object = null;
         while (objects.hasNext()) {
             object = (Recommendation) objects.next();
@@ -452,8 +454,8 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen((RealmModel) object)) {
-                if (((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -484,15 +486,14 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      */
     public static long insertOrUpdate(Realm realm, Recommendation object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen((RealmModel) object)) {
-            if (((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
+            if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.schema.getTable(Recommendation.class);
+        final Table table = realm.getTable(Recommendation.class);
         final long tableNativePtr = table.getNativePtr();
-        final RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.columnIndices.getColumnInfo(Recommendation.class);
+        final RealmSchema schema = realm.getSchema();
+        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.getColumnInfo(Recommendation.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Double averageAmountValue = ((Recommendation) object).realmGet$AverageAmount();
@@ -536,11 +537,10 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        final Table table = realm.schema.getTable(Recommendation.class);
+        final Table table = realm.getTable(Recommendation.class);
         final long tableNativePtr = table.getNativePtr();
-        final RealmSchema schema = realm.schema;
-        schema.checkColumnInfo();
-        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.columnIndices.getColumnInfo(Recommendation.class);
+        final RealmSchema schema = realm.getSchema();
+        final com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo columnInfo = (com_alretix_app_api_models_booking_RecommendationRealmProxy.RecommendationColumnInfo) schema.getColumnInfo(Recommendation.class);
         Recommendation object = null;
         while (objects.hasNext()) {
             object = (Recommendation) objects.next();
@@ -548,8 +548,8 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
                 continue;
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen((RealmModel) object)) {
-                if (((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
+                if (((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -620,10 +620,10 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
 
         com_alretix_app_api_models_booking_RecommendationRealmProxy aRecommendation = (com_alretix_app_api_models_booking_RecommendationRealmProxy)o;
 
-        final BaseRealm realm = proxyState.realm;
-        final BaseRealm otherRealm = aRecommendation.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        final BaseRealm realm = proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aRecommendation.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
@@ -632,11 +632,11 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aRecommendation.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRecommendation.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aRecommendation.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRecommendation.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -647,9 +647,9 @@ public class com_alretix_app_api_models_booking_RecommendationRealmProxy extends
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long objKey = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -1,20 +1,20 @@
 package io.realm;
 
 import app.realm.proxy.AncillaryChargeRealmInterface;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.RealmSchema;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Row;
 
 import app.api.request.basedata.AppUtils;
-import app.util.CoroutineUtils;
+import io.realm.ProxyUtils;
 
 import com.alretix.app.api.models.booking.RecommendedAncillary;
 
@@ -44,6 +44,16 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
      * Holds the column keys for the four persisted properties of RecommendedAncillary.
      */
     public static final class RecommendedAncillaryColumnInfo extends ColumnInfo {
+        RecommendedAncillaryColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new RecommendedAncillaryColumnInfo(this, mutable);
+        }
+
         public long chargeTypeIndex;
         public long codeIndex;
         public long priceIndex;
@@ -51,8 +61,8 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
 
         public RecommendedAncillaryColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 must equal the number of addColumnDetails calls below.
-            super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RecommendedAncillary");
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RecommendedAncillary");
             // Column names must match the property names declared in the static block exactly.
             this.chargeTypeIndex = addColumnDetails("ChargeType", "ChargeType", objectSchemaInfo);
             this.codeIndex = addColumnDetails("Code", "Code", objectSchemaInfo);
@@ -61,7 +71,7 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
         }
 
         @Override
-        public final void b(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
+        public final void copy(ColumnInfo rawSrcColumnInfo, ColumnInfo rawDstColumnInfo) {
             // Both arguments must be of this class, or the casts throw ClassCastException.
             RecommendedAncillaryColumnInfo src = (RecommendedAncillaryColumnInfo) rawSrcColumnInfo;
             RecommendedAncillaryColumnInfo dst = (RecommendedAncillaryColumnInfo) rawDstColumnInfo;
@@ -81,167 +91,164 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
     static {
         // Array size must equal the number of properties declared below, and the names must match
         // those in RecommendedAncillaryColumnInfo.
-        long[] persistedProperties = new long[4];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RecommendedAncillary", false, 4, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("ChargeType", "", Property.a(stringType, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Code", "", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("Price", "", Property.a(RealmFieldType.DOUBLE, false), false,
-                false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("AncillaryKeys", "",
-                Property.a(RealmFieldType.STRING_LIST, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "RecommendedAncillary", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "ChargeType", stringType, false, false, false);
+        builder.addPersistedProperty("", "Code", stringType, false, false, false);
+        builder.addPersistedProperty("", "Price", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedValueListProperty("", "AncillaryKeys",
+                RealmFieldType.STRING_LIST, false);
+        OsObjectSchemaInfo info = builder.build();
         schemaInfo = info;
     }
 
     public com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Returns at once if state already exists, so repeated calls keep the first context.
         if (proxyState != null) {
             return;
         }
         // Reads the context that copyOrUpdate fills just before constructing a proxy.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (RecommendedAncillaryColumnInfo) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (RecommendedAncillaryColumnInfo) objectContext.getColumnInfo();
 
         proxyState = new ProxyState<RecommendedAncillary>(this);
-        proxyState.e = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        proxyState.setRealm$realm(objectContext.getRealm());
+        proxyState.setRow$realm(objectContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(objectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$ChargeType() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.chargeTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.chargeTypeIndex);
     }
 
     @Override
     public void realmSet$ChargeType(String value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Still under construction: only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.chargeTypeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.chargeTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.chargeTypeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.chargeTypeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside construction, null clears the column rather than being ignored.
         if (value == null) {
-            proxyState.c.i(columnInfo.chargeTypeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.chargeTypeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.chargeTypeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.chargeTypeIndex, value);
     }
 
     @Override
     public String realmGet$Code() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.codeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$Code(String value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Still under construction: only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.codeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.codeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.codeIndex);
+            proxyState.getRow$realm().setNull(columnInfo.codeIndex);
             return;
         }
-        proxyState.c.a(columnInfo.codeIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.codeIndex, value);
     }
 
     @Override
     public Double realmGet$Price() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // Checked first so that a stored null price comes back as null.
-        if (proxyState.c.g(columnInfo.priceIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
         }
-        return proxyState.c.k(columnInfo.priceIndex);
+        return proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$Price(Double value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Still under construction: only accepted default values are written.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.priceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.priceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().G(columnInfo.priceIndex, row.G(), value, true);
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.priceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.priceIndex);
             return;
         }
-        proxyState.c.E(columnInfo.priceIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
     }
 
     @Override
     public RealmList<String> realmGet$AncillaryKeys() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (ancillaryKeysCache != null) {
             return ancillaryKeysCache;
         } else {
-            OsList osList = proxyState.c.n(columnInfo.ancillaryKeysIndex, RealmFieldType.STRING_LIST);
-            ancillaryKeysCache = new RealmList<String>(java.lang.String.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.ancillaryKeysIndex, RealmFieldType.STRING_LIST);
+            ancillaryKeysCache = new RealmList<String>(java.lang.String.class, osList, proxyState.getRealm$realm());
             return ancillaryKeysCache;
         }
     }
 
     @Override
     public void realmSet$AncillaryKeys(RealmList<String> value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // The list setter has one extra guard that the scalar setters lack: it is skipped
             // while "AncillaryKeys" is in the exclusion set. createOrUpdateUsingJsonObject adds
             // that same name when the JSON carries the key, and fills the list from JSON after the
             // object exists.
-            if (!proxyState.f || proxyState.g.contains("AncillaryKeys")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("AncillaryKeys")) {
                 return;
             }
         }
-        proxyState.e.f();
-        OsList osList = proxyState.c.n(columnInfo.ancillaryKeysIndex, RealmFieldType.STRING_LIST);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.ancillaryKeysIndex, RealmFieldType.STRING_LIST);
         // The stored list is emptied before copying, so a set replaces the contents rather than
         // appending. A null argument leaves an empty list, never a null one.
-        osList.G();
+        osList.removeAll();
 
         if (value == null) {
             return;
@@ -249,9 +256,9 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
 
         for (java.lang.String linkedObject : value) {
             if (linkedObject == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.k(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -264,7 +271,7 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
         if (json.has("AncillaryKeys")) {
             excludeFields.add("AncillaryKeys");
         }
-        RecommendedAncillary obj = realm.T(RecommendedAncillary.class, true, excludeFields);
+        RecommendedAncillary obj = realm.createObjectInternal(RecommendedAncillary.class, true, excludeFields);
 
         // An absent key leaves the field untouched. An explicit JSON null writes null, and the
         // same rule holds for Code and Price.
@@ -291,7 +298,7 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
                 obj.realmSet$Price(json.getDouble("Price"));
             }
         }
-        CoroutineUtils.setRealmListFromJson(obj.realmGet$AncillaryKeys(), json, "AncillaryKeys");
+        ProxyUtils.setRealmListWithJsonObject(realm, obj.realmGet$AncillaryKeys(), json, "AncillaryKeys", false);
         return obj;
     }
 
@@ -300,20 +307,20 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
         // equal path is returned as is, with no copy made.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.F().e != null) {
-                final BaseRealm otherRealm = realmObjectProxy.F().e;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // d is compared by reference, not equals. A mismatch throws even when both realms
                 // share a path.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.p;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         objectContextHolder.get();
         // Looking up the source in the cache first means an object reached twice in one copy
         // operation maps to a single new row.
@@ -324,33 +331,28 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
 
         // The table has no primary-key lookup, so every call that gets past the checks above adds
         // a new row.
-        Table table = realm.q.j(RecommendedAncillary.class);
+        Table table = realm.getTable(RecommendedAncillary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.G(columnInfo.chargeTypeIndex, object.realmGet$ChargeType());
-        builder.G(columnInfo.codeIndex, object.realmGet$Code());
-        builder.f(columnInfo.priceIndex, object.realmGet$Price());
-        builder.J(columnInfo.ancillaryKeysIndex, object.realmGet$AncillaryKeys());
+        builder.addString(columnInfo.chargeTypeIndex, object.realmGet$ChargeType());
+        builder.addString(columnInfo.codeIndex, object.realmGet$Code());
+        builder.addDouble(columnInfo.priceIndex, object.realmGet$Price());
+        builder.addStringList(columnInfo.ancillaryKeysIndex, object.realmGet$AncillaryKeys());
 
         // Create the underlying object and cache it
-        UncheckedRow row = builder.L();
+        UncheckedRow row = builder.createNewObject();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-        RealmSchema schema = realm.q;
-        schema.a();
-        ColumnInfo rowColumnInfo = schema.f.a(RecommendedAncillary.class);
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo rowColumnInfo = schema.getColumnInfo(RecommendedAncillary.class);
         List<String> excludeFields = Collections.emptyList();
         // The constructor below reads these five values back through k0(), so all of them must be
         // set on the thread-local context before the proxy is created. Reordering these lines
         // after the constructor would build a proxy from whatever the context held before.
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = rowColumnInfo;
-        objectContext.d = false;
-        objectContext.e = excludeFields;
+        objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
         com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy realmObjectCopy = new com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy();
         // Runs only after the constructor has taken its values from the context.
-        objectContext.a();
+        objectContext.clear();
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -359,15 +361,14 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
     public static long insert(Realm realm, RecommendedAncillary object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return realmObjectProxy.F().c.G();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(RecommendedAncillary.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.f.a(RecommendedAncillary.class);
+        Table table = realm.getTable(RecommendedAncillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.getColumnInfo(RecommendedAncillary.class);
         long rowIndex = OsObject.createRow(table);
         // The source is cached before its fields are written, so a later lookup for the same
         // object returns this row key.
@@ -391,12 +392,12 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
         // The row is new, so its list starts empty and is not cleared first. A null source list
         // leaves it empty.
         if (ancillaryKeysList != null) {
-            OsList ancillaryKeysOsList = new OsList(table.t(rowIndex), columnInfo.ancillaryKeysIndex);
+            OsList ancillaryKeysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ancillaryKeysIndex);
             for (java.lang.String ancillaryKeysItem : ancillaryKeysList) {
                 if (ancillaryKeysItem == null) {
-                    ancillaryKeysOsList.h();
+                    ancillaryKeysOsList.addNull();
                 } else {
-                    ancillaryKeysOsList.k(ancillaryKeysItem);
+                    ancillaryKeysOsList.addString(ancillaryKeysItem);
                 }
             }
         }
@@ -405,11 +406,10 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column keys are resolved once, before the loop, and reused for every object.
-        Table table = realm.q.j(RecommendedAncillary.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.f.a(RecommendedAncillary.class);
+        Table table = realm.getTable(RecommendedAncillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.getColumnInfo(RecommendedAncillary.class);
         RecommendedAncillary object = null;
         while (objects.hasNext()) {
             // Every element must be a RecommendedAncillary. Any other model fails the cast with
@@ -420,8 +420,8 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, Long.valueOf(realmObjectProxy.F().c.G()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -442,12 +442,12 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
 
                 RealmList<java.lang.String> ancillaryKeysList = object.realmGet$AncillaryKeys();
                 if (ancillaryKeysList != null) {
-                    OsList ancillaryKeysOsList = new OsList(table.t(rowIndex), columnInfo.ancillaryKeysIndex);
+                    OsList ancillaryKeysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ancillaryKeysIndex);
                     for (java.lang.String ancillaryKeysItem : ancillaryKeysList) {
                         if (ancillaryKeysItem == null) {
-                            ancillaryKeysOsList.h();
+                            ancillaryKeysOsList.addNull();
                         } else {
-                            ancillaryKeysOsList.k(ancillaryKeysItem);
+                            ancillaryKeysOsList.addString(ancillaryKeysItem);
                         }
                     }
                 }
@@ -458,15 +458,14 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
     public static long insertOrUpdate(Realm realm, RecommendedAncillary object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return realmObjectProxy.F().c.G();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(RecommendedAncillary.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.f.a(RecommendedAncillary.class);
+        Table table = realm.getTable(RecommendedAncillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.getColumnInfo(RecommendedAncillary.class);
         // Despite the name, no existing row is looked up. A new row is created each time, and the
         // only differences from insert are explicit null writes and clearing the list.
         long rowIndex = OsObject.createRow(table);
@@ -490,17 +489,17 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
             Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
         }
 
-        OsList ancillaryKeysOsList = new OsList(table.t(rowIndex), columnInfo.ancillaryKeysIndex);
+        OsList ancillaryKeysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ancillaryKeysIndex);
         // Cleared before filling, unlike insert, so the row ends up holding exactly the source
         // list.
-        ancillaryKeysOsList.G();
+        ancillaryKeysOsList.removeAll();
         RealmList<java.lang.String> ancillaryKeysList = object.realmGet$AncillaryKeys();
         if (ancillaryKeysList != null) {
             for (java.lang.String ancillaryKeysItem : ancillaryKeysList) {
                 if (ancillaryKeysItem == null) {
-                    ancillaryKeysOsList.h();
+                    ancillaryKeysOsList.addNull();
                 } else {
-                    ancillaryKeysOsList.k(ancillaryKeysItem);
+                    ancillaryKeysOsList.addString(ancillaryKeysItem);
                 }
             }
         }
@@ -508,19 +507,18 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(RecommendedAncillary.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.f.a(RecommendedAncillary.class);
+        Table table = realm.getTable(RecommendedAncillary.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        RecommendedAncillaryColumnInfo columnInfo = (RecommendedAncillaryColumnInfo) schema.getColumnInfo(RecommendedAncillary.class);
         RecommendedAncillary object = null;
         while (objects.hasNext()) {
             object = (RecommendedAncillary) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, Long.valueOf(realmObjectProxy.F().c.G()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         continue;
                     }
                 }
@@ -545,15 +543,15 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
                     Table.nativeSetNull(tableNativePtr, columnInfo.priceIndex, rowIndex, false);
                 }
 
-                OsList ancillaryKeysOsList = new OsList(table.t(rowIndex), columnInfo.ancillaryKeysIndex);
-                ancillaryKeysOsList.G();
+                OsList ancillaryKeysOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.ancillaryKeysIndex);
+                ancillaryKeysOsList.removeAll();
                 RealmList<java.lang.String> ancillaryKeysList = object.realmGet$AncillaryKeys();
                 if (ancillaryKeysList != null) {
                     for (java.lang.String ancillaryKeysItem : ancillaryKeysList) {
                         if (ancillaryKeysItem == null) {
-                            ancillaryKeysOsList.h();
+                            ancillaryKeysOsList.addNull();
                         } else {
-                            ancillaryKeysOsList.k(ancillaryKeysItem);
+                            ancillaryKeysOsList.addString(ancillaryKeysItem);
                         }
                     }
                 }
@@ -574,11 +572,11 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (RecommendedAncillary) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RecommendedAncillary) cachedObject.object;
             } else {
-                unmanagedObject = (RecommendedAncillary) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RecommendedAncillary) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         unmanagedObject.realmSet$ChargeType(realmObject.realmGet$ChargeType());
@@ -612,9 +610,9 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
     public int hashCode() {
         // The hash uses realm path, table name and row key, the same data equals compares. Two
         // proxies for one row therefore hash alike.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -634,21 +632,21 @@ public class com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy e
 
         com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy aRecommendedAncillary = (com_alretix_app_api_models_booking_RecommendedAncillaryRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aRecommendedAncillary.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aRecommendedAncillary.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // equals also compares u() and the version ID, which hashCode ignores. Objects unequal
         // here may still share a hash, which the hashCode contract allows.
-        if (realm.u() != otherRealm.u()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aRecommendedAncillary.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRecommendedAncillary.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.c.G() != aRecommendedAncillary.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRecommendedAncillary.proxyState.getRow$realm().getObjectKey()) return false;
         return true;
     }
 }

@@ -7,8 +7,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -29,18 +29,16 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
 
   // Registers the six persisted columns of the "Regular" table.
   static {
-    long[] persistedProperties = new long[6];
-    long[] computedProperties = new long[0];
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Regular", false, 6, 0);
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("FareSellKey", "", Property.a(stringType, false), false, false);
+    builder.addPersistedProperty("", "FareSellKey", stringType, false, false, false);
     RealmFieldType doubleType = RealmFieldType.DOUBLE;
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("AvgAmount", "", Property.a(doubleType, true), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("PlusPrice", "", Property.a(doubleType, true), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("MiddlePrice", "", Property.a(doubleType, true), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("OPAmount", "", Property.a(doubleType, true), false, false);
-    persistedProperties[5] = Property.nativeCreatePersistedProperty("TN", "", Property.a(stringType, false), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Regular", false, null);
-    OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+    builder.addPersistedProperty("", "AvgAmount", doubleType, false, false, true);
+    builder.addPersistedProperty("", "PlusPrice", doubleType, false, false, true);
+    builder.addPersistedProperty("", "MiddlePrice", doubleType, false, false, true);
+    builder.addPersistedProperty("", "OPAmount", doubleType, false, false, true);
+    builder.addPersistedProperty("", "TN", stringType, false, false, false);
+    OsObjectSchemaInfo info = builder.build();
     schemaInfo = info;
   }
 
@@ -49,6 +47,16 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
    * so the accessors never depend on column order.
    */
   public static final class RegularColumnInfo extends ColumnInfo {
+      RegularColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new RegularColumnInfo(this, mutable);
+      }
+
     public long fareSellKeyIndex;
     public long avgAmountIndex;
     public long plusPriceIndex;
@@ -59,20 +67,20 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
     public RegularColumnInfo(OsSchemaInfo schemaInfo) {
       // The 6 here matches the six indices assigned below and the six persisted properties in the
       // schema.
-      super(6, true);
+      super(6);
       // Each lookup name must match a column registered in the static block exactly, so a renamed
       // column has to be renamed in both places and in the JSON keys.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Regular");
-      this.fareSellKeyIndex = this.a("FareSellKey", "FareSellKey", objectSchemaInfo);
-      this.avgAmountIndex = this.a("AvgAmount", "AvgAmount", objectSchemaInfo);
-      this.plusPriceIndex = this.a("PlusPrice", "PlusPrice", objectSchemaInfo);
-      this.middlePriceIndex = this.a("MiddlePrice", "MiddlePrice", objectSchemaInfo);
-      this.opAmountIndex = this.a("OPAmount", "OPAmount", objectSchemaInfo);
-      this.tnIndex = this.a("TN", "TN", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Regular");
+      this.fareSellKeyIndex = this.addColumnDetails("FareSellKey", "FareSellKey", objectSchemaInfo);
+      this.avgAmountIndex = this.addColumnDetails("AvgAmount", "AvgAmount", objectSchemaInfo);
+      this.plusPriceIndex = this.addColumnDetails("PlusPrice", "PlusPrice", objectSchemaInfo);
+      this.middlePriceIndex = this.addColumnDetails("MiddlePrice", "MiddlePrice", objectSchemaInfo);
+      this.opAmountIndex = this.addColumnDetails("OPAmount", "OPAmount", objectSchemaInfo);
+      this.tnIndex = this.addColumnDetails("TN", "TN", objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final RegularColumnInfo src = (RegularColumnInfo) rawSrc;
       final RegularColumnInfo dst = (RegularColumnInfo) rawDst;
       dst.fareSellKeyIndex = src.fareSellKeyIndex;
@@ -88,161 +96,161 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
   public ProxyState<Regular> proxyState;
 
   public com_alretix_app_api_models_booking_RegularRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void k0() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
     // Reads the per-thread context that copyOrUpdate fills just before constructing a proxy;
     // called at any other time it would pick up whatever that context last held.
-    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    this.columnInfo = (RegularColumnInfo) threadContext.c;
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (RegularColumnInfo) threadContext.getColumnInfo();
 
     proxyState = new ProxyState<Regular>(this);
-    proxyState.e = threadContext.a;
-    proxyState.c = threadContext.b;
-    proxyState.f = threadContext.d;
-    proxyState.g = threadContext.e;
+    proxyState.setRealm$realm(threadContext.getRealm());
+    proxyState.setRow$realm(threadContext.getRow());
+    proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
   }
 
   @Override
   public String realmGet$FareSellKey() {
-    proxyState.e.f();
-    return proxyState.c.C(columnInfo.fareSellKeyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.fareSellKeyIndex);
   }
 
   @Override
   public void realmSet$FareSellKey(String value) {
-    // When proxyState.b is set and proxyState.f is not, the write is dropped without any error.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    // When proxyState.isUnderConstruction() is set and proxyState.getAcceptDefaultValue$realm() is not, the write is dropped without any error.
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       // A null string is written as a column null rather than an empty string.
       if (value == null) {
-        row.c().K(columnInfo.fareSellKeyIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.fareSellKeyIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.fareSellKeyIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.fareSellKeyIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e.f();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.i(columnInfo.fareSellKeyIndex);
+        proxyState.getRow$realm().setNull(columnInfo.fareSellKeyIndex);
       } else {
-        proxyState.c.a(columnInfo.fareSellKeyIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.fareSellKeyIndex, value);
       }
     }
   }
 
   @Override
   public double realmGet$AvgAmount() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.avgAmountIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.avgAmountIndex);
   }
 
   @Override
   public void realmSet$AvgAmount(double value) {
     // Doubles are primitives here, so unlike the string setters there is no null branch.
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
-      row.c().G(columnInfo.avgAmountIndex, row.G(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.avgAmountIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.e.f();
-      proxyState.c.E(columnInfo.avgAmountIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setDouble(columnInfo.avgAmountIndex, value);
     }
   }
 
   @Override
   public double realmGet$PlusPrice() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.plusPriceIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.plusPriceIndex);
   }
 
   @Override
   public void realmSet$PlusPrice(double value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
-      row.c().G(columnInfo.plusPriceIndex, row.G(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.plusPriceIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.e.f();
-      proxyState.c.E(columnInfo.plusPriceIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setDouble(columnInfo.plusPriceIndex, value);
     }
   }
 
   @Override
   public double realmGet$MiddlePrice() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.middlePriceIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.middlePriceIndex);
   }
 
   @Override
   public void realmSet$MiddlePrice(double value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
-      row.c().G(columnInfo.middlePriceIndex, row.G(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.middlePriceIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.e.f();
-      proxyState.c.E(columnInfo.middlePriceIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setDouble(columnInfo.middlePriceIndex, value);
     }
   }
 
   @Override
   public double realmGet$OPAmount() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.opAmountIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.opAmountIndex);
   }
 
   @Override
   public void realmSet$OPAmount(double value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
-      row.c().G(columnInfo.opAmountIndex, row.G(), value, true);
+      Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.opAmountIndex, row.getObjectKey(), value, true);
     } else {
-      proxyState.e.f();
-      proxyState.c.E(columnInfo.opAmountIndex, value);
+      proxyState.getRealm$realm().checkIfValid();
+      proxyState.getRow$realm().setDouble(columnInfo.opAmountIndex, value);
     }
   }
 
   @Override
   public String realmGet$TN() {
-    proxyState.e.f();
-    return proxyState.c.C(columnInfo.tnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.tnIndex);
   }
 
   @Override
   public void realmSet$TN(String value) {
-    if (proxyState.b) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      Row row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.tnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.tnIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.tnIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.tnIndex, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e.f();
+      proxyState.getRealm$realm().checkIfValid();
       if (value == null) {
-        proxyState.c.i(columnInfo.tnIndex);
+        proxyState.getRow$realm().setNull(columnInfo.tnIndex);
       } else {
-        proxyState.c.a(columnInfo.tnIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.tnIndex, value);
       }
     }
   }
@@ -252,7 +260,7 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
    */
   public static Regular createOrUpdateUsingJsonObject(Realm realm, JSONObject json) throws JSONException {
     final List<String> excludeFields = Collections.<String> emptyList();
-    Regular obj = realm.T(Regular.class, true, excludeFields);
+    Regular obj = realm.createObjectInternal(Regular.class, true, excludeFields);
     if (json.has("FareSellKey")) {
       // String fields accept JSON null and store null.
       if (json.isNull("FareSellKey")) {
@@ -309,19 +317,19 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
       // Only a live, non-frozen proxy that is attached to a Realm is checked here; anything else
       // falls through and is copied field by field.
-      if (!RealmObject.isFrozen(object) && proxy.F().e != null) {
-        final BaseRealm otherRealm = proxy.F().e;
+      if (!RealmObject.isFrozen(object) && proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
         // A proxy from a Realm on another thread is rejected rather than copied.
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other" + " threads cannot be copied into this Realm instance.");
         }
         // Same Realm path means the object is already stored there, so it is returned as is.
-        if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.p.get();
+    BaseRealm.objectContext.get();
     // If this object was already copied during the current operation, the same copy is returned,
     // so an object reached twice yields one row.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -334,34 +342,29 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
       return (Regular) cachedCopy;
     }
 
-    OsObjectBuilder builder = new OsObjectBuilder(realm.q.j(Regular.class), flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Regular.class), flags);
 
     // Strings go through G and doubles through f; each value is read from the source before the
     // row is built.
-    builder.G(columnInfo.fareSellKeyIndex, object.realmGet$FareSellKey());
-    builder.f(columnInfo.avgAmountIndex, object.realmGet$AvgAmount());
-    builder.f(columnInfo.plusPriceIndex, object.realmGet$PlusPrice());
-    builder.f(columnInfo.middlePriceIndex, object.realmGet$MiddlePrice());
-    builder.f(columnInfo.opAmountIndex, object.realmGet$OPAmount());
-    builder.G(columnInfo.tnIndex, object.realmGet$TN());
+    builder.addString(columnInfo.fareSellKeyIndex, object.realmGet$FareSellKey());
+    builder.addDouble(columnInfo.avgAmountIndex, object.realmGet$AvgAmount());
+    builder.addDouble(columnInfo.plusPriceIndex, object.realmGet$PlusPrice());
+    builder.addDouble(columnInfo.middlePriceIndex, object.realmGet$MiddlePrice());
+    builder.addDouble(columnInfo.opAmountIndex, object.realmGet$OPAmount());
+    builder.addString(columnInfo.tnIndex, object.realmGet$TN());
 
-    UncheckedRow row = builder.L();
-    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    RealmSchema schema = realm.q;
-    schema.a();
-    ColumnInfo schemaColumnInfo = schema.f.a(Regular.class);
+    UncheckedRow row = builder.createNewObject();
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmSchema schema = realm.getSchema();
+    ColumnInfo schemaColumnInfo = schema.getColumnInfo(Regular.class);
     List<String> excludeFields = Collections.emptyList();
 
     // k0 copies these context fields into the new proxy, so they must all be set before the
     // constructor runs.
-    threadContext.a = realm;
-    threadContext.b = row;
-    threadContext.c = schemaColumnInfo;
-    threadContext.d = false;
-    threadContext.e = excludeFields;
+    threadContext.set(realm, row, schemaColumnInfo, false, excludeFields);
 
     com_alretix_app_api_models_booking_RegularRealmProxy realmObjectCopy = new com_alretix_app_api_models_booking_RegularRealmProxy();
-    threadContext.a();
+    threadContext.clear();
     // Caching before returning lets later references to the same source object resolve to this
     // copy.
     cache.put(object, realmObjectCopy);
@@ -372,15 +375,14 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
     // An object already managed by a Realm at this path is not inserted again; its existing row
     // index is returned.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).F().e != null
-        && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-      return ((RealmObjectProxy) object).F().c.G();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(Regular.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.f.a(Regular.class);
+    Table table = realm.getTable(Regular.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.getColumnInfo(Regular.class);
     // The row is cached before its fields are written, so the object maps to this row index even
     // while it is being filled.
     long rowIndex = OsObject.createRow(table);
@@ -406,11 +408,10 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
    * new one.
    */
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.j(Regular.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.f.a(Regular.class);
+    Table table = realm.getTable(Regular.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.getColumnInfo(Regular.class);
     Regular object = null;
     while (objects.hasNext()) {
       object = (Regular) objects.next();
@@ -418,9 +419,9 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
       // produces only one row.
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).F().e != null
-            && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-          cache.put(object, ((RealmObjectProxy) object).F().c.G());
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -446,15 +447,14 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
    */
   public static long insertOrUpdate(Realm realm, Regular object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-        && ((RealmObjectProxy) object).F().e != null
-        && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-      return ((RealmObjectProxy) object).F().c.G();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(Regular.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.f.a(Regular.class);
+    Table table = realm.getTable(Regular.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.getColumnInfo(Regular.class);
     long rowIndex = OsObject.createRow(table);
     cache.put(object, rowIndex);
     String realmGet$FareSellKey = object.realmGet$FareSellKey();
@@ -477,20 +477,19 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
   }
 
   public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-    Table table = realm.q.j(Regular.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.f.a(Regular.class);
+    Table table = realm.getTable(Regular.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    RegularColumnInfo columnInfo = (RegularColumnInfo) schema.getColumnInfo(Regular.class);
     Regular object = null;
     while (objects.hasNext()) {
       object = (Regular) objects.next();
       // Same duplicate handling as insertList: each object is written at most once per call.
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).F().e != null
-            && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-          cache.put(object, ((RealmObjectProxy) object).F().c.G());
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
         long rowIndex = OsObject.createRow(table);
@@ -529,11 +528,11 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
       cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached object, refilling it when it is now reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (Regular) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Regular) cachedObject.object;
       } else {
-        unmanagedObject = (Regular) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Regular) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$FareSellKey(realmObject.realmGet$FareSellKey());
@@ -584,7 +583,7 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
   }
 
   @Override
-  public ProxyState<?> F() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
@@ -596,24 +595,24 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
 
     com_alretix_app_api_models_booking_RegularRealmProxy aRegular = (com_alretix_app_api_models_booking_RegularRealmProxy)o;
 
-    BaseRealm realm = proxyState.e;
-    BaseRealm otherRealm = aRegular.proxyState.e;
-    String path = realm.f.c_3;
-    String otherPath = otherRealm.f.c_3;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aRegular.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Two proxies are equal only when Realm path, u(), version, table name and row index all
     // match.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u() != otherRealm.u()) return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.c.c().r();
-    String otherTableName = aRegular.proxyState.c.c().r();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aRegular.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Same table and same row index within the checks above means the same stored object.
-    if (proxyState.c.G() != aRegular.proxyState.c.G()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aRegular.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -624,9 +623,9 @@ public class com_alretix_app_api_models_booking_RegularRealmProxy extends Regula
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.f.c_3;
-    String tableName = proxyState.c.c().r();
-    long rowIndex = proxyState.c.G();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

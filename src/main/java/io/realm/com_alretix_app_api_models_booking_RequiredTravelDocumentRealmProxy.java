@@ -1,18 +1,18 @@
 package io.realm;
 
 import app.api.request.basedata.AppUtils;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmModel2;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.SchemaRegistry;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import app.realm.proxy.TravelDocumentRealmInterface;
-import app.realm.proxy.internal.BaseColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.RealmObjectProxy.CacheData;
-import app.realm.proxy.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy.CacheData;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.RequiredTravelDocument;
 
@@ -45,14 +45,14 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
             ColumnInfo columnInfo,
             RequiredTravelDocument object,
             boolean update,
-            Map<RealmModel2, RealmObjectProxy> cache,
+            Map<RealmModel, RealmObjectProxy> cache,
             Set<ImportFlag> flags) {
         // Frozen objects never take this shortcut, so they are always copied into a new row, even
         // when they come from this same file.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects from another thread are rejected outright rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
@@ -60,7 +60,7 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
                 }
                 // An object already managed by a Realm with the same path is returned unchanged.
                 // No new row is created.
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -78,7 +78,7 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
         if (cachedObject != null) {
             realmObject = (RequiredTravelDocument) cachedObject;
         } else {
-            Table table = realm.schema.getTable(RequiredTravelDocument.class);
+            Table table = realm.getTable(RequiredTravelDocument.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Add all non-"object reference" fields
             builder.addString(columnInfo.nationalityIndex, object.realmGet$Nationality());
@@ -92,18 +92,13 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
             // place that assigns it, takes realm, row and column info from this thread-local
             // context.
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
-            SchemaRegistry schema = realm.schema;
-            schema.checkColumnIndices();
-            BaseColumnInfo objectColumnInfo = schema.columnIndices.getColumnInfo(RequiredTravelDocument.class);
+            RealmSchema schema = realm.getSchema();
+            io.realm.internal.ColumnInfo objectColumnInfo = schema.getColumnInfo(RequiredTravelDocument.class);
             List<String> excludeFields = Collections.emptyList();
-            context.realm = realm;
-            context.row = row;
-            context.columnInfo = objectColumnInfo;
+            context.set(realm, row, objectColumnInfo, false, excludeFields);
             // With acceptDefaultValue false, setter calls made while the proxy is under
             // construction are dropped, so they cannot overwrite the values the builder already
             // stored.
-            context.acceptDefaultValue = false;
-            context.excludeFields = excludeFields;
             realmObject = new com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy();
             context.clear();
             ((Map) cache).put(object, realmObject);
@@ -111,16 +106,16 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
         return realmObject;
     }
 
-    public static RequiredTravelDocument createDetachedCopy(RequiredTravelDocument realmObject, int currentDepth, int maxDepth, Map<RealmModel2, CacheData<RealmModel2>> cache) {
+    public static RequiredTravelDocument createDetachedCopy(RequiredTravelDocument realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null input, no copy is made and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel2> cachedObject = cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         RequiredTravelDocument unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new RequiredTravelDocument();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object already copied at this depth or shallower is reused as is. If it is
             // reached again at a shallower depth, its fields are rewritten and minDepth lowered.
@@ -166,15 +161,14 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     }
 
     @SuppressWarnings("all")
-    public static long insert(Realm realm, RequiredTravelDocument object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getObjectKey();
+    public static long insert(Realm realm, RequiredTravelDocument object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(RequiredTravelDocument.class);
-        long tableNativePtr = table.c;
-        SchemaRegistry schema = realm.schema;
-        schema.checkColumnIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RequiredTravelDocument.class);
+        Table table = realm.getTable(RequiredTravelDocument.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(RequiredTravelDocument.class);
         long rowIndex = OsObject.createRow(table);
         // The key is cached before fields are written, so any later lookup of this object in the
         // same pass finds the row already created.
@@ -193,12 +187,11 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     }
 
     @SuppressWarnings("all")
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
-        Table table = realm.schema.getTable(RequiredTravelDocument.class);
-        long tableNativePtr = table.c;
-        SchemaRegistry schema = realm.schema;
-        schema.checkColumnIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RequiredTravelDocument.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(RequiredTravelDocument.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(RequiredTravelDocument.class);
         RequiredTravelDocument object = null;
         while (objects.hasNext()) {
             object = (RequiredTravelDocument) objects.next();
@@ -209,8 +202,8 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
             }
             // An object already managed by this same path is mapped to its existing key and no new
             // row is made.
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -227,17 +220,16 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     }
 
     @SuppressWarnings("all")
-    public static long insertOrUpdate(Realm realm, RequiredTravelDocument object, Map<RealmModel2, Long> cache) {
+    public static long insertOrUpdate(Realm realm, RequiredTravelDocument object, Map<RealmModel, Long> cache) {
         // Same shortcut as insert: a live object managed at this path returns its own key
         // unchanged.
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-            return ((RealmObjectProxy) object).getProxyState().row.getObjectKey();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.schema.getTable(RequiredTravelDocument.class);
-        long tableNativePtr = table.c;
-        SchemaRegistry schema = realm.schema;
-        schema.checkColumnIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RequiredTravelDocument.class);
+        Table table = realm.getTable(RequiredTravelDocument.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(RequiredTravelDocument.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$Nationality = object.realmGet$Nationality();
@@ -257,20 +249,19 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     }
 
     @SuppressWarnings("all")
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
-        Table table = realm.schema.getTable(RequiredTravelDocument.class);
-        long tableNativePtr = table.c;
-        SchemaRegistry schema = realm.schema;
-        schema.checkColumnIndices();
-        ColumnInfo columnInfo = (ColumnInfo) schema.columnIndices.getColumnInfo(RequiredTravelDocument.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(RequiredTravelDocument.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(RequiredTravelDocument.class);
         RequiredTravelDocument object = null;
         while (objects.hasNext()) {
             object = (RequiredTravelDocument) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object) && ((RealmObjectProxy) object).getProxyState().realm != null && ((RealmObjectProxy) object).getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                cache.put(object, ((RealmObjectProxy) object).getProxyState().row.getObjectKey());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -300,37 +291,37 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ColumnInfo) context.columnInfo;
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<RequiredTravelDocument>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludeFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$Nationality() {
         // Validity is checked before the row is read, so an unusable Realm fails here instead of
         // in the row access.
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.nationalityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nationalityIndex);
     }
 
     @Override
     public void realmSet$Nationality(String value) {
         // While under construction, a write is kept only if acceptDefaultValue is set, and then it
         // goes in through the table with the default flag. Otherwise it is silently ignored.
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // while under construction the value is written to the table as a default value
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.nationalityIndex, row.getObjectKey(), true);
             } else {
@@ -339,28 +330,28 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.nationalityIndex);
+            proxyState.getRow$realm().setNull(columnInfo.nationalityIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.nationalityIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.nationalityIndex, value);
     }
 
     @Override
     public String realmGet$Documents() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.documentsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.documentsIndex);
     }
 
     @Override
     public void realmSet$Documents(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // while under construction the value is written to the table as a default value
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.row;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.documentsIndex, row.getObjectKey(), true);
             } else {
@@ -369,16 +360,16 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.documentsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.documentsIndex);
             return;
         }
-        proxyState.row.setString(columnInfo.documentsIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.documentsIndex, value);
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -386,9 +377,9 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     public int hashCode() {
         // Only path, table name and key are hashed. equals requires all three to match, so equal
         // objects always hash alike.
-        String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -408,21 +399,21 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
         if (com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy aRequiredTravelDocument = (com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy) o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aRequiredTravelDocument.proxyState.realm;
-        String path = realm.configuration.path;
-        String otherPath = otherRealm.configuration.path;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aRequiredTravelDocument.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Objects with the same key are still unequal if one is frozen and the other is not, or if
         // they are read at different versions.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aRequiredTravelDocument.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aRequiredTravelDocument.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.row.getObjectKey() != aRequiredTravelDocument.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aRequiredTravelDocument.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -431,7 +422,7 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     public String toString() {
         // An invalid object is described without touching its row, since the getters would check
         // validity first.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = AppUtils.createStringBuilder("RequiredTravelDocument = proxy[", "{Nationality:");
@@ -439,14 +430,24 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
         return AppUtils.finishString(stringBuilder, realmGet$Documents() != null ? realmGet$Documents() : "null", "}", "]");
     }
 
-    public static final class ColumnInfo extends BaseColumnInfo {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
+            return new ColumnInfo(this, mutable);
+        }
+
 
         public long nationalityIndex;
         public long documentsIndex;
 
         public ColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two columns registered below.
-            super(2, true);
+            super(2);
             // This name must match the class name given to the schema in the static block below.
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RequiredTravelDocument");
             // The column names must match the persisted property names in the static block and the
@@ -456,7 +457,7 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
         }
 
         @Override
-        public final void copyColumnInfo(BaseColumnInfo src, BaseColumnInfo dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             // Both arguments must be this ColumnInfo type, or the cast throws ClassCastException.
             final ColumnInfo srcInfo = (ColumnInfo) src;
             final ColumnInfo dstInfo = (ColumnInfo) dst;
@@ -469,18 +470,16 @@ public class com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxy
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     static {
         // The array size must equal the number of persisted properties declared below.
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "RequiredTravelDocument", false, 2, 0);
         // Both properties share this STRING type.
         io.realm.RealmFieldType realmFieldType = RealmFieldType.STRING;
 
         // Property: Nationality
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("Nationality", "", Property.a(realmFieldType, false), false, false);
+        builder.addPersistedProperty("", "Nationality", realmFieldType, false, false, false);
         // Property: Documents
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Documents", "", Property.a(realmFieldType, false), false, false);
+        builder.addPersistedProperty("", "Documents", realmFieldType, false, false, false);
 
-        OsObjectSchemaInfo osObjectSchemaInfo = new OsObjectSchemaInfo("", "RequiredTravelDocument", false, null);
-        OsObjectSchemaInfo.a(osObjectSchemaInfo.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo osObjectSchemaInfo = builder.build();
         expectedObjectSchemaInfo = osObjectSchemaInfo;
     }
 }

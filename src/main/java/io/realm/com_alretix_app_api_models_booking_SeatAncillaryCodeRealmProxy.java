@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.t5;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.SeatAncillaryCode;
 
@@ -30,14 +30,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy extends SeatAncillaryCode
-    implements m, t5 {
+    implements RealmObjectProxy, com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxyInterface {
 
     /**
      * Holds the column index of each of the eleven fields. The 11 passed to super equals the
      * number of lookups below, and each name must match the one in createExpectedObjectSchemaInfo;
      * keep all three in step when adding a field.
      */
-    public static final class SeatAncillaryCodeColumnInfo extends c {
+    public static final class SeatAncillaryCodeColumnInfo extends ColumnInfo {
+        SeatAncillaryCodeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatAncillaryCodeColumnInfo(this, mutable);
+        }
+
         public long isEmergencyIndex;
         public long isPremiumIndex;
         public long originalPriceIndex;
@@ -51,23 +61,23 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
         public long ttlIndex;
 
         public SeatAncillaryCodeColumnInfo(OsSchemaInfo schemaInfo) {
-            super(11, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeatAncillaryCode");
-            this.isEmergencyIndex = a("IsEmergency", "IsEmergency", objectSchemaInfo);
-            this.isPremiumIndex = a("IsPremium", "IsPremium", objectSchemaInfo);
-            this.originalPriceIndex = a("OriginalPrice", "OriginalPrice", objectSchemaInfo);
-            this.priceIndex = a("Price", "Price", objectSchemaInfo);
-            this.seatGroupIndex = a("SeatGroup", "SeatGroup", objectSchemaInfo);
-            this.seatGroupHMACIndex = a("SeatGroupHMAC", "SeatGroupHMAC", objectSchemaInfo);
-            this.seatGroupKeyIndex = a("SeatGroupKey", "SeatGroupKey", objectSchemaInfo);
-            this.seatKeyIndex = a("SeatKey", "SeatKey", objectSchemaInfo);
-            this.unitDesignatorIndex = a("UnitDesignator", "UnitDesignator", objectSchemaInfo);
-            this.apOriginalPriceIndex = a("APOriginalPrice", "APOriginalPrice", objectSchemaInfo);
-            this.ttlIndex = a("Ttl", "Ttl", objectSchemaInfo);
+            super(11);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeatAncillaryCode");
+            this.isEmergencyIndex = addColumnDetails("IsEmergency", "IsEmergency", objectSchemaInfo);
+            this.isPremiumIndex = addColumnDetails("IsPremium", "IsPremium", objectSchemaInfo);
+            this.originalPriceIndex = addColumnDetails("OriginalPrice", "OriginalPrice", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("Price", "Price", objectSchemaInfo);
+            this.seatGroupIndex = addColumnDetails("SeatGroup", "SeatGroup", objectSchemaInfo);
+            this.seatGroupHMACIndex = addColumnDetails("SeatGroupHMAC", "SeatGroupHMAC", objectSchemaInfo);
+            this.seatGroupKeyIndex = addColumnDetails("SeatGroupKey", "SeatGroupKey", objectSchemaInfo);
+            this.seatKeyIndex = addColumnDetails("SeatKey", "SeatKey", objectSchemaInfo);
+            this.unitDesignatorIndex = addColumnDetails("UnitDesignator", "UnitDesignator", objectSchemaInfo);
+            this.apOriginalPriceIndex = addColumnDetails("APOriginalPrice", "APOriginalPrice", objectSchemaInfo);
+            this.ttlIndex = addColumnDetails("Ttl", "Ttl", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c rawSrc, c rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SeatAncillaryCodeColumnInfo src = (SeatAncillaryCodeColumnInfo) rawSrc;
             final SeatAncillaryCodeColumnInfo dst = (SeatAncillaryCodeColumnInfo) rawDst;
             dst.isEmergencyIndex = src.isEmergencyIndex;
@@ -89,31 +99,31 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
     /**
      * Stays null until k0() runs, and every accessor dereferences it.
      */
-    public b0_2<SeatAncillaryCode> proxyState;
+    public ProxyState<SeatAncillaryCode> proxyState;
 
     public com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (SeatAncillaryCodeColumnInfo) realmThreadContext.c;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (SeatAncillaryCodeColumnInfo) realmThreadContext.getColumnInfo();
 
-        proxyState = new b0_2<>(this);
-        proxyState.e = (a0.b.a) realmThreadContext.a;
-        proxyState.c = (o) realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = (List<String>) realmThreadContext.e;
+        proxyState = new ProxyState<>(this);
+        proxyState.setRealm$realm((BaseRealm) realmThreadContext.getRealm());
+        proxyState.setRow$realm((Row) realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm((List<String>) realmThreadContext.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -123,46 +133,46 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      */
     @Override
     public Double realmGet$APOriginalPrice() {
-        // Every normal read and write calls proxyState.e.f() before touching the row; keep it
+        // Every normal read and write calls proxyState.getRealm$realm().checkIfValid() before touching the row; keep it
         // ahead of the row access in any new accessor.
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.apOriginalPriceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.apOriginalPriceIndex)) {
             return null;
         }
-        return (double) proxyState.c.k(columnInfo.apOriginalPriceIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.apOriginalPriceIndex);
     }
 
     /**
-     * With proxyState.b set, the value goes straight to the row's table with the trailing flag
-     * true, and only when proxyState.f is also set; otherwise it is dropped and the method
+     * With proxyState.isUnderConstruction() set, the value goes straight to the row's table with the trailing flag
+     * true, and only when proxyState.getAcceptDefaultValue$realm() is also set; otherwise it is dropped and the method
      * returns. A null value takes the K path, and anything else takes the typed writer.
      */
     @Override
     public void realmSet$APOriginalPrice(Double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.apOriginalPriceIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.apOriginalPriceIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().G(columnInfo.apOriginalPriceIndex, row.G(), value, true);
+                    row.getTable().setDouble(columnInfo.apOriginalPriceIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.apOriginalPriceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.apOriginalPriceIndex);
         } else {
-            proxyState.c.E(columnInfo.apOriginalPriceIndex, value);
+            proxyState.getRow$realm().setDouble(columnInfo.apOriginalPriceIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$IsEmergency() {
-        proxyState.e.f();
-        return (boolean) proxyState.c.u(columnInfo.isEmergencyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isEmergencyIndex);
     }
 
     /**
@@ -171,102 +181,102 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      */
     @Override
     public void realmSet$IsEmergency(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
-                row.c().F(columnInfo.isEmergencyIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setBoolean(columnInfo.isEmergencyIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.isEmergencyIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isEmergencyIndex, value);
     }
 
     @Override
     public boolean realmGet$IsPremium() {
-        proxyState.e.f();
-        return (boolean) proxyState.c.u(columnInfo.isPremiumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isPremiumIndex);
     }
 
     @Override
     public void realmSet$IsPremium(boolean value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
-                row.c().F(columnInfo.isPremiumIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setBoolean(columnInfo.isPremiumIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.isPremiumIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.isPremiumIndex, value);
     }
 
     @Override
     public double realmGet$OriginalPrice() {
-        proxyState.e.f();
-        return (double) proxyState.c.k(columnInfo.originalPriceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.originalPriceIndex);
     }
 
     @Override
     public void realmSet$OriginalPrice(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
-                row.c().G(columnInfo.originalPriceIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setDouble(columnInfo.originalPriceIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.E(columnInfo.originalPriceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.originalPriceIndex, value);
     }
 
     @Override
     public double realmGet$Price() {
-        proxyState.e.f();
-        return (double) proxyState.c.k(columnInfo.priceIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$Price(double value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
-                row.c().G(columnInfo.priceIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.E(columnInfo.priceIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
     }
 
     @Override
     public int realmGet$SeatGroup() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.seatGroupIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.seatGroupIndex);
     }
 
     @Override
     public void realmSet$SeatGroup(int value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
-                row.c().J(columnInfo.seatGroupIndex, row.G(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
+                row.getTable().setLong(columnInfo.seatGroupIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.seatGroupIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.seatGroupIndex, value);
     }
 
     @Override
     public String realmGet$SeatGroupHMAC() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.seatGroupHMACIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.seatGroupHMACIndex);
     }
 
     /**
@@ -275,135 +285,135 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      */
     @Override
     public void realmSet$SeatGroupHMAC(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.seatGroupHMACIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.seatGroupHMACIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.seatGroupHMACIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.seatGroupHMACIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.seatGroupHMACIndex);
+            proxyState.getRow$realm().setNull(columnInfo.seatGroupHMACIndex);
         } else {
-            proxyState.c.a(columnInfo.seatGroupHMACIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.seatGroupHMACIndex, value);
         }
     }
 
     @Override
     public String realmGet$SeatGroupKey() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.seatGroupKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.seatGroupKeyIndex);
     }
 
     @Override
     public void realmSet$SeatGroupKey(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.seatGroupKeyIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.seatGroupKeyIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.seatGroupKeyIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.seatGroupKeyIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.seatGroupKeyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.seatGroupKeyIndex);
         } else {
-            proxyState.c.a(columnInfo.seatGroupKeyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.seatGroupKeyIndex, value);
         }
     }
 
     @Override
     public String realmGet$SeatKey() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.seatKeyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.seatKeyIndex);
     }
 
     @Override
     public void realmSet$SeatKey(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.seatKeyIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.seatKeyIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.seatKeyIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.seatKeyIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.seatKeyIndex);
+            proxyState.getRow$realm().setNull(columnInfo.seatKeyIndex);
         } else {
-            proxyState.c.a(columnInfo.seatKeyIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.seatKeyIndex, value);
         }
     }
 
     @Override
     public String realmGet$UnitDesignator() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.unitDesignatorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.unitDesignatorIndex);
     }
 
     @Override
     public void realmSet$UnitDesignator(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.unitDesignatorIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.unitDesignatorIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.unitDesignatorIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.unitDesignatorIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.unitDesignatorIndex);
+            proxyState.getRow$realm().setNull(columnInfo.unitDesignatorIndex);
         } else {
-            proxyState.c.a(columnInfo.unitDesignatorIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.unitDesignatorIndex, value);
         }
     }
 
     @Override
     public String realmGet$Ttl() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.ttlIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.ttlIndex);
     }
 
     @Override
     public void realmSet$Ttl(String value) {
-        if (proxyState.b) {
-            if (proxyState.f) {
-                final o row = proxyState.c;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                final Row row = proxyState.getRow$realm();
                 if (value == null) {
-                    row.c().K(columnInfo.ttlIndex, row.G(), true);
+                    row.getTable().setNull(columnInfo.ttlIndex, row.getObjectKey(), true);
                 } else {
-                    row.c().L(columnInfo.ttlIndex, row.G(), value, true);
+                    row.getTable().setString(columnInfo.ttlIndex, row.getObjectKey(), value, true);
                 }
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.ttlIndex);
+            proxyState.getRow$realm().setNull(columnInfo.ttlIndex);
         } else {
-            proxyState.c.a(columnInfo.ttlIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.ttlIndex, value);
         }
     }
 
@@ -413,92 +423,87 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * to null. It is false for the strings and APOriginalPrice, which accept null.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "SeatAncillaryCode", false, 11, 0);
-        builder.b("", "IsEmergency", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "IsPremium", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "OriginalPrice", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "Price", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "SeatGroup", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "SeatGroupHMAC", RealmFieldType.STRING, false, false, false);
-        builder.b("", "SeatGroupKey", RealmFieldType.STRING, false, false, false);
-        builder.b("", "SeatKey", RealmFieldType.STRING, false, false, false);
-        builder.b("", "UnitDesignator", RealmFieldType.STRING, false, false, false);
-        builder.b("", "APOriginalPrice", RealmFieldType.DOUBLE, false, false, false);
-        builder.b("", "Ttl", RealmFieldType.STRING, false, false, false);
-        return builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SeatAncillaryCode", false, 11, 0);
+        builder.addPersistedProperty("", "IsEmergency", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "IsPremium", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "OriginalPrice", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "Price", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "SeatGroup", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "SeatGroupHMAC", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "SeatGroupKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "SeatKey", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "UnitDesignator", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "APOriginalPrice", RealmFieldType.DOUBLE, false, false, false);
+        builder.addPersistedProperty("", "Ttl", RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
-     * Returns a SeatAncillaryCode for realm. A proxy whose d differs from realm.d is refused, and
+     * Returns a SeatAncillaryCode for realm. A proxy whose d differs from realm.threadId is refused, and
      * one with a matching f.c_3 string is returned as is. Anything else, frozen objects included,
      * is copied field by field into a new row.
      */
-    public static SeatAncillaryCode copyOrUpdate(c0_2 realm, SeatAncillaryCodeColumnInfo columnInfo, SeatAncillaryCode object, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static SeatAncillaryCode copyOrUpdate(Realm realm, SeatAncillaryCodeColumnInfo columnInfo, SeatAncillaryCode object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this shortcut and are always copied, even when they come from this
         // same realm.
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objProxy = (m) object;
-            if (objProxy.F().e != null) {
-                final a0.b.a otherRealm = objProxy.F().e;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
                 // The exception is thrown before the f.c_3 comparison, so a matching string does
                 // not rescue an object whose d differs.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadContext = a0.b.a.p;
+        ThreadLocal threadContext = BaseRealm.objectContext;
         threadContext.get();
         // cache maps source objects to proxies already made during this copy, so an object reached
         // twice yields one row.
-        m cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SeatAncillaryCode) cachedRealmObject;
         }
 
-        m cachedProxy = cache.get(object);
+        RealmObjectProxy cachedProxy = cache.get(object);
         SeatAncillaryCode realmObject;
         if (cachedProxy != null) {
             realmObject = (SeatAncillaryCode) cachedProxy;
         } else {
-            Table table = realm.q.j(SeatAncillaryCode.class);
+            Table table = realm.getTable(SeatAncillaryCode.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.e(columnInfo.isEmergencyIndex, object.realmGet$IsEmergency());
-            builder.e(columnInfo.isPremiumIndex, object.realmGet$IsPremium());
-            builder.f(columnInfo.originalPriceIndex, object.realmGet$OriginalPrice());
-            builder.f(columnInfo.priceIndex, object.realmGet$Price());
-            builder.k(columnInfo.seatGroupIndex, object.realmGet$SeatGroup());
-            builder.G(columnInfo.seatGroupHMACIndex, object.realmGet$SeatGroupHMAC());
-            builder.G(columnInfo.seatGroupKeyIndex, object.realmGet$SeatGroupKey());
-            builder.G(columnInfo.seatKeyIndex, object.realmGet$SeatKey());
-            builder.G(columnInfo.unitDesignatorIndex, object.realmGet$UnitDesignator());
-            builder.f(columnInfo.apOriginalPriceIndex, object.realmGet$APOriginalPrice());
-            builder.G(columnInfo.ttlIndex, object.realmGet$Ttl());
-            UncheckedRow row = builder.L();
+            builder.addBoolean(columnInfo.isEmergencyIndex, object.realmGet$IsEmergency());
+            builder.addBoolean(columnInfo.isPremiumIndex, object.realmGet$IsPremium());
+            builder.addDouble(columnInfo.originalPriceIndex, object.realmGet$OriginalPrice());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$Price());
+            builder.addInteger(columnInfo.seatGroupIndex, object.realmGet$SeatGroup());
+            builder.addString(columnInfo.seatGroupHMACIndex, object.realmGet$SeatGroupHMAC());
+            builder.addString(columnInfo.seatGroupKeyIndex, object.realmGet$SeatGroupKey());
+            builder.addString(columnInfo.seatKeyIndex, object.realmGet$SeatKey());
+            builder.addString(columnInfo.unitDesignatorIndex, object.realmGet$UnitDesignator());
+            builder.addDouble(columnInfo.apOriginalPriceIndex, object.realmGet$APOriginalPrice());
+            builder.addString(columnInfo.ttlIndex, object.realmGet$Ttl());
+            UncheckedRow row = builder.createNewObject();
 
             // Wrap the new row in a proxy through the thread-local object context
-            final a0.b.a.b objectContext = (a0.b.a.b) threadContext.get();
-            p0 schema = realm.q;
-            schema.a();
-            c rowColumnInfo = schema.f.a(SeatAncillaryCode.class);
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(SeatAncillaryCode.class);
             List<String> excludeFields = Collections.emptyList();
             // k0() in the new proxy reads a, b, c, d and e from this same thread-local, taking a
-            // as proxyState.e, b as the row, c as the column info, d as proxyState.f and e as
-            // proxyState.g. So all five must hold this row's values before the proxy below is
+            // as proxyState.getRealm$realm(), b as the row, c as the column info, d as proxyState.getAcceptDefaultValue$realm() and e as
+            // proxyState.getExcludeFields$realm(). So all five must hold this row's values before the proxy below is
             // built.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             // Cached under the source object so that a repeated reference within the same copy
             // returns this proxy.
-            cache.put(object, (m) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
         }
         return realmObject;
     }
@@ -508,25 +513,25 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * input or when currentDepth exceeds maxDepth, for example depth 3 with maxDepth 2. The cache
      * records each copy together with the depth it was made at.
      */
-    public static SeatAncillaryCode createDetachedCopy(SeatAncillaryCode realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static SeatAncillaryCode createDetachedCopy(SeatAncillaryCode realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SeatAncillaryCode unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SeatAncillaryCode();
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SeatAncillaryCode) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SeatAncillaryCode) cachedObject.object;
             } else {
                 // Example: first copied at depth 2 and now reached at depth 1. The same copy is
                 // refilled below and its recorded depth lowered to 1, so a later visit at depth 1
                 // or deeper reuses it unchanged.
-                unmanagedObject = (SeatAncillaryCode) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (SeatAncillaryCode) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // All eleven fields are scalar, so the copy holds no nested objects and the depth only
@@ -547,8 +552,8 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
 
     @Override
     public String toString() {
-        // A proxy that fails l0.isValid prints this fixed text instead of reading its row.
-        if (!l0.isValid(this)) {
+        // A proxy that fails RealmObject.isValid prints this fixed text instead of reading its row.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SeatAncillaryCode = proxy[");
@@ -608,9 +613,9 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -627,26 +632,26 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
 
         com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy aSeatAncillaryCode = (com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aSeatAncillaryCode.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSeatAncillaryCode.proxyState.getRealm$realm().getPath();
         // Two null strings count as equal here; one null and one non-null do not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        if (proxyState.e.u() != aSeatAncillaryCode.proxyState.e.u()) {
+        if (proxyState.getRealm$realm().isFrozen() != aSeatAncillaryCode.proxyState.getRealm$realm().isFrozen()) {
             return false;
         }
 
         // Two proxies on the same row but at different version IDs are unequal here, while their
         // hashCode() values still match.
-        if (!proxyState.e.k.getVersionID().equals(aSeatAncillaryCode.proxyState.e.k.getVersionID())) {
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aSeatAncillaryCode.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aSeatAncillaryCode.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeatAncillaryCode.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aSeatAncillaryCode.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSeatAncillaryCode.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -658,10 +663,10 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * getInt cannot convert throws JSONException. Because obj exists before any key is read, a
      * throw part-way leaves it holding the fields set so far.
      */
-    public static SeatAncillaryCode createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json)
+    public static SeatAncillaryCode createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        SeatAncillaryCode obj = realm.T(SeatAncillaryCode.class, true, excludeFields);
+        SeatAncillaryCode obj = realm.createObjectInternal(SeatAncillaryCode.class, true, excludeFields);
 
         if (json.has("IsEmergency")) {
             if (json.isNull("IsEmergency")) {
@@ -749,17 +754,16 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * instead. Unlike the batch form, cache is not checked first, so two calls with one plain
      * object give two rows.
      */
-    public static long insert(c0_2 realm, SeatAncillaryCode object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objProxy = (m) object;
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objProxy.F().c.G();
+    public static long insert(Realm realm, SeatAncillaryCode object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(SeatAncillaryCode.class);
-        long nativePtr = table.c;
-        realm.q.a();
-        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.q.f.a(SeatAncillaryCode.class);
+        Table table = realm.getTable(SeatAncillaryCode.class);
+        long nativePtr = table.getNativePtr();
+        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(SeatAncillaryCode.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(nativePtr, columnInfo.isEmergencyIndex, rowIndex, object.realmGet$IsEmergency(), false);
@@ -801,18 +805,17 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * skipped, so one object yielded twice gives one row. A non-frozen object already in a realm
      * with the same f.c_3 string is cached with its own row index and not copied.
      */
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(SeatAncillaryCode.class);
-        long nativePtr = table.c;
-        realm.q.a();
-        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.q.f.a(SeatAncillaryCode.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(SeatAncillaryCode.class);
+        long nativePtr = table.getNativePtr();
+        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(SeatAncillaryCode.class);
         while (objects.hasNext()) {
             SeatAncillaryCode object = (SeatAncillaryCode) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object)) {
-                    m objProxy = (m) object;
-                    if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, objProxy.F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -856,17 +859,16 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * explicit nulls. An object not already in this realm always gets a new row; no existing row
      * is looked up or changed.
      */
-    public static long insertOrUpdate(c0_2 realm, SeatAncillaryCode object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m objProxy = (m) object;
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return objProxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, SeatAncillaryCode object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(SeatAncillaryCode.class);
-        long nativePtr = table.c;
-        realm.q.a();
-        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.q.f.a(SeatAncillaryCode.class);
+        Table table = realm.getTable(SeatAncillaryCode.class);
+        long nativePtr = table.getNativePtr();
+        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(SeatAncillaryCode.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(nativePtr, columnInfo.isEmergencyIndex, rowIndex, object.realmGet$IsEmergency(), false);
@@ -917,18 +919,17 @@ public class com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy exte
      * Batch form of insertOrUpdate, with the same cache skip and same-realm shortcut as the batch
      * insert.
      */
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(SeatAncillaryCode.class);
-        long nativePtr = table.c;
-        realm.q.a();
-        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.q.f.a(SeatAncillaryCode.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(SeatAncillaryCode.class);
+        long nativePtr = table.getNativePtr();
+        SeatAncillaryCodeColumnInfo columnInfo = (SeatAncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(SeatAncillaryCode.class);
         while (objects.hasNext()) {
             SeatAncillaryCode object = (SeatAncillaryCode) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object)) {
-                    m objProxy = (m) object;
-                    if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, objProxy.F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                    if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }

@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.u5;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.SeatAncillaryCode;
 import com.alretix.app.api.models.booking.SeatAncillaryProduct;
@@ -36,9 +36,19 @@ import org.json.JSONObject;
  * proxyState and columnInfo instead of the plain fields.
  */
 public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy extends com.alretix.app.api.models.booking.SeatAncillaryProduct
-    implements m, u5 {
+    implements RealmObjectProxy, com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxyInterface {
 
-    public static final class SeatAncillaryProductColumnInfo extends c {
+    public static final class SeatAncillaryProductColumnInfo extends ColumnInfo {
+        SeatAncillaryProductColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatAncillaryProductColumnInfo(this, mutable);
+        }
+
         public long PassengerNumberColKey;
         public long CanChangeSeatColKey;
         public long HideSeatColKey;
@@ -52,19 +62,19 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
          * "SeatAncillaryProduct" schema. The 7 passed to super matches that count.
          */
         public SeatAncillaryProductColumnInfo(OsSchemaInfo schemaInfo) {
-            super(7, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeatAncillaryProduct");
-            this.PassengerNumberColKey = a("PassengerNumber", "PassengerNumber", objectSchemaInfo);
-            this.CanChangeSeatColKey = a("CanChangeSeat", "CanChangeSeat", objectSchemaInfo);
-            this.HideSeatColKey = a("HideSeat", "HideSeat", objectSchemaInfo);
-            this.BookedColKey = a("Booked", "Booked", objectSchemaInfo);
-            this.OfferedColKey = a("Offered", "Offered", objectSchemaInfo);
-            this.SelectedColKey = a("Selected", "Selected", objectSchemaInfo);
-            this.IncludedInRecommendationColKey = a("IncludedInRecommendation", "IncludedInRecommendation", objectSchemaInfo);
+            super(7);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeatAncillaryProduct");
+            this.PassengerNumberColKey = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
+            this.CanChangeSeatColKey = addColumnDetails("CanChangeSeat", "CanChangeSeat", objectSchemaInfo);
+            this.HideSeatColKey = addColumnDetails("HideSeat", "HideSeat", objectSchemaInfo);
+            this.BookedColKey = addColumnDetails("Booked", "Booked", objectSchemaInfo);
+            this.OfferedColKey = addColumnDetails("Offered", "Offered", objectSchemaInfo);
+            this.SelectedColKey = addColumnDetails("Selected", "Selected", objectSchemaInfo);
+            this.IncludedInRecommendationColKey = addColumnDetails("IncludedInRecommendation", "IncludedInRecommendation", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c rawSrc, c rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SeatAncillaryProductColumnInfo src = (SeatAncillaryProductColumnInfo) rawSrc;
             final SeatAncillaryProductColumnInfo dst = (SeatAncillaryProductColumnInfo) rawDst;
             dst.PassengerNumberColKey = src.PassengerNumberColKey;
@@ -81,275 +91,275 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
      * Both fields stay null until k0 runs, and k0 returns at once when proxyState is already set.
      */
     public SeatAncillaryProductColumnInfo columnInfo;
-    public b0_2<com.alretix.app.api.models.booking.SeatAncillaryProduct> proxyState;
+    public ProxyState<com.alretix.app.api.models.booking.SeatAncillaryProduct> proxyState;
 
     public com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (SeatAncillaryProductColumnInfo) realmThreadContext.c;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (SeatAncillaryProductColumnInfo) realmThreadContext.getColumnInfo();
 
-        proxyState = new b0_2<com.alretix.app.api.models.booking.SeatAncillaryProduct>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        proxyState = new ProxyState<com.alretix.app.api.models.booking.SeatAncillaryProduct>(this);
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int realmGet$PassengerNumber() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored value comes back as a long, and the cast keeps only its low 32 bits, so a
         // stored 4294967297 (2^32 + 1) reads back as 1.
-        return (int) proxyState.c.v(columnInfo.PassengerNumberColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.PassengerNumberColKey);
     }
 
     @Override
     public void realmSet$PassengerNumber(int value) {
-        // While proxyState.b is set, the value is written through the row's table, and it is
-        // dropped without error when proxyState.f is false. Otherwise proxyState.e.f() runs first
+        // While proxyState.isUnderConstruction() is set, the value is written through the row's table, and it is
+        // dropped without error when proxyState.getAcceptDefaultValue$realm() is false. Otherwise proxyState.getRealm$realm().checkIfValid() runs first
         // and the row is written directly.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Do nothing.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().J(columnInfo.PassengerNumberColKey, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.PassengerNumberColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.PassengerNumberColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.PassengerNumberColKey, value);
     }
 
     @Override
     public boolean realmGet$CanChangeSeat() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.CanChangeSeatColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.CanChangeSeatColKey);
     }
 
     @Override
     public void realmSet$CanChangeSeat(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Do nothing.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().F(columnInfo.CanChangeSeatColKey, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.CanChangeSeatColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.CanChangeSeatColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.CanChangeSeatColKey, value);
     }
 
     @Override
     public boolean realmGet$HideSeat() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.HideSeatColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.HideSeatColKey);
     }
 
     @Override
     public void realmSet$HideSeat(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Do nothing.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().F(columnInfo.HideSeatColKey, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.HideSeatColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.HideSeatColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.HideSeatColKey, value);
     }
 
     @Override
     public com.alretix.app.api.models.booking.SeatAncillaryCode realmGet$Booked() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link reads back as null. Otherwise the linked row is wrapped as a
-        // SeatAncillaryCode through proxyState.e.n, with no excluded fields.
-        if (proxyState.c.B(columnInfo.BookedColKey)) {
+        // SeatAncillaryCode through proxyState.getRealm$realm().n, with no excluded fields.
+        if (proxyState.getRow$realm().isNullLink(columnInfo.BookedColKey)) {
             return null;
         }
-        return proxyState.e.n(com.alretix.app.api.models.booking.SeatAncillaryCode.class, proxyState.c.l(columnInfo.BookedColKey), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.alretix.app.api.models.booking.SeatAncillaryCode.class, proxyState.getRow$realm().getLink(columnInfo.BookedColKey), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Booked(com.alretix.app.api.models.booking.SeatAncillaryCode value) {
-        a0.b.a baseRealm = proxyState.e;
-        // The cast to c0_2 happens before either branch, so a realm of another type fails with
+        BaseRealm baseRealm = proxyState.getRealm$realm();
+        // The cast to Realm happens before either branch, so a realm of another type fails with
         // ClassCastException even on the direct-write path.
-        c0_2 realm = (c0_2) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) baseRealm;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            // Fields named in proxyState.g are skipped here, so an excluded link keeps whatever
+            // Fields named in proxyState.getExcludeFields$realm() are skipped here, so an excluded link keeps whatever
             // value it had.
-            if (proxyState.g.contains("Booked")) {
+            if (proxyState.getExcludeFields$realm().contains("Booked")) {
                 return;
             }
 
             // Copy unmanaged objects into this Realm first
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // Remove the link from the parent
-                row.z(columnInfo.BookedColKey);
+                row.nullifyLink(columnInfo.BookedColKey);
                 return;
             }
-            // proxyState.a(value) runs on every non-null value before its row key is read, on both
+            // proxyState.checkValidObject(value) runs on every non-null value before its row key is read, on both
             // write paths.
-            proxyState.a(value);
-            Table table = row.c();
-            table.I(columnInfo.BookedColKey, row.G(), ((m) value).F().c.G(), true);
+            proxyState.checkValidObject(value);
+            Table table = row.getTable();
+            table.setLink(columnInfo.BookedColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.BookedColKey);
+            proxyState.getRow$realm().nullifyLink(columnInfo.BookedColKey);
             return;
         }
-        proxyState.a(value);
-        proxyState.c.e(columnInfo.BookedColKey, ((m) value).F().c.G());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.BookedColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public com.alretix.app.api.models.booking.SeatAncillaryCode realmGet$Offered() {
-        proxyState.e.f();
-        if (proxyState.c.B(columnInfo.OfferedColKey)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.OfferedColKey)) {
             return null;
         }
-        return proxyState.e.n(com.alretix.app.api.models.booking.SeatAncillaryCode.class, proxyState.c.l(columnInfo.OfferedColKey), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.alretix.app.api.models.booking.SeatAncillaryCode.class, proxyState.getRow$realm().getLink(columnInfo.OfferedColKey), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Offered(com.alretix.app.api.models.booking.SeatAncillaryCode value) {
-        a0.b.a baseRealm = proxyState.e;
-        c0_2 realm = (c0_2) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        BaseRealm baseRealm = proxyState.getRealm$realm();
+        Realm realm = (Realm) baseRealm;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.g.contains("Offered")) {
+            if (proxyState.getExcludeFields$realm().contains("Offered")) {
                 return;
             }
 
             // Copy unmanaged objects into this Realm first
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // Remove the link from the parent
-                row.z(columnInfo.OfferedColKey);
+                row.nullifyLink(columnInfo.OfferedColKey);
                 return;
             }
-            proxyState.a(value);
-            Table table = row.c();
-            table.I(columnInfo.OfferedColKey, row.G(), ((m) value).F().c.G(), true);
+            proxyState.checkValidObject(value);
+            Table table = row.getTable();
+            table.setLink(columnInfo.OfferedColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.OfferedColKey);
+            proxyState.getRow$realm().nullifyLink(columnInfo.OfferedColKey);
             return;
         }
-        proxyState.a(value);
-        proxyState.c.e(columnInfo.OfferedColKey, ((m) value).F().c.G());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.OfferedColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public com.alretix.app.api.models.booking.SeatAncillaryCode realmGet$Selected() {
-        proxyState.e.f();
-        if (proxyState.c.B(columnInfo.SelectedColKey)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.SelectedColKey)) {
             return null;
         }
-        return proxyState.e.n(com.alretix.app.api.models.booking.SeatAncillaryCode.class, proxyState.c.l(columnInfo.SelectedColKey), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(com.alretix.app.api.models.booking.SeatAncillaryCode.class, proxyState.getRow$realm().getLink(columnInfo.SelectedColKey), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$Selected(com.alretix.app.api.models.booking.SeatAncillaryCode value) {
-        a0.b.a baseRealm = proxyState.e;
-        c0_2 realm = (c0_2) baseRealm;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        BaseRealm baseRealm = proxyState.getRealm$realm();
+        Realm realm = (Realm) baseRealm;
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            if (proxyState.g.contains("Selected")) {
+            if (proxyState.getExcludeFields$realm().contains("Selected")) {
                 return;
             }
 
             // Copy unmanaged objects into this Realm first
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
 
-            o row = proxyState.c;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 // Remove the link from the parent
-                row.z(columnInfo.SelectedColKey);
+                row.nullifyLink(columnInfo.SelectedColKey);
                 return;
             }
-            proxyState.a(value);
-            Table table = row.c();
-            table.I(columnInfo.SelectedColKey, row.G(), ((m) value).F().c.G(), true);
+            proxyState.checkValidObject(value);
+            Table table = row.getTable();
+            table.setLink(columnInfo.SelectedColKey, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.z(columnInfo.SelectedColKey);
+            proxyState.getRow$realm().nullifyLink(columnInfo.SelectedColKey);
             return;
         }
-        proxyState.a(value);
-        proxyState.c.e(columnInfo.SelectedColKey, ((m) value).F().c.G());
+        proxyState.checkValidObject(value);
+        proxyState.getRow$realm().setLink(columnInfo.SelectedColKey, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public boolean realmGet$IncludedInRecommendation() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.IncludedInRecommendationColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.IncludedInRecommendationColKey);
     }
 
     @Override
     public void realmSet$IncludedInRecommendation(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // Do nothing.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            o row = proxyState.c;
-            row.c().F(columnInfo.IncludedInRecommendationColKey, row.G(), value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.IncludedInRecommendationColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.IncludedInRecommendationColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.IncludedInRecommendationColKey, value);
     }
 
     /**
@@ -360,18 +370,18 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
     public static final OsObjectSchemaInfo schemaInfo;
 
     static {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "SeatAncillaryProduct", false, 7, 0);
-        builder.b("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "CanChangeSeat", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "HideSeat", RealmFieldType.BOOLEAN, false, false, true);
-        builder.a("", "Booked", RealmFieldType.OBJECT, "SeatAncillaryCode");
-        builder.a("", "Offered", RealmFieldType.OBJECT, "SeatAncillaryCode");
-        builder.a("", "Selected", RealmFieldType.OBJECT, "SeatAncillaryCode");
-        builder.b("", "IncludedInRecommendation", RealmFieldType.BOOLEAN, false, false, true);
-        schemaInfo = builder.d();
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SeatAncillaryProduct", false, 7, 0);
+        builder.addPersistedProperty("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "CanChangeSeat", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "HideSeat", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedLinkProperty("", "Booked", RealmFieldType.OBJECT, "SeatAncillaryCode");
+        builder.addPersistedLinkProperty("", "Offered", RealmFieldType.OBJECT, "SeatAncillaryCode");
+        builder.addPersistedLinkProperty("", "Selected", RealmFieldType.OBJECT, "SeatAncillaryCode");
+        builder.addPersistedProperty("", "IncludedInRecommendation", RealmFieldType.BOOLEAN, false, false, true);
+        schemaInfo = builder.build();
     }
 
-    public static com.alretix.app.api.models.booking.SeatAncillaryProduct createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+    public static com.alretix.app.api.models.booking.SeatAncillaryProduct createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Link fields present in the JSON, even as null, are listed here and handed to realm.T
         // when the object is created. At most the three link names are ever added.
@@ -385,7 +395,7 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
         if (json.has("Selected")) {
             excludeFields.add("Selected");
         }
-        com.alretix.app.api.models.booking.SeatAncillaryProduct obj = realm.T(com.alretix.app.api.models.booking.SeatAncillaryProduct.class, true, excludeFields);
+        com.alretix.app.api.models.booking.SeatAncillaryProduct obj = realm.createObjectInternal(com.alretix.app.api.models.booking.SeatAncillaryProduct.class, true, excludeFields);
 
         // A key absent from the JSON leaves the field as realm.T created it. A present null on a
         // non-nullable field throws IllegalArgumentException, and a value of the wrong type makes
@@ -447,67 +457,62 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
         return obj;
     }
 
-    public static com.alretix.app.api.models.booking.SeatAncillaryProduct copyOrUpdate(c0_2 realm, SeatAncillaryProductColumnInfo columnInfo, com.alretix.app.api.models.booking.SeatAncillaryProduct object, boolean update, Map<j0, m> cache, Set<q> flags) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m) object).F().e != null) {
-            final a0.b.a otherRealm = ((m) object).F().e;
+    public static com.alretix.app.api.models.booking.SeatAncillaryProduct copyOrUpdate(Realm realm, SeatAncillaryProductColumnInfo columnInfo, com.alretix.app.api.models.booking.SeatAncillaryProduct object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
             // Copying between realm instances of different threads is refused with an
             // IllegalArgumentException before anything is written.
-            if (otherRealm.d != realm.d) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm with the same path is returned unchanged.
             // Frozen objects and objects without a realm fall through and are copied.
-            if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A source object seen earlier in the same operation returns its earlier copy, so shared
         // and circular graphs get one copy per object.
-        m cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.alretix.app.api.models.booking.SeatAncillaryProduct) cachedRealmObject;
         }
 
         com.alretix.app.api.models.booking.SeatAncillaryProduct realmObject;
-        m proxy = cache.get(object);
+        RealmObjectProxy proxy = cache.get(object);
         if (proxy != null) {
             realmObject = (com.alretix.app.api.models.booking.SeatAncillaryProduct) proxy;
         } else {
-            Table table = realm.q.j(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+            Table table = realm.getTable(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only the four primitive values go into the builder. The links need the new row to
             // exist, so they are set on the proxy afterwards.
-            builder.k(columnInfo.PassengerNumberColKey, object.realmGet$PassengerNumber());
-            builder.e(columnInfo.CanChangeSeatColKey, object.realmGet$CanChangeSeat());
-            builder.e(columnInfo.HideSeatColKey, object.realmGet$HideSeat());
-            builder.e(columnInfo.IncludedInRecommendationColKey, object.realmGet$IncludedInRecommendation());
+            builder.addInteger(columnInfo.PassengerNumberColKey, object.realmGet$PassengerNumber());
+            builder.addBoolean(columnInfo.CanChangeSeatColKey, object.realmGet$CanChangeSeat());
+            builder.addBoolean(columnInfo.HideSeatColKey, object.realmGet$HideSeat());
+            builder.addBoolean(columnInfo.IncludedInRecommendationColKey, object.realmGet$IncludedInRecommendation());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            UncheckedRow row = builder.L();
+            UncheckedRow row = builder.createNewObject();
             // The thread-local context is filled with this realm, the new row, its column info, a
             // false flag and an empty exclude list before the proxy is constructed. k0 reads
             // exactly these five fields (a to e) into proxyState, so these assignments must come
             // first.
-            a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-            p0 rsh = realm.q;
-            rsh.a();
-            c columnInfo1 = rsh.f.a(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+            BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema rsh = realm.getSchema();
+            ColumnInfo columnInfo1 = rsh.getColumnInfo(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
             List<String> excludeFields = Collections.<String> emptyList();
-            realmThreadContext.a = realm;
-            realmThreadContext.b = row;
-            realmThreadContext.c = columnInfo1;
-            realmThreadContext.d = false;
-            realmThreadContext.e = excludeFields;
+            realmThreadContext.set(realm, row, columnInfo1, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy();
-            // realmThreadContext.a() runs only after the proxy exists, and before any link setter
+            // realmThreadContext.clear() runs only after the proxy exists, and before any link setter
             // is called on it.
-            realmThreadContext.a();
+            realmThreadContext.clear();
             // The new proxy is cached under the source object before the three links are followed.
             // A link chain that leads back to this object then reuses the proxy instead of
             // recursing without end.
-            cache.put(object, (m) realmObject);
+            cache.put(object, (RealmObjectProxy) realmObject);
             com.alretix.app.api.models.booking.SeatAncillaryCode BookedObj = object.realmGet$Booked();
 
             if (BookedObj == null) {
@@ -520,9 +525,8 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
                 if (cachefBooked != null) {
                     realmObject.realmSet$Booked(cachefBooked);
                 } else {
-                    p0 rsh2 = realm.q;
-                    rsh2.a();
-                    io.realm.SeatAncillaryCodeColumnInfo columnInfo2 = (io.realm.SeatAncillaryCodeColumnInfo) rsh2.f.a(SeatAncillaryCode.class);
+                    RealmSchema rsh2 = realm.getSchema();
+                    com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo columnInfo2 = (com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo) rsh2.getColumnInfo(SeatAncillaryCode.class);
                     realmObject.realmSet$Booked(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copyOrUpdate(realm, columnInfo2, BookedObj, update, cache, flags));
                 }
             }
@@ -536,9 +540,8 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
                 if (cachefOffered != null) {
                     realmObject.realmSet$Offered(cachefOffered);
                 } else {
-                    p0 rsh2 = realm.q;
-                    rsh2.a();
-                    io.realm.SeatAncillaryCodeColumnInfo columnInfo2 = (io.realm.SeatAncillaryCodeColumnInfo) rsh2.f.a(SeatAncillaryCode.class);
+                    RealmSchema rsh2 = realm.getSchema();
+                    com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo columnInfo2 = (com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo) rsh2.getColumnInfo(SeatAncillaryCode.class);
                     realmObject.realmSet$Offered(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copyOrUpdate(realm, columnInfo2, OfferedObj, update, cache, flags));
                 }
             }
@@ -552,9 +555,8 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
                 if (cachefSelected != null) {
                     realmObject.realmSet$Selected(cachefSelected);
                 } else {
-                    p0 rsh2 = realm.q;
-                    rsh2.a();
-                    io.realm.SeatAncillaryCodeColumnInfo columnInfo2 = (io.realm.SeatAncillaryCodeColumnInfo) rsh2.f.a(SeatAncillaryCode.class);
+                    RealmSchema rsh2 = realm.getSchema();
+                    com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo columnInfo2 = (com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo) rsh2.getColumnInfo(SeatAncillaryCode.class);
                     realmObject.realmSet$Selected(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copyOrUpdate(realm, columnInfo2, SelectedObj, update, cache, flags));
                 }
             }
@@ -566,27 +568,27 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
      * Makes an unmanaged copy down to maxDepth. With maxDepth 1, the product is copied at depth 0
      * and its three codes at depth 1, and anything those codes link to comes back null at depth 2.
      */
-    public static com.alretix.app.api.models.booking.SeatAncillaryProduct copy(com.alretix.app.api.models.booking.SeatAncillaryProduct newObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static com.alretix.app.api.models.booking.SeatAncillaryProduct copy(com.alretix.app.api.models.booking.SeatAncillaryProduct newObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Nothing is copied past the maximum depth or for a null object
         if (currentDepth > maxDepth || newObject == null) {
            return null;
         }
-        m.a cachedObject = cache.get(newObject);
+        RealmObjectProxy.CacheData cachedObject = cache.get(newObject);
         com.alretix.app.api.models.booking.SeatAncillaryProduct realmObject;
 
         if (cachedObject != null) {
             // Already copied at the same or a shallower depth
-            if (currentDepth >= cachedObject.a) {
-                return (com.alretix.app.api.models.booking.SeatAncillaryProduct) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.alretix.app.api.models.booking.SeatAncillaryProduct) cachedObject.object;
             }
-            realmObject = (com.alretix.app.api.models.booking.SeatAncillaryProduct) cachedObject.b;
+            realmObject = (com.alretix.app.api.models.booking.SeatAncillaryProduct) cachedObject.object;
             // A cached copy made deeper than now is reused but its recorded depth is lowered. Its
             // fields are rewritten from here, so links that were cut off at the deeper level get
             // filled in.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         } else {
             realmObject = new com.alretix.app.api.models.booking.SeatAncillaryProduct();
-            cache.put(newObject, new m.a<j0>(currentDepth, realmObject));
+            cache.put(newObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, realmObject));
         }
         realmObject.realmSet$PassengerNumber(newObject.realmGet$PassengerNumber());
         realmObject.realmSet$CanChangeSeat(newObject.realmGet$CanChangeSeat());
@@ -596,28 +598,27 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
         int nextDepth = currentDepth + 1;
 
         com.alretix.app.api.models.booking.SeatAncillaryCode BookedObj = newObject.realmGet$Booked();
-        realmObject.realmSet$Booked(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copy(BookedObj, nextDepth, maxDepth, cache));
+        realmObject.realmSet$Booked(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.createDetachedCopy(BookedObj, nextDepth, maxDepth, cache));
 
         com.alretix.app.api.models.booking.SeatAncillaryCode OfferedObj = newObject.realmGet$Offered();
-        realmObject.realmSet$Offered(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copy(OfferedObj, nextDepth, maxDepth, cache));
+        realmObject.realmSet$Offered(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.createDetachedCopy(OfferedObj, nextDepth, maxDepth, cache));
 
         com.alretix.app.api.models.booking.SeatAncillaryCode SelectedObj = newObject.realmGet$Selected();
-        realmObject.realmSet$Selected(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copy(SelectedObj, nextDepth, maxDepth, cache));
+        realmObject.realmSet$Selected(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.createDetachedCopy(SelectedObj, nextDepth, maxDepth, cache));
         realmObject.realmSet$IncludedInRecommendation(newObject.realmGet$IncludedInRecommendation());
         return realmObject;
     }
 
-    public static long insert(c0_2 realm, com.alretix.app.api.models.booking.SeatAncillaryProduct object, Map<j0, Long> cache) {
+    public static long insert(Realm realm, com.alretix.app.api.models.booking.SeatAncillaryProduct object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm with this path is not written again; its existing
         // row key is returned.
-        if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m) object).F().c.G();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
-        long tableNativePtr = table.c;
-        p0 rsh = realm.q;
-        rsh.a();
-        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.f.a(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+        Table table = realm.getTable(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rsh = realm.getSchema();
+        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.getColumnInfo(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before links are followed. A code object that links back is then
         // resolved from the cache instead of inserting another row.
@@ -661,12 +662,11 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
     /**
      * Bulk form of insert. The table and column info are looked up once for the whole iterator.
      */
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
-        long tableNativePtr = table.c;
-        p0 rsh = realm.q;
-        rsh.a();
-        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.f.a(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rsh = realm.getSchema();
+        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.getColumnInfo(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
         com.alretix.app.api.models.booking.SeatAncillaryProduct object = null;
         while (objects.hasNext()) {
             object = (com.alretix.app.api.models.booking.SeatAncillaryProduct) objects.next();
@@ -677,8 +677,8 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
             }
             // Objects already in this realm are recorded with their existing row key, so later
             // links to them point at that row.
-            if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((m) object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -695,7 +695,7 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
                 }
                 // This loop writes the link through table.I with the same key and row arguments
                 // that the single-object insert passes to Table.nativeSetLink.
-                table.I(columnInfo.BookedColKey, rowIndex, cachefBooked, false);
+                table.setLink(columnInfo.BookedColKey, rowIndex, cachefBooked, false);
             }
 
             SeatAncillaryCode OfferedObj = object.realmGet$Offered();
@@ -704,7 +704,7 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
                 if (cachefOffered == null) {
                     cachefOffered = com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.insert(realm, OfferedObj, cache);
                 }
-                table.I(columnInfo.OfferedColKey, rowIndex, cachefOffered, false);
+                table.setLink(columnInfo.OfferedColKey, rowIndex, cachefOffered, false);
             }
 
             SeatAncillaryCode SelectedObj = object.realmGet$Selected();
@@ -713,7 +713,7 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
                 if (cachefSelected == null) {
                     cachefSelected = com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.insert(realm, SelectedObj, cache);
                 }
-                table.I(columnInfo.SelectedColKey, rowIndex, cachefSelected, false);
+                table.setLink(columnInfo.SelectedColKey, rowIndex, cachefSelected, false);
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.IncludedInRecommendationColKey, rowIndex, object.realmGet$IncludedInRecommendation(), false);
         }
@@ -723,15 +723,14 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
      * Same as insert apart from links: nested codes go through insertOrUpdate, and null links are
      * cleared.
      */
-    public static long insertOrUpdate(c0_2 realm, com.alretix.app.api.models.booking.SeatAncillaryProduct object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((m) object).F().c.G();
+    public static long insertOrUpdate(Realm realm, com.alretix.app.api.models.booking.SeatAncillaryProduct object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
-        long tableNativePtr = table.c;
-        p0 rsh = realm.q;
-        rsh.a();
-        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.f.a(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+        Table table = realm.getTable(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rsh = realm.getSchema();
+        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.getColumnInfo(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.PassengerNumberColKey, rowIndex, object.realmGet$PassengerNumber(), false);
@@ -776,20 +775,19 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
-        long tableNativePtr = table.c;
-        p0 rsh = realm.q;
-        rsh.a();
-        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.f.a(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rsh = realm.getSchema();
+        SeatAncillaryProductColumnInfo columnInfo = (SeatAncillaryProductColumnInfo) rsh.getColumnInfo(com.alretix.app.api.models.booking.SeatAncillaryProduct.class);
         com.alretix.app.api.models.booking.SeatAncillaryProduct object = null;
         while (objects.hasNext()) {
             object = (com.alretix.app.api.models.booking.SeatAncillaryProduct) objects.next();
             if(cache.containsKey(object)) {
                    continue;
             }
-            if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-                cache.put(object, ((m) object).F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 continue;
             }
             long rowIndex = OsObject.createRow(table);
@@ -842,32 +840,32 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
 
         com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy aSeatAncillaryProduct = (com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy)o;
 
-        a0.b.a otherRealm = aSeatAncillaryProduct.proxyState.e;
-        a0.b.a realm = proxyState.e;
-        String path = otherRealm.f.c_3;
-        String otherPath = realm.f.c_3;
+        BaseRealm otherRealm = aSeatAncillaryProduct.proxyState.getRealm$realm();
+        BaseRealm realm = proxyState.getRealm$realm();
+        String path = otherRealm.getPath();
+        String otherPath = realm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (otherRealm.u() != realm.u()) {
+        if (otherRealm.isFrozen() != realm.isFrozen()) {
             return false;
         }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aSeatAncillaryProduct.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeatAncillaryProduct.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aSeatAncillaryProduct.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSeatAncillaryProduct.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -878,7 +876,7 @@ public class com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy e
 
     @Override
     public String toString() {
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SeatAncillaryProduct = proxy[");

@@ -9,7 +9,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -29,14 +29,24 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
     implements RealmObjectProxy, com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxyInterface {
 
     public static final class SeatAvaibilitiesColumnInfo extends ColumnInfo {
+        SeatAvaibilitiesColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatAvaibilitiesColumnInfo(this, mutable);
+        }
+
         public long SeatAvaibilitiesIndex;
 
         public SeatAvaibilitiesColumnInfo(OsSchemaInfo schemaInfo) {
-            super(1, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeatAvaibilities");
+            super(1);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeatAvaibilities");
             // The class name and field name must match those in createExpectedObjectSchemaInfo,
             // spelling included, or the column lookup fails.
-            this.SeatAvaibilitiesIndex = a("SeatAvaibilities", "SeatAvaibilities", objectSchemaInfo);
+            this.SeatAvaibilitiesIndex = addColumnDetails("SeatAvaibilities", "SeatAvaibilities", objectSchemaInfo);
         }
 
         /**
@@ -44,7 +54,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
          * ClassCastException.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SeatAvaibilitiesColumnInfo src = (SeatAvaibilitiesColumnInfo) rawSrc;
             final SeatAvaibilitiesColumnInfo dst = (SeatAvaibilitiesColumnInfo) rawDst;
             dst.SeatAvaibilitiesIndex = src.SeatAvaibilitiesIndex;
@@ -61,7 +71,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
     public RealmList<SeatAvaibility> SeatAvaibilitiesRealmList;
 
     public com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -69,88 +79,88 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
      * reads the context that copyOrUpdate fills just before construction.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (SeatAvaibilitiesColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (SeatAvaibilitiesColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<SeatAvaibilities>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
-     * The call on proxyState.e comes before the cache check, so it runs on every read, cached or
+     * The call on proxyState.getRealm$realm() comes before the cache check, so it runs on every read, cached or
      * not. Repeated calls return the same RealmList instance.
      */
     @SuppressWarnings("cast")
     @Override
     public RealmList<SeatAvaibility> realmGet$SeatAvaibilities() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (SeatAvaibilitiesRealmList != null) {
             return SeatAvaibilitiesRealmList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.SeatAvaibilitiesIndex);
-            SeatAvaibilitiesRealmList = new RealmList<SeatAvaibility>(SeatAvaibility.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.SeatAvaibilitiesIndex);
+            SeatAvaibilitiesRealmList = new RealmList<SeatAvaibility>(SeatAvaibility.class, osList, proxyState.getRealm$realm());
             return SeatAvaibilitiesRealmList;
         }
     }
 
     @Override
     public void realmSet$SeatAvaibilities(RealmList<SeatAvaibility> value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in proxyState.g is left untouched, and so is every field when
-            // proxyState.f is false.
-            if (proxyState.g.contains("SeatAvaibilities")) {
+            // A field named in proxyState.getExcludeFields$realm() is left untouched, and so is every field when
+            // proxyState.getAcceptDefaultValue$realm() is false.
+            if (proxyState.getExcludeFields$realm().contains("SeatAvaibilities")) {
                 return;
             }
             // The caller's list is not changed. A new list is built in which null and managed
             // items are kept as they are, and every other item is replaced by the result of
             // realm.O.
-            if (value != null && !value.m()) {
+            if (value != null && !value.isManaged()) {
                 // Copy unmanaged items into the Realm before they are linked.
-                Realm realm = (Realm) proxyState.e;
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SeatAvaibility> original = value;
                 value = new RealmList<SeatAvaibility>();
                 for (SeatAvaibility item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.SeatAvaibilitiesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.SeatAvaibilitiesIndex);
         // Lists of equal size: replace the rows in place.
-        if (value != null && value.size() == osList.S()) {
+        if (value != null && value.size() == osList.size()) {
             int items = value.size();
             for (int iter_j = 0; iter_j < items; iter_j++) {
                 SeatAvaibility linkedObject = value.get(iter_j);
                 // Each item passes through proxyState.a before its row key is read. The cast that
                 // follows requires every item to be a RealmObjectProxy, or it throws
                 // ClassCastException.
-                proxyState.a(linkedObject);
-                osList.U(iter_j, ((RealmObjectProxy) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(iter_j, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int items = value.size();
             for (int iter_j = 0; iter_j < items; iter_j++) {
                 SeatAvaibility linkedObject = value.get(iter_j);
-                proxyState.a(linkedObject);
-                osList.j(((RealmObjectProxy) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -160,12 +170,10 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
      * properties. It must stay in step with the model class fields.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        long[] persistedProperties = new long[1];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedLinkProperty("SeatAvaibilities", "",
-                Property.a(RealmFieldType.LIST, false), "SeatAvaibility");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SeatAvaibilities", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SeatAvaibilities", false, 1, 0);
+        builder.addPersistedLinkProperty("", "SeatAvaibilities",
+                RealmFieldType.LIST, "SeatAvaibility");
+        OsObjectSchemaInfo info = builder.build();
         return info;
     }
 
@@ -177,18 +185,18 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
     public static SeatAvaibilities copyOrUpdate(Realm realm, SeatAvaibilitiesColumnInfo columnInfo, SeatAvaibilities object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F().e != null) {
-                BaseRealm otherRealm = proxy.F().e;
-                if (otherRealm.d != realm.d) {
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                         " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = cache.get(object);
         if (realmObjectProxy != null) {
             return (SeatAvaibilities) realmObjectProxy;
@@ -197,23 +205,18 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
             if (alreadyCachedObject != null) {
                 return (SeatAvaibilities) alreadyCachedObject;
             } else {
-                Table table = realm.q.j(SeatAvaibilities.class);
+                Table table = realm.getTable(SeatAvaibilities.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                UncheckedRow row = builder.L();
-                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-                RealmSchema schema = realm.q;
-                schema.a();
-                ColumnInfo objectColumnInfo = schema.f.a(SeatAvaibilities.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.getSchema();
+                ColumnInfo objectColumnInfo = schema.getColumnInfo(SeatAvaibilities.class);
                 List<String> excludeFields = Collections.emptyList();
                 // These context fields must be set before the proxy is constructed, because k0
                 // reads them from the same context to build proxyState.
-                objectContext.a = realm;
-                objectContext.b = row;
-                objectContext.c = objectColumnInfo;
-                objectContext.d = false;
-                objectContext.e = excludeFields;
+                objectContext.set(realm, row, objectColumnInfo, false, excludeFields);
                 com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy realmObject = new com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy();
-                objectContext.a();
+                objectContext.clear();
                 // The new proxy goes into the cache before its list is walked. An item that links
                 // back to this object then resolves to this proxy instead of recursing without
                 // end.
@@ -231,11 +234,10 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
                         if (cache_SeatAvaibilities != null) {
                             SeatAvaibilitiesRealmList.add(cache_SeatAvaibilities);
                         } else {
-                            RealmSchema itemSchema = realm.q;
-                            itemSchema.a();
+                            RealmSchema itemSchema = realm.getSchema();
                             // The update flag and import flags are passed on, so nested items
                             // follow the same rules as this object.
-                            SeatAvaibilitiesRealmList.add(com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.copyOrUpdate(realm, (io.realm.SeatAvaibilityColumnInfo) itemSchema.f.a(SeatAvaibility.class), SeatAvaibilitiesItem, update, cache, flags));
+                            SeatAvaibilitiesRealmList.add(com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.SeatAvaibilityColumnInfo) itemSchema.getColumnInfo(SeatAvaibility.class), SeatAvaibilitiesItem, update, cache, flags));
                         }
                     }
                 }
@@ -263,11 +265,11 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
             // first reached deeper, it is walked again with the larger remaining budget and its
             // stored depth is lowered. For example, with maxDepth 4, an object first met at depth
             // 3 gets no list; met again at depth 1, its list is filled.
-            if (currentDepth >= cachedObject.a) {
-                return (SeatAvaibilities) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SeatAvaibilities) cachedObject.object;
             } else {
-                unmanagedObject = (SeatAvaibilities) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset current depth
+                unmanagedObject = (SeatAvaibilities) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset current depth
             }
         }
         if (currentDepth == maxDepth) {
@@ -298,7 +300,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
         if (json.has("SeatAvaibilities")) {
             excludeFields.add("SeatAvaibilities");
         }
-        SeatAvaibilities obj = realm.T(SeatAvaibilities.class, true, excludeFields);
+        SeatAvaibilities obj = realm.createObjectInternal(SeatAvaibilities.class, true, excludeFields);
 
         final com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxyInterface objProxy = (com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxyInterface) obj;
         if (json.has("SeatAvaibilities")) {
@@ -322,15 +324,14 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
      */
     public static long insert(Realm realm, SeatAvaibilities object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).F().e != null
-            && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(SeatAvaibilities.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.f.a(SeatAvaibilities.class);
+        Table table = realm.getTable(SeatAvaibilities.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.getColumnInfo(SeatAvaibilities.class);
         long rowIndex = OsObject.createRow(table);
         // The cache entry is written before the list is walked, so an item that refers back to
         // this object gets this row key.
@@ -339,7 +340,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
         RealmList<SeatAvaibility> SeatAvaibilitiesList = object.realmGet$SeatAvaibilities();
         // A null list writes no list entries; the new row keeps whatever list it was created with.
         if (SeatAvaibilitiesList != null) {
-            OsList SeatAvaibilitiesOsList = new OsList(table.t(rowIndex), columnInfo.SeatAvaibilitiesIndex);
+            OsList SeatAvaibilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatAvaibilitiesIndex);
             for (SeatAvaibility SeatAvaibilitiesItem : SeatAvaibilitiesList) {
                 // Items already in the cache are linked by their stored key. A list holding the
                 // same item twice therefore links one row twice.
@@ -347,7 +348,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
                 if (cache_SeatAvaibilities == null) {
                     cache_SeatAvaibilities = com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.insert(realm, SeatAvaibilitiesItem, cache);
                 }
-                SeatAvaibilitiesOsList.j(cache_SeatAvaibilities);
+                SeatAvaibilitiesOsList.addRow(cache_SeatAvaibilities);
             }
         }
 
@@ -355,31 +356,30 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(SeatAvaibilities.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.f.a(SeatAvaibilities.class);
+        Table table = realm.getTable(SeatAvaibilities.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.getColumnInfo(SeatAvaibilities.class);
         SeatAvaibilities object = null;
         while (objects.hasNext()) {
             object = (SeatAvaibilities) objects.next();
             // Objects already in the cache are skipped entirely, including their lists. Every
             // element must be a SeatAvaibilities, or the cast throws ClassCastException.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
                     RealmList<SeatAvaibility> SeatAvaibilitiesList = ((com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxyInterface) object).realmGet$SeatAvaibilities();
                     if (SeatAvaibilitiesList != null) {
-                        OsList SeatAvaibilitiesOsList = new OsList(table.t(rowIndex), columnInfo.SeatAvaibilitiesIndex);
+                        OsList SeatAvaibilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatAvaibilitiesIndex);
                         for (SeatAvaibility SeatAvaibilitiesItem : SeatAvaibilitiesList) {
                             Long cache_SeatAvaibilities = cache.get(SeatAvaibilitiesItem);
                             if (cache_SeatAvaibilities == null) {
                                 cache_SeatAvaibilities = com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.insert(realm, SeatAvaibilitiesItem, cache);
                             }
-                            SeatAvaibilitiesOsList.j(cache_SeatAvaibilities);
+                            SeatAvaibilitiesOsList.addRow(cache_SeatAvaibilities);
                         }
                     }
                 }
@@ -393,21 +393,20 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
      */
     public static long insertOrUpdate(Realm realm, SeatAvaibilities object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-            && ((RealmObjectProxy) object).F().e != null
-            && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(SeatAvaibilities.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.f.a(SeatAvaibilities.class);
+        Table table = realm.getTable(SeatAvaibilities.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.getColumnInfo(SeatAvaibilities.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
-        OsList SeatAvaibilitiesOsList = new OsList(table.t(rowIndex), columnInfo.SeatAvaibilitiesIndex);
+        OsList SeatAvaibilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatAvaibilitiesIndex);
         RealmList<SeatAvaibility> SeatAvaibilitiesList = object.realmGet$SeatAvaibilities();
-        if (SeatAvaibilitiesList != null && SeatAvaibilitiesList.size() == SeatAvaibilitiesOsList.S()) {
+        if (SeatAvaibilitiesList != null && SeatAvaibilitiesList.size() == SeatAvaibilitiesOsList.size()) {
             // Lists of equal size: replace the rows in place.
             int objects = SeatAvaibilitiesList.size();
             for (int i = 0; i < objects; i++) {
@@ -416,17 +415,17 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
                 if (cache_SeatAvaibilities == null) {
                     cache_SeatAvaibilities = com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.insertOrUpdate(realm, SeatAvaibilitiesItem, cache);
                 }
-                SeatAvaibilitiesOsList.U(i, cache_SeatAvaibilities);
+                SeatAvaibilitiesOsList.setRow(i, cache_SeatAvaibilities);
             }
         } else {
-            SeatAvaibilitiesOsList.G();
+            SeatAvaibilitiesOsList.removeAll();
             if (SeatAvaibilitiesList != null) {
                 for (SeatAvaibility SeatAvaibilitiesItem : SeatAvaibilitiesList) {
                     Long cache_SeatAvaibilities = cache.get(SeatAvaibilitiesItem);
                     if (cache_SeatAvaibilities == null) {
                         cache_SeatAvaibilities = com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.insertOrUpdate(realm, SeatAvaibilitiesItem, cache);
                     }
-                    SeatAvaibilitiesOsList.j(cache_SeatAvaibilities);
+                    SeatAvaibilitiesOsList.addRow(cache_SeatAvaibilities);
                 }
             }
         }
@@ -435,24 +434,23 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(SeatAvaibilities.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.f.a(SeatAvaibilities.class);
+        Table table = realm.getTable(SeatAvaibilities.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatAvaibilitiesColumnInfo columnInfo = (SeatAvaibilitiesColumnInfo) schema.getColumnInfo(SeatAvaibilities.class);
         SeatAvaibilities object = null;
         while (objects.hasNext()) {
             object = (SeatAvaibilities) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).F().e != null && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                 } else {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, rowIndex);
 
-                    OsList SeatAvaibilitiesOsList = new OsList(table.t(rowIndex), columnInfo.SeatAvaibilitiesIndex);
+                    OsList SeatAvaibilitiesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatAvaibilitiesIndex);
                     RealmList<SeatAvaibility> SeatAvaibilitiesList = ((com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxyInterface) object).realmGet$SeatAvaibilities();
-                    if (SeatAvaibilitiesList != null && SeatAvaibilitiesList.size() == SeatAvaibilitiesOsList.S()) {
+                    if (SeatAvaibilitiesList != null && SeatAvaibilitiesList.size() == SeatAvaibilitiesOsList.size()) {
                         // Lists of equal size: replace the rows in place.
                         int objectCount = SeatAvaibilitiesList.size();
                         for (int i = 0; i < objectCount; i++) {
@@ -461,17 +459,17 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
                             if (cache_SeatAvaibilities == null) {
                                 cache_SeatAvaibilities = com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.insertOrUpdate(realm, SeatAvaibilitiesItem, cache);
                             }
-                            SeatAvaibilitiesOsList.U(i, cache_SeatAvaibilities);
+                            SeatAvaibilitiesOsList.setRow(i, cache_SeatAvaibilities);
                         }
                     } else {
-                        SeatAvaibilitiesOsList.G();
+                        SeatAvaibilitiesOsList.removeAll();
                         if (SeatAvaibilitiesList != null) {
                             for (SeatAvaibility SeatAvaibilitiesItem : SeatAvaibilitiesList) {
                                 Long cache_SeatAvaibilities = cache.get(SeatAvaibilitiesItem);
                                 if (cache_SeatAvaibilities == null) {
                                     cache_SeatAvaibilities = com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy.insertOrUpdate(realm, SeatAvaibilitiesItem, cache);
                                 }
-                                SeatAvaibilitiesOsList.j(cache_SeatAvaibilities);
+                                SeatAvaibilitiesOsList.addRow(cache_SeatAvaibilities);
                             }
                         }
                     }
@@ -498,7 +496,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -508,9 +506,9 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -533,19 +531,19 @@ public class com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy exten
 
         com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy aSeatAvaibilities = (com_alretix_app_api_models_booking_SeatAvaibilitiesRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aSeatAvaibilities.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSeatAvaibilities.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aSeatAvaibilities.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeatAvaibilities.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aSeatAvaibilities.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSeatAvaibilities.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

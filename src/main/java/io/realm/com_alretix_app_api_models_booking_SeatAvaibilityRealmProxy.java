@@ -13,8 +13,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -39,6 +39,16 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
      * of the open Realm, so accessors never rely on column positions.
      */
     public static final class SeatAvaibilityColumnInfo extends ColumnInfo {
+        SeatAvaibilityColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatAvaibilityColumnInfo(this, mutable);
+        }
+
         public long journeyTypeIndex;
         public long equipmentInfoIndex;
         public long seatOffersIndex;
@@ -343,7 +353,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
                 if (cacheanalyticsItem != null) {
                     realmObjectCopy.realmSet$AnalyticsItem(cacheanalyticsItem);
                 } else {
-                    realmObjectCopy.realmSet$AnalyticsItem(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.copyOrUpdate(realm, (app.realm.proxy.AnalyticsItemColumnInfo) realm.getSchema().getColumnInfo(AnalyticsItem.class), analyticsItemObj, update, cache, flags));
+                    realmObjectCopy.realmSet$AnalyticsItem(AnalyticsItemRealmProxy.copyOrUpdate(realm, (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.getSchema().getColumnInfo(AnalyticsItem.class), analyticsItemObj, update, cache, flags));
                 }
             }
             result = realmObjectCopy;
@@ -398,7 +408,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
                 unmanagedObject.realmSet$SeatOffers(unmanagedSeatOffersList);
                 int size = managedSeatOffersList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedSeatOffersList.add(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.createDetachedCopy(managedSeatOffersList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedSeatOffersList.add(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.copy(managedSeatOffersList.get(i), nextDepth, maxDepth, cache));
                 }
             }
 
@@ -410,7 +420,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
                 unmanagedObject.realmSet$SeatRecommendations(unmanagedSeatRecommendationsList);
                 int size = managedSeatRecommendationsList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedSeatRecommendationsList.add(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.createDetachedCopy(managedSeatRecommendationsList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedSeatRecommendationsList.add(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.copy(managedSeatRecommendationsList.get(i), nextDepth, maxDepth, cache));
                 }
             }
 
@@ -422,7 +432,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
                 unmanagedObject.realmSet$SeatTogethers(unmanagedSeatTogethersList);
                 int size = managedSeatTogethersList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedSeatTogethersList.add(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.createDetachedCopy(managedSeatTogethersList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedSeatTogethersList.add(com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxy.copy(managedSeatTogethersList.get(i), nextDepth, maxDepth, cache));
                 }
             }
 
@@ -457,7 +467,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
             unmanagedObject.realmSet$AllowSeatSelection(realmObject.realmGet$AllowSeatSelection());
             unmanagedObject.realmSet$APText(realmObject.realmGet$APText());
             unmanagedObject.realmSet$APDescription(realmObject.realmGet$APDescription());
-            unmanagedObject.realmSet$AnalyticsItem(com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createDetachedCopy(realmObject.realmGet$AnalyticsItem(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$AnalyticsItem(AnalyticsItemRealmProxy.createDetachedCopy(realmObject.realmGet$AnalyticsItem(), nextDepth, maxDepth, cache));
             return unmanagedObject;
         }
         return null;
@@ -629,7 +639,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
             if (json.isNull("AnalyticsItem")) {
                 obj.realmSet$AnalyticsItem(null);
             } else {
-                AnalyticsItem analyticsItemObj = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("AnalyticsItem"));
+                AnalyticsItem analyticsItemObj = AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, json.getJSONObject("AnalyticsItem"));
                 obj.realmSet$AnalyticsItem(analyticsItemObj);
             }
         }
@@ -763,7 +773,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
         if (analyticsItemObj != null) {
             Long cacheanalyticsItem = cache.get(analyticsItemObj);
             if (cacheanalyticsItem == null) {
-                cacheanalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, analyticsItemObj, cache);
+                cacheanalyticsItem = AnalyticsItemRealmProxy.insert(realm, analyticsItemObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.analyticsItemIndex, rowIndex, cacheanalyticsItem, false);
         }
@@ -893,7 +903,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
                 if (analyticsItemObj != null) {
                     Long cacheanalyticsItem = cache.get(analyticsItemObj);
                     if (cacheanalyticsItem == null) {
-                        cacheanalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insert(realm, analyticsItemObj, cache);
+                        cacheanalyticsItem = AnalyticsItemRealmProxy.insert(realm, analyticsItemObj, cache);
                     }
                     table.setLink(columnInfo.analyticsItemIndex, rowIndex, cacheanalyticsItem, false);
                 }
@@ -1110,7 +1120,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
         if (analyticsItemObj != null) {
             Long cacheanalyticsItem = cache.get(analyticsItemObj);
             if (cacheanalyticsItem == null) {
-                cacheanalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemObj, cache);
+                cacheanalyticsItem = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.analyticsItemIndex, rowIndex, cacheanalyticsItem, false);
         } else {
@@ -1328,7 +1338,7 @@ public class com_alretix_app_api_models_booking_SeatAvaibilityRealmProxy extends
                 if (analyticsItemObj != null) {
                     Long cacheanalyticsItem = cache.get(analyticsItemObj);
                     if (cacheanalyticsItem == null) {
-                        cacheanalyticsItem = com_alretix_app_api_models_booking_AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemObj, cache);
+                        cacheanalyticsItem = AnalyticsItemRealmProxy.insertOrUpdate(realm, analyticsItemObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.analyticsItemIndex, rowIndex, cacheanalyticsItem, false);
                 } else {

@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.h0;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.realm.proxy.SeatFeesRealmInterface;
 
@@ -36,18 +36,28 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends SeatGroupFee implements m, SeatFeesRealmInterface {
+public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends SeatGroupFee implements RealmObjectProxy, SeatFeesRealmInterface {
 
-    public static final class SeatGroupFeeColumnInfo extends c {
+    public static final class SeatGroupFeeColumnInfo extends ColumnInfo {
+        SeatGroupFeeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatGroupFeeColumnInfo(this, mutable);
+        }
+
         public long passengerNumberIndex;
         public long feesIndex;
 
         public SeatGroupFeeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the two columns looked up below.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeatGroupFee");
-            this.passengerNumberIndex = a("PassengerNumber", "PassengerNumber", objectSchemaInfo);
-            this.feesIndex = a("Fees", "Fees", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeatGroupFee");
+            this.passengerNumberIndex = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
+            this.feesIndex = addColumnDetails("Fees", "Fees", objectSchemaInfo);
         }
 
         /**
@@ -55,7 +65,7 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
          * column must be copied here as well.
          */
         @Override
-        public final void b(c src, c dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SeatGroupFeeColumnInfo srcInfo = (SeatGroupFeeColumnInfo) src;
             final SeatGroupFeeColumnInfo dstInfo = (SeatGroupFeeColumnInfo) dst;
             dstInfo.passengerNumberIndex = srcInfo.passengerNumberIndex;
@@ -65,11 +75,11 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public SeatGroupFeeColumnInfo columnInfo;
-    public b0_2<SeatGroupFee> proxyState;
-    public h0<SeatAncillaryCode> fees;
+    public ProxyState<SeatGroupFee> proxyState;
+    public RealmList<SeatAncillaryCode> fees;
 
     public com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -78,119 +88,119 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * fails.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (SeatGroupFeeColumnInfo) context.c;
-        proxyState = new b0_2<SeatGroupFee>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (SeatGroupFeeColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<SeatGroupFee>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$PassengerNumber() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.passengerNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.passengerNumberIndex);
     }
 
     /**
-     * While proxyState.b is set, the value goes straight to the table with the trailing true flag.
-     * It is dropped entirely unless proxyState.f is set.
+     * While proxyState.isUnderConstruction() is set, the value goes straight to the table with the trailing true flag.
+     * It is dropped entirely unless proxyState.getAcceptDefaultValue$realm() is set.
      */
     @Override
     public void realmSet$PassengerNumber(int value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().J(columnInfo.passengerNumberIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.passengerNumberIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.passengerNumberIndex, (long) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.passengerNumberIndex, (long) value);
     }
 
     /**
-     * After the first call the same h0 instance is returned, so every caller shares one wrapper.
+     * After the first call the same RealmList instance is returned, so every caller shares one wrapper.
      */
     @Override
-    public h0<SeatAncillaryCode> realmGet$Fees() {
-        proxyState.e.f();
+    public RealmList<SeatAncillaryCode> realmGet$Fees() {
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (fees != null) {
             return fees;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.feesIndex);
-            fees = new h0<SeatAncillaryCode>(SeatAncillaryCode.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.feesIndex);
+            fees = new RealmList<SeatAncillaryCode>(SeatAncillaryCode.class, osList, proxyState.getRealm$realm());
             return fees;
         }
     }
 
     /**
-     * In the proxyState.b branch nothing is written when proxyState.f is false or when
-     * proxyState.g lists "Fees". Otherwise unmanaged items are replaced through realm.O(item) in a
+     * In the proxyState.isUnderConstruction() branch nothing is written when proxyState.getAcceptDefaultValue$realm() is false or when
+     * proxyState.getExcludeFields$realm() lists "Fees". Otherwise unmanaged items are replaced through realm.copyToRealm(item) in a
      * new list, so the caller's list is left untouched. Null items and managed items are kept as
      * they are.
      */
     @Override
-    public void realmSet$Fees(h0<SeatAncillaryCode> value) {
-        if (proxyState.b) {
+    public void realmSet$Fees(RealmList<SeatAncillaryCode> value) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the field is used
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (proxyState.g.contains("Fees")) {
+            if (proxyState.getExcludeFields$realm().contains("Fees")) {
                 return;
             }
             // if the list contains unmanaged RealmObjects, convert them to managed.
-            if (value != null && !value.m()) {
-                final c0_2 realm = (c0_2) proxyState.e;
-                final h0<SeatAncillaryCode> original = value;
-                value = new h0<SeatAncillaryCode>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final RealmList<SeatAncillaryCode> original = value;
+                value = new RealmList<SeatAncillaryCode>();
                 for (SeatAncillaryCode item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.feesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.feesIndex);
         int objects = 0;
         // Equal lengths overwrite each slot by index. For example, three items against three
         // stored links means three setRow calls. Three items against two stored links means the
         // list is cleared and then three appends follow. A null value clears the list and leaves
         // it empty.
-        if (value != null && value.size() == osList.S()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths we are considered all the elements.
             objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SeatAncillaryCode linkedObject = value.get(i);
                 // Each element passes through proxyState.a before its row key is read. The cast to
                 // m means every element reaching this point must be a proxy.
-                proxyState.a(linkedObject);
-                osList.setRow(i, ((m) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         } else {
             // For all other lengths lets recreate all links.
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             objects = value.size();
             for (int i = 0; i < objects; i++) {
                 SeatAncillaryCode linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                osList.j(((m) linkedObject).F().c.G());
+                proxyState.checkValidObject(linkedObject);
+                osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
@@ -201,14 +211,10 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Persisted properties: a required integer and a list of links to SeatAncillaryCode
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("PassengerNumber", "", Property.a(RealmFieldType.INTEGER, true),
-                false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("Fees", "", Property.a(RealmFieldType.LIST, false),
-                "SeatAncillaryCode");
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "SeatGroupFee", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SeatGroupFee", false, 2, 0);
+        builder.addPersistedProperty("", "PassengerNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "Fees", RealmFieldType.LIST, "SeatAncillaryCode");
+        OsObjectSchemaInfo info = builder.build();
         return info;
     }
 
@@ -216,65 +222,60 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * Non-frozen proxies from an instance with a different d value are rejected. Those with the
      * same path are returned unchanged. Frozen objects skip both checks and are always copied.
      */
-    public static SeatGroupFee copyOrUpdate(c0_2 realm, SeatGroupFeeColumnInfo columnInfo, SeatGroupFee object, boolean update, Map<j0, m> cache, Set<q> flags) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxyObject = (m) object;
-            if (proxyObject.F().e != null) {
-                final a0.b.a otherRealm = proxyObject.F().e;
-                if (otherRealm.d != realm.d) {
+    public static SeatGroupFee copyOrUpdate(Realm realm, SeatGroupFeeColumnInfo columnInfo, SeatGroupFee object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxyObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal threadContext = a0.b.a.p;
-        a0.b.a.b unusedContext = (a0.b.a.b) threadContext.get();
+        ThreadLocal threadContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext unusedContext = (BaseRealm.RealmObjectContext) threadContext.get();
         // The cache maps each source object to its copy, so an object referenced twice is copied
         // only once.
-        m cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SeatGroupFee) cachedRealmObject;
         }
 
-        m cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         SeatGroupFee realmObject;
         if (cachedCopy != null) {
             realmObject = (SeatGroupFee) cachedCopy;
         } else {
-            Table table = realm.q.j(SeatGroupFee.class);
+            Table table = realm.getTable(SeatGroupFee.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.k(columnInfo.passengerNumberIndex, object.realmGet$PassengerNumber());
+            builder.addInteger(columnInfo.passengerNumberIndex, object.realmGet$PassengerNumber());
             // The row is built with PassengerNumber alone. Fees is linked afterwards through the
             // proxy, because each item may need its own copy first.
-            UncheckedRow row = builder.L();
+            UncheckedRow row = builder.createNewObject();
 
             // The thread-local context is filled before the proxy is constructed, because k0 reads
-            // these same fields. context.a() is called only after construction.
-            final a0.b.a.b context = (a0.b.a.b) threadContext.get();
-            p0 schema = realm.q;
-            schema.a();
-            c rowColumnInfo = schema.f.a(SeatGroupFee.class);
+            // these same fields. context.clear() is called only after construction.
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(SeatGroupFee.class);
             List<String> excludeFields = Collections.emptyList();
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy proxy = new com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy();
             realmObject = proxy;
-            context.a();
+            context.clear();
             // The copy is cached before its fees are copied, so a fee that leads back to this
             // object resolves to this proxy rather than recursing.
             cache.put(object, proxy);
 
-            h0<SeatAncillaryCode> feesList = object.realmGet$Fees();
+            RealmList<SeatAncillaryCode> feesList = object.realmGet$Fees();
             // A null source list leaves the new row's list as created. Otherwise it is cleared and
             // filled in source order. Cached copies are reused, and other items go through the
             // SeatAncillaryCode copyOrUpdate with the same update flag, cache and flags.
             if (feesList != null) {
-                h0<SeatAncillaryCode> feesRealmList = proxy.realmGet$Fees();
+                RealmList<SeatAncillaryCode> feesRealmList = proxy.realmGet$Fees();
                 feesRealmList.clear();
                 for (int i = 0; i < feesList.size(); i++) {
                     SeatAncillaryCode feesItem = feesList.get(i);
@@ -282,10 +283,9 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
                     if (cacheFees != null) {
                         feesRealmList.add(cacheFees);
                     } else {
-                        p0 feesSchema = realm.q;
-                        feesSchema.a();
+                        RealmSchema feesSchema = realm.getSchema();
                         feesRealmList.add(com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.copyOrUpdate(realm,
-                                (io.realm.SeatAncillaryCodeColumnInfo) feesSchema.f.a(SeatAncillaryCode.class),
+                                (com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.SeatAncillaryCodeColumnInfo) feesSchema.getColumnInfo(SeatAncillaryCode.class),
                                 feesItem, update, cache, flags));
                     }
                 }
@@ -298,18 +298,17 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * An object already held by this realm under the same path just returns its existing row key
      * with nothing written. Any other object gets a new row on every call.
      */
-    public static long insert(c0_2 realm, SeatGroupFee object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxyObject = (m) object;
-            if (proxyObject.F().e != null && proxyObject.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxyObject.F().c.G();
+    public static long insert(Realm realm, SeatGroupFee object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(SeatGroupFee.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.f.a(SeatGroupFee.class);
+        Table table = realm.getTable(SeatGroupFee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.getColumnInfo(SeatGroupFee.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before fees are written, so a link back to this object reuses this
         // row.
@@ -318,15 +317,15 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
 
         // A null list leaves Fees empty. Items already in the cache are linked by their key, and
         // the rest are inserted first.
-        h0<SeatAncillaryCode> faresList = object.realmGet$Fees();
+        RealmList<SeatAncillaryCode> faresList = object.realmGet$Fees();
         if (faresList != null) {
-            OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesIndex);
+            OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesIndex);
             for (SeatAncillaryCode faresItem : faresList) {
                 Long cacheItemIndexFares = cache.get(faresItem);
                 if (cacheItemIndexFares == null) {
                     cacheItemIndexFares = com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.insert(realm, faresItem, cache);
                 }
-                feesOsList.j(cacheItemIndexFares);
+                feesOsList.addRow(cacheItemIndexFares);
             }
         }
 
@@ -338,20 +337,19 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * including duplicates earlier in the same iterator, are skipped, so each one is written at
      * most once.
      */
-    public static void insertList(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(SeatGroupFee.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.f.a(SeatGroupFee.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(SeatGroupFee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.getColumnInfo(SeatGroupFee.class);
         SeatGroupFee object = null;
         while (objects.hasNext()) {
             object = (SeatGroupFee) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object)) {
-                    m proxyObject = (m) object;
-                    if (proxyObject.F().e != null && proxyObject.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, proxyObject.F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+                    if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -359,15 +357,15 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
                 cache.put(object, objKey);
                 Table.nativeSetLong(tableNativePtr, columnInfo.passengerNumberIndex, objKey, (long) object.realmGet$PassengerNumber(), false);
 
-                h0<SeatAncillaryCode> faresList = object.realmGet$Fees();
+                RealmList<SeatAncillaryCode> faresList = object.realmGet$Fees();
                 if (faresList != null) {
-                    OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesIndex);
+                    OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesIndex);
                     for (SeatAncillaryCode faresItem : faresList) {
                         Long cacheItemIndexFares = cache.get(faresItem);
                         if (cacheItemIndexFares == null) {
                             cacheItemIndexFares = com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.insert(realm, faresItem, cache);
                         }
-                        feesOsList.j(cacheItemIndexFares);
+                        feesOsList.addRow(cacheItemIndexFares);
                     }
                 }
 
@@ -379,25 +377,24 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * Like insert, this always creates a new row rather than looking one up. Children go through
      * insertOrUpdate, and a null Fees list clears the links.
      */
-    public static long insertOrUpdate(c0_2 realm, SeatGroupFee object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxyObject = (m) object;
-            if (proxyObject.F().e != null && proxyObject.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxyObject.F().c.G();
+    public static long insertOrUpdate(Realm realm, SeatGroupFee object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+            if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxyObject.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(SeatGroupFee.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.f.a(SeatGroupFee.class);
+        Table table = realm.getTable(SeatGroupFee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.getColumnInfo(SeatGroupFee.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.passengerNumberIndex, objKey, (long) object.realmGet$PassengerNumber(), false);
 
-        OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesIndex);
-        h0<SeatAncillaryCode> faresList = object.realmGet$Fees();
-        if (faresList != null  && faresList.size() == feesOsList.S()) {
+        OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesIndex);
+        RealmList<SeatAncillaryCode> faresList = object.realmGet$Fees();
+        if (faresList != null  && faresList.size() == feesOsList.size()) {
             int objectCount = faresList.size();
             for (int i = 0; i < objectCount; i++) {
                 SeatAncillaryCode faresItem = faresList.get(i);
@@ -408,14 +405,14 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
                 feesOsList.setRow(i, cacheItemIndexFares);
             }
         } else {
-            feesOsList.G();
+            feesOsList.removeAll();
             if (faresList != null) {
                 for (SeatAncillaryCode faresItem : faresList) {
                     Long cacheItemIndexFares = cache.get(faresItem);
                     if (cacheItemIndexFares == null) {
                         cacheItemIndexFares = com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.insertOrUpdate(realm, faresItem, cache);
                     }
-                    feesOsList.j(cacheItemIndexFares);
+                    feesOsList.addRow(cacheItemIndexFares);
                 }
             }
         }
@@ -423,20 +420,19 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
         return objKey;
     }
 
-    public static void insertOrUpdateList(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(SeatGroupFee.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.f.a(SeatGroupFee.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(SeatGroupFee.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupFeeColumnInfo columnInfo = (SeatGroupFeeColumnInfo) schema.getColumnInfo(SeatGroupFee.class);
         SeatGroupFee object = null;
         while (objects.hasNext()) {
             object = (SeatGroupFee) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof m && !l0.isFrozen(object)) {
-                    m proxyObject = (m) object;
-                    if (proxyObject.F().e != null && proxyObject.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, proxyObject.F().c.G());
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy proxyObject = (RealmObjectProxy) object;
+                    if (proxyObject.realmGet$proxyState().getRealm$realm() != null && proxyObject.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxyObject.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -444,9 +440,9 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
                 cache.put(object, objKey);
                 Table.nativeSetLong(tableNativePtr, columnInfo.passengerNumberIndex, objKey, (long) object.realmGet$PassengerNumber(), false);
 
-                OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesIndex);
-                h0<SeatAncillaryCode> faresList = object.realmGet$Fees();
-                if (faresList != null  && faresList.size() == feesOsList.S()) {
+                OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesIndex);
+                RealmList<SeatAncillaryCode> faresList = object.realmGet$Fees();
+                if (faresList != null  && faresList.size() == feesOsList.size()) {
                     int objectCount = faresList.size();
                     for (int i = 0; i < objectCount; i++) {
                         SeatAncillaryCode faresItem = faresList.get(i);
@@ -457,14 +453,14 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
                         feesOsList.setRow(i, cacheItemIndexFares);
                     }
                 } else {
-                    feesOsList.G();
+                    feesOsList.removeAll();
                     if (faresList != null) {
                         for (SeatAncillaryCode faresItem : faresList) {
                             Long cacheItemIndexFares = cache.get(faresItem);
                             if (cacheItemIndexFares == null) {
                                 cacheItemIndexFares = com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxy.insertOrUpdate(realm, faresItem, cache);
                             }
-                            feesOsList.j(cacheItemIndexFares);
+                            feesOsList.addRow(cacheItemIndexFares);
                         }
                     }
                 }
@@ -478,22 +474,22 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * depth at which each managed object was first copied, so shared or cyclic references yield
      * one unmanaged instance.
      */
-    public static SeatGroupFee createDetachedCopy(SeatGroupFee realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static SeatGroupFee createDetachedCopy(SeatGroupFee realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         SeatGroupFee unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new SeatGroupFee();
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SeatGroupFee)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SeatGroupFee)cachedObject.object;
             }
-            unmanagedObject = (SeatGroupFee) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SeatGroupFee) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$PassengerNumber(realmObject.realmGet$PassengerNumber());
 
@@ -501,8 +497,8 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
         if (currentDepth == maxDepth) {
             unmanagedObject.realmSet$Fees(null);
         } else {
-            h0<SeatAncillaryCode> managedFeesList = realmObject.realmGet$Fees();
-            h0<SeatAncillaryCode> unmanagedFeesList = new h0<SeatAncillaryCode>();
+            RealmList<SeatAncillaryCode> managedFeesList = realmObject.realmGet$Fees();
+            RealmList<SeatAncillaryCode> unmanagedFeesList = new RealmList<SeatAncillaryCode>();
             unmanagedObject.realmSet$Fees(unmanagedFeesList);
             int nextDepth = currentDepth + 1;
             int size = managedFeesList.size();
@@ -519,13 +515,13 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      * When the JSON carries "Fees", that name is passed as excluded to T. The list is then set
      * here from the array.
      */
-    public static SeatGroupFee createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+    public static SeatGroupFee createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         final List<String> excludeFields = new ArrayList<String>(1);
         if (json.has("Fees")) {
             excludeFields.add("Fees");
         }
-        SeatGroupFee obj = realm.T(SeatGroupFee.class, true, excludeFields);
+        SeatGroupFee obj = realm.createObjectInternal(SeatGroupFee.class, true, excludeFields);
 
         // If PassengerNumber is absent the field keeps its value from creation. An explicit null
         // throws, and a non-numeric value makes getInt throw JSONException.
@@ -555,7 +551,7 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -570,19 +566,19 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
 
         com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy aSeatGroupFee = (com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy)o;
 
-        a0.b.a realm = proxyState.e;
-        a0.b.a otherRealm = aSeatGroupFee.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aSeatGroupFee.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) { return false; }
-        if (realm.u() != otherRealm.u()) { return false; }
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) { return false; }
+        if (realm.isFrozen() != otherRealm.isFrozen()) { return false; }
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aSeatGroupFee.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeatGroupFee.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) { return false; }
 
-        return proxyState.c.G() == aSeatGroupFee.proxyState.c.G();
+        return proxyState.getRow$realm().getObjectKey() == aSeatGroupFee.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -591,9 +587,9 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -608,7 +604,7 @@ public class com_alretix_app_api_models_booking_SeatGroupFeeRealmProxy extends S
      */
     @Override
     public String toString() {
-        if (!l0.isValid(this)) { return "Invalid object"; }
+        if (!RealmObject.isValid(this)) { return "Invalid object"; }
         StringBuilder stringBuilder = new StringBuilder("SeatGroupFee = proxy[");
         stringBuilder.append("{PassengerNumber:");
         stringBuilder.append(realmGet$PassengerNumber());

@@ -1,17 +1,17 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ImportFlag;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmList;
-import app.realm.proxy.RealmModel;
-import app.realm.proxy.RealmObject;
-import app.realm.proxy.RealmSchema;
-import app.realm.proxy.com_alretix_app_api_models_booking_SeatGroupZoneRealmProxyInterface;
-import app.realm.proxy.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_alretix_app_api_models_booking_SeatGroupZoneRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.api.request.basedata.AppUtils;
 
@@ -41,7 +41,7 @@ import org.json.JSONObject;
 /**
  * Proxy for SeatGroupZone whose getters and setters read and write the backing row instead of
  * fields; the static helpers copy, insert, import and detach objects of this type. Getters, and
- * setters outside the proxyState.b branch, call proxyState.e.f() before touching the row.
+ * setters outside the proxyState.isUnderConstruction() branch, call proxyState.getRealm$realm().checkIfValid() before touching the row.
  */
 public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends SeatGroupZone
     implements RealmObjectProxy, com_alretix_app_api_models_booking_SeatGroupZoneRealmProxyInterface {
@@ -51,18 +51,28 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
      * must match the four properties registered in the static block.
      */
     public static final class SeatGroupZoneColumnInfo extends ColumnInfo {
+        SeatGroupZoneColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatGroupZoneColumnInfo(this, mutable);
+        }
+
         public long NameIndex;
         public long WindowIndex;
         public long SeatGroupIndex;
         public long SeatRowsIndex;
 
         public SeatGroupZoneColumnInfo(OsSchemaInfo schemaInfo) {
-            super(4, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeatGroupZone");
-            this.NameIndex = a("Name", "Name", objectSchemaInfo);
-            this.WindowIndex = a("Window", "Window", objectSchemaInfo);
-            this.SeatGroupIndex = a("SeatGroup", "SeatGroup", objectSchemaInfo);
-            this.SeatRowsIndex = a("SeatRows", "SeatRows", objectSchemaInfo);
+            super(4);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeatGroupZone");
+            this.NameIndex = addColumnDetails("Name", "Name", objectSchemaInfo);
+            this.WindowIndex = addColumnDetails("Window", "Window", objectSchemaInfo);
+            this.SeatGroupIndex = addColumnDetails("SeatGroup", "SeatGroup", objectSchemaInfo);
+            this.SeatRowsIndex = addColumnDetails("SeatRows", "SeatRows", objectSchemaInfo);
         }
 
         /**
@@ -70,7 +80,7 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
          * stale index.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SeatGroupZoneColumnInfo srcInfo = (SeatGroupZoneColumnInfo) src;
             final SeatGroupZoneColumnInfo dstInfo = (SeatGroupZoneColumnInfo) dst;
             dstInfo.NameIndex = srcInfo.NameIndex;
@@ -89,23 +99,17 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
     static {
         // Four persisted properties and no computed ones. SeatRows is a link list whose target
         // type is named "SeatRow", so that class must be registered in the same schema.
-        long[] persistedProperties = new long[4];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("Name", "", Property.a(RealmFieldType.STRING, false), false,
-                false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Window", "", Property.a(RealmFieldType.BOOLEAN, true), false,
-                false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("SeatGroup", "", Property.a(RealmFieldType.INTEGER, true), false,
-                false);
-        persistedProperties[3] = Property.nativeCreatePersistedLinkProperty("SeatRows", "", Property.a(RealmFieldType.LIST, false),
-                "SeatRow");
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "SeatGroupZone", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SeatGroupZone", false, 4, 0);
+        builder.addPersistedProperty("", "Name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Window", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "SeatGroup", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "SeatRows", RealmFieldType.LIST, "SeatRow");
+        OsObjectSchemaInfo schemaInfo = builder.build();
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -114,56 +118,56 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
      * context, which the caller must fill beforehand.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (SeatGroupZoneColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (SeatGroupZoneColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<SeatGroupZone>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public String realmGet$Name() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.NameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.NameIndex);
     }
 
     @Override
     public void realmSet$Name(String value) {
-        // When proxyState.b is set, the write goes through the row's table and is skipped entirely
-        // unless proxyState.f is true; copyOrUpdate builds proxies with that flag false.
-        if (proxyState.b) {
+        // When proxyState.isUnderConstruction() is set, the write goes through the row's table and is skipped entirely
+        // unless proxyState.getAcceptDefaultValue$realm() is true; copyOrUpdate builds proxies with that flag false.
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             // Null clears the Name column; a JSON null for Name reaches this path too.
             if (value == null) {
-                row.c().K(columnInfo.NameIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.NameIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.NameIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.NameIndex, row.getObjectKey(), value, true);
             }
 
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
 
             if (value == null) {
-                proxyState.c.i(columnInfo.NameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.NameIndex);
             } else {
-                proxyState.c.a(columnInfo.NameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.NameIndex, value);
             }
 
         }
@@ -171,85 +175,85 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
 
     @Override
     public boolean realmGet$Window() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.WindowIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.WindowIndex);
     }
 
     @Override
     public void realmSet$Window(boolean value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().F(columnInfo.WindowIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.WindowIndex, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
 
-            proxyState.c.s(columnInfo.WindowIndex, value);
+            proxyState.getRow$realm().setBoolean(columnInfo.WindowIndex, value);
 
         }
     }
 
     @Override
     public int realmGet$SeatGroup() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long and narrowed to int, so values outside int range would
         // wrap.
-        return (int) proxyState.c.v(columnInfo.SeatGroupIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.SeatGroupIndex);
     }
 
     @Override
     public void realmSet$SeatGroup(int value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().J(columnInfo.SeatGroupIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.SeatGroupIndex, row.getObjectKey(), value, true);
 
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
 
-            proxyState.c.f(columnInfo.SeatGroupIndex, value);
+            proxyState.getRow$realm().setLong(columnInfo.SeatGroupIndex, value);
 
         }
     }
 
     @Override
     public RealmList<SeatRow> realmGet$SeatRows() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The wrapper is built on first access and then reused, so all callers share one RealmList
         // bound to this row.
         if (SeatRowsRealmList != null) {
             return SeatRowsRealmList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.SeatRowsIndex);
-            SeatRowsRealmList = new RealmList<SeatRow>(SeatRow.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.SeatRowsIndex);
+            SeatRowsRealmList = new RealmList<SeatRow>(SeatRow.class, osList, proxyState.getRealm$realm());
             return SeatRowsRealmList;
         }
     }
 
     @Override
     public void realmSet$SeatRows(RealmList<SeatRow> value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // A field named in the excluded list (proxyState.g, taken from the context) makes this
+            // A field named in the excluded list (proxyState.getExcludeFields$realm(), taken from the context) makes this
             // setter a no-op.
-            if (proxyState.g.contains("SeatRows")) {
+            if (proxyState.getExcludeFields$realm().contains("SeatRows")) {
                 return;
             }
             // An unmanaged list is rebuilt: null and managed items are kept, unmanaged ones are
             // passed through realm.O and the results stored, so the list handed in is left
             // unchanged.
-            if (value != null && !value.m()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<SeatRow> original = value;
                 value = new RealmList<SeatRow>();
 
@@ -257,36 +261,36 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.SeatRowsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.SeatRowsIndex);
         // Equal sizes overwrite entries in place; otherwise the list is cleared and refilled. A
         // null value clears the list and stops, leaving it empty rather than null.
-        if (value != null && value.size() == osList.S()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, each element is set directly
             int objects = value.size();
             SeatRow linkedObject;
             // The update clause runs after the body, so it uses the row of the item just fetched
             // at index i, and its return value becomes the next index.
-            for (int i = 0; i < objects; i = AppUtils.setRowAndAdvance(((RealmObjectProxy) linkedObject).F().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             SeatRow linkedObject;
-            for (int i = 0; i < objects; i = AppUtils.addRowAndAdvance(((RealmObjectProxy) linkedObject).F().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -297,19 +301,19 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
         // always fall through and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F().e != null) {
-                final BaseRealm otherRealm = proxy.F().e;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The exception message ties a differing d to a realm on another thread.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
 
-        ThreadLocal objectContexts = BaseRealm.p;
+        ThreadLocal objectContexts = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContexts.get();
         // An object already seen in this copy maps to its existing copy, so shared and circular
         // references are copied once.
@@ -323,33 +327,28 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
         if (cachedCopy != null) {
             realmObject = (SeatGroupZone) cachedCopy;
         } else {
-            Table table = realm.q.j(SeatGroupZone.class);
+            Table table = realm.getTable(SeatGroupZone.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"Object Reference" fields
-            builder.G(columnInfo.NameIndex, object.realmGet$Name());
-            builder.e(columnInfo.WindowIndex, object.realmGet$Window());
-            builder.k(columnInfo.SeatGroupIndex, object.realmGet$SeatGroup());
+            builder.addString(columnInfo.NameIndex, object.realmGet$Name());
+            builder.addBoolean(columnInfo.WindowIndex, object.realmGet$Window());
+            builder.addInteger(columnInfo.SeatGroupIndex, object.realmGet$SeatGroup());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            UncheckedRow row = builder.L();
+            UncheckedRow row = builder.createNewObject();
             // k0 reads these fields from the same thread-local, so they are filled before the
-            // proxy is created. With d false, the setters' proxyState.b branch would skip writes
+            // proxy is created. With d false, the setters' proxyState.isUnderConstruction() branch would skip writes
             // on this proxy.
             BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(SeatGroupZone.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(SeatGroupZone.class);
             List<String> excludeFields = Collections.emptyList();
-            threadContext.a = realm;
-            threadContext.b = row;
-            threadContext.c = rowColumnInfo;
-            threadContext.d = false;
-            threadContext.e = excludeFields;
+            threadContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy proxyObject = new com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy();
             realmObject = proxyObject;
-            threadContext.a();
+            threadContext.clear();
             cache.put(object, proxyObject);
             RealmList<SeatRow> SeatRowsList = object.realmGet$SeatRows();
             if (SeatRowsList != null) {
@@ -364,10 +363,9 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
                     if (cacheSeatRows != null) {
                         SeatRowsRealmList.add(cacheSeatRows);
                     } else {
-                        RealmSchema schema2 = realm.q;
-                        schema2.a();
+                        RealmSchema schema2 = realm.getSchema();
                         SeatRowsRealmList.add(com_alretix_app_api_models_booking_SeatRowRealmProxy.copyOrUpdate(realm,
-                                (com_alretix_app_api_models_booking_SeatRowRealmProxy.SeatRowColumnInfo) schema2.f.a(SeatRow.class),
+                                (com_alretix_app_api_models_booking_SeatRowRealmProxy.ColumnInfo) schema2.getColumnInfo(SeatRow.class),
                                 SeatRowsItem, update, cache, flags));
                     }
                 }
@@ -382,17 +380,16 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
      */
     public static long insert(Realm realm, SeatGroupZone object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                    && ((RealmObjectProxy) object).F().e.f.c_3
-                            .equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath()
+                            .equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
 
-        Table table = realm.q.j(SeatGroupZone.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.f.a(SeatGroupZone.class);
+        Table table = realm.getTable(SeatGroupZone.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.getColumnInfo(SeatGroupZone.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before any links are written, so a SeatRow that leads back to this object gets
         // this row index instead of inserting it again.
@@ -409,13 +406,13 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
 
         RealmList<SeatRow> SeatRowsList = object.realmGet$SeatRows();
         if (SeatRowsList != null) {
-            OsList SeatRowsOsList = new OsList(table.t(rowIndex), columnInfo.SeatRowsIndex);
+            OsList SeatRowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatRowsIndex);
             for (SeatRow SeatRowsItem : SeatRowsList) {
                 Long cacheItemIndexSeatRows = cache.get(SeatRowsItem);
                 if (cacheItemIndexSeatRows == null) {
                     cacheItemIndexSeatRows = com_alretix_app_api_models_booking_SeatRowRealmProxy.insert(realm, SeatRowsItem, cache);
                 }
-                SeatRowsOsList.j(cacheItemIndexSeatRows);
+                SeatRowsOsList.addRow(cacheItemIndexSeatRows);
             }
         }
         return rowIndex;
@@ -426,20 +423,19 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
      * duplicate rows. Managed objects in the same realm only record their existing row index.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(SeatGroupZone.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.f.a(SeatGroupZone.class);
+        Table table = realm.getTable(SeatGroupZone.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.getColumnInfo(SeatGroupZone.class);
         SeatGroupZone object = null;
         while (objects.hasNext()) {
             object = (SeatGroupZone) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).F().e != null
-                            && ((RealmObjectProxy) object).F().e.f.c_3
-                            .equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath()
+                            .equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -453,13 +449,13 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
 
                 RealmList<SeatRow> SeatRowsList = object.realmGet$SeatRows();
                 if (SeatRowsList != null) {
-                    OsList SeatRowsOsList = new OsList(table.t(rowIndex), columnInfo.SeatRowsIndex);
+                    OsList SeatRowsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatRowsIndex);
                     for (SeatRow SeatRowsItem : SeatRowsList) {
                         Long cacheItemIndexSeatRows = cache.get(SeatRowsItem);
                         if (cacheItemIndexSeatRows == null) {
                             cacheItemIndexSeatRows = com_alretix_app_api_models_booking_SeatRowRealmProxy.insert(realm, SeatRowsItem, cache);
                         }
-                        SeatRowsOsList.j(cacheItemIndexSeatRows);
+                        SeatRowsOsList.addRow(cacheItemIndexSeatRows);
                     }
                 }
             }
@@ -473,15 +469,14 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
     public static long insertOrUpdate(Realm realm, SeatGroupZone object,
             Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).F().e != null
-                    && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-            return ((RealmObjectProxy) object).F().c.G();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                    && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.q.j(SeatGroupZone.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.f.a(SeatGroupZone.class);
+        Table table = realm.getTable(SeatGroupZone.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.getColumnInfo(SeatGroupZone.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$Name = object.realmGet$Name();
@@ -493,9 +488,9 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
         Table.nativeSetBoolean(tableNativePtr, columnInfo.WindowIndex, rowIndex, object.realmGet$Window(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.SeatGroupIndex, rowIndex, object.realmGet$SeatGroup(), false);
 
-        OsList osKeyPathMapping = new OsList(table.t(rowIndex), columnInfo.SeatRowsIndex);
+        OsList osKeyPathMapping = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatRowsIndex);
         RealmList<SeatRow> SeatRowsList = object.realmGet$SeatRows();
-        if (SeatRowsList != null && SeatRowsList.size() == osKeyPathMapping.S()) {
+        if (SeatRowsList != null && SeatRowsList.size() == osKeyPathMapping.size()) {
             // For lists of equal lengths, each element is set directly
             int objectCount = SeatRowsList.size();
             SeatRow SeatRowsItem;
@@ -509,14 +504,14 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
                 cacheItemIndexSeatRows = cache.get(SeatRowsItem);
             }
         } else {
-            osKeyPathMapping.G();
+            osKeyPathMapping.removeAll();
             if (SeatRowsList != null) {
                 for (SeatRow SeatRowsItem : SeatRowsList) {
                     Long cacheItemIndexSeatRows = cache.get(SeatRowsItem);
                     if (cacheItemIndexSeatRows == null) {
                         cacheItemIndexSeatRows = com_alretix_app_api_models_booking_SeatRowRealmProxy.insertOrUpdate(realm, SeatRowsItem, cache);
                     }
-                    osKeyPathMapping.j(cacheItemIndexSeatRows);
+                    osKeyPathMapping.addRow(cacheItemIndexSeatRows);
                 }
             }
         }
@@ -525,19 +520,18 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects,
             Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(SeatGroupZone.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.f.a(SeatGroupZone.class);
+        Table table = realm.getTable(SeatGroupZone.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatGroupZoneColumnInfo columnInfo = (SeatGroupZoneColumnInfo) schema.getColumnInfo(SeatGroupZone.class);
         SeatGroupZone object = null;
         while (objects.hasNext()) {
             object = (SeatGroupZone) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                        && ((RealmObjectProxy) object).F().e != null
-                            && ((RealmObjectProxy) object).F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, ((RealmObjectProxy) object).F().c.G());
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -551,9 +545,9 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.WindowIndex, rowIndex, object.realmGet$Window(), false);
                 Table.nativeSetLong(tableNativePtr, columnInfo.SeatGroupIndex, rowIndex, object.realmGet$SeatGroup(), false);
 
-                OsList osKeyPathMapping = new OsList(table.t(rowIndex), columnInfo.SeatRowsIndex);
+                OsList osKeyPathMapping = new OsList(table.getUncheckedRow(rowIndex), columnInfo.SeatRowsIndex);
                 RealmList<SeatRow> SeatRowsList = object.realmGet$SeatRows();
-                if (SeatRowsList != null && SeatRowsList.size() == osKeyPathMapping.S()) {
+                if (SeatRowsList != null && SeatRowsList.size() == osKeyPathMapping.size()) {
                     int objectCount = SeatRowsList.size();
                     SeatRow SeatRowsItem;
                     Long cacheItemIndexSeatRows;
@@ -564,14 +558,14 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
                         cacheItemIndexSeatRows = cache.get(SeatRowsItem);
                     }
                 } else {
-                    osKeyPathMapping.G();
+                    osKeyPathMapping.removeAll();
                     if (SeatRowsList != null) {
                         for (SeatRow SeatRowsItem : SeatRowsList) {
                             Long cacheItemIndexSeatRows = cache.get(SeatRowsItem);
                             if (cacheItemIndexSeatRows == null) {
                                 cacheItemIndexSeatRows = com_alretix_app_api_models_booking_SeatRowRealmProxy.insertOrUpdate(realm, SeatRowsItem, cache);
                             }
-                            osKeyPathMapping.j(cacheItemIndexSeatRows);
+                            osKeyPathMapping.addRow(cacheItemIndexSeatRows);
                         }
                     }
                 }
@@ -589,7 +583,7 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
         }
         // SeatRows is excluded when the JSON carries it, since it is rebuilt below; a key missing
         // from the JSON leaves that field as created.
-        SeatGroupZone obj = realm.T(SeatGroupZone.class, true, excludeFields);
+        SeatGroupZone obj = realm.createObjectInternal(SeatGroupZone.class, true, excludeFields);
         if (json.has("Name")) {
             if (json.isNull("Name")) {
                 obj.realmSet$Name(null);
@@ -649,12 +643,12 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
             // A copy made at the same or a shallower depth already goes at least this deep, so it
             // is returned as is. One first reached deeper is filled again: cached at depth 2 and
             // reached now at depth 1, it is refilled so its SeatRows go one level further.
-            if (currentDepth >= cachedObject.a) {
-                return (SeatGroupZone) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SeatGroupZone) cachedObject.object;
             }
-            unmanagedObject = (SeatGroupZone) cachedObject.b;
+            unmanagedObject = (SeatGroupZone) cachedObject.object;
             // Reset the value in the cache in case it was a leaf node before.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$Name(realmObject.realmGet$Name());
         unmanagedObject.realmSet$Window(realmObject.realmGet$Window());
@@ -703,9 +697,9 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -726,19 +720,19 @@ public class com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy extends 
         if (getClass() != o.getClass()) return false;
         com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy aSeatGroupZone = (com_alretix_app_api_models_booking_SeatGroupZoneRealmProxy) o;
 
-        BaseRealm otherRealm = aSeatGroupZone.proxyState.e;
+        BaseRealm otherRealm = aSeatGroupZone.proxyState.getRealm$realm();
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.u() != otherRealm.u()) return false;
-        if (!proxyState.e.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != otherRealm.isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aSeatGroupZone.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeatGroupZone.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aSeatGroupZone.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSeatGroupZone.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -11,8 +11,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -33,6 +33,16 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     implements RealmObjectProxy, com_alretix_app_api_models_booking_SeatRealmProxyInterface {
 
     public static final class SeatColumnInfo extends ColumnInfo {
+        SeatColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SeatColumnInfo(this, mutable);
+        }
+
         public long unitDesignatorColKey;
         public long availableColKey;
         public long seatGroupColKey;
@@ -42,19 +52,19 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
         public SeatColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must match the five keys read below and the five persisted properties in the
             // static schema block.
-            super(5, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Seat");
+            super(5);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Seat");
             // These names must match the property names registered in the static schema block
             // exactly, or the lookup fails for that column.
-            this.unitDesignatorColKey = a("UnitDesignator", "UnitDesignator", objectSchemaInfo);
-            this.availableColKey = a("Available", "Available", objectSchemaInfo);
-            this.seatGroupColKey = a("SeatGroup", "SeatGroup", objectSchemaInfo);
-            this.seatKeyColKey = a("SeatKey", "SeatKey", objectSchemaInfo);
-            this.feesColKey = a("Fees", "Fees", objectSchemaInfo);
+            this.unitDesignatorColKey = addColumnDetails("UnitDesignator", "UnitDesignator", objectSchemaInfo);
+            this.availableColKey = addColumnDetails("Available", "Available", objectSchemaInfo);
+            this.seatGroupColKey = addColumnDetails("SeatGroup", "SeatGroup", objectSchemaInfo);
+            this.seatKeyColKey = addColumnDetails("SeatKey", "SeatKey", objectSchemaInfo);
+            this.feesColKey = addColumnDetails("Fees", "Fees", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final SeatColumnInfo src = (SeatColumnInfo) rawSrc;
             final SeatColumnInfo dst = (SeatColumnInfo) rawDst;
             dst.unitDesignatorColKey = src.unitDesignatorColKey;
@@ -71,199 +81,199 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     public RealmList<Fees> feesList;
 
     public com_alretix_app_api_models_booking_SeatRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // This is set up only once. Later calls keep the column info and proxy state already taken
         // from the context.
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (SeatColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (SeatColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<Seat>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$UnitDesignator() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.unitDesignatorColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.unitDesignatorColKey);
     }
 
     @Override
     public void realmSet$UnitDesignator(String value) {
-        // When proxyState.b is set, a write with proxyState.f false is dropped without any error.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        // When proxyState.isUnderConstruction() is set, a write with proxyState.getAcceptDefaultValue$realm() false is dropped without any error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.unitDesignatorColKey, row.G(), true);
+                row.getTable().setNull(columnInfo.unitDesignatorColKey, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.unitDesignatorColKey, row.G(), value, true);
+            row.getTable().setString(columnInfo.unitDesignatorColKey, row.getObjectKey(), value, true);
             return;
         }
         // On this path a null string clears the column through i(), and any other value is stored
         // through a().
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.unitDesignatorColKey);
+            proxyState.getRow$realm().setNull(columnInfo.unitDesignatorColKey);
             return;
         }
-        proxyState.c.a(columnInfo.unitDesignatorColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.unitDesignatorColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$Available() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The stored long is cast to int, so a value outside the int range wraps around. For
         // example, 2147483648 reads back as -2147483648.
-        return (int) proxyState.c.v(columnInfo.availableColKey);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.availableColKey);
     }
 
     @Override
     public void realmSet$Available(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().J(columnInfo.availableColKey, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.availableColKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.availableColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.availableColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$SeatGroup() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.seatGroupColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.seatGroupColKey);
     }
 
     @Override
     public void realmSet$SeatGroup(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
-            row.c().J(columnInfo.seatGroupColKey, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.seatGroupColKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.seatGroupColKey, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.seatGroupColKey, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$SeatKey() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.seatKeyColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.seatKeyColKey);
     }
 
     @Override
     public void realmSet$SeatKey(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.seatKeyColKey, row.G(), true);
+                row.getTable().setNull(columnInfo.seatKeyColKey, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.seatKeyColKey, row.G(), value, true);
+            row.getTable().setString(columnInfo.seatKeyColKey, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.seatKeyColKey);
+            proxyState.getRow$realm().setNull(columnInfo.seatKeyColKey);
             return;
         }
-        proxyState.c.a(columnInfo.seatKeyColKey, value);
+        proxyState.getRow$realm().setString(columnInfo.seatKeyColKey, value);
     }
 
     @Override
     public RealmList<Fees> realmGet$Fees() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (feesList != null) {
             return feesList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.feesColKey);
-            feesList = new RealmList<Fees>(Fees.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.feesColKey);
+            feesList = new RealmList<Fees>(Fees.class, osList, proxyState.getRealm$realm());
             return feesList;
         }
     }
 
     @Override
     public void realmSet$Fees(RealmList<Fees> value) {
-        if (proxyState.b) {
-            // proxyState.f and proxyState.g come from the context's d flag and exclude list in k0,
+        if (proxyState.isUnderConstruction()) {
+            // proxyState.getAcceptDefaultValue$realm() and proxyState.getExcludeFields$realm() come from the context's d flag and exclude list in k0,
             // so a write is silently dropped when that flag is false or "Fees" was excluded.
-            if (!proxyState.f || proxyState.g.contains("Fees")) {
+            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("Fees")) {
                 return;
             }
-            // Only when proxyState.b is set: a list that fails value.m() is rebuilt so null and
+            // Only when proxyState.isUnderConstruction() is set: a list that fails value.isManaged() is rebuilt so null and
             // managed items stay as they are and every other item is replaced by the result of
             // realm.O. The links written below then always point at managed rows.
-            if (value != null && !value.m()) {
-                Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                Realm realm = (Realm) proxyState.getRealm$realm();
                 RealmList<Fees> original = value;
                 value = new RealmList<Fees>();
                 for (Fees item : original) {
                     if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.e.f();
-        OsList links = proxyState.c.w(columnInfo.feesColKey);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.feesColKey);
         // Lists of equal length are overwritten in place. Any other length, including a null
         // value, clears the stored links first, so passing null leaves an empty list rather than a
         // null one.
-        if (value != null && value.size() == links.S()) {
+        if (value != null && value.size() == links.size()) {
             // Equal lengths: set each element in place
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
                 // The loop has no increment of its own, so AppUtils.setListRowFrom must return an
                 // index greater than i or the loop never ends. Each element replaces the link at
                 // the same position, which keeps the list's length and order.
-                i = AppUtils.setListRowFrom(((RealmObjectProxy) linkedObject).F().c, links, i, i, 1);
+                i = AppUtils.setListRowFrom(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1);
             }
         } else {
             // Otherwise, delete the links and add each element.
-            links.G();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             for (int i = 0; i < objects; ) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                i = AppUtils.addListRowFrom(((RealmObjectProxy) linkedObject).F().c, links, i, 1);
+                proxyState.checkValidObject(linkedObject);
+                i = AppUtils.addListRowFrom(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, 1);
             }
         }
     }
@@ -272,19 +282,17 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     static {
         // The order here follows SeatColumnInfo. Fees is a list of links to the "Fees" class and
         // is created with the link-property call, not as a plain column.
-        long[] persistedProperties = new long[5];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Seat", false, 5, 0);
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("UnitDesignator", "", Property.a(stringType, false), false, false);
+        builder.addPersistedProperty("", "UnitDesignator", stringType, false, false, false);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         // The integer properties get true as the flag to Property.a, while the strings get false.
         // This matches the JSON parser, which rejects null for these two fields.
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Available", "", Property.a(integerType, true), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("SeatGroup", "", Property.a(integerType, true), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("SeatKey", "", Property.a(stringType, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedLinkProperty("Fees", "", Property.a(RealmFieldType.LIST, false), "Fees");
-        OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("", "Seat", false, null);
-        OsObjectSchemaInfo.a(schemaInfo.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "Available", integerType, false, false, true);
+        builder.addPersistedProperty("", "SeatGroup", integerType, false, false, true);
+        builder.addPersistedProperty("", "SeatKey", stringType, false, false, false);
+        builder.addPersistedLinkProperty("", "Fees", RealmFieldType.LIST, "Fees");
+        OsObjectSchemaInfo schemaInfo = builder.build();
         EXPECTED_OBJECT_SCHEMA_INFO = schemaInfo;
     }
 
@@ -302,11 +310,11 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Seat) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Seat) cachedObject.object;
             } else {
-                unmanagedObject = (Seat) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset min depth
+                unmanagedObject = (Seat) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset min depth
             }
         }
         unmanagedObject.realmSet$UnitDesignator(realmObject.realmGet$UnitDesignator());
@@ -361,9 +369,9 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     public int hashCode() {
         // Only the Realm path, table name and row key are hashed. Objects that equals accepts
         // agree on all three, so they always hash the same.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -381,39 +389,39 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
 
         com_alretix_app_api_models_booking_SeatRealmProxy aSeat = (com_alretix_app_api_models_booking_SeatRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aSeat.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aSeat.proxyState.getRealm$realm().getPath();
         // Two proxies are equal only if they share the Realm path, the u() result, the version ID,
         // the table name and the row key. Equal field values alone are not enough.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e.u() != aSeat.proxyState.e.u()) return false;
-        if (!proxyState.e.k.getVersionID().equals(aSeat.proxyState.e.k.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aSeat.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aSeat.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aSeat.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aSeat.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aSeat.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aSeat.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
 
     public static Seat copyOrUpdate(Realm realm, SeatColumnInfo columnInfo, Seat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
-            BaseRealm otherRealm = ((RealmObjectProxy)object).F().e;
+            BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
                 // Passing a managed object from a Realm on another thread throws. One already in a
                 // Realm with the same path is returned as is. Frozen objects always go on to be
                 // copied.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Seat)cachedRealmObject;
@@ -424,31 +432,26 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
         if (cachedCopy != null) {
             realmObject = (Seat) cachedCopy;
         } else {
-            Table table = realm.q.j(Seat.class);
+            Table table = realm.getTable(Seat.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.G(columnInfo.unitDesignatorColKey, object.realmGet$UnitDesignator());
-            builder.k(columnInfo.availableColKey, object.realmGet$Available());
-            builder.k(columnInfo.seatGroupColKey, object.realmGet$SeatGroup());
-            builder.G(columnInfo.seatKeyColKey, object.realmGet$SeatKey());
+            builder.addString(columnInfo.unitDesignatorColKey, object.realmGet$UnitDesignator());
+            builder.addInteger(columnInfo.availableColKey, object.realmGet$Available());
+            builder.addInteger(columnInfo.seatGroupColKey, object.realmGet$SeatGroup());
+            builder.addString(columnInfo.seatKeyColKey, object.realmGet$SeatKey());
 
-            UncheckedRow row = builder.L();
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(Seat.class);
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(Seat.class);
             List<String> excludeFields = Collections.emptyList();
             // k0 reads the realm, row, column info, flag and exclude list from the context in
-            // BaseRealm.p, so those fields must be set before the proxy is constructed.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            // BaseRealm.objectContext, so those fields must be set before the proxy is constructed.
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_SeatRealmProxy realmObjectCopy = new com_alretix_app_api_models_booking_SeatRealmProxy();
             realmObject = realmObjectCopy;
-            objectContext.a();
+            objectContext.clear();
             // The copy is cached before Fees is walked, so a Fees graph that leads back to this
             // Seat reuses this copy instead of recursing forever.
             cache.put(object, realmObjectCopy);
@@ -467,9 +470,8 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
                     if (cachefees != null) {
                         feesManagedCopy.add(cachefees);
                     } else {
-                        RealmSchema feesSchema = realm.q;
-                        feesSchema.a();
-                        feesManagedCopy.add(com_alretix_app_api_models_booking_FeesRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_FeesRealmProxy.FeesColumnInfo) feesSchema.f.a(Fees.class), feesItem, update, cache, flags));
+                        RealmSchema feesSchema = realm.getSchema();
+                        feesManagedCopy.add(com_alretix_app_api_models_booking_FeesRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_FeesRealmProxy.FeesColumnInfo) feesSchema.getColumnInfo(Fees.class), feesItem, update, cache, flags));
                     }
                 }
             }
@@ -482,15 +484,14 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A live object already managed by a Realm with the same path is not inserted again;
             // its existing row key is returned.
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Seat.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.f.a(Seat.class);
+        Table table = realm.getTable(Seat.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.getColumnInfo(Seat.class);
         long objKey = OsObject.createRow(table);
         // The row key is cached before Fees is inserted, so a cycle back to this object resolves
         // to this row.
@@ -512,13 +513,13 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
         if (feesList != null) {
             // The Fees list is opened only when the source has one. Each item links to an existing
             // cached row or to a newly inserted one.
-            OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesColKey);
+            OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesColKey);
             for (Fees feesItem : feesList) {
                 Long cacheItemIndexfees = cache.get(feesItem);
                 if (cacheItemIndexfees == null) {
                     cacheItemIndexfees = com_alretix_app_api_models_booking_FeesRealmProxy.insert(realm, feesItem, cache);
                 }
-                feesOsList.j(cacheItemIndexfees);
+                feesOsList.addRow(cacheItemIndexfees);
             }
         }
 
@@ -528,15 +529,14 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     public static long insertOrUpdate(Realm realm, Seat object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Seat.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.f.a(Seat.class);
+        Table table = realm.getTable(Seat.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.getColumnInfo(Seat.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$UnitDesignator = object.realmGet$UnitDesignator();
@@ -554,10 +554,10 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
             Table.nativeSetNull(tableNativePtr, columnInfo.seatKeyColKey, objKey, false);
         }
 
-        OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesColKey);
+        OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesColKey);
         RealmList<Fees> feesList = object.realmGet$Fees();
         // A null Fees list fails this test, so the stored list is cleared and stays empty.
-        if (feesList != null && feesList.size() == feesOsList.S()) {
+        if (feesList != null && feesList.size() == feesOsList.size()) {
             int objectCount = feesList.size();
             for (int i = 0; i < objectCount; ) {
                 Fees feesItem = feesList.get(i);
@@ -570,14 +570,14 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
                 i = AppUtils.setListRow(cacheItemIndexfees, feesOsList, i, i, 1);
             }
         } else {
-            feesOsList.G();
+            feesOsList.removeAll();
             if (feesList != null) {
                 for (Fees feesItem : feesList) {
                     Long cacheItemIndexfees = cache.get(feesItem);
                     if (cacheItemIndexfees == null) {
                         cacheItemIndexfees = com_alretix_app_api_models_booking_FeesRealmProxy.insertOrUpdate(realm, feesItem, cache);
                     }
-                    feesOsList.j(cacheItemIndexfees);
+                    feesOsList.addRow(cacheItemIndexfees);
                 }
             }
         }
@@ -588,11 +588,10 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table and column keys are looked up once for the whole batch, because every object
         // in the iterator is cast to Seat.
-        Table table = realm.q.j(Seat.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.f.a(Seat.class);
+        Table table = realm.getTable(Seat.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.getColumnInfo(Seat.class);
         while (objects.hasNext()) {
             Seat object = (Seat) objects.next();
             // An object met twice in the iterator, or already written through an earlier link, is
@@ -600,8 +599,8 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, proxy.F().c.G());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -620,13 +619,13 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
 
                 RealmList<Fees> feesList = object.realmGet$Fees();
                 if (feesList != null) {
-                    OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesColKey);
+                    OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesColKey);
                     for (Fees feesItem : feesList) {
                         Long cacheItemIndexfees = cache.get(feesItem);
                         if (cacheItemIndexfees == null) {
                             cacheItemIndexfees = com_alretix_app_api_models_booking_FeesRealmProxy.insert(realm, feesItem, cache);
                         }
-                        feesOsList.j(cacheItemIndexfees);
+                        feesOsList.addRow(cacheItemIndexfees);
                     }
                 }
 
@@ -637,18 +636,17 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(Seat.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.f.a(Seat.class);
+        Table table = realm.getTable(Seat.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SeatColumnInfo columnInfo = (SeatColumnInfo) schema.getColumnInfo(Seat.class);
         while (objects.hasNext()) {
             Seat object = (Seat) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, proxy.F().c.G());
+                    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -671,9 +669,9 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
 
                 // Each object gets its own list handle, because the row key changes on every pass
                 // through the loop.
-                OsList feesOsList = new OsList(table.t(objKey), columnInfo.feesColKey);
+                OsList feesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.feesColKey);
                 RealmList<Fees> feesList = object.realmGet$Fees();
-                if (feesList != null && feesList.size() == feesOsList.S()) {
+                if (feesList != null && feesList.size() == feesOsList.size()) {
                     int objectCount = feesList.size();
                     for (int i = 0; i < objectCount; ) {
                         Fees feesItem = feesList.get(i);
@@ -685,14 +683,14 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
                     }
                     continue;
                 }
-                feesOsList.G();
+                feesOsList.removeAll();
                 if (feesList != null) {
                     for (Fees feesItem : feesList) {
                         Long cacheItemIndexfees = cache.get(feesItem);
                         if (cacheItemIndexfees == null) {
                             cacheItemIndexfees = com_alretix_app_api_models_booking_FeesRealmProxy.insertOrUpdate(realm, feesItem, cache);
                         }
-                        feesOsList.j(cacheItemIndexfees);
+                        feesOsList.addRow(cacheItemIndexfees);
                     }
                 }
 
@@ -710,7 +708,7 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
         if (json.has("Fees")) {
             excludeFields.add("Fees");
         }
-        Seat obj = realm.T(Seat.class, true, excludeFields);
+        Seat obj = realm.createObjectInternal(Seat.class, true, excludeFields);
 
         // A key that is absent leaves the field untouched. An explicit JSON null clears a string
         // field.
@@ -757,7 +755,7 @@ public class com_alretix_app_api_models_booking_SeatRealmProxy extends Seat
                 JSONArray array = json.getJSONArray("Fees");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject item = array.getJSONObject(i);
-                    Fees feesObj = com_alretix_app_api_models_booking_FeesRealmProxy.createOrUpdateUsingJsonObject(realm, item, update);
+                    Fees feesObj = com_alretix_app_api_models_booking_FeesRealmProxy.createOrUpdateFromJson(realm, item, update);
                     obj.realmGet$Fees().add(feesObj);
                 }
             }

@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.b6;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.com_alretix_app_api_models_booking_ServiceChargeRealmProxyInterface;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.ServiceCharge;
 
@@ -30,25 +30,35 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends ServiceCharge implements m, b6 {
+public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends ServiceCharge implements RealmObjectProxy, com_alretix_app_api_models_booking_ServiceChargeRealmProxyInterface {
 
     /**
      * Holds the column keys of the two ServiceCharge properties. Both fields must stay in step
      * with the persisted properties declared in the static block.
      */
-    public static final class ServiceChargeColumnInfo extends c {
+    public static final class ServiceChargeColumnInfo extends ColumnInfo {
+        ServiceChargeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new ServiceChargeColumnInfo(this, mutable);
+        }
+
 
         public long chargeTypeIndex;
         public long amountIndex;
 
         public ServiceChargeColumnInfo(OsSchemaInfo schemaInfo) {
             // The 2 matches the number of columns looked up below.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("ServiceCharge");
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("ServiceCharge");
             // Each key is looked up in the schema under the name "ServiceCharge". That is the
             // class name the static block registers.
-            this.chargeTypeIndex = a("ChargeType", "ChargeType", objectSchemaInfo);
-            this.amountIndex = a("Amount", "Amount", objectSchemaInfo);
+            this.chargeTypeIndex = addColumnDetails("ChargeType", "ChargeType", objectSchemaInfo);
+            this.amountIndex = addColumnDetails("Amount", "Amount", objectSchemaInfo);
         }
 
         /**
@@ -56,7 +66,7 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
          * ServiceChargeColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(c other, c dest) {
+        public final void copy(ColumnInfo other, ColumnInfo dest) {
             final ServiceChargeColumnInfo src = (ServiceChargeColumnInfo) other;
             final ServiceChargeColumnInfo dst = (ServiceChargeColumnInfo) dest;
             dst.chargeTypeIndex = src.chargeTypeIndex;
@@ -66,23 +76,21 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ServiceChargeColumnInfo columnInfo;
-    public b0_2<ServiceCharge> proxyState;
+    public ProxyState<ServiceCharge> proxyState;
 
     static {
         // Persisted properties: ChargeType (nullable string), Amount (required double)
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("ChargeType", "",
-                Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Amount", "",
-                Property.a(RealmFieldType.DOUBLE, true), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "ServiceCharge", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ServiceCharge", false, 2, 0);
+        builder.addPersistedProperty("", "ChargeType",
+                RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Amount",
+                RealmFieldType.DOUBLE, false, false, true);
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
     public com_alretix_app_api_models_booking_ServiceChargeRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -91,59 +99,59 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      * values are set.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (ServiceChargeColumnInfo) context.c;
-        b0_2<ServiceCharge> state = new b0_2<>(this);
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ServiceChargeColumnInfo) context.getColumnInfo();
+        ProxyState<ServiceCharge> state = new ProxyState<>(this);
         this.proxyState = state;
-        state.e = context.a;
-        state.c = context.b;
-        state.f = context.d;
-        state.g = context.e;
+        state.setRealm$realm(context.getRealm());
+        state.setRow$realm(context.getRow());
+        state.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        state.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$ChargeType() {
         // Every getter and setter calls this before touching the row.
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.chargeTypeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.chargeTypeIndex);
     }
 
     /**
-     * There are two paths. When state.b is set, the write goes through the row's table, or is
-     * dropped without error when state.f is false. Otherwise null clears the column and any other
+     * There are two paths. When state.isUnderConstruction() is set, the write goes through the row's table, or is
+     * dropped without error when state.getAcceptDefaultValue$realm() is false. Otherwise null clears the column and any other
      * value is written directly.
      */
     @Override
     public void realmSet$ChargeType(String value) {
-        b0_2<ServiceCharge> state = this.proxyState;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ServiceCharge> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = state.c;
+            final Row row = state.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.chargeTypeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.chargeTypeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.chargeTypeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.chargeTypeIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
+        state.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.chargeTypeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.chargeTypeIndex);
             return;
         }
-        this.proxyState.c.a(columnInfo.chargeTypeIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.chargeTypeIndex, value);
     }
 
     @Override
     public double realmGet$Amount() {
-        proxyState.e.f();
-        return proxyState.c.k(columnInfo.amountIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getDouble(columnInfo.amountIndex);
     }
 
     /**
@@ -151,26 +159,26 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      */
     @Override
     public void realmSet$Amount(double value) {
-        b0_2<ServiceCharge> state = this.proxyState;
-        if (state.b) {
-            if (!state.f) {
+        ProxyState<ServiceCharge> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = state.c;
-            row.c().G(columnInfo.amountIndex, row.G(), value, true);
+            final Row row = state.getRow$realm();
+            row.getTable().setDouble(columnInfo.amountIndex, row.getObjectKey(), value, true);
             return;
         }
-        state.e.f();
-        this.proxyState.c.E(columnInfo.amountIndex, value);
+        state.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(columnInfo.amountIndex, value);
     }
 
     /**
      * A field is set only when its key is present, so absent keys leave it untouched. An explicit
      * JSON null is accepted for ChargeType but rejected for Amount.
      */
-    public static ServiceCharge createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json)
+    public static ServiceCharge createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
-        ServiceCharge obj = realm.T(ServiceCharge.class, true, Collections.emptyList());
+        ServiceCharge obj = realm.createObjectInternal(ServiceCharge.class, true, Collections.emptyList());
         if (json.has("ChargeType")) {
             if (json.isNull("ChargeType")) {
                 obj.realmSet$ChargeType(null);
@@ -192,56 +200,51 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      * Returns object itself when it is a live proxy of a Realm with the same path. The cache
      * ensures each source object is copied once, so repeated references share one copy.
      */
-    public static ServiceCharge copyOrUpdate(c0_2 realm, ServiceChargeColumnInfo columnInfo, ServiceCharge object, boolean update, Map<j0, m> cache, Set<q> flags) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null) {
-                final a0.b.a otherRealm = proxy.F().e;
+    public static ServiceCharge copyOrUpdate(Realm realm, ServiceChargeColumnInfo columnInfo, ServiceCharge object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Differing d values are rejected before the path is compared.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = a0.b.a.p;
-        final a0.b.a.b objectContext = (a0.b.a.b) objectContextHolder.get();
-        m cachedRealmObject = cache.get(object);
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ServiceCharge) cachedRealmObject;
         }
 
         // No primary key, so the object is always copied as a new row
         ServiceCharge realmObject;
-        m cachedCopy = cache.get(object);
+        RealmObjectProxy cachedCopy = cache.get(object);
         if (cachedCopy != null) {
             realmObject = (ServiceCharge) cachedCopy;
         } else {
             // Both columns are collected in the builder, and the row is created only by
-            // builder.L(), with both values already set.
-            Table table = realm.q.j(ServiceCharge.class);
+            // builder.createNewObject(), with both values already set.
+            Table table = realm.getTable(ServiceCharge.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.G(columnInfo.chargeTypeIndex, object.realmGet$ChargeType());
-            builder.f(columnInfo.amountIndex, object.realmGet$Amount());
+            builder.addString(columnInfo.chargeTypeIndex, object.realmGet$ChargeType());
+            builder.addDouble(columnInfo.amountIndex, object.realmGet$Amount());
 
-            UncheckedRow row = builder.L();
-            final a0.b.a.b context = (a0.b.a.b) objectContextHolder.get();
-            p0 schema = realm.q;
-            schema.a();
-            c rowColumnInfo = schema.f.a(ServiceCharge.class);
+            UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(ServiceCharge.class);
             List<String> excludeFields = Collections.emptyList();
             // These context fields must be set before the proxy is constructed, because k0 reads
             // them from the same thread-local.
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_ServiceChargeRealmProxy();
-            context.a();
+            context.clear();
             ((Map) cache).put(object, realmObject);
         }
         return realmObject;
@@ -251,18 +254,17 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      * An object already managed by a Realm at the same path keeps its existing row key. Anything
      * else always gets a new row.
      */
-    public static long insert(c0_2 realm, ServiceCharge object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insert(Realm realm, ServiceCharge object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(ServiceCharge.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.f.a(ServiceCharge.class);
+        Table table = realm.getTable(ServiceCharge.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.getColumnInfo(ServiceCharge.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the columns are written.
         cache.put(object, objKey);
@@ -279,21 +281,20 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      * Schema lookups happen once, before the loop. Objects already in cache are skipped, so an
      * object repeated in the iterator adds only one row.
      */
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(ServiceCharge.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.f.a(ServiceCharge.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(ServiceCharge.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.getColumnInfo(ServiceCharge.class);
         while (objects.hasNext()) {
             ServiceCharge object = (ServiceCharge) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -311,18 +312,17 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      * Unlike insert, this also writes an explicit null for ChargeType. It still creates a new row
      * for every object not already managed at this path.
      */
-    public static long insertOrUpdate(c0_2 realm, ServiceCharge object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, ServiceCharge object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(ServiceCharge.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.f.a(ServiceCharge.class);
+        Table table = realm.getTable(ServiceCharge.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.getColumnInfo(ServiceCharge.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String realmGet$ChargeType = object.realmGet$ChargeType();
@@ -335,21 +335,20 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
         return objKey;
     }
 
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(ServiceCharge.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.f.a(ServiceCharge.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(ServiceCharge.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        ServiceChargeColumnInfo columnInfo = (ServiceChargeColumnInfo) schema.getColumnInfo(ServiceCharge.class);
         while (objects.hasNext()) {
             ServiceCharge object = (ServiceCharge) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -371,19 +370,19 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      * requested at depth 1 has its fields rewritten and its depth set to 1. A request at depth 3
      * or deeper returns the entry as is.
      */
-    public static ServiceCharge createDetachedCopy(ServiceCharge realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static ServiceCharge createDetachedCopy(ServiceCharge realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
-            m.a cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             ServiceCharge unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new ServiceCharge();
-                cache.put(realmObject, new m.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
-                if (currentDepth >= cachedObject.a) {
-                    return (ServiceCharge) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (ServiceCharge) cachedObject.object;
                 }
-                unmanagedObject = (ServiceCharge) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (ServiceCharge) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$ChargeType(realmObject.realmGet$ChargeType());
             unmanagedObject.realmSet$Amount(realmObject.realmGet$Amount());
@@ -396,7 +395,7 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object is reported without reading its columns.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ServiceCharge = proxy[");
@@ -412,7 +411,7 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -422,10 +421,10 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        b0_2<ServiceCharge> state = this.proxyState;
-        String realmName = state.e.f.c_3;
-        String tableName = state.c.c().r();
-        long rowIndex = this.proxyState.c.G();
+        ProxyState<ServiceCharge> state = this.proxyState;
+        String realmName = state.getRealm$realm().getPath();
+        String tableName = state.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -448,20 +447,20 @@ public class com_alretix_app_api_models_booking_ServiceChargeRealmProxy extends 
 
         com_alretix_app_api_models_booking_ServiceChargeRealmProxy aServiceCharge = (com_alretix_app_api_models_booking_ServiceChargeRealmProxy)o;
 
-        a0.b.a realm = proxyState.e;
-        a0.b.a otherRealm = aServiceCharge.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aServiceCharge.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aServiceCharge.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aServiceCharge.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.G() == aServiceCharge.proxyState.c.G();
+        return proxyState.getRow$realm().getObjectKey() == aServiceCharge.proxyState.getRow$realm().getObjectKey();
     }
 
 }

@@ -7,8 +7,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -33,16 +33,14 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
 
     // Expected schema of the StandPrice table: two persisted columns, no computed ones.
     static {
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("PassengerNumber", "",
-                Property.a(RealmFieldType.INTEGER, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("Price", "",
-                Property.a(RealmFieldType.DOUBLE, false), false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StandPrice", false, 2, 0);
+        builder.addPersistedProperty("", "PassengerNumber",
+                RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("", "Price",
+                RealmFieldType.DOUBLE, false, false, false);
         // The class name "StandPrice" must match the name that StandPriceColumnInfo looks up, or
         // the column indices cannot be resolved.
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "StandPrice", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
@@ -50,23 +48,33 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
     public ProxyState<StandPrice> proxyState;
 
     public com_alretix_app_api_models_booking_StandPriceRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     public static final class StandPriceColumnInfo extends ColumnInfo {
+        StandPriceColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new StandPriceColumnInfo(this, mutable);
+        }
+
         public long passengerNumberIndex;
         public long priceIndex;
 
         public StandPriceColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two persisted properties declared in the static block.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StandPrice");
-            this.passengerNumberIndex = a("PassengerNumber", "PassengerNumber", objectSchemaInfo);
-            this.priceIndex = a("Price", "Price", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StandPrice");
+            this.passengerNumberIndex = addColumnDetails("PassengerNumber", "PassengerNumber", objectSchemaInfo);
+            this.priceIndex = addColumnDetails("Price", "Price", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be StandPriceColumnInfo, or the casts throw ClassCastException.
             final StandPriceColumnInfo srcInfo = (StandPriceColumnInfo) src;
             final StandPriceColumnInfo dstInfo = (StandPriceColumnInfo) dst;
@@ -76,90 +84,90 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // These are the values that copyOrUpdate places in the context just before it constructs a
         // proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (StandPriceColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (StandPriceColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StandPrice>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$PassengerNumber() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // A stored null is returned as null rather than as 0, so callers must handle a null
         // Integer.
-        if (proxyState.c.g(columnInfo.passengerNumberIndex)) {
+        if (proxyState.getRow$realm().isNull(columnInfo.passengerNumberIndex)) {
             return null;
         }
-        return (int) proxyState.c.v(columnInfo.passengerNumberIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.passengerNumberIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double realmGet$Price() {
-        proxyState.e.f();
-        if (proxyState.c.g(columnInfo.priceIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.priceIndex)) {
             return null;
         }
-        return (double) proxyState.c.k(columnInfo.priceIndex);
+        return (double) proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
     public void realmSet$PassengerNumber(Integer value) {
         // During construction, writes go straight to the table using the row's key. The normal
-        // path below calls proxyState.e.f() first, and this path skips that call.
-        if (proxyState.b) {
+        // path below calls proxyState.getRealm$realm().checkIfValid() first, and this path skips that call.
+        if (proxyState.isUnderConstruction()) {
             // While under construction only a default value may be written, and only if accepted.
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.passengerNumberIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.passengerNumberIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().J(columnInfo.passengerNumberIndex, row.G(), value, true);
+            row.getTable().setLong(columnInfo.passengerNumberIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.passengerNumberIndex);
+            proxyState.getRow$realm().setNull(columnInfo.passengerNumberIndex);
             return;
         }
-        proxyState.c.f(columnInfo.passengerNumberIndex, value);
+        proxyState.getRow$realm().setLong(columnInfo.passengerNumberIndex, value);
     }
 
     @Override
     public void realmSet$Price(Double value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only a default value may be written, and only if accepted.
-            if (!proxyState.f) return;
-            Row row = proxyState.c;
+            if (!proxyState.getAcceptDefaultValue$realm()) return;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.priceIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.priceIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().G(columnInfo.priceIndex, row.G(), value, true);
+            row.getTable().setDouble(columnInfo.priceIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.priceIndex);
+            proxyState.getRow$realm().setNull(columnInfo.priceIndex);
             return;
         }
-        proxyState.c.E(columnInfo.priceIndex, value);
+        proxyState.getRow$realm().setDouble(columnInfo.priceIndex, value);
     }
 
     /**
@@ -179,15 +187,15 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
         }
         else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
+            if (currentDepth >= cachedObject.minDepth) {
                 // This object was already filled at the same or a shallower depth, so its fields
                 // are at least as complete as this call would make them.
-                return (StandPrice)cachedObject.b;
+                return (StandPrice)cachedObject.object;
             }
-            unmanagedObject = (StandPrice) cachedObject.b;
+            unmanagedObject = (StandPrice) cachedObject.object;
             // The object was reached at a shallower depth this time. Recording the smaller depth
             // stops a deeper visit from returning early and skipping the refill below.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         StandPrice unmanagedCopy = unmanagedObject;
 
@@ -204,7 +212,7 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
     public static StandPrice createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
         throws JSONException {
         final List<String> excludeFields = Collections.<String> emptyList();
-        StandPrice obj = realm.T(StandPrice.class, true, excludeFields);
+        StandPrice obj = realm.createObjectInternal(StandPrice.class, true, excludeFields);
 
         if (json.has("PassengerNumber")) {
             if (json.isNull("PassengerNumber")) {
@@ -233,20 +241,20 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
         // always fall through and are copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmProxy = (RealmObjectProxy) object;
-            if (realmProxy.F().e != null) {
-                BaseRealm otherRealm = realmProxy.F().e;
+            if (realmProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = realmProxy.realmGet$proxyState().getRealm$realm();
                 // Objects whose Realm differs in d are rejected before the path comparison, so
                 // they never reach the copy below.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source to its copy, so an object met twice in one call is copied
         // only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -258,26 +266,21 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
         if (cachedCopy != null) {
             realmObject = (StandPrice) cachedCopy;
         } else {
-            Table table = realm.q.j(StandPrice.class);
+            Table table = realm.getTable(StandPrice.class);
             // Both values, including nulls, are written while the row is built, so the row never
             // exists with only one field set.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.k(columnInfo.passengerNumberIndex, object.realmGet$PassengerNumber());
-            builder.f(columnInfo.priceIndex, object.realmGet$Price());
-            UncheckedRow row = builder.L();
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(StandPrice.class);
+            builder.addInteger(columnInfo.passengerNumberIndex, object.realmGet$PassengerNumber());
+            builder.addDouble(columnInfo.priceIndex, object.realmGet$Price());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(StandPrice.class);
             List<String> excludeFields = Collections.emptyList();
             // The new proxy picks up realm, row and column info from the thread's object context.
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_booking_StandPriceRealmProxy();
-            context.a();
+            context.clear();
             cache.put(object, (RealmObjectProxy) realmObject);
         }
         return realmObject;
@@ -290,15 +293,14 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
     public static long insert(Realm realm, StandPrice object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return realmObjectProxy.F().c.G();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(StandPrice.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.f.a(StandPrice.class);
+        Table table = realm.getTable(StandPrice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.getColumnInfo(StandPrice.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the fields are written, so the mapping already exists while
         // this object's values are stored.
@@ -320,11 +322,10 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
      * cache are skipped, so a duplicate in the iterator yields a single row.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(StandPrice.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.f.a(StandPrice.class);
+        Table table = realm.getTable(StandPrice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.getColumnInfo(StandPrice.class);
         StandPrice object = null;
         while (objects.hasNext()) {
             object = (StandPrice) objects.next();
@@ -333,8 +334,8 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, realmObjectProxy.F().c.G());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -359,15 +360,14 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
     public static long insertOrUpdate(Realm realm, StandPrice object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return realmObjectProxy.F().c.G();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(StandPrice.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.f.a(StandPrice.class);
+        Table table = realm.getTable(StandPrice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.getColumnInfo(StandPrice.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Integer passengerNumberValue = object.realmGet$PassengerNumber();
@@ -390,11 +390,10 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
      * managed.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(StandPrice.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.f.a(StandPrice.class);
+        Table table = realm.getTable(StandPrice.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandPriceColumnInfo columnInfo = (StandPriceColumnInfo) schema.getColumnInfo(StandPrice.class);
         StandPrice object = null;
         while (objects.hasNext()) {
             object = (StandPrice) objects.next();
@@ -403,8 +402,8 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, realmObjectProxy.F().c.G());
+                if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -453,19 +452,19 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
 
         com_alretix_app_api_models_booking_StandPriceRealmProxy aStandPrice = (com_alretix_app_api_models_booking_StandPriceRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aStandPrice.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStandPrice.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
-        if (realm.k.getVersionID().equals(otherRealm.k.getVersionID()) == false) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID()) == false) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aStandPrice.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStandPrice.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aStandPrice.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStandPrice.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -474,9 +473,9 @@ public class com_alretix_app_api_models_booking_StandPriceRealmProxy extends Sta
     public int hashCode() {
         // Combines the same path, table name and row key that equals compares. Equal proxies
         // therefore always get the same hash.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

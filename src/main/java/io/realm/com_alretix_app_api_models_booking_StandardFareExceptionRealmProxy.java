@@ -11,8 +11,8 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -32,19 +32,29 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     implements RealmObjectProxy, com_alretix_app_api_models_booking_StandardFareExceptionRealmProxyInterface {
 
     public static final class StandardFareExceptionColumnInfo extends ColumnInfo {
+        StandardFareExceptionColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new StandardFareExceptionColumnInfo(this, mutable);
+        }
+
         public long paidSeatsIndex;
         public long standardPricesIndex;
 
         public StandardFareExceptionColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 2 matches the two column keys looked up below.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("StandardFareException");
-            this.paidSeatsIndex = this.a("PaidSeats", "PaidSeats", objectSchemaInfo);
-            this.standardPricesIndex = this.a("StandardPrices", "StandardPrices", objectSchemaInfo);
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("StandardFareException");
+            this.paidSeatsIndex = this.addColumnDetails("PaidSeats", "PaidSeats", objectSchemaInfo);
+            this.standardPricesIndex = this.addColumnDetails("StandardPrices", "StandardPrices", objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final StandardFareExceptionColumnInfo src = (StandardFareExceptionColumnInfo) rawSrc;
             final StandardFareExceptionColumnInfo dst = (StandardFareExceptionColumnInfo) rawDst;
             dst.paidSeatsIndex = src.paidSeatsIndex;
@@ -55,18 +65,14 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        long[] persistedProperties = new long[2];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "StandardFareException", false, 2, 0);
         // These property names must match the names used in the column-info lookups and the JSON
         // keys.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("PaidSeats", "", Property.a(RealmFieldType.STRING, false), false,
-                false);
+        builder.addPersistedProperty("", "PaidSeats", RealmFieldType.STRING, false, false, false);
         // The link target is named by the string "StandPrice", which must match that model's table
         // name.
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("StandardPrices", "", Property.a(RealmFieldType.LIST, false),
-                "StandPrice");
-        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "StandardFareException", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedLinkProperty("", "StandardPrices", RealmFieldType.LIST, "StandPrice");
+        final OsObjectSchemaInfo info = builder.build();
         return info;
     }
 
@@ -75,94 +81,94 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     public RealmList<StandPrice> standardPricesList;
 
     public com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy; later calls return early because proxyState is already set.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        this.columnInfo = (StandardFareExceptionColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (StandardFareExceptionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StandardFareException>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$PaidSeats() {
-        proxyState.e.f();
-        return (java.lang.String) proxyState.c.C(columnInfo.paidSeatsIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.paidSeatsIndex);
     }
 
     @Override
     public void realmSet$PaidSeats(String value) {
         // While b is set, the value is written only if f is also set; otherwise the call does
         // nothing.
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is still being built, write the value straight into the table.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.paidSeatsIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.paidSeatsIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.paidSeatsIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.paidSeatsIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.c.i(columnInfo.paidSeatsIndex);
+            proxyState.getRow$realm().setNull(columnInfo.paidSeatsIndex);
             return;
         }
-        proxyState.c.a(columnInfo.paidSeatsIndex, value);
+        proxyState.getRow$realm().setString(columnInfo.paidSeatsIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public RealmList<StandPrice> realmGet$StandardPrices() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (standardPricesList != null) {
             return standardPricesList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.standardPricesIndex);
-            standardPricesList = new RealmList<StandPrice>(StandPrice.class, osList, proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.standardPricesIndex);
+            standardPricesList = new RealmList<StandPrice>(StandPrice.class, osList, proxyState.getRealm$realm());
             return standardPricesList;
         }
     }
 
     @Override
     public void realmSet$StandardPrices(RealmList<StandPrice> value) {
-        if (proxyState.b) {
+        if (proxyState.isUnderConstruction()) {
             // While the object is still being built, unmanaged elements are copied into the Realm first.
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
             // A field named in g, which k0 takes from the context's exclude list, is left
             // untouched here.
-            if (proxyState.g.contains("StandardPrices")) {
+            if (proxyState.getExcludeFields$realm().contains("StandardPrices")) {
                 return;
             }
             // The list is rebuilt only when m() is false. Unmanaged items are passed through
             // realm.O, while null and managed items are added as they are. The caller's list is
             // not changed; a new list replaces it.
-            if (value != null && !value.m()) {
-                final Realm realm = (Realm) proxyState.e;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm$realm();
                 final RealmList<StandPrice> original = value;
                 value = new RealmList<StandPrice>();
                 for (StandPrice item : original) {
                     if (item != null && !RealmObject.isManaged(item)) {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     } else {
                         value.add(item);
                     }
@@ -170,29 +176,29 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             }
         }
 
-        proxyState.e.f();
-        OsList links = proxyState.c.w(columnInfo.standardPricesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        OsList links = proxyState.getRow$realm().getModelList(columnInfo.standardPricesIndex);
         if (value != null
-                && value.size() == links.S()) {
+                && value.size() == links.size()) {
             // For lists of equal lengths, each element is set directly.
             int objects = value.size();
             StandPrice linkedObject;
-            for (int i = 0; i < objects; i = AppUtils.nextIndex(((RealmObjectProxy) linkedObject).F().c, links, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.nextIndex(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         } else {
             // Sizes differ or the value is null: the stored list is emptied first, and a null
             // value leaves it empty.
-            links.G();
+            links.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             StandPrice linkedObject;
-            for (int i = 0; i < objects; i = AppUtils.nextIndexAfterAdd(((RealmObjectProxy) linkedObject).F().c, links, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.nextIndexAfterAdd(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, 1)) {
                 linkedObject = value.get(i);
-                proxyState.a(linkedObject);
+                proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -210,11 +216,11 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (StandardFareException) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StandardFareException) cachedObject.object;
             }
-            unmanagedObject = (StandardFareException) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (StandardFareException) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         unmanagedObject.realmSet$PaidSeats(realmObject.realmGet$PaidSeats());
 
@@ -248,7 +254,7 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
         if (json.has("StandardPrices")) {
             excludeFields.add("StandardPrices");
         }
-        StandardFareException obj = realm.T(StandardFareException.class, true, excludeFields);
+        StandardFareException obj = realm.createObjectInternal(StandardFareException.class, true, excludeFields);
 
         if (json.has("PaidSeats")) {
             // A JSON null sets the field to null; an absent key leaves the field as created.
@@ -280,22 +286,22 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
         // Frozen objects never take the early return and are always copied into a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.F().e != null) {
-                final BaseRealm otherRealm = cachedRealmObject.F().e;
+            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
                 // A managed object whose realm's d differs from the target realm's d is rejected
                 // with IllegalArgumentException, as the message states.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
                 // When both realms share the same c_3, the object is returned unchanged and
                 // nothing is copied.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (StandardFareException) cachedProxy;
@@ -305,28 +311,23 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
         if (copiedProxy != null) {
             realmObject = (StandardFareException) copiedProxy;
         } else {
-            Table table = realm.q.j(StandardFareException.class);
+            Table table = realm.getTable(StandardFareException.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only PaidSeats goes through the builder; the list is linked after the row exists.
-            builder.G(columnInfo.paidSeatsIndex, object.realmGet$PaidSeats());
-            UncheckedRow row = builder.L();
+            builder.addString(columnInfo.paidSeatsIndex, object.realmGet$PaidSeats());
+            UncheckedRow row = builder.createNewObject();
 
             // Ignore default values to avoid creating unexpected objects from RealmModel/RealmList fields
-            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(StandardFareException.class);
+            final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(StandardFareException.class);
             List<String> excludeFields = Collections.emptyList();
             // k0 copies these same five context fields into the proxy's state, so they must all be
             // set before it runs.
-            context.a = realm;
-            context.b = row;
-            context.c = rowColumnInfo;
-            context.d = false;
-            context.e = excludeFields;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy proxy = new com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy();
             realmObject = proxy;
-            context.a();
+            context.clear();
             // The source object is mapped to its new proxy before the list is copied, so any later
             // lookup of that object during this copy returns this proxy.
             cache.put(object, proxy);
@@ -345,10 +346,9 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
                     if (cacheStandardPrices != null) {
                         standardPricesRealmList.add(cacheStandardPrices);
                     } else {
-                        RealmSchema itemSchema = realm.q;
-                        itemSchema.a();
+                        RealmSchema itemSchema = realm.getSchema();
                         standardPricesRealmList.add(com_alretix_app_api_models_booking_StandPriceRealmProxy.copyOrUpdate(realm,
-                                (com_alretix_app_api_models_booking_StandPriceRealmProxy.StandPriceColumnInfo) itemSchema.f.a(StandPrice.class),
+                                (com_alretix_app_api_models_booking_StandPriceRealmProxy.StandPriceColumnInfo) itemSchema.getColumnInfo(StandPrice.class),
                                 standardPricesItem, update, cache, flags));
                     }
                 }
@@ -362,15 +362,14 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by a realm with the same c_3 keeps its row; its existing
             // key is returned and no row is created.
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(StandardFareException.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.f.a(StandardFareException.class);
+        Table table = realm.getTable(StandardFareException.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.getColumnInfo(StandardFareException.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the list is written, so items and repeats seen later resolve to
         // this row.
@@ -383,7 +382,7 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
         }
         RealmList<StandPrice> standardPricesList = object.realmGet$StandardPrices();
         if (standardPricesList != null) {
-            OsList standardPricesOsList = new OsList(table.t(objKey), columnInfo.standardPricesIndex);
+            OsList standardPricesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.standardPricesIndex);
             for (StandPrice standardPricesItem : standardPricesList) {
                 // Items already in the cache are linked by their key rather than inserted again,
                 // so a StandPrice listed twice yields two links to one row.
@@ -391,18 +390,17 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
                 if (cacheItemIndex == null) {
                     cacheItemIndex = com_alretix_app_api_models_booking_StandPriceRealmProxy.insert(realm, standardPricesItem, cache);
                 }
-                standardPricesOsList.j(cacheItemIndex);
+                standardPricesOsList.addRow(cacheItemIndex);
             }
         }
         return objKey;
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(StandardFareException.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.f.a(StandardFareException.class);
+        Table table = realm.getTable(StandardFareException.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.getColumnInfo(StandardFareException.class);
         while (objects.hasNext()) {
             StandardFareException object = (StandardFareException) objects.next();
             // An object met twice in the iterator produces only one row.
@@ -411,10 +409,10 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Already-managed objects are recorded with their existing key, so list links
                     // to them from later objects resolve without inserting.
-                    cache.put(object, proxy.F().c.G());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -426,13 +424,13 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             }
             RealmList<StandPrice> standardPricesList = object.realmGet$StandardPrices();
             if (standardPricesList != null) {
-                OsList standardPricesOsList = new OsList(table.t(objKey), columnInfo.standardPricesIndex);
+                OsList standardPricesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.standardPricesIndex);
                 for (StandPrice standardPricesItem : standardPricesList) {
                     Long cacheItemIndex = cache.get(standardPricesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = com_alretix_app_api_models_booking_StandPriceRealmProxy.insert(realm, standardPricesItem, cache);
                     }
-                    standardPricesOsList.j(cacheItemIndex);
+                    standardPricesOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -441,15 +439,14 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     public static long insertOrUpdate(Realm realm, StandardFareException object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(StandardFareException.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.f.a(StandardFareException.class);
+        Table table = realm.getTable(StandardFareException.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.getColumnInfo(StandardFareException.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String paidSeats = object.realmGet$PaidSeats();
@@ -458,9 +455,9 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.paidSeatsIndex, objKey, false);
         }
-        OsList standardPricesOsList = new OsList(table.t(objKey), columnInfo.standardPricesIndex);
+        OsList standardPricesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.standardPricesIndex);
         RealmList<StandPrice> standardPricesList = object.realmGet$StandardPrices();
-        if (standardPricesList != null && standardPricesList.size() == standardPricesOsList.S()) {
+        if (standardPricesList != null && standardPricesList.size() == standardPricesOsList.size()) {
             // For lists of equal lengths, each element is set directly.
             int objects = standardPricesList.size();
             StandPrice standardPricesItem;
@@ -472,14 +469,14 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
                 cacheItemIndex = cache.get(standardPricesItem);
             }
         } else {
-            standardPricesOsList.G();
+            standardPricesOsList.removeAll();
             if (standardPricesList != null) {
                 for (StandPrice standardPricesItem : standardPricesList) {
                     Long cacheItemIndex = cache.get(standardPricesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = com_alretix_app_api_models_booking_StandPriceRealmProxy.insertOrUpdate(realm, standardPricesItem, cache);
                     }
-                    standardPricesOsList.j(cacheItemIndex);
+                    standardPricesOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -487,11 +484,10 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     }
 
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(StandardFareException.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.f.a(StandardFareException.class);
+        Table table = realm.getTable(StandardFareException.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        StandardFareExceptionColumnInfo columnInfo = (StandardFareExceptionColumnInfo) schema.getColumnInfo(StandardFareException.class);
         while (objects.hasNext()) {
             StandardFareException object = (StandardFareException) objects.next();
             if (cache.containsKey(object)) {
@@ -499,8 +495,8 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -512,9 +508,9 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.paidSeatsIndex, objKey, false);
             }
-            OsList standardPricesOsList = new OsList(table.t(objKey), columnInfo.standardPricesIndex);
+            OsList standardPricesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.standardPricesIndex);
             RealmList<StandPrice> standardPricesList = object.realmGet$StandardPrices();
-            if (standardPricesList != null && standardPricesList.size() == standardPricesOsList.S()) {
+            if (standardPricesList != null && standardPricesList.size() == standardPricesOsList.size()) {
                 // For lists of equal lengths, each element is set directly.
                 int size = standardPricesList.size();
                 StandPrice standardPricesItem;
@@ -529,14 +525,14 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
                 // object.
                 continue;
             }
-            standardPricesOsList.G();
+            standardPricesOsList.removeAll();
             if (standardPricesList != null) {
                 for (StandPrice standardPricesItem : standardPricesList) {
                     Long cacheItemIndex = cache.get(standardPricesItem);
                     if (cacheItemIndex == null) {
                         cacheItemIndex = com_alretix_app_api_models_booking_StandPriceRealmProxy.insertOrUpdate(realm, standardPricesItem, cache);
                     }
-                    standardPricesOsList.j(cacheItemIndex);
+                    standardPricesOsList.addRow(cacheItemIndex);
                 }
             }
         }
@@ -558,7 +554,7 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     }
 
     @Override
-    public ProxyState<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -566,9 +562,9 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
     public int hashCode() {
         // The hash uses the same realm c_3, table name and row key that equals compares, so equal
         // proxies hash alike.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -588,21 +584,21 @@ public class com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy 
 
         com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy aStandardFareException = (com_alretix_app_api_models_booking_StandardFareExceptionRealmProxy)o;
 
-        BaseRealm realm = proxyState.e;
-        BaseRealm otherRealm = aStandardFareException.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aStandardFareException.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-tolerant comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u() != otherRealm.u()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies on the same row but at different version IDs are not equal.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aStandardFareException.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aStandardFareException.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aStandardFareException.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aStandardFareException.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

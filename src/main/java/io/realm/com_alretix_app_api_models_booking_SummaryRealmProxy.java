@@ -1,18 +1,18 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.e6;
-import app.realm.proxy.h0;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_alretix_app_api_models_booking_SummaryRealmProxyInterface;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-import app.booking.core.data.helpers.CoroutineUtils;
+import io.realm.ProxyUtils;
 import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Summary;
@@ -39,12 +39,22 @@ import org.json.JSONObject;
  * Managed proxy of {@link Summary} that reads and writes its fields through a native table row.
  */
 public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summary
-    implements m, e6 {
+    implements RealmObjectProxy, com_alretix_app_api_models_booking_SummaryRealmProxyInterface {
 
     /**
      * Column keys of the "Summary" table.
      */
-    public static final class SummaryColumnInfo extends c {
+    public static final class SummaryColumnInfo extends ColumnInfo {
+        SummaryColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SummaryColumnInfo(this, mutable);
+        }
+
         public long guaranteedDiscountColKey;
         public long guaranteedFareColKey;
         public long totalSavingColKey;
@@ -71,27 +81,27 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
          * below.
          */
         public SummaryColumnInfo(OsSchemaInfo schemaInfo) {
-            super(19, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Summary");
-            this.guaranteedDiscountColKey = a("GuaranteedDiscount", "GuaranteedDiscount", objectSchemaInfo);
-            this.guaranteedFareColKey = a("GuaranteedFare", "GuaranteedFare", objectSchemaInfo);
-            this.totalSavingColKey = a("TotalSaving", "TotalSaving", objectSchemaInfo);
-            this.isMandatoryColKey = a("IsMandatory", "IsMandatory", objectSchemaInfo);
-            this.displayingContentColKey = a("DisplayingContent", "DisplayingContent", objectSchemaInfo);
-            this.availableWdcOffersColKey = a("AvailableWdcOffers", "AvailableWdcOffers", objectSchemaInfo);
-            this.checkInBaggageDiscountColKey = a("CheckInBaggageDiscount", "CheckInBaggageDiscount", objectSchemaInfo);
-            this.cabinBaggageDiscountColKey = a("CabinBaggageDiscount", "CabinBaggageDiscount", objectSchemaInfo);
-            this.wdcPartnerFeeColKey = a("WdcPartnerFee", "WdcPartnerFee", objectSchemaInfo);
-            this.wdcGroupFeeColKey = a("WdcGroupFee", "WdcGroupFee", objectSchemaInfo);
-            this.wdcPartnerToGroupFeeColKey = a("WdcPartnerToGroupFee", "WdcPartnerToGroupFee", objectSchemaInfo);
-            this.wdcRenewPartnerFeeColKey = a("WdcRenewPartnerFee", "WdcRenewPartnerFee", objectSchemaInfo);
-            this.wdcRenewGroupFeeColKey = a("WdcRenewGroupFee", "WdcRenewGroupFee", objectSchemaInfo);
-            this.expirationDateColKey = a("ExpirationDate", "ExpirationDate", objectSchemaInfo);
-            this.isWcFareOnlyColKey = a("IsWcFareOnly", "IsWcFareOnly", objectSchemaInfo);
-            this.needWdcConsentColKey = a("NeedWdcConsent", "NeedWdcConsent", objectSchemaInfo);
-            this.guaranteedDiscountLowColKey = a("GuaranteedDiscountLow", "GuaranteedDiscountLow", objectSchemaInfo);
-            this.guaranteedFareLowColKey = a("GuaranteedFareLow", "GuaranteedFareLow", objectSchemaInfo);
-            this.priorityDiscountColKey = a("PriorityDiscount", "PriorityDiscount", objectSchemaInfo);
+            super(19);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Summary");
+            this.guaranteedDiscountColKey = addColumnDetails("GuaranteedDiscount", "GuaranteedDiscount", objectSchemaInfo);
+            this.guaranteedFareColKey = addColumnDetails("GuaranteedFare", "GuaranteedFare", objectSchemaInfo);
+            this.totalSavingColKey = addColumnDetails("TotalSaving", "TotalSaving", objectSchemaInfo);
+            this.isMandatoryColKey = addColumnDetails("IsMandatory", "IsMandatory", objectSchemaInfo);
+            this.displayingContentColKey = addColumnDetails("DisplayingContent", "DisplayingContent", objectSchemaInfo);
+            this.availableWdcOffersColKey = addColumnDetails("AvailableWdcOffers", "AvailableWdcOffers", objectSchemaInfo);
+            this.checkInBaggageDiscountColKey = addColumnDetails("CheckInBaggageDiscount", "CheckInBaggageDiscount", objectSchemaInfo);
+            this.cabinBaggageDiscountColKey = addColumnDetails("CabinBaggageDiscount", "CabinBaggageDiscount", objectSchemaInfo);
+            this.wdcPartnerFeeColKey = addColumnDetails("WdcPartnerFee", "WdcPartnerFee", objectSchemaInfo);
+            this.wdcGroupFeeColKey = addColumnDetails("WdcGroupFee", "WdcGroupFee", objectSchemaInfo);
+            this.wdcPartnerToGroupFeeColKey = addColumnDetails("WdcPartnerToGroupFee", "WdcPartnerToGroupFee", objectSchemaInfo);
+            this.wdcRenewPartnerFeeColKey = addColumnDetails("WdcRenewPartnerFee", "WdcRenewPartnerFee", objectSchemaInfo);
+            this.wdcRenewGroupFeeColKey = addColumnDetails("WdcRenewGroupFee", "WdcRenewGroupFee", objectSchemaInfo);
+            this.expirationDateColKey = addColumnDetails("ExpirationDate", "ExpirationDate", objectSchemaInfo);
+            this.isWcFareOnlyColKey = addColumnDetails("IsWcFareOnly", "IsWcFareOnly", objectSchemaInfo);
+            this.needWdcConsentColKey = addColumnDetails("NeedWdcConsent", "NeedWdcConsent", objectSchemaInfo);
+            this.guaranteedDiscountLowColKey = addColumnDetails("GuaranteedDiscountLow", "GuaranteedDiscountLow", objectSchemaInfo);
+            this.guaranteedFareLowColKey = addColumnDetails("GuaranteedFareLow", "GuaranteedFareLow", objectSchemaInfo);
+            this.priorityDiscountColKey = addColumnDetails("PriorityDiscount", "PriorityDiscount", objectSchemaInfo);
         }
 
         /**
@@ -99,7 +109,7 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
          * here as well, or the target keeps its old key.
          */
         @Override
-        public final void b(c columnInfo, c columnInfo2) {
+        public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) columnInfo;
             SummaryColumnInfo summaryColumnInfo2 = (SummaryColumnInfo) columnInfo2;
             summaryColumnInfo2.guaranteedDiscountColKey = summaryColumnInfo.guaranteedDiscountColKey;
@@ -132,28 +142,28 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
         // columns get false, which matches the JSON reader rejecting null only for the primitive
         // fields. The count 19 here, the 19 in SummaryColumnInfo and the number of declared
         // columns must all agree.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "Summary", false, 19, 0);
-        builder.b("", "GuaranteedDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "GuaranteedFare", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "TotalSaving", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "IsMandatory", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "DisplayingContent", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Summary", false, 19, 0);
+        builder.addPersistedProperty("", "GuaranteedDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "GuaranteedFare", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "TotalSaving", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "IsMandatory", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "DisplayingContent", RealmFieldType.STRING, false, false, false);
         // The list column is declared through a separate call from the scalar columns.
-        builder.c("", "AvailableWdcOffers", RealmFieldType.STRING_LIST, false);
-        builder.b("", "CheckInBaggageDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "CabinBaggageDiscount", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "WdcPartnerFee", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "WdcGroupFee", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "WdcPartnerToGroupFee", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "WdcRenewPartnerFee", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "WdcRenewGroupFee", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "ExpirationDate", RealmFieldType.STRING, false, false, false);
-        builder.b("", "IsWcFareOnly", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "NeedWdcConsent", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "GuaranteedDiscountLow", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "GuaranteedFareLow", RealmFieldType.DOUBLE, false, false, true);
-        builder.b("", "PriorityDiscount", RealmFieldType.DOUBLE, false, false, true);
-        schemaInfo = builder.d();
+        builder.addPersistedValueListProperty("", "AvailableWdcOffers", RealmFieldType.STRING_LIST, false);
+        builder.addPersistedProperty("", "CheckInBaggageDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "CabinBaggageDiscount", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "WdcPartnerFee", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "WdcGroupFee", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "WdcPartnerToGroupFee", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "WdcRenewPartnerFee", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "WdcRenewGroupFee", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "ExpirationDate", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "IsWcFareOnly", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "NeedWdcConsent", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "GuaranteedDiscountLow", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "GuaranteedFareLow", RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty("", "PriorityDiscount", RealmFieldType.DOUBLE, false, false, true);
+        schemaInfo = builder.build();
     }
 
     /**
@@ -161,89 +171,84 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * column.
      */
     public SummaryColumnInfo columnInfo;
-    public b0_2<Summary> proxyState;
+    public ProxyState<Summary> proxyState;
     /**
      * Cache for realmGet$AvailableWdcOffers. It stays null until the first read.
      */
-    public h0<String> wdcOffersList;
+    public RealmList<String> wdcOffersList;
 
     public com_alretix_app_api_models_booking_SummaryRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
      * Returns summary itself when it is already attached to a realm with the same f.c_3 path.
      * Otherwise it builds a new row from every field and returns a new proxy for it. Objects for
-     * which l0.isFrozen is true skip the attached check and are always copied. The update argument
+     * which RealmObject.isFrozen is true skip the attached check and are always copied. The update argument
      * is not read here.
      */
-    public static Summary copyOrUpdate(c0_2 realm, SummaryColumnInfo summaryColumnInfo, Summary summary, boolean update, Map<j0, m> map, Set<q> set) {
-        if ((summary instanceof m) && !l0.isFrozen(summary)) {
-            m realmObjectProxy = (m) summary;
-            if (realmObjectProxy.F().e != null) {
-                a0.b.a baseRealm = realmObjectProxy.F().e;
+    public static Summary copyOrUpdate(Realm realm, SummaryColumnInfo summaryColumnInfo, Summary summary, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+        if ((summary instanceof RealmObjectProxy) && !RealmObject.isFrozen(summary)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) summary;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // An attached object whose realm has a different d value is rejected with
                 // IllegalArgumentException before any path comparison. An object whose realm has
                 // the same d but a different path falls through and is copied.
-                if (baseRealm.d != realm.d) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.f.c_3.equals(realm.f.c_3)) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return summary;
                 }
             }
         }
-        a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
+        BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map pairs source objects with the proxies already made for them, so a source reached
         // twice in one copy yields the same proxy rather than a second row.
-        m existingProxy = map.get(summary);
+        RealmObjectProxy existingProxy = map.get(summary);
         if (existingProxy != null) {
             return (Summary) existingProxy;
         }
-        m cachedProxy = map.get(summary);
+        RealmObjectProxy cachedProxy = map.get(summary);
         if (cachedProxy != null) {
             return (Summary) cachedProxy;
         }
         // The table and the column keys used below must belong to the same realm, since both come
-        // from realm.q and summaryColumnInfo.
-        Table table = realm.q.j(Summary.class);
+        // from realm.getSchema() and summaryColumnInfo.
+        Table table = realm.getTable(Summary.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.f(summaryColumnInfo.guaranteedDiscountColKey, Double.valueOf(summary.realmGet$GuaranteedDiscount()));
-        osObjectBuilder.f(summaryColumnInfo.guaranteedFareColKey, Double.valueOf(summary.realmGet$GuaranteedFare()));
-        osObjectBuilder.f(summaryColumnInfo.totalSavingColKey, Double.valueOf(summary.realmGet$TotalSaving()));
-        osObjectBuilder.e(summaryColumnInfo.isMandatoryColKey, Boolean.valueOf(summary.realmGet$IsMandatory()));
-        osObjectBuilder.G(summaryColumnInfo.displayingContentColKey, summary.realmGet$DisplayingContent());
-        osObjectBuilder.J(summaryColumnInfo.availableWdcOffersColKey, summary.realmGet$AvailableWdcOffers());
-        osObjectBuilder.f(summaryColumnInfo.checkInBaggageDiscountColKey, Double.valueOf(summary.realmGet$CheckInBaggageDiscount()));
-        osObjectBuilder.f(summaryColumnInfo.cabinBaggageDiscountColKey, Double.valueOf(summary.realmGet$CabinBaggageDiscount()));
-        osObjectBuilder.f(summaryColumnInfo.wdcPartnerFeeColKey, Double.valueOf(summary.realmGet$WdcPartnerFee()));
-        osObjectBuilder.f(summaryColumnInfo.wdcGroupFeeColKey, Double.valueOf(summary.realmGet$WdcGroupFee()));
-        osObjectBuilder.f(summaryColumnInfo.wdcPartnerToGroupFeeColKey, Double.valueOf(summary.realmGet$WdcPartnerToGroupFee()));
-        osObjectBuilder.f(summaryColumnInfo.wdcRenewPartnerFeeColKey, Double.valueOf(summary.realmGet$WdcRenewPartnerFee()));
-        osObjectBuilder.f(summaryColumnInfo.wdcRenewGroupFeeColKey, Double.valueOf(summary.realmGet$WdcRenewGroupFee()));
-        osObjectBuilder.G(summaryColumnInfo.expirationDateColKey, summary.realmGet$ExpirationDate());
-        osObjectBuilder.e(summaryColumnInfo.isWcFareOnlyColKey, Boolean.valueOf(summary.realmGet$IsWcFareOnly()));
-        osObjectBuilder.e(summaryColumnInfo.needWdcConsentColKey, Boolean.valueOf(summary.realmGet$NeedWdcConsent()));
-        osObjectBuilder.f(summaryColumnInfo.guaranteedDiscountLowColKey, Double.valueOf(summary.realmGet$GuaranteedDiscountLow()));
-        osObjectBuilder.f(summaryColumnInfo.guaranteedFareLowColKey, Double.valueOf(summary.realmGet$GuaranteedFareLow()));
-        osObjectBuilder.f(summaryColumnInfo.priorityDiscountColKey, Double.valueOf(summary.realmGet$PriorityDiscount()));
+        osObjectBuilder.addDouble(summaryColumnInfo.guaranteedDiscountColKey, Double.valueOf(summary.realmGet$GuaranteedDiscount()));
+        osObjectBuilder.addDouble(summaryColumnInfo.guaranteedFareColKey, Double.valueOf(summary.realmGet$GuaranteedFare()));
+        osObjectBuilder.addDouble(summaryColumnInfo.totalSavingColKey, Double.valueOf(summary.realmGet$TotalSaving()));
+        osObjectBuilder.addBoolean(summaryColumnInfo.isMandatoryColKey, Boolean.valueOf(summary.realmGet$IsMandatory()));
+        osObjectBuilder.addString(summaryColumnInfo.displayingContentColKey, summary.realmGet$DisplayingContent());
+        osObjectBuilder.addStringList(summaryColumnInfo.availableWdcOffersColKey, summary.realmGet$AvailableWdcOffers());
+        osObjectBuilder.addDouble(summaryColumnInfo.checkInBaggageDiscountColKey, Double.valueOf(summary.realmGet$CheckInBaggageDiscount()));
+        osObjectBuilder.addDouble(summaryColumnInfo.cabinBaggageDiscountColKey, Double.valueOf(summary.realmGet$CabinBaggageDiscount()));
+        osObjectBuilder.addDouble(summaryColumnInfo.wdcPartnerFeeColKey, Double.valueOf(summary.realmGet$WdcPartnerFee()));
+        osObjectBuilder.addDouble(summaryColumnInfo.wdcGroupFeeColKey, Double.valueOf(summary.realmGet$WdcGroupFee()));
+        osObjectBuilder.addDouble(summaryColumnInfo.wdcPartnerToGroupFeeColKey, Double.valueOf(summary.realmGet$WdcPartnerToGroupFee()));
+        osObjectBuilder.addDouble(summaryColumnInfo.wdcRenewPartnerFeeColKey, Double.valueOf(summary.realmGet$WdcRenewPartnerFee()));
+        osObjectBuilder.addDouble(summaryColumnInfo.wdcRenewGroupFeeColKey, Double.valueOf(summary.realmGet$WdcRenewGroupFee()));
+        osObjectBuilder.addString(summaryColumnInfo.expirationDateColKey, summary.realmGet$ExpirationDate());
+        osObjectBuilder.addBoolean(summaryColumnInfo.isWcFareOnlyColKey, Boolean.valueOf(summary.realmGet$IsWcFareOnly()));
+        osObjectBuilder.addBoolean(summaryColumnInfo.needWdcConsentColKey, Boolean.valueOf(summary.realmGet$NeedWdcConsent()));
+        osObjectBuilder.addDouble(summaryColumnInfo.guaranteedDiscountLowColKey, Double.valueOf(summary.realmGet$GuaranteedDiscountLow()));
+        osObjectBuilder.addDouble(summaryColumnInfo.guaranteedFareLowColKey, Double.valueOf(summary.realmGet$GuaranteedFareLow()));
+        osObjectBuilder.addDouble(summaryColumnInfo.priorityDiscountColKey, Double.valueOf(summary.realmGet$PriorityDiscount()));
         // The row is created only after all 19 values are staged. If one of the getters above
         // throws, no row is added.
-        UncheckedRow row = osObjectBuilder.L();
-        a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        p0 schema = realm.q;
-        schema.a();
-        c columnInfo = schema.f.a(Summary.class);
+        UncheckedRow row = osObjectBuilder.createNewObject();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema schema = realm.getSchema();
+        ColumnInfo columnInfo = schema.getColumnInfo(Summary.class);
         // These five context fields are what k0 copies into a proxy's state when that state is
         // null. They must therefore be set before the proxy below is constructed and initialised.
         // The exclude list is empty, so no field of the new proxy has its list writes skipped.
         List<String> excludeFields = Collections.emptyList();
-        context.a = realm;
-        context.b = row;
-        context.c = columnInfo;
-        context.d = false;
-        context.e = excludeFields;
+        context.set(realm, row, columnInfo, false, excludeFields);
         com_alretix_app_api_models_booking_SummaryRealmProxy summaryRealmProxy = new com_alretix_app_api_models_booking_SummaryRealmProxy();
-        context.a();
+        context.clear();
         // The mapping is recorded only after the proxy exists. Later lookups in the same map
         // return this proxy.
         map.put(summary, summaryRealmProxy);
@@ -259,18 +264,18 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * recorded as 1; reaching it again at depth 2 then returns the cached copy without refilling
      * it.
      */
-    public static Summary createDetachedCopy(Summary summary, int currentDepth, int maxDepth, Map<j0, m.a<j0>> map) {
+    public static Summary createDetachedCopy(Summary summary, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         Summary unmanagedCopy;
         if (currentDepth <= maxDepth && summary != null) {
-            m.a<j0> cacheData = map.get(summary);
+            RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(summary);
             if (cacheData == null) {
                 unmanagedCopy = new Summary();
-                map.put(summary, new m.a<>(currentDepth, unmanagedCopy));
-            } else if (currentDepth >= cacheData.a) {
-                return (Summary) cacheData.b;
+                map.put(summary, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedCopy));
+            } else if (currentDepth >= cacheData.minDepth) {
+                return (Summary) cacheData.object;
             } else {
-                Summary cachedCopy = (Summary) cacheData.b;
-                cacheData.a = currentDepth;
+                Summary cachedCopy = (Summary) cacheData.object;
+                cacheData.minDepth = currentDepth;
                 unmanagedCopy = cachedCopy;
             }
             unmanagedCopy.realmSet$GuaranteedDiscount(summary.realmGet$GuaranteedDiscount());
@@ -280,7 +285,7 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
             unmanagedCopy.realmSet$DisplayingContent(summary.realmGet$DisplayingContent());
             // The copy gets a fresh list, and the source strings are added to it, so later changes
             // to either list do not show in the other.
-            unmanagedCopy.realmSet$AvailableWdcOffers(new h0<>());
+            unmanagedCopy.realmSet$AvailableWdcOffers(new RealmList<>());
             unmanagedCopy.realmGet$AvailableWdcOffers().addAll(summary.realmGet$AvailableWdcOffers());
             unmanagedCopy.realmSet$CheckInBaggageDiscount(summary.realmGet$CheckInBaggageDiscount());
             unmanagedCopy.realmSet$CabinBaggageDiscount(summary.realmGet$CabinBaggageDiscount());
@@ -304,14 +309,14 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * Creates a new Summary in realm and then applies only the keys present in jsonObject. Absent
      * keys leave the new object's defaults in place.
      */
-    public static Summary createOrUpdateUsingJsonObject(c0_2 realm, JSONObject jsonObject) throws JSONException {
+    public static Summary createOrUpdateUsingJsonObject(Realm realm, JSONObject jsonObject) throws JSONException {
         // The list holds "AvailableWdcOffers" only when the JSON has that key, and it is passed to
         // the object creation call along with true.
         ArrayList arrayList = new ArrayList(1);
         if (jsonObject.has("AvailableWdcOffers")) {
             arrayList.add("AvailableWdcOffers");
         }
-        Summary summary = realm.T(Summary.class, true, arrayList);
+        Summary summary = realm.createObjectInternal(Summary.class, true, arrayList);
         if (jsonObject.has("GuaranteedDiscount")) {
             // Double and boolean fields cannot hold null, so an explicit JSON null for any of them
             // throws IllegalArgumentException. A value of the wrong type makes the JSONObject
@@ -351,7 +356,7 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
         }
         // This runs whether or not the key is present, unlike the scalar fields, which are each
         // guarded by has().
-        CoroutineUtils.setListFromJson(summary.realmGet$AvailableWdcOffers(), jsonObject, "AvailableWdcOffers");
+        ProxyUtils.setRealmListWithJsonObject(realm, summary.realmGet$AvailableWdcOffers(), jsonObject, "AvailableWdcOffers", false);
         if (jsonObject.has("CheckInBaggageDiscount")) {
             if (jsonObject.isNull("CheckInBaggageDiscount")) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'CheckInBaggageDiscount' to null.");
@@ -438,18 +443,17 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * Writes summary into a new row and returns that row's key. An object already attached to a
      * realm with the same f.c_3 path is not written again; F().c.G() is returned for it instead.
      */
-    public static long insert(c0_2 realm, Summary summary, Map<j0, Long> map) {
-        if ((summary instanceof m) && !l0.isFrozen(summary)) {
-            m realmObjectProxy = (m) summary;
-            if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return realmObjectProxy.F().c.G();
+    public static long insert(Realm realm, Summary summary, Map<RealmModel, Long> map) {
+        if ((summary instanceof RealmObjectProxy) && !RealmObject.isFrozen(summary)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) summary;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Summary.class);
-        long tablePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.f.a(Summary.class);
+        Table table = realm.getTable(Summary.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.getColumnInfo(Summary.class);
         long nativeAddEmptyRow = OsObject.createRow(table);
         // The new row's key goes into the map before any field is written.
         map.put(summary, Long.valueOf(nativeAddEmptyRow));
@@ -463,19 +467,19 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
         if (displayingContent != null) {
             Table.nativeSetString(tablePtr, summaryColumnInfo.displayingContentColKey, nativeAddEmptyRow, displayingContent, false);
         }
-        h0<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
+        RealmList<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
         // A null list writes nothing to the list column.
         if (availableWdcOffers != null) {
-            OsList osList = new OsList(table.t(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
+            OsList osList = new OsList(table.getUncheckedRow(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
             Iterator<String> offerIterator = availableWdcOffers.iterator();
             while (offerIterator.hasNext()) {
                 String next = offerIterator.next();
                 // Null elements take a separate branch from non-null strings. Elements are visited
                 // in iteration order, so list order is kept.
                 if (next == null) {
-                    osList.h();
+                    osList.addNull();
                 } else {
-                    osList.k(next);
+                    osList.addString(next);
                 }
             }
         }
@@ -502,24 +506,23 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * Inserts each item not already in the map, using a single table and column-info lookup for
      * the whole batch. Every item is cast to Summary, so any other type throws ClassCastException.
      */
-    public static void insertList(c0_2 realm, Iterator<? extends j0> it, Map<j0, Long> map) {
-        Table table = realm.q.j(Summary.class);
-        long tablePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.f.a(Summary.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+        Table table = realm.getTable(Summary.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.getColumnInfo(Summary.class);
         while (it.hasNext()) {
             Summary summary = (Summary) it.next();
             // Skipping items already in the map means an object repeated in the iterator, or
             // written earlier with the same map, produces only one row.
             if (!map.containsKey(summary)) {
                 boolean alreadyManaged = false;
-                if ((summary instanceof m) && !l0.isFrozen(summary)) {
-                    m realmObjectProxy = (m) summary;
+                if ((summary instanceof RealmObjectProxy) && !RealmObject.isFrozen(summary)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) summary;
                     // An item already attached to a realm with the same path only has its
                     // F().c.G() value recorded. No row is created for it.
-                    if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        map.put(summary, Long.valueOf(realmObjectProxy.F().c.G()));
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        map.put(summary, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         alreadyManaged = true;
                     }
                 }
@@ -534,16 +537,16 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
                     if (displayingContent != null) {
                         Table.nativeSetString(tablePtr, summaryColumnInfo.displayingContentColKey, nativeAddEmptyRow, displayingContent, false);
                     }
-                    h0<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
+                    RealmList<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
                     if (availableWdcOffers != null) {
-                        OsList osList = new OsList(table.t(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
+                        OsList osList = new OsList(table.getUncheckedRow(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
                         Iterator<String> offerIterator = availableWdcOffers.iterator();
                         while (offerIterator.hasNext()) {
                             String next = offerIterator.next();
                             if (next == null) {
-                                osList.h();
+                                osList.addNull();
                             } else {
-                                osList.k(next);
+                                osList.addString(next);
                             }
                         }
                     }
@@ -574,18 +577,17 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * call happens even when the source list is null. A new row is created through
      * OsObject.createRow for every object that is not already attached to this realm's path.
      */
-    public static long insertOrUpdate(c0_2 realm, Summary summary, Map<j0, Long> map) {
-        if ((summary instanceof m) && !l0.isFrozen(summary)) {
-            m realmObjectProxy = (m) summary;
-            if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return realmObjectProxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, Summary summary, Map<RealmModel, Long> map) {
+        if ((summary instanceof RealmObjectProxy) && !RealmObject.isFrozen(summary)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) summary;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Summary.class);
-        long tablePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.f.a(Summary.class);
+        Table table = realm.getTable(Summary.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.getColumnInfo(Summary.class);
         long nativeAddEmptyRow = OsObject.createRow(table);
         map.put(summary, Long.valueOf(nativeAddEmptyRow));
         Table.nativeSetDouble(tablePtr, summaryColumnInfo.guaranteedDiscountColKey, nativeAddEmptyRow, summary.realmGet$GuaranteedDiscount(), false);
@@ -600,17 +602,17 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
         }
         // The OsList is opened on the new row whether or not the source list is null, so G() runs
         // in every case.
-        OsList osList = new OsList(table.t(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
-        osList.G();
-        h0<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
+        OsList osList = new OsList(table.getUncheckedRow(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
+        osList.removeAll();
+        RealmList<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
         if (availableWdcOffers != null) {
             Iterator<String> offerIterator = availableWdcOffers.iterator();
             while (offerIterator.hasNext()) {
                 String next = offerIterator.next();
                 if (next == null) {
-                    osList.h();
+                    osList.addNull();
                 } else {
-                    osList.k(next);
+                    osList.addString(next);
                 }
             }
         }
@@ -639,20 +641,19 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      * Batch form of insertOrUpdate. It has the same map-based skipping as insertList and the same
      * null handling as insertOrUpdate.
      */
-    public static void insertOrUpdateList(c0_2 realm, Iterator<? extends j0> it, Map<j0, Long> map) {
-        Table table = realm.q.j(Summary.class);
-        long tablePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.f.a(Summary.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
+        Table table = realm.getTable(Summary.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SummaryColumnInfo summaryColumnInfo = (SummaryColumnInfo) schema.getColumnInfo(Summary.class);
         while (it.hasNext()) {
             Summary summary = (Summary) it.next();
             if (!map.containsKey(summary)) {
                 boolean alreadyManaged = false;
-                if ((summary instanceof m) && !l0.isFrozen(summary)) {
-                    m realmObjectProxy = (m) summary;
-                    if (realmObjectProxy.F().e != null && realmObjectProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        map.put(summary, Long.valueOf(realmObjectProxy.F().c.G()));
+                if ((summary instanceof RealmObjectProxy) && !RealmObject.isFrozen(summary)) {
+                    RealmObjectProxy realmObjectProxy = (RealmObjectProxy) summary;
+                    if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        map.put(summary, Long.valueOf(realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey()));
                         alreadyManaged = true;
                     }
                 }
@@ -669,17 +670,17 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
                     } else {
                         Table.nativeSetNull(tablePtr, summaryColumnInfo.displayingContentColKey, nativeAddEmptyRow, false);
                     }
-                    OsList osList = new OsList(table.t(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
-                    osList.G();
-                    h0<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
+                    OsList osList = new OsList(table.getUncheckedRow(nativeAddEmptyRow), summaryColumnInfo.availableWdcOffersColKey);
+                    osList.removeAll();
+                    RealmList<String> availableWdcOffers = summary.realmGet$AvailableWdcOffers();
                     if (availableWdcOffers != null) {
                         Iterator<String> offerIterator = availableWdcOffers.iterator();
                         while (offerIterator.hasNext()) {
                             String next = offerIterator.next();
                             if (next == null) {
-                                osList.h();
+                                osList.addNull();
                             } else {
-                                osList.k(next);
+                                osList.addString(next);
                             }
                         }
                     }
@@ -707,7 +708,7 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -725,27 +726,27 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
             return false;
         }
         com_alretix_app_api_models_booking_SummaryRealmProxy other = (com_alretix_app_api_models_booking_SummaryRealmProxy) o;
-        a0.b.a realm = this.proxyState.e;
-        a0.b.a otherRealm = other.proxyState.e;
-        String path = realm.f.c_3;
-        String otherPath = otherRealm.f.c_3;
+        BaseRealm realm = this.proxyState.getRealm$realm();
+        BaseRealm otherRealm = other.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u() != otherRealm.u()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies taken at different versions of the same row are not equal, even when every other
         // check passes.
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.c.c().r();
-        String otherTableName = other.proxyState.c.c().r();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = other.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.c.G() == other.proxyState.c.G();
+        return this.proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -755,9 +756,9 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.e.f.c_3;
-        String tableName = this.proxyState.c.c().r();
-        long rowKey = this.proxyState.c.G();
+        String path = this.proxyState.getRealm$realm().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowKey = this.proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + (path != null ? path.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);
@@ -769,152 +770,152 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-            this.columnInfo = (SummaryColumnInfo) realmThreadContext.c;
-            b0_2<Summary> state = new b0_2<>(this);
+            BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (SummaryColumnInfo) realmThreadContext.getColumnInfo();
+            ProxyState<Summary> state = new ProxyState<>(this);
             this.proxyState = state;
-            state.e = realmThreadContext.a;
-            state.c = realmThreadContext.b;
-            state.f = realmThreadContext.d;
-            state.g = realmThreadContext.e;
+            state.setRealm$realm(realmThreadContext.getRealm());
+            state.setRow$realm(realmThreadContext.getRow());
+            state.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+            state.setExcludeFields$realm(realmThreadContext.getExcludeFields());
         }
     }
 
     @Override
-    public h0<String> realmGet$AvailableWdcOffers() {
-        this.proxyState.e.f();
-        h0<String> realmList = this.wdcOffersList;
+    public RealmList<String> realmGet$AvailableWdcOffers() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        RealmList<String> realmList = this.wdcOffersList;
         if (realmList != null) {
             return realmList;
         }
-        h0<String> realmList2 = new h0<>(String.class, this.proxyState.c.n(this.columnInfo.availableWdcOffersColKey, RealmFieldType.STRING_LIST), this.proxyState.e);
+        RealmList<String> realmList2 = new RealmList<>(String.class, this.proxyState.getRow$realm().getValueList(this.columnInfo.availableWdcOffersColKey, RealmFieldType.STRING_LIST), this.proxyState.getRealm$realm());
         this.wdcOffersList = realmList2;
         return realmList2;
     }
 
     @Override
     public double realmGet$CabinBaggageDiscount() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.cabinBaggageDiscountColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.cabinBaggageDiscountColKey);
     }
 
     @Override
     public double realmGet$CheckInBaggageDiscount() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.checkInBaggageDiscountColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.checkInBaggageDiscountColKey);
     }
 
     @Override
     public String realmGet$DisplayingContent() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.displayingContentColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.displayingContentColKey);
     }
 
     @Override
     public String realmGet$ExpirationDate() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(this.columnInfo.expirationDateColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.expirationDateColKey);
     }
 
     @Override
     public double realmGet$GuaranteedDiscount() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.guaranteedDiscountColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.guaranteedDiscountColKey);
     }
 
     @Override
     public double realmGet$GuaranteedDiscountLow() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.guaranteedDiscountLowColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.guaranteedDiscountLowColKey);
     }
 
     @Override
     public double realmGet$GuaranteedFare() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.guaranteedFareColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.guaranteedFareColKey);
     }
 
     @Override
     public double realmGet$GuaranteedFareLow() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.guaranteedFareLowColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.guaranteedFareLowColKey);
     }
 
     @Override
     public boolean realmGet$IsMandatory() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.isMandatoryColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isMandatoryColKey);
     }
 
     @Override
     public boolean realmGet$IsWcFareOnly() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.isWcFareOnlyColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.isWcFareOnlyColKey);
     }
 
     @Override
     public boolean realmGet$NeedWdcConsent() {
-        this.proxyState.e.f();
-        return this.proxyState.c.u(this.columnInfo.needWdcConsentColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getBoolean(this.columnInfo.needWdcConsentColKey);
     }
 
     @Override
     public double realmGet$PriorityDiscount() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.priorityDiscountColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.priorityDiscountColKey);
     }
 
     @Override
     public double realmGet$TotalSaving() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.totalSavingColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.totalSavingColKey);
     }
 
     @Override
     public double realmGet$WdcGroupFee() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.wdcGroupFeeColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.wdcGroupFeeColKey);
     }
 
     @Override
     public double realmGet$WdcPartnerFee() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.wdcPartnerFeeColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.wdcPartnerFeeColKey);
     }
 
     @Override
     public double realmGet$WdcPartnerToGroupFee() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.wdcPartnerToGroupFeeColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.wdcPartnerToGroupFeeColKey);
     }
 
     @Override
     public double realmGet$WdcRenewGroupFee() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.wdcRenewGroupFeeColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.wdcRenewGroupFeeColKey);
     }
 
     @Override
     public double realmGet$WdcRenewPartnerFee() {
-        this.proxyState.e.f();
-        return this.proxyState.c.k(this.columnInfo.wdcRenewPartnerFeeColKey);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getDouble(this.columnInfo.wdcRenewPartnerFeeColKey);
     }
 
     @Override
-    public void realmSet$AvailableWdcOffers(h0<String> realmList) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$AvailableWdcOffers(RealmList<String> realmList) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.g.contains("AvailableWdcOffers")) {
+            if (this.proxyState.getExcludeFields$realm().contains("AvailableWdcOffers")) {
                 return;
             }
         }
-        this.proxyState.e.f();
-        OsList osList = this.proxyState.c.n(this.columnInfo.availableWdcOffersColKey, RealmFieldType.STRING_LIST);
-        osList.G();
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = this.proxyState.getRow$realm().getValueList(this.columnInfo.availableWdcOffersColKey, RealmFieldType.STRING_LIST);
+        osList.removeAll();
         // A null argument returns right after the G() call, so no elements are added.
         if (realmList == null) {
             return;
@@ -923,282 +924,282 @@ public class com_alretix_app_api_models_booking_SummaryRealmProxy extends Summar
         while (it.hasNext()) {
             String next = it.next();
             if (next == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.k(next);
+                osList.addString(next);
             }
         }
     }
 
     @Override
     public void realmSet$CabinBaggageDiscount(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.cabinBaggageDiscountColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.cabinBaggageDiscountColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.cabinBaggageDiscountColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.cabinBaggageDiscountColKey, d);
     }
 
     @Override
     public void realmSet$CheckInBaggageDiscount(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.checkInBaggageDiscountColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.checkInBaggageDiscountColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.checkInBaggageDiscountColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.checkInBaggageDiscountColKey, d);
     }
 
     @Override
     public void realmSet$DisplayingContent(String str) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row.c().K(this.columnInfo.displayingContentColKey, row.G(), true);
+                    row.getTable().setNull(this.columnInfo.displayingContentColKey, row.getObjectKey(), true);
                 } else {
-                    row.c().L(this.columnInfo.displayingContentColKey, row.G(), str, true);
+                    row.getTable().setString(this.columnInfo.displayingContentColKey, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.c.i(this.columnInfo.displayingContentColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.displayingContentColKey);
             } else {
-                this.proxyState.c.a(this.columnInfo.displayingContentColKey, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.displayingContentColKey, str);
             }
         }
     }
 
     @Override
     public void realmSet$ExpirationDate(String str) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row.c().K(this.columnInfo.expirationDateColKey, row.G(), true);
+                    row.getTable().setNull(this.columnInfo.expirationDateColKey, row.getObjectKey(), true);
                 } else {
-                    row.c().L(this.columnInfo.expirationDateColKey, row.G(), str, true);
+                    row.getTable().setString(this.columnInfo.expirationDateColKey, row.getObjectKey(), str, true);
                 }
             }
         } else {
-            this.proxyState.e.f();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (str == null) {
-                this.proxyState.c.i(this.columnInfo.expirationDateColKey);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.expirationDateColKey);
             } else {
-                this.proxyState.c.a(this.columnInfo.expirationDateColKey, str);
+                this.proxyState.getRow$realm().setString(this.columnInfo.expirationDateColKey, str);
             }
         }
     }
 
     @Override
     public void realmSet$GuaranteedDiscount(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.guaranteedDiscountColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.guaranteedDiscountColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.guaranteedDiscountColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.guaranteedDiscountColKey, d);
     }
 
     @Override
     public void realmSet$GuaranteedDiscountLow(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.guaranteedDiscountLowColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.guaranteedDiscountLowColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.guaranteedDiscountLowColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.guaranteedDiscountLowColKey, d);
     }
 
     @Override
     public void realmSet$GuaranteedFare(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.guaranteedFareColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.guaranteedFareColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.guaranteedFareColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.guaranteedFareColKey, d);
     }
 
     @Override
     public void realmSet$GuaranteedFareLow(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.guaranteedFareLowColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.guaranteedFareLowColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.guaranteedFareLowColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.guaranteedFareLowColKey, d);
     }
 
     @Override
     public void realmSet$IsMandatory(boolean z) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().F(this.columnInfo.isMandatoryColKey, row.G(), z, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.isMandatoryColKey, row.getObjectKey(), z, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.s(this.columnInfo.isMandatoryColKey, z);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.isMandatoryColKey, z);
     }
 
     @Override
     public void realmSet$IsWcFareOnly(boolean z) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().F(this.columnInfo.isWcFareOnlyColKey, row.G(), z, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.isWcFareOnlyColKey, row.getObjectKey(), z, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.s(this.columnInfo.isWcFareOnlyColKey, z);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.isWcFareOnlyColKey, z);
     }
 
     @Override
     public void realmSet$NeedWdcConsent(boolean z) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().F(this.columnInfo.needWdcConsentColKey, row.G(), z, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setBoolean(this.columnInfo.needWdcConsentColKey, row.getObjectKey(), z, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.s(this.columnInfo.needWdcConsentColKey, z);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.needWdcConsentColKey, z);
     }
 
     @Override
     public void realmSet$PriorityDiscount(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.priorityDiscountColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.priorityDiscountColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.priorityDiscountColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.priorityDiscountColKey, d);
     }
 
     @Override
     public void realmSet$TotalSaving(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.totalSavingColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.totalSavingColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.totalSavingColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.totalSavingColKey, d);
     }
 
     @Override
     public void realmSet$WdcGroupFee(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.wdcGroupFeeColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.wdcGroupFeeColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.wdcGroupFeeColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.wdcGroupFeeColKey, d);
     }
 
     @Override
     public void realmSet$WdcPartnerFee(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.wdcPartnerFeeColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.wdcPartnerFeeColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.wdcPartnerFeeColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.wdcPartnerFeeColKey, d);
     }
 
     @Override
     public void realmSet$WdcPartnerToGroupFee(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.wdcPartnerToGroupFeeColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.wdcPartnerToGroupFeeColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.wdcPartnerToGroupFeeColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.wdcPartnerToGroupFeeColKey, d);
     }
 
     @Override
     public void realmSet$WdcRenewGroupFee(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.wdcRenewGroupFeeColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.wdcRenewGroupFeeColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.wdcRenewGroupFeeColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.wdcRenewGroupFeeColKey, d);
     }
 
     @Override
     public void realmSet$WdcRenewPartnerFee(double d) {
-        if (this.proxyState.b) {
-            if (this.proxyState.f) {
-                o row = this.proxyState.c;
-                row.c().G(this.columnInfo.wdcRenewPartnerFeeColKey, row.G(), d, true);
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                Row row = this.proxyState.getRow$realm();
+                row.getTable().setDouble(this.columnInfo.wdcRenewPartnerFeeColKey, row.getObjectKey(), d, true);
                 return;
             }
             return;
         }
-        this.proxyState.e.f();
-        this.proxyState.c.E(this.columnInfo.wdcRenewPartnerFeeColKey, d);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setDouble(this.columnInfo.wdcRenewPartnerFeeColKey, d);
     }
 
     @Override
     public String toString() {
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder builder = AppUtils.startBuilder("Summary = proxy[", "{GuaranteedDiscount:");

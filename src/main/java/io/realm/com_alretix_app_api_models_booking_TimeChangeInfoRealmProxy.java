@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.f6;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.com_alretix_app_api_models_booking_TimeChangeInfoRealmProxyInterface;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.TimeChangeInfo;
 
@@ -31,25 +31,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends TimeChangeInfo
-        implements m, f6 {
+        implements RealmObjectProxy, com_alretix_app_api_models_booking_TimeChangeInfoRealmProxyInterface {
 
-    public static final class TimeChangeInfoColumnInfo extends c {
+    public static final class TimeChangeInfoColumnInfo extends ColumnInfo {
+        TimeChangeInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new TimeChangeInfoColumnInfo(this, mutable);
+        }
+
         public long stdIndex;
         public long staIndex;
 
         public TimeChangeInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // The count of 2 matches the two columns looked up below; a new persisted field needs
             // this count raised and its own lookup.
-            super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("TimeChangeInfo");
+            super(2);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("TimeChangeInfo");
             // Both the internal and the column name are "STD". They must match the property names
             // created in createExpectedObjectSchemaInfo, or the lookup fails.
-            this.stdIndex = a("STD", "STD", objectSchemaInfo);
-            this.staIndex = a("STA", "STA", objectSchemaInfo);
+            this.stdIndex = addColumnDetails("STD", "STD", objectSchemaInfo);
+            this.staIndex = addColumnDetails("STA", "STA", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c src, c dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final TimeChangeInfoColumnInfo srcInfo = (TimeChangeInfoColumnInfo) src;
             final TimeChangeInfoColumnInfo dstInfo = (TimeChangeInfoColumnInfo) dst;
             dstInfo.stdIndex = srcInfo.stdIndex;
@@ -60,86 +70,86 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public TimeChangeInfoColumnInfo columnInfo;
-    public b0_2<TimeChangeInfo> proxyState;
+    public ProxyState<TimeChangeInfo> proxyState;
 
     public com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Runs at most once; later calls keep the state already built.
         if (proxyState != null) {
             return;
         }
         // This reads the same context object that copy fills in before it creates a proxy, so
         // those fields must be set before this runs.
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        columnInfo = (TimeChangeInfoColumnInfo) context.c;
-        proxyState = new b0_2<TimeChangeInfo>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (TimeChangeInfoColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<TimeChangeInfo>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$STD() {
         // e.f() runs before every read and before every direct write, so each access goes through
         // the same call on the owning realm.
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.stdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.stdIndex);
     }
 
     @Override
     public void realmSet$STD(String value) {
-        // When proxyState.b is set, the value is written through the row's table by row index. It
-        // is dropped without error unless proxyState.f is also set.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        // When proxyState.isUnderConstruction() is set, the value is written through the row's table by row index. It
+        // is dropped without error unless proxyState.getAcceptDefaultValue$realm() is also set.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.stdIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.stdIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.stdIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.stdIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.stdIndex);
+                proxyState.getRow$realm().setNull(columnInfo.stdIndex);
             } else {
-                proxyState.c.a(columnInfo.stdIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.stdIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$STA() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.staIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.staIndex);
     }
 
     @Override
     public void realmSet$STA(String value) {
         // This follows the same rules as realmSet$STD, applied to the STA column.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.staIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.staIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.staIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.staIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.staIndex);
+                proxyState.getRow$realm().setNull(columnInfo.staIndex);
             } else {
-                proxyState.c.a(columnInfo.staIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.staIndex, value);
             }
         }
     }
@@ -148,21 +158,19 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // This expected schema has two persisted string properties and no computed ones. Its names
         // must stay equal to those used in TimeChangeInfoColumnInfo.
-        final long[] persistedProperties = new long[2];
-        final long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "TimeChangeInfo", false, 2, 0);
         final RealmFieldType type = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("STD", "", Property.a(type, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("STA", "", Property.a(type, false), false, false);
-        final OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "TimeChangeInfo", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "STD", type, false, false, false);
+        builder.addPersistedProperty("", "STA", type, false, false, false);
+        final OsObjectSchemaInfo info = builder.build();
         return info;
     }
 
-    public static TimeChangeInfo createUsingJsonObject(c0_2 realm, JSONObject json)
+    public static TimeChangeInfo createUsingJsonObject(Realm realm, JSONObject json)
             throws JSONException {
         // Each field is handled in three ways. A missing key leaves it untouched, a JSON null
         // stores null, and any other value is read with getString.
-        TimeChangeInfo obj = realm.T(TimeChangeInfo.class, true, Collections.<String>emptyList());
+        TimeChangeInfo obj = realm.createObjectInternal(TimeChangeInfo.class, true, Collections.<String>emptyList());
 
         if (json.has("STD")) {
             if (json.isNull("STD")) {
@@ -181,22 +189,21 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
         return obj;
     }
 
-    public static long insert(c0_2 realm, TimeChangeInfo object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            final m objProxy = (m) object;
-            if (objProxy.F().e != null) {
+    public static long insert(Realm realm, TimeChangeInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
                 // An object that is a live, unfrozen proxy of a realm with the same c_3 already
                 // has a row. Its existing row index is returned and no new row is written.
-                if (objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    return objProxy.F().c.G();
+                if (objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        final Table table = realm.q.j(TimeChangeInfo.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.f.a(TimeChangeInfo.class);
+        final Table table = realm.getTable(TimeChangeInfo.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.getColumnInfo(TimeChangeInfo.class);
         final long rowIndex = OsObject.createRow(table);
         // The object is cached before its fields are set, so the map maps each source object to
         // the row created for it.
@@ -214,12 +221,11 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
         return rowIndex;
     }
 
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        final Table table = realm.q.j(TimeChangeInfo.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.f.a(TimeChangeInfo.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        final Table table = realm.getTable(TimeChangeInfo.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.getColumnInfo(TimeChangeInfo.class);
         while (objects.hasNext()) {
             final TimeChangeInfo object = (TimeChangeInfo) objects.next();
             // An object already in the cache is skipped, so an object repeated in the iterator
@@ -227,11 +233,11 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                final m objProxy = (m) object;
-                if (objProxy.F().e != null) {
-                    if (objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, objProxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -249,20 +255,19 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
         }
     }
 
-    public static long insertOrUpdate(c0_2 realm, TimeChangeInfo object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            final m objProxy = (m) object;
-            if (objProxy.F().e != null) {
-                if (objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    return objProxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, TimeChangeInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                if (objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
                 }
             }
         }
-        final Table table = realm.q.j(TimeChangeInfo.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.f.a(TimeChangeInfo.class);
+        final Table table = realm.getTable(TimeChangeInfo.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.getColumnInfo(TimeChangeInfo.class);
         // This path also creates a row for every object not already in this realm; nothing here
         // looks up an existing row to update.
         final long rowIndex = OsObject.createRow(table);
@@ -282,22 +287,21 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
         return rowIndex;
     }
 
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        final Table table = realm.q.j(TimeChangeInfo.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.f.a(TimeChangeInfo.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        final Table table = realm.getTable(TimeChangeInfo.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final TimeChangeInfoColumnInfo columnInfo = (TimeChangeInfoColumnInfo) schema.getColumnInfo(TimeChangeInfo.class);
         while (objects.hasNext()) {
             final TimeChangeInfo object = (TimeChangeInfo) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                final m objProxy = (m) object;
-                if (objProxy.F().e != null) {
-                    if (objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                        cache.put(object, objProxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                final RealmObjectProxy objProxy = (RealmObjectProxy) object;
+                if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+                    if (objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                        cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                         continue;
                     }
                 }
@@ -319,83 +323,78 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
         }
     }
 
-    public static TimeChangeInfo copy(c0_2 realm, TimeChangeInfoColumnInfo columnInfo, TimeChangeInfo unmanagedObject, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static TimeChangeInfo copy(Realm realm, TimeChangeInfoColumnInfo columnInfo, TimeChangeInfo unmanagedObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final TimeChangeInfo realmObject;
-        if (unmanagedObject instanceof m && !l0.isFrozen(unmanagedObject)) {
-            final m objProxy = (m) unmanagedObject;
+        if (unmanagedObject instanceof RealmObjectProxy && !RealmObject.isFrozen(unmanagedObject)) {
+            final RealmObjectProxy objProxy = (RealmObjectProxy) unmanagedObject;
             // A proxy whose e.d differs from this realm's d is rejected before anything is
             // written.
-            if (objProxy.F().e != null && objProxy.F().e.d != realm.d) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
             // An object already managed by a realm with the same c_3 is returned as it is, not
             // copied.
-            if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
+            if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                 return unmanagedObject;
             }
         }
-        final a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
-        m cachedRealmObject = cache.get(unmanagedObject);
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = cache.get(unmanagedObject);
         if (cachedRealmObject != null) {
             return (TimeChangeInfo) cachedRealmObject;
         }
 
-        final m cachedCopy = cache.get(unmanagedObject);
+        final RealmObjectProxy cachedCopy = cache.get(unmanagedObject);
         if (cachedCopy != null) {
             realmObject = (TimeChangeInfo) cachedCopy;
         } else {
             // Both string columns are set on the builder before the row is created.
-            final OsObjectBuilder builder = new OsObjectBuilder(realm.q.j(TimeChangeInfo.class), flags);
+            final OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(TimeChangeInfo.class), flags);
 
             // Add all non-"object reference" fields
-            builder.G(columnInfo.stdIndex, unmanagedObject.realmGet$STD());
-            builder.G(columnInfo.staIndex, unmanagedObject.realmGet$STA());
+            builder.addString(columnInfo.stdIndex, unmanagedObject.realmGet$STD());
+            builder.addString(columnInfo.staIndex, unmanagedObject.realmGet$STA());
 
             // Create the underlying row, wrap it in a proxy through the thread context and cache it
             final UncheckedRow row;
-            row = builder.L();
-            final p0 schema = realm.q;
-            schema.a();
-            final c splitColumnInfo = schema.f.a(TimeChangeInfo.class);
+            row = builder.createNewObject();
+            final RealmSchema schema = realm.getSchema();
+            final ColumnInfo splitColumnInfo = schema.getColumnInfo(TimeChangeInfo.class);
             final List<String> splitExcludeFields = Collections.emptyList();
             // These five context fields must be set before the proxy is constructed, because k0
             // copies them into the new proxy's state.
-            threadContext.a = realm;
-            threadContext.b = row;
-            threadContext.c = splitColumnInfo;
-            threadContext.d = false;
-            threadContext.e = splitExcludeFields;
+            threadContext.set(realm, row, splitColumnInfo, false, splitExcludeFields);
 
             realmObject = new com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy();
-            threadContext.a();
+            threadContext.clear();
             // Caching the result means a later copy of the same source object returns this proxy
             // and creates no second row.
-            cache.put(unmanagedObject, (m) realmObject);
+            cache.put(unmanagedObject, (RealmObjectProxy) realmObject);
         }
 
         return realmObject;
     }
 
-    public static TimeChangeInfo createDetachedCopy(TimeChangeInfo realmSource, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static TimeChangeInfo createDetachedCopy(TimeChangeInfo realmSource, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         TimeChangeInfo unmanagedObject;
         // Past maxDepth, or for a null source, the result is null rather than a partial copy.
         if (currentDepth > maxDepth || realmSource == null) {
                 return null;
         }
-        final m.a<j0> cachedObject = cache.get(realmSource);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmSource);
         if (cachedObject != null) {
             // A copy cached at the same or a shallower depth is reused as is. If this visit is
             // shallower, the depth is lowered and the fields are copied again. For example, a copy
             // cached at depth 2 and met again at depth 1 is updated to depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (TimeChangeInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TimeChangeInfo) cachedObject.object;
             } else {
-                unmanagedObject = (TimeChangeInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (TimeChangeInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new TimeChangeInfo();
-            cache.put(realmSource, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmSource, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         unmanagedObject.realmSet$STD(realmSource.realmGet$STD());
         unmanagedObject.realmSet$STA(realmSource.realmGet$STA());
@@ -405,7 +404,7 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
     @Override
     public String toString() {
         // A deleted or closed object is not read; its fields would not be available.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TimeChangeInfo = proxy[");
@@ -421,15 +420,15 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         // The hash is built from realm name, table name and row index only. Equal objects also
         // match on these, so equal objects always hash the same.
@@ -451,18 +450,18 @@ public class com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy extends
 
         com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy aTimeChangeInfo = (com_alretix_app_api_models_booking_TimeChangeInfoRealmProxy)o;
 
-        String realmName = proxyState.e.f.c_3;
-        String otherRealmName = aTimeChangeInfo.proxyState.e.f.c_3;
+        String realmName = proxyState.getRealm$realm().getPath();
+        String otherRealmName = aTimeChangeInfo.proxyState.getRealm$realm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
         // Two proxies of the same row are still unequal if their realms differ in u() or in
         // version ID.
-        if (proxyState.e.u() != aTimeChangeInfo.proxyState.e.u()) return false;
-        if (!proxyState.e.k.getVersionID().equals(aTimeChangeInfo.proxyState.e.k.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aTimeChangeInfo.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aTimeChangeInfo.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aTimeChangeInfo.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aTimeChangeInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
-        if (proxyState.c.G() != aTimeChangeInfo.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aTimeChangeInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

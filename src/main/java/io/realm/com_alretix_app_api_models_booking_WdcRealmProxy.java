@@ -1,16 +1,16 @@
 package io.realm;
 
-import shared.text.builder.support.StringBuilderSupport;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Wdc;
 
-import app.realm.proxy.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Property;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -36,6 +36,16 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
    * in the "Wdc" object schema.
    */
   public static final class WdcColumnInfo extends ColumnInfo {
+      WdcColumnInfo(ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final ColumnInfo copy(boolean mutable) {
+          return new WdcColumnInfo(this, mutable);
+      }
+
     public long fareSellKeyIndex;
     public long avgAmountIndex;
     public long plusPriceIndex;
@@ -46,14 +56,14 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
     public WdcColumnInfo(OsSchemaInfo schemaInfo) {
       // The 6 must match the number of keys looked up below; adding a persisted field means
       // raising it and adding a lookup.
-      super(6, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Wdc");
-      this.fareSellKeyIndex = a("FareSellKey", "FareSellKey", objectSchemaInfo);
-      this.avgAmountIndex = a("AvgAmount", "AvgAmount", objectSchemaInfo);
-      this.plusPriceIndex = a("PlusPrice", "PlusPrice", objectSchemaInfo);
-      this.middlePriceIndex = a("MiddlePrice", "MiddlePrice", objectSchemaInfo);
-      this.opAmountIndex = a("OPAmount", "OPAmount", objectSchemaInfo);
-      this.tnIndex = a("TN", "TN", objectSchemaInfo);
+      super(6);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Wdc");
+      this.fareSellKeyIndex = addColumnDetails("FareSellKey", "FareSellKey", objectSchemaInfo);
+      this.avgAmountIndex = addColumnDetails("AvgAmount", "AvgAmount", objectSchemaInfo);
+      this.plusPriceIndex = addColumnDetails("PlusPrice", "PlusPrice", objectSchemaInfo);
+      this.middlePriceIndex = addColumnDetails("MiddlePrice", "MiddlePrice", objectSchemaInfo);
+      this.opAmountIndex = addColumnDetails("OPAmount", "OPAmount", objectSchemaInfo);
+      this.tnIndex = addColumnDetails("TN", "TN", objectSchemaInfo);
     }
 
     /**
@@ -61,7 +71,7 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
      * ClassCastException.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final WdcColumnInfo src = (WdcColumnInfo) rawSrc;
       final WdcColumnInfo dst = (WdcColumnInfo) rawDst;
       dst.fareSellKeyIndex = src.fareSellKeyIndex;
@@ -78,20 +88,18 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
   static {
     // Property order here (0 to 5) follows the column lookups in WdcColumnInfo; keep the two in
     // step when a field is added.
-    long[] persistedProperties = new long[6];
-    long[] computedProperties = new long[0];
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Wdc", false, 6, 0);
     RealmFieldType stringType = RealmFieldType.STRING;
-    persistedProperties[0] = Property.nativeCreatePersistedProperty("FareSellKey", "", Property.a(stringType, false), false, false);
+    builder.addPersistedProperty("", "FareSellKey", stringType, false, false, false);
     RealmFieldType doubleType = RealmFieldType.DOUBLE;
     // The four doubles get a different flag from the two strings; JSON import below accepts null
     // only for the strings and rejects it for these doubles.
-    persistedProperties[1] = Property.nativeCreatePersistedProperty("AvgAmount", "", Property.a(doubleType, true), false, false);
-    persistedProperties[2] = Property.nativeCreatePersistedProperty("PlusPrice", "", Property.a(doubleType, true), false, false);
-    persistedProperties[3] = Property.nativeCreatePersistedProperty("MiddlePrice", "", Property.a(doubleType, true), false, false);
-    persistedProperties[4] = Property.nativeCreatePersistedProperty("OPAmount", "", Property.a(doubleType, true), false, false);
-    persistedProperties[5] = Property.nativeCreatePersistedProperty("TN", "", Property.a(stringType, false), false, false);
-    OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "Wdc", false, null);
-    OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+    builder.addPersistedProperty("", "AvgAmount", doubleType, false, false, true);
+    builder.addPersistedProperty("", "PlusPrice", doubleType, false, false, true);
+    builder.addPersistedProperty("", "MiddlePrice", doubleType, false, false, true);
+    builder.addPersistedProperty("", "OPAmount", doubleType, false, false, true);
+    builder.addPersistedProperty("", "TN", stringType, false, false, false);
+    OsObjectSchemaInfo info = builder.build();
     expectedObjectSchemaInfo = info;
   }
 
@@ -99,7 +107,7 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
   public ProxyState<Wdc> proxyState;
 
   public com_alretix_app_api_models_booking_WdcRealmProxy() {
-    proxyState.c();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -107,178 +115,178 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
    * come from the per-thread context that copyOrUpdate fills just before it constructs a proxy.
    */
   @Override
-  public void k0() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-    columnInfo = (WdcColumnInfo) context.c;
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (WdcColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState<Wdc>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
-  public ProxyState<?> F() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
   public String realmGet$FareSellKey() {
-    proxyState.e.f();
-    return proxyState.c.C(columnInfo.fareSellKeyIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.fareSellKeyIndex);
   }
 
   @Override
   public void realmSet$FareSellKey(String value) {
     // In this branch the value goes into the row through its table, not through the row itself.
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // While under construction, only default values are written.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       // A null string is written as an explicit null rather than skipped, so it replaces any
       // earlier value.
       if (value == null) {
-        row.c().K(columnInfo.fareSellKeyIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.fareSellKeyIndex, row.getObjectKey(), true);
         return;
       }
-      row.c().L(columnInfo.fareSellKeyIndex, row.G(), value, true);
+      row.getTable().setString(columnInfo.fareSellKeyIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.fareSellKeyIndex);
+      proxyState.getRow$realm().setNull(columnInfo.fareSellKeyIndex);
       return;
     }
-    proxyState.c.a(columnInfo.fareSellKeyIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.fareSellKeyIndex, value);
   }
 
   @Override
   public double realmGet$AvgAmount() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.avgAmountIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.avgAmountIndex);
   }
 
   @Override
   public void realmSet$AvgAmount(double value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // While under construction, only default values are written.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
-      row.c().G(columnInfo.avgAmountIndex, row.G(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.avgAmountIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
-    proxyState.c.E(columnInfo.avgAmountIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setDouble(columnInfo.avgAmountIndex, value);
   }
 
   @Override
   public double realmGet$PlusPrice() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.plusPriceIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.plusPriceIndex);
   }
 
   @Override
   public void realmSet$PlusPrice(double value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // While under construction, only default values are written.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
-      row.c().G(columnInfo.plusPriceIndex, row.G(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.plusPriceIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
-    proxyState.c.E(columnInfo.plusPriceIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setDouble(columnInfo.plusPriceIndex, value);
   }
 
   @Override
   public double realmGet$MiddlePrice() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.middlePriceIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.middlePriceIndex);
   }
 
   @Override
   public void realmSet$MiddlePrice(double value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // While under construction, only default values are written.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
-      row.c().G(columnInfo.middlePriceIndex, row.G(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.middlePriceIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
-    proxyState.c.E(columnInfo.middlePriceIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setDouble(columnInfo.middlePriceIndex, value);
   }
 
   @Override
   public double realmGet$OPAmount() {
-    proxyState.e.f();
-    return proxyState.c.k(columnInfo.opAmountIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getDouble(columnInfo.opAmountIndex);
   }
 
   @Override
   public void realmSet$OPAmount(double value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // While under construction, only default values are written.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
-      row.c().G(columnInfo.opAmountIndex, row.G(), value, true);
+      final Row row = proxyState.getRow$realm();
+      row.getTable().setDouble(columnInfo.opAmountIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
-    proxyState.c.E(columnInfo.opAmountIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setDouble(columnInfo.opAmountIndex, value);
   }
 
   @Override
   public String realmGet$TN() {
-    proxyState.e.f();
-    return proxyState.c.C(columnInfo.tnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.tnIndex);
   }
 
   @Override
   public void realmSet$TN(String value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // While under construction, only default values are written.
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final Row row = proxyState.c;
+      final Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.tnIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.tnIndex, row.getObjectKey(), true);
         return;
       }
-      row.c().L(columnInfo.tnIndex, row.G(), value, true);
+      row.getTable().setString(columnInfo.tnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.tnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.tnIndex);
       return;
     }
-    proxyState.c.a(columnInfo.tnIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.tnIndex, value);
   }
 
   @SuppressWarnings("cast")
   public static Wdc createOrUpdateUsingJsonObject(Realm realm, JSONObject json) throws JSONException {
-    Wdc obj = realm.T(Wdc.class, true, Collections.emptyList());
+    Wdc obj = realm.createObjectInternal(Wdc.class, true, Collections.emptyList());
     final com_alretix_app_api_models_booking_WdcRealmProxyInterface objProxy = (com_alretix_app_api_models_booking_WdcRealmProxyInterface) obj;
     if (json.has("FareSellKey")) {
       if (json.isNull("FareSellKey")) {
@@ -332,18 +340,18 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
     // one from a Realm with the same path is returned as it is, with no copy.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      final BaseRealm otherRealm = proxy.F().e;
+      final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
       if (otherRealm != null) {
-        if (otherRealm.d != realm.d) {
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
+    BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // An object already in the cache returns its earlier copy, so an object met twice in one graph
     // yields a single row.
     RealmModel realmObject = (RealmModel) cache.get(object);
@@ -356,35 +364,30 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
     if (realmObjectProxy != null) {
       result = (Wdc) realmObjectProxy;
     } else {
-      Table table = realm.q.j(Wdc.class);
+      Table table = realm.getTable(Wdc.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
       // Add all non-"object reference" fields
-      builder.G(columnInfo.fareSellKeyIndex, object.realmGet$FareSellKey());
+      builder.addString(columnInfo.fareSellKeyIndex, object.realmGet$FareSellKey());
       // The doubles are primitives and always written; only the two strings can be null.
-      builder.f(columnInfo.avgAmountIndex, object.realmGet$AvgAmount());
-      builder.f(columnInfo.plusPriceIndex, object.realmGet$PlusPrice());
-      builder.f(columnInfo.middlePriceIndex, object.realmGet$MiddlePrice());
-      builder.f(columnInfo.opAmountIndex, object.realmGet$OPAmount());
-      builder.G(columnInfo.tnIndex, object.realmGet$TN());
+      builder.addDouble(columnInfo.avgAmountIndex, object.realmGet$AvgAmount());
+      builder.addDouble(columnInfo.plusPriceIndex, object.realmGet$PlusPrice());
+      builder.addDouble(columnInfo.middlePriceIndex, object.realmGet$MiddlePrice());
+      builder.addDouble(columnInfo.opAmountIndex, object.realmGet$OPAmount());
+      builder.addString(columnInfo.tnIndex, object.realmGet$TN());
 
       // Create the underlying object and cache it before setting any object/objectlist references
       // This is needed for cyclic object graphs.
-      UncheckedRow row = builder.L();
+      UncheckedRow row = builder.createNewObject();
       // The context must be filled before the constructor runs, because k0 reads exactly these
       // five values when the proxy is set up.
-      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-      RealmSchema schema = realm.q;
-      schema.a();
-      ColumnInfo tableColumnInfo = schema.f.a(Wdc.class);
+      BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.getSchema();
+      ColumnInfo tableColumnInfo = schema.getColumnInfo(Wdc.class);
       List<String> excludeFields = Collections.emptyList();
-      objectContext.a = realm;
-      objectContext.b = row;
-      objectContext.c = tableColumnInfo;
-      objectContext.d = false;
-      objectContext.e = excludeFields;
+      objectContext.set(realm, row, tableColumnInfo, false, excludeFields);
       com_alretix_app_api_models_booking_WdcRealmProxy realmObjectCopy = new com_alretix_app_api_models_booking_WdcRealmProxy();
-      objectContext.a();
+      objectContext.clear();
       // Caching before returning lets later references to the same source object resolve to this
       // copy rather than create another row.
       cache.put(object, realmObjectCopy);
@@ -400,15 +403,14 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
   public static long insert(Realm realm, Wdc object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-        return proxy.F().c.G();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.q.j(Wdc.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.f.a(Wdc.class);
+    Table table = realm.getTable(Wdc.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.getColumnInfo(Wdc.class);
     // Every object that gets this far receives a fresh row; nothing is looked up first.
     long rowIndex = OsObject.createRow(table);
     // The cache records the row before any field is set, so a later occurrence of the same object
@@ -433,11 +435,10 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
 
   public static void insert(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.q.j(Wdc.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.f.a(Wdc.class);
+    Table table = realm.getTable(Wdc.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.getColumnInfo(Wdc.class);
     Wdc object = null;
     while (objects.hasNext()) {
       object = (Wdc) objects.next();
@@ -446,9 +447,9 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             // A managed object of this Realm is recorded with its own row key and gets no new row.
-            cache.put(object, proxy.F().c.G());
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
           }
         }
@@ -473,15 +474,14 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
   public static long insertOrUpdate(Realm realm, Wdc object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-        return proxy.F().c.G();
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.q.j(Wdc.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.f.a(Wdc.class);
+    Table table = realm.getTable(Wdc.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.getColumnInfo(Wdc.class);
     // Like insert, this always creates a new row; the difference is that null strings are written
     // explicitly as null.
     long rowIndex = OsObject.createRow(table);
@@ -507,19 +507,18 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
 
   public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects,
       Map<RealmModel, Long> cache) {
-    Table table = realm.q.j(Wdc.class);
-    long tableNativePtr = table.c;
-    RealmSchema schema = realm.q;
-    schema.a();
-    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.f.a(Wdc.class);
+    Table table = realm.getTable(Wdc.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    WdcColumnInfo columnInfo = (WdcColumnInfo) schema.getColumnInfo(Wdc.class);
     Wdc object = null;
     while (objects.hasNext()) {
       object = (Wdc) objects.next();
       if(!cache.containsKey(object)) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
           RealmObjectProxy proxy = (RealmObjectProxy) object;
-          if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-            cache.put(object, proxy.F().c.G());
+          if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+            cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
             continue;
           }
         }
@@ -558,11 +557,11 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
     Wdc unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (Wdc) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Wdc) cachedObject.object;
       } else {
-        unmanagedObject = (Wdc) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Wdc) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     } else {
       unmanagedObject = new Wdc();
@@ -588,23 +587,23 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
 
     com_alretix_app_api_models_booking_WdcRealmProxy aWdc = (com_alretix_app_api_models_booking_WdcRealmProxy)o;
 
-    BaseRealm realm = proxyState.e;
-    BaseRealm otherRealm = aWdc.proxyState.e;
-    String path = realm.f.c_3;
-    String otherPath = otherRealm.f.c_3;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aWdc.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Two proxies are equal only when the Realm path, the u() result, the version ID, the table
     // name and the row key all match.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u() != otherRealm.u()) return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.c.c().r();
-    String otherTableName = aWdc.proxyState.c.c().r();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aWdc.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.G() != aWdc.proxyState.c.G()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aWdc.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
@@ -613,9 +612,9 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
   public int hashCode() {
     // Only the path, table name and row key are hashed; equal objects share all three, so the hash
     // stays consistent with equals even though the version is left out.
-    String realmName = proxyState.e.f.c_3;
-    String tableName = proxyState.c.c().r();
-    long rowIndex = proxyState.c.G();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -632,12 +631,12 @@ public class com_alretix_app_api_models_booking_WdcRealmProxy extends Wdc
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = StringBuilderSupport.begin("Wdc = proxy[", "{FareSellKey:");
+    StringBuilder stringBuilder = AppUtils.newBuilder("Wdc = proxy[", "{FareSellKey:");
 
     // Null strings print as the text "null"; the doubles are appended directly.
-    StringBuilderSupport.appendAll(stringBuilder, realmGet$FareSellKey() != null ? realmGet$FareSellKey() : "null", "}",
+    AppUtils.appendAll(stringBuilder, realmGet$FareSellKey() != null ? realmGet$FareSellKey() : "null", "}",
         ",", "{AvgAmount:");
-    return StringBuilderSupport.finish(stringBuilder.append(realmGet$AvgAmount()).append("}").append(",").append("{PlusPrice:")
+    return AppUtils.finish(stringBuilder.append(realmGet$AvgAmount()).append("}").append(",").append("{PlusPrice:")
         .append(realmGet$PlusPrice()).append("}").append(",").append("{MiddlePrice:")
         .append(realmGet$MiddlePrice()).append("}").append(",").append("{OPAmount:").append(realmGet$OPAmount())
         .append("}").append(",").append("{TN:"), realmGet$TN() != null ? realmGet$TN() : "null", "}", "]");

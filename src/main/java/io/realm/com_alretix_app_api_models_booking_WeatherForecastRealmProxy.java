@@ -1,16 +1,16 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.ProxyState;
-import app.realm.proxy.Realm;
-import app.realm.proxy.RealmModel2;
-import app.realm.proxy.RealmObjectUtils;
-import app.realm.proxy.RealmSchema;
-import app.realm.proxy.UpdatePolicy;
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
 import app.realm.proxy.WeatherForecastRealmProxyInterface;
-import app.realm.proxy.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.booking.WeatherForecast;
 
@@ -47,19 +47,19 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The count of 8 must match the number of columns added below and the super(8, ...) call
         // in WeatherForecastColumnInfo. Adding a field means changing all three.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "WeatherForecast", false, 8, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "WeatherForecast", false, 8, 0);
         // The last flag marks a column as required. It is true exactly for the fields whose
         // explicit null JSON value is rejected in createUsingJsonObject. Date and WeatherLabel are
         // the only nullable columns.
-        builder.b("", "WeatherId", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Date", RealmFieldType.STRING, false, false, false);
-        builder.b("", "WeatherLabel", RealmFieldType.STRING, false, false, false);
-        builder.b("", "TempMinC", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "TempMaxC", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "TempMinF", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "TempMaxF", RealmFieldType.FLOAT, false, false, true);
-        builder.b("", "Windy", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.d();
+        builder.addPersistedProperty("", "WeatherId", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Date", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "WeatherLabel", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "TempMinC", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "TempMaxC", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "TempMinF", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "TempMaxF", RealmFieldType.FLOAT, false, false, true);
+        builder.addPersistedProperty("", "Windy", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     public WeatherForecastColumnInfo columnInfo;
@@ -72,32 +72,32 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
     }
 
     @Override
-    public void injectObjectContext() {
+    public void realm$injectObjectContext() {
         // A second call keeps the first binding, so a proxy is never moved to another row.
         if (proxyState != null) {
             return;
         }
         // Reads what copyOrUpdate staged in the thread context just before it calls the
         // constructor. Outside that window the context may hold another object's values.
-        final BaseRealm.RealmThreadContext context = BaseRealm.threadContext.get();
-        columnInfo = (WeatherForecastColumnInfo) context.columnInfo;
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (WeatherForecastColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState<>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState<?> getProxyState() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int realmGet$WeatherId() {
-        proxyState.realm.checkIfValid();
-        return (int) proxyState.row.getLong(columnInfo.weatherIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.weatherIdIndex);
     }
 
     @Override
@@ -105,192 +105,192 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
         // copyOrUpdate sets acceptDefaultValue to false. Values assigned by the model's field
         // initializers during construction are then dropped, and the row keeps what the builder
         // already wrote.
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().J(columnInfo.weatherIdIndex, row.getObjectKey(), (long) value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.weatherIdIndex, row.getObjectKey(), (long) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         // Outside construction every write goes straight to the row, so changing a managed object
         // must happen inside the caller's write.
-        proxyState.row.setLong(columnInfo.weatherIdIndex, (long) value);
+        proxyState.getRow$realm().setLong(columnInfo.weatherIdIndex, (long) value);
     }
 
     @Override
     public String realmGet$Date() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.dateIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.dateIndex);
     }
 
     @Override
     public void realmSet$Date(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             // Null needs its own call because the string write takes a value. Date is nullable, so
             // null is stored as null, not as an empty string.
             if (value == null) {
-                row.getTable().K(columnInfo.dateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.dateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.dateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.dateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.dateIndex);
+            proxyState.getRow$realm().setNull(columnInfo.dateIndex);
         } else {
-            proxyState.row.setString(columnInfo.dateIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.dateIndex, value);
         }
     }
 
     @Override
     public String realmGet$WeatherLabel() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.weatherLabelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.weatherLabelIndex);
     }
 
     @Override
     public void realmSet$WeatherLabel(String value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.getTable().K(columnInfo.weatherLabelIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.weatherLabelIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().L(columnInfo.weatherLabelIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.weatherLabelIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.weatherLabelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.weatherLabelIndex);
         } else {
-            proxyState.row.setString(columnInfo.weatherLabelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.weatherLabelIndex, value);
         }
     }
 
     @Override
     public float realmGet$TempMinC() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getFloat(columnInfo.tempMinCIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.tempMinCIndex);
     }
 
     @Override
     public void realmSet$TempMinC(float value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().H(columnInfo.tempMinCIndex, row.getObjectKey(), (float) value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.tempMinCIndex, row.getObjectKey(), (float) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setFloat(columnInfo.tempMinCIndex, (float) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setFloat(columnInfo.tempMinCIndex, (float) value);
     }
 
     @Override
     public float realmGet$TempMaxC() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getFloat(columnInfo.tempMaxCIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.tempMaxCIndex);
     }
 
     @Override
     public void realmSet$TempMaxC(float value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().H(columnInfo.tempMaxCIndex, row.getObjectKey(), (float) value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.tempMaxCIndex, row.getObjectKey(), (float) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setFloat(columnInfo.tempMaxCIndex, (float) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setFloat(columnInfo.tempMaxCIndex, (float) value);
     }
 
     @Override
     public float realmGet$TempMinF() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getFloat(columnInfo.tempMinFIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.tempMinFIndex);
     }
 
     @Override
     public void realmSet$TempMinF(float value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().H(columnInfo.tempMinFIndex, row.getObjectKey(), (float) value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.tempMinFIndex, row.getObjectKey(), (float) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setFloat(columnInfo.tempMinFIndex, (float) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setFloat(columnInfo.tempMinFIndex, (float) value);
     }
 
     @Override
     public float realmGet$TempMaxF() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getFloat(columnInfo.tempMaxFIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getFloat(columnInfo.tempMaxFIndex);
     }
 
     @Override
     public void realmSet$TempMaxF(float value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().H(columnInfo.tempMaxFIndex, row.getObjectKey(), (float) value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setFloat(columnInfo.tempMaxFIndex, row.getObjectKey(), (float) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setFloat(columnInfo.tempMaxFIndex, (float) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setFloat(columnInfo.tempMaxFIndex, (float) value);
     }
 
     @Override
     public boolean realmGet$Windy() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.windyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.windyIndex);
     }
 
     @Override
     public void realmSet$Windy(boolean value) {
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // While under construction only accepted default values are written
-            if (!proxyState.acceptDefaultValue) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
-            row.getTable().F(columnInfo.windyIndex, row.getObjectKey(), (boolean) value, true);
+            Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.windyIndex, row.getObjectKey(), (boolean) value, true);
             return;
         }
 
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.windyIndex, (boolean) value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.windyIndex, (boolean) value);
     }
 
     /**
@@ -298,22 +298,22 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * objects and unmanaged ones get a new row. The cache maps each source object to its copy, so
      * an object seen twice in one operation yields one row.
      */
-    public static WeatherForecast copyOrUpdate(Realm realm, WeatherForecastColumnInfo columnInfo, WeatherForecast object, boolean update, Map<RealmModel2, RealmObjectProxy> cache, Set<UpdatePolicy> flags) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static WeatherForecast copyOrUpdate(Realm realm, WeatherForecastColumnInfo columnInfo, WeatherForecast object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().realm;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // The thread check runs before the path check. A live object from another thread
                 // throws even when it belongs to the same file.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.configuration.path.equals(realm.configuration.path)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmThreadContext objectContext = BaseRealm.threadContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (WeatherForecast) cachedRealmObject;
@@ -324,34 +324,29 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
         if (cachedCopy != null) {
             realmObject = (WeatherForecast) cachedCopy;
         } else {
-            Table table = realm.realmSchema.getTable(WeatherForecast.class);
+            Table table = realm.getTable(WeatherForecast.class);
             // All eight columns are filled in the builder, so the row is complete before any proxy
             // can observe it.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.k(columnInfo.weatherIdIndex, object.realmGet$WeatherId());
-            builder.G(columnInfo.dateIndex, object.realmGet$Date());
-            builder.G(columnInfo.weatherLabelIndex, object.realmGet$WeatherLabel());
-            builder.i(columnInfo.tempMinCIndex, object.realmGet$TempMinC());
-            builder.i(columnInfo.tempMaxCIndex, object.realmGet$TempMaxC());
-            builder.i(columnInfo.tempMinFIndex, object.realmGet$TempMinF());
-            builder.i(columnInfo.tempMaxFIndex, object.realmGet$TempMaxF());
-            builder.e(columnInfo.windyIndex, object.realmGet$Windy());
+            builder.addInteger(columnInfo.weatherIdIndex, object.realmGet$WeatherId());
+            builder.addString(columnInfo.dateIndex, object.realmGet$Date());
+            builder.addString(columnInfo.weatherLabelIndex, object.realmGet$WeatherLabel());
+            builder.addFloat(columnInfo.tempMinCIndex, object.realmGet$TempMinC());
+            builder.addFloat(columnInfo.tempMaxCIndex, object.realmGet$TempMaxC());
+            builder.addFloat(columnInfo.tempMinFIndex, object.realmGet$TempMinF());
+            builder.addFloat(columnInfo.tempMaxFIndex, object.realmGet$TempMaxF());
+            builder.addBoolean(columnInfo.windyIndex, object.realmGet$Windy());
 
             // The row is created here, before the proxy exists. The proxy only binds to it.
-            UncheckedRow row = builder.L();
-            BaseRealm.RealmThreadContext context = BaseRealm.threadContext.get();
-            RealmSchema schema = realm.realmSchema;
-            schema.checkColumnIndices();
-            ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(WeatherForecast.class);
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(WeatherForecast.class);
             List<String> excludeFields = Collections.emptyList();
-            context.realm = realm;
-            context.row = row;
-            context.columnInfo = rowColumnInfo;
+            context.set(realm, row, rowColumnInfo, false, excludeFields);
             // False, so setter calls made while the proxy is being constructed leave the values
             // just written by the builder.
-            context.acceptDefaultValue = false;
-            context.excludedFields = excludeFields;
             realmObject = new com_alretix_app_api_models_booking_WeatherForecastRealmProxy();
             // Cleared right after construction so a later proxy created on this thread cannot bind
             // to this row by mistake.
@@ -366,7 +361,7 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * or when currentDepth exceeds maxDepth. Example: with maxDepth 1, a call at depth 2 returns
      * null.
      */
-    public static WeatherForecast createDetachedCopy(WeatherForecast realmObject, int currentDepth, int maxDepth, Map<RealmModel2, RealmObjectProxy.CacheData<RealmModel2>> cache) {
+    public static WeatherForecast createDetachedCopy(WeatherForecast realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth && realmObject != null) {
             RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             WeatherForecast unmanagedObject;
@@ -463,18 +458,17 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * Returns the existing key when the object is already live in a Realm at this path, without
      * writing anything. Otherwise it creates a new row and returns its key.
      */
-    public static long insert(Realm realm, WeatherForecast object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insert(Realm realm, WeatherForecast object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.realmSchema.getTable(WeatherForecast.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.realmSchema;
-        schema.checkColumnIndices();
-        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.columnIndices.getColumnInfo(WeatherForecast.class);
+        Table table = realm.getTable(WeatherForecast.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.getColumnInfo(WeatherForecast.class);
         long objKey = OsObject.createRow(table);
         // Recorded before the fields are written, so callers can map the source object to its row
         // key.
@@ -501,23 +495,22 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * Resolves the table and column keys once for the whole batch. An object already in the cache
      * is skipped, so an object repeated in the iterator gives one row.
      */
-    public static void insert(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
-        Table table = realm.realmSchema.getTable(WeatherForecast.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.realmSchema;
-        schema.checkColumnIndices();
-        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.columnIndices.getColumnInfo(WeatherForecast.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(WeatherForecast.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.getColumnInfo(WeatherForecast.class);
         while (objects.hasNext()) {
             WeatherForecast object = (WeatherForecast) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Objects already live in this Realm are only recorded with their existing
                     // key. No new row is made for them.
-                    cache.put(object, proxy.getProxyState().row.getObjectKey());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -544,18 +537,17 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * Unlike insert, this writes an explicit null for a null Date or WeatherLabel, so the column
      * is always set.
      */
-    public static long insertOrUpdate(Realm realm, WeatherForecast object, Map<RealmModel2, Long> cache) {
-        if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+    public static long insertOrUpdate(Realm realm, WeatherForecast object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                return proxy.getProxyState().row.getObjectKey();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.realmSchema.getTable(WeatherForecast.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.realmSchema;
-        schema.checkColumnIndices();
-        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.columnIndices.getColumnInfo(WeatherForecast.class);
+        Table table = realm.getTable(WeatherForecast.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.getColumnInfo(WeatherForecast.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         Table.nativeSetLong(tableNativePtr, columnInfo.weatherIdIndex, objKey, object.realmGet$WeatherId(), false);
@@ -583,21 +575,20 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * Batch form of insertOrUpdate, with the same skip rules as the batch insert and the same
      * explicit null writes.
      */
-    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel2> objects, Map<RealmModel2, Long> cache) {
-        Table table = realm.realmSchema.getTable(WeatherForecast.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.realmSchema;
-        schema.checkColumnIndices();
-        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.columnIndices.getColumnInfo(WeatherForecast.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(WeatherForecast.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        WeatherForecastColumnInfo columnInfo = (WeatherForecastColumnInfo) schema.getColumnInfo(WeatherForecast.class);
         while (objects.hasNext()) {
             WeatherForecast object = (WeatherForecast) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) object;
-                if (proxy.getProxyState().realm != null && proxy.getProxyState().realm.configuration.path.equals(realm.configuration.path)) {
-                    cache.put(object, proxy.getProxyState().row.getObjectKey());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -629,7 +620,7 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
     public String toString() {
         // The getters below would throw on an invalid object. This guard keeps toString usable for
         // logging.
-        if (!RealmObjectUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("WeatherForecast = proxy[");
@@ -674,9 +665,9 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
     public int hashCode() {
         // The hash uses the Realm path, table name and object key, not field values. It stays the
         // same while fields change, and it matches the identity that equals compares.
-        String realmName = proxyState.realm.configuration.path;
-        String tableName = proxyState.row.getTable().r();
-        long rowIndex = proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -697,23 +688,23 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
 
         com_alretix_app_api_models_booking_WeatherForecastRealmProxy aWeatherForecast = (com_alretix_app_api_models_booking_WeatherForecastRealmProxy) o;
 
-        final BaseRealm realm = this.proxyState.realm;
-        final BaseRealm otherRealm = aWeatherForecast.proxyState.realm;
-        String path = realm.configuration.path;
-        String otherPath = otherRealm.configuration.path;
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aWeatherForecast.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // A frozen and a live object for the same row are unequal, as are objects seen under
         // different schema versions.
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
-        if (!realm.schema.getVersionID().equals(otherRealm.schema.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().r();
-        String otherTableName = aWeatherForecast.proxyState.row.getTable().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aWeatherForecast.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
         // Equal only when path, frozen state, schema version, table name and object key all match.
-        if (proxyState.row.getObjectKey() != aWeatherForecast.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aWeatherForecast.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -723,6 +714,16 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
      * getter and setter above reads its key from here.
      */
     public static final class WeatherForecastColumnInfo extends ColumnInfo {
+        WeatherForecastColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new WeatherForecastColumnInfo(this, mutable);
+        }
+
         public long weatherIdIndex;
         public long dateIndex;
         public long weatherLabelIndex;
@@ -734,8 +735,8 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
 
         public WeatherForecastColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 is the column count of expectedObjectSchemaInfo and must change with it.
-            super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WeatherForecast");
+            super(8);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WeatherForecast");
             // The public name and the internal name are identical for every field of this class.
             this.weatherIdIndex = addColumnDetails("WeatherId", "WeatherId", objectSchemaInfo);
             this.dateIndex = addColumnDetails("Date", "Date", objectSchemaInfo);
@@ -748,7 +749,7 @@ public class com_alretix_app_api_models_booking_WeatherForecastRealmProxy extend
         }
 
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final WeatherForecastColumnInfo src1 = (WeatherForecastColumnInfo) src;
             final WeatherForecastColumnInfo dst1 = (WeatherForecastColumnInfo) dst;
             dst1.weatherIdIndex = src1.weatherIdIndex;

@@ -8,8 +8,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
 /**
  * Proxy subclass of MelvaVelData whose 24 fields live in the "MelvaVelData" table rather
  * than in Java fields. Every accessor reads or writes a column, using the key held in columnInfo
- * for the row in proxyState.c.
+ * for the row in proxyState.getRow$realm().
  */
 public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends MelvaVelData
     implements RealmObjectProxy, com_alretix_app_api_models_checkin_MelvaVelDataRealmProxyInterface {
@@ -38,6 +38,16 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      * in only some of these places leaves its key unset or stale.
      */
     public static final class MelvaVelDataColumnInfo extends ColumnInfo {
+        MelvaVelDataColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MelvaVelDataColumnInfo(this, mutable);
+        }
+
 
         public long baggageNumberIndex;
         public long cabinIndex;
@@ -67,42 +77,42 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         public MelvaVelDataColumnInfo(OsSchemaInfo schemaInfo) {
             // 24 is the number of columns looked up below. It must change together with the field
             // list and the builder in the static block.
-            super(24, true);
+            super(24);
             // The class name must be exactly "MelvaVelData", the same name the static block
             // gives the builder, or the lookup targets another schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MelvaVelData");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MelvaVelData");
             // Each call passes the Java-side name and the table column name. They are identical
             // for every column here, so renaming a field means changing both arguments and the
             // matching builder entry.
-            this.baggageNumberIndex = a("BaggageNumber", "BaggageNumber", objectSchemaInfo);
-            this.cabinIndex = a("Cabin", "Cabin", objectSchemaInfo);
-            this.dobIndex = a("DOB", "DOB", objectSchemaInfo);
-            this.flightIndex = a("Flight", "Flight", objectSchemaInfo);
-            this.gateCloseIndex = a("GateClose", "GateClose", objectSchemaInfo);
-            this.imageIndex = a("Image", "Image", objectSchemaInfo);
-            this.nameIndex = a("Name", "Name", objectSchemaInfo);
-            this.nationalityIndex = a("Nationality", "Nationality", objectSchemaInfo);
-            this.seatIndex = a("Seat", "Seat", objectSchemaInfo);
-            this.seqIndex = a("Seq", "Seq", objectSchemaInfo);
-            this.servicesIndex = a("Services", "Services", objectSchemaInfo);
-            this.newServicesIndex = a("NewServices", "NewServices", objectSchemaInfo);
-            this.smcbIndex = a("Smcb", "Smcb", objectSchemaInfo);
-            this.titleIndex = a("Title", "Title", objectSchemaInfo);
-            this.travelDocIndex = a("TravelDoc", "TravelDoc", objectSchemaInfo);
-            this.visaTravelDocIndex = a("VisaTravelDoc", "VisaTravelDoc", objectSchemaInfo);
-            this.serviceListsIndex = a("ServiceLists", "ServiceLists", objectSchemaInfo);
-            this.barcodeFormatIndex = a("BarcodeFormat", "BarcodeFormat", objectSchemaInfo);
-            this.isFrontSeatIndex = a("IsFrontSeat", "IsFrontSeat", objectSchemaInfo);
-            this.isFrontDoorIndex = a("IsFrontDoor", "IsFrontDoor", objectSchemaInfo);
-            this.genderIndex = a("Gender", "Gender", objectSchemaInfo);
-            this.travelInfoIndex = a("TravelInfo", "TravelInfo", objectSchemaInfo);
-            this.isDummyIndex = a("IsDummy", "IsDummy", objectSchemaInfo);
-            this.dummyTypeIndex = a("DummyType", "DummyType", objectSchemaInfo);
+            this.baggageNumberIndex = addColumnDetails("BaggageNumber", "BaggageNumber", objectSchemaInfo);
+            this.cabinIndex = addColumnDetails("Cabin", "Cabin", objectSchemaInfo);
+            this.dobIndex = addColumnDetails("DOB", "DOB", objectSchemaInfo);
+            this.flightIndex = addColumnDetails("Flight", "Flight", objectSchemaInfo);
+            this.gateCloseIndex = addColumnDetails("GateClose", "GateClose", objectSchemaInfo);
+            this.imageIndex = addColumnDetails("Image", "Image", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("Name", "Name", objectSchemaInfo);
+            this.nationalityIndex = addColumnDetails("Nationality", "Nationality", objectSchemaInfo);
+            this.seatIndex = addColumnDetails("Seat", "Seat", objectSchemaInfo);
+            this.seqIndex = addColumnDetails("Seq", "Seq", objectSchemaInfo);
+            this.servicesIndex = addColumnDetails("Services", "Services", objectSchemaInfo);
+            this.newServicesIndex = addColumnDetails("NewServices", "NewServices", objectSchemaInfo);
+            this.smcbIndex = addColumnDetails("Smcb", "Smcb", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("Title", "Title", objectSchemaInfo);
+            this.travelDocIndex = addColumnDetails("TravelDoc", "TravelDoc", objectSchemaInfo);
+            this.visaTravelDocIndex = addColumnDetails("VisaTravelDoc", "VisaTravelDoc", objectSchemaInfo);
+            this.serviceListsIndex = addColumnDetails("ServiceLists", "ServiceLists", objectSchemaInfo);
+            this.barcodeFormatIndex = addColumnDetails("BarcodeFormat", "BarcodeFormat", objectSchemaInfo);
+            this.isFrontSeatIndex = addColumnDetails("IsFrontSeat", "IsFrontSeat", objectSchemaInfo);
+            this.isFrontDoorIndex = addColumnDetails("IsFrontDoor", "IsFrontDoor", objectSchemaInfo);
+            this.genderIndex = addColumnDetails("Gender", "Gender", objectSchemaInfo);
+            this.travelInfoIndex = addColumnDetails("TravelInfo", "TravelInfo", objectSchemaInfo);
+            this.isDummyIndex = addColumnDetails("IsDummy", "IsDummy", objectSchemaInfo);
+            this.dummyTypeIndex = addColumnDetails("DummyType", "DummyType", objectSchemaInfo);
         }
 
         // Copies every column index from the source info into the destination info.
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             MelvaVelDataColumnInfo src = (MelvaVelDataColumnInfo) rawSrc;
             MelvaVelDataColumnInfo dst = (MelvaVelDataColumnInfo) rawDst;
             dst.baggageNumberIndex = src.baggageNumberIndex;
@@ -140,43 +150,43 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         // Declares 24 properties, matching the 24 builder calls below and the ColumnInfo count.
         // The builder calls run in the same order as the ColumnInfo lookups, except that the three
         // links sit between Title and BarcodeFormat in both lists.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "MelvaVelData", false, 24, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MelvaVelData", false, 24, 0);
         // The last flag is true for exactly the int and boolean columns: BaggageNumber, Cabin,
         // Smcb, IsFrontSeat, IsFrontDoor, IsDummy and DummyType. These are the fields
         // createOrUpdateUsingJsonObject refuses to set to null. Every String column passes false
         // and accepts null.
-        builder.b("", "BaggageNumber", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "Cabin", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "DOB", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Flight", RealmFieldType.STRING, false, false, false);
-        builder.b("", "GateClose", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Image", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Name", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Nationality", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Seat", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Seq", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Services", RealmFieldType.STRING, false, false, false);
-        builder.b("", "NewServices", RealmFieldType.STRING, false, false, false);
-        builder.b("", "Smcb", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "Title", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "BaggageNumber", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "Cabin", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "DOB", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Flight", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "GateClose", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Image", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Name", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Nationality", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Seat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Seq", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Services", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "NewServices", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "Smcb", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "Title", RealmFieldType.STRING, false, false, false);
         // Link columns name their target class by its table name. TravelDoc and VisaTravelDoc both
         // point at MelvaVelTravelDoc, so a single linked row may be shared by both.
-        builder.a("", "TravelDoc", RealmFieldType.OBJECT, "MelvaVelTravelDoc");
-        builder.a("", "VisaTravelDoc", RealmFieldType.OBJECT, "MelvaVelTravelDoc");
-        builder.a("", "ServiceLists", RealmFieldType.OBJECT, "MelvaVelServiceLists");
-        builder.b("", "BarcodeFormat", RealmFieldType.STRING, false, false, false);
-        builder.b("", "IsFrontSeat", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "IsFrontDoor", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "Gender", RealmFieldType.STRING, false, false, false);
-        builder.b("", "TravelInfo", RealmFieldType.STRING, false, false, false);
-        builder.b("", "IsDummy", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "DummyType", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedLinkProperty("", "TravelDoc", RealmFieldType.OBJECT, "MelvaVelTravelDoc");
+        builder.addPersistedLinkProperty("", "VisaTravelDoc", RealmFieldType.OBJECT, "MelvaVelTravelDoc");
+        builder.addPersistedLinkProperty("", "ServiceLists", RealmFieldType.OBJECT, "MelvaVelServiceLists");
+        builder.addPersistedProperty("", "BarcodeFormat", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "IsFrontSeat", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "IsFrontDoor", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "Gender", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "TravelInfo", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", "IsDummy", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "DummyType", RealmFieldType.INTEGER, false, false, true);
         // Built once when the class loads. Reused as the schema this proxy expects.
-        expectedObjectSchemaInfo = builder.d();
+        expectedObjectSchemaInfo = builder.build();
     }
 
     public com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -184,71 +194,71 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         if (proxyState != null) {
             return;
         }
-        // Reads the object context that BaseRealm.p holds for the current thread. The caller must
+        // Reads the object context that BaseRealm.objectContext holds for the current thread. The caller must
         // fill that context first, as copyOrUpdate does, or this proxy picks up another object's
         // row and column info.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-        columnInfo = (MelvaVelDataColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (MelvaVelDataColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<MelvaVelData>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        // proxyState.g receives the context's exclude list, which the link setters consult by
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        // proxyState.getExcludeFields$realm() receives the context's exclude list, which the link setters consult by
         // field name.
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$BaggageNumber() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The INTEGER column holds a long, and the cast keeps only its low 32 bits. A stored value
         // of 4294967297 reads back as 1. The int setter can never write a value outside the int
         // range.
-        return (int) proxyState.c.v(columnInfo.baggageNumberIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.baggageNumberIndex);
     }
 
     @Override
     public void realmSet$BaggageNumber(int value) {
-        // Two write paths. When proxyState.b is set, the value goes through the row's table with
-        // the row key and a trailing true, and is dropped entirely unless proxyState.f is also
-        // set. Otherwise proxyState.e.f() runs first and the row is written directly.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        // Two write paths. When proxyState.isUnderConstruction() is set, the value goes through the row's table with
+        // the row key and a trailing true, and is dropped entirely unless proxyState.getAcceptDefaultValue$realm() is also
+        // set. Otherwise proxyState.getRealm$realm().checkIfValid() runs first and the row is written directly.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().J(columnInfo.baggageNumberIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.baggageNumberIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.f(columnInfo.baggageNumberIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.baggageNumberIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$Cabin() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // Cabin is a non-nullable boolean column, so the getter has no null case.
-        return proxyState.c.u(columnInfo.cabinIndex);
+        return proxyState.getRow$realm().getBoolean(columnInfo.cabinIndex);
     }
 
     @Override
     public void realmSet$Cabin(boolean value) {
         // Same two-path write as realmSet$BaggageNumber. A primitive boolean can never clear the
         // column.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().F(columnInfo.cabinIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.cabinIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.s(columnInfo.cabinIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.cabinIndex, value);
         }
     }
 
     @Override
     public String realmGet$DOB() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.dobIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.dobIndex);
     }
 
     /**
@@ -257,29 +267,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$DOB(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.dobIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.dobIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.dobIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.dobIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.dobIndex);
+                proxyState.getRow$realm().setNull(columnInfo.dobIndex);
             } else {
-                proxyState.c.a(columnInfo.dobIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.dobIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Flight() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.flightIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.flightIndex);
     }
 
     /**
@@ -288,29 +298,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Flight(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.flightIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.flightIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.flightIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.flightIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.flightIndex);
+                proxyState.getRow$realm().setNull(columnInfo.flightIndex);
             } else {
-                proxyState.c.a(columnInfo.flightIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.flightIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$GateClose() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.gateCloseIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.gateCloseIndex);
     }
 
     /**
@@ -319,29 +329,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$GateClose(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.gateCloseIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.gateCloseIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.gateCloseIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.gateCloseIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.gateCloseIndex);
+                proxyState.getRow$realm().setNull(columnInfo.gateCloseIndex);
             } else {
-                proxyState.c.a(columnInfo.gateCloseIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.gateCloseIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Image() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.imageIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.imageIndex);
     }
 
     /**
@@ -349,29 +359,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Image(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.imageIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.imageIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.imageIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.imageIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.imageIndex);
+                proxyState.getRow$realm().setNull(columnInfo.imageIndex);
             } else {
-                proxyState.c.a(columnInfo.imageIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.imageIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Name() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     /**
@@ -379,29 +389,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Name(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.nameIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.nameIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.nameIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.nameIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.c.a(columnInfo.nameIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Nationality() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.nationalityIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nationalityIndex);
     }
 
     /**
@@ -409,29 +419,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Nationality(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.nationalityIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.nationalityIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.nationalityIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.nationalityIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.nationalityIndex);
+                proxyState.getRow$realm().setNull(columnInfo.nationalityIndex);
             } else {
-                proxyState.c.a(columnInfo.nationalityIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.nationalityIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Seat() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.seatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.seatIndex);
     }
 
     /**
@@ -439,29 +449,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Seat(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.seatIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.seatIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.seatIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.seatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.seatIndex);
+                proxyState.getRow$realm().setNull(columnInfo.seatIndex);
             } else {
-                proxyState.c.a(columnInfo.seatIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.seatIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Seq() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.seqIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.seqIndex);
     }
 
     /**
@@ -469,29 +479,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Seq(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.seqIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.seqIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.seqIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.seqIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.seqIndex);
+                proxyState.getRow$realm().setNull(columnInfo.seqIndex);
             } else {
-                proxyState.c.a(columnInfo.seqIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.seqIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$Services() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.servicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.servicesIndex);
     }
 
     /**
@@ -500,29 +510,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Services(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.servicesIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.servicesIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.servicesIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.servicesIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.servicesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.servicesIndex);
             } else {
-                proxyState.c.a(columnInfo.servicesIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.servicesIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$NewServices() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.newServicesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.newServicesIndex);
     }
 
     /**
@@ -530,29 +540,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$NewServices(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.newServicesIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.newServicesIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.newServicesIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.newServicesIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.newServicesIndex);
+                proxyState.getRow$realm().setNull(columnInfo.newServicesIndex);
             } else {
-                proxyState.c.a(columnInfo.newServicesIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.newServicesIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$Smcb() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.smcbIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.smcbIndex);
     }
 
     /**
@@ -560,21 +570,21 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Smcb(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().F(columnInfo.smcbIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.smcbIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.s(columnInfo.smcbIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.smcbIndex, value);
         }
     }
 
     @Override
     public String realmGet$Title() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     /**
@@ -582,182 +592,182 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Title(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.titleIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.titleIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.titleIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.titleIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.titleIndex);
+                proxyState.getRow$realm().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.c.a(columnInfo.titleIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
     public MelvaVelTravelDoc realmGet$TravelDoc() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty link column reads as null. Otherwise the linked row is wrapped as a
         // MelvaVelTravelDoc with an empty exclude list.
-        if (proxyState.c.B(columnInfo.travelDocIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.travelDocIndex)) {
             return null;
         }
-        return proxyState.e.n(MelvaVelTravelDoc.class, proxyState.c.l(columnInfo.travelDocIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(MelvaVelTravelDoc.class, proxyState.getRow$realm().getLink(columnInfo.travelDocIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$TravelDoc(MelvaVelTravelDoc value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // proxyState.g is the exclude list copied from the object context. A link named there
+            // proxyState.getExcludeFields$realm() is the exclude list copied from the object context. A link named there
             // is left untouched by this setter. createOrUpdateUsingJsonObject lists every link key
             // present in its JSON input, so the nested value it sets later is the one that stays.
-            if (proxyState.g.contains("TravelDoc")) {
+            if (proxyState.getExcludeFields$realm().contains("TravelDoc")) {
                 return;
             }
             // The link is written from the value's own row key, which is read through
             // RealmObjectProxy. An unmanaged value is therefore first replaced by the result of
             // realm.O before that cast.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             // Null removes the link, either through z on the row or via the direct path. The
             // previously linked row itself is not deleted here.
             if (value == null) {
-                row.z(columnInfo.travelDocIndex);
+                row.nullifyLink(columnInfo.travelDocIndex);
             } else {
-                // proxyState.a(value) runs before the value's row key is read and stored as the
+                // proxyState.checkValidObject(value) runs before the value's row key is read and stored as the
                 // link.
-                proxyState.a(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().c;
-                row.c().I(columnInfo.travelDocIndex, row.G(), valueRow.G(), true);
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.travelDocIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            // On the direct path, proxyState.e.f() runs before the link is changed, just as in the
+            // On the direct path, proxyState.getRealm$realm().checkIfValid() runs before the link is changed, just as in the
             // scalar setters.
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.z(columnInfo.travelDocIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.travelDocIndex);
             } else {
-                proxyState.a(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().c;
-                proxyState.c.e(columnInfo.travelDocIndex, valueRow.G());
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                proxyState.getRow$realm().setLink(columnInfo.travelDocIndex, valueRow.getObjectKey());
             }
         }
     }
 
     @Override
     public MelvaVelTravelDoc realmGet$VisaTravelDoc() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // Same null rule as TravelDoc: an empty VisaTravelDoc link reads as null.
-        if (proxyState.c.B(columnInfo.visaTravelDocIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.visaTravelDocIndex)) {
             return null;
         }
-        return proxyState.e.n(MelvaVelTravelDoc.class, proxyState.c.l(columnInfo.visaTravelDocIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(MelvaVelTravelDoc.class, proxyState.getRow$realm().getLink(columnInfo.visaTravelDocIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$VisaTravelDoc(MelvaVelTravelDoc value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Skipped when "VisaTravelDoc" is in the exclude list, which keeps a JSON-supplied
             // visa document from being overwritten.
-            if (proxyState.g.contains("VisaTravelDoc")) {
+            if (proxyState.getExcludeFields$realm().contains("VisaTravelDoc")) {
                 return;
             }
             // The value is replaced by realm.O when unmanaged, because its proxy state is read
             // just below.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.visaTravelDocIndex);
+                row.nullifyLink(columnInfo.visaTravelDocIndex);
             } else {
-                proxyState.a(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().c;
-                row.c().I(columnInfo.visaTravelDocIndex, row.G(), valueRow.G(), true);
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.visaTravelDocIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.z(columnInfo.visaTravelDocIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.visaTravelDocIndex);
             } else {
-                proxyState.a(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().c;
-                proxyState.c.e(columnInfo.visaTravelDocIndex, valueRow.G());
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                proxyState.getRow$realm().setLink(columnInfo.visaTravelDocIndex, valueRow.getObjectKey());
             }
         }
     }
 
     @Override
     public MelvaVelServiceLists realmGet$ServiceLists() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // An empty ServiceLists link reads as null. Otherwise the row is wrapped as
         // MelvaVelServiceLists.
-        if (proxyState.c.B(columnInfo.serviceListsIndex)) {
+        if (proxyState.getRow$realm().isNullLink(columnInfo.serviceListsIndex)) {
             return null;
         }
-        return proxyState.e.n(MelvaVelServiceLists.class, proxyState.c.l(columnInfo.serviceListsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(MelvaVelServiceLists.class, proxyState.getRow$realm().getLink(columnInfo.serviceListsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$ServiceLists(MelvaVelServiceLists value) {
-        Realm realm = (Realm) proxyState.e;
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Skipped when "ServiceLists" is in the exclude list.
-            if (proxyState.g.contains("ServiceLists")) {
+            if (proxyState.getExcludeFields$realm().contains("ServiceLists")) {
                 return;
             }
             // The value is replaced by realm.O when unmanaged, so the cast to RealmObjectProxy
             // below holds.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.getRow$realm();
             if (value == null) {
-                row.z(columnInfo.serviceListsIndex);
+                row.nullifyLink(columnInfo.serviceListsIndex);
             } else {
-                proxyState.a(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().c;
-                row.c().I(columnInfo.serviceListsIndex, row.G(), valueRow.G(), true);
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                row.getTable().setLink(columnInfo.serviceListsIndex, row.getObjectKey(), valueRow.getObjectKey(), true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.z(columnInfo.serviceListsIndex);
+                proxyState.getRow$realm().nullifyLink(columnInfo.serviceListsIndex);
             } else {
-                proxyState.a(value);
-                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().c;
-                proxyState.c.e(columnInfo.serviceListsIndex, valueRow.G());
+                proxyState.checkValidObject(value);
+                Row valueRow = ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm();
+                proxyState.getRow$realm().setLink(columnInfo.serviceListsIndex, valueRow.getObjectKey());
             }
         }
     }
 
     @Override
     public String realmGet$BarcodeFormat() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.barcodeFormatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.barcodeFormatIndex);
     }
 
     /**
@@ -765,29 +775,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$BarcodeFormat(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.barcodeFormatIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.barcodeFormatIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.barcodeFormatIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.barcodeFormatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.barcodeFormatIndex);
+                proxyState.getRow$realm().setNull(columnInfo.barcodeFormatIndex);
             } else {
-                proxyState.c.a(columnInfo.barcodeFormatIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.barcodeFormatIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$IsFrontSeat() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.isFrontSeatIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isFrontSeatIndex);
     }
 
     /**
@@ -795,21 +805,21 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$IsFrontSeat(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().F(columnInfo.isFrontSeatIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isFrontSeatIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.s(columnInfo.isFrontSeatIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isFrontSeatIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$IsFrontDoor() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.isFrontDoorIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isFrontDoorIndex);
     }
 
     /**
@@ -817,21 +827,21 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$IsFrontDoor(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().F(columnInfo.isFrontDoorIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isFrontDoorIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.s(columnInfo.isFrontDoorIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isFrontDoorIndex, value);
         }
     }
 
     @Override
     public String realmGet$Gender() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.genderIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.genderIndex);
     }
 
     /**
@@ -839,29 +849,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$Gender(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.genderIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.genderIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.genderIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.genderIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.genderIndex);
+                proxyState.getRow$realm().setNull(columnInfo.genderIndex);
             } else {
-                proxyState.c.a(columnInfo.genderIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.genderIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$TravelInfo() {
-        proxyState.e.f();
-        return proxyState.c.C(columnInfo.travelInfoIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.travelInfoIndex);
     }
 
     /**
@@ -869,29 +879,29 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$TravelInfo(String value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             if (value == null) {
-                proxyState.c.c().K(columnInfo.travelInfoIndex, proxyState.c.G(), true);
+                proxyState.getRow$realm().getTable().setNull(columnInfo.travelInfoIndex, proxyState.getRow$realm().getObjectKey(), true);
             } else {
-                proxyState.c.c().L(columnInfo.travelInfoIndex, proxyState.c.G(), value, true);
+                proxyState.getRow$realm().getTable().setString(columnInfo.travelInfoIndex, proxyState.getRow$realm().getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.f();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.c.i(columnInfo.travelInfoIndex);
+                proxyState.getRow$realm().setNull(columnInfo.travelInfoIndex);
             } else {
-                proxyState.c.a(columnInfo.travelInfoIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.travelInfoIndex, value);
             }
         }
     }
 
     @Override
     public boolean realmGet$IsDummy() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.isDummyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.isDummyIndex);
     }
 
     /**
@@ -899,22 +909,22 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$IsDummy(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().F(columnInfo.isDummyIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setBoolean(columnInfo.isDummyIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.s(columnInfo.isDummyIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setBoolean(columnInfo.isDummyIndex, value);
         }
     }
 
     @Override
     public int realmGet$DummyType() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // Same narrowing as BaggageNumber: only the low 32 bits of the stored long come back.
-        return (int) proxyState.c.v(columnInfo.dummyTypeIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.dummyTypeIndex);
     }
 
     /**
@@ -922,14 +932,14 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      */
     @Override
     public void realmSet$DummyType(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            proxyState.c.c().J(columnInfo.dummyTypeIndex, proxyState.c.G(), value, true);
+            proxyState.getRow$realm().getTable().setLong(columnInfo.dummyTypeIndex, proxyState.getRow$realm().getObjectKey(), value, true);
         } else {
-            proxyState.e.f();
-            proxyState.c.f(columnInfo.dummyTypeIndex, value);
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.dummyTypeIndex, value);
         }
     }
 
@@ -942,9 +952,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
     public int hashCode() {
         // The hash uses the c_3 string, the table name and the row key, but not the version that
         // equals also compares. Equal objects therefore always share a hash.
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         // Starts at 17 and multiplies by 31 before adding each part. A null string adds 0.
@@ -965,20 +975,20 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         if (com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy aMelvaVelData = (com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aMelvaVelData.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aMelvaVelData.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Both proxies must also agree on u() and on the version ID. Two proxies on the same row
         // that were read at different versions are not equal.
-        if (proxyState.e.u() != aMelvaVelData.proxyState.e.u()) return false;
-        if (!proxyState.e.k.getVersionID().equals(aMelvaVelData.proxyState.e.k.getVersionID())) return false;
+        if (proxyState.getRealm$realm().isFrozen() != aMelvaVelData.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aMelvaVelData.proxyState.getRealm$realm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aMelvaVelData.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMelvaVelData.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // The row key is compared last, after the c_3 string, u(), version and table name all
         // match.
-        if (proxyState.c.G() != aMelvaVelData.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMelvaVelData.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -1110,7 +1120,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         }
         // The object is created before any field is read. If a later field fails, the object and
         // the fields already set stay as written, because nothing here undoes them.
-        MelvaVelData obj = realm.T(MelvaVelData.class, true, excludeFields);
+        MelvaVelData obj = realm.createObjectInternal(MelvaVelData.class, true, excludeFields);
 
         // An absent key leaves the column as the new object has it. An explicit JSON null on this
         // non-nullable int throws IllegalArgumentException.
@@ -1314,21 +1324,21 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         // A frozen proxy always takes the copy path, even when it already belongs to this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().e != null) {
-                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().e;
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                 // Objects tied to a realm whose d field differs are rejected with
                 // IllegalArgumentException, before any row is written.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // A proxy whose realm has the same c_3 string is already managed here and is
                 // returned unchanged, without being copied.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContextHolder = BaseRealm.p;
+        ThreadLocal objectContextHolder = BaseRealm.objectContext;
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         // A source already copied during this call returns that copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1341,55 +1351,50 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         if (cachedCopy != null) {
             realmObject = (MelvaVelData) cachedCopy;
         } else {
-            Table table = realm.q.j(MelvaVelData.class);
+            Table table = realm.getTable(MelvaVelData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // The scalar columns go into the builder before L() creates the row. The links wait
             // until later because they need both the new row and a proxy for it.
-            builder.k(columnInfo.baggageNumberIndex, object.realmGet$BaggageNumber());
-            builder.e(columnInfo.cabinIndex, object.realmGet$Cabin());
-            builder.G(columnInfo.dobIndex, object.realmGet$DOB());
-            builder.G(columnInfo.flightIndex, object.realmGet$Flight());
-            builder.G(columnInfo.gateCloseIndex, object.realmGet$GateClose());
-            builder.G(columnInfo.imageIndex, object.realmGet$Image());
-            builder.G(columnInfo.nameIndex, object.realmGet$Name());
-            builder.G(columnInfo.nationalityIndex, object.realmGet$Nationality());
-            builder.G(columnInfo.seatIndex, object.realmGet$Seat());
-            builder.G(columnInfo.seqIndex, object.realmGet$Seq());
-            builder.G(columnInfo.servicesIndex, object.realmGet$Services());
-            builder.G(columnInfo.newServicesIndex, object.realmGet$NewServices());
-            builder.e(columnInfo.smcbIndex, object.realmGet$Smcb());
-            builder.G(columnInfo.titleIndex, object.realmGet$Title());
-            builder.G(columnInfo.barcodeFormatIndex, object.realmGet$BarcodeFormat());
-            builder.e(columnInfo.isFrontSeatIndex, object.realmGet$IsFrontSeat());
-            builder.e(columnInfo.isFrontDoorIndex, object.realmGet$IsFrontDoor());
-            builder.G(columnInfo.genderIndex, object.realmGet$Gender());
-            builder.G(columnInfo.travelInfoIndex, object.realmGet$TravelInfo());
-            builder.e(columnInfo.isDummyIndex, object.realmGet$IsDummy());
-            builder.k(columnInfo.dummyTypeIndex, object.realmGet$DummyType());
+            builder.addInteger(columnInfo.baggageNumberIndex, object.realmGet$BaggageNumber());
+            builder.addBoolean(columnInfo.cabinIndex, object.realmGet$Cabin());
+            builder.addString(columnInfo.dobIndex, object.realmGet$DOB());
+            builder.addString(columnInfo.flightIndex, object.realmGet$Flight());
+            builder.addString(columnInfo.gateCloseIndex, object.realmGet$GateClose());
+            builder.addString(columnInfo.imageIndex, object.realmGet$Image());
+            builder.addString(columnInfo.nameIndex, object.realmGet$Name());
+            builder.addString(columnInfo.nationalityIndex, object.realmGet$Nationality());
+            builder.addString(columnInfo.seatIndex, object.realmGet$Seat());
+            builder.addString(columnInfo.seqIndex, object.realmGet$Seq());
+            builder.addString(columnInfo.servicesIndex, object.realmGet$Services());
+            builder.addString(columnInfo.newServicesIndex, object.realmGet$NewServices());
+            builder.addBoolean(columnInfo.smcbIndex, object.realmGet$Smcb());
+            builder.addString(columnInfo.titleIndex, object.realmGet$Title());
+            builder.addString(columnInfo.barcodeFormatIndex, object.realmGet$BarcodeFormat());
+            builder.addBoolean(columnInfo.isFrontSeatIndex, object.realmGet$IsFrontSeat());
+            builder.addBoolean(columnInfo.isFrontDoorIndex, object.realmGet$IsFrontDoor());
+            builder.addString(columnInfo.genderIndex, object.realmGet$Gender());
+            builder.addString(columnInfo.travelInfoIndex, object.realmGet$TravelInfo());
+            builder.addBoolean(columnInfo.isDummyIndex, object.realmGet$IsDummy());
+            builder.addInteger(columnInfo.dummyTypeIndex, object.realmGet$DummyType());
             // The row is created with every scalar field in a single step. The link columns are
             // filled afterwards by the proxy setters below.
-            UncheckedRow row = builder.L();
+            UncheckedRow row = builder.createNewObject();
 
             // Bind the new row to a fresh proxy through the thread's object context.
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-            RealmSchema schema = realm.q;
-            schema.a();
-            ColumnInfo rowColumnInfo = schema.f.a(MelvaVelData.class);
+            RealmSchema schema = realm.getSchema();
+            ColumnInfo rowColumnInfo = schema.getColumnInfo(MelvaVelData.class);
             List<String> excludeFields = Collections.emptyList();
             // realm$injectObjectContext reads these five fields from the thread's object context.
             // They must be set before the proxy below is constructed. The new row becomes the
             // proxy's row, and the empty exclude list means none of the proxy's link setters skip
             // a field.
-            newObjectContext.a = realm;
-            newObjectContext.b = row;
-            newObjectContext.c = rowColumnInfo;
-            newObjectContext.d = false;
-            newObjectContext.e = excludeFields;
+            newObjectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy proxy = new com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy();
             realmObject = proxy;
-            // newObjectContext.a() runs only after the proxy has been built, so the constructor
+            // newObjectContext.clear() runs only after the proxy has been built, so the constructor
             // and realm$injectObjectContext still see the values assigned just above.
-            newObjectContext.a();
+            newObjectContext.clear();
             // The source is put in the cache before any of its links are copied. If a chain of
             // links leads back to this same object, the recursive copyOrUpdate finds this proxy in
             // the cache and reuses it, so the copy cannot recurse forever.
@@ -1406,12 +1411,11 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 if (cacheTravelDoc != null) {
                     proxy.realmSet$TravelDoc(cacheTravelDoc);
                 } else {
-                    RealmSchema travelDocSchema = realm.q;
-                    travelDocSchema.a();
+                    RealmSchema travelDocSchema = realm.getSchema();
                     // Otherwise the link is copied recursively with MelvaVelTravelDoc's own
                     // column info and the same update flag, cache and import flags.
                     proxy.realmSet$TravelDoc(com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.copyOrUpdate(realm,
-                            (com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.MelvaVelTravelDocColumnInfo) travelDocSchema.f.a(MelvaVelTravelDoc.class),
+                            (com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.ColumnInfo) travelDocSchema.getColumnInfo(MelvaVelTravelDoc.class),
                             travelDocObj, update, cache, flags));
                 }
             }
@@ -1424,10 +1428,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 if (cacheVisaTravelDoc != null) {
                     proxy.realmSet$VisaTravelDoc(cacheVisaTravelDoc);
                 } else {
-                    RealmSchema visaTravelDocSchema = realm.q;
-                    visaTravelDocSchema.a();
+                    RealmSchema visaTravelDocSchema = realm.getSchema();
                     proxy.realmSet$VisaTravelDoc(com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.copyOrUpdate(realm,
-                            (com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.MelvaVelTravelDocColumnInfo) visaTravelDocSchema.f.a(MelvaVelTravelDoc.class),
+                            (com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.ColumnInfo) visaTravelDocSchema.getColumnInfo(MelvaVelTravelDoc.class),
                             visaTravelDocObj, update, cache, flags));
                 }
             }
@@ -1442,10 +1445,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 if (cacheServiceLists != null) {
                     proxy.realmSet$ServiceLists(cacheServiceLists);
                 } else {
-                    RealmSchema serviceListsSchema = realm.q;
-                    serviceListsSchema.a();
+                    RealmSchema serviceListsSchema = realm.getSchema();
                     proxy.realmSet$ServiceLists(com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy.copyOrUpdate(realm,
-                            (com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy.MelvaVelServiceListsColumnInfo) serviceListsSchema.f.a(MelvaVelServiceLists.class),
+                            (com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy.MelvaVelServiceListsColumnInfo) serviceListsSchema.getColumnInfo(MelvaVelServiceLists.class),
                             serviceListsObj, update, cache, flags));
                 }
             }
@@ -1462,15 +1464,14 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
         // again. Its existing row key is returned instead.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-                return objectProxy.realmGet$proxyState().c.G();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(MelvaVelData.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.f.a(MelvaVelData.class);
+        Table table = realm.getTable(MelvaVelData.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.getColumnInfo(MelvaVelData.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any link is followed. A linked object that refers back to
         // this one then reuses this row instead of inserting another copy.
@@ -1577,11 +1578,10 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      * must be a MelvaVelData, or the cast fails.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(MelvaVelData.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.f.a(MelvaVelData.class);
+        Table table = realm.getTable(MelvaVelData.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.getColumnInfo(MelvaVelData.class);
         while (objects.hasNext()) {
             MelvaVelData object = (MelvaVelData) objects.next();
             // An object already in the cache was written earlier in this call, either directly or
@@ -1593,8 +1593,8 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 RealmObjectProxy objectProxy = (RealmObjectProxy)object;
                 // A proxy already managed by this realm is not rewritten. Only its row key is
                 // recorded, so later links to it resolve.
-                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().c.G());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1658,7 +1658,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 }
                 // The link is set through table.I here, but the key comes from the same
                 // cache-or-insert rule as the single-object insert.
-                table.I(columnInfo.travelDocIndex, rowIndex, cachedTravelDocIndex, false);
+                table.setLink(columnInfo.travelDocIndex, rowIndex, cachedTravelDocIndex, false);
             }
 
             MelvaVelTravelDoc visaTravelDocObj = object.realmGet$VisaTravelDoc();
@@ -1667,7 +1667,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 if (cachedVisaTravelDocIndex == null) {
                     cachedVisaTravelDocIndex = com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.insert(realm, visaTravelDocObj, cache);
                 }
-                table.I(columnInfo.visaTravelDocIndex, rowIndex, cachedVisaTravelDocIndex, false);
+                table.setLink(columnInfo.visaTravelDocIndex, rowIndex, cachedVisaTravelDocIndex, false);
             }
 
             MelvaVelServiceLists serviceListsObj = object.realmGet$ServiceLists();
@@ -1676,7 +1676,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 if (cachedServiceListsIndex == null) {
                     cachedServiceListsIndex = com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy.insert(realm, serviceListsObj, cache);
                 }
-                table.I(columnInfo.serviceListsIndex, rowIndex, cachedServiceListsIndex, false);
+                table.setLink(columnInfo.serviceListsIndex, rowIndex, cachedServiceListsIndex, false);
             }
             String realmGet$BarcodeFormat = object.realmGet$BarcodeFormat();
             if (realmGet$BarcodeFormat != null) {
@@ -1705,15 +1705,14 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
     public static long insertOrUpdate(Realm realm, MelvaVelData object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy)object;
-            if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-                return objectProxy.realmGet$proxyState().c.G();
+            if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return objectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(MelvaVelData.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.f.a(MelvaVelData.class);
+        Table table = realm.getTable(MelvaVelData.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.getColumnInfo(MelvaVelData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.baggageNumberIndex, rowIndex, object.realmGet$BaggageNumber(), false);
@@ -1853,11 +1852,10 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
      * explicit-null rule of the single insertOrUpdate.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.q.j(MelvaVelData.class);
-        long tableNativePtr = table.c;
-        RealmSchema schema = realm.q;
-        schema.a();
-        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.f.a(MelvaVelData.class);
+        Table table = realm.getTable(MelvaVelData.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelDataColumnInfo columnInfo = (MelvaVelDataColumnInfo) schema.getColumnInfo(MelvaVelData.class);
         while (objects.hasNext()) {
             MelvaVelData object = (MelvaVelData) objects.next();
             // Objects already handled in this call are skipped, so each source object is written
@@ -1869,8 +1867,8 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
                 RealmObjectProxy objectProxy = (RealmObjectProxy)object;
                 // An object already managed by this realm only contributes its row key to the
                 // cache.
-                if (objectProxy.realmGet$proxyState().e != null && objectProxy.realmGet$proxyState().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, objectProxy.realmGet$proxyState().c.G());
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null && objectProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, objectProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -2028,16 +2026,16 @@ public class com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy extends M
             // The cached copy is returned as it stands when it was recorded at this depth or a
             // shallower one. Its links were then copied with at least as much depth budget as this
             // call would have.
-            if (currentDepth >= cachedObject.a) {
-                return (MelvaVelData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MelvaVelData) cachedObject.object;
             }
             // The object is reached again at a shallower depth than before, so the same instance
             // is refilled and its recorded depth lowered. Links that maxDepth cut off on the first
             // visit are copied this time. With maxDepth 1, an object first reached at depth 1 gets
             // null links, because its links would sit at depth 2. When it is reached later at
             // depth 0, its links are copied at depth 1.
-            unmanagedObject = (MelvaVelData) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MelvaVelData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
 
         // Scalar fields are copied at every depth. Only the links depend on maxDepth.

@@ -1,16 +1,16 @@
 package io.realm;
 
-import app.realm.proxy.BaseRealm;
-import app.realm.ImportFlag;
-import app.realm.ProxyState;
-import app.realm.Realm;
-import app.realm.RealmModel;
-import app.realm.RealmObject;
-import app.realm.RealmSchema;
-import app.realm.com_alretix_app_api_models_checkin_MelvaVelRealmProxyInterface;
-import app.realm.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.com_alretix_app_api_models_checkin_MelvaVelRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.checkin.MelvaVel;
 import com.alretix.app.api.models.checkin.MelvaVelData;
@@ -47,6 +47,16 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
      * and the number of properties in the static schema block (12).
      */
     public static final class MelvaVelColumnInfo extends ColumnInfo {
+        MelvaVelColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MelvaVelColumnInfo(this, mutable);
+        }
+
         public long keyIndex;
         public long ConfirmationNumberIndex;
         public long HMACIndex;
@@ -61,7 +71,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
         public long ArrivalStationAltLabelIndex;
 
         public MelvaVelColumnInfo(OsSchemaInfo schemaInfo) {
-            super(12, true);
+            super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MelvaVel");
             this.keyIndex = addColumnDetails("key", "key", objectSchemaInfo);
             this.ConfirmationNumberIndex = addColumnDetails("ConfirmationNumber", "ConfirmationNumber", objectSchemaInfo);
@@ -123,18 +133,18 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (MelvaVelColumnInfo) context.columnInfo;
+        columnInfo = (MelvaVelColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<MelvaVel>(this);
-        proxyState.realm = context.realm;
-        proxyState.row = context.row;
-        proxyState.acceptDefaultValue = context.acceptDefaultValue;
-        proxyState.excludeFields = context.excludedFields;
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
     public String getPassengerKey() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.keyIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.keyIndex);
     }
 
     /**
@@ -145,18 +155,18 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
     @Override
     public void setBoardingKey(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is ignored while the object is being built.
         } else {
-            proxyState.realm.checkIfValid();
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$ConfirmationNumber() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.ConfirmationNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ConfirmationNumberIndex);
     }
 
     /**
@@ -168,11 +178,11 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
     @Override
     public void realmSet$ConfirmationNumber(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ConfirmationNumberIndex, row.getObjectKey(), true);
             } else {
@@ -180,28 +190,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.ConfirmationNumberIndex);
+            proxyState.getRow$realm().setNull(columnInfo.ConfirmationNumberIndex);
         } else {
-            proxyState.row.setString(columnInfo.ConfirmationNumberIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.ConfirmationNumberIndex, value);
         }
     }
 
     @Override
     public String realmGet$HMAC() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.HMACIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.HMACIndex);
     }
 
     @Override
     public void realmSet$HMAC(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.HMACIndex, row.getObjectKey(), true);
             } else {
@@ -209,28 +219,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.HMACIndex);
+            proxyState.getRow$realm().setNull(columnInfo.HMACIndex);
         } else {
-            proxyState.row.setString(columnInfo.HMACIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.HMACIndex, value);
         }
     }
 
     @Override
     public String realmGet$DepartureStation() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.DepartureStationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.DepartureStationIndex);
     }
 
     @Override
     public void realmSet$DepartureStation(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.DepartureStationIndex, row.getObjectKey(), true);
             } else {
@@ -238,28 +248,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.DepartureStationIndex);
+            proxyState.getRow$realm().setNull(columnInfo.DepartureStationIndex);
         } else {
-            proxyState.row.setString(columnInfo.DepartureStationIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.DepartureStationIndex, value);
         }
     }
 
     @Override
     public String realmGet$ArrivalStation() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.ArrivalStationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ArrivalStationIndex);
     }
 
     @Override
     public void realmSet$ArrivalStation(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ArrivalStationIndex, row.getObjectKey(), true);
             } else {
@@ -267,11 +277,11 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.ArrivalStationIndex);
+            proxyState.getRow$realm().setNull(columnInfo.ArrivalStationIndex);
         } else {
-            proxyState.row.setString(columnInfo.ArrivalStationIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.ArrivalStationIndex, value);
         }
     }
 
@@ -281,44 +291,44 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
      */
     @Override
     public short realmGet$PassengerNumber() {
-        proxyState.realm.checkIfValid();
-        return (short) proxyState.row.getLong(columnInfo.PassengerNumberIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (short) proxyState.getRow$realm().getLong(columnInfo.PassengerNumberIndex);
     }
 
     @Override
     public void setPassengerNumber(short value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             row.getTable().setLong(columnInfo.PassengerNumberIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setLong(columnInfo.PassengerNumberIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.PassengerNumberIndex, value);
     }
 
     @Override
     public boolean realmGet$Infant() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getBoolean(columnInfo.InfantIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.InfantIndex);
     }
 
     @Override
     public void setInfant(boolean value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             row.getTable().setBoolean(columnInfo.InfantIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.realm.checkIfValid();
-        proxyState.row.setBoolean(columnInfo.InfantIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.InfantIndex, value);
     }
 
     /**
@@ -326,65 +336,65 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
      */
     @Override
     public MelvaVelData getMelvaVel() {
-        proxyState.realm.checkIfValid();
-        if (proxyState.row.isNullLink(columnInfo.MelvaVelDataIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNullLink(columnInfo.MelvaVelDataIndex)) {
             return null;
         }
-        return proxyState.realm.get(MelvaVelData.class, proxyState.row.getLink(columnInfo.MelvaVelDataIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(MelvaVelData.class, proxyState.getRow$realm().getLink(columnInfo.MelvaVelDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void setMelvaVelData(MelvaVelData value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        final Realm realm = (Realm) proxyState.realm;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        final Realm realm = (Realm) proxyState.getRealm$realm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields listed in excludeFields are set by the caller after construction, so the
             // value given here is dropped.
-            if (proxyState.excludeFields.contains("MelvaVelData")) {
+            if (proxyState.getExcludeFields$realm().contains("MelvaVelData")) {
                 return;
             }
             // A link needs the row key of a managed object. An unmanaged value therefore goes
             // through realm.O first, and the result is what gets linked.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.O(value);
+                value = realm.copyToRealm(value);
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.nullifyLink(columnInfo.MelvaVelDataIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().setLink(columnInfo.MelvaVelDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey(), true);
+                row.getTable().setLink(columnInfo.MelvaVelDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
             }
             return;
         }
         // Outside construction the value is not converted: it must already be a proxy, because its
         // row key is read through the RealmObjectProxy cast after checkValidObject.
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.nullifyLink(columnInfo.MelvaVelDataIndex);
+            proxyState.getRow$realm().nullifyLink(columnInfo.MelvaVelDataIndex);
         } else {
             proxyState.checkValidObject(value);
-            proxyState.row.setLink(columnInfo.MelvaVelDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+            proxyState.getRow$realm().setLink(columnInfo.MelvaVelDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override
     public String realmGet$STD() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.STDIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.STDIndex);
     }
 
     @Override
     public void realmSet$STD(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.STDIndex, row.getObjectKey(), true);
             } else {
@@ -392,28 +402,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.STDIndex);
+            proxyState.getRow$realm().setNull(columnInfo.STDIndex);
         } else {
-            proxyState.row.setString(columnInfo.STDIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.STDIndex, value);
         }
     }
 
     @Override
     public String realmGet$STA() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.STAIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.STAIndex);
     }
 
     @Override
     public void realmSet$STA(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.STAIndex, row.getObjectKey(), true);
             } else {
@@ -421,28 +431,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.STAIndex);
+            proxyState.getRow$realm().setNull(columnInfo.STAIndex);
         } else {
-            proxyState.row.setString(columnInfo.STAIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.STAIndex, value);
         }
     }
 
     @Override
     public String realmGet$DepartureStationAltLabel() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.DepartureStationAltLabelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.DepartureStationAltLabelIndex);
     }
 
     @Override
     public void realmSet$DepartureStationAltLabel(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.DepartureStationAltLabelIndex, row.getObjectKey(), true);
             } else {
@@ -450,28 +460,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.DepartureStationAltLabelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.DepartureStationAltLabelIndex);
         } else {
-            proxyState.row.setString(columnInfo.DepartureStationAltLabelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.DepartureStationAltLabelIndex, value);
         }
     }
 
     @Override
     public String realmGet$ArrivalStationAltLabel() {
-        proxyState.realm.checkIfValid();
-        return proxyState.row.getString(columnInfo.ArrivalStationAltLabelIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.ArrivalStationAltLabelIndex);
     }
 
     @Override
     public void realmSet$ArrivalStationAltLabel(String value) {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        if (proxyState.underConstruction) {
-            if (!proxyState.acceptDefaultValue) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            Row row = proxyState.row;
+            Row row = proxyState.getRow$realm();
             if (value == null) {
                 row.getTable().setNull(columnInfo.ArrivalStationAltLabelIndex, row.getObjectKey(), true);
             } else {
@@ -479,11 +489,11 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             return;
         }
-        proxyState.realm.checkIfValid();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            proxyState.row.setNull(columnInfo.ArrivalStationAltLabelIndex);
+            proxyState.getRow$realm().setNull(columnInfo.ArrivalStationAltLabelIndex);
         } else {
-            proxyState.row.setString(columnInfo.ArrivalStationAltLabelIndex, value);
+            proxyState.getRow$realm().setString(columnInfo.ArrivalStationAltLabelIndex, value);
         }
     }
 
@@ -528,8 +538,8 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
         // An object that already belongs to this Realm is returned as it is.
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final RealmObjectProxy existingProxy = (RealmObjectProxy) newObject;
-            if (existingProxy.realmGet$proxyState().realm != null) {
-                final BaseRealm otherRealm = existingProxy.realmGet$proxyState().realm;
+            if (existingProxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = existingProxy.realmGet$proxyState().getRealm$realm();
                 // Managed objects are tied to the thread of their Realm, so a copy across threads
                 // is refused before any lookup.
                 if (otherRealm.threadId != realm.threadId) {
@@ -539,7 +549,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
                 // The same file means the object is already stored here, so no copy is made. A
                 // proxy of a different file on this thread falls through and is copied like an
                 // unmanaged object.
-                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
@@ -555,7 +565,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
         MelvaVel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.schema.getTable(MelvaVel.class);
+            Table table = realm.getTable(MelvaVel.class);
             long pkColumnIndex = columnInfo.keyIndex;
             String value = newObject.getPassengerKey();
             long rowIndex;
@@ -575,11 +585,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
                     // thread's object context, so the context is filled just before the proxy is
                     // constructed. With acceptDefaultValue false, setter calls made during
                     // construction return without writing, so the stored row keeps its values.
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = columnInfo;
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludedFields = Collections.<String>emptyList();
+                    objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
                     realmObject = new io.realm.com_alretix_app_api_models_checkin_MelvaVelRealmProxy();
                     cache.put(newObject, (RealmObjectProxy) realmObject);
                 } finally {
@@ -592,7 +598,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
 
         if (canUpdate) {
             // Overwrite the existing row with the values of the new object.
-            Table table = realm.schema.getTable(MelvaVel.class);
+            Table table = realm.getTable(MelvaVel.class);
             // Every column, the key included, is passed to the builder, so the stored row ends up
             // matching newObject field by field.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -614,11 +620,10 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
                 if (cachedMelvaVelData != null) {
                     builder.addObject(columnInfo.MelvaVelDataIndex, cachedMelvaVelData);
                 } else {
-                    RealmSchema schema = realm.schema;
-                    schema.checkIndices();
+                    RealmSchema schema = realm.getSchema();
                     // This branch runs only when update is true, so the nested copy is also made
                     // in update mode.
-                    builder.addObject(columnInfo.MelvaVelDataIndex, com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.MelvaVelDataColumnInfo) schema.columnIndices.getColumnInfo(MelvaVelData.class), melvaVelObj, true, cache, flags));
+                    builder.addObject(columnInfo.MelvaVelDataIndex, com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.MelvaVelDataColumnInfo) schema.getColumnInfo(MelvaVelData.class), melvaVelObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.STDIndex, newObject.realmGet$STD());
@@ -632,7 +637,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             if (cachedObject != null) {
                 realmObject = (MelvaVel) cachedObject;
             } else {
-                Table table = realm.schema.getTable(MelvaVel.class);
+                Table table = realm.getTable(MelvaVel.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                 // The link is set on the new proxy after the row exists.
                 builder.addString(columnInfo.keyIndex, newObject.getPassengerKey());
@@ -651,14 +656,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
                 // above.
                 final UncheckedRow realmRow = builder.createNewObject();
                 final BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-                RealmSchema schema = realm.schema;
-                schema.checkIndices();
-                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(MelvaVel.class);
-                newObjectContext.realm = realm;
-                newObjectContext.row = realmRow;
-                newObjectContext.columnInfo = newColumnInfo;
-                newObjectContext.acceptDefaultValue = false;
-                newObjectContext.excludedFields = Collections.<String>emptyList();
+                RealmSchema schema = realm.getSchema();
+                ColumnInfo newColumnInfo = schema.getColumnInfo(MelvaVel.class);
+                newObjectContext.set(realm, realmRow, newColumnInfo, false, Collections.<String>emptyList());
                 com_alretix_app_api_models_checkin_MelvaVelRealmProxy newProxy = new io.realm.com_alretix_app_api_models_checkin_MelvaVelRealmProxy();
                 realmObject = newProxy;
                 newObjectContext.clear();
@@ -677,10 +677,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
                     if (cachedMelvaVelData != null) {
                         newProxy.setMelvaVelData(cachedMelvaVelData);
                     } else {
-                        RealmSchema dataSchema = realm.schema;
-                        dataSchema.checkIndices();
+                        RealmSchema dataSchema = realm.getSchema();
                         // The nested copy receives the caller's update flag and the same cache.
-                        newProxy.setMelvaVelData(com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.MelvaVelDataColumnInfo) dataSchema.columnIndices.getColumnInfo(MelvaVelData.class), melvaVelObj, update, cache, flags));
+                        newProxy.setMelvaVelData(com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_checkin_MelvaVelDataRealmProxy.MelvaVelDataColumnInfo) dataSchema.getColumnInfo(MelvaVelData.class), melvaVelObj, update, cache, flags));
                     }
                 }
             }
@@ -743,10 +742,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
         final List<String> excludeFields = new ArrayList<String>(1);
         com_alretix_app_api_models_checkin_MelvaVelRealmProxy obj = null;
         if (update) {
-            Table table = realm.schema.getTable(MelvaVel.class);
-            RealmSchema schema = realm.schema;
-            schema.checkIndices();
-            long pkColumnIndex = ((MelvaVelColumnInfo) schema.columnIndices.getColumnInfo(MelvaVel.class)).keyIndex;
+            Table table = realm.getTable(MelvaVel.class);
+            RealmSchema schema = realm.getSchema();
+            long pkColumnIndex = ((MelvaVelColumnInfo) schema.getColumnInfo(MelvaVel.class)).keyIndex;
             long rowIndex;
             // JSONObject.isNull is true both for an explicit null and for a missing "key". Without
             // a key, the update lookup therefore searches for the row whose key is null.
@@ -759,16 +757,11 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
                 final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
-                    RealmSchema rowSchema = realm.schema;
-                    rowSchema.checkIndices();
-                    ColumnInfo rowColumnInfo = rowSchema.columnIndices.getColumnInfo(MelvaVel.class);
-                    objectContext.realm = realm;
-                    objectContext.row = row;
-                    objectContext.columnInfo = rowColumnInfo;
+                    RealmSchema rowSchema = realm.getSchema();
+                    ColumnInfo rowColumnInfo = rowSchema.getColumnInfo(MelvaVel.class);
+                    objectContext.set(realm, row, rowColumnInfo, false, Collections.<String>emptyList());
                     // With acceptDefaultValue false, construction leaves the found row untouched,
                     // and the JSON values are applied afterwards.
-                    objectContext.acceptDefaultValue = false;
-                    objectContext.excludedFields = Collections.<String>emptyList();
                     obj = new io.realm.com_alretix_app_api_models_checkin_MelvaVelRealmProxy();
                 } finally {
                     objectContext.clear();
@@ -884,15 +877,14 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
     public static long insert(Realm realm, MelvaVel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy existingProxy = (RealmObjectProxy) object;
-            if (existingProxy.realmGet$proxyState().realm != null && existingProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return existingProxy.realmGet$proxyState().row.getObjectKey();
+            if (existingProxy.realmGet$proxyState().getRealm$realm() != null && existingProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return existingProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(MelvaVel.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.columnIndices.getColumnInfo(MelvaVel.class);
+        Table table = realm.getTable(MelvaVel.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.getColumnInfo(MelvaVel.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.getPassengerKey();
         if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
@@ -957,11 +949,10 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
      * the iterator or reached earlier as links, are skipped.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(MelvaVel.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.columnIndices.getColumnInfo(MelvaVel.class);
+        Table table = realm.getTable(MelvaVel.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.getColumnInfo(MelvaVel.class);
         long pkColumnIndex = columnInfo.keyIndex;
         while (objects.hasNext()) {
             MelvaVel object = (MelvaVel) objects.next();
@@ -970,10 +961,10 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy existingProxy = (RealmObjectProxy) object;
-                if (existingProxy.realmGet$proxyState().realm != null && existingProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                if (existingProxy.realmGet$proxyState().getRealm$realm() != null && existingProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // A proxy already stored in this file is recorded by its key, so later links
                     // to it resolve without inserting it again.
-                    cache.put(object, existingProxy.realmGet$proxyState().row.getObjectKey());
+                    cache.put(object, existingProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1037,15 +1028,14 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
     public static long insertOrUpdate(Realm realm, MelvaVel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy existingProxy = (RealmObjectProxy) object;
-            if (existingProxy.realmGet$proxyState().realm != null && existingProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return existingProxy.realmGet$proxyState().row.getObjectKey();
+            if (existingProxy.realmGet$proxyState().getRealm$realm() != null && existingProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return existingProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.schema.getTable(MelvaVel.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.columnIndices.getColumnInfo(MelvaVel.class);
+        Table table = realm.getTable(MelvaVel.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.getColumnInfo(MelvaVel.class);
         long pkColumnIndex = columnInfo.keyIndex;
         String primaryKeyValue = object.getPassengerKey();
         long foundRowIndex;
@@ -1127,11 +1117,10 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
      * iterator is written only once.
      */
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.schema.getTable(MelvaVel.class);
-        long tableNativePtr = table.nativeTableRefPtr;
-        RealmSchema schema = realm.schema;
-        schema.checkIndices();
-        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.columnIndices.getColumnInfo(MelvaVel.class);
+        Table table = realm.getTable(MelvaVel.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        MelvaVelColumnInfo columnInfo = (MelvaVelColumnInfo) schema.getColumnInfo(MelvaVel.class);
         long pkColumnIndex = columnInfo.keyIndex;
         while (objects.hasNext()) {
             MelvaVel object = (MelvaVel) objects.next();
@@ -1140,8 +1129,8 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
             }
             if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
                 RealmObjectProxy existingProxy = (RealmObjectProxy) object;
-                if (existingProxy.realmGet$proxyState().realm != null && existingProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    cache.put(object, existingProxy.realmGet$proxyState().row.getObjectKey());
+                if (existingProxy.realmGet$proxyState().getRealm$realm() != null && existingProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, existingProxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1288,9 +1277,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
     @Override
     public int hashCode() {
         final ProxyState<MelvaVel> proxyState = this.proxyState;
-        String realmName = proxyState.realm.configuration.canonicalPath;
-        String tableName = proxyState.row.getTable().getName();
-        long rowIndex = this.proxyState.row.getObjectKey();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1316,21 +1305,21 @@ public class com_alretix_app_api_models_checkin_MelvaVelRealmProxy extends Melva
 
         com_alretix_app_api_models_checkin_MelvaVelRealmProxy aMelvaVel = (com_alretix_app_api_models_checkin_MelvaVelRealmProxy) o;
 
-        BaseRealm realm = proxyState.realm;
-        BaseRealm otherRealm = aMelvaVel.proxyState.realm;
-        String path = realm.configuration.canonicalPath;
-        String otherPath = otherRealm.configuration.canonicalPath;
+        BaseRealm realm = proxyState.getRealm$realm();
+        BaseRealm otherRealm = aMelvaVel.proxyState.getRealm$realm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.row.getTable().getName();
-        String otherTableName = aMelvaVel.proxyState.row.getTable().getName();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aMelvaVel.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (proxyState.row.getObjectKey() != aMelvaVel.proxyState.row.getObjectKey()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aMelvaVel.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

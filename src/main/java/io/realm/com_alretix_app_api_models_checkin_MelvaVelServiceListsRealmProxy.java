@@ -6,8 +6,8 @@ import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -35,6 +35,16 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
      * getter or setter runs.
      */
     public static final class MelvaVelServiceListsColumnInfo extends ColumnInfo {
+        MelvaVelServiceListsColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new MelvaVelServiceListsColumnInfo(this, mutable);
+        }
+
 
         public long servicesIndex;
         public long baggageIndex;
@@ -43,7 +53,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
         public MelvaVelServiceListsColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 is the column count. It must match the number of addColumnDetails calls below
             // and the persisted property count in createExpectedObjectSchemaInfo.
-            super(3, true);
+            super(3);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MelvaVelServiceLists");
             // The Java accessor names differ from the column names. getKey/setKey use "Services",
             // getDescription/setDescription use "Baggage" and getValue/setValue use "Assistance".
@@ -80,12 +90,12 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludedFields());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
-    public String getKey() {
+    public String realmGet$Services() {
         // Fails before the native read when the owning Realm is closed or used from the wrong
         // thread.
         proxyState.getRealm$realm().checkIfValid();
@@ -93,7 +103,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
     }
 
     @Override
-    public void setKey(String value) {
+    public void realmSet$Services(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -116,13 +126,13 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
 
     @SuppressWarnings("cast")
     @Override
-    public String getDescription() {
+    public String realmGet$Baggage() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.baggageIndex);
     }
 
     @Override
-    public void setDescription(String value) {
+    public void realmSet$Baggage(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -145,13 +155,13 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
 
     @SuppressWarnings("cast")
     @Override
-    public String getValue() {
+    public String realmGet$Assistance() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.assistanceIndex);
     }
 
     @Override
-    public void setValue(String value) {
+    public void realmSet$Assistance(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -198,7 +208,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
                 }
                 // Same file means the object already lives in this Realm, so it is returned as is
                 // and no duplicate row is made.
-                if (existingRealm.configuration.getPath().equals(realm.configuration.getPath())) {
+                if (existingRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -218,9 +228,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
             // With no primary key the builder always creates a new row and never matches an
             // existing one.
             OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicies);
-            builder.addString(columnInfo.servicesIndex, object.getKey());
-            builder.addString(columnInfo.baggageIndex, object.getDescription());
-            builder.addString(columnInfo.assistanceIndex, object.getValue());
+            builder.addString(columnInfo.servicesIndex, object.realmGet$Services());
+            builder.addString(columnInfo.baggageIndex, object.realmGet$Baggage());
+            builder.addString(columnInfo.assistanceIndex, object.realmGet$Assistance());
             UncheckedRow row = builder.createNewObject();
             // The proxy constructor picks up realm, row and column info from the thread's object context
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -245,23 +255,23 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
         MelvaVelServiceLists obj = realm.createObjectInternal(MelvaVelServiceLists.class, true, Collections.<String>emptyList());
         if (json.has("Services")) {
             if (json.isNull("Services")) {
-                obj.setKey(null);
+                obj.realmSet$Services(null);
             } else {
-                obj.setKey(json.getString("Services"));
+                obj.realmSet$Services(json.getString("Services"));
             }
         }
         if (json.has("Baggage")) {
             if (json.isNull("Baggage")) {
-                obj.setDescription(null);
+                obj.realmSet$Baggage(null);
             } else {
-                obj.setDescription(json.getString("Baggage"));
+                obj.realmSet$Baggage(json.getString("Baggage"));
             }
         }
         if (json.has("Assistance")) {
             if (json.isNull("Assistance")) {
-                obj.setValue(null);
+                obj.realmSet$Assistance(null);
             } else {
-                obj.setValue(json.getString("Assistance"));
+                obj.realmSet$Assistance(json.getString("Assistance"));
             }
         }
         return obj;
@@ -286,16 +296,16 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
         // Recorded before the fields are written, so later references to the same object in a
         // batch reuse this row.
         cache.put(object, rowIndex);
-        String servicesValue = object.getKey();
+        String servicesValue = object.realmGet$Services();
         // A null field is skipped, so the column keeps the value the new row was created with.
         if (servicesValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.servicesIndex, rowIndex, servicesValue, false);
         }
-        String baggageValue = object.getDescription();
+        String baggageValue = object.realmGet$Baggage();
         if (baggageValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.baggageIndex, rowIndex, baggageValue, false);
         }
-        String assistanceValue = object.getValue();
+        String assistanceValue = object.realmGet$Assistance();
         if (assistanceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.assistanceIndex, rowIndex, assistanceValue, false);
         }
@@ -323,15 +333,15 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String servicesValue = object.getKey();
+            String servicesValue = object.realmGet$Services();
             if (servicesValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.servicesIndex, rowIndex, servicesValue, false);
             }
-            String baggageValue = object.getDescription();
+            String baggageValue = object.realmGet$Baggage();
             if (baggageValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.baggageIndex, rowIndex, baggageValue, false);
             }
-            String assistanceValue = object.getValue();
+            String assistanceValue = object.realmGet$Assistance();
             if (assistanceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.assistanceIndex, rowIndex, assistanceValue, false);
             }
@@ -356,19 +366,19 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
         MelvaVelServiceListsColumnInfo columnInfo = (MelvaVelServiceListsColumnInfo) realm.getSchema().getColumnInfo(MelvaVelServiceLists.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String servicesValue = object.getKey();
+        String servicesValue = object.realmGet$Services();
         if (servicesValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.servicesIndex, rowIndex, servicesValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.servicesIndex, rowIndex, false);
         }
-        String baggageValue = object.getDescription();
+        String baggageValue = object.realmGet$Baggage();
         if (baggageValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.baggageIndex, rowIndex, baggageValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.baggageIndex, rowIndex, false);
         }
-        String assistanceValue = object.getValue();
+        String assistanceValue = object.realmGet$Assistance();
         if (assistanceValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.assistanceIndex, rowIndex, assistanceValue, false);
         } else {
@@ -399,19 +409,19 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            String servicesValue = object.getKey();
+            String servicesValue = object.realmGet$Services();
             if (servicesValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.servicesIndex, rowIndex, servicesValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.servicesIndex, rowIndex, false);
             }
-            String baggageValue = object.getDescription();
+            String baggageValue = object.realmGet$Baggage();
             if (baggageValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.baggageIndex, rowIndex, baggageValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.baggageIndex, rowIndex, false);
             }
-            String assistanceValue = object.getValue();
+            String assistanceValue = object.realmGet$Assistance();
             if (assistanceValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.assistanceIndex, rowIndex, assistanceValue, false);
             } else {
@@ -443,9 +453,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
             // the fields are copied again into the same instance.
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.setKey(((MelvaVelServiceLists) realmObject).getKey());
-        unmanagedObject.setDescription(((MelvaVelServiceLists) realmObject).getDescription());
-        unmanagedObject.setValue(((MelvaVelServiceLists) realmObject).getValue());
+        unmanagedObject.realmSet$Services(((MelvaVelServiceLists) realmObject).realmGet$Services());
+        unmanagedObject.realmSet$Baggage(((MelvaVelServiceLists) realmObject).realmGet$Baggage());
+        unmanagedObject.realmSet$Assistance(((MelvaVelServiceLists) realmObject).realmGet$Assistance());
         return unmanagedObject;
     }
 
@@ -460,15 +470,15 @@ public class com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxy
         StringBuilder stringBuilder = new StringBuilder(50);
         stringBuilder.append("MelvaVelServiceLists = proxy[");
         stringBuilder.append("{Services:");
-        stringBuilder.append(getKey() != null ? getKey() : "null");
+        stringBuilder.append(realmGet$Services() != null ? realmGet$Services() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{Baggage:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(realmGet$Baggage() != null ? realmGet$Baggage() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{Assistance:");
-        stringBuilder.append(getValue() != null ? getValue() : "null");
+        stringBuilder.append(realmGet$Assistance() != null ? realmGet$Assistance() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

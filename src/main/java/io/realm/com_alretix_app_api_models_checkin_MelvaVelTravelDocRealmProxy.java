@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.l6;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxyInterface;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import app.api.request.basedata.AppUtils;
 
@@ -38,30 +38,38 @@ import org.json.JSONObject;
  * class.
  */
 public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy extends MelvaVelTravelDoc
-    implements m, l6 {
+    implements RealmObjectProxy, com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public ColumnInfo columnInfo;
-    public b0_2<MelvaVelTravelDoc> proxyState;
+    public ProxyState<MelvaVelTravelDoc> proxyState;
 
     // Schema with four nullable string columns and no computed properties.
     static {
         // The array length must equal the number of properties added below. A fifth column needs a
         // larger array and a matching index in ColumnInfo.
-        long[] persistedProperties = new long[4];
-        long[] computedProperties = new long[0];
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "MelvaVelTravelDoc", false, 4, 0);
         RealmFieldType type = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("ExpiryDate", "", Property.a(type, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("IssuingCountry", "", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("Label", "", Property.a(type, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("Number", "", Property.a(type, false), false, false);
-        OsObjectSchemaInfo info = new OsObjectSchemaInfo("", "MelvaVelTravelDoc", false, null);
-        OsObjectSchemaInfo.a(info.c, persistedProperties, computedProperties);
+        builder.addPersistedProperty("", "ExpiryDate", type, false, false, false);
+        builder.addPersistedProperty("", "IssuingCountry", type, false, false, false);
+        builder.addPersistedProperty("", "Label", type, false, false, false);
+        builder.addPersistedProperty("", "Number", type, false, false, false);
+        OsObjectSchemaInfo info = builder.build();
         expectedObjectSchemaInfo = info;
     }
 
     @SuppressWarnings("all")
-    public static final class ColumnInfo extends c {
+    public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
+        ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
+            return new ColumnInfo(this, mutable);
+        }
+
 
         public long expiryDateIndex;
         public long issuingCountryIndex;
@@ -70,16 +78,16 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
 
         public ColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 here matches the four column indices looked up below.
-            super(4, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("MelvaVelTravelDoc");
-            this.expiryDateIndex = a("ExpiryDate", "ExpiryDate", objectSchemaInfo);
-            this.issuingCountryIndex = a("IssuingCountry", "IssuingCountry", objectSchemaInfo);
-            this.labelIndex = a("Label", "Label", objectSchemaInfo);
-            this.numberIndex = a("Number", "Number", objectSchemaInfo);
+            super(4);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("MelvaVelTravelDoc");
+            this.expiryDateIndex = addColumnDetails("ExpiryDate", "ExpiryDate", objectSchemaInfo);
+            this.issuingCountryIndex = addColumnDetails("IssuingCountry", "IssuingCountry", objectSchemaInfo);
+            this.labelIndex = addColumnDetails("Label", "Label", objectSchemaInfo);
+            this.numberIndex = addColumnDetails("Number", "Number", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c src, c dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final ColumnInfo srcInfo = (ColumnInfo) src;
             final ColumnInfo dstInfo = (ColumnInfo) dst;
             dstInfo.expiryDateIndex = srcInfo.expiryDateIndex;
@@ -90,28 +98,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
     }
 
     public com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy() {
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Runs its setup only once. After proxyState is set, later calls return early.
         if (proxyState != null) {
             return;
         }
         // Row, realm and column info all come from the thread-local context, so a caller must fill
         // that context before this runs.
-        final a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (ColumnInfo) context.c;
-        proxyState = new b0_2<>(this);
-        proxyState.e = context.a;
-        proxyState.c = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<>(this);
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -120,212 +128,207 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
     public String realmGet$ExpiryDate() {
         // Called before the row is read, as in every getter and in the non-branch path of each
         // setter.
-        this.proxyState.e.f();
-        return this.proxyState.c.C(columnInfo.expiryDateIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.expiryDateIndex);
     }
 
     @Override
     public void realmSet$ExpiryDate(String value) {
-        // When proxyState.b is set, the write goes straight to the row's table by row key. If
-        // proxyState.f is clear, the call returns without writing anything and without an error.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        // When proxyState.isUnderConstruction() is set, the write goes straight to the row's table by row key. If
+        // proxyState.getAcceptDefaultValue$realm() is clear, the call returns without writing anything and without an error.
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.expiryDateIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.expiryDateIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.expiryDateIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.expiryDateIndex, row.getObjectKey(), value, true);
             }
             return;
         }
         // Null clears the column through i(). Any other value is written through a(), so an empty
         // string is stored as-is and does not become null.
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.expiryDateIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.expiryDateIndex);
         } else {
-            this.proxyState.c.a(columnInfo.expiryDateIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.expiryDateIndex, value);
         }
     }
 
     @Override
-    public String I() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(columnInfo.issuingCountryIndex);
+    public String realmGet$IssuingCountry() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.issuingCountryIndex);
     }
 
     @Override
-    public void d0(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$IssuingCountry(String value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.issuingCountryIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.issuingCountryIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.issuingCountryIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.issuingCountryIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.issuingCountryIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.issuingCountryIndex);
         } else {
-            this.proxyState.c.a(columnInfo.issuingCountryIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.issuingCountryIndex, value);
         }
     }
 
     @Override
-    public String Q() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(columnInfo.labelIndex);
+    public String realmGet$Label() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.labelIndex);
     }
 
     @Override
-    public void x0(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$Label(String value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.labelIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.labelIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.labelIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.labelIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.labelIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.labelIndex);
         } else {
-            this.proxyState.c.a(columnInfo.labelIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.labelIndex, value);
         }
     }
 
     @Override
-    public String e0() {
-        this.proxyState.e.f();
-        return this.proxyState.c.C(columnInfo.numberIndex);
+    public String realmGet$Number() {
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(columnInfo.numberIndex);
     }
 
     @Override
-    public void c(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$Number(String value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null) {
-                row.c().K(columnInfo.numberIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.numberIndex, row.getObjectKey(), true);
             } else {
-                row.c().L(columnInfo.numberIndex, row.G(), value, true);
+                row.getTable().setString(columnInfo.numberIndex, row.getObjectKey(), value, true);
             }
             return;
         }
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.numberIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.numberIndex);
         } else {
-            this.proxyState.c.a(columnInfo.numberIndex, value);
+            this.proxyState.getRow$realm().setString(columnInfo.numberIndex, value);
         }
     }
 
-    public static MelvaVelTravelDoc copyOrUpdate(c0_2 realm, ColumnInfo columnInfo, MelvaVelTravelDoc newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static MelvaVelTravelDoc copyOrUpdate(Realm realm, ColumnInfo columnInfo, MelvaVelTravelDoc newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already managed by this Realm are returned as they are.
-        if (newObject instanceof m && !l0.isFrozen(newObject)) {
-            m proxy = (m) newObject;
-            if (proxy.F().e != null) {
-                final a0.b.a otherRealm = proxy.F().e;
-                if (otherRealm.d != realm.d) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // When the paths differ, the object is not rejected; it falls through and is
                 // copied as a new row.
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
         }
-        final ThreadLocal threadContext = a0.b.a.p;
-        final a0.b.a.b threadContextObj = (a0.b.a.b) threadContext.get();
+        final ThreadLocal threadContext = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext threadContextObj = (BaseRealm.RealmObjectContext) threadContext.get();
         // A cache hit returns the copy made earlier in this same operation, so one source object
         // never produces two rows.
-        m cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MelvaVelTravelDoc) cachedRealmObject;
         }
-        m managedObject = cache.get(newObject);
+        RealmObjectProxy managedObject = cache.get(newObject);
         MelvaVelTravelDoc realmObject;
         if (managedObject != null) {
             realmObject = (MelvaVelTravelDoc) managedObject;
         } else {
-            final Table table = realm.q.j(MelvaVelTravelDoc.class);
+            final Table table = realm.getTable(MelvaVelTravelDoc.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // All four values are handed to the builder, nulls included. The row is only created
             // by L() below.
-            builder.G(columnInfo.expiryDateIndex, newObject.realmGet$ExpiryDate());
-            builder.G(columnInfo.issuingCountryIndex, newObject.I());
-            builder.G(columnInfo.labelIndex, newObject.Q());
-            builder.G(columnInfo.numberIndex, newObject.e0());
-            final UncheckedRow row = builder.L();
-            final a0.b.a.b objectContext = (a0.b.a.b) threadContext.get();
-            final p0 schema = realm.q;
-            schema.a();
-            final c rowColumnInfo = schema.f.a(MelvaVelTravelDoc.class);
+            builder.addString(columnInfo.expiryDateIndex, newObject.realmGet$ExpiryDate());
+            builder.addString(columnInfo.issuingCountryIndex, newObject.realmGet$IssuingCountry());
+            builder.addString(columnInfo.labelIndex, newObject.realmGet$Label());
+            builder.addString(columnInfo.numberIndex, newObject.realmGet$Number());
+            final UncheckedRow row = builder.createNewObject();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
+            final RealmSchema schema = realm.getSchema();
+            final io.realm.internal.ColumnInfo rowColumnInfo = schema.getColumnInfo(MelvaVelTravelDoc.class);
             final List<String> excludeFields = Collections.emptyList();
             // The context must be filled before the proxy is constructed, because k0 copies a, b,
             // c, d and e from this same thread-local object.
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = rowColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
             realmObject = new com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy();
-            objectContext.a();
+            objectContext.clear();
             ((Map) cache).put(newObject, realmObject);
         }
         return realmObject;
     }
 
 
-    public static MelvaVelTravelDoc createDetachedCopy(MelvaVelTravelDoc realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static MelvaVelTravelDoc createDetachedCopy(MelvaVelTravelDoc realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null input and anything deeper than maxDepth both give null. For example, with
         // maxDepth 0 only the top-level call returns a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final m.a cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
         final MelvaVelTravelDoc unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new MelvaVelTravelDoc();
-            cache.put(realmObject, new m.a<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as-is. If the current depth
             // is shallower, the existing copy is refilled and its depth is lowered. For example,
             // an object cached at depth 2 and met again at depth 1 gets its fields copied again
             // and its depth set to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (MelvaVelTravelDoc)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MelvaVelTravelDoc)cachedObject.object;
             }
-            unmanagedObject = (MelvaVelTravelDoc)cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (MelvaVelTravelDoc)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         final MelvaVelTravelDoc proxiedObject = realmObject;
         unmanagedObject.realmSet$ExpiryDate(proxiedObject.realmGet$ExpiryDate());
-        unmanagedObject.d0(proxiedObject.I());
-        unmanagedObject.x0(proxiedObject.Q());
-        unmanagedObject.c(proxiedObject.e0());
+        unmanagedObject.realmSet$IssuingCountry(proxiedObject.realmGet$IssuingCountry());
+        unmanagedObject.realmSet$Label(proxiedObject.realmGet$Label());
+        unmanagedObject.realmSet$Number(proxiedObject.realmGet$Number());
         return unmanagedObject;
     }
 
-    public static MelvaVelTravelDoc createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json) throws JSONException {
+    public static MelvaVelTravelDoc createOrUpdateUsingJsonObject(Realm realm, JSONObject json) throws JSONException {
         // Only keys present in json change a field. An explicit JSON null sets the field to null,
         // and a missing key leaves the field as created.
-        final MelvaVelTravelDoc obj = realm.T(MelvaVelTravelDoc.class, true, Collections.emptyList());
+        final MelvaVelTravelDoc obj = realm.createObjectInternal(MelvaVelTravelDoc.class, true, Collections.emptyList());
         if (json.has("ExpiryDate")) {
             if (json.isNull("ExpiryDate")) {
                 obj.realmSet$ExpiryDate(null);
@@ -335,42 +338,41 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
         }
         if (json.has("IssuingCountry")) {
             if (json.isNull("IssuingCountry")) {
-                obj.d0(null);
+                obj.realmSet$IssuingCountry(null);
             } else {
-                obj.d0(json.getString("IssuingCountry"));
+                obj.realmSet$IssuingCountry(json.getString("IssuingCountry"));
             }
         }
         if (json.has("Label")) {
             if (json.isNull("Label")) {
-                obj.x0(null);
+                obj.realmSet$Label(null);
             } else {
-                obj.x0(json.getString("Label"));
+                obj.realmSet$Label(json.getString("Label"));
             }
         }
         if (json.has("Number")) {
             if (json.isNull("Number")) {
-                obj.c(null);
+                obj.realmSet$Number(null);
             } else {
-                obj.c(json.getString("Number"));
+                obj.realmSet$Number(json.getString("Number"));
             }
         }
         return obj;
     }
 
-    public static long insert(c0_2 realm, MelvaVelTravelDoc object, Map<j0, Long> cache) {
+    public static long insert(Realm realm, MelvaVelTravelDoc object, Map<RealmModel, Long> cache) {
         // A live object already stored under the same path is not inserted again. Its existing row
         // key is returned instead.
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.q.j(MelvaVelTravelDoc.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(MelvaVelTravelDoc.class);
+        final Table table = realm.getTable(MelvaVelTravelDoc.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(MelvaVelTravelDoc.class);
         final long objKey = OsObject.createRow(table);
         // The key is cached before the fields are written, so the map holds it even if a later
         // write throws.
@@ -381,29 +383,28 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
         if (expiryDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.expiryDateIndex, objKey, expiryDate, false);
         }
-        String issuingCountry = object.I();
+        String issuingCountry = object.realmGet$IssuingCountry();
         if (issuingCountry != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.issuingCountryIndex, objKey, issuingCountry, false);
         }
-        String label = object.Q();
+        String label = object.realmGet$Label();
         if (label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, objKey, label, false);
         }
-        String number = object.e0();
+        String number = object.realmGet$Number();
         if (number != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.numberIndex, objKey, number, false);
         }
         return objKey;
     }
 
-    public static void insertAll(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table and column info are resolved once for the whole batch rather than once per
         // object.
-        final Table table = realm.q.j(MelvaVelTravelDoc.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(MelvaVelTravelDoc.class);
+        final Table table = realm.getTable(MelvaVelTravelDoc.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(MelvaVelTravelDoc.class);
         while (objects.hasNext()) {
             MelvaVelTravelDoc object = (MelvaVelTravelDoc) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator
@@ -411,12 +412,12 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A live object of the same path only records its existing row key. No new row is
                 // created for it.
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -426,33 +427,32 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
             if (expiryDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.expiryDateIndex, objKey, expiryDate, false);
             }
-            String issuingCountry = object.I();
+            String issuingCountry = object.realmGet$IssuingCountry();
             if (issuingCountry != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.issuingCountryIndex, objKey, issuingCountry, false);
             }
-            String label = object.Q();
+            String label = object.realmGet$Label();
             if (label != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, objKey, label, false);
             }
-            String number = object.e0();
+            String number = object.realmGet$Number();
             if (number != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.numberIndex, objKey, number, false);
             }
         }
     }
 
-    public static long insertOrUpdate(c0_2 realm, MelvaVelTravelDoc object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, MelvaVelTravelDoc object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.q.j(MelvaVelTravelDoc.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(MelvaVelTravelDoc.class);
+        final Table table = realm.getTable(MelvaVelTravelDoc.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(MelvaVelTravelDoc.class);
         final long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
         String expiryDate = object.realmGet$ExpiryDate();
@@ -463,19 +463,19 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
             // skipped.
             Table.nativeSetNull(tableNativePtr, columnInfo.expiryDateIndex, objKey, false);
         }
-        String issuingCountry = object.I();
+        String issuingCountry = object.realmGet$IssuingCountry();
         if (issuingCountry != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.issuingCountryIndex, objKey, issuingCountry, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.issuingCountryIndex, objKey, false);
         }
-        String label = object.Q();
+        String label = object.realmGet$Label();
         if (label != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, objKey, label, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.labelIndex, objKey, false);
         }
-        String number = object.e0();
+        String number = object.realmGet$Number();
         if (number != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.numberIndex, objKey, number, false);
         } else {
@@ -484,21 +484,20 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
         return objKey;
     }
 
-    public static void insertOrUpdateAll(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        final Table table = realm.q.j(MelvaVelTravelDoc.class);
-        final long tableNativePtr = table.c;
-        final p0 schema = realm.q;
-        schema.a();
-        final ColumnInfo columnInfo = (ColumnInfo) schema.f.a(MelvaVelTravelDoc.class);
+    public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        final Table table = realm.getTable(MelvaVelTravelDoc.class);
+        final long tableNativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        final ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(MelvaVelTravelDoc.class);
         while (objects.hasNext()) {
             MelvaVelTravelDoc object = (MelvaVelTravelDoc) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -510,19 +509,19 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.expiryDateIndex, objKey, false);
             }
-            String issuingCountry = object.I();
+            String issuingCountry = object.realmGet$IssuingCountry();
             if (issuingCountry != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.issuingCountryIndex, objKey, issuingCountry, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.issuingCountryIndex, objKey, false);
             }
-            String label = object.Q();
+            String label = object.realmGet$Label();
             if (label != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.labelIndex, objKey, label, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.labelIndex, objKey, false);
             }
-            String number = object.e0();
+            String number = object.realmGet$Number();
             if (number != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.numberIndex, objKey, number, false);
             } else {
@@ -535,7 +534,7 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // An invalid object prints a fixed text without reading any column.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // The output looks like MelvaVelTravelDoc =
@@ -544,9 +543,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
         StringBuilder stringBuilder = AppUtils.builderOf("MelvaVelTravelDoc = proxy[", "{ExpiryDate:");
         AppUtils.appendAll(stringBuilder, realmGet$ExpiryDate() != null ? realmGet$ExpiryDate() : "null", "}", ",",
                 "{IssuingCountry:");
-        AppUtils.appendAll(stringBuilder, I() != null ? I() : "null", "}", ",", "{Label:");
-        AppUtils.appendAll(stringBuilder, Q() != null ? Q() : "null", "}", ",", "{Number:");
-        return AppUtils.appendToString(stringBuilder, e0() != null ? e0() : "null", "}", "]");
+        AppUtils.appendAll(stringBuilder, realmGet$IssuingCountry() != null ? realmGet$IssuingCountry() : "null", "}", ",", "{Label:");
+        AppUtils.appendAll(stringBuilder, realmGet$Label() != null ? realmGet$Label() : "null", "}", ",", "{Number:");
+        return AppUtils.appendToString(stringBuilder, realmGet$Number() != null ? realmGet$Number() : "null", "}", "]");
     }
 
     @Override
@@ -554,9 +553,9 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
         // The hash uses the realm path, the table name and the row key, never field values. It
         // therefore stays the same when fields are set, and it agrees with equals, which compares
         // these same three.
-        final String realmName = this.proxyState.e.f.c_3;
-        final String tableName = this.proxyState.c.c().r();
-        final long rowIndex = this.proxyState.c.G();
+        final String realmName = this.proxyState.getRealm$realm().getPath();
+        final String tableName = this.proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = this.proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -575,23 +574,23 @@ public class com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy exte
         if (o == null || com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy.class != o.getClass()) return false;
         com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy aMelvaVelTravelDoc = (com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxy)o;
 
-        final a0.b.a realm = this.proxyState.e;
-        final a0.b.a otherRealm = aMelvaVelTravelDoc.proxyState.e;
-        final String path = realm.f.c_3;
-        final String otherPath = otherRealm.f.c_3;
+        final BaseRealm realm = this.proxyState.getRealm$realm();
+        final BaseRealm otherRealm = aMelvaVelTravelDoc.proxyState.getRealm$realm();
+        final String path = realm.getPath();
+        final String otherPath = otherRealm.getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
         // Both sides must also agree on u() and on version ID. Two proxies of the same row read at
         // different versions are therefore unequal, though they hash the same.
-        if (realm.u() != otherRealm.u()) return false;
-        if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        final String tableName = this.proxyState.c.c().r();
-        final String otherTableName = aMelvaVelTravelDoc.proxyState.c.c().r();
+        final String tableName = this.proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aMelvaVelTravelDoc.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (this.proxyState.c.G() != aMelvaVelTravelDoc.proxyState.c.G()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aMelvaVelTravelDoc.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.q6;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.flight_change.SysaVikInfo;
 
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * of in Java fields. The static methods copy plain objects into or out of a realm.
  */
 public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
-        extends SysaVikInfo implements m, q6 {
+        extends SysaVikInfo implements RealmObjectProxy, com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxyInterface {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -44,29 +44,39 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
         // Property names must also stay identical to those in the column lookups, the JSON keys
         // and the toString labels.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SysaVikInfo", false, 10, 0);
-        builder.b("", "StationCanChange", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "DepartureDateCanChange", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "ArrivalDateCanChange", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "CheckedInPassengerOnBooking", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "SysaVikFeeNeeded", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "AdultNum", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "ChildrenNum", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "InfantNum", RealmFieldType.INTEGER, false, false, true);
-        builder.b("", "DivideSysaVikEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "DivideFlightCancelEnabled", RealmFieldType.BOOLEAN, false, false, true);
-        expectedObjectSchemaInfo = builder.d();
+        builder.addPersistedProperty("", "StationCanChange", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "DepartureDateCanChange", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "ArrivalDateCanChange", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "CheckedInPassengerOnBooking", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "SysaVikFeeNeeded", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "AdultNum", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "ChildrenNum", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "InfantNum", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", "DivideSysaVikEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "DivideFlightCancelEnabled", RealmFieldType.BOOLEAN, false, false, true);
+        expectedObjectSchemaInfo = builder.build();
     }
 
     /**
      * Taken from the thread context in k0. Every accessor reads its column indexes from here.
      */
     public com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo columnInfo;
-    public b0_2<SysaVikInfo> proxyState;
+    public ProxyState<SysaVikInfo> proxyState;
 
     /**
      * Holds the column index of each property, looked up by name from the SysaVikInfo schema.
      */
-    public static final class SysaVikInfoColumnInfo extends c {
+    public static final class SysaVikInfoColumnInfo extends ColumnInfo {
+        SysaVikInfoColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new SysaVikInfoColumnInfo(this, mutable);
+        }
+
         public long stationCanChangeIndex;
         public long departureDateCanChangeIndex;
         public long arrivalDateCanChangeIndex;
@@ -80,22 +90,22 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
 
         public SysaVikInfoColumnInfo(OsSchemaInfo schemaInfo) {
             // 10 is the number of index fields declared above.
-            super(10, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SysaVikInfo");
-            this.stationCanChangeIndex = a("StationCanChange", "StationCanChange", objectSchemaInfo);
-            this.departureDateCanChangeIndex = a("DepartureDateCanChange", "DepartureDateCanChange", objectSchemaInfo);
-            this.arrivalDateCanChangeIndex = a("ArrivalDateCanChange", "ArrivalDateCanChange", objectSchemaInfo);
-            this.checkedInPassengerOnBookingIndex = a("CheckedInPassengerOnBooking", "CheckedInPassengerOnBooking", objectSchemaInfo);
-            this.sysaVikFeeNeededIndex = a("SysaVikFeeNeeded", "SysaVikFeeNeeded", objectSchemaInfo);
-            this.adultNumIndex = a("AdultNum", "AdultNum", objectSchemaInfo);
-            this.childrenNumIndex = a("ChildrenNum", "ChildrenNum", objectSchemaInfo);
-            this.infantNumIndex = a("InfantNum", "InfantNum", objectSchemaInfo);
-            this.divideSysaVikEnabledIndex = a("DivideSysaVikEnabled", "DivideSysaVikEnabled", objectSchemaInfo);
-            this.divideFlightCancelEnabledIndex = a("DivideFlightCancelEnabled", "DivideFlightCancelEnabled", objectSchemaInfo);
+            super(10);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SysaVikInfo");
+            this.stationCanChangeIndex = addColumnDetails("StationCanChange", "StationCanChange", objectSchemaInfo);
+            this.departureDateCanChangeIndex = addColumnDetails("DepartureDateCanChange", "DepartureDateCanChange", objectSchemaInfo);
+            this.arrivalDateCanChangeIndex = addColumnDetails("ArrivalDateCanChange", "ArrivalDateCanChange", objectSchemaInfo);
+            this.checkedInPassengerOnBookingIndex = addColumnDetails("CheckedInPassengerOnBooking", "CheckedInPassengerOnBooking", objectSchemaInfo);
+            this.sysaVikFeeNeededIndex = addColumnDetails("SysaVikFeeNeeded", "SysaVikFeeNeeded", objectSchemaInfo);
+            this.adultNumIndex = addColumnDetails("AdultNum", "AdultNum", objectSchemaInfo);
+            this.childrenNumIndex = addColumnDetails("ChildrenNum", "ChildrenNum", objectSchemaInfo);
+            this.infantNumIndex = addColumnDetails("InfantNum", "InfantNum", objectSchemaInfo);
+            this.divideSysaVikEnabledIndex = addColumnDetails("DivideSysaVikEnabled", "DivideSysaVikEnabled", objectSchemaInfo);
+            this.divideFlightCancelEnabledIndex = addColumnDetails("DivideFlightCancelEnabled", "DivideFlightCancelEnabled", objectSchemaInfo);
         }
 
         @Override
-        public final void b(c source, c other) {
+        public final void copy(ColumnInfo source, ColumnInfo other) {
             final com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo src = (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) source;
             final com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo dst = (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) other;
             dst.stationCanChangeIndex = src.stationCanChangeIndex;
@@ -114,11 +124,11 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
     public com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy() {
         // proxyState has no initializer, so k0 must already have filled it by this point or this
         // line throws NullPointerException.
-        proxyState.c();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState exists, so a second call never replaces the state taken
         // from the thread context on the first call.
         if (proxyState != null) {
@@ -126,234 +136,234 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
         }
         // Reads the same context object that copyOrUpdate fills just before constructing a proxy.
         // Whatever it holds at this moment becomes this proxy's realm, row and column indexes.
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) realmThreadContext.c;
-        proxyState = new b0_2<SysaVikInfo>(this);
-        proxyState.e = realmThreadContext.a;
-        proxyState.c = realmThreadContext.b;
-        proxyState.f = realmThreadContext.d;
-        proxyState.g = realmThreadContext.e;
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo) realmThreadContext.getColumnInfo();
+        proxyState = new ProxyState<SysaVikInfo>(this);
+        proxyState.setRealm$realm(realmThreadContext.getRealm());
+        proxyState.setRow$realm(realmThreadContext.getRow());
+        proxyState.setAcceptDefaultValue$realm(realmThreadContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(realmThreadContext.getExcludeFields());
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$AdultNum() {
-        proxyState.e.f();
+        proxyState.getRealm$realm().checkIfValid();
         // The schema declares this column INTEGER while the property is an int. The cast keeps
         // only the low 32 bits, so a stored 4294967297 would read back as 1. Values written
         // through this class always come from an int and fit.
-        return (int) proxyState.c.v(columnInfo.adultNumIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.adultNumIndex);
     }
 
     @Override
     public void realmSet$AdultNum(int value) {
-        // When proxyState.b is set, the write goes through the table from row.c() at row key
-        // row.G(), and it is silently dropped if proxyState.f is false. Otherwise it goes straight
-        // to the row after proxyState.e.f(). Every setter below repeats this pattern.
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        // When proxyState.isUnderConstruction() is set, the write goes through the table from row.getTable() at row key
+        // row.getObjectKey(), and it is silently dropped if proxyState.getAcceptDefaultValue$realm() is false. Otherwise it goes straight
+        // to the row after proxyState.getRealm$realm().checkIfValid(). Every setter below repeats this pattern.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().J(columnInfo.adultNumIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.adultNumIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.adultNumIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.adultNumIndex, value);
     }
 
     @Override
     public boolean realmGet$ArrivalDateCanChange() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.arrivalDateCanChangeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.arrivalDateCanChangeIndex);
     }
 
     @Override
     public void realmSet$ArrivalDateCanChange(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.arrivalDateCanChangeIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.arrivalDateCanChangeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.arrivalDateCanChangeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.arrivalDateCanChangeIndex, value);
     }
 
     @Override
     public boolean realmGet$CheckedInPassengerOnBooking() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.checkedInPassengerOnBookingIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.checkedInPassengerOnBookingIndex);
     }
 
     @Override
     public void realmSet$CheckedInPassengerOnBooking(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.checkedInPassengerOnBookingIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.checkedInPassengerOnBookingIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.checkedInPassengerOnBookingIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.checkedInPassengerOnBookingIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$ChildrenNum() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.childrenNumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.childrenNumIndex);
     }
 
     @Override
     public void realmSet$ChildrenNum(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().J(columnInfo.childrenNumIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.childrenNumIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.childrenNumIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.childrenNumIndex, value);
     }
 
     @Override
     public boolean realmGet$DepartureDateCanChange() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.departureDateCanChangeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.departureDateCanChangeIndex);
     }
 
     @Override
     public void realmSet$DepartureDateCanChange(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.departureDateCanChangeIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.departureDateCanChangeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.departureDateCanChangeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.departureDateCanChangeIndex, value);
     }
 
     @Override
     public boolean realmGet$DivideFlightCancelEnabled() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.divideFlightCancelEnabledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.divideFlightCancelEnabledIndex);
     }
 
     @Override
     public void realmSet$DivideFlightCancelEnabled(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.divideFlightCancelEnabledIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.divideFlightCancelEnabledIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.divideFlightCancelEnabledIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.divideFlightCancelEnabledIndex, value);
     }
 
     @Override
     public boolean realmGet$DivideSysaVikEnabled() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.divideSysaVikEnabledIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.divideSysaVikEnabledIndex);
     }
 
     @Override
     public void realmSet$DivideSysaVikEnabled(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.divideSysaVikEnabledIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.divideSysaVikEnabledIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.divideSysaVikEnabledIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.divideSysaVikEnabledIndex, value);
     }
 
     @Override
     public boolean realmGet$SysaVikFeeNeeded() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.sysaVikFeeNeededIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.sysaVikFeeNeededIndex);
     }
 
     @Override
     public void realmSet$SysaVikFeeNeeded(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.sysaVikFeeNeededIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.sysaVikFeeNeededIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.sysaVikFeeNeededIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.sysaVikFeeNeededIndex, value);
     }
 
     @SuppressWarnings("cast")
     @Override
     public int realmGet$InfantNum() {
-        proxyState.e.f();
-        return (int) proxyState.c.v(columnInfo.infantNumIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.infantNumIndex);
     }
 
     @Override
     public void realmSet$InfantNum(int value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().J(columnInfo.infantNumIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setLong(columnInfo.infantNumIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.f(columnInfo.infantNumIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setLong(columnInfo.infantNumIndex, value);
     }
 
     @Override
     public boolean realmGet$StationCanChange() {
-        proxyState.e.f();
-        return proxyState.c.u(columnInfo.stationCanChangeIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getBoolean(columnInfo.stationCanChangeIndex);
     }
 
     @Override
     public void realmSet$StationCanChange(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = proxyState.c;
-            row.c().F(columnInfo.stationCanChangeIndex, row.G(), value, true);
+            final Row row = proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.stationCanChangeIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e.f();
-        proxyState.c.s(columnInfo.stationCanChangeIndex, value);
+        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRow$realm().setBoolean(columnInfo.stationCanChangeIndex, value);
     }
 
     @Override
     public String toString() {
-        // Checked first so that none of the getters below runs on an object that l0.isValid
+        // Checked first so that none of the getters below runs on an object that RealmObject.isValid
         // rejects.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Fields are printed in schema order, not in the order the accessors appear in this file.
@@ -405,9 +415,9 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
     public int hashCode() {
         // Uses only the realm's c_3 string, the table name and the row key. equals requires all
         // three to match, so equal proxies always hash alike.
-        final String realmName = proxyState.e.f.c_3;
-        final String tableName = proxyState.c.c().r();
-        final long rowIndex = proxyState.c.G();
+        final String realmName = proxyState.getRealm$realm().getPath();
+        final String tableName = proxyState.getRow$realm().getTable().getName();
+        final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -428,23 +438,23 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
 
         com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy aSysaVikInfo = (com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy)o;
 
-        final String path = this.proxyState.e.f.c_3;
-        final String otherPath = aSysaVikInfo.proxyState.e.f.c_3;
+        final String path = this.proxyState.getRealm$realm().getPath();
+        final String otherPath = aSysaVikInfo.proxyState.getRealm$realm().getPath();
         // Null-safe comparison: two null strings match, one null does not.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-        // Beyond path, table and row key, both proxies must agree on proxyState.e.u() and on the
+        // Beyond path, table and row key, both proxies must agree on proxyState.getRealm$realm().isFrozen() and on the
         // version ID. The same row seen at two versions is therefore not equal.
-        if (this.proxyState.e.u() != aSysaVikInfo.proxyState.e.u()) return false;
+        if (this.proxyState.getRealm$realm().isFrozen() != aSysaVikInfo.proxyState.getRealm$realm().isFrozen()) return false;
 
-        if (!this.proxyState.e.k.getVersionID().equals(aSysaVikInfo.proxyState.e.k.getVersionID()))
+        if (!this.proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aSysaVikInfo.proxyState.getRealm$realm().sharedRealm.getVersionID()))
             return false;
 
-        final String tableName = this.proxyState.c.c().r();
-        final String otherTableName = aSysaVikInfo.proxyState.c.c().r();
+        final String tableName = this.proxyState.getRow$realm().getTable().getName();
+        final String otherTableName = aSysaVikInfo.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        if (this.proxyState.c.G() != aSysaVikInfo.proxyState.c.G()) return false;
+        if (this.proxyState.getRow$realm().getObjectKey() != aSysaVikInfo.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }
@@ -454,24 +464,24 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
      * Returns null when object is null or depth exceeds max; with max 0 only a call at depth 0
      * copies.
      */
-    public static SysaVikInfo copy(SysaVikInfo object, int depth, int max, Map<j0, m.a<j0>> cache) {
+    public static SysaVikInfo copy(SysaVikInfo object, int depth, int max, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if ((depth > max) || (object == null)) {
             return null;
         }
         // The cache maps each source to its copy and the depth it was made at. Reaching a source
         // again at the same or a greater depth returns the earlier copy untouched. Reaching it at
         // a smaller depth reuses that copy, records the smaller depth and copies the fields again.
-        final m.a<j0> cached = cache.get(object);
+        final RealmObjectProxy.CacheData<RealmModel> cached = cache.get(object);
         final SysaVikInfo newObject;
         if (cached == null) {
             newObject = new SysaVikInfo();
-            cache.put(object, new m.a<j0>(depth, newObject));
+            cache.put(object, new RealmObjectProxy.CacheData<RealmModel>(depth, newObject));
         } else {
-            if (depth >= cached.a) {
-                return (SysaVikInfo) cached.b;
+            if (depth >= cached.minDepth) {
+                return (SysaVikInfo) cached.object;
             } else {
-                newObject = (SysaVikInfo) cached.b;
-                cached.a = depth;
+                newObject = (SysaVikInfo) cached.object;
+                cached.minDepth = depth;
             }
         }
 
@@ -488,12 +498,12 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
         return newObject;
     }
 
-    public static SysaVikInfo createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json)
+    public static SysaVikInfo createOrUpdateUsingJsonObject(Realm realm, JSONObject json)
             throws JSONException {
         // No field is excluded, so the object from realm.T keeps whatever values that call gives
         // it for any key missing from json.
         final List<String> excludeFields = Collections.emptyList();
-        final SysaVikInfo obj = realm.T(SysaVikInfo.class, true, excludeFields);
+        final SysaVikInfo obj = realm.createObjectInternal(SysaVikInfo.class, true, excludeFields);
         // A missing key leaves the field as it is. A key present with JSON null throws, since the
         // properties are primitives and cannot hold null. Fields are set in order, so a throw part
         // way leaves the earlier fields already written on obj.
@@ -574,25 +584,25 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
         return obj;
     }
 
-    public static SysaVikInfo copyOrUpdate(c0_2 realm, com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo columnInfo, SysaVikInfo object, boolean update, Map<j0, m> cache, Set<q> flags) {
+    public static SysaVikInfo copyOrUpdate(Realm realm, com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy.SysaVikInfoColumnInfo columnInfo, SysaVikInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed and not frozen is returned as is when its realm has the same
         // c_3 string as this one. It is rejected when the two realms differ in d. Frozen objects,
         // and managed ones from another path, fall through and are copied into a new row.
-        if (object instanceof m) {
-            final m cachedRealmObject = (m) object;
-            if (!l0.isFrozen(object) && cachedRealmObject.F().e != null) {
-                final a0.b.a otherRealm = cachedRealmObject.F().e;
-                if (otherRealm.d != realm.d) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
+            if (!RealmObject.isFrozen(object) && cachedRealmObject.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                } else if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
+        final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // With the same cache map, repeated calls for one source object return the same managed
         // proxy instead of making a second row.
-        m cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SysaVikInfo) cachedRealmObject;
         } else {
@@ -601,42 +611,37 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
             if (cachedRealmObject != null) {
                 realmObject = (SysaVikInfo) cachedRealmObject;
             } else {
-                final Table table = realm.q.j(SysaVikInfo.class);
+                final Table table = realm.getTable(SysaVikInfo.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.e(columnInfo.stationCanChangeIndex, object.realmGet$StationCanChange());
-                builder.e(columnInfo.departureDateCanChangeIndex, object.realmGet$DepartureDateCanChange());
-                builder.e(columnInfo.arrivalDateCanChangeIndex, object.realmGet$ArrivalDateCanChange());
-                builder.e(columnInfo.checkedInPassengerOnBookingIndex, object.realmGet$CheckedInPassengerOnBooking());
-                builder.e(columnInfo.sysaVikFeeNeededIndex, object.realmGet$SysaVikFeeNeeded());
-                builder.k(columnInfo.adultNumIndex, object.realmGet$AdultNum());
-                builder.k(columnInfo.childrenNumIndex, object.realmGet$ChildrenNum());
-                builder.k(columnInfo.infantNumIndex, object.realmGet$InfantNum());
-                builder.e(columnInfo.divideSysaVikEnabledIndex, object.realmGet$DivideSysaVikEnabled());
-                builder.e(columnInfo.divideFlightCancelEnabledIndex, object.realmGet$DivideFlightCancelEnabled());
-                // The row returned here becomes the new proxy's row through threadContext2.b.
-                final UncheckedRow uncheckedRow = builder.L();
-                final a0.b.a.b threadContext2 = (a0.b.a.b) a0.b.a.p.get();
-                final p0 schema = realm.q;
-                schema.a();
-                final c columnInfo2 = schema.f.a(SysaVikInfo.class);
+                builder.addBoolean(columnInfo.stationCanChangeIndex, object.realmGet$StationCanChange());
+                builder.addBoolean(columnInfo.departureDateCanChangeIndex, object.realmGet$DepartureDateCanChange());
+                builder.addBoolean(columnInfo.arrivalDateCanChangeIndex, object.realmGet$ArrivalDateCanChange());
+                builder.addBoolean(columnInfo.checkedInPassengerOnBookingIndex, object.realmGet$CheckedInPassengerOnBooking());
+                builder.addBoolean(columnInfo.sysaVikFeeNeededIndex, object.realmGet$SysaVikFeeNeeded());
+                builder.addInteger(columnInfo.adultNumIndex, object.realmGet$AdultNum());
+                builder.addInteger(columnInfo.childrenNumIndex, object.realmGet$ChildrenNum());
+                builder.addInteger(columnInfo.infantNumIndex, object.realmGet$InfantNum());
+                builder.addBoolean(columnInfo.divideSysaVikEnabledIndex, object.realmGet$DivideSysaVikEnabled());
+                builder.addBoolean(columnInfo.divideFlightCancelEnabledIndex, object.realmGet$DivideFlightCancelEnabled());
+                // The row returned here becomes the new proxy's row through threadContext2.getRow().
+                final UncheckedRow uncheckedRow = builder.createNewObject();
+                final BaseRealm.RealmObjectContext threadContext2 = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                final RealmSchema schema = realm.getSchema();
+                final ColumnInfo columnInfo2 = schema.getColumnInfo(SysaVikInfo.class);
                 final List<String> emptyList = Collections.emptyList();
                 // These five context fields are exactly what k0 copies into the new proxy: a
                 // becomes proxyState.e (this realm), b becomes proxyState.c (the new row), c
-                // becomes columnInfo, d becomes proxyState.f and e becomes proxyState.g. They must
+                // becomes columnInfo, d becomes proxyState.getAcceptDefaultValue$realm() and e becomes proxyState.getExcludeFields$realm(). They must
                 // be set before the constructor below runs, because that constructor already
                 // dereferences proxyState.
-                threadContext2.a = realm;
-                threadContext2.b = uncheckedRow;
-                threadContext2.c = columnInfo2;
-                // With d left false, the new proxy gets proxyState.f false. Any setter on it that
-                // takes the proxyState.b branch then drops its value without writing.
-                threadContext2.d = false;
-                threadContext2.e = emptyList;
+                threadContext2.set(realm, uncheckedRow, columnInfo2, false, emptyList);
+                // With d left false, the new proxy gets proxyState.getAcceptDefaultValue$realm() false. Any setter on it that
+                // takes the proxyState.isUnderConstruction() branch then drops its value without writing.
                 realmObject = new com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy();
-                threadContext2.a();
+                threadContext2.clear();
                 // Cached under the source object, so a later lookup in this same map returns this
                 // proxy.
-                cache.put(object, (m) realmObject);
+                cache.put(object, (RealmObjectProxy) realmObject);
             }
             return realmObject;
         }
@@ -647,18 +652,17 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
      * with the same c_3 string. Otherwise a new row is always created. cache is written but never
      * read here, so two calls with the same object add two rows.
      */
-    public static long insert(c0_2 realm, SysaVikInfo object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insert(Realm realm, SysaVikInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(SysaVikInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.f.a(SysaVikInfo.class);
+        Table table = realm.getTable(SysaVikInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.getColumnInfo(SysaVikInfo.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before any field is written.
         cache.put(object, rowIndex);
@@ -675,13 +679,12 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
         return rowIndex;
     }
 
-    public static void insertList(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table and column indexes are resolved once before the loop and reused for every object.
-        Table table = realm.q.j(SysaVikInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.f.a(SysaVikInfo.class);
+        Table table = realm.getTable(SysaVikInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.getColumnInfo(SysaVikInfo.class);
         while (objects.hasNext()) {
             SysaVikInfo object = (SysaVikInfo) objects.next();
             // Objects already in cache are skipped. An object repeated in the iterator, or one
@@ -689,12 +692,12 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
                     // Same-realm managed objects add no row but still enter the cache with their
                     // existing row key.
-                    cache.put(object, proxy.F().c.G());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -717,18 +720,17 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
      * Same steps as insert. Nothing is looked up by any field, so an unmanaged object always gets
      * a new row rather than updating an existing one.
      */
-    public static long insertOrUpdate(c0_2 realm, SysaVikInfo object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, SysaVikInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(SysaVikInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.f.a(SysaVikInfo.class);
+        Table table = realm.getTable(SysaVikInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.getColumnInfo(SysaVikInfo.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.stationCanChangeIndex, rowIndex, object.realmGet$StationCanChange(), false);
@@ -748,21 +750,20 @@ public class com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxy
      * Same steps as insertList, with the same skipping through cache. No existing row is matched
      * or updated.
      */
-    public static void insertOrUpdateList(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(SysaVikInfo.class);
-        long tableNativePtr = table.c;
-        p0 schema = realm.q;
-        schema.a();
-        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.f.a(SysaVikInfo.class);
+    public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(SysaVikInfo.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        SysaVikInfoColumnInfo columnInfo = (SysaVikInfoColumnInfo) schema.getColumnInfo(SysaVikInfo.class);
         while (objects.hasNext()) {
             SysaVikInfo object = (SysaVikInfo) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }

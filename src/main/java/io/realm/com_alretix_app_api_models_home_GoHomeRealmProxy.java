@@ -10,8 +10,8 @@ import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -755,6 +755,16 @@ public class com_alretix_app_api_models_home_GoHomeRealmProxy extends com.alreti
      */
     public static final class GoHomeColumnInfo extends ColumnInfo
     {
+        GoHomeColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new GoHomeColumnInfo(this, mutable);
+        }
+
         public long KeyColumnIndex;
         public long MyNextFlightColumnIndex;
         public long MyNextBookingColumnIndex;
@@ -763,7 +773,7 @@ public class com_alretix_app_api_models_home_GoHomeRealmProxy extends com.alreti
 
         public GoHomeColumnInfo(OsSchemaInfo schemaInfo) {
             // 5 must match the number of columns registered below.
-            super(5, true);
+            super(5);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("GoHome");
             this.KeyColumnIndex = addColumnDetails("Key", "Key", objectSchemaInfo);
             this.MyNextFlightColumnIndex = addColumnDetails("MyNextFlight", "MyNextFlight", objectSchemaInfo);
@@ -872,7 +882,7 @@ public class com_alretix_app_api_models_home_GoHomeRealmProxy extends com.alreti
                     if (cachemyNextBooking != null) {
                         builder.addObject(columnInfo.MyNextBookingColumnIndex, cachemyNextBooking);
                     } else {
-                        builder.addObject(columnInfo.MyNextBookingColumnIndex, com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (io.realm.BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class), realmmyNextBookingObj, true, cache, flags));
+                        builder.addObject(columnInfo.MyNextBookingColumnIndex, com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingRealmProxy.BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class), realmmyNextBookingObj, true, cache, flags));
                     }
                 }
 
@@ -942,7 +952,7 @@ public class com_alretix_app_api_models_home_GoHomeRealmProxy extends com.alreti
                     if (cachemyNextBooking != null) {
                         realmObjectCopy.realmSet$MyNextBooking(cachemyNextBooking);
                     } else {
-                        realmObjectCopy.realmSet$MyNextBooking(com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (io.realm.BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class), realmmyNextBookingObj, update, cache, flags));
+                        realmObjectCopy.realmSet$MyNextBooking(com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingRealmProxy.BookingColumnInfo) realm.getSchema().getColumnInfo(Booking.class), realmmyNextBookingObj, update, cache, flags));
                     }
                 }
 

@@ -1,22 +1,22 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.h0;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
-import app.booking.helpers.CoroutineUtils;
-import app.realm.proxy.CustomerProgramRealmProxy;
-import app.realm.proxy.PersonDataRealmProxy;
-import app.realm.proxy.PersonEmailRealmProxy;
+import io.realm.ProxyUtils;
+import io.realm.CustomerProgramRealmProxy;
+import io.realm.PersonDataRealmProxy;
+import io.realm.PersonEmailRealmProxy;
 import app.realm.proxy.PersonRealmAccessors;
-import app.realm.proxy.TravelDocRealmProxy;
+import io.realm.TravelDocRealmProxy;
 import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.person.CustomerProgram;
@@ -49,7 +49,7 @@ import org.json.JSONObject;
  */
 @SuppressWarnings("all")
 public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
-    implements m, PersonRealmAccessors {
+    implements RealmObjectProxy, PersonRealmAccessors {
 
     /**
      * Column indices for the eight persisted fields of the "Person" table. Each index is resolved
@@ -57,7 +57,17 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * order. A new column must be added in three places: the constructor, b, and
      * createExpectedObjectSchemaInfo.
      */
-    public static final class PersonColumnInfo extends c  {
+    public static final class PersonColumnInfo extends ColumnInfo  {
+        PersonColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new PersonColumnInfo(this, mutable);
+        }
+
 
         public long personDataIndex;
         public long customerProgramsIndex;
@@ -71,16 +81,16 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
         public PersonColumnInfo(OsSchemaInfo schemaInfo) {
             // The 8 must equal the number of index fields assigned below and the field count
             // passed to the schema builder.
-            super(8, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Person");
-            this.personDataIndex = a("PersonData", "PersonData", objectSchemaInfo);
-            this.customerProgramsIndex = a("CustomerPrograms", "CustomerPrograms", objectSchemaInfo);
-            this.emailIndex = a("Email", "Email", objectSchemaInfo);
-            this.travelDocumentsIndex = a("TravelDocuments", "TravelDocuments", objectSchemaInfo);
-            this.accountCreationDateIndex = a("AccountCreationDate", "AccountCreationDate", objectSchemaInfo);
-            this.needCaptchaIndex = a("NeedCaptcha", "NeedCaptcha", objectSchemaInfo);
-            this.returnCodeIndex = a("ReturnCode", "ReturnCode", objectSchemaInfo);
-            this.policyUpdatesIndex = a("PolicyUpdates", "PolicyUpdates", objectSchemaInfo);
+            super(8);
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Person");
+            this.personDataIndex = addColumnDetails("PersonData", "PersonData", objectSchemaInfo);
+            this.customerProgramsIndex = addColumnDetails("CustomerPrograms", "CustomerPrograms", objectSchemaInfo);
+            this.emailIndex = addColumnDetails("Email", "Email", objectSchemaInfo);
+            this.travelDocumentsIndex = addColumnDetails("TravelDocuments", "TravelDocuments", objectSchemaInfo);
+            this.accountCreationDateIndex = addColumnDetails("AccountCreationDate", "AccountCreationDate", objectSchemaInfo);
+            this.needCaptchaIndex = addColumnDetails("NeedCaptcha", "NeedCaptcha", objectSchemaInfo);
+            this.returnCodeIndex = addColumnDetails("ReturnCode", "ReturnCode", objectSchemaInfo);
+            this.policyUpdatesIndex = addColumnDetails("PolicyUpdates", "PolicyUpdates", objectSchemaInfo);
         }
 
         /**
@@ -89,7 +99,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
          * here keeps its old index in dst.
          */
         @Override
-        public final void b(c rawSrc, c rawDst){
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst){
             final PersonColumnInfo src = (PersonColumnInfo) rawSrc;
             final PersonColumnInfo dst = (PersonColumnInfo) rawDst;
             dst.personDataIndex = src.personDataIndex;
@@ -110,13 +120,13 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
     public PersonColumnInfo columnInfo;
-    public b0_2<Person> proxyState;
-    public h0<CustomerProgram> customerProgramsList;
-    public h0<TravelDoc> travelDocumentsList;
-    public h0<String> policyUpdatesList;
+    public ProxyState<Person> proxyState;
+    public RealmList<CustomerProgram> customerProgramsList;
+    public RealmList<TravelDoc> travelDocumentsList;
+    public RealmList<String> policyUpdatesList;
 
     public com_alretix_app_api_models_person_PersonRealmProxy() {
-        this.proxyState.c();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -126,16 +136,16 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * cannot rebind a live proxy to another row.
      */
     @Override
-    public void k0() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) { return; }
-        a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
-        this.columnInfo = (PersonColumnInfo)threadContext.c;
-        this.proxyState = new b0_2<Person>(this);
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (PersonColumnInfo)threadContext.getColumnInfo();
+        this.proxyState = new ProxyState<Person>(this);
 
-        this.proxyState.e = threadContext.a;
-        this.proxyState.c = threadContext.b;
-        this.proxyState.f = threadContext.d;
-        this.proxyState.g = threadContext.e;
+        this.proxyState.setRealm$realm(threadContext.getRealm());
+        this.proxyState.setRow$realm(threadContext.getRow());
+        this.proxyState.setAcceptDefaultValue$realm(threadContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields$realm(threadContext.getExcludeFields());
     }
 
     /**
@@ -145,57 +155,57 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
     @Override
     @SuppressWarnings("cast")
     public PersonData realmGet$PersonData() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(this.columnInfo.personDataIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.personDataIndex)) {
             return null;
         }
-        return this.proxyState.e.n(PersonData.class, this.proxyState.c.l(this.columnInfo.personDataIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(PersonData.class, this.proxyState.getRow$realm().getLink(this.columnInfo.personDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$PersonData(PersonData value) {
-        a0.b.a baseRealm = this.proxyState.e;
-        c0_2 realm = (c0_2) baseRealm;
-        // When proxyState.b is set, a write is ignored unless proxyState.f is set, and also
-        // ignored if this field is named in proxyState.g. copy stages an empty list for g, so
+        BaseRealm baseRealm = this.proxyState.getRealm$realm();
+        Realm realm = (Realm) baseRealm;
+        // When proxyState.isUnderConstruction() is set, a write is ignored unless proxyState.getAcceptDefaultValue$realm() is set, and also
+        // ignored if this field is named in proxyState.getExcludeFields$realm(). copy stages an empty list for g, so
         // nothing is excluded there. Only the link and list setters check g; the String and
         // boolean setters do not.
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.g.contains("PersonData")) {
+            if (this.proxyState.getExcludeFields$realm().contains("PersonData")) {
                 return;
             }
             // An unmanaged value is first passed through realm.O, so the link written below points
             // at a managed row rather than at the plain Java object.
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             // A null value clears the link and does not delete the previously linked PersonData
             // row.
             if (value == null)  {
-                row.z(this.columnInfo.personDataIndex);
+                row.nullifyLink(this.columnInfo.personDataIndex);
                 return;
             }
-            this.proxyState.a(value);
-            row.c().I(
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(
                 this.columnInfo.personDataIndex,
-                row.G(),
-                ((m) value).F().c.G(),
+                row.getObjectKey(),
+                ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(),
                 true);
             return;
         }
 
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.z(this.columnInfo.personDataIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.personDataIndex);
             return;
         }
-        this.proxyState.a(value);
-        this.proxyState.c.e(this.columnInfo.personDataIndex, ((m) value).F().c.G());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.personDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     /**
@@ -203,62 +213,62 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * Later calls see the same live list, not a snapshot.
      */
     @Override
-    public h0<CustomerProgram> realmGet$CustomerPrograms() {
-        this.proxyState.e.f();
+    public RealmList<CustomerProgram> realmGet$CustomerPrograms() {
+        this.proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (customerProgramsList != null) {
             return customerProgramsList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.customerProgramsIndex);
-            customerProgramsList = new h0<CustomerProgram>(CustomerProgram.class, osList, this.proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.customerProgramsIndex);
+            customerProgramsList = new RealmList<CustomerProgram>(CustomerProgram.class, osList, this.proxyState.getRealm$realm());
             return customerProgramsList;
         }
     }
 
     @Override
-    public void realmSet$CustomerPrograms(h0<CustomerProgram> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$CustomerPrograms(RealmList<CustomerProgram> value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.g.contains("CustomerPrograms")) {
+            if (this.proxyState.getExcludeFields$realm().contains("CustomerPrograms")) {
                 return;
             }
             // Builds a new list in which unmanaged items are replaced by the result of realm.O and
             // managed or null items are kept as they are. The caller's list is never modified.
-            if (value != null && !value.m()) {
-                a0.b.a baseRealm = this.proxyState.e;
-                c0_2 realm = (c0_2) baseRealm;
-                h0<CustomerProgram> original = value;
-                value = new h0<CustomerProgram>();
+            if (value != null && !value.isManaged()) {
+                BaseRealm baseRealm = this.proxyState.getRealm$realm();
+                Realm realm = (Realm) baseRealm;
+                RealmList<CustomerProgram> original = value;
+                value = new RealmList<CustomerProgram>();
                 for (CustomerProgram item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.customerProgramsIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.customerProgramsIndex);
         // With sizes equal, for example 3 incoming items over 3 stored, each position is
         // overwritten in place. Any other size, including a null value, clears the stored list
         // first. A null value leaves the list empty.
-        if (value != null && value.size() == osList.S()) {
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = value.size();
             CustomerProgram linkedObject;
             // The update expression runs after the body, so linkedObject is always assigned for
             // index i before the helper writes it. The next index is whatever the helper returns.
-            for (int i = 0; i < objects; i = AppUtils.setLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setLinkedRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
             }
         } else {
             // Otherwise we need to clear the entire list and re-populate it again
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
@@ -266,9 +276,9 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             CustomerProgram linkedObject;
             // Appends in source order, so the stored list ends up with the same length and order
             // as value.
-            for (int i = 0; i < objects; i = AppUtils.addLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addLinkedRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -276,109 +286,109 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
     @Override
     @SuppressWarnings("cast")
     public PersonEmail realmGet$Email() {
-        this.proxyState.e.f();
-        if (this.proxyState.c.B(columnInfo.emailIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(columnInfo.emailIndex)) {
             return null;
         }
-        return this.proxyState.e.n(PersonEmail.class, this.proxyState.c.l(this.columnInfo.emailIndex), false, Collections.<String>emptyList());
+        return this.proxyState.getRealm$realm().get(PersonEmail.class, this.proxyState.getRow$realm().getLink(this.columnInfo.emailIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$Email(PersonEmail value) {
-        a0.b.a baseRealm = this.proxyState.e;
-        c0_2 realm = (c0_2) baseRealm;
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        BaseRealm baseRealm = this.proxyState.getRealm$realm();
+        Realm realm = (Realm) baseRealm;
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.g.contains("Email")) {
+            if (this.proxyState.getExcludeFields$realm().contains("Email")) {
                 return;
             }
-            if (value != null && !l0.isManaged(value)) {
-                value = realm.O(value);
+            if (value != null && !RealmObject.isManaged(value)) {
+                value = realm.copyToRealm(value);
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null)  {
-                row.z(this.columnInfo.emailIndex);
+                row.nullifyLink(this.columnInfo.emailIndex);
                 return;
             }
-            this.proxyState.a(value);
-            row.c().I(
+            this.proxyState.checkValidObject(value);
+            row.getTable().setLink(
                 this.columnInfo.emailIndex,
-                row.G(),
-                ((m) value).F().c.G(),
+                row.getObjectKey(),
+                ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(),
                 true);
             return;
         }
 
-        baseRealm.f();
+        baseRealm.checkIfValid();
         if (value == null) {
-            this.proxyState.c.z(this.columnInfo.emailIndex);
+            this.proxyState.getRow$realm().nullifyLink(this.columnInfo.emailIndex);
             return;
         }
-        this.proxyState.a(value);
-        this.proxyState.c.e(this.columnInfo.emailIndex, ((m) value).F().c.G());
+        this.proxyState.checkValidObject(value);
+        this.proxyState.getRow$realm().setLink(this.columnInfo.emailIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
-    public h0<TravelDoc> realmGet$TravelDocuments() {
-        this.proxyState.e.f();
+    public RealmList<TravelDoc> realmGet$TravelDocuments() {
+        this.proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (travelDocumentsList != null) {
             return travelDocumentsList;
         } else {
-            OsList osList = proxyState.c.w(columnInfo.travelDocumentsIndex);
-            travelDocumentsList = new h0<TravelDoc>(TravelDoc.class, osList, this.proxyState.e);
+            OsList osList = proxyState.getRow$realm().getModelList(columnInfo.travelDocumentsIndex);
+            travelDocumentsList = new RealmList<TravelDoc>(TravelDoc.class, osList, this.proxyState.getRealm$realm());
             return travelDocumentsList;
         }
     }
 
     @Override
-    public void realmSet$TravelDocuments(h0<TravelDoc> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$TravelDocuments(RealmList<TravelDoc> value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.g.contains("TravelDocuments")) {
+            if (this.proxyState.getExcludeFields$realm().contains("TravelDocuments")) {
                 return;
             }
-            if (value != null && !value.m()) {
-                a0.b.a baseRealm = this.proxyState.e;
-                c0_2 realm = (c0_2) baseRealm;
-                h0<TravelDoc> original = value;
-                value = new h0<TravelDoc>();
+            if (value != null && !value.isManaged()) {
+                BaseRealm baseRealm = this.proxyState.getRealm$realm();
+                Realm realm = (Realm) baseRealm;
+                RealmList<TravelDoc> original = value;
+                value = new RealmList<TravelDoc>();
                 for (TravelDoc item : original) {
-                    if (item == null || l0.isManaged(item)) {
+                    if (item == null || RealmObject.isManaged(item)) {
                         value.add(item);
                     } else {
-                        value.add(realm.O(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        this.proxyState.e.f();
-        OsList osList = proxyState.c.w(columnInfo.travelDocumentsIndex);
-        if (value != null && value.size() == osList.S()) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getModelList(columnInfo.travelDocumentsIndex);
+        if (value != null && value.size() == osList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = value.size();
             TravelDoc linkedObject;
-            for (int i = 0; i < objects; i = AppUtils.setLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.setLinkedRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, i, 1)) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
             }
         } else {
             // Otherwise we need to clear the entire list and re-populate it again
-            osList.G();
+            osList.removeAll();
             if (value == null) {
                 return;
             }
             int objects = value.size();
             TravelDoc linkedObject;
-            for (int i = 0; i < objects; i = AppUtils.addLinkedRowAndAdvance(((m) linkedObject).F().c, osList, i, 1)) {
+            for (int i = 0; i < objects; i = AppUtils.addLinkedRowAndAdvance(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), osList, i, 1)) {
                 linkedObject = value.get(i);
-                this.proxyState.a(linkedObject);
+                this.proxyState.checkValidObject(linkedObject);
             }
         }
     }
@@ -386,8 +396,8 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
     @Override
     @SuppressWarnings("cast")
     public String realmGet$AccountCreationDate() {
-        this.proxyState.e.f();
-        return (java.lang.String) this.proxyState.c.C(this.columnInfo.accountCreationDateIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.accountCreationDateIndex);
     }
 
     /**
@@ -395,88 +405,88 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      */
     @Override
     public void realmSet$AccountCreationDate(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null)  {
-                row.c().K(columnInfo.accountCreationDateIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.accountCreationDateIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.accountCreationDateIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.accountCreationDateIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.accountCreationDateIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.accountCreationDateIndex);
             return;
         }
-        this.proxyState.c.a(columnInfo.accountCreationDateIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.accountCreationDateIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public boolean realmGet$NeedCaptcha() {
-        this.proxyState.e.f();
-        return (boolean) this.proxyState.c.u(this.columnInfo.needCaptchaIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (boolean) this.proxyState.getRow$realm().getBoolean(this.columnInfo.needCaptchaIndex);
     }
 
     @Override
     public void realmSet$NeedCaptcha(boolean value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
-            row.c().F(columnInfo.needCaptchaIndex, row.G(), value, true);
+            final Row row = this.proxyState.getRow$realm();
+            row.getTable().setBoolean(columnInfo.needCaptchaIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.e.f();
-        this.proxyState.c.s(this.columnInfo.needCaptchaIndex, value);
+        this.proxyState.getRealm$realm().checkIfValid();
+        this.proxyState.getRow$realm().setBoolean(this.columnInfo.needCaptchaIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$ReturnCode() {
-        this.proxyState.e.f();
-        return (java.lang.String) this.proxyState.c.C(this.columnInfo.returnCodeIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow$realm().getString(this.columnInfo.returnCodeIndex);
     }
 
     @Override
     public void realmSet$ReturnCode(String value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            final o row = this.proxyState.c;
+            final Row row = this.proxyState.getRow$realm();
             if (value == null)  {
-                row.c().K(columnInfo.returnCodeIndex, row.G(), true);
+                row.getTable().setNull(columnInfo.returnCodeIndex, row.getObjectKey(), true);
                 return;
             }
-            row.c().L(columnInfo.returnCodeIndex, row.G(), value, true);
+            row.getTable().setString(columnInfo.returnCodeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        this.proxyState.e.f();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
-            this.proxyState.c.i(columnInfo.returnCodeIndex);
+            this.proxyState.getRow$realm().setNull(columnInfo.returnCodeIndex);
             return;
         }
-        this.proxyState.c.a(columnInfo.returnCodeIndex, value);
+        this.proxyState.getRow$realm().setString(columnInfo.returnCodeIndex, value);
     }
 
     @Override
-    public h0<String> realmGet$PolicyUpdates() {
-        this.proxyState.e.f();
+    public RealmList<String> realmGet$PolicyUpdates() {
+        this.proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (policyUpdatesList != null) {
             return policyUpdatesList;
         } else {
-            OsList osList = proxyState.c.n(columnInfo.policyUpdatesIndex, RealmFieldType.STRING_LIST);
-            policyUpdatesList = new h0<String>(String.class, osList, this.proxyState.e);
+            OsList osList = proxyState.getRow$realm().getValueList(columnInfo.policyUpdatesIndex, RealmFieldType.STRING_LIST);
+            policyUpdatesList = new RealmList<String>(String.class, osList, this.proxyState.getRealm$realm());
             return policyUpdatesList;
         }
     }
@@ -486,22 +496,22 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * The stored list is always rebuilt from scratch, even when the sizes match.
      */
     @Override
-    public void realmSet$PolicyUpdates(h0<String> value) {
-        if (this.proxyState.b) {
-            if (!this.proxyState.f) {
+    public void realmSet$PolicyUpdates(RealmList<String> value) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            if (this.proxyState.g.contains("PolicyUpdates")) {
+            if (this.proxyState.getExcludeFields$realm().contains("PolicyUpdates")) {
                 return;
             }
         }
 
-        this.proxyState.e.f();
-        OsList osList = proxyState.c.n(columnInfo.policyUpdatesIndex, RealmFieldType.STRING_LIST);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList osList = proxyState.getRow$realm().getValueList(columnInfo.policyUpdatesIndex, RealmFieldType.STRING_LIST);
 
         // The clear happens before the null check, so setting null empties the stored list rather
         // than leaving it unchanged.
-        osList.G();
+        osList.removeAll();
 
         if (value == null) {
             return;
@@ -511,9 +521,9 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
         // the second one null.
         for (String linkedObject : value) {
             if (linkedObject == null) {
-                osList.h();
+                osList.addNull();
             } else {
-                osList.k(linkedObject);
+                osList.addString(linkedObject);
             }
         }
     }
@@ -524,18 +534,18 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * strings.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", "Person", false, 8, 0);
-        builder.a("", "PersonData", RealmFieldType.OBJECT, "PersonData");
-        builder.a("", "CustomerPrograms", RealmFieldType.LIST, "CustomerProgram");
-        builder.a("", "Email", RealmFieldType.OBJECT, "PersonEmail");
-        builder.a("", "TravelDocuments", RealmFieldType.LIST, "TravelDoc");
-        builder.b("", "AccountCreationDate", RealmFieldType.STRING, false, false, false);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Person", false, 8, 0);
+        builder.addPersistedLinkProperty("", "PersonData", RealmFieldType.OBJECT, "PersonData");
+        builder.addPersistedLinkProperty("", "CustomerPrograms", RealmFieldType.LIST, "CustomerProgram");
+        builder.addPersistedLinkProperty("", "Email", RealmFieldType.OBJECT, "PersonEmail");
+        builder.addPersistedLinkProperty("", "TravelDocuments", RealmFieldType.LIST, "TravelDoc");
+        builder.addPersistedProperty("", "AccountCreationDate", RealmFieldType.STRING, false, false, false);
         // NeedCaptcha is the only field passed true in this position, and the JSON import rejects
         // a null value for it. The two String fields accept null.
-        builder.b("", "NeedCaptcha", RealmFieldType.BOOLEAN, false, false, true);
-        builder.b("", "ReturnCode", RealmFieldType.STRING, false, false, false);
-        builder.c("", "PolicyUpdates", RealmFieldType.STRING_LIST, false);
-        return builder.d();
+        builder.addPersistedProperty("", "NeedCaptcha", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("", "ReturnCode", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedValueListProperty("", "PolicyUpdates", RealmFieldType.STRING_LIST, false);
+        return builder.build();
     }
 
     /**
@@ -544,26 +554,26 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * copy. The update flag is passed through to the linked objects.
      */
     @SuppressWarnings("cast")
-    public static Person copyOrUpdate(c0_2 realm, PersonColumnInfo columnInfo, Person newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
-        if (newObject instanceof m && !l0.isFrozen(newObject)) {
-            m proxy = (m) newObject;
-            if (proxy.F().e != null) {
-                final a0.b.a otherRealm = proxy.F().e;
+    public static Person copyOrUpdate(Realm realm, PersonColumnInfo columnInfo, Person newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) newObject;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // Throws IllegalArgumentException when the source proxy's realm differs from the
                 // target in d, before any row is created.
-                if (otherRealm.d != realm.d) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return newObject;
                 }
             }
         }
-        final a0.b.a.b realmThreadContext = (a0.b.a.b) a0.b.a.p.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so the same unmanaged Person reached twice in
         // one call yields one managed row.
-        m cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Person) cachedRealmObject;
         }
@@ -576,38 +586,33 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * here, so this always inserts and never looks up an existing row.
      */
     @SuppressWarnings("cast")
-    private static Person copy(c0_2 realm, PersonColumnInfo columnInfo, Person newObject, boolean update, Map<j0, m> cache, Set<q> flags) {
-        m realmObject = cache.get(newObject);
+    private static Person copy(Realm realm, PersonColumnInfo columnInfo, Person newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (Person) realmObject;
         }
 
         // Add all non-"object reference" fields
-        OsObjectBuilder builder = new OsObjectBuilder(realm.q.j(Person.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(Person.class), flags);
         // The scalar fields and the string list go into the builder, so they are written together
         // with the new row in a single step.
-        builder.G(columnInfo.accountCreationDateIndex, newObject.realmGet$AccountCreationDate());
-        builder.e(columnInfo.needCaptchaIndex, newObject.realmGet$NeedCaptcha());
-        builder.G(columnInfo.returnCodeIndex, newObject.realmGet$ReturnCode());
-        builder.J(columnInfo.policyUpdatesIndex, newObject.realmGet$PolicyUpdates());
+        builder.addString(columnInfo.accountCreationDateIndex, newObject.realmGet$AccountCreationDate());
+        builder.addBoolean(columnInfo.needCaptchaIndex, newObject.realmGet$NeedCaptcha());
+        builder.addString(columnInfo.returnCodeIndex, newObject.realmGet$ReturnCode());
+        builder.addStringList(columnInfo.policyUpdatesIndex, newObject.realmGet$PolicyUpdates());
 
         // Create the underlying object and cache it before setting any object/objectlist references
-        UncheckedRow row = builder.L();
+        UncheckedRow row = builder.createNewObject();
         // These five slots must be set before the proxy is constructed, because k0 reads exactly
         // these slots. d is false and e is empty, so the link and list setters called below are
         // not filtered by exclusion.
-        a0.b.a.b threadContext = (a0.b.a.b) a0.b.a.p.get();
-        p0 rc = realm.q;
-        rc.a();
-        final c out_columnInfo = rc.f.a(Person.class);
+        BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmSchema rc = realm.getSchema();
+        final ColumnInfo out_columnInfo = rc.getColumnInfo(Person.class);
         final List<String> out_excludeFields = Collections.emptyList();
-        threadContext.a = realm;
-        threadContext.b = row;
-        threadContext.c = out_columnInfo;
-        threadContext.d = false;
-        threadContext.e = out_excludeFields;
+        threadContext.set(realm, row, out_columnInfo, false, out_excludeFields);
         io.realm.com_alretix_app_api_models_person_PersonRealmProxy realmObjectCopy = new io.realm.com_alretix_app_api_models_person_PersonRealmProxy();
-        threadContext.a();
+        threadContext.clear();
         // The new proxy is cached before any links are followed. A cycle that leads back to this
         // Person then resolves to the cached proxy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -622,16 +627,15 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             if (cachepersonData != null) {
                 realmObjectCopy.realmSet$PersonData(cachepersonData);
             } else {
-                rc.a();
-                realmObjectCopy.realmSet$PersonData(PersonDataRealmProxy.copyOrUpdate(realm, (PersonDataRealmProxy.PersonDataColumnInfo) rc.f.a(PersonData.class), personDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$PersonData(PersonDataRealmProxy.copyOrUpdate(realm, (PersonDataRealmProxy.PersonDataColumnInfo) rc.getColumnInfo(PersonData.class), personDataObj, update, cache, flags));
             }
         }
 
-        h0<CustomerProgram> customerProgramsList = newObject.realmGet$CustomerPrograms();
+        RealmList<CustomerProgram> customerProgramsList = newObject.realmGet$CustomerPrograms();
         // A null list on the source leaves the copy's list empty. A non-null list is copied item
         // by item in order, and already-copied items come from the cache.
         if (customerProgramsList != null) {
-            h0<CustomerProgram> customerProgramsRealmList = realmObjectCopy.realmGet$CustomerPrograms();
+            RealmList<CustomerProgram> customerProgramsRealmList = realmObjectCopy.realmGet$CustomerPrograms();
             // The target list belongs to a freshly created row, so clearing it only guarantees the
             // result starts empty.
             customerProgramsRealmList.clear();
@@ -641,8 +645,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 if (cachecustomerProgram != null) {
                     customerProgramsRealmList.add(cachecustomerProgram);
                 } else {
-                    rc.a();
-                    customerProgramsRealmList.add(CustomerProgramRealmProxy.copyOrUpdate(realm, (CustomerProgramRealmProxy.CustomerProgramColumnInfo) rc.f.a(CustomerProgram.class), customerProgramsItem, update, cache, flags));
+                    customerProgramsRealmList.add(CustomerProgramRealmProxy.copyOrUpdate(realm, (CustomerProgramRealmProxy.CustomerProgramColumnInfo) rc.getColumnInfo(CustomerProgram.class), customerProgramsItem, update, cache, flags));
                 }
             }
         }
@@ -655,14 +658,13 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             if (cacheemail != null) {
                 realmObjectCopy.realmSet$Email(cacheemail);
             } else {
-                rc.a();
-                realmObjectCopy.realmSet$Email(PersonEmailRealmProxy.copyOrUpdate(realm, (PersonEmailRealmProxy.PersonEmailColumnInfo) rc.f.a(PersonEmail.class), emailObj, update, cache, flags));
+                realmObjectCopy.realmSet$Email(PersonEmailRealmProxy.copyOrUpdate(realm, (PersonEmailRealmProxy.PersonEmailColumnInfo) rc.getColumnInfo(PersonEmail.class), emailObj, update, cache, flags));
             }
         }
 
-        h0<TravelDoc> travelDocumentsList = newObject.realmGet$TravelDocuments();
+        RealmList<TravelDoc> travelDocumentsList = newObject.realmGet$TravelDocuments();
         if (travelDocumentsList != null) {
-            h0<TravelDoc> travelDocumentsRealmList = realmObjectCopy.realmGet$TravelDocuments();
+            RealmList<TravelDoc> travelDocumentsRealmList = realmObjectCopy.realmGet$TravelDocuments();
             travelDocumentsRealmList.clear();
             for (int i = 0; i < travelDocumentsList.size(); i++) {
                 TravelDoc travelDocumentsItem = travelDocumentsList.get(i);
@@ -670,8 +672,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 if (cachetravelDoc != null) {
                     travelDocumentsRealmList.add(cachetravelDoc);
                 } else {
-                    rc.a();
-                    travelDocumentsRealmList.add(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) rc.f.a(TravelDoc.class), travelDocumentsItem, update, cache, flags));
+                    travelDocumentsRealmList.add(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) rc.getColumnInfo(TravelDoc.class), travelDocumentsItem, update, cache, flags));
                 }
             }
         }
@@ -684,20 +685,19 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * skipped, leaving the column's default. A null link or null list writes nothing. The boolean
      * is always written.
      */
-    public static long insert(c0_2 realm, Person object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
+    public static long insert(Realm realm, Person object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // A non-frozen proxy from a realm with the same c_3 is not copied; its existing row
             // index is returned.
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Person.class);
-        long tableNativePtr = table.c;
-        p0 rc = realm.q;
-        rc.a();
-        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+        Table table = realm.getTable(Person.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rc = realm.getSchema();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.getColumnInfo(Person.class);
         long rowIndex = OsObject.createRow(table);
         // The row index is cached before links are followed, so a link cycle back to this object
         // reuses this row instead of inserting another.
@@ -714,15 +714,15 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             Table.nativeSetLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex, cache1, false);
         }
 
-        h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+        RealmList<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
         if (customerProgramsList != null) {
-            OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
+            OsList customerProgramsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.customerProgramsIndex);
             for (CustomerProgram customerProgramsItem : customerProgramsList) {
                 Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
                 if (cacheItemIndexcustomerPrograms == null) {
                     cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insert(realm, customerProgramsItem, cache);
                 }
-                customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                customerProgramsOsList.addRow(cacheItemIndexcustomerPrograms);
             }
         }
 
@@ -735,15 +735,15 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             Table.nativeSetLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex, cache3, false);
         }
 
-        h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+        RealmList<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
         if (travelDocumentsList != null) {
-            OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
+            OsList travelDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.travelDocumentsIndex);
             for (TravelDoc travelDocumentsItem : travelDocumentsList) {
                 Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
                 if (cacheItemIndextravelDocuments == null) {
                     cacheItemIndextravelDocuments = TravelDocRealmProxy.insert(realm, travelDocumentsItem, cache);
                 }
-                travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                travelDocumentsOsList.addRow(cacheItemIndextravelDocuments);
             }
         }
 
@@ -758,14 +758,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             Table.nativeSetString(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, realmGet$ReturnCode, false);
         }
 
-        h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+        RealmList<String> policyUpdatesList = object.realmGet$PolicyUpdates();
         if (policyUpdatesList != null) {
-            OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+            OsList PolicyUpdatesOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.policyUpdatesIndex);
             for (String policyUpdatesItem : policyUpdatesList) {
                 if (policyUpdatesItem == null) {
-                    PolicyUpdatesOsList.h();
+                    PolicyUpdatesOsList.addNull();
                 } else {
-                    PolicyUpdatesOsList.k(policyUpdatesItem);
+                    PolicyUpdatesOsList.addString(policyUpdatesItem);
                 }
             }
         }
@@ -776,12 +776,11 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * Bulk form of insert. The table and column info are resolved once for the whole iterator.
      * Every element must be a Person, or the cast throws ClassCastException.
      */
-    public static void insert(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(Person.class);
-        long tableNativePtr = table.c;
-        p0 rc = realm.q;
-        rc.a();
-        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Person.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rc = realm.getSchema();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.getColumnInfo(Person.class);
         while (objects.hasNext()) {
             Person object = (Person) objects.next();
             // An object already in the cache, whether from earlier in this iterator or from a
@@ -789,12 +788,12 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 // A proxy already in this realm is not inserted again; only its row index is
                 // recorded so later links to it resolve.
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -809,18 +808,18 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 }
                 // Writes the link through the Table object rather than the static native call used
                 // in the single-object insert.
-                table.I(personColumnInfo.personDataIndex, rowIndex, cache1, false);
+                table.setLink(personColumnInfo.personDataIndex, rowIndex, cache1, false);
             }
 
-            h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+            RealmList<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
             if (customerProgramsList != null) {
-                OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
+                OsList customerProgramsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.customerProgramsIndex);
                 for (CustomerProgram customerProgramsItem : customerProgramsList) {
                     Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
                     if (cacheItemIndexcustomerPrograms == null) {
                         cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insert(realm, customerProgramsItem, cache);
                     }
-                    customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                    customerProgramsOsList.addRow(cacheItemIndexcustomerPrograms);
                 }
             }
 
@@ -830,18 +829,18 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 if (cache3 == null) {
                     cache3 = PersonEmailRealmProxy.insert(realm, emailObj, cache);
                 }
-                table.I(personColumnInfo.emailIndex, rowIndex, cache3, false);
+                table.setLink(personColumnInfo.emailIndex, rowIndex, cache3, false);
             }
 
-            h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+            RealmList<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
             if (travelDocumentsList != null) {
-                OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
+                OsList travelDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.travelDocumentsIndex);
                 for (TravelDoc travelDocumentsItem : travelDocumentsList) {
                     Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
                     if (cacheItemIndextravelDocuments == null) {
                         cacheItemIndextravelDocuments = TravelDocRealmProxy.insert(realm, travelDocumentsItem, cache);
                     }
-                    travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                    travelDocumentsOsList.addRow(cacheItemIndextravelDocuments);
                 }
             }
 
@@ -855,14 +854,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 Table.nativeSetString(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, realmGet$ReturnCode, false);
             }
 
-            h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+            RealmList<String> policyUpdatesList = object.realmGet$PolicyUpdates();
             if (policyUpdatesList != null) {
-                OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+                OsList PolicyUpdatesOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.policyUpdatesIndex);
                 for (String policyUpdatesItem : policyUpdatesList) {
                     if (policyUpdatesItem == null) {
-                        PolicyUpdatesOsList.h();
+                        PolicyUpdatesOsList.addNull();
                     } else {
-                        PolicyUpdatesOsList.k(policyUpdatesItem);
+                        PolicyUpdatesOsList.addString(policyUpdatesItem);
                     }
                 }
             }
@@ -874,18 +873,17 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * are set to null, and lists are rewritten. The linked objects go through their own
      * insertOrUpdate.
      */
-    public static long insertOrUpdate(c0_2 realm, Person object, Map<j0, Long> cache) {
-        if (object instanceof m && !l0.isFrozen(object)) {
-            m proxy = (m) object;
-            if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                return proxy.F().c.G();
+    public static long insertOrUpdate(Realm realm, Person object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.q.j(Person.class);
-        long tableNativePtr = table.c;
-        p0 rc = realm.q;
-        rc.a();
-        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+        Table table = realm.getTable(Person.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rc = realm.getSchema();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.getColumnInfo(Person.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -902,12 +900,12 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             Table.nativeNullifyLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex);
         }
 
-        OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
-        h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+        OsList customerProgramsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.customerProgramsIndex);
+        RealmList<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
         // With the stored list and the source list the same size, entries are replaced position by
         // position. Otherwise the stored list is cleared and refilled. A null source list leaves
         // it empty.
-        if (customerProgramsList != null && customerProgramsList.size() == customerProgramsOsList.S()) {
+        if (customerProgramsList != null && customerProgramsList.size() == customerProgramsOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = customerProgramsList.size();
             CustomerProgram customerProgramsItem;
@@ -920,14 +918,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             }
         } else {
             // Otherwise we need to clear the entire list and re-populate it again
-            customerProgramsOsList.G();
+            customerProgramsOsList.removeAll();
             if (customerProgramsList != null) {
                 for (CustomerProgram customerProgramsItem : customerProgramsList) {
                     Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
                     if (cacheItemIndexcustomerPrograms == null) {
                         cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramsItem, cache);
                     }
-                    customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                    customerProgramsOsList.addRow(cacheItemIndexcustomerPrograms);
                 }
             }
         }
@@ -943,9 +941,9 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             Table.nativeNullifyLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex);
         }
 
-        OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
-        h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
-        if (travelDocumentsList != null && travelDocumentsList.size() == travelDocumentsOsList.S()) {
+        OsList travelDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.travelDocumentsIndex);
+        RealmList<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+        if (travelDocumentsList != null && travelDocumentsList.size() == travelDocumentsOsList.size()) {
             // For lists of equal lengths, we need to set each element directly
             int objects = travelDocumentsList.size();
             TravelDoc travelDocumentsItem;
@@ -956,14 +954,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             }
         } else {
             // Otherwise we need to clear the entire list and re-populate it again
-            travelDocumentsOsList.G();
+            travelDocumentsOsList.removeAll();
             if (travelDocumentsList != null) {
                 for (TravelDoc travelDocumentsItem : travelDocumentsList) {
                     Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
                     if (cacheItemIndextravelDocuments == null) {
                         cacheItemIndextravelDocuments = TravelDocRealmProxy.insertOrUpdate(realm, travelDocumentsItem, cache);
                     }
-                    travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                    travelDocumentsOsList.addRow(cacheItemIndextravelDocuments);
                 }
             }
         }
@@ -983,17 +981,17 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             Table.nativeSetNull(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, false);
         }
 
-        OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
+        OsList PolicyUpdatesOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.policyUpdatesIndex);
         // The string list is always cleared before refilling, so a null source list leaves it
         // empty.
-        PolicyUpdatesOsList.G();
-        h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+        PolicyUpdatesOsList.removeAll();
+        RealmList<String> policyUpdatesList = object.realmGet$PolicyUpdates();
         if (policyUpdatesList != null) {
             for (String policyUpdatesItem : policyUpdatesList) {
                 if (policyUpdatesItem == null) {
-                    PolicyUpdatesOsList.h();
+                    PolicyUpdatesOsList.addNull();
                 } else {
-                    PolicyUpdatesOsList.k(policyUpdatesItem);
+                    PolicyUpdatesOsList.addString(policyUpdatesItem);
                 }
             }
         }
@@ -1004,12 +1002,11 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * Bulk form of insertOrUpdate. Cached objects are skipped, and proxies already in this realm
      * only have their row index recorded.
      */
-    public static void insertOrUpdate(c0_2 realm, Iterator<? extends j0> objects, Map<j0, Long> cache) {
-        Table table = realm.q.j(Person.class);
-        long tableNativePtr = table.c;
-        p0 rc = realm.q;
-        rc.a();
-        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.f.a(Person.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(Person.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema rc = realm.getSchema();
+        PersonColumnInfo personColumnInfo = (PersonColumnInfo) rc.getColumnInfo(Person.class);
         while (objects.hasNext()) {
             Person object = (Person) objects.next();
             // The cache is checked first, so an object already written earlier in this call is not
@@ -1017,10 +1014,10 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             if(cache.containsKey(object)){
                 continue;
             }
-            if (object instanceof m && !l0.isFrozen(object)) {
-                m proxy = (m) object;
-                if (proxy.F().e != null && proxy.F().e.f.c_3.equals(realm.f.c_3)) {
-                    cache.put(object, proxy.F().c.G());
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -1038,9 +1035,9 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 Table.nativeNullifyLink(tableNativePtr, personColumnInfo.personDataIndex, rowIndex);
             }
 
-            OsList customerProgramsOsList = new OsList(table.t(rowIndex), personColumnInfo.customerProgramsIndex);
-            h0<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
-            if (customerProgramsList != null && customerProgramsList.size() == customerProgramsOsList.S()) {
+            OsList customerProgramsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.customerProgramsIndex);
+            RealmList<CustomerProgram> customerProgramsList = object.realmGet$CustomerPrograms();
+            if (customerProgramsList != null && customerProgramsList.size() == customerProgramsOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly
                 int objects1 = customerProgramsList.size();
                 CustomerProgram customerProgramsItem;
@@ -1051,14 +1048,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 }
             } else {
                 // Otherwise we need to clear the entire list and re-populate it again
-                customerProgramsOsList.G();
+                customerProgramsOsList.removeAll();
                 if (customerProgramsList != null) {
                     for (CustomerProgram customerProgramsItem : customerProgramsList) {
                         Long cacheItemIndexcustomerPrograms = cache.get(customerProgramsItem);
                         if (cacheItemIndexcustomerPrograms == null) {
                             cacheItemIndexcustomerPrograms = CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramsItem, cache);
                         }
-                        customerProgramsOsList.j(cacheItemIndexcustomerPrograms);
+                        customerProgramsOsList.addRow(cacheItemIndexcustomerPrograms);
                     }
                 }
             }
@@ -1074,9 +1071,9 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 Table.nativeNullifyLink(tableNativePtr, personColumnInfo.emailIndex, rowIndex);
             }
 
-            OsList travelDocumentsOsList = new OsList(table.t(rowIndex), personColumnInfo.travelDocumentsIndex);
-            h0<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
-            if (travelDocumentsList != null && travelDocumentsList.size() == travelDocumentsOsList.S()) {
+            OsList travelDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.travelDocumentsIndex);
+            RealmList<TravelDoc> travelDocumentsList = object.realmGet$TravelDocuments();
+            if (travelDocumentsList != null && travelDocumentsList.size() == travelDocumentsOsList.size()) {
                 // For lists of equal lengths, we need to set each element directly
                 int objects1 = travelDocumentsList.size();
                 TravelDoc travelDocumentsItem;
@@ -1087,14 +1084,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 }
             } else {
                 // Otherwise we need to clear the entire list and re-populate it again
-                travelDocumentsOsList.G();
+                travelDocumentsOsList.removeAll();
                 if (travelDocumentsList != null) {
                     for (TravelDoc travelDocumentsItem : travelDocumentsList) {
                         Long cacheItemIndextravelDocuments = cache.get(travelDocumentsItem);
                         if (cacheItemIndextravelDocuments == null) {
                             cacheItemIndextravelDocuments = TravelDocRealmProxy.insertOrUpdate(realm, travelDocumentsItem, cache);
                         }
-                        travelDocumentsOsList.j(cacheItemIndextravelDocuments);
+                        travelDocumentsOsList.addRow(cacheItemIndextravelDocuments);
                     }
                 }
             }
@@ -1113,15 +1110,15 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 Table.nativeSetNull(tableNativePtr, personColumnInfo.returnCodeIndex, rowIndex, false);
             }
 
-            OsList PolicyUpdatesOsList = new OsList(table.t(rowIndex), personColumnInfo.policyUpdatesIndex);
-            PolicyUpdatesOsList.G();
-            h0<String> policyUpdatesList = object.realmGet$PolicyUpdates();
+            OsList PolicyUpdatesOsList = new OsList(table.getUncheckedRow(rowIndex), personColumnInfo.policyUpdatesIndex);
+            PolicyUpdatesOsList.removeAll();
+            RealmList<String> policyUpdatesList = object.realmGet$PolicyUpdates();
             if (policyUpdatesList != null) {
                 for (String policyUpdatesItem : policyUpdatesList) {
                     if (policyUpdatesItem == null) {
-                        PolicyUpdatesOsList.h();
+                        PolicyUpdatesOsList.addNull();
                     } else {
-                        PolicyUpdatesOsList.k(policyUpdatesItem);
+                        PolicyUpdatesOsList.addString(policyUpdatesItem);
                     }
                 }
             }
@@ -1133,23 +1130,23 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * there instead of recursing without end. The cache keeps one unmanaged object per managed
      * source, which preserves shared and cyclic references.
      */
-    public static Person createDetachedCopy(Person realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+    public static Person createDetachedCopy(Person realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth) {
             return null;
         }
         // Check if object is already cached
-        m.a<j0> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Person unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Person();
-            cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Person) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Person) cachedObject.object;
             } else {
-                unmanagedObject = (Person) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (Person) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         Person unmanagedCopy = unmanagedObject;
@@ -1166,8 +1163,8 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             // At the deepest level the lists are set to null, not to empty lists.
             unmanagedCopy.realmSet$CustomerPrograms(null);
         } else {
-            h0<CustomerProgram> managedcustomerProgramsList = realmSource.realmGet$CustomerPrograms();
-            h0<CustomerProgram> unmanagedcustomerProgramsList = new h0<CustomerProgram>();
+            RealmList<CustomerProgram> managedcustomerProgramsList = realmSource.realmGet$CustomerPrograms();
+            RealmList<CustomerProgram> unmanagedcustomerProgramsList = new RealmList<CustomerProgram>();
             unmanagedCopy.realmSet$CustomerPrograms(unmanagedcustomerProgramsList);
             int nextDepth1 = currentDepth + 1;
             int size = managedcustomerProgramsList.size();
@@ -1184,8 +1181,8 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$TravelDocuments(null);
         } else {
-            h0<TravelDoc> managedtravelDocumentsList = realmSource.realmGet$TravelDocuments();
-            h0<TravelDoc> unmanagedtravelDocumentsList = new h0<TravelDoc>();
+            RealmList<TravelDoc> managedtravelDocumentsList = realmSource.realmGet$TravelDocuments();
+            RealmList<TravelDoc> unmanagedtravelDocumentsList = new RealmList<TravelDoc>();
             unmanagedCopy.realmSet$TravelDocuments(unmanagedtravelDocumentsList);
             int nextDepth2 = currentDepth + 1;
             int size = managedtravelDocumentsList.size();
@@ -1203,7 +1200,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
 
         // PolicyUpdates holds plain strings, so it is copied in full at every depth, including
         // maxDepth.
-        unmanagedCopy.realmSet$PolicyUpdates(new h0<String>());
+        unmanagedCopy.realmSet$PolicyUpdates(new RealmList<String>());
         unmanagedCopy.realmGet$PolicyUpdates().addAll(realmSource.realmGet$PolicyUpdates());
 
 
@@ -1215,7 +1212,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      * new object starts with. The update flag reaches only PersonData; CustomerPrograms and Email
      * use createFromJson, and TravelDocuments uses createOrUpdateFromJson.
      */
-    public static Person createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json, boolean update)
+    public static Person createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Capacity 5 matches the five link and list keys checked below. Only keys present in json
         // are listed, and that list is passed to realm.T together with the class.
@@ -1235,7 +1232,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
         if (json.has("PolicyUpdates")) {
             excludeFields.add("PolicyUpdates");
         }
-        Person obj = realm.T(Person.class, true, excludeFields);
+        Person obj = realm.createObjectInternal(Person.class, true, excludeFields);
 
         if (json.has("PersonData")) {
             if (json.isNull("PersonData")) {
@@ -1255,7 +1252,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
                 obj.realmGet$CustomerPrograms().clear();
                 JSONArray array = json.getJSONArray("CustomerPrograms");
                 for (int i = 0; i < array.length(); i++) {
-                    CustomerProgram item = CustomerProgramRealmProxy.createFromJson(realm, array.getJSONObject(i));
+                    CustomerProgram item = CustomerProgramRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
                     obj.realmGet$CustomerPrograms().add(item);
                 }
             }
@@ -1264,7 +1261,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
             if (json.isNull("Email")) {
                 obj.realmSet$Email(null);
             } else {
-                PersonEmail emailObj = PersonEmailRealmProxy.createFromJson(realm, json.getJSONObject("Email"));
+                PersonEmail emailObj = PersonEmailRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("Email"));
                 obj.realmSet$Email(emailObj);
             }
         }
@@ -1305,14 +1302,14 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
         }
         // PolicyUpdates is always passed to the helper, whether or not the key is present, unlike
         // the other fields above, which are touched only when their key exists.
-        CoroutineUtils.fillStringListFromJson(
-                obj.realmGet$PolicyUpdates(), json, "PolicyUpdates");
+        ProxyUtils.setRealmListWithJsonObject(realm, 
+                obj.realmGet$PolicyUpdates(), json, "PolicyUpdates", update);
 
         return obj;
     }
 
     @Override
-    public b0_2<?> F() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1321,7 +1318,7 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
     public String toString() {
         // On an invalid object, this returns before any field is read, so toString never touches a
         // row that is no longer valid.
-        if (!l0.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Linked objects are shown only by type name or "null", and lists only by their size, so
@@ -1358,9 +1355,9 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e.f.c_3;
-        String tableName = proxyState.c.c().r();
-        long rowIndex = proxyState.c.G();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1385,21 +1382,21 @@ public class com_alretix_app_api_models_person_PersonRealmProxy extends Person
 
         com_alretix_app_api_models_person_PersonRealmProxy aPerson = (com_alretix_app_api_models_person_PersonRealmProxy)o;
 
-        String path = proxyState.e.f.c_3;
-        String otherPath = aPerson.proxyState.e.f.c_3;
+        String path = proxyState.getRealm$realm().getPath();
+        String otherPath = aPerson.proxyState.getRealm$realm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         // Proxies that differ in u(), or whose realms are at different versions, are unequal even
         // when they point at the same row.
-        if (proxyState.e.u() != aPerson.proxyState.e.u()) return false;
-        if (!proxyState.e.k.getVersionID().equals(aPerson.proxyState.e.k.getVersionID())) {
+        if (proxyState.getRealm$realm().isFrozen() != aPerson.proxyState.getRealm$realm().isFrozen()) return false;
+        if (!proxyState.getRealm$realm().sharedRealm.getVersionID().equals(aPerson.proxyState.getRealm$realm().sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.c.c().r();
-        String otherTableName = aPerson.proxyState.c.c().r();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aPerson.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.G() != aPerson.proxyState.c.G()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aPerson.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

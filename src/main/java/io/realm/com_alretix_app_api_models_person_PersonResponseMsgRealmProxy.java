@@ -1,22 +1,22 @@
 package io.realm;
 
 import app.api.request.basedata.AppUtils;
-import app.realm.proxy.BaseRealm;
-import app.realm.proxy.CustomerProgramRealmProxy;
-import app.realm.ImportFlag;
-import app.realm.proxy.PersonDataRealmProxy;
-import app.realm.proxy.PersonEmailRealmProxy;
-import app.realm.PersonResponseMsgRealmProxyInterface;
-import app.realm.ProxyState;
-import app.realm.Realm;
-import app.realm.RealmList;
-import app.realm.RealmModel;
-import app.realm.RealmObject;
-import app.realm.RealmSchema;
-import app.realm.proxy.TravelDocRealmProxy;
-import app.realm.internal.ColumnInfo;
-import app.realm.proxy.RealmObjectProxy;
-import app.realm.proxy.Row;
+import io.realm.BaseRealm;
+import io.realm.CustomerProgramRealmProxy;
+import io.realm.ImportFlag;
+import io.realm.PersonDataRealmProxy;
+import io.realm.PersonEmailRealmProxy;
+import io.realm.PersonResponseMsgRealmProxyInterface;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.TravelDocRealmProxy;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.person.CustomerProgram;
 import com.alretix.app.api.models.person.PersonData;
@@ -61,6 +61,16 @@ public RealmList<TravelDoc> travelDocsList;
  * or accessors will use a stale or zero index.
  */
 public static final class PersonResponseMsgColumnInfo extends ColumnInfo {
+    PersonResponseMsgColumnInfo(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        copy(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo copy(boolean mutable) {
+        return new PersonResponseMsgColumnInfo(this, mutable);
+    }
+
 
 public long accountCreationDateIndex;
 public long captchaIndex;
@@ -73,22 +83,22 @@ public long personDataIndex;
 public long traverDocumentsIndex;
 public PersonResponseMsgColumnInfo(OsSchemaInfo schemaInfo) {
 // 9 is the number of columns looked up below and must change with them.
-super(9, true);
+super(9);
 
-OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("PersonResponseMsg");
-this.accountCreationDateIndex = a("AccountCreationDate", "AccountCreationDate", objectSchemaInfo);
-this.captchaIndex = a("Captcha", "Captcha", objectSchemaInfo);
-this.customerProgramIndex = a("CustomerProgram", "CustomerProgram", objectSchemaInfo);
-this.emailsIndex = a("Emails", "Emails", objectSchemaInfo);
-this.failedLogonsIndex = a("FailedLogons", "FailedLogons", objectSchemaInfo);
-this.needCaptchaIndex = a("NeedCaptcha", "NeedCaptcha", objectSchemaInfo);
-this.organizationCodeIndex = a("OrganizationCode", "OrganizationCode", objectSchemaInfo);
-this.personDataIndex = a("PersonData", "PersonData", objectSchemaInfo);
-this.traverDocumentsIndex = a("TraverDocuments", "TraverDocuments", objectSchemaInfo);
+OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PersonResponseMsg");
+this.accountCreationDateIndex = addColumnDetails("AccountCreationDate", "AccountCreationDate", objectSchemaInfo);
+this.captchaIndex = addColumnDetails("Captcha", "Captcha", objectSchemaInfo);
+this.customerProgramIndex = addColumnDetails("CustomerProgram", "CustomerProgram", objectSchemaInfo);
+this.emailsIndex = addColumnDetails("Emails", "Emails", objectSchemaInfo);
+this.failedLogonsIndex = addColumnDetails("FailedLogons", "FailedLogons", objectSchemaInfo);
+this.needCaptchaIndex = addColumnDetails("NeedCaptcha", "NeedCaptcha", objectSchemaInfo);
+this.organizationCodeIndex = addColumnDetails("OrganizationCode", "OrganizationCode", objectSchemaInfo);
+this.personDataIndex = addColumnDetails("PersonData", "PersonData", objectSchemaInfo);
+this.traverDocumentsIndex = addColumnDetails("TraverDocuments", "TraverDocuments", objectSchemaInfo);
 }
 
 @Override
-public final void b(ColumnInfo other, ColumnInfo dst) {
+public final void copy(ColumnInfo other, ColumnInfo dst) {
 PersonResponseMsgColumnInfo src = (PersonResponseMsgColumnInfo) other;
 PersonResponseMsgColumnInfo dstInfo = (PersonResponseMsgColumnInfo) dst;
 dstInfo.accountCreationDateIndex = src.accountCreationDateIndex;
@@ -108,109 +118,109 @@ static {
 // the number of properties added below.
 OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PersonResponseMsg", false, 9, 0);
 RealmFieldType stringType = RealmFieldType.STRING;
-builder.b("", "AccountCreationDate", stringType, false, false, false);
-builder.b("", "Captcha", stringType, false, false, false);
+builder.addPersistedProperty("", "AccountCreationDate", stringType, false, false, false);
+builder.addPersistedProperty("", "Captcha", stringType, false, false, false);
 RealmFieldType listType = RealmFieldType.LIST;
-builder.a("", "CustomerProgram", listType, "CustomerProgram");
-builder.a("", "Emails", listType, "PersonEmail");
+builder.addPersistedLinkProperty("", "CustomerProgram", listType, "CustomerProgram");
+builder.addPersistedLinkProperty("", "Emails", listType, "PersonEmail");
 // FailedLogons and NeedCaptcha are the only properties registered with a final true flag, and they
 // are also the two fields whose JSON import rejects null.
-builder.b("", "FailedLogons", RealmFieldType.INTEGER, false, false, true);
-builder.b("", "NeedCaptcha", RealmFieldType.BOOLEAN, false, false, true);
-builder.b("", "OrganizationCode", stringType, false, false, false);
+builder.addPersistedProperty("", "FailedLogons", RealmFieldType.INTEGER, false, false, true);
+builder.addPersistedProperty("", "NeedCaptcha", RealmFieldType.BOOLEAN, false, false, true);
+builder.addPersistedProperty("", "OrganizationCode", stringType, false, false, false);
 // PersonData is a single link, while CustomerProgram, Emails and TraverDocuments are lists, and
 // the setters and copy helpers treat the two kinds differently.
-builder.a("", "PersonData", RealmFieldType.OBJECT, "PersonData");
-builder.a("", "TraverDocuments", listType, "TravelDoc");
-schemaInfo = builder.d();
+builder.addPersistedLinkProperty("", "PersonData", RealmFieldType.OBJECT, "PersonData");
+builder.addPersistedLinkProperty("", "TraverDocuments", listType, "TravelDoc");
+schemaInfo = builder.build();
 }
 
 public com_alretix_app_api_models_person_PersonResponseMsgRealmProxy() {
-proxyState.c();
+proxyState.setConstructionFinished();
 }
 
 /**
- * Binds this proxy to the row prepared in the thread-local BaseRealm.p context. It returns at once
+ * Binds this proxy to the row prepared in the thread-local BaseRealm.objectContext context. It returns at once
  * if proxyState is already set, so repeated calls keep the first binding.
  */
 @SuppressWarnings("cast")
 @Override
-public void k0() {
+public void realm$injectObjectContext() {
 if (this.proxyState != null) {
 return;
 }
-final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.p.get();
-this.columnInfo = (PersonResponseMsgColumnInfo) context.c;
+final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+this.columnInfo = (PersonResponseMsgColumnInfo) context.getColumnInfo();
 this.proxyState = new ProxyState<PersonResponseMsg>(this);
-proxyState.e = context.a;
-proxyState.c = context.b;
-proxyState.f = context.d;
-proxyState.g = context.e;
+proxyState.setRealm$realm(context.getRealm());
+proxyState.setRow$realm(context.getRow());
+proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+proxyState.setExcludeFields$realm(context.getExcludeFields());
 }
 
 @SuppressWarnings("cast")
 @Override
 public String realmGet$AccountCreationDate() {
-// Every accessor calls proxyState.e.f() before touching the row, and that call should stay first
+// Every accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row, and that call should stay first
 // in any accessor added later.
-proxyState.e.f();
-return proxyState.c.C(columnInfo.accountCreationDateIndex);
+proxyState.getRealm$realm().checkIfValid();
+return proxyState.getRow$realm().getString(columnInfo.accountCreationDateIndex);
 }
 
 @SuppressWarnings("cast")
 @Override
 public void realmSet$AccountCreationDate(String value) {
-// When proxyState.b is set, the value goes straight to the table with a final true flag and the
-// method returns. If proxyState.f is false in that state, the value is dropped silently. Otherwise
+// When proxyState.isUnderConstruction() is set, the value goes straight to the table with a final true flag and the
+// method returns. If proxyState.getAcceptDefaultValue$realm() is false in that state, the value is dropped silently. Otherwise
 // null clears the column and any other value is stored as given.
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-Row row = proxyState.c;
+Row row = proxyState.getRow$realm();
 if (value == null) {
-row.c().K(columnInfo.accountCreationDateIndex, row.G(), true);
+row.getTable().setNull(columnInfo.accountCreationDateIndex, row.getObjectKey(), true);
 } else {
-row.c().L(columnInfo.accountCreationDateIndex, row.G(), value, true);
+row.getTable().setString(columnInfo.accountCreationDateIndex, row.getObjectKey(), value, true);
 }
 return;
 }
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 if (value == null) {
-proxyState.c.i(columnInfo.accountCreationDateIndex);
+proxyState.getRow$realm().setNull(columnInfo.accountCreationDateIndex);
 } else {
-proxyState.c.a(columnInfo.accountCreationDateIndex, value);
+proxyState.getRow$realm().setString(columnInfo.accountCreationDateIndex, value);
 }
 }
 
 @SuppressWarnings("cast")
 @Override
 public String realmGet$Captcha() {
-proxyState.e.f();
-return proxyState.c.C(columnInfo.captchaIndex);
+proxyState.getRealm$realm().checkIfValid();
+return proxyState.getRow$realm().getString(columnInfo.captchaIndex);
 }
 
 @SuppressWarnings("cast")
 @Override
 public void realmSet$Captcha(String value) {
 // Same two write paths as realmSet$AccountCreationDate.
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-Row row = proxyState.c;
+Row row = proxyState.getRow$realm();
 if (value == null) {
-row.c().K(columnInfo.captchaIndex, row.G(), true);
+row.getTable().setNull(columnInfo.captchaIndex, row.getObjectKey(), true);
 } else {
-row.c().L(columnInfo.captchaIndex, row.G(), value, true);
+row.getTable().setString(columnInfo.captchaIndex, row.getObjectKey(), value, true);
 }
 return;
 }
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 if (value == null) {
-proxyState.c.i(columnInfo.captchaIndex);
+proxyState.getRow$realm().setNull(columnInfo.captchaIndex);
 } else {
-proxyState.c.a(columnInfo.captchaIndex, value);
+proxyState.getRow$realm().setString(columnInfo.captchaIndex, value);
 }
 }
 
@@ -221,12 +231,12 @@ proxyState.c.a(columnInfo.captchaIndex, value);
 @SuppressWarnings("cast")
 @Override
 public RealmList<CustomerProgram> realmGet$CustomerProgram() {
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 if (customerProgramList != null) {
 return customerProgramList;
 } else {
-OsList osList = proxyState.c.w(columnInfo.customerProgramIndex);
-customerProgramList = new RealmList<CustomerProgram>(CustomerProgram.class, osList, proxyState.e);
+OsList osList = proxyState.getRow$realm().getModelList(columnInfo.customerProgramIndex);
+customerProgramList = new RealmList<CustomerProgram>(CustomerProgram.class, osList, proxyState.getRealm$realm());
 return customerProgramList;
 }
 }
@@ -234,38 +244,38 @@ return customerProgramList;
 @SuppressWarnings("cast")
 @Override
 public void realmSet$CustomerProgram(RealmList<CustomerProgram> value) {
-// In the proxyState.b state the write is skipped when proxyState.f is false or when the field is
-// named in proxyState.g. An unmanaged list (m() false) is rebuilt with every unmanaged element
+// In the proxyState.isUnderConstruction() state the write is skipped when proxyState.getAcceptDefaultValue$realm() is false or when the field is
+// named in proxyState.getExcludeFields$realm(). An unmanaged list (m() false) is rebuilt with every unmanaged element
 // passed through realm.O, while null and managed elements are kept as they are. Unlike the scalar
 // setters, this branch does not return; it falls through to the write below.
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-if (proxyState.g.contains("CustomerProgram")) {
+if (proxyState.getExcludeFields$realm().contains("CustomerProgram")) {
 return;
 }
-if (value != null && !value.m()) {
-Realm realm = (Realm) proxyState.e;
+if (value != null && !value.isManaged()) {
+Realm realm = (Realm) proxyState.getRealm$realm();
 RealmList<CustomerProgram> original = value;
 value = new RealmList<CustomerProgram>();
 for (CustomerProgram item : original) {
 if (item == null || RealmObject.isManaged(item)) {
 value.add(item);
 } else {
-value.add(realm.O(item));
+value.add(realm.copyToRealm(item));
 }
 }
 }
 }
 
-proxyState.e.f();
-OsList links = proxyState.c.w(columnInfo.customerProgramIndex);
+proxyState.getRealm$realm().checkIfValid();
+OsList links = proxyState.getRow$realm().getModelList(columnInfo.customerProgramIndex);
 // If the new list has the same size as the stored one, links are overwritten slot by slot and the
 // length is kept. Any other size, including null, clears the list first, and null then leaves it
 // empty. Example: three stored links and three new items give three in-place writes, while two new
 // items give a clear and two appends.
-if (value != null && value.size() == links.S()) {
+if (value != null && value.size() == links.size()) {
 int objects = value.size();
 // The loop has no increment of its own. It advances only through the index that
 // AppUtils.setRowAndNext returns.
@@ -273,19 +283,19 @@ for (int i = 0; i < objects; ) {
 RealmModel linkedObject = value.get(i);
 // Each element goes through proxyState.a before its row is linked, and the cast below requires the
 // element to be a RealmObjectProxy.
-proxyState.a(linkedObject);
-i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, i, 1);
+proxyState.checkValidObject(linkedObject);
+i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1);
 }
 } else {
-links.G();
+links.removeAll();
 if (value == null) {
 return;
 }
 int objects = value.size();
 for (int i = 0; i < objects; ) {
 RealmModel linkedObject = value.get(i);
-proxyState.a(linkedObject);
-i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, 1);
+proxyState.checkValidObject(linkedObject);
+i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, 1);
 }
 }
 }
@@ -293,12 +303,12 @@ i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, 1)
 @SuppressWarnings("cast")
 @Override
 public RealmList<PersonEmail> realmGet$Emails() {
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 if (emailsList != null) {
 return emailsList;
 } else {
-OsList osList = proxyState.c.w(columnInfo.emailsIndex);
-emailsList = new RealmList<PersonEmail>(PersonEmail.class, osList, proxyState.e);
+OsList osList = proxyState.getRow$realm().getModelList(columnInfo.emailsIndex);
+emailsList = new RealmList<PersonEmail>(PersonEmail.class, osList, proxyState.getRealm$realm());
 return emailsList;
 }
 }
@@ -309,46 +319,46 @@ return emailsList;
 @SuppressWarnings("cast")
 @Override
 public void realmSet$Emails(RealmList<PersonEmail> value) {
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-if (proxyState.g.contains("Emails")) {
+if (proxyState.getExcludeFields$realm().contains("Emails")) {
 return;
 }
-if (value != null && !value.m()) {
-Realm realm = (Realm) proxyState.e;
+if (value != null && !value.isManaged()) {
+Realm realm = (Realm) proxyState.getRealm$realm();
 RealmList<PersonEmail> original = value;
 value = new RealmList<PersonEmail>();
 for (PersonEmail item : original) {
 if (item == null || RealmObject.isManaged(item)) {
 value.add(item);
 } else {
-value.add(realm.O(item));
+value.add(realm.copyToRealm(item));
 }
 }
 }
 }
 
-proxyState.e.f();
-OsList links = proxyState.c.w(columnInfo.emailsIndex);
-if (value != null && value.size() == links.S()) {
+proxyState.getRealm$realm().checkIfValid();
+OsList links = proxyState.getRow$realm().getModelList(columnInfo.emailsIndex);
+if (value != null && value.size() == links.size()) {
 int objects = value.size();
 for (int i = 0; i < objects; ) {
 RealmModel linkedObject = value.get(i);
-proxyState.a(linkedObject);
-i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, i, 1);
+proxyState.checkValidObject(linkedObject);
+i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1);
 }
 } else {
-links.G();
+links.removeAll();
 if (value == null) {
 return;
 }
 int objects = value.size();
 for (int i = 0; i < objects; ) {
 RealmModel linkedObject = value.get(i);
-proxyState.a(linkedObject);
-i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, 1);
+proxyState.checkValidObject(linkedObject);
+i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, 1);
 }
 }
 }
@@ -356,53 +366,53 @@ i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, 1)
 @SuppressWarnings("cast")
 @Override
 public short realmGet$FailedLogons() {
-proxyState.e.f();
-return (short) proxyState.c.v(columnInfo.failedLogonsIndex);
+proxyState.getRealm$realm().checkIfValid();
+return (short) proxyState.getRow$realm().getLong(columnInfo.failedLogonsIndex);
 }
 
 @SuppressWarnings("cast")
 @Override
 public void realmSet$FailedLogons(short value) {
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-Row row = proxyState.c;
+Row row = proxyState.getRow$realm();
 // Same write paths as the string setters, without a null case because the field is primitive.
-row.c().J(columnInfo.failedLogonsIndex, row.G(), value, true);
+row.getTable().setLong(columnInfo.failedLogonsIndex, row.getObjectKey(), value, true);
 return;
 }
-proxyState.e.f();
-proxyState.c.f(columnInfo.failedLogonsIndex, value);
+proxyState.getRealm$realm().checkIfValid();
+proxyState.getRow$realm().setLong(columnInfo.failedLogonsIndex, value);
 }
 
 @SuppressWarnings("cast")
 @Override
 public boolean realmGet$NeedCaptcha() {
-proxyState.e.f();
-return proxyState.c.u(columnInfo.needCaptchaIndex);
+proxyState.getRealm$realm().checkIfValid();
+return proxyState.getRow$realm().getBoolean(columnInfo.needCaptchaIndex);
 }
 
 @SuppressWarnings("cast")
 @Override
 public void realmSet$NeedCaptcha(boolean value) {
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-Row row = proxyState.c;
-row.c().F(columnInfo.needCaptchaIndex, row.G(), value, true);
+Row row = proxyState.getRow$realm();
+row.getTable().setBoolean(columnInfo.needCaptchaIndex, row.getObjectKey(), value, true);
 return;
 }
-proxyState.e.f();
-proxyState.c.s(columnInfo.needCaptchaIndex, value);
+proxyState.getRealm$realm().checkIfValid();
+proxyState.getRow$realm().setBoolean(columnInfo.needCaptchaIndex, value);
 }
 
 @SuppressWarnings("cast")
 @Override
 public String realmGet$OrganizationCode() {
-proxyState.e.f();
-return proxyState.c.C(columnInfo.organizationCodeIndex);
+proxyState.getRealm$realm().checkIfValid();
+return proxyState.getRow$realm().getString(columnInfo.organizationCodeIndex);
 }
 
 /**
@@ -411,86 +421,86 @@ return proxyState.c.C(columnInfo.organizationCodeIndex);
 @SuppressWarnings("cast")
 @Override
 public void realmSet$OrganizationCode(String value) {
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-Row row = proxyState.c;
+Row row = proxyState.getRow$realm();
 if (value == null) {
-row.c().K(columnInfo.organizationCodeIndex, row.G(), true);
+row.getTable().setNull(columnInfo.organizationCodeIndex, row.getObjectKey(), true);
 } else {
-row.c().L(columnInfo.organizationCodeIndex, row.G(), value, true);
+row.getTable().setString(columnInfo.organizationCodeIndex, row.getObjectKey(), value, true);
 }
 return;
 }
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 if (value == null) {
-proxyState.c.i(columnInfo.organizationCodeIndex);
+proxyState.getRow$realm().setNull(columnInfo.organizationCodeIndex);
 } else {
-proxyState.c.a(columnInfo.organizationCodeIndex, value);
+proxyState.getRow$realm().setString(columnInfo.organizationCodeIndex, value);
 }
 }
 
 @SuppressWarnings("cast")
 @Override
 public PersonData realmGet$PersonData() {
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 // Returns null when B reports the link column as unset. Otherwise the linked PersonData is fetched
-// through proxyState.e.n by its row key.
-if (proxyState.c.B(columnInfo.personDataIndex)) {
+// through proxyState.getRealm$realm().n by its row key.
+if (proxyState.getRow$realm().isNullLink(columnInfo.personDataIndex)) {
 return null;
 }
-return proxyState.e.n(PersonData.class, proxyState.c.l(columnInfo.personDataIndex), false, Collections.<String>emptyList());
+return proxyState.getRealm$realm().get(PersonData.class, proxyState.getRow$realm().getLink(columnInfo.personDataIndex), false, Collections.<String>emptyList());
 }
 
 @SuppressWarnings("cast")
 @Override
 public void realmSet$PersonData(PersonData value) {
-// realm is used only in the proxyState.b branch, where it turns an unmanaged value into a managed
+// realm is used only in the proxyState.isUnderConstruction() branch, where it turns an unmanaged value into a managed
 // one through realm.O before linking it.
-BaseRealm baseRealm = proxyState.e;
+BaseRealm baseRealm = proxyState.getRealm$realm();
 Realm realm = ((Realm) baseRealm);
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-if (proxyState.g.contains("PersonData")) {
+if (proxyState.getExcludeFields$realm().contains("PersonData")) {
 return;
 }
 if (value != null && !RealmObject.isManaged(value)) {
-value = realm.O(value);
+value = realm.copyToRealm(value);
 }
 
-final Row row = proxyState.c;
+final Row row = proxyState.getRow$realm();
 // null clears the link through row.z. A non-null value goes through proxyState.a and is then
 // linked by its row key.
 if (value == null) {
-row.z(columnInfo.personDataIndex);
+row.nullifyLink(columnInfo.personDataIndex);
 } else {
-proxyState.a(value);
-row.c().I(columnInfo.personDataIndex, row.G(), ((RealmObjectProxy) value).F().c.G(), true);
+proxyState.checkValidObject(value);
+row.getTable().setLink(columnInfo.personDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true);
 }
 return;
 }
 
-baseRealm.f();
+baseRealm.checkIfValid();
 if (value == null) {
-proxyState.c.z(columnInfo.personDataIndex);
+proxyState.getRow$realm().nullifyLink(columnInfo.personDataIndex);
 return;
 }
-proxyState.a(value);
-proxyState.c.e(columnInfo.personDataIndex, ((RealmObjectProxy) value).F().c.G());
+proxyState.checkValidObject(value);
+proxyState.getRow$realm().setLink(columnInfo.personDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
 }
 
 @SuppressWarnings("cast")
 @Override
 public RealmList<TravelDoc> realmGet$TraverDocuments() {
-proxyState.e.f();
+proxyState.getRealm$realm().checkIfValid();
 if (travelDocsList != null) {
 return travelDocsList;
 } else {
-OsList osList = proxyState.c.w(columnInfo.traverDocumentsIndex);
-travelDocsList = new RealmList<TravelDoc>(TravelDoc.class, osList, proxyState.e);
+OsList osList = proxyState.getRow$realm().getModelList(columnInfo.traverDocumentsIndex);
+travelDocsList = new RealmList<TravelDoc>(TravelDoc.class, osList, proxyState.getRealm$realm());
 return travelDocsList;
 }
 }
@@ -501,46 +511,46 @@ return travelDocsList;
 @SuppressWarnings("cast")
 @Override
 public void realmSet$TraverDocuments(RealmList<TravelDoc> value) {
-if (proxyState.b) {
-if (!proxyState.f) {
+if (proxyState.isUnderConstruction()) {
+if (!proxyState.getAcceptDefaultValue$realm()) {
 return;
 }
-if (proxyState.g.contains("TraverDocuments")) {
+if (proxyState.getExcludeFields$realm().contains("TraverDocuments")) {
 return;
 }
-if (value != null && !value.m()) {
-Realm realm = (Realm) proxyState.e;
+if (value != null && !value.isManaged()) {
+Realm realm = (Realm) proxyState.getRealm$realm();
 RealmList<TravelDoc> original = value;
 value = new RealmList<TravelDoc>();
 for (TravelDoc item : original) {
 if (item == null || RealmObject.isManaged(item)) {
 value.add(item);
 } else {
-value.add(realm.O(item));
+value.add(realm.copyToRealm(item));
 }
 }
 }
 }
 
-proxyState.e.f();
-OsList links = proxyState.c.w(columnInfo.traverDocumentsIndex);
-if (value != null && value.size() == links.S()) {
+proxyState.getRealm$realm().checkIfValid();
+OsList links = proxyState.getRow$realm().getModelList(columnInfo.traverDocumentsIndex);
+if (value != null && value.size() == links.size()) {
 int objects = value.size();
 for (int i = 0; i < objects; ) {
 RealmModel linkedObject = value.get(i);
-proxyState.a(linkedObject);
-i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, i, 1);
+proxyState.checkValidObject(linkedObject);
+i = AppUtils.setRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, i, 1);
 }
 } else {
-links.G();
+links.removeAll();
 if (value == null) {
 return;
 }
 int objects = value.size();
 for (int i = 0; i < objects; ) {
 RealmModel linkedObject = value.get(i);
-proxyState.a(linkedObject);
-i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).F().c, links, i, 1);
+proxyState.checkValidObject(linkedObject);
+i = AppUtils.addRowAndNext(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm(), links, i, 1);
 }
 }
 }
@@ -566,7 +576,7 @@ excludeFields.add("PersonData");
 if (json.has("TraverDocuments")) {
 excludeFields.add("TraverDocuments");
 }
-PersonResponseMsg obj = realm.T(PersonResponseMsg.class, true, excludeFields);
+PersonResponseMsg obj = realm.createObjectInternal(PersonResponseMsg.class, true, excludeFields);
 if (json.has("AccountCreationDate")) {
 if (json.isNull("AccountCreationDate")) {
 obj.realmSet$AccountCreationDate(null);
@@ -590,7 +600,7 @@ obj.realmSet$CustomerProgram(null);
 obj.realmGet$CustomerProgram().clear();
 JSONArray array = json.getJSONArray("CustomerProgram");
 for (int i = 0; i < array.length(); i++) {
-CustomerProgram item = CustomerProgramRealmProxy.createFromJson(realm, array.getJSONObject(i));
+CustomerProgram item = CustomerProgramRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
 obj.realmGet$CustomerProgram().add(item);
 }
 }
@@ -602,7 +612,7 @@ obj.realmSet$Emails(null);
 obj.realmGet$Emails().clear();
 JSONArray array = json.getJSONArray("Emails");
 for (int i = 0; i < array.length(); i++) {
-PersonEmail item = PersonEmailRealmProxy.createFromJson(realm, array.getJSONObject(i));
+PersonEmail item = PersonEmailRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i));
 obj.realmGet$Emails().add(item);
 }
 }
@@ -663,18 +673,18 @@ return obj;
 public static PersonResponseMsg copyOrUpdate(Realm realm, PersonResponseMsgColumnInfo columnInfo, PersonResponseMsg object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-if (objProxy.F().e != null) {
-final BaseRealm otherRealm = objProxy.F().e;
-if (otherRealm.d != realm.d) {
+if (objProxy.realmGet$proxyState().getRealm$realm() != null) {
+final BaseRealm otherRealm = objProxy.realmGet$proxyState().getRealm$realm();
+if (otherRealm.threadId != realm.threadId) {
 throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
 " threads cannot be copied into this Realm instance.");
 }
-if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+if (otherRealm.getPath().equals(realm.getPath())) {
 return object;
 }
 }
 }
-ThreadLocal objectContexts = BaseRealm.p;
+ThreadLocal objectContexts = BaseRealm.objectContext;
 BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) objectContexts.get();
 RealmObjectProxy cachedRealmObject = cache.get(object);
 if (cachedRealmObject != null) {
@@ -686,33 +696,28 @@ RealmObjectProxy cachedCopy = cache.get(object);
 if (cachedCopy != null) {
 realmObject = (PersonResponseMsg) cachedCopy;
 } else {
-Table table = realm.q.j(PersonResponseMsg.class);
+Table table = realm.getTable(PersonResponseMsg.class);
 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
 // Scalar fields go into the builder and are written together when L() creates the row. Relations
 // are set afterwards on the new proxy.
-builder.G(columnInfo.accountCreationDateIndex, object.realmGet$AccountCreationDate());
-builder.G(columnInfo.captchaIndex, object.realmGet$Captcha());
-builder.n(columnInfo.failedLogonsIndex, object.realmGet$FailedLogons());
-builder.e(columnInfo.needCaptchaIndex, object.realmGet$NeedCaptcha());
-builder.G(columnInfo.organizationCodeIndex, object.realmGet$OrganizationCode());
+builder.addString(columnInfo.accountCreationDateIndex, object.realmGet$AccountCreationDate());
+builder.addString(columnInfo.captchaIndex, object.realmGet$Captcha());
+builder.addInteger(columnInfo.failedLogonsIndex, object.realmGet$FailedLogons());
+builder.addBoolean(columnInfo.needCaptchaIndex, object.realmGet$NeedCaptcha());
+builder.addString(columnInfo.organizationCodeIndex, object.realmGet$OrganizationCode());
 
-UncheckedRow row = builder.L();
+UncheckedRow row = builder.createNewObject();
 // Hand the new row to the proxy through the thread's object context
 BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-RealmSchema schema = realm.q;
-schema.a();
-ColumnInfo rowColumnInfo = schema.f.a(PersonResponseMsg.class);
+RealmSchema schema = realm.getSchema();
+ColumnInfo rowColumnInfo = schema.getColumnInfo(PersonResponseMsg.class);
 List<String> excludeFields = Collections.emptyList();
-// In k0 these five fields become proxyState.e, proxyState.c, columnInfo, proxyState.f and
-// proxyState.g, so they must all be set before the constructor below runs.
-objectContext.a = realm;
-objectContext.b = row;
-objectContext.c = rowColumnInfo;
-objectContext.d = false;
-objectContext.e = excludeFields;
+// In k0 these five fields become proxyState.getRealm$realm(), proxyState.getRow$realm(), columnInfo, proxyState.getAcceptDefaultValue$realm() and
+// proxyState.getExcludeFields$realm(), so they must all be set before the constructor below runs.
+objectContext.set(realm, row, rowColumnInfo, false, excludeFields);
 com_alretix_app_api_models_person_PersonResponseMsgRealmProxy realmObjectCopy = new com_alretix_app_api_models_person_PersonResponseMsgRealmProxy();
-objectContext.a();
+objectContext.clear();
 // The copy is cached before its relations are copied, so a child that refers back to object gets
 // this copy and the copying does not recurse without end.
 cache.put(object, realmObjectCopy);
@@ -729,9 +734,8 @@ CustomerProgram cachecustomerProgram = (CustomerProgram) cache.get(customerProgr
 if (cachecustomerProgram != null) {
 customerProgramRealmList.add(cachecustomerProgram);
 } else {
-RealmSchema itemSchema = realm.q;
-itemSchema.a();
-customerProgramRealmList.add(CustomerProgramRealmProxy.copyOrUpdate(realm, (CustomerProgramRealmProxy.CustomerProgramColumnInfo) itemSchema.f.a(CustomerProgram.class), customerProgramItem, update, cache, flags));
+RealmSchema itemSchema = realm.getSchema();
+customerProgramRealmList.add(CustomerProgramRealmProxy.copyOrUpdate(realm, (CustomerProgramRealmProxy.CustomerProgramColumnInfo) itemSchema.getColumnInfo(CustomerProgram.class), customerProgramItem, update, cache, flags));
 }
 }
 }
@@ -746,9 +750,8 @@ PersonEmail cacheemails = (PersonEmail) cache.get(emailsItem);
 if (cacheemails != null) {
 emailsRealmList.add(cacheemails);
 } else {
-RealmSchema itemSchema = realm.q;
-itemSchema.a();
-emailsRealmList.add(PersonEmailRealmProxy.copyOrUpdate(realm, (PersonEmailRealmProxy.PersonEmailColumnInfo) itemSchema.f.a(PersonEmail.class), emailsItem, update, cache, flags));
+RealmSchema itemSchema = realm.getSchema();
+emailsRealmList.add(PersonEmailRealmProxy.copyOrUpdate(realm, (PersonEmailRealmProxy.PersonEmailColumnInfo) itemSchema.getColumnInfo(PersonEmail.class), emailsItem, update, cache, flags));
 }
 }
 }
@@ -762,9 +765,8 @@ PersonData cachepersonData = (PersonData) cache.get(personDataObj);
 if (cachepersonData != null) {
 realmObjectCopy.realmSet$PersonData(cachepersonData);
 } else {
-RealmSchema itemSchema = realm.q;
-itemSchema.a();
-realmObjectCopy.realmSet$PersonData(PersonDataRealmProxy.copyOrUpdate(realm, (PersonDataRealmProxy.PersonDataColumnInfo) itemSchema.f.a(PersonData.class), personDataObj, update, cache, flags));
+RealmSchema itemSchema = realm.getSchema();
+realmObjectCopy.realmSet$PersonData(PersonDataRealmProxy.copyOrUpdate(realm, (PersonDataRealmProxy.PersonDataColumnInfo) itemSchema.getColumnInfo(PersonData.class), personDataObj, update, cache, flags));
 }
 }
 
@@ -778,9 +780,8 @@ TravelDoc cachetraverDocuments = (TravelDoc) cache.get(traverDocumentsItem);
 if (cachetraverDocuments != null) {
 traverDocumentsRealmList.add(cachetraverDocuments);
 } else {
-RealmSchema itemSchema = realm.q;
-itemSchema.a();
-traverDocumentsRealmList.add(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) itemSchema.f.a(TravelDoc.class), traverDocumentsItem, update, cache, flags));
+RealmSchema itemSchema = realm.getSchema();
+traverDocumentsRealmList.add(TravelDocRealmProxy.copyOrUpdate(realm, (TravelDocRealmProxy.TravelDocColumnInfo) itemSchema.getColumnInfo(TravelDoc.class), traverDocumentsItem, update, cache, flags));
 }
 }
 }
@@ -799,15 +800,14 @@ return realmObject;
 public static long insert(Realm realm, PersonResponseMsg object, Map<RealmModel, Long> cache) {
 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-return objProxy.F().c.G();
+if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
 }
 }
-Table table = realm.q.j(PersonResponseMsg.class);
-long tableNativePtr = table.c;
-RealmSchema schema = realm.q;
-schema.a();
-PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.f.a(PersonResponseMsg.class);
+Table table = realm.getTable(PersonResponseMsg.class);
+long tableNativePtr = table.getNativePtr();
+RealmSchema schema = realm.getSchema();
+PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.getColumnInfo(PersonResponseMsg.class);
 long rowIndex = OsObject.createRow(table);
 cache.put(object, rowIndex);
 String realmGet$AccountCreationDate = object.realmGet$AccountCreationDate();
@@ -820,25 +820,25 @@ Table.nativeSetString(tableNativePtr, columnInfo.captchaIndex, rowIndex, realmGe
 }
 RealmList<CustomerProgram> customerProgramList = object.realmGet$CustomerProgram();
 if (customerProgramList != null) {
-OsList customerProgramOsList = new OsList(table.t(rowIndex), columnInfo.customerProgramIndex);
+OsList customerProgramOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerProgramIndex);
 for (CustomerProgram customerProgramItem : customerProgramList) {
 // Elements already in cache are linked by their cached row key rather than inserted again.
 Long cacheitemIndexcustomerProgram = cache.get(customerProgramItem);
 if (cacheitemIndexcustomerProgram == null) {
 cacheitemIndexcustomerProgram = CustomerProgramRealmProxy.insert(realm, customerProgramItem, cache);
 }
-customerProgramOsList.j(cacheitemIndexcustomerProgram);
+customerProgramOsList.addRow(cacheitemIndexcustomerProgram);
 }
 }
 RealmList<PersonEmail> emailsList = object.realmGet$Emails();
 if (emailsList != null) {
-OsList emailsOsList = new OsList(table.t(rowIndex), columnInfo.emailsIndex);
+OsList emailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.emailsIndex);
 for (PersonEmail emailsItem : emailsList) {
 Long cacheitemIndexemails = cache.get(emailsItem);
 if (cacheitemIndexemails == null) {
 cacheitemIndexemails = PersonEmailRealmProxy.insert(realm, emailsItem, cache);
 }
-emailsOsList.j(cacheitemIndexemails);
+emailsOsList.addRow(cacheitemIndexemails);
 }
 }
 Table.nativeSetLong(tableNativePtr, columnInfo.failedLogonsIndex, rowIndex, object.realmGet$FailedLogons(), false);
@@ -857,13 +857,13 @@ Table.nativeSetLink(tableNativePtr, columnInfo.personDataIndex, rowIndex, cachep
 }
 RealmList<TravelDoc> traverDocumentsList = object.realmGet$TraverDocuments();
 if (traverDocumentsList != null) {
-OsList traverDocumentsOsList = new OsList(table.t(rowIndex), columnInfo.traverDocumentsIndex);
+OsList traverDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.traverDocumentsIndex);
 for (TravelDoc traverDocumentsItem : traverDocumentsList) {
 Long cacheitemIndextraverDocuments = cache.get(traverDocumentsItem);
 if (cacheitemIndextraverDocuments == null) {
 cacheitemIndextraverDocuments = TravelDocRealmProxy.insert(realm, traverDocumentsItem, cache);
 }
-traverDocumentsOsList.j(cacheitemIndextraverDocuments);
+traverDocumentsOsList.addRow(cacheitemIndextraverDocuments);
 }
 }
 return rowIndex;
@@ -874,18 +874,17 @@ return rowIndex;
  * cached with their existing row key without anything being written.
  */
 public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-Table table = realm.q.j(PersonResponseMsg.class);
-long tableNativePtr = table.c;
-RealmSchema schema = realm.q;
-schema.a();
-PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.f.a(PersonResponseMsg.class);
+Table table = realm.getTable(PersonResponseMsg.class);
+long tableNativePtr = table.getNativePtr();
+RealmSchema schema = realm.getSchema();
+PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.getColumnInfo(PersonResponseMsg.class);
 while (objects.hasNext()) {
 PersonResponseMsg object = (PersonResponseMsg) objects.next();
 if(!cache.containsKey(object)) {
 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-cache.put(object, objProxy.F().c.G());
+if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
 continue;
 }
 }
@@ -901,24 +900,24 @@ Table.nativeSetString(tableNativePtr, columnInfo.captchaIndex, rowIndex, realmGe
 }
 RealmList<CustomerProgram> customerProgramList = object.realmGet$CustomerProgram();
 if (customerProgramList != null) {
-OsList customerProgramOsList = new OsList(table.t(rowIndex), columnInfo.customerProgramIndex);
+OsList customerProgramOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerProgramIndex);
 for (CustomerProgram customerProgramItem : customerProgramList) {
 Long cacheitemIndexcustomerProgram = cache.get(customerProgramItem);
 if (cacheitemIndexcustomerProgram == null) {
 cacheitemIndexcustomerProgram = CustomerProgramRealmProxy.insert(realm, customerProgramItem, cache);
 }
-customerProgramOsList.j(cacheitemIndexcustomerProgram);
+customerProgramOsList.addRow(cacheitemIndexcustomerProgram);
 }
 }
 RealmList<PersonEmail> emailsList = object.realmGet$Emails();
 if (emailsList != null) {
-OsList emailsOsList = new OsList(table.t(rowIndex), columnInfo.emailsIndex);
+OsList emailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.emailsIndex);
 for (PersonEmail emailsItem : emailsList) {
 Long cacheitemIndexemails = cache.get(emailsItem);
 if (cacheitemIndexemails == null) {
 cacheitemIndexemails = PersonEmailRealmProxy.insert(realm, emailsItem, cache);
 }
-emailsOsList.j(cacheitemIndexemails);
+emailsOsList.addRow(cacheitemIndexemails);
 }
 }
 Table.nativeSetLong(tableNativePtr, columnInfo.failedLogonsIndex, rowIndex, object.realmGet$FailedLogons(), false);
@@ -933,17 +932,17 @@ Long cachepersonData = cache.get(personDataObj);
 if (cachepersonData == null) {
 cachepersonData = PersonDataRealmProxy.insert(realm, personDataObj, cache);
 }
-table.I(columnInfo.personDataIndex, rowIndex, cachepersonData, false);
+table.setLink(columnInfo.personDataIndex, rowIndex, cachepersonData, false);
 }
 RealmList<TravelDoc> traverDocumentsList = object.realmGet$TraverDocuments();
 if (traverDocumentsList != null) {
-OsList traverDocumentsOsList = new OsList(table.t(rowIndex), columnInfo.traverDocumentsIndex);
+OsList traverDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.traverDocumentsIndex);
 for (TravelDoc traverDocumentsItem : traverDocumentsList) {
 Long cacheitemIndextraverDocuments = cache.get(traverDocumentsItem);
 if (cacheitemIndextraverDocuments == null) {
 cacheitemIndextraverDocuments = TravelDocRealmProxy.insert(realm, traverDocumentsItem, cache);
 }
-traverDocumentsOsList.j(cacheitemIndextraverDocuments);
+traverDocumentsOsList.addRow(cacheitemIndextraverDocuments);
 }
 }
 }
@@ -959,15 +958,14 @@ traverDocumentsOsList.j(cacheitemIndextraverDocuments);
 public static long insertOrUpdate(Realm realm, PersonResponseMsg object, Map<RealmModel, Long> cache) {
 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-return objProxy.F().c.G();
+if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+return objProxy.realmGet$proxyState().getRow$realm().getObjectKey();
 }
 }
-Table table = realm.q.j(PersonResponseMsg.class);
-long tableNativePtr = table.c;
-RealmSchema schema = realm.q;
-schema.a();
-PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.f.a(PersonResponseMsg.class);
+Table table = realm.getTable(PersonResponseMsg.class);
+long tableNativePtr = table.getNativePtr();
+RealmSchema schema = realm.getSchema();
+PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.getColumnInfo(PersonResponseMsg.class);
 long rowIndex = OsObject.createRow(table);
 cache.put(object, rowIndex);
 String realmGet$AccountCreationDate = object.realmGet$AccountCreationDate();
@@ -982,9 +980,9 @@ Table.nativeSetString(tableNativePtr, columnInfo.captchaIndex, rowIndex, realmGe
 } else {
 Table.nativeSetNull(tableNativePtr, columnInfo.captchaIndex, rowIndex, false);
 }
-OsList customerProgramOsList = new OsList(table.t(rowIndex), columnInfo.customerProgramIndex);
+OsList customerProgramOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerProgramIndex);
 RealmList<CustomerProgram> customerProgramList = object.realmGet$CustomerProgram();
-if (customerProgramList != null && customerProgramList.size() == customerProgramOsList.S()) {
+if (customerProgramList != null && customerProgramList.size() == customerProgramOsList.size()) {
 int objects = customerProgramList.size();
 for (int i = 0; i < objects; ) {
 CustomerProgram customerProgramItem = customerProgramList.get(i);
@@ -995,20 +993,20 @@ cacheItemIndexCustomerProgram = CustomerProgramRealmProxy.insertOrUpdate(realm, 
 i = AppUtils.setLinkAndNext(cacheItemIndexCustomerProgram, customerProgramOsList, i, i, 1);
 }
 } else {
-customerProgramOsList.G();
+customerProgramOsList.removeAll();
 if (customerProgramList != null) {
 for (CustomerProgram customerProgramItem : customerProgramList) {
 Long cacheItemIndexCustomerProgram = cache.get(customerProgramItem);
 if (cacheItemIndexCustomerProgram == null) {
 cacheItemIndexCustomerProgram = CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramItem, cache);
 }
-customerProgramOsList.j(cacheItemIndexCustomerProgram);
+customerProgramOsList.addRow(cacheItemIndexCustomerProgram);
 }
 }
 }
-OsList emailsOsList = new OsList(table.t(rowIndex), columnInfo.emailsIndex);
+OsList emailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.emailsIndex);
 RealmList<PersonEmail> emailsList = object.realmGet$Emails();
-if (emailsList != null && emailsList.size() == emailsOsList.S()) {
+if (emailsList != null && emailsList.size() == emailsOsList.size()) {
 int objects = emailsList.size();
 for (int i = 0; i < objects; ) {
 PersonEmail emailsItem = emailsList.get(i);
@@ -1019,14 +1017,14 @@ cacheItemIndexEmails = PersonEmailRealmProxy.insertOrUpdate(realm, emailsItem, c
 i = AppUtils.setLinkAndNext(cacheItemIndexEmails, emailsOsList, i, i, 1);
 }
 } else {
-emailsOsList.G();
+emailsOsList.removeAll();
 if (emailsList != null) {
 for (PersonEmail emailsItem : emailsList) {
 Long cacheItemIndexEmails = cache.get(emailsItem);
 if (cacheItemIndexEmails == null) {
 cacheItemIndexEmails = PersonEmailRealmProxy.insertOrUpdate(realm, emailsItem, cache);
 }
-emailsOsList.j(cacheItemIndexEmails);
+emailsOsList.addRow(cacheItemIndexEmails);
 }
 }
 }
@@ -1048,9 +1046,9 @@ Table.nativeSetLink(tableNativePtr, columnInfo.personDataIndex, rowIndex, cachep
 } else {
 Table.nativeNullifyLink(tableNativePtr, columnInfo.personDataIndex, rowIndex);
 }
-OsList traverDocumentsOsList = new OsList(table.t(rowIndex), columnInfo.traverDocumentsIndex);
+OsList traverDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.traverDocumentsIndex);
 RealmList<TravelDoc> traverDocumentsList = object.realmGet$TraverDocuments();
-if (traverDocumentsList != null && traverDocumentsList.size() == traverDocumentsOsList.S()) {
+if (traverDocumentsList != null && traverDocumentsList.size() == traverDocumentsOsList.size()) {
 int objects = traverDocumentsList.size();
 for (int i = 0; i < objects; ) {
 TravelDoc traverDocumentsItem = traverDocumentsList.get(i);
@@ -1061,14 +1059,14 @@ cacheItemIndexTraverDocuments = TravelDocRealmProxy.insertOrUpdate(realm, traver
 i = AppUtils.setLinkAndNext(cacheItemIndexTraverDocuments, traverDocumentsOsList, i, i, 1);
 }
 } else {
-traverDocumentsOsList.G();
+traverDocumentsOsList.removeAll();
 if (traverDocumentsList != null) {
 for (TravelDoc traverDocumentsItem : traverDocumentsList) {
 Long cacheItemIndexTraverDocuments = cache.get(traverDocumentsItem);
 if (cacheItemIndexTraverDocuments == null) {
 cacheItemIndexTraverDocuments = TravelDocRealmProxy.insertOrUpdate(realm, traverDocumentsItem, cache);
 }
-traverDocumentsOsList.j(cacheItemIndexTraverDocuments);
+traverDocumentsOsList.addRow(cacheItemIndexTraverDocuments);
 }
 }
 }
@@ -1079,18 +1077,17 @@ return rowIndex;
  * Bulk form of insertOrUpdate, with the same skip rules as the bulk insert.
  */
 public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-Table table = realm.q.j(PersonResponseMsg.class);
-long tableNativePtr = table.c;
-RealmSchema schema = realm.q;
-schema.a();
-PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.f.a(PersonResponseMsg.class);
+Table table = realm.getTable(PersonResponseMsg.class);
+long tableNativePtr = table.getNativePtr();
+RealmSchema schema = realm.getSchema();
+PersonResponseMsgColumnInfo columnInfo = (PersonResponseMsgColumnInfo) schema.getColumnInfo(PersonResponseMsg.class);
 while (objects.hasNext()) {
 PersonResponseMsg object = (PersonResponseMsg) objects.next();
 if(!cache.containsKey(object)) {
 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
 RealmObjectProxy objProxy = (RealmObjectProxy) object;
-if (objProxy.F().e != null && objProxy.F().e.f.c_3.equals(realm.f.c_3)) {
-cache.put(object, objProxy.F().c.G());
+if (objProxy.realmGet$proxyState().getRealm$realm() != null && objProxy.realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+cache.put(object, objProxy.realmGet$proxyState().getRow$realm().getObjectKey());
 continue;
 }
 }
@@ -1108,9 +1105,9 @@ Table.nativeSetString(tableNativePtr, columnInfo.captchaIndex, rowIndex, realmGe
 } else {
 Table.nativeSetNull(tableNativePtr, columnInfo.captchaIndex, rowIndex, false);
 }
-OsList customerProgramOsList = new OsList(table.t(rowIndex), columnInfo.customerProgramIndex);
+OsList customerProgramOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.customerProgramIndex);
 RealmList<CustomerProgram> customerProgramList = object.realmGet$CustomerProgram();
-if (customerProgramList != null && customerProgramList.size() == customerProgramOsList.S()) {
+if (customerProgramList != null && customerProgramList.size() == customerProgramOsList.size()) {
 int objects1 = customerProgramList.size();
 for (int i = 0; i < objects1; ) {
 CustomerProgram customerProgramItem = customerProgramList.get(i);
@@ -1121,20 +1118,20 @@ cacheItemIndexCustomerProgram = CustomerProgramRealmProxy.insertOrUpdate(realm, 
 i = AppUtils.setLinkAndNext(cacheItemIndexCustomerProgram, customerProgramOsList, i, i, 1);
 }
 } else {
-customerProgramOsList.G();
+customerProgramOsList.removeAll();
 if (customerProgramList != null) {
 for (CustomerProgram customerProgramItem : customerProgramList) {
 Long cacheItemIndexCustomerProgram = cache.get(customerProgramItem);
 if (cacheItemIndexCustomerProgram == null) {
 cacheItemIndexCustomerProgram = CustomerProgramRealmProxy.insertOrUpdate(realm, customerProgramItem, cache);
 }
-customerProgramOsList.j(cacheItemIndexCustomerProgram);
+customerProgramOsList.addRow(cacheItemIndexCustomerProgram);
 }
 }
 }
-OsList emailsOsList = new OsList(table.t(rowIndex), columnInfo.emailsIndex);
+OsList emailsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.emailsIndex);
 RealmList<PersonEmail> emailsList = object.realmGet$Emails();
-if (emailsList != null && emailsList.size() == emailsOsList.S()) {
+if (emailsList != null && emailsList.size() == emailsOsList.size()) {
 int objects1 = emailsList.size();
 for (int i = 0; i < objects1; ) {
 PersonEmail emailsItem = emailsList.get(i);
@@ -1145,14 +1142,14 @@ cacheItemIndexEmails = PersonEmailRealmProxy.insertOrUpdate(realm, emailsItem, c
 i = AppUtils.setLinkAndNext(cacheItemIndexEmails, emailsOsList, i, i, 1);
 }
 } else {
-emailsOsList.G();
+emailsOsList.removeAll();
 if (emailsList != null) {
 for (PersonEmail emailsItem : emailsList) {
 Long cacheItemIndexEmails = cache.get(emailsItem);
 if (cacheItemIndexEmails == null) {
 cacheItemIndexEmails = PersonEmailRealmProxy.insertOrUpdate(realm, emailsItem, cache);
 }
-emailsOsList.j(cacheItemIndexEmails);
+emailsOsList.addRow(cacheItemIndexEmails);
 }
 }
 }
@@ -1174,9 +1171,9 @@ Table.nativeSetLink(tableNativePtr, columnInfo.personDataIndex, rowIndex, cachep
 } else {
 Table.nativeNullifyLink(tableNativePtr, columnInfo.personDataIndex, rowIndex);
 }
-OsList traverDocumentsOsList = new OsList(table.t(rowIndex), columnInfo.traverDocumentsIndex);
+OsList traverDocumentsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.traverDocumentsIndex);
 RealmList<TravelDoc> traverDocumentsList = object.realmGet$TraverDocuments();
-if (traverDocumentsList != null && traverDocumentsList.size() == traverDocumentsOsList.S()) {
+if (traverDocumentsList != null && traverDocumentsList.size() == traverDocumentsOsList.size()) {
 int objects1 = traverDocumentsList.size();
 for (int i = 0; i < objects1; ) {
 TravelDoc traverDocumentsItem = traverDocumentsList.get(i);
@@ -1187,14 +1184,14 @@ cacheItemIndexTraverDocuments = TravelDocRealmProxy.insertOrUpdate(realm, traver
 i = AppUtils.setLinkAndNext(cacheItemIndexTraverDocuments, traverDocumentsOsList, i, i, 1);
 }
 } else {
-traverDocumentsOsList.G();
+traverDocumentsOsList.removeAll();
 if (traverDocumentsList != null) {
 for (TravelDoc traverDocumentsItem : traverDocumentsList) {
 Long cacheItemIndexTraverDocuments = cache.get(traverDocumentsItem);
 if (cacheItemIndexTraverDocuments == null) {
 cacheItemIndexTraverDocuments = TravelDocRealmProxy.insertOrUpdate(realm, traverDocumentsItem, cache);
 }
-traverDocumentsOsList.j(cacheItemIndexTraverDocuments);
+traverDocumentsOsList.addRow(cacheItemIndexTraverDocuments);
 }
 }
 }
@@ -1221,11 +1218,11 @@ unmanagedObject = new PersonResponseMsg();
 cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
 } else {
 // Reuse cached object or recreate it because it was encountered at a lower depth.
-if (currentDepth >= cachedObject.a) {
-return (PersonResponseMsg) cachedObject.b;
+if (currentDepth >= cachedObject.minDepth) {
+return (PersonResponseMsg) cachedObject.object;
 } else {
-unmanagedObject = (PersonResponseMsg) cachedObject.b;
-cachedObject.a = currentDepth;
+unmanagedObject = (PersonResponseMsg) cachedObject.object;
+cachedObject.minDepth = currentDepth;
 }
 }
 unmanagedObject.realmSet$AccountCreationDate(realmObject.realmGet$AccountCreationDate());
@@ -1339,7 +1336,7 @@ return stringBuilder.toString();
 }
 
 @Override
-public ProxyState<?> F() {
+public ProxyState<?> realmGet$proxyState() {
 return proxyState;
 }
 
@@ -1354,19 +1351,19 @@ if (o == null || com_alretix_app_api_models_person_PersonResponseMsgRealmProxy.c
 
 com_alretix_app_api_models_person_PersonResponseMsgRealmProxy aPersonResponseMsg = (com_alretix_app_api_models_person_PersonResponseMsgRealmProxy)o;
 
-BaseRealm realm = proxyState.e;
-BaseRealm otherRealm = aPersonResponseMsg.proxyState.e;
-String path = realm.f.c_3;
-String otherPath = otherRealm.f.c_3;
+BaseRealm realm = proxyState.getRealm$realm();
+BaseRealm otherRealm = aPersonResponseMsg.proxyState.getRealm$realm();
+String path = realm.getPath();
+String otherPath = otherRealm.getPath();
 if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-if (realm.u() != otherRealm.u()) return false;
-if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) return false;
+if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-String tableName = proxyState.c.c().r();
-String otherTableName = aPersonResponseMsg.proxyState.c.c().r();
+String tableName = proxyState.getRow$realm().getTable().getName();
+String otherTableName = aPersonResponseMsg.proxyState.getRow$realm().getTable().getName();
 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-if (proxyState.c.G() != aPersonResponseMsg.proxyState.c.G()) return false;
+if (proxyState.getRow$realm().getObjectKey() != aPersonResponseMsg.proxyState.getRow$realm().getObjectKey()) return false;
 
 return true;
 }
@@ -1377,9 +1374,9 @@ return true;
  */
 @Override
 public int hashCode() {
-String realmName = proxyState.e.f.c_3;
-String tableName = proxyState.c.c().r();
-long rowIndex = proxyState.c.G();
+String realmName = proxyState.getRealm$realm().getPath();
+String tableName = proxyState.getRow$realm().getTable().getName();
+long rowIndex = proxyState.getRow$realm().getObjectKey();
 
 int result = 17;
 result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

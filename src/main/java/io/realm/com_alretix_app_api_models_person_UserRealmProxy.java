@@ -1,15 +1,15 @@
 package io.realm;
 
-import app.realm.proxy.b0_2;
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.l0;
-import app.realm.proxy.p0;
-import app.realm.proxy.q;
-import app.realm.proxy.q7;
-import a0.b.y7.c;
-import a0.b.y7.m;
-import a0.b.y7.o;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.com_alretix_app_api_models_person_UserRealmProxyInterface;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 
 import com.alretix.app.api.models.person.User;
 
@@ -31,24 +31,34 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class com_alretix_app_api_models_person_UserRealmProxy extends User
-  implements m, q7 {
+  implements RealmObjectProxy, com_alretix_app_api_models_person_UserRealmProxyInterface {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public static final class ColumnInfo extends c {
+  public static final class ColumnInfo extends io.realm.internal.ColumnInfo {
+      ColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
+          super(src, mutable);
+          copy(src, this);
+      }
+
+      @Override
+      protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
+          return new ColumnInfo(this, mutable);
+      }
+
     public long emailIndex;
     public long passwordIndex;
 
     public ColumnInfo(OsSchemaInfo schemaInfo) {
-      super(2, true);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("User");
-      this.emailIndex = a("email", "email", objectSchemaInfo);
-      this.passwordIndex = a("password", "password", objectSchemaInfo);
+      super(2);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("User");
+      this.emailIndex = addColumnDetails("email", "email", objectSchemaInfo);
+      this.passwordIndex = addColumnDetails("password", "password", objectSchemaInfo);
     }
 
     // Copies the column indices from the first column info into the second
     @Override
-    public final void b(c src, c dst) {
+    public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       ColumnInfo source = (ColumnInfo) src;
       ColumnInfo target = (ColumnInfo) dst;
       target.emailIndex = source.emailIndex;
@@ -57,118 +67,102 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
   }
 
   public ColumnInfo columnInfo;
-  public b0_2<User> proxyState;
+  public ProxyState<User> proxyState;
 
   public com_alretix_app_api_models_person_UserRealmProxy() {
-    this.proxyState.c();
+    this.proxyState.setConstructionFinished();
   }
 
   @Override
-  public void k0() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
-    a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-    columnInfo = (ColumnInfo) context.c;
-    proxyState = new b0_2<User>(this);
-    proxyState.e = context.a;
-    proxyState.c = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    columnInfo = (ColumnInfo) context.getColumnInfo();
+    proxyState = new ProxyState<User>(this);
+    proxyState.setRealm$realm(context.getRealm());
+    proxyState.setRow$realm(context.getRow());
+    proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields$realm(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$email() {
-    proxyState.e.f();
-    return proxyState.c.C(columnInfo.emailIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.emailIndex);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // Still under construction: write straight to the table when default values are accepted
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.emailIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.emailIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.emailIndex);
+      proxyState.getRow$realm().setNull(columnInfo.emailIndex);
     } else {
-      proxyState.c.a(columnInfo.emailIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.emailIndex, value);
     }
   }
 
   @Override
   public String realmGet$password() {
-    proxyState.e.f();
-    return proxyState.c.C(columnInfo.passwordIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.passwordIndex);
   }
 
   @Override
   public void realmSet$password(String value) {
-    if (proxyState.b) {
+    if (proxyState.isUnderConstruction()) {
       // Still under construction: write straight to the table when default values are accepted
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      o row = proxyState.c;
+      Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.c().K(columnInfo.passwordIndex, row.G(), true);
+        row.getTable().setNull(columnInfo.passwordIndex, row.getObjectKey(), true);
       } else {
-        row.c().L(columnInfo.passwordIndex, row.G(), value, true);
+        row.getTable().setString(columnInfo.passwordIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e.f();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.c.i(columnInfo.passwordIndex);
+      proxyState.getRow$realm().setNull(columnInfo.passwordIndex);
     } else {
-      proxyState.c.a(columnInfo.passwordIndex, value);
+      proxyState.getRow$realm().setString(columnInfo.passwordIndex, value);
     }
   }
 
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     final String realmClass = "User";
-    long anonIndicesList[] = new long[2];
-    long anonIndicesIndices[] = new long[0];
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", realmClass, false, 2, 0);
 
-    anonIndicesList[0] = Property.nativeCreatePersistedProperty(
-        "email",
-        "",
-        Property.a(RealmFieldType.STRING, false),
-        false,
-        false
-    );
+    builder.addPersistedProperty("", "email",
+        RealmFieldType.STRING, false, false, false);
 
-    anonIndicesList[1] = Property.nativeCreatePersistedProperty(
-        "password",
-        "",
-        Property.a(RealmFieldType.STRING, false),
-        false,
-        false
-    );
+    builder.addPersistedProperty("", "password",
+        RealmFieldType.STRING, false, false, false);
 
-    OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("", realmClass, false, null);
-      OsObjectSchemaInfo.a(
-        objectSchemaInfo.c,
-        anonIndicesList,
-        anonIndicesIndices
-      );
+    OsObjectSchemaInfo objectSchemaInfo = builder.build();
 
     return objectSchemaInfo;
   }
 
   @Override
   public String toString() {
-    if (!l0.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     java.lang.StringBuilder stringBuilder = new java.lang.StringBuilder("User = proxy[");
@@ -184,15 +178,15 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
   }
 
   @Override
-  public b0_2<?> F() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e.f.c_3;
-    String tableName = proxyState.c.c().r();
-    long rowIndex = proxyState.c.G();
+    String realmName = proxyState.getRealm$realm().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -208,81 +202,75 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
 
     com_alretix_app_api_models_person_UserRealmProxy aUser = (com_alretix_app_api_models_person_UserRealmProxy)o;
 
-    a0.b.a realm = proxyState.e;
-    a0.b.a otherRealm = aUser.proxyState.e;
-    String path = realm.f.c_3;
-    String otherPath = otherRealm.f.c_3;
+    BaseRealm realm = proxyState.getRealm$realm();
+    BaseRealm otherRealm = aUser.proxyState.getRealm$realm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u() != otherRealm.u()) return false;
-    if (!realm.k.getVersionID().equals(otherRealm.k.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.c.c().r();
-    String otherTableName = aUser.proxyState.c.c().r();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aUser.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.c.G() != aUser.proxyState.c.G()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aUser.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }
 
-  public static User copyOrUpdate(c0_2 realm, com_alretix_app_api_models_person_UserRealmProxy.ColumnInfo columnInfo, User object, boolean update, Map<j0,m> cache, Set<q> flags) {
-    if (object instanceof m && !l0.isFrozen(object)) {
-      m proxy = (m) object;
-      if (proxy.F().e != null) {
-        a0.b.a otherRealm = proxy.F().e;
-        if (otherRealm.d != realm.d) {
+  public static User copyOrUpdate(Realm realm, com_alretix_app_api_models_person_UserRealmProxy.ColumnInfo columnInfo, User object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.f.c_3.equals(realm.f.c_3)) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    a0.b.a.b objectContext = (a0.b.a.b) a0.b.a.p.get();
-    m cachedRealmObject = cache.get(object);
+    BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (User) cachedRealmObject;
     }
 
-    m cachedProxy = cache.get(object);
+    RealmObjectProxy cachedProxy = cache.get(object);
     if (cachedProxy != null) {
       return (User)cachedProxy;
     } else {
-      Table table = realm.q.j(User.class);
+      Table table = realm.getTable(User.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.G(columnInfo.emailIndex, object.realmGet$email());
-      builder.G(columnInfo.passwordIndex, object.realmGet$password());
+      builder.addString(columnInfo.emailIndex, object.realmGet$email());
+      builder.addString(columnInfo.passwordIndex, object.realmGet$password());
 
-      UncheckedRow row = builder.L();
-      a0.b.a.b context = (a0.b.a.b) a0.b.a.p.get();
-      p0 schema = realm.q;
-      schema.a();
-      c columnInfoRealm = schema.f.a(User.class);
+      UncheckedRow row = builder.createNewObject();
+      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+      RealmSchema schema = realm.getSchema();
+      io.realm.internal.ColumnInfo columnInfoRealm = schema.getColumnInfo(User.class);
       List<String> excludeFields = Collections.emptyList();
-      context.a = realm;
-      context.b = row;
-      context.c = columnInfoRealm;
-      context.d = false;
-      context.e = excludeFields;
+      context.set(realm, row, columnInfoRealm, false, excludeFields);
       com_alretix_app_api_models_person_UserRealmProxy realmObjectCopy = new com_alretix_app_api_models_person_UserRealmProxy();
-      context.a();
+      context.clear();
       cache.put(object, realmObjectCopy);
       return realmObjectCopy;
     }
 
   }
 
-  public static long insert(c0_2 realm, User object, Map<j0,Long> cache) {
-    if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-      return ((m)object).F().c.G();
+  public static long insert(Realm realm, User object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(User.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    ColumnInfo columnInfo = (ColumnInfo) schema.f.a(User.class);
+    Table table = realm.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String realmGet$email = object.realmGet$email();
@@ -296,20 +284,19 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
     return objKey;
   }
 
-  public static void insertList(c0_2 realm, Iterator<? extends j0> objects, Map<j0,Long> cache) {
-    Table table = realm.q.j(User.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    ColumnInfo columnInfo = (ColumnInfo) schema.f.a(User.class);
+  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    Table table = realm.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(User.class);
     User object = null;
     while (objects.hasNext()) {
       object = (User) objects.next();
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-        cache.put(object, ((m)object).F().c.G());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long objKey = OsObject.createRow(table);
@@ -325,15 +312,14 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
     }
   }
 
-  public static long insertOrUpdate(c0_2 realm, User object, Map<j0,Long> cache) {
-    if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-      return ((m)object).F().c.G();
+  public static long insertOrUpdate(Realm realm, User object, Map<RealmModel,Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
     }
-    Table table = realm.q.j(User.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    ColumnInfo columnInfo = (ColumnInfo) schema.f.a(User.class);
+    Table table = realm.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(User.class);
     long objKey = OsObject.createRow(table);
     cache.put(object, objKey);
     String realmGet$email = object.realmGet$email();
@@ -351,20 +337,19 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
     return objKey;
   }
 
-  public static void insertOrUpdateList(c0_2 realm, Iterator<? extends j0> objects, Map<j0,Long> cache) {
-    Table table = realm.q.j(User.class);
-    long tableNativePtr = table.c;
-    p0 schema = realm.q;
-    schema.a();
-    ColumnInfo columnInfo = (ColumnInfo) schema.f.a(User.class);
+  public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    Table table = realm.getTable(User.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    ColumnInfo columnInfo = (ColumnInfo) schema.getColumnInfo(User.class);
     User object = null;
     while (objects.hasNext()) {
       object = (User) objects.next();
       if(cache.containsKey(object)) {
         continue;
       }
-      if (object instanceof m && !l0.isFrozen(object) && ((m)object).F().e != null && ((m)object).F().e.f.c_3.equals(realm.f.c_3)) {
-        cache.put(object, ((m)object).F().c.G());
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey());
         continue;
       }
       long objKey = OsObject.createRow(table);
@@ -384,22 +369,22 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
     }
   }
 
-  public static User createDetachedCopy(User realmObject, int currentDepth, int maxDepth, Map<j0, m.a<j0>> cache) {
+  public static User createDetachedCopy(User realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth) {
       return null;
     }
-    m.a<j0> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     User unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new User();
-      cache.put(realmObject, new m.a<j0>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (User) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (User) cachedObject.object;
       } else {
-        unmanagedObject = (User) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (User) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$email(realmObject.realmGet$email());
@@ -407,8 +392,8 @@ public class com_alretix_app_api_models_person_UserRealmProxy extends User
     return unmanagedObject;
   }
 
-  public static User createOrUpdateUsingJsonObject(c0_2 realm, JSONObject json) throws JSONException {
-    User obj = realm.T(User.class, true, Collections.<String>emptyList());
+  public static User createOrUpdateUsingJsonObject(Realm realm, JSONObject json) throws JSONException {
+    User obj = realm.createObjectInternal(User.class, true, Collections.<String>emptyList());
     if (json.has("email")) {
      if (json.isNull("email")) {
        obj.realmSet$email(null);

@@ -1,11 +1,11 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.AirportParkingOption;
 
 /**
- * Selected and Booked hold single AirportParkingOption values; Availables holds an h0 of them.
+ * Selected and Booked hold single AirportParkingOption values; Availables holds an RealmList of them.
  */
 public interface AirportParkingRealmInterface {
 
@@ -15,7 +15,7 @@ public interface AirportParkingRealmInterface {
     public AirportParkingOption realmGet$Booked();
     public void realmSet$Booked(AirportParkingOption value);
 
-    public h0<AirportParkingOption> realmGet$Availables();
-    public void realmSet$Availables(h0<AirportParkingOption> value);
+    public RealmList<AirportParkingOption> realmGet$Availables();
+    public void realmSet$Availables(RealmList<AirportParkingOption> value);
 
 }

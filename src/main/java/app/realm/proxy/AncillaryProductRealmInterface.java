@@ -2,6 +2,7 @@ package app.realm.proxy;
 
 import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.booking.Insurance;
+import io.realm.RealmList;
 
 /**
  * Accessor contract for an ancillary product. Each realmGet$ and realmSet$ pair covers one field.

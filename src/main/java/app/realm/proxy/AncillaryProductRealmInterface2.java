@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.AncillaryCode;
 
@@ -37,6 +37,6 @@ public interface AncillaryProductRealmInterface2 {
     public void realmSet$Selected(AncillaryCode value);
     public AncillaryCode realmGet$Booked();
     public void realmSet$Booked(AncillaryCode value);
-    public h0<AncillaryCode> realmGet$Availables();
-    public void realmSet$Availables(h0<AncillaryCode> value);
+    public RealmList<AncillaryCode> realmGet$Availables();
+    public void realmSet$Availables(RealmList<AncillaryCode> value);
 }

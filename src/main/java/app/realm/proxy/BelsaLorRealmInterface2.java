@@ -1,18 +1,18 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.belsalor.BelsaLorOption;
 
 /**
- * Getter and setter pairs for three fields: Availables typed as h0 of options, Booked and Selected
+ * Getter and setter pairs for three fields: Availables typed as RealmList of options, Booked and Selected
  * one option each.
  */
 public interface BelsaLorRealmInterface2
 {
-	h0<BelsaLorOption> realmGet$Availables();
+	RealmList<BelsaLorOption> realmGet$Availables();
 
-	void realmSet$Availables(h0<BelsaLorOption> paramRealmList);
+	void realmSet$Availables(RealmList<BelsaLorOption> paramRealmList);
 
 	BelsaLorOption realmGet$Booked();
 

@@ -1,4 +1,6 @@
 package app.realm.proxy;
+import io.realm.RealmList;
+
 
 /**
  * id and dataPackageId are boxed Integer, so they can be null. reBookStations is a list of

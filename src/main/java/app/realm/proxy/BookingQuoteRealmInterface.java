@@ -1,11 +1,11 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.FiscalCode;
 
 /**
- * Quote accessors. TripCost is a primitive double, FiscalCodes is typed as h0 of FiscalCode, and
+ * Quote accessors. TripCost is a primitive double, FiscalCodes is typed as RealmList of FiscalCode, and
  * the other fields are strings.
  */
 public interface BookingQuoteRealmInterface {
@@ -17,8 +17,8 @@ public interface BookingQuoteRealmInterface {
     public void realmSet$ProductCountryCode(String value);
     public String realmGet$FiscalCodePolicy();
     public void realmSet$FiscalCodePolicy(String value);
-    public h0<FiscalCode> realmGet$FiscalCodes();
-    public void realmSet$FiscalCodes(h0<FiscalCode> value);
+    public RealmList<FiscalCode> realmGet$FiscalCodes();
+    public void realmSet$FiscalCodes(RealmList<FiscalCode> value);
     public String realmGet$ACEQuoteReference();
     public void realmSet$ACEQuoteReference(String value);
 }

@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.Events;
 import com.alretix.app.api.models.person.LanlaRexHistory;
@@ -20,8 +20,8 @@ public interface LanlaRexRealmInterface {
     public void realmSet$foreignAmount(double value);
     public String realmGet$foreignCurrencyCode();
     public void realmSet$foreignCurrencyCode(String value);
-    public h0<LanlaRexHistory> realmGet$lanlaRexHistorys();
-    public void realmSet$lanlaRexHistorys(h0<LanlaRexHistory> value);
-    public h0<Events> realmGet$events();
-    public void realmSet$events(h0<Events> value);
+    public RealmList<LanlaRexHistory> realmGet$lanlaRexHistorys();
+    public void realmSet$lanlaRexHistorys(RealmList<LanlaRexHistory> value);
+    public RealmList<Events> realmGet$events();
+    public void realmSet$events(RealmList<Events> value);
 }

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.alretix.app.api.models.booking.StandPrice;
+import io.realm.RealmList;
 
 /**
  * StandardPrices is a RealmList of linked StandPrice objects.

@@ -1,11 +1,11 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.payment.ThreeDS2Partner;
 
 /**
- * supportedCurrencies holds an h0 of String and threeDS2Partners an h0 of ThreeDS2Partner. Both
+ * supportedCurrencies holds an RealmList of String and threeDS2Partners an RealmList of ThreeDS2Partner. Both
  * flags are primitive booleans.
  */
 public interface PaymentMethodRealmInterface {
@@ -16,8 +16,8 @@ public interface PaymentMethodRealmInterface {
     public String realmGet$paymentMethodCode();
     public void realmSet$paymentMethodCode(String value);
 
-    public h0<String> realmGet$supportedCurrencies();
-    public void realmSet$supportedCurrencies(h0<String> value);
+    public RealmList<String> realmGet$supportedCurrencies();
+    public void realmSet$supportedCurrencies(RealmList<String> value);
 
     public boolean realmGet$isMcpSupported();
     public void realmSet$isMcpSupported(boolean value);
@@ -25,7 +25,7 @@ public interface PaymentMethodRealmInterface {
     public boolean realmGet$needsCVV();
     public void realmSet$needsCVV(boolean value);
 
-    public h0<ThreeDS2Partner> realmGet$threeDS2Partners();
-    public void realmSet$threeDS2Partners(h0<ThreeDS2Partner> value);
+    public RealmList<ThreeDS2Partner> realmGet$threeDS2Partners();
+    public void realmSet$threeDS2Partners(RealmList<ThreeDS2Partner> value);
 
 }

@@ -4,6 +4,7 @@ import com.alretix.app.api.models.person.CustomerProgram;
 import com.alretix.app.api.models.person.PersonData;
 import com.alretix.app.api.models.person.PersonEmail;
 import com.alretix.app.api.models.person.TravelDoc;
+import io.realm.RealmList;
 
 /**
  * Getter and setter pairs for person fields, named realmGet$ and realmSet$ after each field.

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.alretix.app.api.models.booking.RecommendedAncillary;
+import io.realm.RealmList;
 
 /**
  * RecommendedAncillaries is a RealmList of linked objects; TotalPrice is boxed and may be null.

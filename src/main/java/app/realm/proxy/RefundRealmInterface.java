@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.alretix.app.api.models.booking.PaxSeats;
+import io.realm.RealmList;
 
 /**
  * Field names keep their capitalised form, as in realmGet$RefundAmount. Both amounts are primitive

@@ -1,4 +1,6 @@
 package app.realm.proxy;
+import io.realm.RealmList;
+
 
 /**
  * Both amounts are boxed Double, so either can be null. passengerNumbers holds boxed Integer

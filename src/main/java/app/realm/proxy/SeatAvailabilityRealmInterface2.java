@@ -1,11 +1,11 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.Fees;
 
 /**
- * Available and SeatGroup are primitive ints, and Fees is typed as h0 of Fees. The unit designator
+ * Available and SeatGroup are primitive ints, and Fees is typed as RealmList of Fees. The unit designator
  * and seat key are strings.
  */
 public interface SeatAvailabilityRealmInterface2 {
@@ -17,6 +17,6 @@ public interface SeatAvailabilityRealmInterface2 {
         public void realmSet$SeatKey(String value);
         public int realmGet$SeatGroup();
         public void realmSet$SeatGroup(int value);
-        public h0<Fees> realmGet$Fees();
-        public void realmSet$Fees(h0<Fees> value);
+        public RealmList<Fees> realmGet$Fees();
+        public void realmSet$Fees(RealmList<Fees> value);
 }

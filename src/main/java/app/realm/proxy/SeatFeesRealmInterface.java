@@ -1,6 +1,6 @@
 package app.realm.proxy;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import com.alretix.app.api.models.booking.SeatAncillaryCode;
 
@@ -10,6 +10,6 @@ import com.alretix.app.api.models.booking.SeatAncillaryCode;
 public interface SeatFeesRealmInterface {
     public int realmGet$PassengerNumber();
     public void realmSet$PassengerNumber(int value);
-    public h0<SeatAncillaryCode> realmGet$Fees();
-    public void realmSet$Fees(h0<SeatAncillaryCode> value);
+    public RealmList<SeatAncillaryCode> realmGet$Fees();
+    public void realmSet$Fees(RealmList<SeatAncillaryCode> value);
 }

@@ -1,6 +1,7 @@
 package app.realm.proxy;
 
 import com.alretix.app.api.models.booking.Seat;
+import io.realm.RealmList;
 
 /**
  * Accessor pairs for the three persisted fields; Seats holds Seat entries.

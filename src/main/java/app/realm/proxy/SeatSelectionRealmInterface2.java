@@ -6,6 +6,7 @@ import com.alretix.app.api.models.booking.SeatAncillaryProduct;
 import com.alretix.app.api.models.booking.SeatGroupFee;
 import com.alretix.app.api.models.booking.SeatGroupZone;
 import com.alretix.app.api.models.booking.StandardFareException;
+import io.realm.RealmList;
 
 /**
  * Accessors for seat selection data. SeatOffers, SeatRecommendations and SeatTogethers are

@@ -10,11 +10,16 @@ import io.realm.RealmModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.AirplaneSeatGroupZonesInterface
 
 @JsonClass(generateAdapter = true)
 @Keep
-open class AirplaneSeatGroupZones : RealmModel, JsonConvertible
+open class AirplaneSeatGroupZones : RealmModel, JsonConvertible, AirplaneSeatGroupZonesInterface
 {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     // On JSONException the error is only logged and the object built so far is returned, so
     // callers get an object without the zones key rather than null.
@@ -38,4 +43,9 @@ open class AirplaneSeatGroupZones : RealmModel, JsonConvertible
 
     @Json(name = "AirplaneSeatGroupZones")
     var airplaneSeatGroupZones: RealmList<AirplaneSeatGroupZone> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$airplaneSeatGroupZones`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$airplaneSeatGroupZones`(value) else field = value }
+
+    override fun `realmGet$airplaneSeatGroupZones`(): RealmList<AirplaneSeatGroupZone> = airplaneSeatGroupZones
+    override fun `realmSet$airplaneSeatGroupZones`(value: RealmList<AirplaneSeatGroupZone>) { this.airplaneSeatGroupZones = value }
 }

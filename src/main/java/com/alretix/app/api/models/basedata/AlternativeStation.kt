@@ -9,10 +9,15 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import org.json.JSONArray
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.com_alretix_app_api_models_basedata_AlternativeStationRealmProxyInterface
 
 @JsonClass(generateAdapter = true)
 @Keep
-open class AlternativeStation : RealmModel, JsonConvertible {
+open class AlternativeStation : RealmModel, JsonConvertible, com_alretix_app_api_models_basedata_AlternativeStationRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     override fun toJsonObject(): JSONObject? {
         val json = JSONObject()
@@ -45,14 +50,31 @@ open class AlternativeStation : RealmModel, JsonConvertible {
 
     @Json(name = "Id")
     var id: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$id`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$id`(value) else field = value }
 
     @Json(name = "Station")
     var station: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$station`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$station`(value) else field = value }
 
     @Json(name = "ReBookStations")
     var reBookStations: RealmList<String> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$reBookStations`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$reBookStations`(value) else field = value }
 
     @Json(name = "DataPackageId")
     var dataPackageId: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$dataPackageId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$dataPackageId`(value) else field = value }
 
+
+    override fun `realmGet$dataPackageId`(): Int? = dataPackageId
+    override fun `realmSet$dataPackageId`(value: Int?) { this.dataPackageId = value }
+    override fun `realmGet$id`(): Int? = id
+    override fun `realmSet$id`(value: Int?) { this.id = value }
+    override fun `realmGet$reBookStations`(): RealmList<String> = reBookStations
+    override fun `realmSet$reBookStations`(value: RealmList<String>) { this.reBookStations = value }
+    override fun `realmGet$station`(): String? = station
+    override fun `realmSet$station`(value: String?) { this.station = value }
 }

@@ -2,6 +2,7 @@ package com.alretix.app.api.models.basedata
 
 import androidx.annotation.Keep
 import app.api.result.model.JsonConvertible
+import app.api.result.model.RealmProvider as RealmHelper
 import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -10,19 +11,30 @@ import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.exceptions.RealmError
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.BelsaLorLocalizationProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class BelsaLorLocalization : RealmModel, JsonConvertible {
+open class BelsaLorLocalization : RealmModel, JsonConvertible, BelsaLorLocalizationProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "AlreTixTransferKey")
     var alreTixTransferKey: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$alreTixTransferKey`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$alreTixTransferKey`(value) else field = value }
 
     @Json(name = "Title")
     var title: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$title`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$title`(value) else field = value }
 
     @Json(name = "Content")
     var content: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$content`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$content`(value) else field = value }
 
     override fun toJsonObject(): JSONObject? {
         // JSONObject.put with a null value removes the key, so null fields are left out of the
@@ -66,7 +78,7 @@ open class BelsaLorLocalization : RealmModel, JsonConvertible {
 
             // When no RealmHelper instance is available, the query is skipped and an empty list is
             // returned.
-            RealmHelper.getInstance()?.let { realmHelperInstance ->
+            RealmHelper.getInstance().realm?.let { realmHelperInstance ->
                 try {
                     // copyFromRealm detaches the results, so the returned objects stay readable
                     // after the realm is closed in finally.
@@ -90,4 +102,11 @@ open class BelsaLorLocalization : RealmModel, JsonConvertible {
         }
 
     }
+
+    override fun `realmGet$alreTixTransferKey`(): String? = alreTixTransferKey
+    override fun `realmSet$alreTixTransferKey`(value: String?) { this.alreTixTransferKey = value }
+    override fun `realmGet$content`(): String? = content
+    override fun `realmSet$content`(value: String?) { this.content = value }
+    override fun `realmGet$title`(): String? = title
+    override fun `realmSet$title`(value: String?) { this.title = value }
 }

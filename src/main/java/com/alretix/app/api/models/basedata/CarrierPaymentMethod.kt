@@ -8,14 +8,23 @@ import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.com_alretix_app_api_models_basedata_CarrierPaymentMethodRealmProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class CarrierPaymentMethod : RealmModel, JsonConvertible {
+open class CarrierPaymentMethod : RealmModel, JsonConvertible, com_alretix_app_api_models_basedata_CarrierPaymentMethodRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
     @Json(name = "CarrierCode")
     var carrierCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$carrierCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$carrierCode`(value) else field = value }
     @Json(name = "PaymentMethodCode")
     var paymentMethodCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$paymentMethodCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$paymentMethodCode`(value) else field = value }
 
     /**
      * Null fields are dropped from the result, because JSONObject.put with null removes the key.
@@ -32,4 +41,9 @@ open class CarrierPaymentMethod : RealmModel, JsonConvertible {
         }
         return jsonObject
     }
+
+    override fun `realmGet$carrierCode`(): String? = carrierCode
+    override fun `realmSet$carrierCode`(value: String?) { this.carrierCode = value }
+    override fun `realmGet$paymentMethodCode`(): String? = paymentMethodCode
+    override fun `realmSet$paymentMethodCode`(value: String?) { this.paymentMethodCode = value }
 }

@@ -11,6 +11,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.ClientLocalizationRealmProxyInterface
 
 /**
  * [ClientLocalization] is the POJO class for the localization data.
@@ -19,10 +21,17 @@ import org.koin.core.component.get
  */
 @Keep
 @JsonClass(generateAdapter = true)
-open class ClientLocalization : RealmModel, JsonConvertible {
+open class ClientLocalization : RealmModel, JsonConvertible, ClientLocalizationRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "ResourceName") var resourceName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$resourceName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$resourceName`(value) else field = value }
     @Json(name = "ResourceValue") var resourceValue: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$resourceValue`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$resourceValue`(value) else field = value }
 
     /**
      * Return JSONObject of this class.
@@ -111,4 +120,9 @@ open class ClientLocalization : RealmModel, JsonConvertible {
         @JvmStatic fun guava(key: String, defValue: String): String = getString(key, defValue)
         @JvmStatic fun get(key: String, defValue: String): String = getString(key, defValue)
     }
+
+    override fun `realmGet$resourceName`(): String? = resourceName
+    override fun `realmSet$resourceName`(value: String?) { this.resourceName = value }
+    override fun `realmGet$resourceValue`(): String? = resourceValue
+    override fun `realmSet$resourceValue`(value: String?) { this.resourceValue = value }
 }

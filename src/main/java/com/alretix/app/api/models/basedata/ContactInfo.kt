@@ -10,14 +10,25 @@ import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.com_alretix_app_api_models_basedata_ContactInfoRealmProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class ContactInfo() : RealmModel, JsonConvertible, Parcelable {
+open class ContactInfo() : RealmModel, JsonConvertible, Parcelable, com_alretix_app_api_models_basedata_ContactInfoRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "Country") var country: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$country`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$country`(value) else field = value }
     @Json(name = "Phone") var phone: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$phone`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$phone`(value) else field = value }
     @Json(name = "Rate") var rate: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$rate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$rate`(value) else field = value }
 
     /**
      * Return JSONObject of this class.
@@ -65,4 +76,11 @@ open class ContactInfo() : RealmModel, JsonConvertible, Parcelable {
         }
 
     }
+
+    override fun `realmGet$country`(): String? = country
+    override fun `realmSet$country`(value: String?) { this.country = value }
+    override fun `realmGet$phone`(): String? = phone
+    override fun `realmSet$phone`(value: String?) { this.phone = value }
+    override fun `realmGet$rate`(): String? = rate
+    override fun `realmSet$rate`(value: String?) { this.rate = value }
 }

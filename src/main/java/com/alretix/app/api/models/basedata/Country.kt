@@ -11,17 +11,34 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.CountryRealmProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class Country : RealmModel, JsonConvertible {
+open class Country : RealmModel, JsonConvertible, CountryRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
-    @Json(name = "CountryCode") var countryCode: String
-    @Json(name = "CountryCode3C") var countryCode3C: String
-    @Json(name = "DefaultCurrencyCode") var defaultCurrencyCode: String
-    @Json(name = "EnglishName") var englishName: String
-    @Json(name = "Name") var name: String
-    @Json(name = "PhonePrefix") var phonePrefix: String
+    @Json(name = "CountryCode") var countryCode: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$countryCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$countryCode`(value) else field = value }
+    @Json(name = "CountryCode3C") var countryCode3C: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$countryCode3C`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$countryCode3C`(value) else field = value }
+    @Json(name = "DefaultCurrencyCode") var defaultCurrencyCode: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$defaultCurrencyCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$defaultCurrencyCode`(value) else field = value }
+    @Json(name = "EnglishName") var englishName: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$englishName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$englishName`(value) else field = value }
+    @Json(name = "Name") var name: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
+    @Json(name = "PhonePrefix") var phonePrefix: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$phonePrefix`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$phonePrefix`(value) else field = value }
 
    init {
        // Non-null properties need a starting value. This is the text "null", not a Kotlin null,
@@ -89,4 +106,17 @@ open class Country : RealmModel, JsonConvertible {
             return result
         }
     }
+
+    override fun `realmGet$countryCode`(): String = countryCode
+    override fun `realmSet$countryCode`(value: String) { this.countryCode = value }
+    override fun `realmGet$countryCode3C`(): String = countryCode3C
+    override fun `realmSet$countryCode3C`(value: String) { this.countryCode3C = value }
+    override fun `realmGet$defaultCurrencyCode`(): String = defaultCurrencyCode
+    override fun `realmSet$defaultCurrencyCode`(value: String) { this.defaultCurrencyCode = value }
+    override fun `realmGet$englishName`(): String = englishName
+    override fun `realmSet$englishName`(value: String) { this.englishName = value }
+    override fun `realmGet$name`(): String = name
+    override fun `realmSet$name`(value: String) { this.name = value }
+    override fun `realmGet$phonePrefix`(): String = phonePrefix
+    override fun `realmSet$phonePrefix`(value: String) { this.phonePrefix = value }
 }

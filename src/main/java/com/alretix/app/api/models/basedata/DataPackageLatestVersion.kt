@@ -11,27 +11,42 @@ import io.realm.Realm
 import io.realm.RealmModel
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.DataPackageLatestVersionRealmProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class DataPackageLatestVersion : RealmModel, JsonConvertible {
+open class DataPackageLatestVersion : RealmModel, JsonConvertible, DataPackageLatestVersionRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "Description")
     var description: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$description`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 
     @Json(name = "IsPublic")
     var isPublic: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isPublic`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isPublic`(value) else field = value }
 
     /**
      * Set by the app to the version revision it has stored locally.
      */
     var lastUpdate: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$lastUpdate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lastUpdate`(value) else field = value }
 
     @Json(name = "Name")
     var name: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     @Json(name = "VersionRevision")
     var versionRevision: Long = 0
+        get() = if (this is RealmObjectProxy) `realmGet$versionRevision`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$versionRevision`(value) else field = value }
 
     /**
      * Names must match exactly, with case, and only the eight listed packages return true. A null
@@ -115,4 +130,15 @@ open class DataPackageLatestVersion : RealmModel, JsonConvertible {
         }
         return obj
     }
+
+    override fun `realmGet$description`(): String? = description
+    override fun `realmSet$description`(value: String?) { this.description = value }
+    override fun `realmGet$isPublic`(): Boolean = isPublic
+    override fun `realmSet$isPublic`(value: Boolean) { this.isPublic = value }
+    override fun `realmGet$lastUpdate`(): Long = lastUpdate
+    override fun `realmSet$lastUpdate`(value: Long) { this.lastUpdate = value }
+    override fun `realmGet$name`(): String? = name
+    override fun `realmSet$name`(value: String?) { this.name = value }
+    override fun `realmGet$versionRevision`(): Long = versionRevision
+    override fun `realmSet$versionRevision`(value: Long) { this.versionRevision = value }
 }

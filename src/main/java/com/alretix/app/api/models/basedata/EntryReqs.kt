@@ -8,19 +8,30 @@ import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.EntryReqsRealmProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class EntryReqs : RealmModel, JsonConvertible {
+open class EntryReqs : RealmModel, JsonConvertible, EntryReqsRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "DataPackageId")
     var dataPackageId: Int? = null
+        get() = if (this is RealmObjectProxy) `realmGet$dataPackageId`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$dataPackageId`(value) else field = value }
 
     @Json(name = "LabelKey")
     var labelKey: String = ""
+        get() = if (this is RealmObjectProxy) `realmGet$labelKey`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$labelKey`(value) else field = value }
 
     @Json(name = "ShouldReverseStyle")
     var shouldReverseStyle: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$shouldReverseStyle`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$shouldReverseStyle`(value) else field = value }
 
     /**
      * -1 remains when the JSON has no Value key, because the adapter keeps defaults for missing
@@ -28,6 +39,8 @@ open class EntryReqs : RealmModel, JsonConvertible {
      */
     @Json(name = "Value")
     var value: Int = -1
+        get() = if (this is RealmObjectProxy) `realmGet$value`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$value`(value) else field = value }
 
     override fun toJsonObject(): JSONObject {
         val obj = JSONObject()
@@ -43,4 +56,13 @@ open class EntryReqs : RealmModel, JsonConvertible {
         }
         return obj
     }
+
+    override fun `realmGet$dataPackageId`(): Int? = dataPackageId
+    override fun `realmSet$dataPackageId`(value: Int?) { this.dataPackageId = value }
+    override fun `realmGet$labelKey`(): String = labelKey
+    override fun `realmSet$labelKey`(value: String) { this.labelKey = value }
+    override fun `realmGet$shouldReverseStyle`(): Boolean = shouldReverseStyle
+    override fun `realmSet$shouldReverseStyle`(value: Boolean) { this.shouldReverseStyle = value }
+    override fun `realmGet$value`(): Int = value
+    override fun `realmSet$value`(value: Int) { this.value = value }
 }

@@ -8,19 +8,30 @@ import io.realm.RealmModel
 import io.realm.internal.Keep
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.FXRateRealmProxyInterface
 
 /**
  * Realm-persisted rate. exchangeRate defaults to 0.0 when the payload omits it.
  */
 @JsonClass(generateAdapter = true)
 @Keep
-open class FXRate : RealmModel, JsonConvertible {
+open class FXRate : RealmModel, JsonConvertible, FXRateRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
     @Json(name = "SourceCurrency")
     var sourceCurrency: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$sourceCurrency`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$sourceCurrency`(value) else field = value }
     @Json(name = "TargetCurrency")
     var targetCurrency: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$targetCurrency`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$targetCurrency`(value) else field = value }
     @Json(name = "ExchangeRate")
     var exchangeRate = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$exchangeRate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$exchangeRate`(value) else field = value }
 
     override fun toJsonObject(): JSONObject {
         val jsonObject = JSONObject()
@@ -35,4 +46,11 @@ open class FXRate : RealmModel, JsonConvertible {
         }
         return jsonObject
     }
+
+    override fun `realmGet$exchangeRate`(): Double = exchangeRate
+    override fun `realmSet$exchangeRate`(value: Double) { this.exchangeRate = value }
+    override fun `realmGet$sourceCurrency`(): String? = sourceCurrency
+    override fun `realmSet$sourceCurrency`(value: String?) { this.sourceCurrency = value }
+    override fun `realmGet$targetCurrency`(): String? = targetCurrency
+    override fun `realmSet$targetCurrency`(value: String?) { this.targetCurrency = value }
 }

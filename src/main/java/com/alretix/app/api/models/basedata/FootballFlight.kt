@@ -8,17 +8,26 @@ import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.FootballFlightRealmProxyInterface
 
 /**
  * Holds a departure and an arrival station, and both are null until set.
  */
 @JsonClass(generateAdapter = true)
 @Keep
-open class FootballFlight : RealmModel, JsonConvertible {
+open class FootballFlight : RealmModel, JsonConvertible, FootballFlightRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
     @Json(name = "DepartureStation")
     var departureStation: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$departureStation`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$departureStation`(value) else field = value }
     @Json(name = "ArrivalStation")
     var arrivalStation: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$arrivalStation`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$arrivalStation`(value) else field = value }
 
     override fun toJsonObject(): JSONObject {
         val jsonObject = JSONObject()
@@ -33,4 +42,9 @@ open class FootballFlight : RealmModel, JsonConvertible {
 
         return jsonObject
     }
+
+    override fun `realmGet$arrivalStation`(): String? = arrivalStation
+    override fun `realmSet$arrivalStation`(value: String?) { this.arrivalStation = value }
+    override fun `realmGet$departureStation`(): String? = departureStation
+    override fun `realmSet$departureStation`(value: String?) { this.departureStation = value }
 }

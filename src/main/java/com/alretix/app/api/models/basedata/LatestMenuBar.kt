@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.basedata
 
-import app.realm.proxy.r2
+import app.realm.proxy.LatestMenuBarRealmInterface
 import app.api.result.model.JsonConvertible
 import app.api.result.model.RealmProvider as RealmHelper
 import app.api.request.basedata.AppUtils
@@ -8,17 +8,17 @@ import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.internal.Keep
-import app.realm.proxy.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import org.json.JSONException
 import org.json.JSONObject
 
 @Keep
-open class LatestMenuBar : RealmModel, JsonConvertible, r2 {
+open class LatestMenuBar : RealmModel, JsonConvertible, LatestMenuBarRealmInterface {
     lateinit var latestMenuBars: RealmList<String>
 
     init {
         if (this is RealmObjectProxy) {
-            k0()
+            `realm$injectObjectContext`()
         }
         // This seeds an empty list so the lateinit property is initialised before any read. The
         // setter would throw on null, so the list can never be null here.
@@ -57,11 +57,10 @@ open class LatestMenuBar : RealmModel, JsonConvertible, r2 {
             try {
 
                 val realm = RealmHelper.getInstance().realm
-                realm.f()
 
-                val openRealmQuery = RealmQuery(realm, LatestMenuBar::class.java)
-                val target: LatestMenuBar? = openRealmQuery.h()
-                val rowRealm = realm.L(target!!)
+                val openRealmQuery = realm.where(LatestMenuBar::class.java)
+                val target: LatestMenuBar? = openRealmQuery.findFirst()
+                val rowRealm = realm.copyFromRealm(target!!)
                 realm.close()
 
                 // The copy keeps the stored list's length and order, for example [A, B] becomes

@@ -1,19 +1,19 @@
 package com.alretix.app.api.models.basedata
 
-import app.realm.proxy.t2
+import app.realm.proxy.LanguageRealmInterface
 import app.api.result.model.JsonConvertible
 import app.api.request.basedata.AppUtils
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
 import io.realm.internal.Keep
-import app.realm.proxy.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import org.json.JSONException
 import org.json.JSONObject
 
 @JsonClass(generateAdapter = true)
 @Keep
-open class MobileLanguage : RealmModel, JsonConvertible, t2 {
+open class MobileLanguage : RealmModel, JsonConvertible, LanguageRealmInterface {
 
     @Json(name = "Language")
     var language: String? = null
@@ -23,7 +23,7 @@ open class MobileLanguage : RealmModel, JsonConvertible, t2 {
 
     init {
         if (this is RealmObjectProxy) {
-            k0()
+            `realm$injectObjectContext`()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.basedata
 
-import app.realm.proxy.v2
+import a0.b.v2
 import app.api.result.model.JsonConvertible
 import app.api.result.model.RealmProvider as RealmHelper
 import app.api.request.basedata.AppUtils
@@ -10,12 +10,9 @@ import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
-import app.realm.proxy.RealmResults
+import io.realm.RealmResults
 import io.realm.internal.Keep
-import io.realm.internal.OsResults
-import app.realm.proxy.RealmObjectProxy
-import io.realm.internal.TableQuery
-import io.realm.internal.core.DescriptorOrdering
+import io.realm.internal.RealmObjectProxy
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -33,7 +30,7 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
 
     init {
         if (this is RealmObjectProxy) {
-            k0()
+            `realm$injectObjectContext`()
         }
     }
 
@@ -112,18 +109,9 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
             var realm: Realm? = null
             try {
                 realm = RealmHelper.getInstance().realm
-                realm.f()
                 // Query all stored parameters
-                val ordering = DescriptorOrdering()
-                val query: TableQuery? = if (!RealmModel::class.java.isAssignableFrom(MobileParameter::class.java)) null
-                    else realm.q.h(MobileParameter::class.java).c.O()
-                realm.f()
-                realm.e()
-                val osResults = OsResults.c(realm.k, query, ordering)
-                val results = RealmResults(realm, osResults, MobileParameter::class.java)
-                results.c.f()
-                results.g.i()
-                for (result in realm.M(results)) {
+                val results: RealmResults<MobileParameter> = realm.where(MobileParameter::class.java).findAll()
+                for (result in realm.copyFromRealm(results)) {
                     // A row with a null name throws here. The catch then leads to an empty array
                     // unless labels was already set.
                     if (result.paramName!!.contentEquals(NO_MORE_ACTION)) {
@@ -135,8 +123,8 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
             } catch (e: Exception) {
                 e.javaClass.name
                 e.message
-                if (realm != null && realm.x()) {
-                    realm.d()
+                if (realm != null && realm.isInTransaction) {
+                    realm.cancelTransaction()
                 }
             } finally {
                 // The realm is closed on every path, including after the catch.
@@ -161,13 +149,12 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
         private fun findBoolean(name: String?, defaultValue: Boolean): Boolean {
             val realm = RealmHelper.getInstance().realm
             var result = defaultValue
-            realm.f()
 
-            val realmQuery = RealmQuery(realm, MobileParameter::class.java)
-            val target = AppUtils.findFirstEqualTo(realmQuery.b, realmQuery, MobileParameter.PARAM_NAME, name, Case.SENSITIVE) as MobileParameter?
+            val realmQuery = realm.where(MobileParameter::class.java)
+            val target = realmQuery.equalTo(MobileParameter.PARAM_NAME, name, Case.SENSITIVE).findFirst()
 
             if (target != null) {
-                val rowRealm = realm.L(target)
+                val rowRealm = realm.copyFromRealm(target)
                 realm.close()
                 result = rowRealm.paramValue!!.contentEquals(TRUE)
             } else {
@@ -186,13 +173,12 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
         private fun findInt(name: String?, defaultValue: Int): Int {
             val realm = RealmHelper.getInstance().realm
             var result = defaultValue
-            realm.f()
 
-            val realmQuery = RealmQuery(realm, MobileParameter::class.java)
-            val target = AppUtils.findFirstEqualTo(realmQuery.b, realmQuery, MobileParameter.PARAM_NAME, name, Case.SENSITIVE) as MobileParameter?
+            val realmQuery = realm.where(MobileParameter::class.java)
+            val target = realmQuery.equalTo(MobileParameter.PARAM_NAME, name, Case.SENSITIVE).findFirst()
 
             if (target != null) {
-                val paramValue= realm.L(target)
+                val paramValue= realm.copyFromRealm(target)
                 realm.close()
                 result = paramValue.paramValue!!.toInt()
             } else {
@@ -207,12 +193,11 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
         private fun findString(name: String?, defaultValue: String?): String? {
             val realm = RealmHelper.getInstance().realm
             var result = defaultValue
-            realm.f()
-            val realmQuery = RealmQuery(realm, MobileParameter::class.java)
-            val target = AppUtils.findFirstEqualTo(realmQuery.b, realmQuery, MobileParameter.PARAM_NAME, name, Case.SENSITIVE) as MobileParameter?
+            val realmQuery = realm.where(MobileParameter::class.java)
+            val target = realmQuery.equalTo(MobileParameter.PARAM_NAME, name, Case.SENSITIVE).findFirst()
 
             if (target != null) {
-                val rowRealm = realm.L(target)
+                val rowRealm = realm.copyFromRealm(target)
                 realm.close()
                 result = rowRealm.paramValue
             } else {

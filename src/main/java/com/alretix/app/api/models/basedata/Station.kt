@@ -12,55 +12,88 @@ import io.realm.internal.Keep
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.math.pow
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.StationRealmInterface
 
 /**
  * Station is a model class
  */
 @JsonClass(generateAdapter = true)
 @Keep
-open class Station : RealmModel, JsonConvertible {
+open class Station : RealmModel, JsonConvertible, StationRealmInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "StationCode")
     var stationCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$stationCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$stationCode`(value) else field = value }
 
     @Json(name = "Name")
     var name: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     @Json(name = "ShortName")
     var shortName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$shortName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$shortName`(value) else field = value }
 
     @Json(name = "CurrencyCode")
     var currencyCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$currencyCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$currencyCode`(value) else field = value }
 
     @Json(name = "CultureCode")
     var cultureCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$cultureCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$cultureCode`(value) else field = value }
 
     @Json(name = "CountryCode")
     var countryCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$countryCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$countryCode`(value) else field = value }
 
     @Json(name = "CityCode")
     var cityCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$cityCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$cityCode`(value) else field = value }
 
     @Json(name = "Longitude")
     var longitude: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$longitude`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$longitude`(value) else field = value }
 
     @Json(name = "Latitude")
     var latitude: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$latitude`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$latitude`(value) else field = value }
 
     @Json(name = "StationCategoryCode")
     var stationCategoryCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$stationCategoryCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$stationCategoryCode`(value) else field = value }
 
     @Json(name = "MACCode")
     var mACCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$mACCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$mACCode`(value) else field = value }
 
     @Json(name = "LongitudeCoordinate")
     var longitudeCoordinate: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$longitudeCoordinate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$longitudeCoordinate`(value) else field = value }
 
     @Json(name = "LatitudeCoordinate")
     var latitudeCoordinate: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$latitudeCoordinate`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$latitudeCoordinate`(value) else field = value }
 
     @Json(name = "EnglishName")
     var englishName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$englishName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$englishName`(value) else field = value }
 
     @Ignore
     var englishCountryName: String? = null
@@ -73,9 +106,13 @@ open class Station : RealmModel, JsonConvertible {
 
     @Json(name = "IsAirportParkingAvailable")
     var isAirportParkingAvailable: Boolean = false
+        get() = if (this is RealmObjectProxy) `realmGet$isAirportParkingAvailable`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$isAirportParkingAvailable`(value) else field = value }
 
     @Json(name = "LongName")
     var longName: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$longName`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$longName`(value) else field = value }
 
     @Ignore
     var isNewArrivalStation: Boolean = false
@@ -314,4 +351,37 @@ open class Station : RealmModel, JsonConvertible {
 
     }
 
+
+    override fun `realmGet$cityCode`(): String? = cityCode
+    override fun `realmSet$cityCode`(value: String?) { this.cityCode = value }
+    override fun `realmGet$countryCode`(): String? = countryCode
+    override fun `realmSet$countryCode`(value: String?) { this.countryCode = value }
+    override fun `realmGet$cultureCode`(): String? = cultureCode
+    override fun `realmSet$cultureCode`(value: String?) { this.cultureCode = value }
+    override fun `realmGet$currencyCode`(): String? = currencyCode
+    override fun `realmSet$currencyCode`(value: String?) { this.currencyCode = value }
+    override fun `realmGet$englishName`(): String? = englishName
+    override fun `realmSet$englishName`(value: String?) { this.englishName = value }
+    override fun `realmGet$isAirportParkingAvailable`(): Boolean = isAirportParkingAvailable
+    override fun `realmSet$isAirportParkingAvailable`(value: Boolean) { this.isAirportParkingAvailable = value }
+    override fun `realmGet$latitude`(): String? = latitude
+    override fun `realmSet$latitude`(value: String?) { this.latitude = value }
+    override fun `realmGet$latitudeCoordinate`(): Double? = latitudeCoordinate
+    override fun `realmSet$latitudeCoordinate`(value: Double?) { this.latitudeCoordinate = value }
+    override fun `realmGet$longName`(): String? = longName
+    override fun `realmSet$longName`(value: String?) { this.longName = value }
+    override fun `realmGet$longitude`(): String? = longitude
+    override fun `realmSet$longitude`(value: String?) { this.longitude = value }
+    override fun `realmGet$longitudeCoordinate`(): Double? = longitudeCoordinate
+    override fun `realmSet$longitudeCoordinate`(value: Double?) { this.longitudeCoordinate = value }
+    override fun `realmGet$mACCode`(): String? = mACCode
+    override fun `realmSet$mACCode`(value: String?) { this.mACCode = value }
+    override fun `realmGet$name`(): String? = name
+    override fun `realmSet$name`(value: String?) { this.name = value }
+    override fun `realmGet$shortName`(): String? = shortName
+    override fun `realmSet$shortName`(value: String?) { this.shortName = value }
+    override fun `realmGet$stationCategoryCode`(): String? = stationCategoryCode
+    override fun `realmSet$stationCategoryCode`(value: String?) { this.stationCategoryCode = value }
+    override fun `realmGet$stationCode`(): String? = stationCode
+    override fun `realmSet$stationCode`(value: String?) { this.stationCode = value }
 }

@@ -8,15 +8,28 @@ import io.realm.RealmModel
 import io.realm.internal.Keep
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.TitleRealmInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class Title : RealmModel, JsonConvertible {
+open class Title : RealmModel, JsonConvertible, TitleRealmInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
 	@Json(name = "Description") var description: String? = null
+	    get() = if (this is RealmObjectProxy) `realmGet$description`() else field
+	    set(value) { if (this is RealmObjectProxy) `realmSet$description`(value) else field = value }
 	@Json(name = "Gender") var gender: Int = 0
+	    get() = if (this is RealmObjectProxy) `realmGet$gender`() else field
+	    set(value) { if (this is RealmObjectProxy) `realmSet$gender`(value) else field = value }
 	@Json(name = "Name") var name: String? = null
+	    get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+	    set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 	@Json(name = "WeightCategory") var weightCategory: Int = 0
+	    get() = if (this is RealmObjectProxy) `realmGet$weightCategory`() else field
+	    set(value) { if (this is RealmObjectProxy) `realmSet$weightCategory`(value) else field = value }
 
 	override fun toJsonObject(): JSONObject {
 		val jo = JSONObject()
@@ -32,4 +45,13 @@ open class Title : RealmModel, JsonConvertible {
 		}
 		return jo
 	}
+
+    override fun `realmGet$description`(): String? = description
+    override fun `realmSet$description`(value: String?) { this.description = value }
+    override fun `realmGet$gender`(): Int = gender
+    override fun `realmSet$gender`(value: Int) { this.gender = value }
+    override fun `realmGet$name`(): String? = name
+    override fun `realmSet$name`(value: String?) { this.name = value }
+    override fun `realmGet$weightCategory`(): Int = weightCategory
+    override fun `realmSet$weightCategory`(value: Int) { this.weightCategory = value }
 }

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.belsalor;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.v0;
-import a0.b.y7.m;
+import io.realm.RealmObject;
+import a0.b.v0;
+import io.realm.internal.RealmObjectProxy;
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
 
@@ -11,14 +11,14 @@ import androidx.annotation.Keep;
 import org.json.JSONObject;
 
 @Keep
-public class BelsaLor extends l0 implements JsonConvertible, v0 {
+public class BelsaLor extends RealmObject implements JsonConvertible, v0 {
     private BelsaLorSide ArrivalSide;
     private BelsaLorSide DepartureSide;
 
     public BelsaLor() {
         // Realm proxies need their object context set up on construction
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

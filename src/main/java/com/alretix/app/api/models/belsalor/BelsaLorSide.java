@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.belsalor;
 
-import app.realm.proxy.h0;
-import app.realm.proxy.l0;
-import app.realm.proxy.w0;
-import a0.b.y7.m;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import app.realm.proxy.BelsaLorRealmInterface2;
+import io.realm.internal.RealmObjectProxy;
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
 
@@ -15,22 +15,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @Keep
-public class BelsaLorSide extends l0 implements JsonConvertible, w0 {
-    private h0<BelsaLorOption> Availables;
+public class BelsaLorSide extends RealmObject implements JsonConvertible, BelsaLorRealmInterface2 {
+    private RealmList<BelsaLorOption> Availables;
     private BelsaLorOption Booked;
     private BelsaLorOption Selected;
 
     public BelsaLorSide() {
         // Realm proxies need their object context set up on construction
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts with an empty list, so getAvailables returns non-null unless setAvailables(null)
         // is called.
-        realmSet$Availables(new h0<>());
+        realmSet$Availables(new RealmList<>());
     }
 
-    public h0<BelsaLorOption> getAvailables() {
+    public RealmList<BelsaLorOption> getAvailables() {
         return realmGet$Availables();
     }
 
@@ -42,7 +42,7 @@ public class BelsaLorSide extends l0 implements JsonConvertible, w0 {
         return realmGet$Selected();
     }
 
-    public void setAvailables(h0<BelsaLorOption> availables) {
+    public void setAvailables(RealmList<BelsaLorOption> availables) {
         realmSet$Availables(availables);
     }
 
@@ -59,7 +59,7 @@ public class BelsaLorSide extends l0 implements JsonConvertible, w0 {
         JSONObject json = new JSONObject();
         try {
             JSONArray availables = new JSONArray();
-            h0<BelsaLorOption> transfers = getAvailables();
+            RealmList<BelsaLorOption> transfers = getAvailables();
             if (transfers != null) {
                 Iterator<BelsaLorOption> it = transfers.iterator();
                 while (it.hasNext()) {
@@ -80,7 +80,7 @@ public class BelsaLorSide extends l0 implements JsonConvertible, w0 {
     }
 
     @Override
-    public h0 realmGet$Availables() {
+    public RealmList realmGet$Availables() {
         return this.Availables;
     }
 
@@ -95,7 +95,7 @@ public class BelsaLorSide extends l0 implements JsonConvertible, w0 {
     }
 
     @Override
-    public void realmSet$Availables(h0 availables) {
+    public void realmSet$Availables(RealmList<BelsaLorOption> availables) {
         this.Availables = availables;
     }
 

@@ -7,15 +7,24 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import org.json.JSONArray
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxyInterface
 
 @Keep
-open class GetAirportTransfersResponse : RealmObject(), JsonConvertible {
+open class GetAirportTransfersResponse : RealmObject(), JsonConvertible, com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     var DepartureSideOptions: RealmList<BelsaLorOption>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$DepartureSideOptions`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$DepartureSideOptions`(value) else field = value }
 
     var ArrivalSideOptions: RealmList<BelsaLorOption>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$ArrivalSideOptions`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$ArrivalSideOptions`(value) else field = value }
 
-    companion object
+    companion object {}
 
     override fun toJsonObject(): JSONObject {
         val root = JSONObject()
@@ -42,4 +51,9 @@ open class GetAirportTransfersResponse : RealmObject(), JsonConvertible {
         return root
     }
 
+
+    override fun `realmGet$ArrivalSideOptions`(): RealmList<BelsaLorOption>? = ArrivalSideOptions
+    override fun `realmSet$ArrivalSideOptions`(value: RealmList<BelsaLorOption>?) { this.ArrivalSideOptions = value }
+    override fun `realmGet$DepartureSideOptions`(): RealmList<BelsaLorOption>? = DepartureSideOptions
+    override fun `realmSet$DepartureSideOptions`(value: RealmList<BelsaLorOption>?) { this.DepartureSideOptions = value }
 }

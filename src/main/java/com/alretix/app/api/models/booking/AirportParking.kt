@@ -5,13 +5,24 @@ import app.api.result.model.JsonConvertible
 import io.realm.RealmList
 import io.realm.RealmObject
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.AirportParkingRealmInterface
 
 @Keep
-open class AirportParking() : RealmObject(), JsonConvertible {
+open class AirportParking() : RealmObject(), JsonConvertible, AirportParkingRealmInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     var Selected: AirportParkingOption? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Selected`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Selected`(value) else field = value }
     var Booked: AirportParkingOption? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Booked`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Booked`(value) else field = value }
     var Availables: RealmList<AirportParkingOption> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$Availables`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Availables`(value) else field = value }
 
     override fun toJsonObject() = JSONObject().apply {
         try {
@@ -24,4 +35,11 @@ open class AirportParking() : RealmObject(), JsonConvertible {
             e.printStackTrace()
         }
     }
+
+    override fun `realmGet$Availables`(): RealmList<AirportParkingOption> = Availables
+    override fun `realmSet$Availables`(value: RealmList<AirportParkingOption>) { this.Availables = value }
+    override fun `realmGet$Booked`(): AirportParkingOption? = Booked
+    override fun `realmSet$Booked`(value: AirportParkingOption?) { this.Booked = value }
+    override fun `realmGet$Selected`(): AirportParkingOption? = Selected
+    override fun `realmSet$Selected`(value: AirportParkingOption?) { this.Selected = value }
 }

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.y3;
-import a0.b.y7.m;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_booking_AncillaryRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
 
@@ -12,14 +12,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class Ancillary extends l0 implements JsonConvertible, y3 {
+public class Ancillary extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_AncillaryRealmProxyInterface {
     private Booking Booking;
     private boolean IsNordeDexEnabled;
 
     public Ancillary() {
         // Realm proxies need their object context set up on construction
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.h0;
-import app.realm.proxy.l0;
-import app.realm.proxy.w3;
-import a0.b.y7.m;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_booking_AncillaryCodeRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
 
@@ -16,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class AncillaryCode extends l0 implements JsonConvertible, w3 {
+public class AncillaryCode extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_AncillaryCodeRealmProxyInterface {
     public static final String CODE_AIRPORT_CHECK_IN = "CHK";
     public static final String CODE_CABIN_LARGE = "CABIN";
     public static final String CODE_CABIN_SMALL = "SMCB";
@@ -53,7 +53,7 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
      * Primitive fields default to 0, 0.0 or false and are always serialized.
      */
     private Double APOriginalPrice;
-    private h0<String> AdditionalCodes;
+    private RealmList<String> AdditionalCodes;
     private AnalyticsItem AnalyticsItem;
     private String AncillaryKey;
     private double AncillaryPromoDiscount;
@@ -73,12 +73,12 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
 
     public AncillaryCode() {
         // Realm proxies need their object context set up on construction
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts with an empty list, so getAdditionalCodes is non-null until
         // setAdditionalCodes(null) is called. toJsonObject then leaves AdditionalCodes out.
-        realmSet$AdditionalCodes(new h0<>());
+        realmSet$AdditionalCodes(new RealmList<>());
     }
 
     /**
@@ -103,7 +103,7 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
         return realmGet$APOriginalPrice();
     }
 
-    public h0<String> getAdditionalCodes() {
+    public RealmList<String> getAdditionalCodes() {
         return realmGet$AdditionalCodes();
     }
 
@@ -190,7 +190,7 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
         realmSet$APOriginalPrice(apOriginalPrice);
     }
 
-    public void setAdditionalCodes(h0<String> additionalCodes) {
+    public void setAdditionalCodes(RealmList<String> additionalCodes) {
         realmSet$AdditionalCodes(additionalCodes);
     }
 
@@ -261,7 +261,7 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
             // The codes are copied into an array first, so the length check further down can
             // decide whether the key is written at all.
             JSONArray additionalCodes = new JSONArray();
-            h0<String> codes = getAdditionalCodes();
+            RealmList<String> codes = getAdditionalCodes();
             if (codes != null) {
                 Iterator<String> it = codes.iterator();
                 while (it.hasNext()) {
@@ -303,7 +303,7 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
     }
 
     @Override
-    public h0 realmGet$AdditionalCodes() {
+    public RealmList realmGet$AdditionalCodes() {
         return this.AdditionalCodes;
     }
 
@@ -393,7 +393,7 @@ public class AncillaryCode extends l0 implements JsonConvertible, w3 {
     }
 
     @Override
-    public void realmSet$AdditionalCodes(h0 additionalCodes) {
+    public void realmSet$AdditionalCodes(RealmList<String> additionalCodes) {
         this.AdditionalCodes = additionalCodes;
     }
 

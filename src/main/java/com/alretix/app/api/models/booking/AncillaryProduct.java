@@ -11,12 +11,14 @@ import app.api.request.basedata.AppUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.com_alretix_app_api_models_booking_AncillaryProductRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Data structure for ancillary product (like PRB, lounge, etc).
  */
 @Keep
-public class AncillaryProduct extends RealmObject implements JsonConvertible {
+public class AncillaryProduct extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_AncillaryProductRealmProxyInterface {
     /**
      * Client-side flag. toJsonObject never writes it, but as a non-ignored field of a Realm object
      * it is still stored.
@@ -53,6 +55,9 @@ public class AncillaryProduct extends RealmObject implements JsonConvertible {
     // Constructor
     public AncillaryProduct() {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
 
         // Initialize
         setAvailables(new RealmList<AncillaryCode>());
@@ -148,51 +153,51 @@ public class AncillaryProduct extends RealmObject implements JsonConvertible {
     }
 
     public void setChargeType(String chargeType) {
-        this.ChargeType = chargeType;
+        realmSet$ChargeType(chargeType);
     }
 
     public void setSelected(AncillaryCode selected) {
-        this.Selected = selected;
+        realmSet$Selected(selected);
     }
 
     public void setBooked(AncillaryCode booked) {
-        this.Booked = booked;
+        realmSet$Booked(booked);
     }
 
     public void setAvailables(RealmList<AncillaryCode> availables) {
-        this.Availables = availables;
+        realmSet$Availables(availables);
     }
 
     public void setVisibilityOrder(String visibilityOrder) {
-        this.VisibilityOrder = visibilityOrder;
+        realmSet$VisibilityOrder(visibilityOrder);
     }
 
     public void setAvailabilityCount(Integer availabilityCount) {
-        this.AvailabilityCount = availabilityCount;
+        realmSet$AvailabilityCount(availabilityCount);
     }
 
     public void setAPShortText(String APShortText) {
-        this.APShortText = APShortText;
+        realmSet$APShortText(APShortText);
     }
 
     public void setAPTextHeader(String APTextHeader) {
-        this.APTextHeader = APTextHeader;
+        realmSet$APTextHeader(APTextHeader);
     }
 
     public void setAPTextDescription(String APTextDescription) {
-        this.APTextDescription = APTextDescription;
+        realmSet$APTextDescription(APTextDescription);
     }
 
     public void setAPTrigger(boolean APTrigger) {
-        IsAPTrigger = APTrigger;
+        realmSet$IsAPTrigger(APTrigger);
     }
 
     public void setRelatedProduct(String relatedProduct) {
-        this.RelatedProduct = relatedProduct;
+        realmSet$RelatedProduct(relatedProduct);
     }
 
     public void setIncludedInRecommendation(boolean includedInRecommendation) {
-        IncludedInRecommendation = includedInRecommendation;
+        realmSet$IncludedInRecommendation(includedInRecommendation);
     }
 
     public boolean isProductWasSelected() {
@@ -200,6 +205,110 @@ public class AncillaryProduct extends RealmObject implements JsonConvertible {
     }
 
     public void setProductWasSelected(boolean productWasSelected) {
-        this.productWasSelected = productWasSelected;
+        realmSet$productWasSelected(productWasSelected);
+    }
+
+    public boolean realmGet$productWasSelected() {
+        return productWasSelected;
+    }
+
+    public void realmSet$productWasSelected(boolean value) {
+        this.productWasSelected = value;
+    }
+
+    public String realmGet$ChargeType() {
+        return ChargeType;
+    }
+
+    public void realmSet$ChargeType(String value) {
+        this.ChargeType = value;
+    }
+
+    public AncillaryCode realmGet$Selected() {
+        return Selected;
+    }
+
+    public void realmSet$Selected(AncillaryCode value) {
+        this.Selected = value;
+    }
+
+    public AncillaryCode realmGet$Booked() {
+        return Booked;
+    }
+
+    public void realmSet$Booked(AncillaryCode value) {
+        this.Booked = value;
+    }
+
+    public RealmList<AncillaryCode> realmGet$Availables() {
+        return Availables;
+    }
+
+    public void realmSet$Availables(RealmList<AncillaryCode> value) {
+        this.Availables = value;
+    }
+
+    public String realmGet$VisibilityOrder() {
+        return VisibilityOrder;
+    }
+
+    public void realmSet$VisibilityOrder(String value) {
+        this.VisibilityOrder = value;
+    }
+
+    public Integer realmGet$AvailabilityCount() {
+        return AvailabilityCount;
+    }
+
+    public void realmSet$AvailabilityCount(Integer value) {
+        this.AvailabilityCount = value;
+    }
+
+    public String realmGet$APShortText() {
+        return APShortText;
+    }
+
+    public void realmSet$APShortText(String value) {
+        this.APShortText = value;
+    }
+
+    public String realmGet$APTextHeader() {
+        return APTextHeader;
+    }
+
+    public void realmSet$APTextHeader(String value) {
+        this.APTextHeader = value;
+    }
+
+    public String realmGet$APTextDescription() {
+        return APTextDescription;
+    }
+
+    public void realmSet$APTextDescription(String value) {
+        this.APTextDescription = value;
+    }
+
+    public boolean realmGet$IsAPTrigger() {
+        return IsAPTrigger;
+    }
+
+    public void realmSet$IsAPTrigger(boolean value) {
+        this.IsAPTrigger = value;
+    }
+
+    public String realmGet$RelatedProduct() {
+        return RelatedProduct;
+    }
+
+    public void realmSet$RelatedProduct(String value) {
+        this.RelatedProduct = value;
+    }
+
+    public boolean realmGet$IncludedInRecommendation() {
+        return IncludedInRecommendation;
+    }
+
+    public void realmSet$IncludedInRecommendation(boolean value) {
+        this.IncludedInRecommendation = value;
     }
 }

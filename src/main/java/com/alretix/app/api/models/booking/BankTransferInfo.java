@@ -9,9 +9,11 @@ import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.com_alretix_app_api_models_booking_BankTransferInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 @Keep
-public class BankTransferInfo extends RealmObject implements JsonConvertible {
+public class BankTransferInfo extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_BankTransferInfoRealmProxyInterface {
 
     /**
      * Amount is a primitive, so it defaults to 0.0 and is always serialised, unlike the nullable
@@ -23,6 +25,12 @@ public class BankTransferInfo extends RealmObject implements JsonConvertible {
 
     public BankTransferInfo() {
         super();
+
+        if (this instanceof RealmObjectProxy) {
+
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+
+        }
     }
 
     @Override
@@ -55,14 +63,38 @@ public class BankTransferInfo extends RealmObject implements JsonConvertible {
     }
 
     public void setAmount(double amount) {
-        this.Amount = amount;
+        realmSet$Amount(amount);
     }
 
     public void setCurrency(String currency) {
-        this.Currency = currency;
+        realmSet$Currency(currency);
     }
 
     public void setCountry(String country) {
-        this.Country = country;
+        realmSet$Country(country);
+    }
+
+    public double realmGet$Amount() {
+        return Amount;
+    }
+
+    public void realmSet$Amount(double value) {
+        this.Amount = value;
+    }
+
+    public String realmGet$Country() {
+        return Country;
+    }
+
+    public void realmSet$Country(String value) {
+        this.Country = value;
+    }
+
+    public String realmGet$Currency() {
+        return Currency;
+    }
+
+    public void realmSet$Currency(String value) {
+        this.Currency = value;
     }
 }

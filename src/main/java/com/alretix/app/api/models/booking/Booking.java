@@ -4,7 +4,7 @@ import app.api.result.model.JsonConvertible;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_BookingRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -68,7 +68,7 @@ public class Booking extends RealmObject implements JsonConvertible, com_alretix
      */
     public Booking() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k0();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These assignments go through the setters and so through the realmSet$ accessors. On this
         // class those accessors write the backing fields directly.

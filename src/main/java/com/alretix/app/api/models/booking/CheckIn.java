@@ -3,7 +3,7 @@ package com.alretix.app.api.models.booking;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_CheckInRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -279,7 +279,7 @@ public class CheckIn extends RealmObject implements JsonConvertible, com_alretix
     }
 
     @Override
-    public void realmSet$RequiredTravelDocuments(RealmList requiredTravelDocuments) {
+    public void realmSet$RequiredTravelDocuments(RealmList<RequiredTravelDocument> requiredTravelDocuments) {
         RequiredTravelDocuments = requiredTravelDocuments;
     }
 

@@ -2,13 +2,12 @@ package com.alretix.app.api.models.booking;
 
 import io.realm.Realm;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.com_alretix_app_api_models_booking_DiscountOfferRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
-import app.core.api.booking.helpers.CoroutineUtils;
 import app.api.result.model.JsonConvertible;
 import app.api.result.model.RealmProvider;
 import app.api.request.basedata.AppUtils;
@@ -138,10 +137,10 @@ public class DiscountOffer extends RealmObject implements JsonConvertible, com_a
             // links could no longer be followed.
             for (DiscountOffer discountOffer : results) {
                 if (discountOffer.realmGet$PartnerAnalyticsItem() != null) {
-                    CoroutineUtils.deleteFromRealm(discountOffer.realmGet$PartnerAnalyticsItem());
+                    RealmObject.deleteFromRealm(discountOffer.realmGet$PartnerAnalyticsItem());
                 }
                 if (discountOffer.realmGet$GroupAnalyticsItem() != null) {
-                    CoroutineUtils.deleteFromRealm(discountOffer.realmGet$GroupAnalyticsItem());
+                    RealmObject.deleteFromRealm(discountOffer.realmGet$GroupAnalyticsItem());
                 }
             }
 

@@ -5,12 +5,26 @@ import app.api.result.model.JsonConvertible
 import io.realm.RealmObject
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.FareSellRealmProxyInterface
 
 @Keep
 open class Divide(
-        var FareSellKey: String = "",
-        var DividePrice: Double = 0.0
-) : RealmObject(), JsonConvertible {
+        FareSellKey: String = "",
+        DividePrice: Double = 0.0
+) : RealmObject(), JsonConvertible, FareSellRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
+
+    var FareSellKey: String = FareSellKey
+        get() = if (this is RealmObjectProxy) `realmGet$FareSellKey`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$FareSellKey`(value) else field = value }
+
+    var DividePrice: Double = DividePrice
+        get() = if (this is RealmObjectProxy) `realmGet$DividePrice`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$DividePrice`(value) else field = value }
+
 
     override fun toJsonObject(): JSONObject {
         return JSONObject().apply {
@@ -24,4 +38,9 @@ open class Divide(
             }
         }
     }
+
+    override fun `realmGet$DividePrice`(): Double = DividePrice
+    override fun `realmSet$DividePrice`(value: Double) { this.DividePrice = value }
+    override fun `realmGet$FareSellKey`(): String = FareSellKey
+    override fun `realmSet$FareSellKey`(value: String) { this.FareSellKey = value }
 }

@@ -3,7 +3,7 @@ package com.alretix.app.api.models.booking;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_EquipmentInfoRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -110,7 +110,7 @@ public class EquipmentInfo extends RealmObject implements JsonConvertible, com_a
     }
 
     @Override
-    public void realmSet$Seats(RealmList seats) {
+    public void realmSet$Seats(RealmList<Seat> seats) {
         Seats = seats;
     }
 }

@@ -10,6 +10,8 @@ import io.realm.RealmModel
 import io.realm.annotations.RealmClass
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.MessageRealmInterface
 
 /**
  * Parcelling keeps none of the fields below. Only toJsonObject and the Moshi adapter carry level,
@@ -18,10 +20,15 @@ import org.json.JSONObject
 @JsonClass(generateAdapter = true)
 @Keep
 @RealmClass
-open class Events : RealmModel, JsonConvertible, Parcelable {
+open class Events : RealmModel, JsonConvertible, Parcelable, MessageRealmInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "Level")
     var level: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$level`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$level`(value) else field = value }
 
     /**
      * These defaults match somethingWentWrong(). The adapter keeps them when the JSON has no
@@ -29,9 +36,13 @@ open class Events : RealmModel, JsonConvertible, Parcelable {
      */
     @Json(name = "MsgCode")
     var msgCode: String = "error_WrongMsg"
+        get() = if (this is RealmObjectProxy) `realmGet$msgCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$msgCode`(value) else field = value }
 
     @Json(name = "MsgText")
     var msgText: String = "Something went wrong"
+        get() = if (this is RealmObjectProxy) `realmGet$msgText`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$msgText`(value) else field = value }
 
     override fun toJsonObject(): JSONObject {
         return JSONObject().apply {
@@ -201,4 +212,11 @@ open class Events : RealmModel, JsonConvertible, Parcelable {
             msgText = "We are sorry, but it looks like your device has no internet connection at the moment. Please try again later."
         }
     }
+
+    override fun `realmGet$level`(): String? = level
+    override fun `realmSet$level`(value: String?) { this.level = value }
+    override fun `realmGet$msgCode`(): String = msgCode
+    override fun `realmSet$msgCode`(value: String) { this.msgCode = value }
+    override fun `realmGet$msgText`(): String = msgText
+    override fun `realmSet$msgText`(value: String) { this.msgText = value }
 }

@@ -1,10 +1,10 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.n4;
+import io.realm.com_alretix_app_api_models_booking_FareRealmProxyInterface;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * fields.
  */
 @Keep
-public class Fare extends RealmObject implements JsonConvertible, n4
+public class Fare extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FareRealmProxyInterface
 {
     public static final String CLASS_REGULAR = "RG";
     public static final String CLASS_WIZZDISCOUNT = "WC";
@@ -233,7 +233,7 @@ public class Fare extends RealmObject implements JsonConvertible, n4
     }
 
     @Override
-    public void realmSet$AnalyticsItems(RealmList analyticsItems)
+    public void realmSet$AnalyticsItems(RealmList<AnalyticsItem> analyticsItems)
     {
         AnalyticsItems = analyticsItems;
     }
@@ -269,7 +269,7 @@ public class Fare extends RealmObject implements JsonConvertible, n4
     }
 
     @Override
-    public void realmSet$PaxFares(RealmList paxFares)
+    public void realmSet$PaxFares(RealmList<PaxFare> paxFares)
     {
         PaxFares = paxFares;
     }

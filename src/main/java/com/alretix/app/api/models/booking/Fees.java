@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.p4;
+import io.realm.FeesRealmProxyInterface;
 
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Pairs one fee with a passenger number. PassengerNumber is an int and reads 0 when never set.
  */
 @Keep
-public class Fees extends RealmObject implements JsonConvertible, Serializable, p4
+public class Fees extends RealmObject implements JsonConvertible, Serializable, FeesRealmProxyInterface
 {
     private int PassengerNumber;
     private Fee Fee;

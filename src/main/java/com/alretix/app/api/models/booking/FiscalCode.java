@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.q4;
+import io.realm.com_alretix_app_api_models_booking_FiscalCodeRealmProxyInterface;
 
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Fiscal code held per passenger and keyed by PassengerNumber, which reads 0 if never set.
  */
 @Keep
-public class FiscalCode extends RealmObject implements JsonConvertible, q4 {
+public class FiscalCode extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FiscalCodeRealmProxyInterface {
 
     private int PassengerNumber;
     private String FiscalCode;

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.r4;
+import io.realm.com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxyInterface;
 
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * names are plain strings, and nothing here checks their format.
  */
 @Keep
-public class FlexiblePartnerInfo extends RealmObject implements JsonConvertible, r4
+public class FlexiblePartnerInfo extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FlexiblePartnerInfoRealmProxyInterface
 {
     private boolean IsFlexibleTravelPartnerEnabled;
     private boolean IsFlexiblePartner;

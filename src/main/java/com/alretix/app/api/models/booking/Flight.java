@@ -1,15 +1,13 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.q0;
-import app.realm.proxy.u4;
-import app.realm.proxy.z_2;
+import io.realm.com_alretix_app_api_models_booking_FlightRealmProxyInterface;
 
 import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.Sort;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -17,10 +15,6 @@ import app.api.result.model.JsonConvertible;
 import app.api.result.model.RealmProvider;
 import app.api.request.basedata.AppUtils;
 
-import io.realm.internal.OsResults;
-import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
-import io.realm.internal.core.QueryDescriptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,7 +24,7 @@ import org.json.JSONObject;
  * here parses or checks them.
  */
 @Keep
-public class Flight extends RealmObject implements JsonConvertible, u4 {
+public class Flight extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FlightRealmProxyInterface {
     private String ConfirmationNumber;
     private String FlightDate;
     private String FromCity;
@@ -143,28 +137,16 @@ public class Flight extends RealmObject implements JsonConvertible, u4 {
         // This uses whichever Realm the shared provider returns, so it must run on that Realm's
         // thread. The results are managed objects of that Realm.
         Realm realm = RealmProvider.getInstance().getRealm();
-        realm.f();
 
-        DescriptorOrdering ordering = new DescriptorOrdering();
         // Flight extends RealmObject, which implements RealmModel, so this test always passes and
         // tableQuery is never null here.
-        TableQuery tableQuery = !RealmModel.class.isAssignableFrom(Flight.class) ? null : realm.q.h(Flight.class).c_3.O();
-        realm.f();
-        realm.e();
-        OsResults osResults = OsResults.c(realm.k, tableQuery, ordering);
-
-        z_2 results = new RealmResults<>(realm, osResults, Flight.class);
-
-        results.c.f();
-        results.g.i();
+        RealmResults<Flight> results = realm.where(Flight.class).findAll();
 
         // FlightDate is a String column, so this descending sort compares text, not time. The
         // first result is the greatest string. That is also the latest date only when every stored
         // value uses one fixed-width format with its most significant part first.
         Sort sort = Sort.DESCENDING;
-        QueryDescriptor descriptor = QueryDescriptor.getInstanceForSort(new q0(results.c.s()), results.g.g, "FlightDate", sort);
-
-        RealmResults sortedResults = results.a(results.g.l(descriptor));
+        RealmResults sortedResults = results.sort("FlightDate", sort);
         if (!sortedResults.isEmpty())
         {
             // The returned Flight stays bound to the Realm and cannot be read once that Realm is

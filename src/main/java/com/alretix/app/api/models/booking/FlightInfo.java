@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.s4;
+import io.realm.com_alretix_app_api_models_booking_FlightInfoRealmProxyInterface;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  */
 @Keep
 @Deprecated
-public class FlightInfo extends RealmObject implements JsonConvertible, s4 {
+public class FlightInfo extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FlightInfoRealmProxyInterface {
     /**
      * Every read and write goes through the realmGet$/realmSet$ pair, never the field. A managed
      * Realm proxy overrides that pair to serve the stored row, so reading a field directly on a

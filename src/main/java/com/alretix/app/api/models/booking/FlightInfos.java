@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.t4;
+import io.realm.com_alretix_app_api_models_booking_FlightInfosRealmProxyInterface;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class FlightInfos extends RealmObject implements JsonConvertible, t4 {
+public class FlightInfos extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FlightInfosRealmProxyInterface {
     /**
      * Same rule as FlightInfo: each property is touched only through its realmGet$/realmSet$ pair,
      * which a managed proxy overrides. The original and current airports are stored side by side

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.v4;
+import a0.b.v4;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -166,12 +166,12 @@ public class FlightResult extends RealmObject implements JsonConvertible, v4 {
     }
 
     @Override
-    public void realmSet$Journeys(RealmList value) {
+    public void realmSet$Journeys(RealmList<Journey> value) {
         Journeys = value;
     }
 
     @Override
-    public void realmSet$PossibleFareTypes(RealmList value) {
+    public void realmSet$PossibleFareTypes(RealmList<String> value) {
         PossibleFareTypes = value;
     }
 

@@ -1,13 +1,13 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.w4;
+import io.realm.com_alretix_app_api_models_booking_FlightStatusItemRealmProxyInterface;
 
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
 
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class FlightStatusItem extends RealmObject implements JsonConvertible, Serializable, w4 {
+public class FlightStatusItem extends RealmObject implements JsonConvertible, Serializable, com_alretix_app_api_models_booking_FlightStatusItemRealmProxyInterface {
 
     private String ArrivalAirport;
     /**

@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.x4;
+import io.realm.com_alretix_app_api_models_booking_FlightStatusesRealmProxyInterface;
 
 import androidx.annotation.Keep;
 
@@ -8,7 +8,7 @@ import app.api.result.model.JsonConvertible;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * name as its field.
  */
 @Keep
-public class FlightStatuses extends RealmObject implements JsonConvertible, x4 {
+public class FlightStatuses extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_FlightStatusesRealmProxyInterface {
     private RealmList<FlightStatusItem> FlightStatuses;
 
     public FlightStatuses() {
@@ -67,7 +67,7 @@ public class FlightStatuses extends RealmObject implements JsonConvertible, x4 {
     }
 
     @Override
-    public void realmSet$FlightStatuses(RealmList param) {
+    public void realmSet$FlightStatuses(RealmList<FlightStatusItem> param) {
         FlightStatuses = param;
     }
 }

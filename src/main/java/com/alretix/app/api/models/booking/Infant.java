@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.y4;
+import io.realm.com_alretix_app_api_models_booking_InfantRealmProxyInterface;
 
 import androidx.annotation.Keep;
 
@@ -10,7 +10,7 @@ import app.api.request.basedata.AppUtils;
 import app.api.result.model.JsonConvertible;
 
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * through realmGet$/realmSet$. toJsonObject does not include it.
  */
 @Keep
-public class Infant extends RealmObject implements JsonConvertible, y4 {
+public class Infant extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_InfantRealmProxyInterface {
     private String DOB;
     private String FirstName;
     private String Gender;

@@ -1,6 +1,6 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.z4;
+import io.realm.com_alretix_app_api_models_booking_InsuranceRealmProxyInterface;
 
 import androidx.annotation.Keep;
 
@@ -9,7 +9,7 @@ import app.api.result.model.JsonConvertible;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * from each item's own toJsonObject.
  */
 @Keep
-public class Insurance extends RealmObject implements JsonConvertible, z4 {
+public class Insurance extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_InsuranceRealmProxyInterface {
     private String ACEQuoteReference;
     private String FiscalCodePolicy;
     private RealmList<FiscalCode> FiscalCodes;
@@ -159,7 +159,7 @@ public class Insurance extends RealmObject implements JsonConvertible, z4 {
     }
 
     @Override
-    public void realmSet$FiscalCodes(RealmList param) {
+    public void realmSet$FiscalCodes(RealmList<FiscalCode> param) {
         FiscalCodes = param;
     }
 

@@ -11,7 +11,7 @@ import com.alretix.app.api.models.refund.PassengerExtraCosts;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_JourneyRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
 
@@ -97,7 +97,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 		setWeatherForecast(new RealmList<WeatherForecast>());
 		// currency is the only field that bypasses the realmGet$/realmSet$ accessors. It starts as
 		// "" rather than null, so two fresh objects compare equal on it in equals and hashCode.
-		currency = "";
+		realmSet$currency("");
 	}
 
 	public String getType() {
@@ -198,13 +198,13 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 		// For example, STD 10:00 with DeptLTV 120 subtracts 120 × 60000 = 7,200,000 ms, giving
 		// 08:00 UTC. A negative LTV moves the result later. The product is computed in int before
 		// it is subtracted from the long millis.
-		return new Date(AppUtils.parseUtcString(getSTD()).getTime() - getDeptLTV() * 60000);
+		return new Date(AppUtils.parseUtcStringOf(getSTD()).getTime() - getDeptLTV() * 60000);
 	}
 
 	public Date getUtcSta() {
 		// Same conversion for arrival, using ArrvLTV. For example, STA 14:30 with ArrvLTV 60 gives
 		// 13:30 UTC.
-		return new Date(AppUtils.parseUtcString(getSTA()).getTime() - getArrvLTV() * 60000);
+		return new Date(AppUtils.parseUtcStringOf(getSTA()).getTime() - getArrvLTV() * 60000);
 	}
 
 	public boolean isEditable() {
@@ -358,7 +358,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	public void setCurrency(String currency) {
-		this.currency = currency;
+		realmSet$currency(currency);
 	}
 
 	public void setPrbAllowedToUTC(String prbAllowedToUTC) {
@@ -798,7 +798,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$Fares(RealmList realmList) {
+	public void realmSet$Fares(RealmList<Fare> realmList) {
 		this.Fares = realmList;
 	}
 
@@ -828,7 +828,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$JourneyProducts(RealmList realmList) {
+	public void realmSet$JourneyProducts(RealmList<AncillaryProduct> realmList) {
 		this.JourneyProducts = realmList;
 	}
 
@@ -1008,7 +1008,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$JourneySummaries(RealmList realmList) {
+	public void realmSet$JourneySummaries(RealmList<JourneySummary> realmList) {
 		this.JourneySummaries = realmList;
 	}
 
@@ -1038,7 +1038,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$SysaVikEvents(RealmList realmList) {
+	public void realmSet$SysaVikEvents(RealmList<String> realmList) {
 		this.SysaVikEvents = realmList;
 	}
 
@@ -1048,7 +1048,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$ThirdPartySysaVikEvents(RealmList realmList) {
+	public void realmSet$ThirdPartySysaVikEvents(RealmList<String> realmList) {
 		this.ThirdPartySysaVikEvents = realmList;
 	}
 
@@ -1138,7 +1138,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$WeatherForecast(RealmList realmList) {
+	public void realmSet$WeatherForecast(RealmList<WeatherForecast> realmList) {
 		this.WeatherForecast = realmList;
 	}
 
@@ -1270,7 +1270,7 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	}
 
 	@Override
-	public void realmSet$PassengerExtraCosts(RealmList realmList) {
+	public void realmSet$PassengerExtraCosts(RealmList<PassengerExtraCosts> realmList) {
 		this.PassengerExtraCosts = realmList;
 	}
 
@@ -1313,4 +1313,12 @@ public class Journey extends RealmObject implements JsonConvertible, com_alretix
 	public void realmSet$ShowCheckInWarning(String str) {
 		this.ShowCheckInWarning = str;
 	}
+
+    public String realmGet$currency() {
+        return currency;
+    }
+
+    public void realmSet$currency(String value) {
+        this.currency = value;
+    }
 }

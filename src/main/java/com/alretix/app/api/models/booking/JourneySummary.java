@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.b5;
+import io.realm.com_alretix_app_api_models_booking_JourneySummaryRealmProxyInterface;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * keys written by toJsonObject.
  */
 @Keep
-public class JourneySummary extends RealmObject implements JsonConvertible, b5 {
+public class JourneySummary extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_JourneySummaryRealmProxyInterface {
     private String JourneySellKey;
     private Regular Regular;
     private Wdc Wdc;

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.c5;
+import io.realm.com_alretix_app_api_models_booking_NameChangeInfoRealmProxyInterface;
 import io.realm.RealmObject;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * Realm-persisted name change result, serialised by toJsonObject with the same keys as its fields.
  */
 @Keep
-public class NameChangeInfo  extends RealmObject implements JsonConvertible, c5 {
+public class NameChangeInfo  extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_NameChangeInfoRealmProxyInterface {
     private String Warning;
     private boolean FreeChangeApplied;
 

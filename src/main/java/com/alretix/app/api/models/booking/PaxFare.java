@@ -10,7 +10,7 @@ import com.alretix.app.api.models.person.TravelDoc;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_PaxFareRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import org.json.JSONArray;
 import org.json.JSONException;

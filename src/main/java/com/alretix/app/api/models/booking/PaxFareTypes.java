@@ -3,7 +3,7 @@ package com.alretix.app.api.models.booking;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_PaxFareTypesRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -220,7 +220,7 @@ public class PaxFareTypes extends RealmObject implements JsonConvertible, com_al
     }
 
     @Override
-    public void realmSet$ServiceCharges(RealmList realmList) {
+    public void realmSet$ServiceCharges(RealmList<ServiceCharge> realmList) {
         this.ServiceCharges = realmList;
     }
 }

@@ -2,12 +2,11 @@ package com.alretix.app.api.models.booking;
 
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_PaymentHistoryRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
-import core.app.api.util.time.converters.DateConverter;
 import app.api.request.basedata.AppUtils;
 
 import java.util.List;
@@ -54,7 +53,7 @@ public class PaymentHistory extends RealmObject implements JsonConvertible, com_
                 // Both dates go through DateConverter on every pass, including the current best.
                 // How a null or unparseable date compares depends entirely on what toTimestamp
                 // returns for it.
-                if (paymentHistory == null || DateConverter.toTimestamp(paymentHistory.getPaymentDate()) < DateConverter.toTimestamp(paymentHistory2.getPaymentDate())) {
+                if (paymentHistory == null || AppUtils.timestampMillis(paymentHistory.getPaymentDate()) < AppUtils.timestampMillis(paymentHistory2.getPaymentDate())) {
                     paymentHistory = paymentHistory2;
                 }
             }

@@ -8,11 +8,20 @@ import io.realm.RealmObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import io.realm.com_alretix_app_api_models_booking_RecommendationRealmProxyInterface
 
 @Keep
-open class Recommendation : RealmObject(), JsonConvertible {
+open class Recommendation : RealmObject(), JsonConvertible, com_alretix_app_api_models_booking_RecommendationRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
     var Pages: RealmList<Page>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Pages`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Pages`(value) else field = value }
     var AverageAmount: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$AverageAmount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$AverageAmount`(value) else field = value }
 
     /**
      * Errors are logged, not thrown, so callers always get an object, which may be partial.
@@ -40,4 +49,9 @@ open class Recommendation : RealmObject(), JsonConvertible {
 
         return result
     }
+
+    override fun `realmGet$AverageAmount`(): Double? = AverageAmount
+    override fun `realmSet$AverageAmount`(value: Double?) { this.AverageAmount = value }
+    override fun `realmGet$Pages`(): RealmList<Page>? = Pages
+    override fun `realmSet$Pages`(value: RealmList<Page>?) { this.Pages = value }
 }

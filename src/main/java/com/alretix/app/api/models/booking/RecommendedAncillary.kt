@@ -8,13 +8,26 @@ import io.realm.RealmObject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.AncillaryChargeRealmInterface
 
 @Keep
-open class RecommendedAncillary : RealmObject(), JsonConvertible {
+open class RecommendedAncillary : RealmObject(), JsonConvertible, AncillaryChargeRealmInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
     var AncillaryKeys: RealmList<String>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$AncillaryKeys`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$AncillaryKeys`(value) else field = value }
     var ChargeType: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$ChargeType`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$ChargeType`(value) else field = value }
     var Code: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Code`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Code`(value) else field = value }
     var Price: Double? = null
+        get() = if (this is RealmObjectProxy) `realmGet$Price`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$Price`(value) else field = value }
 
     /**
      * A JSONException is logged and the keys added so far are returned. A NaN or infinite Price
@@ -49,4 +62,13 @@ open class RecommendedAncillary : RealmObject(), JsonConvertible {
 
         return result
     }
+
+    override fun `realmGet$AncillaryKeys`(): RealmList<String>? = AncillaryKeys
+    override fun `realmSet$AncillaryKeys`(value: RealmList<String>?) { this.AncillaryKeys = value }
+    override fun `realmGet$ChargeType`(): String? = ChargeType
+    override fun `realmSet$ChargeType`(value: String?) { this.ChargeType = value }
+    override fun `realmGet$Code`(): String? = Code
+    override fun `realmSet$Code`(value: String?) { this.Code = value }
+    override fun `realmGet$Price`(): Double? = Price
+    override fun `realmSet$Price`(value: Double?) { this.Price = value }
 }

@@ -2,7 +2,7 @@ package com.alretix.app.api.models.booking;
 
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_RequiredTravelDocumentRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 

@@ -3,7 +3,7 @@ package com.alretix.app.api.models.booking;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_alretix_app_api_models_booking_SeatRealmProxyInterface;
-import app.realm.proxy.RealmObjectProxy;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -143,7 +143,7 @@ public class Seat extends RealmObject implements JsonConvertible, Serializable, 
     }
 
     @Override
-    public void realmSet$Fees(RealmList realmList) {
+    public void realmSet$Fees(RealmList<Fees> realmList) {
         this.Fees = realmList;
     }
 

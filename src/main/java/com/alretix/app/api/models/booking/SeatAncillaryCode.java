@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.t5;
-import a0.b.y7.m;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
-public class SeatAncillaryCode extends l0 implements JsonConvertible, t5 {
+public class SeatAncillaryCode extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_SeatAncillaryCodeRealmProxyInterface {
     private boolean IsEmergency;
     private boolean IsPremium;
 
@@ -31,8 +31,8 @@ public class SeatAncillaryCode extends l0 implements JsonConvertible, t5 {
 
     public SeatAncillaryCode() {
         // Managed proxies attach their Realm context here
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

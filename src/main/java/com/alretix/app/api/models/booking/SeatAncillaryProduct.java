@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.u5;
-import a0.b.y7.m;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * public accessor goes through realmGet$/realmSet$, except the OriginalHideSeat pair.
  */
 @Keep
-public class SeatAncillaryProduct extends l0 implements JsonConvertible, u5 {
+public class SeatAncillaryProduct extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_SeatAncillaryProductRealmProxyInterface {
     private SeatAncillaryCode Booked;
     private SeatAncillaryCode Offered;
     private SeatAncillaryCode Selected;
@@ -31,8 +31,8 @@ public class SeatAncillaryProduct extends l0 implements JsonConvertible, u5 {
 
     public SeatAncillaryProduct() {
         // Managed proxies attach their Realm context here
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

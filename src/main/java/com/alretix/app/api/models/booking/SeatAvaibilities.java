@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.h0;
-import app.realm.proxy.l0;
-import app.realm.proxy.v5;
-import a0.b.y7.m;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import a0.b.v5;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -19,34 +19,34 @@ import org.json.JSONObject;
  * renaming the field does not change the JSON.
  */
 @Keep
-public class SeatAvaibilities extends l0 implements JsonConvertible, v5 {
-    private h0<SeatAvaibility> SeatAvaibilities;
+public class SeatAvaibilities extends RealmObject implements JsonConvertible, v5 {
+    private RealmList<SeatAvaibility> SeatAvaibilities;
 
     public SeatAvaibilities() {
         // Managed proxies attach their Realm context here
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Each instance gets its own new h0, so getSeatAvaibilities is non-null until a setter
+        // Each instance gets its own new RealmList, so getSeatAvaibilities is non-null until a setter
         // passes null.
-        realmSet$SeatAvaibilities(new h0<>());
+        realmSet$SeatAvaibilities(new RealmList<>());
     }
 
-    public h0<SeatAvaibility> getSeatAvaibilities() {
+    public RealmList<SeatAvaibility> getSeatAvaibilities() {
         return realmGet$SeatAvaibilities();
     }
 
     @Override
-    public h0 realmGet$SeatAvaibilities() {
+    public RealmList realmGet$SeatAvaibilities() {
         return SeatAvaibilities;
     }
 
     @Override
-    public void realmSet$SeatAvaibilities(h0 realmList) {
+    public void realmSet$SeatAvaibilities(RealmList<SeatAvaibility> realmList) {
         SeatAvaibilities = realmList;
     }
 
-    public void setSeatAvaibilities(h0<SeatAvaibility> seatAvaibilityList) {
+    public void setSeatAvaibilities(RealmList<SeatAvaibility> seatAvaibilityList) {
         this.realmSet$SeatAvaibilities(seatAvaibilityList);
     }
 

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.h0;
-import app.realm.proxy.l0;
-import app.realm.proxy.w5;
-import a0.b.y7.m;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_booking_SeatAvaibilityRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -20,17 +20,17 @@ import org.json.JSONObject;
  * are still read, written and serialized.
  */
 @Keep
-public class SeatAvaibility extends l0 implements JsonConvertible, w5 {
+public class SeatAvaibility extends RealmObject implements JsonConvertible, com_alretix_app_api_models_booking_SeatAvaibilityRealmProxyInterface {
     private String JourneyType;
     @Deprecated
     private String AvailableSeatsAfterCheckIn;
 
-    private h0<SeatAncillaryProduct> SeatOffers;
-    private h0<SeatAncillaryProduct> SeatRecommendations;
-    private h0<SeatAncillaryProduct> SeatTogethers;
+    private RealmList<SeatAncillaryProduct> SeatOffers;
+    private RealmList<SeatAncillaryProduct> SeatRecommendations;
+    private RealmList<SeatAncillaryProduct> SeatTogethers;
     @Deprecated
-    private h0<SeatGroupFee> SeatGroupFees;
-    private h0<SeatGroupZone> SeatGroupZones;
+    private RealmList<SeatGroupFee> SeatGroupFees;
+    private RealmList<SeatGroupZone> SeatGroupZones;
 
     private EquipmentInfo EquipmentInfo;
     private StandardFareException StandardFareException;
@@ -45,16 +45,16 @@ public class SeatAvaibility extends l0 implements JsonConvertible, w5 {
 
     public SeatAvaibility() {
         // Managed proxies attach their Realm context here
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Every list field gets its own new h0, the deprecated SeatGroupFees included. Getters
+        // Every list field gets its own new RealmList, the deprecated SeatGroupFees included. Getters
         // therefore return non-null until a setter passes null.
-        realmSet$SeatOffers(new h0<>());
-        realmSet$SeatRecommendations(new h0<>());
-        realmSet$SeatTogethers(new h0<>());
-        realmSet$SeatGroupFees(new h0<>());
-        realmSet$SeatGroupZones(new h0<>());
+        realmSet$SeatOffers(new RealmList<>());
+        realmSet$SeatRecommendations(new RealmList<>());
+        realmSet$SeatTogethers(new RealmList<>());
+        realmSet$SeatGroupFees(new RealmList<>());
+        realmSet$SeatGroupZones(new RealmList<>());
     }
 
     public String getAPDescription() {
@@ -112,23 +112,23 @@ public class SeatAvaibility extends l0 implements JsonConvertible, w5 {
     }
 
     @Deprecated
-    public h0<SeatGroupFee> getSeatGroupFees() {
+    public RealmList<SeatGroupFee> getSeatGroupFees() {
         return realmGet$SeatGroupFees();
     }
 
-    public h0<SeatGroupZone> getSeatGroupZones() {
+    public RealmList<SeatGroupZone> getSeatGroupZones() {
         return realmGet$SeatGroupZones();
     }
 
-    public h0<SeatAncillaryProduct> getSeatOffers() {
+    public RealmList<SeatAncillaryProduct> getSeatOffers() {
         return realmGet$SeatOffers();
     }
 
-    public h0<SeatAncillaryProduct> getSeatRecommendations() {
+    public RealmList<SeatAncillaryProduct> getSeatRecommendations() {
         return realmGet$SeatRecommendations();
     }
 
-    public h0<SeatAncillaryProduct> getSeatTogethers() {
+    public RealmList<SeatAncillaryProduct> getSeatTogethers() {
         return realmGet$SeatTogethers();
     }
 
@@ -194,23 +194,23 @@ public class SeatAvaibility extends l0 implements JsonConvertible, w5 {
     }
 
     @Deprecated
-    public void setSeatGroupFees(h0<SeatGroupFee> SeatGroupFee) {
+    public void setSeatGroupFees(RealmList<SeatGroupFee> SeatGroupFee) {
         this.realmSet$SeatGroupFees(SeatGroupFee);
     }
 
-    public void setSeatGroupZones(h0<SeatGroupZone> SeatGroupZone) {
+    public void setSeatGroupZones(RealmList<SeatGroupZone> SeatGroupZone) {
         this.realmSet$SeatGroupZones(SeatGroupZone);
     }
 
-    public void setSeatOffers(h0<SeatAncillaryProduct> seatOffers) {
+    public void setSeatOffers(RealmList<SeatAncillaryProduct> seatOffers) {
         this.realmSet$SeatOffers(seatOffers);
     }
 
-    public void setSeatRecommendations(h0<SeatAncillaryProduct> seatRecommendations) {
+    public void setSeatRecommendations(RealmList<SeatAncillaryProduct> seatRecommendations) {
         this.realmSet$SeatRecommendations(seatRecommendations);
     }
 
-    public void setSeatTogethers(h0<SeatAncillaryProduct> seatTogethers) {
+    public void setSeatTogethers(RealmList<SeatAncillaryProduct> seatTogethers) {
         this.realmSet$SeatTogethers(seatTogethers);
     }
 
@@ -292,28 +292,28 @@ public class SeatAvaibility extends l0 implements JsonConvertible, w5 {
      * fields, so an override of them sees every read and write.
      */
     @Override
-    public h0 realmGet$SeatOffers() {
+    public RealmList realmGet$SeatOffers() {
         return SeatOffers;
     }
 
     @Override
-    public h0 realmGet$SeatRecommendations() {
+    public RealmList realmGet$SeatRecommendations() {
         return SeatRecommendations;
     }
 
     @Override
-    public h0 realmGet$SeatTogethers() {
+    public RealmList realmGet$SeatTogethers() {
         return SeatTogethers;
     }
 
     @Override
-    public h0 realmGet$SeatGroupFees() {
+    public RealmList realmGet$SeatGroupFees() {
         return SeatGroupFees;
     }
 
 
     @Override
-    public h0 realmGet$SeatGroupZones() {
+    public RealmList realmGet$SeatGroupZones() {
         return SeatGroupZones;
     }
 
@@ -358,27 +358,27 @@ public class SeatAvaibility extends l0 implements JsonConvertible, w5 {
     }
 
     @Override
-    public void realmSet$SeatOffers(h0 seatOffers) {
+    public void realmSet$SeatOffers(RealmList<SeatAncillaryProduct> seatOffers) {
         SeatOffers = seatOffers;
     }
 
     @Override
-    public void realmSet$SeatRecommendations(h0 seatRecommendations) {
+    public void realmSet$SeatRecommendations(RealmList<SeatAncillaryProduct> seatRecommendations) {
         SeatRecommendations = seatRecommendations;
     }
 
     @Override
-    public void realmSet$SeatTogethers(h0 seatTogethers) {
+    public void realmSet$SeatTogethers(RealmList<SeatAncillaryProduct> seatTogethers) {
         SeatTogethers = seatTogethers;
     }
 
     @Override
-    public void realmSet$SeatGroupFees(h0 seatGroupFees) {
+    public void realmSet$SeatGroupFees(RealmList<SeatGroupFee> seatGroupFees) {
         SeatGroupFees = seatGroupFees;
     }
 
     @Override
-    public void realmSet$SeatGroupZones(h0 seatGroupZones) {
+    public void realmSet$SeatGroupZones(RealmList<SeatGroupZone> seatGroupZones) {
         SeatGroupZones = seatGroupZones;
     }
 

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.h0;
-import app.realm.proxy.l0;
-import app.realm.proxy.x5;
-import a0.b.y7.m;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import app.realm.proxy.SeatFeesRealmInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -20,21 +20,21 @@ import org.json.JSONObject;
  */
 @Keep
 @Deprecated
-public class SeatGroupFee extends l0 implements JsonConvertible, x5 {
-    private h0<SeatAncillaryCode> Fees;
+public class SeatGroupFee extends RealmObject implements JsonConvertible, SeatFeesRealmInterface {
+    private RealmList<SeatAncillaryCode> Fees;
     private int PassengerNumber;
 
 
     public SeatGroupFee() {
         // Managed proxies attach their Realm context here
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Fees gets its own new h0, so getFees is non-null until setFees is given null.
-        realmSet$Fees(new h0<>());
+        // Fees gets its own new RealmList, so getFees is non-null until setFees is given null.
+        realmSet$Fees(new RealmList<>());
     }
 
-    public h0<SeatAncillaryCode> getFees() {
+    public RealmList<SeatAncillaryCode> getFees() {
         return realmGet$Fees();
     }
 
@@ -42,7 +42,7 @@ public class SeatGroupFee extends l0 implements JsonConvertible, x5 {
         return realmGet$PassengerNumber();
     }
 
-    public void setFees(h0<SeatAncillaryCode> seatAncillaryCodes) {
+    public void setFees(RealmList<SeatAncillaryCode> seatAncillaryCodes) {
         this.realmSet$Fees(seatAncillaryCodes);
     }
 
@@ -72,12 +72,12 @@ public class SeatGroupFee extends l0 implements JsonConvertible, x5 {
     }
 
     @Override
-    public h0 realmGet$Fees() {
+    public RealmList realmGet$Fees() {
         return Fees;
     }
 
     @Override
-    public void realmSet$Fees(h0 fees) {
+    public void realmSet$Fees(RealmList<SeatAncillaryCode> fees) {
         Fees = fees;
     }
 

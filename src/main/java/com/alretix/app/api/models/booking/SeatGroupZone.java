@@ -12,6 +12,7 @@ import app.api.request.basedata.AppUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one seating zone. toJsonObject writes keys spelled exactly like the fields.
@@ -27,6 +28,12 @@ public class SeatGroupZone extends RealmObject implements JsonConvertible, com_a
 	public SeatGroupZone()
 	{
 		super();
+	
+	    if (this instanceof RealmObjectProxy) {
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	
+	    }
 		// Starts with an empty list, so getSeatRows stays non-null until setSeatRows(null) is
 		// called.
 		SeatRows = new RealmList<>();
@@ -148,7 +155,7 @@ public class SeatGroupZone extends RealmObject implements JsonConvertible, com_a
 	}
 	
 	@Override
-	public void realmSet$SeatRows(RealmList SeatRows)
+	public void realmSet$SeatRows(RealmList<SeatRow> SeatRows)
 	{
 		this.SeatRows = SeatRows;
 	}

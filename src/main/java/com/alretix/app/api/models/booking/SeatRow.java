@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one seat row. The designators live as JSON array text in a single string column.
@@ -26,6 +27,12 @@ public class SeatRow extends RealmObject implements JsonConvertible, com_alretix
 	public SeatRow()
 	{
 		super();
+	
+	    if (this instanceof RealmObjectProxy) {
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	
+	    }
 	}
 	
 	public int getRow()

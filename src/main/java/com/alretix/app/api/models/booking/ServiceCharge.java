@@ -10,6 +10,7 @@ import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one charge line. Amount is a primitive, so an unset amount reads as 0.0.
@@ -24,6 +25,15 @@ public class ServiceCharge extends RealmObject implements JsonConvertible, com_a
 	public ServiceCharge()
 	{
 		super();
+	
+	
+	    if (this instanceof RealmObjectProxy) {
+	
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	
+	
+	    }
 	}
 	
 	public double getAmount()

@@ -10,6 +10,7 @@ import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Boxed Double and Integer let Realm store null in either column. The getters may return null, and
@@ -24,6 +25,12 @@ public class StandPrice extends RealmObject implements JsonConvertible, com_alre
 	public StandPrice()
 	{
 		super();
+	
+	    if (this instanceof RealmObjectProxy) {
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	
+	    }
 	}
 	
 	public Double getPrice()

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model pairing stand prices with paid seats. The paid seats are held as JSON array text in
@@ -28,6 +29,15 @@ public class StandardFareException extends RealmObject implements JsonConvertibl
 	public StandardFareException()
 	{
 		super();
+	
+	
+	    if (this instanceof RealmObjectProxy) {
+	
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	
+	
+	    }
 		StandardPrices = new RealmList<>();
 	}
 	
@@ -124,7 +134,7 @@ public class StandardFareException extends RealmObject implements JsonConvertibl
 	}
 	
 	@Override
-	public void realmSet$StandardPrices(RealmList StandardPrices)
+	public void realmSet$StandardPrices(RealmList<StandPrice> StandardPrices)
 	{
 		this.StandardPrices = StandardPrices;
 	}

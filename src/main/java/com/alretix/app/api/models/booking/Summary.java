@@ -12,6 +12,7 @@ import app.api.request.basedata.AppUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model of fee and discount figures. Most amount getters return Math.abs of the stored
@@ -50,6 +51,15 @@ public class Summary extends RealmObject implements JsonConvertible, com_alretix
 	public Summary()
 	{
 		super();
+
+	
+	    if (this instanceof RealmObjectProxy) {
+
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+
+	
+	    }
 		// Non-null until setAvailableWdcOffers(null) is called.
 		AvailableWdcOffers = new RealmList<>();
 	}
@@ -318,7 +328,7 @@ public class Summary extends RealmObject implements JsonConvertible, com_alretix
 	}
 	
 	@Override
-	public void realmSet$AvailableWdcOffers(RealmList AvailableWdcOffers)
+	public void realmSet$AvailableWdcOffers(RealmList<String> AvailableWdcOffers)
 	{
 		this.AvailableWdcOffers = AvailableWdcOffers;
 	}

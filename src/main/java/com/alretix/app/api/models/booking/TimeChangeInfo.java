@@ -10,6 +10,7 @@ import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding STA and STD as plain strings. No parsing or format check happens here.
@@ -23,6 +24,12 @@ public class TimeChangeInfo extends RealmObject implements JsonConvertible, com_
 	public TimeChangeInfo()
 	{
 		super();
+	
+	    if (this instanceof RealmObjectProxy) {
+	
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	
+	    }
 	}
 	
 	public String getSTA()

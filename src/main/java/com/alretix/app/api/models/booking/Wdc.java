@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.g6;
-import app.realm.proxy.l0;
-import a0.b.y7.m;
+import io.realm.com_alretix_app_api_models_booking_WdcRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  */
 @Keep
 public class Wdc
-    extends l0
-    implements JsonConvertible, g6
+    extends RealmObject
+    implements JsonConvertible, com_alretix_app_api_models_booking_WdcRealmProxyInterface
 {
 
     private double AvgAmount;
@@ -31,8 +31,8 @@ public class Wdc
 
     public Wdc() {
         // Realm proxies need their object context injected on construction.
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.booking;
 
-import app.realm.proxy.h6;
-import app.realm.proxy.l0;
-import a0.b.y7.m;
+import app.realm.proxy.WeatherForecastRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import androidx.annotation.Keep;
 
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  */
 @Keep
 public class WeatherForecast
-    extends l0
-    implements JsonConvertible, h6
+    extends RealmObject
+    implements JsonConvertible, WeatherForecastRealmProxyInterface
 {
 
     private String Date;
@@ -33,8 +33,8 @@ public class WeatherForecast
 
     public WeatherForecast() {
         // Realm proxies need their object context injected on construction.
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.checkin;
 
-import app.realm.proxy.j6;
-import app.realm.proxy.l0;
-import a0.b.y7.m;
+import io.realm.com_alretix_app_api_models_checkin_MelvaVelRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
@@ -11,12 +11,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stored boarding card for one passenger on one route. toJsonObject writes the stored key from k()
+ * Stored boarding card for one passenger on one route. toJsonObject writes the stored key from getPassengerKey()
  * and does not rebuild it from the other fields.
  */
 public class MelvaVel
-    extends l0
-    implements JsonConvertible, j6 {
+    extends RealmObject
+    implements JsonConvertible, com_alretix_app_api_models_checkin_MelvaVelRealmProxyInterface {
 
     // Adds a "key" built from booking, route, passenger number and infant flag.
     public static JSONObject withKey(JSONObject jsonobject)
@@ -41,7 +41,7 @@ public class MelvaVel
         // Every quote and bracket is stripped, then the text is split on commas. Example:
         // ["PRIORITY","WIFI"] becomes {"PRIORITY", "WIFI"}. Null is also returned when there is no
         // card data, so callers must check for null.
-        return (o() != null && o().b() != null && !o().b().contentEquals("") && !o().b().contentEquals("[]") ? o().b().replace("\"", "").replace("[", "").replace("]", "").split(",") : null);
+        return (getMelvaVel() != null && getMelvaVel().realmGet$Services() != null && !getMelvaVel().realmGet$Services().contentEquals("") && !getMelvaVel().realmGet$Services().contentEquals("[]") ? getMelvaVel().realmGet$Services().replace("\"", "").replace("[", "").replace("]", "").split(",") : null);
     }
 
     public boolean hasPriorityService() {
@@ -66,7 +66,7 @@ public class MelvaVel
         try {
             // A key that was never set, like any other null string here, removes its name instead
             // of writing JSON null.
-            jsonObject.put("key", k());
+            jsonObject.put("key", getPassengerKey());
             jsonObject.put("ConfirmationNumber", realmGet$ConfirmationNumber());
             jsonObject.put("HMAC", realmGet$HMAC());
             jsonObject.put("DepartureStation", realmGet$DepartureStation());
@@ -75,7 +75,7 @@ public class MelvaVel
             jsonObject.put("Infant", realmGet$Infant());
             // With no card data, put(null) removes the name, so "MelvaVelData" is absent
             // rather than JSON null.
-            jsonObject.put("MelvaVelData", o() != null ? o().toJsonObject() : null);
+            jsonObject.put("MelvaVelData", getMelvaVel() != null ? getMelvaVel().toJsonObject() : null);
             jsonObject.put("STD", realmGet$STD());
             jsonObject.put("STA", realmGet$STA());
             jsonObject.put("DepartureStationAltLabel", realmGet$DepartureStationAltLabel());
@@ -89,38 +89,38 @@ public class MelvaVel
 
     public MelvaVel() {
         // Realm proxies need their object context injected on construction.
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public String k() {
+    public String getPassengerKey() {
         return key;
     }
 
     @Override
-    public void v0(String key) {
+    public void setBoardingKey(String key) {
         this.key = key;
     }
 
     @Override
-    public void y0(MelvaVelData melvaVelData) {
+    public void setMelvaVelData(MelvaVelData melvaVelData) {
         this.melvaVelData = melvaVelData;
     }
 
     @Override
-    public void E(short passengerNumber) {
+    public void setPassengerNumber(short passengerNumber) {
         this.passengerNumber = passengerNumber;
     }
 
     @Override
-    public void q(boolean infant) {
+    public void setInfant(boolean infant) {
         this.infant = infant;
     }
 
     @Override
-    public MelvaVelData o() {
+    public MelvaVelData getMelvaVel() {
         return melvaVelData;
     }
 
@@ -226,4 +226,12 @@ public class MelvaVel
     public String                   departureStationAltLabel;
     public String                   arrivalStationAltLabel;
     public String                   key;
+
+    public void realmSet$Infant(boolean value) {
+        this.infant = value;
+    }
+
+    public void realmSet$PassengerNumber(short value) {
+        this.passengerNumber = value;
+    }
 }

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.checkin;
 
-import app.realm.proxy.i6;
-import app.realm.proxy.l0;
-import a0.b.y7.m;
+import io.realm.com_alretix_app_api_models_checkin_MelvaVelDataRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
@@ -19,13 +19,13 @@ import org.json.JSONObject;
  * and are expanded into lists only when serialized.
  */
 public class MelvaVelData
-    extends l0
-    implements JsonConvertible, i6
+    extends RealmObject
+    implements JsonConvertible, com_alretix_app_api_models_checkin_MelvaVelDataRealmProxyInterface
 {
     public MelvaVelData() {
         // Realm proxies need their object context injected on construction.
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -36,29 +36,29 @@ public class MelvaVelData
         jsonobject = new JSONObject();
         try
         {
-            jsonobject.put("BaggageNumber", m0());
-            jsonobject.put("Cabin", e());
+            jsonobject.put("BaggageNumber", realmGet$BaggageNumber());
+            jsonobject.put("Cabin", realmGet$Cabin());
             // Null strings such as DOB, Name or Seat remove their name instead of writing JSON
             // null. The int and boolean values are always written.
             jsonobject.put("DOB", realmGet$DOB());
-            jsonobject.put("Flight", B());
-            jsonobject.put("GateClose", Y());
-            jsonobject.put("Image", X());
+            jsonobject.put("Flight", realmGet$Flight());
+            jsonobject.put("GateClose", realmGet$GateClose());
+            jsonobject.put("Image", realmGet$Image());
             jsonobject.put("Name", realmGet$Name());
             jsonobject.put("Nationality", realmGet$Nationality());
-            jsonobject.put("Seat", R());
-            jsonobject.put("Seq", z());
+            jsonobject.put("Seat", realmGet$Seat());
+            jsonobject.put("Seq", realmGet$Seq());
 
             // Services are stored as a JSON array string.
             List services = new ArrayList();
             // An empty or unparsable string leaves the list empty, so "Services" is always
             // written. Example: ["PRIORITY","WIFI"] gives the items PRIORITY and WIFI.
-            if (b() != null && b().length() > 0) {
+            if (realmGet$Services() != null && realmGet$Services().length() > 0) {
                 // The inner try keeps a bad services string from reaching the outer catch, which
                 // would leave every later key out of the result. The JSONArray constructor parses
                 // the whole string first, so on failure no item is added.
                 try {
-                    JSONArray jsonArray = new JSONArray(b());
+                    JSONArray jsonArray = new JSONArray(realmGet$Services());
                     for (int i = 0, size = jsonArray.length(); i < size; i++) {
                         services.add(jsonArray.getString(i));
                     }
@@ -68,8 +68,8 @@ public class MelvaVelData
                 }
             }
             jsonobject.put("Services", services);
-            jsonobject.put("Smcb", h());
-            jsonobject.put("Title", z0());
+            jsonobject.put("Smcb", realmGet$Smcb());
+            jsonobject.put("Title", realmGet$Title());
             // Nested documents and service lists are added only when present. Each nested
             // toJsonObject handles its own JSONException.
             if (realmGet$TravelDoc() != null) {
@@ -78,18 +78,18 @@ public class MelvaVelData
             if (realmGet$VisaTravelDoc() != null) {
                 jsonobject.put("VisaTravelDoc", realmGet$VisaTravelDoc().toJsonObject());
             }
-            if (W() != null) {
-                jsonobject.put("ServiceLists", W().toJsonObject());
+            if (realmGet$ServiceLists() != null) {
+                jsonobject.put("ServiceLists", realmGet$ServiceLists().toJsonObject());
             }
-            jsonobject.put("BarcodeFormat", g0());
-            jsonobject.put("IsFrontDoor", h0());
+            jsonobject.put("BarcodeFormat", realmGet$BarcodeFormat());
+            jsonobject.put("IsFrontDoor", realmGet$IsFrontDoor());
 
             List newServices = new ArrayList();
             // Same handling as Services: an empty or invalid NewServices string still writes an
             // empty list.
-            if (M() != null && M().length() > 0) {
+            if (realmGet$NewServices() != null && realmGet$NewServices().length() > 0) {
                 try {
-                    JSONArray jsonArray = new JSONArray(M());
+                    JSONArray jsonArray = new JSONArray(realmGet$NewServices());
                     for (int i = 0, size = jsonArray.length(); i < size; i++) {
                         newServices.add(jsonArray.getString(i));
                     }
@@ -100,11 +100,11 @@ public class MelvaVelData
             }
 
             jsonobject.put("NewServices", newServices);
-            jsonobject.put("IsFrontSeat", f());
+            jsonobject.put("IsFrontSeat", realmGet$IsFrontSeat());
             jsonobject.put("Gender", realmGet$Gender());
-            jsonobject.put("TravelInfo", D0());
-            jsonobject.put("IsDummy", l());
-            jsonobject.put("DummyType", r());
+            jsonobject.put("TravelInfo", realmGet$TravelInfo());
+            jsonobject.put("IsDummy", realmGet$IsDummy());
+            jsonobject.put("DummyType", realmGet$DummyType());
         } catch (JSONException e) {
             AppUtils.logException(e);
         }
@@ -112,69 +112,69 @@ public class MelvaVelData
     }
 
     @Override
-    public void A0(boolean cabin) {
+    public void realmSet$Cabin(boolean cabin) {
         this.cabin = cabin;
     }
 
     @Override
-    public String B() {
+    public String realmGet$Flight() {
         return flight;
     }
 
     @Override
-    public String D0() {
+    public String realmGet$TravelInfo() {
         return travelInfo;
     }
 
     @Override
-    public void F0(MelvaVelServiceLists serviceLists) {
+    public void realmSet$ServiceLists(MelvaVelServiceLists serviceLists) {
         this.serviceLists = serviceLists;
     }
 
     /**
-     * Despite the parameter name, this sets isDummy, which l() reads and toJsonObject writes as
+     * Despite the parameter name, this sets isDummy, which realmGet$IsDummy() reads and toJsonObject writes as
      * IsDummy.
      */
     @Override
-    public void G(boolean isSelected) {
+    public void realmSet$IsDummy(boolean isSelected) {
         isDummy = isSelected;
     }
 
     @Override
-    public String M() {
+    public String realmGet$NewServices() {
         return newServices;
     }
 
     @Override
-    public void O(String seq) {
+    public void realmSet$Seq(String seq) {
         this.seq = seq;
     }
 
     @Override
-    public String R() {
+    public String realmGet$Seat() {
         return seat;
     }
 
     @Override
-    public void S(String title) { this.title = title; }
+    public void realmSet$Title(String title) { this.title = title; }
 
     @Override
-    public void V(String gateClose)         {
+    public void realmSet$GateClose(String gateClose)         {
         this.gateClose = gateClose;
     }
 
     @Override
-    public MelvaVelServiceLists W() {
+    public MelvaVelServiceLists realmGet$ServiceLists() {
         return serviceLists;
     }
 
     @Override
-    public String X() {
+    public String realmGet$Image() {
         return image;
     }
 
     @Override
-    public String Y() {
+    public String realmGet$GateClose() {
         return gateClose;
     }
 
@@ -183,92 +183,92 @@ public class MelvaVelData
      * MelvaVel.getServiceCodes splits it by stripping quotes and brackets.
      */
     @Override
-    public void a(String services) {
+    public void realmSet$Services(String services) {
         this.services = services;
     }
 
     @Override
-    public String b() {
+    public String realmGet$Services() {
         return services;
     }
 
     @Override
-    public boolean e() {
+    public boolean realmGet$Cabin() {
         return cabin;
     }
 
     @Override
-    public boolean f() {
+    public boolean realmGet$IsFrontSeat() {
         return isFrontSeat;
     }
 
     @Override
-    public String g0() {
+    public String realmGet$BarcodeFormat() {
         return barcodeFormat;
     }
 
     @Override
-    public boolean h() {
+    public boolean realmGet$Smcb() {
         return smcb;
     }
 
     @Override
-    public boolean h0() {
+    public boolean realmGet$IsFrontDoor() {
         return isFrontDoor;
     }
 
     @Override
-    public void i0(String flight) {
+    public void realmSet$Flight(String flight) {
         this.flight = flight;
     }
 
     @Override
-    public void j0(boolean isFrontDoor) {
+    public void realmSet$IsFrontDoor(boolean isFrontDoor) {
         this.isFrontDoor = isFrontDoor;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$IsDummy() {
         return isDummy;
     }
 
     @Override
-    public int m0() {
+    public int realmGet$BaggageNumber() {
         return baggageNumber;
     }
 
     @Override
-    public void n(int dummyType) {
+    public void realmSet$DummyType(int dummyType) {
         this.dummyType = dummyType;
     }
 
     @Override
-    public void n0(String seat) {
+    public void realmSet$Seat(String seat) {
         this.seat = seat;
     }
 
     @Override
-    public int r() {
+    public int realmGet$DummyType() {
         return dummyType;
     }
 
     @Override
-    public void r0(boolean smcb) {
+    public void realmSet$Smcb(boolean smcb) {
         this.smcb = smcb;
     }
 
     @Override
-    public void s(MelvaVelTravelDoc visaTravelDoc) {
+    public void realmSet$VisaTravelDoc(MelvaVelTravelDoc visaTravelDoc) {
         this.visaTravelDoc = visaTravelDoc;
     }
 
     @Override
-    public void s0(String barcodeFormat) {
+    public void realmSet$BarcodeFormat(String barcodeFormat) {
         this.barcodeFormat = barcodeFormat;
     }
 
     @Override
-    public void t(boolean isFrontSeat) {
+    public void realmSet$IsFrontSeat(boolean isFrontSeat) {
         this.isFrontSeat = isFrontSeat;
     }
 
@@ -276,37 +276,37 @@ public class MelvaVelData
      * Also a JSON array string, parsed the same way as services in toJsonObject.
      */
     @Override
-    public void u(String newServices) {
+    public void realmSet$NewServices(String newServices) {
         this.newServices = newServices;
     }
 
     @Override
-    public void u0(MelvaVelTravelDoc travelDoc) {
+    public void realmSet$TravelDoc(MelvaVelTravelDoc travelDoc) {
         this.travelDoc = travelDoc;
     }
 
     @Override
-    public void v(int baggageNumber) {
+    public void realmSet$BaggageNumber(int baggageNumber) {
         this.baggageNumber = baggageNumber;
     }
 
     @Override
-    public void w(String image) {
+    public void realmSet$Image(String image) {
         this.image = image;
     }
 
     @Override
-    public void y(String travelInfo) {
+    public void realmSet$TravelInfo(String travelInfo) {
         this.travelInfo = travelInfo;
     }
 
     @Override
-    public String z() {
+    public String realmGet$Seq() {
         return seq;
     }
 
     @Override
-    public String z0() {
+    public String realmGet$Title() {
         return title;
     }
 

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.checkin;
 
-import app.realm.proxy.k6;
-import app.realm.proxy.l0;
-import a0.b.y7.m;
+import io.realm.com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
@@ -15,17 +15,17 @@ import org.json.JSONObject;
  * they are not parsed into arrays here.
  */
 public class MelvaVelServiceLists
-    extends l0
-    implements JsonConvertible, k6 {
+    extends RealmObject
+    implements JsonConvertible, com_alretix_app_api_models_checkin_MelvaVelServiceListsRealmProxyInterface {
 
     @Override
     public JSONObject toJsonObject() {
         JSONObject jsonObject = new JSONObject();
         try {
             // A null list removes its name instead of writing JSON null.
-            jsonObject.put("Services", b());
-            jsonObject.put("Baggage", w0());
-            jsonObject.put("Assistance", G0());
+            jsonObject.put("Services", realmGet$Services());
+            jsonObject.put("Baggage", realmGet$Baggage());
+            jsonObject.put("Assistance", realmGet$Assistance());
         } catch (JSONException e) {
             AppUtils.logException(e);
         }
@@ -34,38 +34,38 @@ public class MelvaVelServiceLists
 
     public MelvaVelServiceLists() {
         // Realm proxies need their object context injected on construction.
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public String G0() {
+    public String realmGet$Assistance() {
         return assistance;
     }
 
     @Override
-    public void P(String assistance) {
+    public void realmSet$Assistance(String assistance) {
         this.assistance = assistance;
     }
 
     @Override
-    public void a(String services) {
+    public void realmSet$Services(String services) {
         this.services = services;
     }
 
     @Override
-    public String b() {
+    public String realmGet$Services() {
         return services;
     }
 
     @Override
-    public void d(String baggage)        {
+    public void realmSet$Baggage(String baggage)        {
         this.baggage = baggage;
     }
 
     @Override
-    public String w0() {
+    public String realmGet$Baggage() {
         return baggage;
     }
 

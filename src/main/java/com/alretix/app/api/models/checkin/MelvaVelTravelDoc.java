@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.checkin;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.l6;
-import a0.b.y7.m;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import app.api.result.model.JsonConvertible;
 import app.api.request.basedata.AppUtils;
@@ -15,8 +15,8 @@ import org.json.JSONObject;
  * is neither parsed nor checked here.
  */
 public class MelvaVelTravelDoc
-    extends l0
-    implements JsonConvertible, l6 {
+    extends RealmObject
+    implements JsonConvertible, com_alretix_app_api_models_checkin_MelvaVelTravelDocRealmProxyInterface {
 
     @Override
     public JSONObject toJsonObject() {
@@ -25,9 +25,9 @@ public class MelvaVelTravelDoc
             // Null fields remove their names, so a document with only Number "X1" set serializes
             // to {"Number":"X1"}.
             jsonObject.put("ExpiryDate", realmGet$ExpiryDate());
-            jsonObject.put("IssuingCountry", I());
-            jsonObject.put("Label", Q());
-            jsonObject.put("Number", e0());
+            jsonObject.put("IssuingCountry", realmGet$IssuingCountry());
+            jsonObject.put("Label", realmGet$Label());
+            jsonObject.put("Number", realmGet$Number());
         } catch (JSONException e) {
             AppUtils.logException(e);
         }
@@ -36,33 +36,33 @@ public class MelvaVelTravelDoc
 
     public MelvaVelTravelDoc() {
         // Realm proxies need their object context injected on construction.
-        if (this instanceof m) {
-            ((m) this).k0();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     @Override
-    public String I() {
+    public String realmGet$IssuingCountry() {
         return issuingCountry;
     }
 
     @Override
-    public String Q() {
+    public String realmGet$Label() {
         return label;
     }
 
     @Override
-    public void c(String numero) {
+    public void realmSet$Number(String numero) {
         this.number = numero;
     }
 
     @Override
-    public void d0(String issuingCountry) {
+    public void realmSet$IssuingCountry(String issuingCountry) {
         this.issuingCountry = issuingCountry;
     }
 
     @Override
-    public String e0() {
+    public String realmGet$Number() {
         return number;
     }
 
@@ -77,7 +77,7 @@ public class MelvaVelTravelDoc
     }
 
     @Override
-    public void x0(String label) {
+    public void realmSet$Label(String label) {
         this.label = label;
     }
 

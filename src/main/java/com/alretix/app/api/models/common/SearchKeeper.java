@@ -10,8 +10,10 @@ import io.realm.RealmObject;
 import io.realm.RealmQuery;
 
 import java.text.SimpleDateFormat;
+import io.realm.com_alretix_app_api_models_common_SearchKeeperRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class SearchKeeper extends RealmObject {
+public class SearchKeeper extends RealmObject implements com_alretix_app_api_models_common_SearchKeeperRealmProxyInterface {
 
     private String code;
 
@@ -62,6 +64,9 @@ public class SearchKeeper extends RealmObject {
      * Defaults are priority 1 and count and status 0. All string fields start null.
      */
     public SearchKeeper() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setPriority(1);
         setCount(0);
         setStatus(0);
@@ -103,27 +108,27 @@ public class SearchKeeper extends RealmObject {
 
 
     public void setUrl(String url) {
-        this.url = url;
+        realmSet$url(url);
     }
 
     public String getUrl() {
-        return this.url;
+        return realmGet$url();
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public String getTitle() {
-        return this.title;
+        return realmGet$title();
     }
 
     public void setMessage(String message) {
-        this.message = message;
+        realmSet$message(message);
     }
 
     public String getMessage() {
-        return this.message;
+        return realmGet$message();
     }
 
     public int getCount() {
@@ -135,11 +140,11 @@ public class SearchKeeper extends RealmObject {
     }
 
     public void setCount(int count) {
-        this.count = count;
+        realmSet$count(count);
     }
 
     public void setCode(String code) {
-        this.code = code;
+        realmSet$code(code);
     }
 
     public String getCode() {
@@ -155,15 +160,78 @@ public class SearchKeeper extends RealmObject {
     }
 
     public void setDescription(String description) {
-        this.description = description;
+        realmSet$description(description);
     }
 
     public void setPriority(int id) {
-        this.priority = id;
+        realmSet$priority(id);
     }
 
     public void setStatus(int priority) {
-        this.status = priority;
+        realmSet$status(priority);
     }
 
+    public String realmGet$code() {
+        return code;
+    }
+
+    public void realmSet$code(String value) {
+        this.code = value;
+    }
+
+    public String realmGet$description() {
+        return description;
+    }
+
+    public void realmSet$description(String value) {
+        this.description = value;
+    }
+
+    public int realmGet$priority() {
+        return priority;
+    }
+
+    public void realmSet$priority(int value) {
+        this.priority = value;
+    }
+
+    public int realmGet$count() {
+        return count;
+    }
+
+    public void realmSet$count(int value) {
+        this.count = value;
+    }
+
+    public int realmGet$status() {
+        return status;
+    }
+
+    public void realmSet$status(int value) {
+        this.status = value;
+    }
+
+    public String realmGet$url() {
+        return url;
+    }
+
+    public void realmSet$url(String value) {
+        this.url = value;
+    }
+
+    public String realmGet$title() {
+        return title;
+    }
+
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    public String realmGet$message() {
+        return message;
+    }
+
+    public void realmSet$message(String value) {
+        this.message = value;
+    }
 }

@@ -6,8 +6,10 @@ import app.api.result.model.RealmProvider;
 import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
+import io.realm.com_alretix_app_api_models_communication_ClientInitializationRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class ClientInitialization extends RealmObject {
+public class ClientInitialization extends RealmObject implements com_alretix_app_api_models_communication_ClientInitializationRealmProxyInterface {
 
     private long LastImportDate;
     private long Id;
@@ -49,14 +51,20 @@ public class ClientInitialization extends RealmObject {
     }
 
     public ClientInitialization() {
+
+        if (this instanceof RealmObjectProxy) {
+
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+
+        }
         // Id defaults to the creation time in milliseconds.
-        this.Id = System.currentTimeMillis();
-        this.ReAuthFlagBack = false;
-        this.AccessToken = null;
+        realmSet$Id(System.currentTimeMillis());
+        realmSet$ReAuthFlagBack(false);
+        realmSet$AccessToken(null);
 
         // default application ID and language
-        this.ApiApplicationId = ApiConfig.passbookUrl;
-        this.Language = ApiConfig.serviceUrl;
+        realmSet$ApiApplicationId(ApiConfig.passbookUrl);
+        realmSet$Language(ApiConfig.serviceUrl);
     }
 
     public String getAccessToken() {
@@ -64,7 +72,7 @@ public class ClientInitialization extends RealmObject {
     }
 
     public void setAccessToken(String AccessToken) {
-        this.AccessToken = AccessToken;
+        realmSet$AccessToken(AccessToken);
     }
 
     public long getId() {
@@ -72,7 +80,7 @@ public class ClientInitialization extends RealmObject {
     }
 
     public void setId(long Id) {
-        this.Id = Id;
+        realmSet$Id(Id);
     }
 
     public String getLanguage() {
@@ -82,7 +90,7 @@ public class ClientInitialization extends RealmObject {
     }
 
     public void setLanguage(String LanguageCode) {
-        this.Language = LanguageCode;
+        realmSet$Language(LanguageCode);
     }
 
     public long getLastImportDate() {
@@ -90,7 +98,7 @@ public class ClientInitialization extends RealmObject {
     }
 
     public void setLastImportDate(long date) {
-        this.LastImportDate = date;
+        realmSet$LastImportDate(date);
     }
 
     public String getApiApplicationId() {
@@ -98,7 +106,7 @@ public class ClientInitialization extends RealmObject {
     }
 
     public void setApiApplicationId(String applicationId){
-        this.ApiApplicationId = applicationId;
+        realmSet$ApiApplicationId(applicationId);
     }
 
     public boolean isReAuthFlagBack() {
@@ -106,6 +114,54 @@ public class ClientInitialization extends RealmObject {
     }
 
     public void setReAuthFlagBack(boolean ReAuthFlagBack) {
-        this.ReAuthFlagBack = ReAuthFlagBack;
+        realmSet$ReAuthFlagBack(ReAuthFlagBack);
+    }
+
+    public long realmGet$LastImportDate() {
+        return LastImportDate;
+    }
+
+    public void realmSet$LastImportDate(long value) {
+        this.LastImportDate = value;
+    }
+
+    public long realmGet$Id() {
+        return Id;
+    }
+
+    public void realmSet$Id(long value) {
+        this.Id = value;
+    }
+
+    public boolean realmGet$ReAuthFlagBack() {
+        return ReAuthFlagBack;
+    }
+
+    public void realmSet$ReAuthFlagBack(boolean value) {
+        this.ReAuthFlagBack = value;
+    }
+
+    public String realmGet$AccessToken() {
+        return AccessToken;
+    }
+
+    public void realmSet$AccessToken(String value) {
+        this.AccessToken = value;
+    }
+
+    public String realmGet$ApiApplicationId() {
+        return ApiApplicationId;
+    }
+
+    public void realmSet$ApiApplicationId(String value) {
+        this.ApiApplicationId = value;
+    }
+
+    public String realmGet$Language() {
+        return Language;
+    }
+
+    public void realmSet$Language(String value) {
+        this.Language = value;
     }
 }

@@ -1,16 +1,23 @@
 package com.alretix.app.api.models.flight_change;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.q6;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxyInterface;
 
 import androidx.annotation.Keep;
 
 import app.api.result.model.JsonConvertible;
 
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 @Keep
-public class SysaVikInfo extends l0 implements JsonConvertible, q6 {
+public class SysaVikInfo extends RealmObject implements JsonConvertible, com_alretix_app_api_models_flight_change_SysaVikInfoRealmProxyInterface {
+
+    public SysaVikInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     private boolean StationCanChange;
 

@@ -1,8 +1,8 @@
 package com.alretix.app.api.models.home;
 
-import app.realm.proxy.h0;
-import app.realm.proxy.l0;
-import app.realm.proxy.r6;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.com_alretix_app_api_models_home_GoHomeRealmProxyInterface;
 
 import androidx.annotation.Keep;
 
@@ -14,15 +14,16 @@ import app.api.result.model.JsonConvertible;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.internal.RealmObjectProxy;
 
 @Keep
-public class GoHome extends l0 implements JsonConvertible, r6 {
+public class GoHome extends RealmObject implements JsonConvertible, com_alretix_app_api_models_home_GoHomeRealmProxyInterface {
 
     private Flight MyNextFlight;
 
     private Booking MyNextBooking;
 
-    private h0<Flight> MyBookings;
+    private RealmList<Flight> MyBookings;
     /**
      * user is stored and exposed but neither JSON method writes it.
      */
@@ -35,7 +36,10 @@ public class GoHome extends l0 implements JsonConvertible, r6 {
      * setMyBookings can still store null, so the serializers check for it.
      */
     public GoHome() {
-        realmSet$MyBookings(new h0<Flight>());
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        realmSet$MyBookings(new RealmList<Flight>());
     }
 
     @Override
@@ -49,7 +53,7 @@ public class GoHome extends l0 implements JsonConvertible, r6 {
     }
 
     @Override
-    public h0<Flight> realmGet$MyBookings() {
+    public RealmList<Flight> realmGet$MyBookings() {
         return MyBookings;
     }
 
@@ -74,7 +78,7 @@ public class GoHome extends l0 implements JsonConvertible, r6 {
     }
 
     @Override
-    public void realmSet$MyBookings(h0<Flight> MyBookings) {
+    public void realmSet$MyBookings(RealmList<Flight> MyBookings) {
         this.MyBookings = MyBookings;
     }
 
@@ -104,11 +108,11 @@ public class GoHome extends l0 implements JsonConvertible, r6 {
         realmSet$MyNextBooking(MyNextBooking);
     }
 
-    public h0<Flight> getMyBookings() {
+    public RealmList<Flight> getMyBookings() {
         return realmGet$MyBookings();
     }
 
-    public void setMyBookings(h0<Flight> MyBookings) {
+    public void setMyBookings(RealmList<Flight> MyBookings) {
         realmSet$MyBookings(MyBookings);
     }
 

@@ -10,16 +10,25 @@ import io.realm.RealmModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import a0.b.v6
 
 @Keep
 @JsonClass(generateAdapter = true)
-open class ThreeDS2Partner() : RealmModel, JsonConvertible {
+open class ThreeDS2Partner() : RealmModel, JsonConvertible, v6 {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
 
     @Json(name = "Currencies")
     var currencies: RealmList<String>? = null
+        get() = if (this is RealmObjectProxy) `realmGet$currencies`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$currencies`(value) else field = value }
 
     @Json(name = "Name")
     var name: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$name`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$name`(value) else field = value }
 
     /**
      * Never returns null; a null name drops the "Name" key, while Currencies is always written,
@@ -37,4 +46,9 @@ open class ThreeDS2Partner() : RealmModel, JsonConvertible {
         }
         return json
     }
+
+    override fun `realmGet$currencies`(): RealmList<String>? = currencies
+    override fun `realmSet$currencies`(value: RealmList<String>?) { this.currencies = value }
+    override fun `realmGet$name`(): String? = name
+    override fun `realmSet$name`(value: String?) { this.name = value }
 }

@@ -11,25 +11,44 @@ import io.realm.RealmModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.realm.internal.RealmObjectProxy
+import app.realm.proxy.AvailableLanlaRexRealmProxyInterface
 
 @Keep
 @JsonClass(generateAdapter = true)
 @Suppress("unused")
-open class AvailableLanlaRex : RealmModel, JsonConvertible {
+open class AvailableLanlaRex : RealmModel, JsonConvertible, AvailableLanlaRexRealmProxyInterface {
+    init {
+        if (this is RealmObjectProxy) this.`realm$injectObjectContext`()
+    }
     @Json(name = "AccountNumber")
     var accountNumber: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$accountNumber`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$accountNumber`(value) else field = value }
     @Json(name = "Amount")
     var amount: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$amount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$amount`(value) else field = value }
     @Json(name = "CurrencyCode")
     var currencyCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$currencyCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$currencyCode`(value) else field = value }
     @Json(name = "Events")
     var events: RealmList<Events> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$events`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$events`(value) else field = value }
     @Json(name = "ForeignAmount")
     var foreignAmount: Double = 0.0
+        get() = if (this is RealmObjectProxy) `realmGet$foreignAmount`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$foreignAmount`(value) else field = value }
     @Json(name = "ForeignCurrencyCode")
     var foreignCurrencyCode: String? = null
+        get() = if (this is RealmObjectProxy) `realmGet$foreignCurrencyCode`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$foreignCurrencyCode`(value) else field = value }
     @Json(name = "LanlaRexHistorys")
     var lanlaRexHistorys: RealmList<LanlaRexHistory> = RealmList()
+        get() = if (this is RealmObjectProxy) `realmGet$lanlaRexHistorys`() else field
+        set(value) { if (this is RealmObjectProxy) `realmSet$lanlaRexHistorys`(value) else field = value }
 
     /**
      * Builds the org.json form by hand. Events is not written here, although the Moshi adapter
@@ -58,4 +77,19 @@ open class AvailableLanlaRex : RealmModel, JsonConvertible {
 
         return result
     }
+
+    override fun `realmGet$accountNumber`(): String? = accountNumber
+    override fun `realmSet$accountNumber`(value: String?) { this.accountNumber = value }
+    override fun `realmGet$amount`(): Double = amount
+    override fun `realmSet$amount`(value: Double) { this.amount = value }
+    override fun `realmGet$currencyCode`(): String? = currencyCode
+    override fun `realmSet$currencyCode`(value: String?) { this.currencyCode = value }
+    override fun `realmGet$events`(): RealmList<Events> = events
+    override fun `realmSet$events`(value: RealmList<Events>) { this.events = value }
+    override fun `realmGet$foreignAmount`(): Double = foreignAmount
+    override fun `realmSet$foreignAmount`(value: Double) { this.foreignAmount = value }
+    override fun `realmGet$foreignCurrencyCode`(): String? = foreignCurrencyCode
+    override fun `realmSet$foreignCurrencyCode`(value: String?) { this.foreignCurrencyCode = value }
+    override fun `realmGet$lanlaRexHistorys`(): RealmList<LanlaRexHistory> = lanlaRexHistorys
+    override fun `realmSet$lanlaRexHistorys`(value: RealmList<LanlaRexHistory>) { this.lanlaRexHistorys = value }
 }

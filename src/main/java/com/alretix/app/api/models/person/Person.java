@@ -10,13 +10,15 @@ import androidx.annotation.Keep;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import app.realm.proxy.PersonRealmAccessors;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored person record that can also serialize itself to JSON, using keys named after its
  * fields.
  */
 @Keep
-public class Person extends RealmObject implements JsonConvertible
+public class Person extends RealmObject implements JsonConvertible, PersonRealmAccessors
 {
 
 	private PersonData PersonData;
@@ -33,6 +35,9 @@ public class Person extends RealmObject implements JsonConvertible
 	 * is set.
 	 */
 	public Person() {
+	    if (this instanceof RealmObjectProxy) {
+	        ((RealmObjectProxy) this).realm$injectObjectContext();
+	    }
 		this.setCustomerPrograms(new RealmList<CustomerProgram>());
 		this.setTravelDocuments(new RealmList<TravelDoc>());
 	}
@@ -84,35 +89,35 @@ public class Person extends RealmObject implements JsonConvertible
 	}
 
 	public void setPersonData(PersonData PersonData) {
-		this.PersonData = PersonData;
+		realmSet$PersonData(PersonData);
 	}
 
 	public void setCustomerPrograms(RealmList<CustomerProgram> CustomerPrograms) {
-		this.CustomerPrograms = CustomerPrograms;
+		realmSet$CustomerPrograms(CustomerPrograms);
 	}
 
 	public void setEmail(PersonEmail Email) {
-		this.Email = Email;
+		realmSet$Email(Email);
 	}
 
 	public void setTravelDocuments(RealmList<TravelDoc> TravelDocuments) {
-		this.TravelDocuments = TravelDocuments;
+		realmSet$TravelDocuments(TravelDocuments);
 	}
 
 	public void setAccountCreationDate(String AccountCreationDate) {
-		this.AccountCreationDate = AccountCreationDate;
+		realmSet$AccountCreationDate(AccountCreationDate);
 	}
 
 	public void setNeedCaptcha(boolean NeedCaptcha) {
-		this.NeedCaptcha = NeedCaptcha;
+		realmSet$NeedCaptcha(NeedCaptcha);
 	}
 
 	public void setReturnCode(String ReturnCode) {
-		this.ReturnCode = ReturnCode;
+		realmSet$ReturnCode(ReturnCode);
 	}
 
 	public void setPolicyUpdates(RealmList<String> PolicyUpdates) {
-		this.PolicyUpdates = PolicyUpdates;
+		realmSet$PolicyUpdates(PolicyUpdates);
 	}
 
 	@Override
@@ -174,4 +179,67 @@ public class Person extends RealmObject implements JsonConvertible
 		return personObject;
 	}
 
+    public String realmGet$AccountCreationDate() {
+        return AccountCreationDate;
+    }
+
+    public void realmSet$AccountCreationDate(String value) {
+        this.AccountCreationDate = value;
+    }
+
+    public RealmList<CustomerProgram> realmGet$CustomerPrograms() {
+        return CustomerPrograms;
+    }
+
+    public void realmSet$CustomerPrograms(RealmList<CustomerProgram> value) {
+        this.CustomerPrograms = value;
+    }
+
+    public PersonEmail realmGet$Email() {
+        return Email;
+    }
+
+    public void realmSet$Email(PersonEmail value) {
+        this.Email = value;
+    }
+
+    public boolean realmGet$NeedCaptcha() {
+        return NeedCaptcha;
+    }
+
+    public void realmSet$NeedCaptcha(boolean value) {
+        this.NeedCaptcha = value;
+    }
+
+    public PersonData realmGet$PersonData() {
+        return PersonData;
+    }
+
+    public void realmSet$PersonData(PersonData value) {
+        this.PersonData = value;
+    }
+
+    public RealmList<String> realmGet$PolicyUpdates() {
+        return PolicyUpdates;
+    }
+
+    public void realmSet$PolicyUpdates(RealmList<String> value) {
+        this.PolicyUpdates = value;
+    }
+
+    public String realmGet$ReturnCode() {
+        return ReturnCode;
+    }
+
+    public void realmSet$ReturnCode(String value) {
+        this.ReturnCode = value;
+    }
+
+    public RealmList<TravelDoc> realmGet$TravelDocuments() {
+        return TravelDocuments;
+    }
+
+    public void realmSet$TravelDocuments(RealmList<TravelDoc> value) {
+        this.TravelDocuments = value;
+    }
 }

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.person
 
-import app.realm.proxy.h7
+import app.realm.proxy.PersonNameRealmInterface
 import androidx.annotation.Keep
 import io.realm.RealmModel
-import app.realm.proxy.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import app.api.result.model.JsonConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -12,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JsonClass(generateAdapter = true)
-@Keep open class PersonName : RealmModel, JsonConvertible, h7 {
+@Keep open class PersonName : RealmModel, JsonConvertible, PersonNameRealmInterface {
     @Json(name = "PersonNameID") var personNameId: Long? = null
     @Json(name = "FirstName") var firstName: String? = null
     @Json(name = "MiddleName") var middleName: String? = null

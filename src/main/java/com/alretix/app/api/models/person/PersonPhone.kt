@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.person
 
-import app.realm.proxy.j7
+import app.realm.proxy.PersonPhoneRealmInterface
 import androidx.annotation.Keep
 import io.realm.RealmModel
-import app.realm.proxy.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import app.api.result.model.JsonConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -12,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 @JsonClass(generateAdapter = true)
-@Keep open class PersonPhone : RealmModel, JsonConvertible, j7 {
+@Keep open class PersonPhone : RealmModel, JsonConvertible, PersonPhoneRealmInterface {
     @Json(name = "IsDefault") var isDefault: Boolean? = null
     @Json(name = "Number") var number: String? = null
     /**

@@ -10,13 +10,15 @@ import androidx.annotation.Keep;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.realm.PersonResponseMsgRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored response record. toJsonObject writes keys matching the field names, including
  * TraverDocuments.
  */
 @Keep
-public class PersonResponseMsg extends RealmObject implements JsonConvertible {
+public class PersonResponseMsg extends RealmObject implements JsonConvertible, PersonResponseMsgRealmProxyInterface {
 
 	private PersonData PersonData;
 	private RealmList<CustomerProgram> CustomerProgram;
@@ -33,81 +35,84 @@ public class PersonResponseMsg extends RealmObject implements JsonConvertible {
      * construction.
      */
     public PersonResponseMsg() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         this.setCustomerProgram(new RealmList<CustomerProgram>());
         this.setEmails(new RealmList<PersonEmail>());
         this.setTraverDocuments(new RealmList<TravelDoc>());
     }
 
 	public PersonData getPersonData() {
-		return this.PersonData;
+		return realmGet$PersonData();
 	}
 
 	public RealmList<CustomerProgram> getCustomerProgram() {
-		return this.CustomerProgram;
+		return realmGet$CustomerProgram();
 	}
 
 	public String getCaptcha() {
-		return this.Captcha;
+		return realmGet$Captcha();
 	}
 
 	public short getFailedLogons() {
-		return this.FailedLogons;
+		return realmGet$FailedLogons();
 	}
 
 	public boolean isNeedCaptcha() {
-		return this.NeedCaptcha;
+		return realmGet$NeedCaptcha();
 	}
 
 	public String getOrganizationCode() {
-		return this.OrganizationCode;
+		return realmGet$OrganizationCode();
 	}
 
 	public RealmList<PersonEmail> getEmails() {
-		return this.Emails;
+		return realmGet$Emails();
 	}
 
 	public RealmList<TravelDoc> getTraverDocuments() {
-		return this.TraverDocuments;
+		return realmGet$TraverDocuments();
 	}
 
 	public String getAccountCreationDate() {
-		return this.AccountCreationDate;
+		return realmGet$AccountCreationDate();
 	}
 
 	public void setPersonData(PersonData PersonData) {
-		this.PersonData = PersonData;
+		realmSet$PersonData(PersonData);
 	}
 
 	public void setCustomerProgram(RealmList<CustomerProgram> CustomerProgram) {
-		this.CustomerProgram = CustomerProgram;
+		realmSet$CustomerProgram(CustomerProgram);
 	}
 
 	public void setCaptcha(String Captcha) {
-		this.Captcha = Captcha;
+		realmSet$Captcha(Captcha);
 	}
 
 	public void setFailedLogons(short FailedLogons) {
-		this.FailedLogons = FailedLogons;
+		realmSet$FailedLogons(FailedLogons);
 	}
 
 	public void setNeedCaptcha(boolean NeedCaptcha) {
-		this.NeedCaptcha = NeedCaptcha;
+		realmSet$NeedCaptcha(NeedCaptcha);
 	}
 
 	public void setOrganizationCode(String OrganizationCode) {
-		this.OrganizationCode = OrganizationCode;
+		realmSet$OrganizationCode(OrganizationCode);
 	}
 
 	public void setEmails(RealmList<PersonEmail> Emails) {
-		this.Emails = Emails;
+		realmSet$Emails(Emails);
 	}
 
 	public void setTraverDocuments(RealmList<TravelDoc> TraverDocuments) {
-		this.TraverDocuments = TraverDocuments;
+		realmSet$TraverDocuments(TraverDocuments);
 	}
 
 	public void setAccountCreationDate(String AccountCreationDate) {
-		this.AccountCreationDate = AccountCreationDate;
+		realmSet$AccountCreationDate(AccountCreationDate);
 	}
 
 	@Override
@@ -160,4 +165,76 @@ public class PersonResponseMsg extends RealmObject implements JsonConvertible {
 
 		return object;
 	}
+
+    public String realmGet$AccountCreationDate() {
+        return AccountCreationDate;
+    }
+
+    public void realmSet$AccountCreationDate(String value) {
+        this.AccountCreationDate = value;
+    }
+
+    public String realmGet$Captcha() {
+        return Captcha;
+    }
+
+    public void realmSet$Captcha(String value) {
+        this.Captcha = value;
+    }
+
+    public RealmList<CustomerProgram> realmGet$CustomerProgram() {
+        return CustomerProgram;
+    }
+
+    public void realmSet$CustomerProgram(RealmList<CustomerProgram> value) {
+        this.CustomerProgram = value;
+    }
+
+    public RealmList<PersonEmail> realmGet$Emails() {
+        return Emails;
+    }
+
+    public void realmSet$Emails(RealmList<PersonEmail> value) {
+        this.Emails = value;
+    }
+
+    public short realmGet$FailedLogons() {
+        return FailedLogons;
+    }
+
+    public void realmSet$FailedLogons(short value) {
+        this.FailedLogons = value;
+    }
+
+    public boolean realmGet$NeedCaptcha() {
+        return NeedCaptcha;
+    }
+
+    public void realmSet$NeedCaptcha(boolean value) {
+        this.NeedCaptcha = value;
+    }
+
+    public String realmGet$OrganizationCode() {
+        return OrganizationCode;
+    }
+
+    public void realmSet$OrganizationCode(String value) {
+        this.OrganizationCode = value;
+    }
+
+    public PersonData realmGet$PersonData() {
+        return PersonData;
+    }
+
+    public void realmSet$PersonData(PersonData value) {
+        this.PersonData = value;
+    }
+
+    public RealmList<TravelDoc> realmGet$TraverDocuments() {
+        return TraverDocuments;
+    }
+
+    public void realmSet$TraverDocuments(RealmList<TravelDoc> value) {
+        this.TraverDocuments = value;
+    }
 }

@@ -1,9 +1,9 @@
 package com.alretix.app.api.models.person
 
-import app.realm.proxy.n7
+import app.realm.proxy.RealmAccessor
 import androidx.annotation.Keep
 import io.realm.RealmModel
-import app.realm.proxy.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import app.api.result.model.JsonConvertible
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -16,7 +16,7 @@ import org.json.JSONObject
  * checked here.
  */
 @JsonClass(generateAdapter = true)
-@Keep open class TravelDoc : RealmModel, JsonConvertible, n7 {
+@Keep open class TravelDoc : RealmModel, JsonConvertible, RealmAccessor {
     @Json(name = "DOB") var DOB: String? = null
     @Json(name = "DocSuffix") var docSuffix: String? = null
     @Json(name = "DocumentNumber") var documentNumber: String? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import io.realm.RealmModel
 import io.realm.com_alretix_app_api_models_person_TravelDocRuleRealmProxyInterface
-import app.realm.proxy.RealmObjectProxy
+import io.realm.internal.RealmObjectProxy
 import org.json.JSONException
 import org.json.JSONObject
 

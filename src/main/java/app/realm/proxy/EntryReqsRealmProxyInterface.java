@@ -1,0 +1,7 @@
+package app.realm.proxy;
+
+/**
+ * Accessors of the Realm columns of EntryReqs, as in LabelStyleRealmInterface.
+ */
+public interface EntryReqsRealmProxyInterface extends LabelStyleRealmInterface {
+}
