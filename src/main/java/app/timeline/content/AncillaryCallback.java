@@ -33,6 +33,6 @@ public class AncillaryCallback extends AncillariesRequest {
     public void onSuccess(Object result) {
         Ancillary ancillary = (Ancillary) result;
         // The chain continues only from here. Errors stop at onError.
-        CacheManager.getInstance().getRequestQueue().add(new SeatsCallback(this, ancillary));
+        CacheManager.getInstance().getCache().add(new SeatsCallback(this, ancillary));
     }
 }

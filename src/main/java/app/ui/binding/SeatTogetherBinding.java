@@ -20,7 +20,7 @@ import com.alretix.app.api.models.booking.SeatAvaibilities;
 import com.alretix.app.api.models.booking.SeatAvaibility;
 
 import io.realm.Realm;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.exceptions.RealmError;
 
 import kotlin.collections.CollectionsKt;

@@ -84,7 +84,7 @@ import e.a.a.d.seatselection.listeners.SeatSelectionTag;
 
 import io.realm.Case;
 import io.realm.Realm;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
 
 import java.text.MessageFormat;
@@ -1114,10 +1114,10 @@ public class AncillarySummaryFragment extends BaseFragment {
      */
     @Override
     public void onDestroy() {
-        BroadcastRegistry registry = BroadcastRegistry.Holder.INSTANCE;
-        registry.unregister(getActivity(), "UPDATE_SELECTED_SEATS_ACTION");
-        registry.unregister(getActivity(), "RESET_SELECTED_SEATS_ACTION");
-        registry.unregister(getActivity(), "CLEAR_ALL_SELECTED");
+        BroadcastRegistry registry = BroadcastRegistry.InstanceHolder.instance;
+        registry.unregisterListener(getActivity(), "UPDATE_SELECTED_SEATS_ACTION");
+        registry.unregisterListener(getActivity(), "RESET_SELECTED_SEATS_ACTION");
+        registry.unregisterListener(getActivity(), "CLEAR_ALL_SELECTED");
         super.onDestroy();
     }
 
@@ -1136,10 +1136,10 @@ public class AncillarySummaryFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         paymentInProgress = false;
-        BroadcastRegistry registry = BroadcastRegistry.Holder.INSTANCE;
-        registry.register(getActivity(), "CLEAR_ALL_SELECTED", broadcastReceiver);
-        registry.register(getActivity(), "UPDATE_SELECTED_SEATS_ACTION", broadcastReceiver);
-        registry.register(getActivity(), "RESET_SELECTED_SEATS_ACTION", broadcastReceiver);
+        BroadcastRegistry registry = BroadcastRegistry.InstanceHolder.instance;
+        registry.registerListener(getActivity(), "CLEAR_ALL_SELECTED", broadcastReceiver);
+        registry.registerListener(getActivity(), "UPDATE_SELECTED_SEATS_ACTION", broadcastReceiver);
+        registry.registerListener(getActivity(), "RESET_SELECTED_SEATS_ACTION", broadcastReceiver);
         // paymentInProgress ignores repeated taps once a request is sent. onResume resets it, so
         // returning to this screen enables the button again.
         continuePaymentView.setOnContinueToPaymentListener(clickedView -> {
@@ -1254,9 +1254,9 @@ public class AncillarySummaryFragment extends BaseFragment {
                     // Otherwise RenewAncillariesRequest is sent with the renewed booking.
                     // ancillaryRequest is built in both cases.
                     if (disableSelectSeatsButton) {
-                        CacheManager.getInstance().getRequestQueue().add(ancillaryRequest);
+                        CacheManager.getInstance().getCache().add(ancillaryRequest);
                     } else {
-                        CacheManager.getInstance().getRequestQueue().add(new RenewAncillariesRequest(this, renewedBooking));
+                        CacheManager.getInstance().getCache().add(new RenewAncillariesRequest(this, renewedBooking));
                     }
                 }
             }

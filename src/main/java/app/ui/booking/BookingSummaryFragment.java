@@ -171,7 +171,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
      * Non-null switches every section into check-in payment summary mode.
      */
     public CheckInFlow checkInState;
-    public CancelFlightFragment.ProxyRefundListener refundHandler;
+    public CancelFlightFragment.CancelFlightListener refundHandler;
 
 
     @Override
@@ -915,7 +915,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 CancelFlightFragment fragment = new CancelFlightFragment();
                 fragment.setArguments(args);
                 fragment.booking = booking;
-                fragment.refundListener = refundHandler;
+                fragment.listener = refundHandler;
                 FragmentNavigator.showFragment(fragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
 

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.booking.ancillary2.BookingFlowRepository;
 import app.fragment.FragmentNavigator;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 /**
  * Continue button for InsuranceFragment with three outcomes: an insurance is selected, "no

@@ -28,7 +28,7 @@ import com.alretix.app.views.LocalizedTextView;
 import app.additionalinfo.CalendarView;
 import app.additionalinfo.NoFlightView;
 import app.api.result.model.RealmProvider;
-import app.booking.helpers.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.changeflight.ChangeFlightLogic;
 import analytics.LanguageManager;
 import app.fragment.FragmentNavigator;
@@ -37,7 +37,7 @@ import d0.c.f.b;
 
 import io.realm.Case;
 import io.realm.Realm;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 import io.realm.exceptions.RealmError;
 
 import java.text.DateFormat;
@@ -578,12 +578,12 @@ public class DatePickerFragment extends BaseFragment {
     public View getView(int position, View convertView, ViewGroup parent) {
       CalendarView cv = (convertView instanceof CalendarView) ? (CalendarView) convertView : new CalendarView(parent.getContext()) {
         @Override
-        public int getDayStatus(long timestamp) {
+        public int dayIndexFor(long timestamp) {
           return getDayState(timestamp);
         }
 
         @Override
-        public void onDayClick(long timestamp) {
+        public void onDayClicked(long timestamp) {
           String dayDate = dateFormat.format(new Date(timestamp));
           boolean isEnabled = false;
           for (String otherDate : displayedDates) {
@@ -644,7 +644,7 @@ public class DatePickerFragment extends BaseFragment {
         if (position == 0 && hasNewCapMarket() && !departureDates.isEmpty()) {
 
           Date departureDate = dateFormat.parse(departureDates.get(0));
-          cv.newRouteView.setVisibility(View.VISIBLE);
+          cv.newRouteBubble.setVisibility(View.VISIBLE);
 
           Calendar today = Calendar.getInstance();
           today.set(Calendar.HOUR_OF_DAY, 0);
@@ -657,13 +657,13 @@ public class DatePickerFragment extends BaseFragment {
           float days = (float) diff / (24 * 60 * 60 * 1000);
           if (days > newRouteDays) {
             cv.setNewRouteDate(departureDate);
-            cv.newRouteView.setVisibility(View.VISIBLE);
+            cv.newRouteBubble.setVisibility(View.VISIBLE);
           } else
-            cv.newRouteView.setVisibility(View.GONE);
+            cv.newRouteBubble.setVisibility(View.GONE);
         } else
-          cv.newRouteView.setVisibility(View.GONE);
+          cv.newRouteBubble.setVisibility(View.GONE);
       } catch (ParseException e) {
-        cv.newRouteView.setVisibility(View.GONE);
+        cv.newRouteBubble.setVisibility(View.GONE);
         e.printStackTrace();
       }
 
@@ -672,40 +672,40 @@ public class DatePickerFragment extends BaseFragment {
       // fill the week row starting at this item's timestamp
       long timestamp = dayTimestamps.get(position);
       boolean isFirstRow = position == 0;
-      if (cv.calendar == null) {
-        cv.calendar = Calendar.getInstance(cv.locale);
+      if (cv.weekStartCalendar == null) {
+        cv.weekStartCalendar = Calendar.getInstance(cv.locale);
       }
-      cv.calendar.setTimeInMillis(timestamp);
-      cv.currentMonth = cv.calendar.get(Calendar.MONTH);
-      cv.monthTitle.setText(cv.calendar.getDisplayName(Calendar.MONTH, Calendar.LONG, cv.locale) + " " + cv.calendar.get(Calendar.YEAR));
-      cv.calendar.set(Calendar.DAY_OF_WEEK, cv.calendar.getFirstDayOfWeek());
-      for (int i = 0; i < cv.daysContainer.getChildCount(); i++) {
+      cv.weekStartCalendar.setTimeInMillis(timestamp);
+      cv.dayIndex = cv.weekStartCalendar.get(Calendar.MONTH);
+      cv.titleView.setText(cv.weekStartCalendar.getDisplayName(Calendar.MONTH, Calendar.LONG, cv.locale) + " " + cv.weekStartCalendar.get(Calendar.YEAR));
+      cv.weekStartCalendar.set(Calendar.DAY_OF_WEEK, cv.weekStartCalendar.getFirstDayOfWeek());
+      for (int i = 0; i < cv.weekContainer.getChildCount(); i++) {
         if (i == 0) {
           // the month header is shown on the first row and where a month starts
-          if (!isFirstRow && cv.calendar.get(Calendar.DAY_OF_MONTH) != 1 && cv.calendar.get(Calendar.MONTH) >= cv.currentMonth
-              && (cv.calendar.get(Calendar.MONTH) != 11 || cv.currentMonth != 0)) {
-            cv.monthHeader.setVisibility(View.GONE);
-            cv.monthSeparator.setVisibility(View.GONE);
+          if (!isFirstRow && cv.weekStartCalendar.get(Calendar.DAY_OF_MONTH) != 1 && cv.weekStartCalendar.get(Calendar.MONTH) >= cv.dayIndex
+              && (cv.weekStartCalendar.get(Calendar.MONTH) != 11 || cv.dayIndex != 0)) {
+            cv.titleContainer.setVisibility(View.GONE);
+            cv.dayContainer.setVisibility(View.GONE);
           } else {
-            cv.monthHeader.setVisibility(View.VISIBLE);
-            cv.monthSeparator.setVisibility(View.VISIBLE);
+            cv.titleContainer.setVisibility(View.VISIBLE);
+            cv.dayContainer.setVisibility(View.VISIBLE);
           }
         }
-        TextView dayView = (TextView) cv.daysContainer.getChildAt(i);
-        dayView.setText("" + cv.calendar.get(Calendar.DAY_OF_MONTH));
+        TextView dayView = (TextView) cv.weekContainer.getChildAt(i);
+        dayView.setText("" + cv.weekStartCalendar.get(Calendar.DAY_OF_MONTH));
         dayView.setTypeface(null, Typeface.NORMAL);
-        Date time = cv.calendar.getTime();
+        Date time = cv.weekStartCalendar.getTime();
         dayView.setContentDescription("date-" + new SimpleDateFormat("yyyy-MM-dd").format(time));
         // Days of another month in a split week are kept as invisible placeholders with no tag, so
         // the grid stays aligned.
-        if (cv.calendar.get(Calendar.MONTH) != cv.currentMonth) {
+        if (cv.weekStartCalendar.get(Calendar.MONTH) != cv.dayIndex) {
           dayView.setVisibility(View.INVISIBLE);
           dayView.setTag(null);
         } else {
           dayView.setVisibility(View.VISIBLE);
-          dayView.setTag(Long.valueOf(cv.calendar.getTimeInMillis()));
+          dayView.setTag(Long.valueOf(cv.weekStartCalendar.getTimeInMillis()));
         }
-        int dayState = cv.getDayStatus(cv.calendar.getTimeInMillis());
+        int dayState = cv.dayIndexFor(cv.weekStartCalendar.getTimeInMillis());
         kotlin.Lazy lazyLanguageManager = b.d(LanguageManager.class);
         switch (dayState) {
           case 1:
@@ -726,7 +726,7 @@ public class DatePickerFragment extends BaseFragment {
             break;
           case 5:
             dayView.setTextColor(cv.getContext().getResources().getColor(android.R.color.white));
-            if (((LanguageManager) lazyLanguageManager.getValue()).isRtl()) {
+            if (((LanguageManager) lazyLanguageManager.getValue()).isRightToLeft()) {
               dayView.setBackgroundResource(R.drawable.calendar_item_selected_return);
             } else {
               dayView.setBackgroundResource(R.drawable.calendar_item_selected_start);
@@ -735,7 +735,7 @@ public class DatePickerFragment extends BaseFragment {
             break;
           case 6:
             dayView.setTextColor(cv.getContext().getResources().getColor(android.R.color.white));
-            if (((LanguageManager) lazyLanguageManager.getValue()).isRtl()) {
+            if (((LanguageManager) lazyLanguageManager.getValue()).isRightToLeft()) {
               dayView.setBackgroundResource(R.drawable.calendar_item_selected_start);
             } else {
               dayView.setBackgroundResource(R.drawable.calendar_item_selected_return);
@@ -744,7 +744,7 @@ public class DatePickerFragment extends BaseFragment {
             break;
           case 7:
             dayView.setTextColor(cv.getContext().getResources().getColor(android.R.color.white));
-            if (((LanguageManager) lazyLanguageManager.getValue()).isRtl()) {
+            if (((LanguageManager) lazyLanguageManager.getValue()).isRightToLeft()) {
               dayView.setBackgroundResource(R.drawable.calendar_item_selected_single_rtl);
             } else {
               dayView.setBackgroundResource(R.drawable.calendar_item_selected_single);
@@ -759,7 +759,7 @@ public class DatePickerFragment extends BaseFragment {
           default:
             break;
         }
-        cv.calendar.add(Calendar.DAY_OF_MONTH, 1);
+        cv.weekStartCalendar.add(Calendar.DAY_OF_MONTH, 1);
       }
 
       return cv;

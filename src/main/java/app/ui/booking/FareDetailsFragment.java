@@ -32,7 +32,7 @@ import app.changeflight.ChangeFlightLogic;
 
 import io.realm.Case;
 import io.realm.Realm;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 

@@ -79,7 +79,7 @@ import app.fragment.FragmentNavigator;
 import io.realm.Case;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.java.KoinJavaComponent;
@@ -194,7 +194,7 @@ public class FlightSearchFragment extends BaseFragment implements
                     (headerLogo.getHeight() - headerContainer.getHeight()) / 2f * (1f - offset) + -verticalOffset);
             // In RTL layouts, the logo is anchored to the right edge of the header instead of the
             // left.
-            if (localeProvider.isRtl()) {
+            if (localeProvider.isRightToLeft()) {
                 headerLogo.setX(headerContainer.getRight() - headerLogo.getScaleX() *
                         headerLogo.getWidth() - headerLogo.getWidth() * 0.2f * (1f - offset) -
                         (headerContainer.getRight() - headerLogo.getRight()) * offset);
@@ -221,7 +221,7 @@ public class FlightSearchFragment extends BaseFragment implements
             // The departure date is revalidated only outside a change flow, or when the outgoing
             // leg is editable. A fixed outgoing date is kept even if the timetable no longer lists
             // it.
-            if ((logic == null || logic.getOutgoingDateChange() != null && logic.getOutgoingDateChange().isEditable())
+            if ((logic == null || logic.canChangeDeparture())
                     && fragment.outboundDates != null) {
                 String previousDate = fragment.departureDate;
                 fragment.departureDate = null;
@@ -242,7 +242,7 @@ public class FlightSearchFragment extends BaseFragment implements
                 // An empty string marks a one-way trip and null means "not chosen yet". In a
                 // one-way change flow, an unmatched return date falls back to "" so the trip stays
                 // one-way. Otherwise it falls back to null and the user must pick again.
-                fragment.returnDate = returnLogic != null && returnLogic.isOneWay() ? "" : null;
+                fragment.returnDate = returnLogic != null && returnLogic.hasSingleJourney() ? "" : null;
                 for (String date : fragment.returnDates) {
                     if (date.equals(previousReturnDate)) {
                         fragment.returnDate = date;
@@ -251,7 +251,7 @@ public class FlightSearchFragment extends BaseFragment implements
             } else {
                 ChangeFlightLogic returnLogic = fragment.changeFlightLogic;
                 if (returnLogic != null) {
-                    fragment.returnDate = returnLogic.isOneWay() ? "" : null;
+                    fragment.returnDate = returnLogic.hasSingleJourney() ? "" : null;
                 } else if (fragment.departureDate == null) {
                     fragment.returnDate = null;
                 }
@@ -469,7 +469,7 @@ public class FlightSearchFragment extends BaseFragment implements
         if (departureStation != null && arrivalStation != null) {
             new StringBuilder("Getting timetable for ").append(departureStation).append("->").append(arrivalStation).toString();
             LoadingScreenManager.show();
-            CacheManager.getInstance().getRequestQueue().add(
+            CacheManager.getInstance().getCache().add(
                     new ShortenTimeTableRequest(departureStation.getStationCode(), arrivalStation.getStationCode(), System.currentTimeMillis()) {
 
                         @Override
@@ -653,8 +653,8 @@ public class FlightSearchFragment extends BaseFragment implements
         // The returning leg is opened first only when the outgoing leg is locked and the returning
         // leg can still change. Otherwise the outgoing leg is shown.
         if (changeFlightLogic != null) {
-            if (!changeFlightLogic.canChangeOutgoing()) {
-                if (changeFlightLogic.canChangeReturning()) {
+            if (!changeFlightLogic.canChangeDeparture()) {
+                if (changeFlightLogic.canChangeArrival()) {
                     flightDirection = FlightDirection.Returning;
                 }
             }
@@ -688,7 +688,7 @@ public class FlightSearchFragment extends BaseFragment implements
         datePicker.bookingState = logic;
         datePicker.listener = this;
         // the outgoing date is fixed, so return dates before it are dropped
-        if (logic != null && departureDate != null && !logic.isOneWay() && !changeFlightLogic.canChangeOutgoing()) {
+        if (logic != null && departureDate != null && !logic.hasSingleJourney() && !changeFlightLogic.canChangeDeparture()) {
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(departureDate);
                 for (int i = returnDates.size() - 1; i >= 0; i--) {
@@ -705,7 +705,7 @@ public class FlightSearchFragment extends BaseFragment implements
         ChangeFlightLogic returnLogic = changeFlightLogic;
         // An empty returnDate, meaning one-way, fails to parse. The exception is caught, so the
         // outbound list stays untouched.
-        if (returnLogic != null && returnDate != null && !returnLogic.isOneWay() && !changeFlightLogic.canChangeReturning()) {
+        if (returnLogic != null && returnDate != null && !returnLogic.hasSingleJourney() && !changeFlightLogic.canChangeArrival()) {
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(returnDate);
                 for (int i = outboundDates.size() - 1; i >= 0; i--) {
@@ -1371,11 +1371,11 @@ public class FlightSearchFragment extends BaseFragment implements
                         departureStationButton.setAlpha(0.5F);
                         arrivalStationButton.setAlpha(0.5F);
                     }
-                    if (!changeFlightLogic.canChangeOutgoing()) {
+                    if (!changeFlightLogic.canChangeDeparture()) {
                         homeStartPanel.setEnabled(false);
                         homeStartPanel.setAlpha(0.5F);
                     }
-                    if (!changeFlightLogic.canChangeReturning()) {
+                    if (!changeFlightLogic.canChangeArrival()) {
                         homeReturnPanel.setEnabled(false);
                         homeReturnPanel.setAlpha(0.5F);
                     }
@@ -1388,8 +1388,8 @@ public class FlightSearchFragment extends BaseFragment implements
                 // must not overwrite dates the user already changed.
                 if (!bookingPrefilled) {
                     try {
-                        departureStation = changeFlightLogic.getDepartureStation();
-                        arrivalStation = changeFlightLogic.getArrivalStation();
+                        departureStation = changeFlightLogic.getDepartureStation2();
+                        arrivalStation = changeFlightLogic.getArrivalStation2();
                         ChangeFlightLogic logic = changeFlightLogic;
                         String std;
                         try {
@@ -1401,7 +1401,7 @@ public class FlightSearchFragment extends BaseFragment implements
                         }
                         // The first 10 characters of an STD are its yyyy-MM-dd part.
                         departureDate = std.substring(0, 10);
-                        if (!changeFlightLogic.isOneWay()) {
+                        if (!changeFlightLogic.hasSingleJourney()) {
                             ChangeFlightLogic returnLogic = changeFlightLogic;
                             returnDate = (returnLogic.booking.getJourneys().size() >= 2
                                     ? returnLogic.booking.getJourneys().get(1).getSTD() : null).substring(0, 10);

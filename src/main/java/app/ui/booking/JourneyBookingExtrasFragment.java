@@ -55,7 +55,7 @@ import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 import com.alretix.app.views.LocalizedTextView;
 
 import io.realm.Realm;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -46,7 +46,7 @@ public final class JourneyTimeUtilsKt {
         Calendar cal = Calendar.getInstance();
         cal.setTime(msDate);
         return cal.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT,
-                languageManager.getDisplayedLocale());
+                languageManager.getDisplayLocale());
     }
 
     /**
@@ -67,7 +67,7 @@ public final class JourneyTimeUtilsKt {
         Calendar cal = Calendar.getInstance();
         cal.setTime(msDate);
         return cal.getDisplayName(Calendar.MONTH, Calendar.SHORT,
-                languageManager.getDisplayedLocale());
+                languageManager.getDisplayLocale());
     }
 
     /**

@@ -23,7 +23,7 @@ import app.booking.names.NameChangePriceContinuation;
 import app.callbacks.Refreshable;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
-import app.ui.helpers.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.util.List;
 

@@ -358,7 +358,7 @@ public class PassengerDetailsFragment extends BaseFragment {
         PassengerPagerContainer pagerContainer = (PassengerPagerContainer) adapter.pageViews.get(currentPosition);
 
         if (pagerContainer.getFixedTabs().getVisibility() != View.VISIBLE) {
-            pagerContainer.getScrollView().w(0, (int) pagerContainer.getTabs().getY());
+            pagerContainer.getScrollView().smoothScrollTo(0, (int) pagerContainer.getTabs().getY());
         }
 
         baggagePopup.setDescriptionText(baggageResId);

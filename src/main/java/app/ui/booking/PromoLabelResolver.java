@@ -8,9 +8,9 @@ import analytics.LanguageManager;
 
 import d0.c.f.b;
 
-import app.realm.proxy.Realm;
+import io.realm.Realm;
 import io.realm.RealmQuery;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 
 import kotlin.Lazy;
 

@@ -13,7 +13,7 @@ public class ScrollRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.scrollView.w(0, this.scrollY);
+        this.scrollView.smoothScrollTo(0, this.scrollY);
     }
 
     public final NestedScrollView scrollView;

@@ -13,6 +13,6 @@ public class ScrollToBottomDelayedTask implements Runnable {
     @Override
     public void run() {
         // Passes x 0 and the content view's bottom edge to the scroll view.
-        owner.scrollView.w(0, owner.contentView.getBottom());
+        owner.scrollView.smoothScrollTo(0, owner.contentView.getBottom());
     }
 }

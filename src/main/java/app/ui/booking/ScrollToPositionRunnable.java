@@ -3,7 +3,7 @@ package app.ui.booking;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * Runs scrollView.w(0, position) when posted. The PaymentOptionsFragment argument is not stored.
+ * Runs scrollView.smoothScrollTo(0, position) when posted. The PaymentOptionsFragment argument is not stored.
  */
 public class ScrollToPositionRunnable implements Runnable {
     public final int position;
@@ -17,6 +17,6 @@ public class ScrollToPositionRunnable implements Runnable {
 
     @Override
     public void run() {
-        scrollView.w(0, position);
+        scrollView.smoothScrollTo(0, position);
     }
 }

@@ -15,7 +15,7 @@ public class ScrollToSummaryTask implements Runnable
     public void run() {
         // If the fragment has no view when this runs, nothing happens.
         if (owner.getView()!=null) {
-            owner.scrollView.w(0, owner.getView().findViewById(R.id.summary_passenger_view).getTop());
+            owner.scrollView.smoothScrollTo(0, owner.getView().findViewById(R.id.summary_passenger_view).getTop());
         }
     }
 

@@ -69,7 +69,7 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         fragment.applySeatOffers();
         // Selected seats are reset before the seat map opens.
         Intent reset = new Intent("RESET_SELECTED_SEATS_ACTION");
-        BroadcastRegistry.INSTANCE.dispatchLocal(fragment.getActivity(), reset);
+        BroadcastRegistry.InstanceHolder.instance.dispatchLocal(fragment.getActivity(), reset);
         if (LoadingScreenManager.isVisible()) {
             if (fragment.getView() != null) {
                 fragment.getView().post(new ClearFlagRunnable(this));

@@ -4,10 +4,10 @@ package app.ui.booking;
  * Refund listener holding the timeline fragment it was created for.
  */
 public class TimelineCallback
-implements ProxyObject.RefundListener {
-    private final TimelineFragment timeline;
+implements CancelFlightFragment.CancelFlightListener {
+    public final TimelineFragment owner;
 
     public TimelineCallback(TimelineFragment timeline) {
-        this.timeline = timeline;
+        this.owner = timeline;
     }
 }

@@ -78,7 +78,7 @@ import app.api.request.basedata.AppUtils;
 
 import io.realm.Case;
 import io.realm.Realm;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
 import io.realm.exceptions.RealmError;
 
@@ -101,7 +101,7 @@ public class TimelineFragment
 extends BaseFragment {
     public AppBarLayout appBarLayout;
     public Booking booking;
-    public ProxyObject.RefundListener callback = new TimelineCallback(this);
+    public CancelFlightFragment.CancelFlightListener callback = new TimelineCallback(this);
     public String confirmationCode;
     public TextView confirmationNumberView;
     public boolean connected;
@@ -134,13 +134,13 @@ extends BaseFragment {
      */
     public static void showChangeFlight(TimelineFragment fragment, ChangeFlightLogic changeFlightLogic) {
         if (FragmentNavigator.isActive) {
-            if (changeFlightLogic.isChangeAllowed()) {
+            if (changeFlightLogic.canChangeDates()) {
                 if (AppUtils.isLoggedIn()) {
                     CancelFlowNavigator.openCancelFlow(fragment.booking.getConfirmationNumber(), FlowType.DivideChangeFlight);
                 } else {
                     LoginFragment loginFragment = new LoginFragment();
-                    loginFragment.targetFlow = 2;
-                    loginFragment.changeFlightLogic = changeFlightLogic;
+                    loginFragment.sourceMode = 2;
+                    loginFragment.pendingRequest = changeFlightLogic;
                     FragmentNavigator.showFragment(loginFragment, fragment.getParentFragmentManager(), null, true);
                 }
             } else {
@@ -163,8 +163,8 @@ extends BaseFragment {
                 FragmentNavigator.showFragment(nameChangeFragment, fragment, fragment.getParentFragmentManager());
             } else {
                 LoginFragment loginFragment = new LoginFragment();
-                loginFragment.targetFlow = 3;
-                loginFragment.nameChangeLogic = nameChangeLogic;
+                loginFragment.sourceMode = 3;
+                loginFragment.navigator = nameChangeLogic;
                 FragmentNavigator.showFragment(loginFragment, fragment.getParentFragmentManager(), null, true);
             }
         }
@@ -392,7 +392,7 @@ extends BaseFragment {
             // selectedTab is used as a journey index here, so tab 1 reads the second journey.
             this.menu.findItem(R.id.menu_travel_document_change).setVisible(AppUtils.isLoggedIn() && this.booking.getJourneys().get(selectedTab).getCheckIn().isTravelDocumentRequired());
             // When show is true, the flex branch below sets this item's visibility again.
-            this.menu.findItem(R.id.menu_refund_lanlarex).setVisible(!this.getBookingByIndex(this.selectedTab).isJourneyImminent(0) && AppUtils.isLoggedIn() && show && BookingHelper.hasFlexOption(this.booking));
+            this.menu.findItem(R.id.menu_refund_lanlarex).setVisible(!this.getBookingByIndex(this.selectedTab).isJourneyImminent(0) && AppUtils.isLoggedIn() && show && BookingHelper.hasWizzFlex(this.booking));
             if (this.events != null) {
                 for (Events event : this.events) {
                     // A single WNT000556 event is enough to hide change flight and name change.
@@ -418,7 +418,7 @@ extends BaseFragment {
                 // most one of the two shows, and only when journey 0 is not imminent and the user
                 // is logged in.
                 boolean cancellationVisible = !this.getBookingByIndex(this.selectedTab).isJourneyImminent(0) && AppUtils.isLoggedIn();
-                if (BookingHelper.hasFlexOption(this.booking)) {
+                if (BookingHelper.hasWizzFlex(this.booking)) {
                     this.menu.findItem(R.id.menu_voluntary_cancellation).setVisible(false);
                     this.menu.findItem(R.id.menu_refund_lanlarex).setVisible(cancellationVisible);
                 } else {
@@ -562,13 +562,13 @@ extends BaseFragment {
             BookingSummaryFragment bookingSummaryFragment = new BookingSummaryFragment();
             bookingSummaryFragment.showJourneys = true;
             bookingSummaryFragment.countBooked = true;
-            bookingSummaryFragment.journeyTimeline = this.getBookingByIndex(this.selectedTab);
-            bookingSummaryFragment.journeyIndex = this.selectedTab;
-            bookingSummaryFragment.refundListener = this.callback;
+            bookingSummaryFragment.bookingWrapper = this.getBookingByIndex(this.selectedTab);
+            bookingSummaryFragment.selectedIndex = this.selectedTab;
+            bookingSummaryFragment.refundHandler = this.callback;
             JourneyTimeline outboundBooking = this.outboundTimeline;
             JourneyTimeline inboundBooking = this.returnTimeline;
-            bookingSummaryFragment.outboundTimeline = outboundBooking;
-            bookingSummaryFragment.returnTimeline = inboundBooking;
+            bookingSummaryFragment.outboundBooking = outboundBooking;
+            bookingSummaryFragment.inboundBooking = inboundBooking;
             Ancillary ancillary = new Ancillary();
             ancillary.setBooking(this.booking);
             bookingSummaryFragment.ancillary = ancillary;
@@ -742,11 +742,11 @@ extends BaseFragment {
             AppUtils.trackEvent("Kebab menu", "click", "Refund to Nimbus Account", null, null);
             // The refund screen opens only for bookings with a flex option; otherwise the click is
             // consumed and no screen opens.
-            if (BookingHelper.hasFlexOption(this.booking)) {
+            if (BookingHelper.hasWizzFlex(this.booking)) {
                 AppUtils.trackEvent("Kebab menu", "click", "Refund to Nimbus Account", null, null);
-                String tag = ProxyObject.TAG;
+                String tag = CancelFlightFragment.TAG;
                 Bundle arguments = new Bundle();
-                ProxyObject fragment = new ProxyObject();
+                CancelFlightFragment fragment = new CancelFlightFragment();
                 fragment.setArguments(arguments);
                 fragment.booking = booking;
                 fragment.listener = callback;
@@ -852,20 +852,20 @@ extends BaseFragment {
                     AppUtils.trackEvent("Timeline", "click", "Booking summary", null, null);
                     BookingSummaryFragment newBookingSummary = new BookingSummaryFragment();
                     newBookingSummary.showJourneys = true;
-                    newBookingSummary.refundListener = callback;
+                    newBookingSummary.refundHandler = callback;
                     newBookingSummary.countBooked = true;
                     Ancillary ancillary = new Ancillary();
                     ancillary.setBooking(TimelineFragment.this.booking);
                     newBookingSummary.ancillary = ancillary;
                     newBookingSummary.booking = ancillary.getBooking();
-                    newBookingSummary.journeyIndex = selectedTab;
+                    newBookingSummary.selectedIndex = selectedTab;
                     // Tab 0 passes the outbound timeline and any other tab passes the return
                     // timeline.
-                    newBookingSummary.journeyTimeline = selectedTab == 0 ? TimelineFragment.this.outboundTimeline : TimelineFragment.this.returnTimeline;
+                    newBookingSummary.bookingWrapper = selectedTab == 0 ? TimelineFragment.this.outboundTimeline : TimelineFragment.this.returnTimeline;
                     JourneyTimeline outboundBooking = TimelineFragment.this.outboundTimeline;
                     JourneyTimeline inboundBooking = TimelineFragment.this.returnTimeline;
-                    newBookingSummary.outboundTimeline = outboundBooking;
-                    newBookingSummary.returnTimeline = inboundBooking;
+                    newBookingSummary.outboundBooking = outboundBooking;
+                    newBookingSummary.inboundBooking = inboundBooking;
                     AppUtils.postEvent(new FragmentTransition(newBookingSummary, TransitionType.DEFAULT));
                 }
             }
