@@ -9,7 +9,6 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.views.HomeBanner;
 
 import app.api.request.basedata.AppUtils;
-import app.util.ErrorLogger;
 
 /**
  * Opens a home banner's link after logging a click event whose label depends on the banner type.
@@ -60,7 +59,7 @@ public final class HomeBannerClickListener implements View.OnClickListener {
             FragmentActivity mVar = AlreTixApplication.currentActivity;
             AppUtils.openExternalLink(null, mVar.getSupportFragmentManager(), parse.toString());
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            AppUtils.logException(e);
         }
     }
 

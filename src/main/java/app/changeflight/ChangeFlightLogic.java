@@ -189,8 +189,8 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
     }
 
     @Override
-    public FlowBase.LogicType getState() {
-        return FlowBase.LogicType.ChangeFlight;
+    public FlowBase.FlowType getState() {
+        return FlowBase.FlowType.ChangeFlight;
     }
 
     /**
@@ -409,7 +409,7 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
         // Adds this flow's keys to the superclass bundle. The Bundle constructor reads them back.
         Bundle bundle = super.getArguments();
 
-        bundle.putParcelable("state_logictype", FlowBase.LogicType.ChangeFlight);
+        bundle.putParcelable("state_logictype", FlowBase.FlowType.ChangeFlight);
         if(this.booking!=null&&this.booking.getConfirmationNumber()!=null)bundle.putString("state_confirmationcode",this.booking.getConfirmationNumber());
 
         if(selectedIndexes != null) bundle.putIntArray("state_selectedPassenger", selectedIndexes);

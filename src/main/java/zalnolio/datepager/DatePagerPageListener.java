@@ -34,7 +34,7 @@ public final class DatePagerPageListener extends ViewPager2.OnPageChangeCallback
         this.datePager = datePager;
         this.viewPager = viewPager2;
         // Registers this callback with the pager's page change callbacks.
-        viewPager2.f.a.add(this);
+        viewPager2.registerOnPageChangeCallback(this);
         datePager.getBtnLeft().setOnClickListener(new DatePagerClickListener(0, this));
         datePager.getBtnRight().setOnClickListener(new DatePagerClickListener(1, this));
     }

@@ -490,7 +490,7 @@ public class GetPriorityFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GoHomeHolder event){
-        if(getLifecycleActivity() != null) {
+        if(getActivity() != null) {
             try {
                 Booking booking = event.goHome.getMyNextBooking();
                 this.selectJourney(booking);

@@ -240,7 +240,7 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
         } else {
             OfflineDialogFragment.newInstance().apply {
                 show(
-                    lifecycleActivity?.supportFragmentManager ?: return,
+                    activity?.supportFragmentManager ?: return,
                     "offline_dialog"
                 )
             }

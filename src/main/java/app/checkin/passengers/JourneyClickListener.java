@@ -6,7 +6,7 @@ import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Journey;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.JourneyDirection;
+import app.booking.model.FlightDirection;
 import app.melvavel.passenger.PassengersListFragment;
 import app.checkin.upsell.UpsellBaseFragment;
 
@@ -31,7 +31,7 @@ public final class JourneyClickListener implements View.OnClickListener {
         Journey journey = this.fragment.journey;
         // A null journey passes a null type to byString. The result must still be non-null or the
         // next check throws.
-        JourneyDirection direction = JourneyDirection.byString(journey != null ? journey.getType() : null);
+        FlightDirection direction = FlightDirection.fromCode(journey != null ? journey.getType() : null);
         Intrinsics.checkNotNullExpressionValue(direction, "JourneyDirection.byString(journey?.type)");
         AppUtils.openDefault(PassengersListFragment.newInstance(confirm, direction), null, 1);
     }

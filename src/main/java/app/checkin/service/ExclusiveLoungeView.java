@@ -338,7 +338,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
 
                         updateButtons(ExclusiveLoungeView.this);
 
-                        final ServicesViewModel model = parentFragment.servicesViewModel;
+                        final ServicesViewModel model = parentFragment.viewModel;
 
                         if (model != null) {
                             model.saveBookingToDb();
@@ -377,7 +377,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
 
                         updateButtons(ExclusiveLoungeView.this);
 
-                        final ServicesViewModel model = parentFragment.servicesViewModel;
+                        final ServicesViewModel model = parentFragment.viewModel;
 
                         if (model != null) {
                             model.saveBookingToDb();
@@ -443,7 +443,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
 
                         updateButtons(ExclusiveLoungeView.this);
 
-                        final ServicesViewModel model = parentFragment.servicesViewModel;
+                        final ServicesViewModel model = parentFragment.viewModel;
 
                         if (model != null) {
                             model.saveBookingToDb();
@@ -478,7 +478,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
 
                         updateButtons(ExclusiveLoungeView.this);
 
-                        final ServicesViewModel model = parentFragment.servicesViewModel;
+                        final ServicesViewModel model = parentFragment.viewModel;
 
                         if (model != null) {
                             model.saveBookingToDb();
@@ -512,11 +512,11 @@ public class ExclusiveLoungeView extends BaseServiceView {
         // returning one. With neither, the ribbon's visibility is left as it was.
         if (outgoingProduct != null && (outgoingProduct.getAPTextHeader() != null) && (outgoingProduct.getAPTextHeader().length() > 0)) {
             this.ribbonView.setVisibility(VISIBLE);
-            this.ribbonView.showRibbon(outgoingProduct.getAPTextHeader(), outgoingProduct.getAPTextDescription(), containerView);
+            this.ribbonView.show(outgoingProduct.getAPTextHeader(), outgoingProduct.getAPTextDescription(), containerView);
             this.containerView.invalidate();
         } else if (returningProduct != null && (returningProduct.getAPTextHeader() != null) && (returningProduct.getAPTextHeader().length() > 0)) {
             this.ribbonView.setVisibility(VISIBLE);
-            this.ribbonView.showRibbon(returningProduct.getAPTextHeader(), returningProduct.getAPTextDescription(), containerView);
+            this.ribbonView.show(returningProduct.getAPTextHeader(), returningProduct.getAPTextDescription(), containerView);
             this.containerView.invalidate();
         }
 

@@ -388,7 +388,7 @@ public class FastTrackServiceView extends BaseServiceView {
                             EnhancedEcommerceCart cart = d0.c.f.b.a(EnhancedEcommerceCart.class);
 
                             AnalyticsItem item2 = outboundProduct.getSelected().getAnalyticsItem();
-                            AnalyticsProduct product = AncillaryAnalytics.createProduct(outboundProduct.getChargeType(),
+                            AnalyticsProduct product = AncillaryAnalytics.serviceChargeEvent(outboundProduct.getChargeType(),
                                     item2,
                                     AnalyticsProduct.Category.Service.ServiceType.Outgoing);
 
@@ -448,7 +448,7 @@ public class FastTrackServiceView extends BaseServiceView {
                             EnhancedEcommerceCart cart = d0.c.f.b.a(EnhancedEcommerceCart.class);
                             AnalyticsItem item2 = outboundProduct.getSelected().getAnalyticsItem();
 
-                            AnalyticsProduct product = AncillaryAnalytics.createProduct(outboundProduct.getChargeType(),
+                            AnalyticsProduct product = AncillaryAnalytics.serviceChargeEvent(outboundProduct.getChargeType(),
                                     item2,
                                     AnalyticsProduct.Category.Service.ServiceType.Outgoing);
                             cart.addItem(product);
@@ -503,7 +503,7 @@ public class FastTrackServiceView extends BaseServiceView {
                             EnhancedEcommerceCart cart = d0.c.f.b.a(EnhancedEcommerceCart.class);
 
                             AnalyticsItem item2 = returnProduct.getSelected().getAnalyticsItem();
-                            AnalyticsProduct product = AncillaryAnalytics.createProduct(returnProduct.getChargeType(),
+                            AnalyticsProduct product = AncillaryAnalytics.serviceChargeEvent(returnProduct.getChargeType(),
                                     item2,
                                     AnalyticsProduct.Category.Service.ServiceType.Returning);
 
@@ -556,7 +556,7 @@ public class FastTrackServiceView extends BaseServiceView {
                             EnhancedEcommerceCart cart = d0.c.f.b.a(EnhancedEcommerceCart.class);
                             AnalyticsItem item2 = returnProduct.getSelected().getAnalyticsItem();
 
-                            AnalyticsProduct product = AncillaryAnalytics.createProduct(returnProduct.getChargeType(),
+                            AnalyticsProduct product = AncillaryAnalytics.serviceChargeEvent(returnProduct.getChargeType(),
                                     item2,
                                     AnalyticsProduct.Category.Service.ServiceType.Returning);
                             cart.addItem(product);
@@ -590,11 +590,11 @@ public class FastTrackServiceView extends BaseServiceView {
         // header, the ribbon's visibility is left as it was.
         if (outboundProduct != null && outboundProduct.getAPTextHeader() != null && outboundProduct.getAPTextHeader().length() > 0) {
             ribbonView.setVisibility(View.VISIBLE);
-            ribbonView.showDiscount(outboundProduct.getAPTextHeader(), outboundProduct.getAPTextDescription(), containerView);
+            ribbonView.show(outboundProduct.getAPTextHeader(), outboundProduct.getAPTextDescription(), containerView);
             containerView.invalidate();
         } else if (returnProduct != null && returnProduct.getAPTextHeader() != null && returnProduct.getAPTextHeader().length() > 0) {
             ribbonView.setVisibility(View.VISIBLE);
-            ribbonView.showDiscount(returnProduct.getAPTextHeader(), returnProduct.getAPTextDescription(), containerView);
+            ribbonView.show(returnProduct.getAPTextHeader(), returnProduct.getAPTextDescription(), containerView);
             containerView.invalidate();
         }
 

@@ -130,8 +130,8 @@ public class FlightInfoServiceView extends BaseServiceView {
                         // The change is shown and the navigation buttons are updated before the
                         // booking is saved, and saving is skipped without a view model.
                         updateNavigationButtons(FlightInfoServiceView.this);
-                        if (parentFragment.servicesViewModel != null) {
-                            parentFragment.servicesViewModel.saveBookingToDb();
+                        if (parentFragment.viewModel != null) {
+                            parentFragment.viewModel.saveBookingToDb();
                         }
                     }
                 });
@@ -158,8 +158,8 @@ public class FlightInfoServiceView extends BaseServiceView {
                         refreshView();
                         updateNavigationButtons(FlightInfoServiceView.this);
 
-                        if (parentFragment.servicesViewModel != null) {
-                            parentFragment.servicesViewModel.saveBookingToDb();
+                        if (parentFragment.viewModel != null) {
+                            parentFragment.viewModel.saveBookingToDb();
                         }
                     }
                 });
@@ -211,7 +211,7 @@ public class FlightInfoServiceView extends BaseServiceView {
         // The ribbon is only made visible when there is a header text.
         if(data.getAPTextHeader() != null){
             discountRibbonView.setVisibility(VISIBLE);
-            discountRibbonView.showRibbon(data.getAPTextHeader(), data.getAPTextDescription(), containerView);
+            discountRibbonView.show(data.getAPTextHeader(), data.getAPTextDescription(), containerView);
             containerView.invalidate();
         }
         refreshView();

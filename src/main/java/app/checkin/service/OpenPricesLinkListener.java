@@ -6,7 +6,6 @@ import android.view.View;
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
-import app.api.request.basedata.ExternalLinkHelper;
 import app.api.request.basedata.AppUtils;
 
 public class OpenPricesLinkListener implements View.OnClickListener {
@@ -19,7 +18,7 @@ public class OpenPricesLinkListener implements View.OnClickListener {
             // a missing activity, is only logged.
             Uri uri = Uri.parse(ClientLocalization.getString("Label_Prices_Link", "https://airline.example/en-gb/information-and-services/travel-information/baggage"));
             androidx.fragment.app.FragmentActivity activity = AlreTixApplication.currentActivity;
-            ExternalLinkHelper.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString() );
+            AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString() );
         } catch (Exception ex) {
            AppUtils.handleException(ex);
         }

@@ -40,8 +40,8 @@ public class OutboundCheckInClickListener implements View.OnClickListener {
 			// selection still switches below.
 			try {
 				EnhancedEcommerceCart cart = b.a(EnhancedEcommerceCart.class);
-				AnalyticsProduct checkInProduct = AncillaryAnalytics.createCheckInProduct(service.ancillary.getBooking().getJourneys().get(0), false);
-				AnalyticsProduct olciProduct = AncillaryAnalytics.createOlciProduct(service.ancillary.getBooking().getJourneys().get(0), true);
+				AnalyticsProduct checkInProduct = AncillaryAnalytics.checkInEvent(service.ancillary.getBooking().getJourneys().get(0), false);
+				AnalyticsProduct olciProduct = AncillaryAnalytics.olciEvent(service.ancillary.getBooking().getJourneys().get(0), true);
 				if (checkInProduct != null) {
 					cart.addProduct(checkInProduct);
 				}
@@ -63,7 +63,7 @@ public class OutboundCheckInClickListener implements View.OnClickListener {
 			ServiceCheckInView.updateButtons(service);
 
 			// Saved only when the parent fragment has a view model.
-			final ServicesViewModel servicesViewModel = service.parentFragment.servicesViewModel;
+			final ServicesViewModel servicesViewModel = service.parentFragment.viewModel;
 			if (servicesViewModel != null) {
 				servicesViewModel.saveBookingToDb();
 			}

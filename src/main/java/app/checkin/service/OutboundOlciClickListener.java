@@ -40,8 +40,8 @@ public class OutboundOlciClickListener implements View.OnClickListener {
             // selection still switches below.
             try {
                 EnhancedEcommerceCart cart = b.a(EnhancedEcommerceCart.class);
-                AnalyticsProduct checkInProduct = AncillaryAnalytics.createCheckInProduct(service.ancillary.getBooking().getJourneys().get(0), true);
-                AnalyticsProduct olciProduct = AncillaryAnalytics.createOlciProduct(service.ancillary.getBooking().getJourneys().get(0), false);
+                AnalyticsProduct checkInProduct = AncillaryAnalytics.checkInEvent(service.ancillary.getBooking().getJourneys().get(0), true);
+                AnalyticsProduct olciProduct = AncillaryAnalytics.olciEvent(service.ancillary.getBooking().getJourneys().get(0), false);
                 if (checkInProduct != null) {
                     cart.removeProduct(checkInProduct, false);
                 }
@@ -63,7 +63,7 @@ public class OutboundOlciClickListener implements View.OnClickListener {
             ServiceCheckInView.updateButtons(service);
 
             // The booking is saved only when the parent fragment has a view model.
-            final ServicesViewModel servicesViewModel = service.parentFragment.servicesViewModel;
+            final ServicesViewModel servicesViewModel = service.parentFragment.viewModel;
             if (servicesViewModel != null) {
                 servicesViewModel.saveBookingToDb();
             }

@@ -450,11 +450,11 @@ public class PriorityBoardingView extends BaseServiceView {
         // is absent or empty, and if neither exists the ribbon visibility is left unchanged.
         if (outgoingProduct != null && outgoingProduct.getAPTextHeader() != null && outgoingProduct.getAPTextHeader().length() > 0) {
             ribbonView.setVisibility(View.VISIBLE);
-            ribbonView.showDiscount(outgoingProduct.getAPTextHeader(), outgoingProduct.getAPTextDescription(), serviceContainer);
+            ribbonView.show(outgoingProduct.getAPTextHeader(), outgoingProduct.getAPTextDescription(), serviceContainer);
             serviceContainer.invalidate();
         } else if (returningProduct !=null && returningProduct.getAPTextHeader() !=null && returningProduct.getAPTextHeader().length() > 0){
             ribbonView.setVisibility(View.VISIBLE);
-            ribbonView.showDiscount(returningProduct.getAPTextHeader(), returningProduct.getAPTextDescription(), serviceContainer);
+            ribbonView.show(returningProduct.getAPTextHeader(), returningProduct.getAPTextDescription(), serviceContainer);
             serviceContainer.invalidate();
         }
         // All fields must be assigned before this call, because updateViews reads ancillary and

@@ -40,8 +40,8 @@ public class ReturnCheckInClickListener implements View.OnClickListener {
 			// logged, and the selection still switches.
 			try {
 				EnhancedEcommerceCart cart = b.a(EnhancedEcommerceCart.class);
-				AnalyticsProduct checkInProduct = AncillaryAnalytics.createCheckInProduct(service.ancillary.getBooking().getJourneys().get(1), false);
-				AnalyticsProduct olciProduct = AncillaryAnalytics.createOlciProduct(service.ancillary.getBooking().getJourneys().get(1), true);
+				AnalyticsProduct checkInProduct = AncillaryAnalytics.checkInEvent(service.ancillary.getBooking().getJourneys().get(1), false);
+				AnalyticsProduct olciProduct = AncillaryAnalytics.olciEvent(service.ancillary.getBooking().getJourneys().get(1), true);
 				if (checkInProduct != null) {
 					cart.addProduct(checkInProduct);
 				}
@@ -63,7 +63,7 @@ public class ReturnCheckInClickListener implements View.OnClickListener {
 			ServiceCheckInView.updateButtons(service);
 
 			// Saved only when a view model is present.
-			final ServicesViewModel servicesViewModel = service.parentFragment.servicesViewModel;
+			final ServicesViewModel servicesViewModel = service.parentFragment.viewModel;
 			if (servicesViewModel != null) {
 				servicesViewModel.saveBookingToDb();
 			}

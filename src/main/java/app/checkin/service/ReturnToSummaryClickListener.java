@@ -12,6 +12,6 @@ public class ReturnToSummaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        host.parentFragment.navigateToSummary();
+        host.parentFragment.removeFromMainActivity();
     }
 }

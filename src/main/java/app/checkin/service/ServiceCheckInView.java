@@ -262,11 +262,11 @@ public class ServiceCheckInView extends BaseServiceView {
         //Extract the promotional info from the products
         if (outboundProducts != null && outboundProducts.size() > 0 && outboundProducts.get(0).getAPTextHeader() != null && outboundProducts.get(0).getAPTextHeader().length() > 0) {
             this.ribbonView.setVisibility(View.VISIBLE);
-            this.ribbonView.bind(outboundProducts.get(0).getAPTextHeader(), outboundProducts.get(0).getAPTextDescription(), this.containerView);
+            this.ribbonView.show(outboundProducts.get(0).getAPTextHeader(), outboundProducts.get(0).getAPTextDescription(), this.containerView);
             this.containerView.invalidate();
         } else if (returnProducts != null && returnProducts.size() > 0 && returnProducts.get(0).getAPTextHeader() != null && returnProducts.get(0).getAPTextHeader().length() > 0) {
             this.ribbonView.setVisibility(View.VISIBLE);
-            this.ribbonView.bind(returnProducts.get(0).getAPTextHeader(), returnProducts.get(0).getAPTextDescription(), this.containerView);
+            this.ribbonView.show(returnProducts.get(0).getAPTextHeader(), returnProducts.get(0).getAPTextDescription(), this.containerView);
             this.containerView.invalidate();
         }
 

@@ -37,7 +37,7 @@ public class BookingRefreshRequest extends GetBookingRequest2 {
             }
         } else {
             androidx.fragment.app.DialogFragment dialog = OfflineDialogFragment.newInstance();
-            androidx.fragment.app.FragmentManager fragmentManager = this.owner.outer.fragment.getLifecycleActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = this.owner.outer.fragment.getActivity().getSupportFragmentManager();
             dialog.show(fragmentManager, "offline_dialog");
         }
 

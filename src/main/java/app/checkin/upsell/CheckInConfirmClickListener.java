@@ -56,7 +56,7 @@ public final class CheckInConfirmClickListener implements View.OnClickListener {
                 // When offline, the dialog appears only if an activity and a fragment manager
                 // exist. The loading screen is hidden either way.
                 androidx.fragment.app.DialogFragment fragment2 = OfflineDialogFragment.newInstance();
-                androidx.fragment.app.FragmentActivity activity = fragment.getLifecycleActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     if (fragmentManager != null) {

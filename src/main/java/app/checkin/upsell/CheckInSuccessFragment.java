@@ -134,7 +134,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                 // passengers open the passenger list so the user can choose.
                 if (paxFares.size() == 1) {
                     PaxFare paxFare = paxFares.get(0);
-                    PdfMelvaVelDownloader.downloadPdfMelvaVel(getLifecycleActivity(),
+                    PdfMelvaVelDownloader.downloadPdfMelvaVel(getActivity(),
                             booking.getConfirmationNumber(),
                             paxFare.getLastName(),
                             currentJourney.getDepartureStation(),
@@ -278,7 +278,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
             AppUtils.putEnum(bundle, "arg_flow", flow);
             bundle.putString("arg_pnr", confirmationNumber);
             dialog.setArguments(bundle);
-            dialog.show(getLifecycleActivity().getSupportFragmentManager(), "popup");
+            dialog.show(getActivity().getSupportFragmentManager(), "popup");
         }
     }
 

@@ -103,7 +103,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
                             || error.exception is NetworkError
                             || error.exception is TimeoutError) {
                             val offlineDialog = OfflineDialogFragment.newInstance()
-                            lifecycleActivity?.supportFragmentManager?.let {
+                            activity?.supportFragmentManager?.let {
                                 offlineDialog.show(it, "offline_dialog")
                             }
                         } else {
@@ -166,7 +166,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
                         || error.exception is NetworkError
                         || error.exception is TimeoutError) {
                         val offlineDialog = OfflineDialogFragment.newInstance()
-                        lifecycleActivity?.supportFragmentManager?.let {
+                        activity?.supportFragmentManager?.let {
                             offlineDialog.show(it, "offline_dialog")
                         }
                     } else {

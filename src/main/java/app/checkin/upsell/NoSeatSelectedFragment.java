@@ -111,13 +111,13 @@ public class NoSeatSelectedFragment extends BaseFragment {
         super.onResume();
         // Cleared while visible and set again in onStop. The two calls must stay paired so the
         // activity gets its translucent status bar back.
-        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getLifecycleActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                                     errorModel.getException() instanceof NetworkError ||
                                     errorModel.getException() instanceof TimeoutError) {
                                 OfflineDialogFragment.newInstance().show(
-                                        ProhibitedItemsFragment.this.getLifecycleActivity().getSupportFragmentManager(),
+                                        ProhibitedItemsFragment.this.getActivity().getSupportFragmentManager(),
                                         "offline_dialog");
                             } else {
                                 ErrorDialogFragment.showError(errorModel);
@@ -118,7 +118,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                     }
                 });
             } else {
-                OfflineDialogFragment.newInstance().show(getLifecycleActivity().getSupportFragmentManager(), "offline_dialog");
+                OfflineDialogFragment.newInstance().show(getActivity().getSupportFragmentManager(), "offline_dialog");
             }
         });
 

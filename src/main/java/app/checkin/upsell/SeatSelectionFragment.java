@@ -253,10 +253,10 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         // visible.
         if (seatMapView.getSeat_map_view() != null) {
             AnalyticsTracker.showPaymentErrorDialog(
-                    getLifecycleActivity(), "Check-in - Upsell - Seat confirmed");
+                    getActivity(), "Check-in - Upsell - Seat confirmed");
         } else {
             AnalyticsTracker.showPaymentErrorDialog(
-                    getLifecycleActivity(), "Check-in - Upsell - Select seats now");
+                    getActivity(), "Check-in - Upsell - Select seats now");
         }
         seatMapView.setVisibility(View.VISIBLE);
     }

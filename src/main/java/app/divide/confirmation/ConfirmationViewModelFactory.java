@@ -1,6 +1,6 @@
 package app.divide.confirmation;
 
-import com.dratefen.mobile.api.ApiClient;
+import app.api.ApiClient;
 import app.booking.FlowType;
 import app.cancel.flow.ConfirmationFragment;
 
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ConfirmationViewModelFactory implements ViewModelProvider.Factory {
-    public final ConfirmationHolder owner;
+    public final DivideConfirmationFragment owner;
 
-    public ConfirmationViewModelFactory(ConfirmationHolder confirmationHolder) {
-        this.owner = confirmationHolder;
+    public ConfirmationViewModelFactory(DivideConfirmationFragment divideConfirmationFragment) {
+        this.owner = divideConfirmationFragment;
     }
 
     /**
@@ -25,16 +25,16 @@ public final class ConfirmationViewModelFactory implements ViewModelProvider.Fac
     @Override // x.s.n0.b
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
-        ConfirmationFragment confirmationFragment = this.owner.parent;
+        ConfirmationFragment confirmationFragment = this.owner;
         int defaultIndex = DivideConfirmationFragment.DEFAULT_INDEX;
         String pnr = confirmationFragment.getPnr();
-        FlowType flowType = this.owner.parent.getFlowType();
-        DivideConfirmationFragment divideConfirmationFragment = this.owner.parent;
-        ArrayList<Integer> arrayList = divideConfirmationFragment.selectedPassengerIds;
+        FlowType flowType = this.owner.getFlowType();
+        DivideConfirmationFragment divideConfirmationFragment = this.owner;
+        ArrayList<Integer> arrayList = divideConfirmationFragment.getSelectedPassengerIds();
         // selectedPassengerIds must be set before this runs. When it is null, the method throws
         // and no view model is created.
         if (arrayList != null) {
-            return (T) new PassengerRefundViewModel(pnr, flowType, arrayList, (ApiClient) divideConfirmationFragment.clientService.getValue());
+            return (T) new PassengerRefundViewModel(pnr, flowType, arrayList, divideConfirmationFragment.getClientService());
         }
         Intrinsics.throwUninitializedPropertyAccessException("selectedPassengers");
         throw null;

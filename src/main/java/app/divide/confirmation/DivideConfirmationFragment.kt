@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import app.cancel.flow.ConfirmationFragment
-import app.core.ClientService
+import app.api.ApiClient as ClientService
 import app.api.request.basedata.inflateViewDefault
 import app.api.request.basedata.openExternalLink
 import app.api.request.basedata.trackEvent
@@ -37,13 +37,13 @@ class DivideConfirmationFragment : ConfirmationFragment() {
         const val PLACEHOLDER = 0
     }
 
-    override val screenName: String
-        get() = " Flight cancellation - Request refund"
+    override fun getScreenName(): String =
+        " Flight cancellation - Request refund"
 
-    private val clientService: ClientService by inject<ClientService>()
+    val clientService: ClientService by inject<ClientService>()
 
     private var binding: DivideConfirmationFragmentBinding? = null
-    private var selectedPassengerIds: ArrayList<Int>? = null
+    var selectedPassengerIds: ArrayList<Int>? = null
 
     private val viewModel: PassengerRefundViewModel by lazy {
         // The view model is created on first use, in onCreateView, with a factory that receives

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.api.ApiService
+import app.api.ApiClient as ApiService
 import app.api.request.basedata.inflateView
 import app.api.request.basedata.openExternalLink
 import app.cancel.flow.ConfirmationFragment
@@ -28,7 +28,7 @@ class DivideSummaryFragment : ConfirmationFragment() {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    private val injectedService: ApiService by inject()
+    val injectedService: ApiService by inject()
     /**
      * The ViewModel is created on first access, so it must not be read before the fragment is
      * attached.

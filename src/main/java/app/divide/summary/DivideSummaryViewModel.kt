@@ -2,7 +2,7 @@ package app.divide.summary
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.dratefen.app.api.ApiService
+import app.api.ApiClient as ApiService
 import com.dratefen.app.api.util.livedata.mergeIfNotNull
 import app.booking.FlowType
 import app.cancel.flow.BookingViewModel

@@ -1,6 +1,6 @@
 package app.divide.summary;
 
-import com.dratefen.mobile.api.ApiClient;
+import app.api.ApiClient;
 import app.booking.FlowType;
 import app.cancel.flow.ConfirmationFragment;
 
@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class SummaryViewModelFactory implements ViewModelProvider.Factory {
-    public final SummaryHolder owner;
+    public final DivideSummaryFragment owner;
 
-    public SummaryViewModelFactory(SummaryHolder summaryHolder) {
-        this.owner = summaryHolder;
+    public SummaryViewModelFactory(DivideSummaryFragment divideSummaryFragment) {
+        this.owner = divideSummaryFragment;
     }
 
     /**
@@ -25,16 +25,16 @@ public final class SummaryViewModelFactory implements ViewModelProvider.Factory 
     @Override // x.s.n0.b
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
-        ConfirmationFragment confirmationFragment = this.owner.parent;
+        ConfirmationFragment confirmationFragment = this.owner;
         int defaultIndex = DivideSummaryFragment.DEFAULT_INDEX;
         String pnr = confirmationFragment.getPnr();
-        FlowType flowType = this.owner.parent.getFlowType();
-        DivideSummaryFragment divideSummaryFragment = this.owner.parent;
+        FlowType flowType = this.owner.getFlowType();
+        DivideSummaryFragment divideSummaryFragment = this.owner;
         ArrayList<Integer> arrayList = divideSummaryFragment.selectedPassengers;
         // selectedPassengers must be set before this runs. When it is null, the method throws and
         // builds nothing.
         if (arrayList != null) {
-            return (T) new DivideSummaryViewModel(pnr, flowType, arrayList, (ApiClient) divideSummaryFragment.injectedService.getValue());
+            return (T) new DivideSummaryViewModel(pnr, flowType, arrayList, divideSummaryFragment.getInjectedService());
         }
         Intrinsics.throwUninitializedPropertyAccessException("selectedPassengers");
         throw null;

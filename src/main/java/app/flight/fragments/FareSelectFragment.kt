@@ -275,7 +275,7 @@ open class FareSelectFragment : BaseFareFragment() {
         }
         AnalyticsEvent.FareProductMapper.createAdminFeeProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
                 ?.let { eventTracker.trackDetailView(it) }
-        AnalyticsEvent.FareProductMapper.createInfantProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
+        AnalyticsEvent.FareProductMapper.createInfantFeeProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
                 ?.let { eventTracker.trackDetailView(it) }
 
         /* Set-up bottom sheet params */

@@ -376,7 +376,7 @@ public class FlightBundleDetailFragment extends BaseFareFragment  {
         };
 
         // Adds the callback straight to the pager's callback list
-        pager.f.a.add(pageListener);
+        pager.registerOnPageChangeCallback(pageListener);
     }
 
     @Override

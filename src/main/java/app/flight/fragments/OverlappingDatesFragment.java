@@ -146,7 +146,7 @@ public class OverlappingDatesFragment extends BaseFareFragment {
             // Without a fareProvider no adapter is attached, and the event handlers above skip
             // their updates.
             if (fareProvider != null) {
-                this.adapter = new ZalnoLioAdapter(fareProvider, originalPosition, direction, viewModel, this, getLifecycleActivity());
+                this.adapter = new ZalnoLioAdapter(fareProvider, originalPosition, direction, viewModel, this, getActivity());
                 recyclerView.setAdapter(adapter);
             }
         } else {

@@ -11,7 +11,7 @@ public final class SetPageTask implements Runnable {
     public final void run() {
         FlightBundleDetailFragment flightBundleDetailFragment = this.fragment;
         int i = this.position;
-        flightBundleDetailFragment.pager.d(i, true);
+        flightBundleDetailFragment.pager.setCurrentItem(i, true);
     }
 
     public SetPageTask(FlightBundleDetailFragment flightBundleDetailFragment, int i) {

@@ -39,7 +39,7 @@ public class ZalnoLioPageListener extends ViewPager2.OnPageChangeCallback {
                 dateCode = selectedDate;
             }
 
-            JourneyList loadedSelectable = activity.getCachedJourneys(dateCode, fragment.journeyDirection.getCode());
+            JourneyList loadedSelectable = activity.getCachedJourneys(dateCode, fragment.journeyDirection.code);
 
             // If loading has not started yet
             if (loadedSelectable == null) {
@@ -47,8 +47,7 @@ public class ZalnoLioPageListener extends ViewPager2.OnPageChangeCallback {
                     dateCode = selectedDate;
                 }
 
-                activity.loadFlights(dateCode, fragment.journeyDirection, new SelectionMarker() {
-                });
+                activity.loadFlights(dateCode, fragment.journeyDirection, new PageIndexHolder(position));
             } else if (loadedSelectable.size() > 0) {
                 EventBus.getDefault().post(new PageIndexHolder(position));
             }

@@ -23,12 +23,11 @@ import app.callbacks.model.FragmentTransition;
 import app.ui.booking.ChangeFlightPleaseNoteFragment;
 import app.ui.booking.JourneyConfirmFragment;
 import app.ui.booking.JourneyRestoreFragment;
-import app.core.main.flight.flow.FlowType;
+import app.booking.FlowType;
 import app.flow.booking.zalroza.ZalroZaFragment;
 import app.flight.selection.model.FareMarker;
 import app.flight.selection.model.PageIndexHolder;
 import app.flight.fragments.FareSelectFragment;
-import app.core.main.flight.select.fragments.FlightListFragment;
 import app.flight.journey.ZalnoLioFragment;
 import app.ui.calendar.DoubleKey;
 import app.ui.calendar.FlightSearchKey;
@@ -273,9 +272,9 @@ public class ZalnoLioLogic extends FlowBase
 	}
 
 	@Override
-	public FlowBase.LogicType getState()
+	public FlowBase.FlowType getState()
 	{
-		return FlowBase.LogicType.ZalnoLio;
+		return FlowBase.FlowType.ZalnoLio;
 	}
 
 	@Override
@@ -318,7 +317,7 @@ public class ZalnoLioLogic extends FlowBase
 	{
 		// This is true only when a subclass overrides getState, since this class returns
 		// ZalnoLio.
-		if (getState() == FlowBase.LogicType.ChangeFlight)
+		if (getState() == FlowBase.FlowType.ChangeFlight)
 		{
 			// When the journey carries flight-change events, own or third party, an unconfirmed
 			// pick first opens a modal notice and selects nothing.
@@ -464,9 +463,9 @@ public class ZalnoLioLogic extends FlowBase
 
 		if (marker != null)
 		{
-			// A non-null marker must be a FlightListFragment.SelectionListener, or this cast
+			// A non-null marker must be a PageIndexHolder, or this cast
 			// throws.
-			FlightListFragment.SelectionListener _marker = (FlightListFragment.SelectionListener)marker;
+			PageIndexHolder _marker = (PageIndexHolder)marker;
 			org.greenrobot.eventbus.EventBus.getDefault().post(new PageIndexHolder(_marker.pageIndex));
 		}
 
@@ -481,7 +480,7 @@ public class ZalnoLioLogic extends FlowBase
 
 		if (marker != null)
 		{
-			FlightListFragment.SelectionListener _marker = (FlightListFragment.SelectionListener)marker;
+			PageIndexHolder _marker = (PageIndexHolder)marker;
 			org.greenrobot.eventbus.EventBus.getDefault().post(new PageIndexHolder(_marker.pageIndex));
 		}
 
@@ -684,7 +683,7 @@ public class ZalnoLioLogic extends FlowBase
 
 		AnalyticsProduct pax = FareProductMapper.createPaxFareProduct(selectedJourney, wdcSelected, !hasReturnLeg(), selectionMethod);
 		AnalyticsProduct admin = FareProductMapper.createAdminFeeProduct(selectedJourney, wdcSelected, !hasReturnLeg());
-		AnalyticsProduct infant = FareProductMapper.createInfantProduct(selectedJourney, wdcSelected, !hasReturnLeg());
+		AnalyticsProduct infant = FareProductMapper.createInfantFeeProduct(selectedJourney, wdcSelected, !hasReturnLeg());
 		if (pax != null)
 		{
 			EnhancedEcommerceCart.getInstance().addProduct2(pax);

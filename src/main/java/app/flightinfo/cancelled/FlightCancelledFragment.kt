@@ -81,7 +81,7 @@ class FlightCancelledFragment : FlightInfoFragment() {
 
         // A null LiveData means no observer is attached. Tying it to viewLifecycleOwner drops it
         // when the view is destroyed.
-        viewModel.getFlightInfo()?.observe(viewLifecycleOwner) {
+        viewModel.flightInfoLiveData?.observe(viewLifecycleOwner) {
             requireView().findViewById<LocalizedTextView>(R.id.flightCancelled_title).setParams(it.originalDepartureStation, it.originalArrivalStation)
             // Only the text lookup tolerates a missing view; the title must be present.
             requireView().findViewById<LocalizedTextView>(R.id.flightCancelled_text1)?.setParams(it.originalDepartureStation, it.originalArrivalStation)

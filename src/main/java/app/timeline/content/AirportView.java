@@ -18,7 +18,6 @@ import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.timeline.TimelineDefaultView;
 import com.alretix.app.views.timeline.content.AircraftChangeWarning;
 
-import common.util.Outline;
 
 import io.realm.RealmQuery;
 

@@ -200,7 +200,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             showMelvaVelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LoadingScreenManager.showLoading();
+                    LoadingScreenManager.show();
                     ArrayList<Integer> pax = new ArrayList<Integer>();
                     // The passenger list is rebuilt when the button is clicked, so it reflects
                     // check-in state at that moment, not when the view was bound.
@@ -222,7 +222,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                                             getTimeLineLogic().booking.getConfirmationNumber(),
                                             getTimeLineLogic().getCurrentJourney().getDepartureStation(),
                                             getTimeLineLogic().getCurrentJourney().getArrivalStation());
-                                    LoadingScreenManager.hideLoading();
+                                    LoadingScreenManager.hide();
                                 }
 
                                 @Override
@@ -242,7 +242,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                                     } else {
                                         ErrorDialogFragment.showError(error);
                                     }
-                                    LoadingScreenManager.hideLoading();
+                                    LoadingScreenManager.hide();
                                 }
                             });
                         } else {
@@ -261,7 +261,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                                 e.getMessage();
                             } finally {
                                 realm.close();
-                                LoadingScreenManager.hideLoading();
+                                LoadingScreenManager.hide();
                             }
                         }
                     }
@@ -410,7 +410,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             checkinButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LoadingScreenManager.showLoading();
+                    LoadingScreenManager.show();
                     // The booking is reloaded before check-in starts so the flow runs on fresh
                     // state. A consistency failure in updateBooking shows the generic error dialog
                     // instead.
@@ -419,7 +419,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                         @Override
                         public void onResult(Object t) {
                             Booking b = (Booking) t;
-                            LoadingScreenManager.hideLoading();
+                            LoadingScreenManager.hide();
                             if (b != null) {
                                 try {
                                     logic.updateBooking(b);
@@ -427,18 +427,18 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                                 } catch (InternalLogicConsistencyException e) {
                                     e.getClass().getName();
                                     e.getMessage();
-                                    LoadingScreenManager.hideLoading();
+                                    LoadingScreenManager.hide();
                                     ErrorDialogFragment.showError(null);
                                 }
                             } else {
-                                LoadingScreenManager.hideLoading();
+                                LoadingScreenManager.hide();
                                 ErrorDialogFragment.showError(null);
                             }
                         }
 
                         @Override
                         public void onError(ErrorModel error) {
-                            LoadingScreenManager.hideLoading();
+                            LoadingScreenManager.hide();
                             ErrorDialogFragment.showError(error);
                         }
                     });

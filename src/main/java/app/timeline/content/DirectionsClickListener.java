@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.api.request.basedata.AppUtils;
 
-import common.util.Outline;
 
 public final class DirectionsClickListener implements View.OnClickListener {
 
@@ -23,7 +22,7 @@ public final class DirectionsClickListener implements View.OnClickListener {
         if (this.airportView.station != null) {
             // Example: latitude 1.5, longitude 2.5 and short name X give "geo:0,0?q=1.5,2.5(X)",
             // the name becoming the pin label.
-            StringBuilder sb = Outline.newStringBuilder("geo:0,0?q=");
+            StringBuilder sb = AppUtils.newStringBuilder("geo:0,0?q=");
             sb.append(this.airportView.station.getLatitudeCoordinate());
             sb.append(",");
             sb.append(this.airportView.station.getLongitudeCoordinate());
@@ -37,7 +36,7 @@ public final class DirectionsClickListener implements View.OnClickListener {
                 this.airportView.getContext().startActivity(intent);
                 return;
             }
-            Outline.showLocalizedToast("Label_MapsNotInstalled", "In order to use this function, please download Google Maps from Google Play.", this.airportView.getContext(), 1);
+            AppUtils.showToast("Label_MapsNotInstalled", "In order to use this function, please download Google Maps from Google Play.", this.airportView.getContext(), 1);
         }
     }
 }

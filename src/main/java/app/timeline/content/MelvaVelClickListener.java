@@ -29,7 +29,7 @@ public final class MelvaVelClickListener  implements View.OnClickListener {
         if (it != null) {
             Booking booking = it.booking;
             String confirmationNumber = booking.getConfirmationNumber();
-            FlightDirection directionEnum = it.getJourneyDirectionEnum();
+            FlightDirection directionEnum = it.getJourneyDirection();
 
             // The passenger list is keyed by confirmation number and direction, and shown through
             // a posted FragmentTransition event.

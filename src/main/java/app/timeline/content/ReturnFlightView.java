@@ -15,7 +15,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.timeline.TimelineDefaultView;
 
-import common.util.Outline;
+import app.api.request.basedata.AppUtils;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -69,7 +69,7 @@ public class ReturnFlightView extends TimelineDefaultView.TimelineStep {
                 returnDate.setText(sdfOutputDateReturn.format(dd));
                 returnTime.setText(sdfOutputTimeReturn.format(dd));
             } catch (ParseException e) {
-                Outline.reportException(e);
+                AppUtils.reportException(e);
             }
         }
 

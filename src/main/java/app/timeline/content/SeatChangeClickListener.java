@@ -33,7 +33,7 @@ public final class SeatChangeClickListener implements View.OnClickListener {
             if (booking != null) {
 
                 String strConfirmationNumber = booking.getConfirmationNumber();
-                FlightDirection journeyDirection = it.getJourneyDirectionEnum();
+                FlightDirection journeyDirection = it.getJourneyDirection();
 
                 SeatingChangeFragment fragmentToShow = new SeatingChangeFragment();
                 // The fragment gets the confirmation code and journey direction only through these

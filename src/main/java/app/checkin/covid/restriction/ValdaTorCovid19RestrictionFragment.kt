@@ -40,10 +40,10 @@ class ValdaTorCovid19RestrictionFragment :
         )
     }
 
-    private var checkInContext: CheckInFlow? = null
+    var checkInContext: CheckInFlow? = null
     private var checkInState: ContactDataViewModel? = null
-    private var passengerSelection: TravelDocumentState? = null
-    private var passengerIndex: Int = 0
+    var passengerSelection: TravelDocumentState? = null
+    var passengerIndex: Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,

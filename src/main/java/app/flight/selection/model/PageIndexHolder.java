@@ -1,9 +1,12 @@
 package app.flight.selection.model;
 
+import app.ui.selection.SelectionMarker;
+
 /**
- * Mutable holder: pageIndex is public and can change after construction.
+ * Mutable holder: pageIndex is public and can change after construction. As a SelectionMarker it
+ * rides with a flight load and is posted once the page's flights are in.
  */
-public class PageIndexHolder {
+public class PageIndexHolder implements SelectionMarker {
 
     public int pageIndex;
 

@@ -115,7 +115,7 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
         )
     }
 
-    override fun isActive(): Boolean {
+    override fun isActive2(): Boolean {
         return true
     }
 

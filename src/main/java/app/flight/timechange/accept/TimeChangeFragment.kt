@@ -163,7 +163,7 @@ class TimeChangeFragment : BaseFragment(R.layout.time_change_fragment) {
         super.onDestroyView()
     }
 
-    companion object
+    companion object {}
 
     override fun getScreenName(): String {
         return "Time change options"

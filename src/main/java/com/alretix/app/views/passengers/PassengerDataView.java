@@ -452,6 +452,7 @@ public class PassengerDataView extends RelativeLayout {
     }
 
     public interface OnNameChangedListener {
+        void onNameChanged();
     }
 
     public interface OnSizeChangedListener {

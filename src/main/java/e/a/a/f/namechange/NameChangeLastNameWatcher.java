@@ -2,7 +2,7 @@ package e.a.a.f.namechange;
 
 import com.alretix.app.views.namechange.PaxNameChangeDataView;
 
-import app.client.core.util.text.SimpleTextWatcher;
+import app.booking.helpers.adapters.SimpleTextWatcher;
 
 /**
  * Text watcher for the last-name field. Each edit goes to normalizeName with the current last name

@@ -24,7 +24,7 @@ public class AncillaryLoadRunnable implements Runnable {
         // Only the first listener is told the booking loaded; the notify calls still run when
         // there is none.
         if (!holder.listeners.isEmpty()) {
-            holder.listeners.get(0).onBookingLoaded(booking);
+            holder.listeners.get(0).onBookingChanged(booking);
         }
         this.owner.passengerView.ancillaryHolder.notifyDataChanged();
         this.owner.passengerView.ancillaryHolder.notifyNameChanged();

@@ -137,7 +137,7 @@ public class PassengerPagerAdapter extends PagerAdapter {
         // Icons are set after setupWithViewPager, which creates the tabs.
         setupTabIcons(tabs, i, selectedPage);
         setupTabIcons(fixedTabs, i, selectedPage);
-        baggagePager.b(new PageChangeListenerAdapter() {
+        baggagePager.addOnPageChangeListener(new PageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 PassengerPagerAdapter.highlightSelectedTab(PassengerPagerAdapter.this, tabs, position);

@@ -38,7 +38,7 @@ public class SeatResponseCallback extends GetSeatsRequest2 {
         // Only the first listener receives the seat availabilities; with no listeners they are
         // dropped.
         if (!holder.listeners.isEmpty()) {
-            holder.listeners.get(0).onSeatsLoaded(avaibilities);
+            holder.listeners.get(0).onSeatAvailabilityChanged(avaibilities);
         }
     }
 }
