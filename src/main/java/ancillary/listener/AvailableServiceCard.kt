@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 import app.api.request.basedata.addRipple
-import app.api.request.basedata.dp2
-import app.api.request.basedata.invisibleIfOrGone
+import app.api.request.basedata.dpToPx as dp2
+import app.api.request.basedata.setVisibleOrGone as invisibleIfOrGone
 import app.booking.services2.ServiceModel
 import app.ui.binding.ServicesV2AvailableCardBinding
 import app.ui.binding.TitleBinding

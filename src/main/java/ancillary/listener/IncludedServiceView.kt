@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.api.request.basedata.dp2
+import app.api.request.basedata.dpToPx as dp2
 import app.booking.services2.ServiceModel
 import app.ui.binding.ServiceV2IncludedBinding
 import com.alretix.AlreTixApp.R

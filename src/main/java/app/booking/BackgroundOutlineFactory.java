@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the platform BACKGROUND outline provider; every call returns the same instance.
  */
-public final class BackgroundOutlineFactory extends Lambda implements Function0<android.view.ViewOutlineProvider> {
+public final class BackgroundOutlineFactory extends Lambda<android.view.ViewOutlineProvider> implements Function0<android.view.ViewOutlineProvider> {
     public static final BackgroundOutlineFactory INSTANCE = new BackgroundOutlineFactory();
 
     public BackgroundOutlineFactory() {

@@ -3,7 +3,7 @@ package app.booking;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CardOutlineFactory extends Lambda implements Function0<CardOutlineProvider> {
+public final class CardOutlineFactory extends Lambda<CardOutlineProvider> implements Function0<CardOutlineProvider> {
     public static final CardOutlineFactory INSTANCE = new CardOutlineFactory();
 
     public CardOutlineFactory() {

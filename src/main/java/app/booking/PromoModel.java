@@ -1,6 +1,6 @@
 package app.booking;
 
-import common.text.StringBuilderHelper;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,11 +61,11 @@ public final class PromoModel {
     public String toString() {
         // Output looks like PromoModel(available=..., apText=..., apDescription=...), listing
         // fields in declaration order.
-        StringBuilder builder = StringBuilderHelper.newBuilder("PromoModel(available=");
+        StringBuilder builder = AppUtils.newBuilder("PromoModel(available=");
         builder.append(this.available);
         builder.append(", apText=");
         builder.append(this.apText);
         builder.append(", apDescription=");
-        return StringBuilderHelper.appendAndBuild(builder, this.apDescription, ")");
+        return AppUtils.appendAndBuild(builder, this.apDescription, ")");
     }
 }

@@ -4,7 +4,7 @@ import app.api.request2.cache.deleteOffers
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
-import app.util.coroutines.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.booking.PrivilegePassOffer
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow

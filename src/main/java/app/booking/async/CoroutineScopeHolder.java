@@ -3,7 +3,7 @@ package app.booking.async;
 import java.io.Closeable;
 
 import kotlinx.coroutines.CoroutineScope;
-import t.a.a.a.v0.m.o1.c;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class CoroutineScopeHolder implements Closeable, CoroutineScope {
     }
     @Override
     public void close() {
-        c.t(this.scope, null, 1, null);
+        JobKt.cancel(this.scope, null);
     }
 
     @Override

@@ -1,19 +1,20 @@
 package app.booking.async;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 /**
  * Passes each value straight into target, null included.
  */
 public final class ForwardingObserver<T> implements Observer<T> {
-    public final ForwardingLiveData target;
+    public final MutableLiveData<T> target;
 
-    public ForwardingObserver(ForwardingLiveData mutableLiveData) {
+    public ForwardingObserver(MutableLiveData<T> mutableLiveData) {
         target = mutableLiveData;
     }
 
     @Override
     public final void onChanged(T it) {
-        target.k(it);
+        target.setValue(it);
     }
 }

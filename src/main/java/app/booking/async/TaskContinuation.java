@@ -15,8 +15,8 @@ public final class TaskContinuation<TResult> implements OnCompleteListener {
     @Override
     public final void onComplete(final Task it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        // getResult throws for a failed or cancelled task, so g is not reached in that case.
-        this.continuation.g(it.getResult());
+        // getResult throws for a failed or cancelled task, so resumeWith is not reached in that case.
+        this.continuation.resumeWith(it.getResult());
     }
 
     public TaskContinuation(final Continuation continuation) {

@@ -10,7 +10,7 @@ enum class Gender(code: Int, val label: String) {
 
     ;
 
-    companion object
+    companion object {}
 
     /**
      * Display text is the label, so templates and logs show it.

@@ -18,7 +18,7 @@ public final class ServicesDiffCallback extends DiffUtil.Callback {
    }
 
    @Override
-   public boolean a(int oldPosition, int newPosition) {
+   public boolean areContentsTheSame(int oldPosition, int newPosition) {
       // This is true only when the two items are equal by equals, so any field difference counts
       // as changed.
       return Objects.equals(this.oldItems.get(oldPosition), this.newItems.get(newPosition));
@@ -26,7 +26,7 @@ public final class ServicesDiffCallback extends DiffUtil.Callback {
 
    // Items are the same service when charge type, code and type match.
    @Override
-   public boolean b(int oldPosition, int newPosition) {
+   public boolean areItemsTheSame(int oldPosition, int newPosition) {
       if (!Objects.equals(this.oldItems.get(oldPosition).chargeType, this.newItems.get(newPosition).chargeType) || !Objects.equals(this.oldItems.get(oldPosition).code, this.newItems.get(newPosition).code) || this.oldItems.get(oldPosition).type != this.newItems.get(newPosition).type) {
          return false;
       } else {
@@ -35,19 +35,19 @@ public final class ServicesDiffCallback extends DiffUtil.Callback {
    }
 
    @Override
-   public int d() {
-      // This is the size of the new list. e below gives the old one.
+   public int getNewListSize() {
+      // This is the size of the new list. getOldListSize below gives the old one.
       return this.newItems.size();
    }
 
    @Override
-   public int e() {
+   public int getOldListSize() {
       return this.oldItems.size();
    }
 
    // Flags which parts changed so the adapter can rebind only those.
    @Override
-   public Object c(int oldPosition, int newPosition) {
+   public Object getChangePayload(int oldPosition, int newPosition) {
       // Only fields that differ get a key, so the Bundle can be empty. The key strings must match
       // the ones the adapter reads in its payload bind.
       Bundle changes = new Bundle();

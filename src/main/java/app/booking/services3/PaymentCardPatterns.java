@@ -3,7 +3,7 @@ package app.booking.services3;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.card.model.CreditCard2;
+import app.card.model.CreditCard;
 
 import kotlin.text.Regex;
 
@@ -25,15 +25,15 @@ public final class PaymentCardPatterns {
      * A leading 1 and 15 digits in all.
      */
     public static final Regex uatpPattern = new Regex("^1[0-9]{14}$");
-    // Labels of the first five card brands.
+    // Codes of the first five card brands.
     public static final List<String> topServiceTypes;
 
     static {
-        CreditCard2.CardBrand[] values = CreditCard2.CardBrand.values();
+        CreditCard.CardBrand[] values = CreditCard.CardBrand.values();
         ArrayList<String> arrayList = new ArrayList<>(5);
         // CardBrand must declare at least five values, or static initialization throws.
         for (int i = 0; i < 5; i++) {
-            arrayList.add(values[i].label);
+            arrayList.add(values[i].code);
         }
         topServiceTypes = arrayList;
     }

@@ -2,7 +2,7 @@ package app.booking.services3;
 
 import java.util.HashMap;
 
-import app.booking.helpers.collections.CollectionHelper;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -38,7 +38,7 @@ public final class ServiceLabelMap {
         pairs[16] = new Pair<>("FlexiblePartner", "Flexible travel partner");
         pairs[17] = new Pair<>("WizzClub", "WDC membership");
 
-        HashMap<String, String> map = new HashMap<>(CollectionHelper.mapCapacity(18));
+        HashMap<String, String> map = new HashMap<>(MapsKt.mapCapacity(18));
         kotlin.collections.MapsKt.putAll(map, pairs);
         this.serviceLabels = map;
     }

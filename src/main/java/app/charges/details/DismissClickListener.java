@@ -12,6 +12,6 @@ public final class DismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    FragmentNavigator.navigateBack();
+    FragmentNavigator.popBackStack();
   }
 }

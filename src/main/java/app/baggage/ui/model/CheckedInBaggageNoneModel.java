@@ -1,6 +1,5 @@
 package app.baggage.ui.model;
 
-import e.e.b.a.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class CheckedInBaggageNoneModel {
 
     @Override
     public String toString() {
-        return a.E0("CheckedInBaggageNoneModel(productState=").append(this.productState).append(")").toString();
+        return new StringBuilder("CheckedInBaggageNoneModel(productState=").append(this.productState).append(")").toString();
     }
 
     // Bit 1 of the mask selects the default state Available.

@@ -1,6 +1,6 @@
 package app.baggage.ui.model;
 
-import e.e.b.a.a;
+import app.api.request.basedata.AppUtils;
 
 public final class ValidationModel {
     public final boolean isValid;
@@ -30,6 +30,6 @@ public final class ValidationModel {
 
     @Override
     public String toString() {
-        return a.x0(a.E0("ValidationModel(isValid="), this.isValid, ")");
+        return AppUtils.appendAndBuild(new StringBuilder("ValidationModel(isValid="), this.isValid, ")");
     }
 }

@@ -43,7 +43,7 @@ public class Cloud extends PlaneAnimationBase {
 		imageView.setY(-planeBitmap.getHeight());
 		boolean longDuration = random.nextBoolean();
 				
-		parentLayout.addView(imageView);
+		clouds.addView(imageView);
 		
 		// The deltas add to the view's Y of -h. For h = 100 on a 1920 px screen the cloud runs
 		// from -200 to 2020, so it starts and ends fully off screen.

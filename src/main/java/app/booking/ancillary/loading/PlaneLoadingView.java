@@ -64,7 +64,7 @@ public class PlaneLoadingView extends FrameLayout implements SensorEventListener
 			this.planeAnimation.release();
 
 			CloudSpawner refreshTask = this.refreshTask;
-			refreshTask.handler.removeCallbacks(refreshTask.spawnRunnable);
+			refreshTask.handler.removeCallbacks(refreshTask.spawnTask);
 			for (Cloud cloud : refreshTask.clouds)
 			{
 				cloud.release();
@@ -72,7 +72,7 @@ public class PlaneLoadingView extends FrameLayout implements SensorEventListener
 			refreshTask.clouds.clear();
 			refreshTask.clouds = null;
 			refreshTask.handler = null;
-			refreshTask.spawnRunnable = null;
+			refreshTask.spawnTask = null;
 
 			this.textHolder.release();
 
@@ -98,8 +98,8 @@ public class PlaneLoadingView extends FrameLayout implements SensorEventListener
 		this.refreshTask.stopped = false;
 		// Removing before posting keeps a single spawn loop when focus returns and this runs
 		// again.
-		this.refreshTask.handler.removeCallbacks(this.refreshTask.spawnRunnable);
-		this.refreshTask.handler.post(this.refreshTask.spawnRunnable);
+		this.refreshTask.handler.removeCallbacks(this.refreshTask.spawnTask);
+		this.refreshTask.handler.post(this.refreshTask.spawnTask);
 
 		// The plane flies to mid-screen over one second. The accelerometer is registered only on
 		// arrival, since each reading starts a new move that would replace this one.
@@ -282,6 +282,6 @@ public class PlaneLoadingView extends FrameLayout implements SensorEventListener
 
 	public void setText(String value)
 	{
-		this.textHolder.textView.setText(value);
+		this.textHolder.label.setText(value);
 	}
 }

@@ -62,7 +62,7 @@ public class ScrollingBackdrop extends PlaneAnimationBase {
 		    }
 		});
 		
-		parentLayout.addView(scrollView);
+		clouds.addView(scrollView);
 
 		// In that example it moves from -3000 to 0. The first and last frames both show source
 		// rows 1080–3000, so each repeat joins without a jump.

@@ -26,7 +26,7 @@ public final class ServiceDiffCallback extends DiffUtil.Callback {
 
     // Same item: both headers, both bottoms, or options with the same key.
     @Override
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         // Header rows match each other and bottom rows match each other, whatever their contents.
         // Date or plate edits therefore update those rows in place rather than replacing them.
         if (oldItems.get(oldPosition) instanceof ParkingItem.Header && newItems.get(newPosition) instanceof ParkingItem.Header || oldItems.get(oldPosition) instanceof ParkingItem.Bottom && newItems.get(newPosition) instanceof ParkingItem.Bottom) {
@@ -37,86 +37,86 @@ public final class ServiceDiffCallback extends DiffUtil.Callback {
             return false;
         }
         // Options are matched by hmac alone, so price or selection changes keep the same row.
-        ParkingItem.Option oldOption = oldItems.get(oldPosition).asOption();
+        ParkingItem.Option oldOption = oldItems.get(oldPosition).getAsOption();
         String newHmac = null;
-        String oldHmac = oldOption != null ? oldOption.hmac : null;
-        ParkingItem.Option newOption = newItems.get(newPosition).asOption();
+        String oldHmac = oldOption != null ? oldOption.getHmac() : null;
+        ParkingItem.Option newOption = newItems.get(newPosition).getAsOption();
         if (newOption != null) {
-            newHmac = newOption.hmac;
+            newHmac = newOption.getHmac();
         }
         return kotlin.jvm.internal.Intrinsics.areEqual(oldHmac, newHmac);
     }
 
     // Contents are never reported as unchanged.
     @Override
-    public boolean a(int oldPosition, int newPosition) {
-        // Every matched pair therefore gets a payload from c, even when nothing differs, and that
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
+        // Every matched pair therefore gets a payload from getChangePayload, even when nothing differs, and that
         // Bundle may be empty.
         return false;
     }
 
     // Payload with flags for the parts that changed.
     @Override
-    public Object c(int oldPosition, int newPosition) {
+    public Object getChangePayload(int oldPosition, int newPosition) {
         Calendar oldStartDate;
         Calendar newStartDate;
         Calendar oldEndDate;
         Calendar newEndDate;
         Bundle bundle = new Bundle();
-        ParkingItem.Option oldOption = oldItems.get(oldPosition).asOption();
+        ParkingItem.Option oldOption = oldItems.get(oldPosition).getAsOption();
         Boolean newSelected = null;
-        Boolean oldSelected = oldOption != null ? Boolean.valueOf(oldOption.isSelected) : null;
-        ParkingItem.Option newOption = newItems.get(newPosition).asOption();
+        Boolean oldSelected = oldOption != null ? Boolean.valueOf(oldOption.isSelected()) : null;
+        ParkingItem.Option newOption = newItems.get(newPosition).getAsOption();
         if (newOption != null) {
-            newSelected = Boolean.valueOf(newOption.isSelected);
+            newSelected = Boolean.valueOf(newOption.isSelected());
         }
         // A selection change sets isValid as well as isSelected.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(oldSelected, newSelected)) {
             bundle.putBoolean("isSelected", true);
             bundle.putBoolean("isValid", true);
         }
-        ParkingItem.Bottom oldBottom = oldItems.get(oldPosition).asBottom();
+        ParkingItem.Bottom oldBottom = oldItems.get(oldPosition).getAsBottom();
         Boolean newValid = null;
-        Boolean oldValid = oldBottom != null ? Boolean.valueOf(oldBottom.isValid) : null;
-        ParkingItem.Bottom newBottom = newItems.get(newPosition).asBottom();
+        Boolean oldValid = oldBottom != null ? Boolean.valueOf(oldBottom.isValid()) : null;
+        ParkingItem.Bottom newBottom = newItems.get(newPosition).getAsBottom();
         if (newBottom != null) {
-            newValid = Boolean.valueOf(newBottom.isValid);
+            newValid = Boolean.valueOf(newBottom.isValid());
         }
         // The checkbox is compared only when validity is unchanged. Either difference sets the
         // same isValid flag.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(oldValid, newValid)) {
             bundle.putBoolean("isValid", true);
         } else {
-            ParkingItem.Bottom oldCheckBottom = oldItems.get(oldPosition).asBottom();
-            Boolean oldChecked = oldCheckBottom != null ? Boolean.valueOf(oldCheckBottom.checkBoxChecked) : null;
-            ParkingItem.Bottom newCheckBottom = newItems.get(newPosition).asBottom();
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(oldChecked, newCheckBottom != null ? Boolean.valueOf(newCheckBottom.checkBoxChecked) : null)) {
+            ParkingItem.Bottom oldCheckBottom = oldItems.get(oldPosition).getAsBottom();
+            Boolean oldChecked = oldCheckBottom != null ? Boolean.valueOf(oldCheckBottom.getCheckBoxChecked()) : null;
+            ParkingItem.Bottom newCheckBottom = newItems.get(newPosition).getAsBottom();
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(oldChecked, newCheckBottom != null ? Boolean.valueOf(newCheckBottom.getCheckBoxChecked()) : null)) {
                 bundle.putBoolean("isValid", true);
             }
         }
-        ParkingItem.Bottom oldPlateBottom = oldItems.get(oldPosition).asBottom();
-        String oldPlateNumber = oldPlateBottom != null ? oldPlateBottom.plateNumber : null;
-        ParkingItem.Bottom newPlateBottom = newItems.get(newPosition).asBottom();
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldPlateNumber, newPlateBottom != null ? newPlateBottom.plateNumber : null)) {
+        ParkingItem.Bottom oldPlateBottom = oldItems.get(oldPosition).getAsBottom();
+        String oldPlateNumber = oldPlateBottom != null ? oldPlateBottom.getPlateNumber() : null;
+        ParkingItem.Bottom newPlateBottom = newItems.get(newPosition).getAsBottom();
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(oldPlateNumber, newPlateBottom != null ? newPlateBottom.getPlateNumber() : null)) {
             bundle.putBoolean("plateNumberChanged", true);
         }
-        ParkingItem.Header oldHeader = oldItems.get(oldPosition).asHeader();
+        ParkingItem.Header oldHeader = oldItems.get(oldPosition).getAsHeader();
         Long newStartMillis = null;
         // Dates are compared by epoch millis rather than by Calendar instance. A missing header or
         // date gives a null value.
-        Long oldStartMillis = (oldHeader == null || (oldStartDate = oldHeader.startDate) == null) ? null : Long.valueOf(oldStartDate.getTimeInMillis());
-        ParkingItem.Header newHeader = newItems.get(newPosition).asHeader();
-        if (!(newHeader == null || (newStartDate = newHeader.startDate) == null)) {
+        Long oldStartMillis = (oldHeader == null || (oldStartDate = oldHeader.getStartDate()) == null) ? null : Long.valueOf(oldStartDate.getTimeInMillis());
+        ParkingItem.Header newHeader = newItems.get(newPosition).getAsHeader();
+        if (!(newHeader == null || (newStartDate = newHeader.getStartDate()) == null)) {
             newStartMillis = Long.valueOf(newStartDate.getTimeInMillis());
         }
         if (!kotlin.jvm.internal.Intrinsics.areEqual(oldStartMillis, newStartMillis)) {
             bundle.putBoolean("timeChanged", true);
         }
-        ParkingItem.Header oldEndHeader = oldItems.get(oldPosition).asHeader();
+        ParkingItem.Header oldEndHeader = oldItems.get(oldPosition).getAsHeader();
         Long newEndMillis = null;
-        Long oldEndMillis = (oldEndHeader == null || (oldEndDate = oldEndHeader.endDate) == null) ? null : Long.valueOf(oldEndDate.getTimeInMillis());
-        ParkingItem.Header newEndHeader = newItems.get(newPosition).asHeader();
-        if (!(newEndHeader == null || (newEndDate = newEndHeader.endDate) == null)) {
+        Long oldEndMillis = (oldEndHeader == null || (oldEndDate = oldEndHeader.getEndDate()) == null) ? null : Long.valueOf(oldEndDate.getTimeInMillis());
+        ParkingItem.Header newEndHeader = newItems.get(newPosition).getAsHeader();
+        if (!(newEndHeader == null || (newEndDate = newEndHeader.getEndDate()) == null)) {
             newEndMillis = Long.valueOf(newEndDate.getTimeInMillis());
         }
         // Start and end share the timeChanged flag, so a change to either or both yields one flag.
@@ -128,13 +128,13 @@ public final class ServiceDiffCallback extends DiffUtil.Callback {
 
     // Size of the new list.
     @Override
-    public int d() {
+    public int getNewListSize() {
         return newItems.size();
     }
 
     // Size of the old list.
     @Override
-    public int e() {
+    public int getOldListSize() {
         return oldItems.size();
     }
 }

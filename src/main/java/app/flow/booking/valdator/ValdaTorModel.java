@@ -1,7 +1,7 @@
 package app.flow.booking.valdator;
 
 import app.booking.model.AvailabilityState;
-import app.util.common.shared.SharedHelpers;
+import app.api.request.basedata.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ValdaTorModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = SharedHelpers.newStringBuilder("ValdaTorModel(cityName=");
+        StringBuilder builder = AppUtils.newStringBuilder("ValdaTorModel(cityName=");
         builder.append(this.cityName);
         builder.append(", priceString=");
         builder.append(this.priceString);

@@ -1,7 +1,7 @@
 package app.flow.booking.zalroza;
 
-import app.mobile.client.ui.shared.flow.FlowService;
-import app.api.request.basedata.Extensions;
+import analytics.LanguageManager;
+import kotlin.LazyKt;
 import org.koin.core.Koin;
 
 import kotlin.Lazy;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ServiceHolder {
     public static final ServiceHolder INSTANCE = new ServiceHolder();
 
-    public static final Lazy flowService$delegate;
+    public static final Lazy<LanguageManager> flowService;
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -22,20 +22,20 @@ public final class ServiceHolder {
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started".toString());
         }
-        // The root scope is captured when the class loads, while FlowService itself is looked up
+        // The root scope is captured when the class loads, while the language manager itself is looked up
         // later.
         org.koin.core.scope.Scope rootScope = koinApplication.getScopeRegistry().getRootScope();
         // Resolves the flow service from the root scope on first access.
         final class FlowServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                return rootScope.b(Reflection.getOrCreateKotlinClass(FlowService.class), null, null);
+                return rootScope.get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
             }
 
             public FlowServiceProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
                 super(0);
             }
         }
-        flowService$delegate = Extensions.lazy(mode, new FlowServiceProvider(rootScope, null, null));
+        flowService = LazyKt.lazy(mode, new FlowServiceProvider(rootScope, null, null));
     }
 }

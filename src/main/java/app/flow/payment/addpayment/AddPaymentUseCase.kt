@@ -13,7 +13,7 @@ import app.api.result.model.requestAddPaymentResponse
 import app.booking.FlowType
 import app.booking.ancillary2.PrivilegePassRepository
 import app.booking.helpers.AesStringCipher
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.PaymentMethodsRepository
 import app.flow.payment.repository.PaymentOptionsCacheRepository

@@ -21,10 +21,10 @@ class BankSelectorViewModel(
      * Built once from the currency given at construction.
      */
     var bankTransfers: LiveData<List<BankTransfer>> =
-        bankUseCase.bankTransferRepository.getBankTransfers(selectedCurrency).asLiveData()
+        bankUseCase.bankTransferRepository.observeBankTransfers(selectedCurrency).asLiveData()
         private set
 
-    private val _selectedBank: MutableLiveData<SelectedBankTransfer> = MutableLiveData()
+    val _selectedBank: MutableLiveData<SelectedBankTransfer> = MutableLiveData()
     val selectedBank: LiveData<SelectedBankTransfer> = _selectedBank.toSingleEvent()
 
     /**

@@ -40,7 +40,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         public static final BankTransferDiffCallback INSTANCE = new BankTransferDiffCallback();
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             BankTransfer bankTransfer = (BankTransfer) obj;
             BankTransfer bankTransfer2 = (BankTransfer) obj2;
             Intrinsics.checkNotNullParameter(bankTransfer, "oldItem");
@@ -50,7 +50,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             BankTransfer bankTransfer = (BankTransfer) obj;
             BankTransfer bankTransfer2 = (BankTransfer) obj2;
             Intrinsics.checkNotNullParameter(bankTransfer, "oldItem");
@@ -68,7 +68,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         public final BankItemBindingBase binding;
 
         public BankTransferViewHolder(BankItemBindingBase bankSelectorItemViewBinding) {
-            super(bankSelectorItemViewBinding.mRoot);
+            super(bankSelectorItemViewBinding.getRoot());
             this.binding = bankSelectorItemViewBinding;
         }
     }
@@ -80,7 +80,7 @@ public final class BankTransferAdapter extends RecyclerView.Adapter {
         this.diffUtil = new AsyncListDiffer<>(this, BankTransferDiffCallback.INSTANCE);
         // Every new list from the view model is handed to the differ. The observer is tied to the
         // given lifecycle owner.
-        bankSelectorViewModel.bankTransfers.observe(lifecycleOwner, new Observer() {
+        bankSelectorViewModel.getBankTransfers().observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 List list = (List) obj;

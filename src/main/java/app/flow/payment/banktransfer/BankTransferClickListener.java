@@ -28,6 +28,6 @@ public final class BankTransferClickListener implements View.OnClickListener {
         BankTransfer bankTransfer = (BankTransfer) obj;
         // Only currency, country and bank name are carried into the selection. The account number
         // is left out.
-        bankSelectorViewModel.selectedBank.k(new SelectedBankTransfer(bankTransfer.getCurrencyCode(), bankTransfer.getCountry(), bankTransfer.getBankName()));
+        bankSelectorViewModel.get_selectedBank().setValue(new SelectedBankTransfer(bankTransfer.getCurrencyCode(), bankTransfer.getCountry(), bankTransfer.getBankName()));
     }
 }

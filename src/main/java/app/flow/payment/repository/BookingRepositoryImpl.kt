@@ -3,7 +3,7 @@ package app.flow.payment.repository
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
-import app.booking.helpers.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import app.flow.payment.logging.Logger
 import app.util.logging.ext.logDefault
 import com.alretix.app.api.models.booking.Booking

@@ -3,7 +3,7 @@ package app.flow.payment.repository
 import app.api.result.model.deepDeleteAncillaryProduct
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
-import app.booking.helpers.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.booking.BundleUpgrade
 import io.realm.Realm
 import io.realm.kotlin.deleteFromRealm

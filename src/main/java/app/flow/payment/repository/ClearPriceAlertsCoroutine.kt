@@ -1,6 +1,6 @@
 package app.flow.payment.repository
 
-import app.booking.helpers.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.booking.PriceAlert
 import io.realm.Realm
 

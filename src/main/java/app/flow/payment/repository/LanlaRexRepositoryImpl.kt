@@ -7,7 +7,7 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
 import app.booking.async.toRealmList
-import app.booking.helpers.withRealm
+import io.realm.kotlin.executeTransactionAwait as withRealm
 import app.logging.Logger2
 import com.alretix.app.api.models.person.AvailableLanlaRex
 import com.alretix.app.apiv2.request.GetAvailableLanlaRexResponse

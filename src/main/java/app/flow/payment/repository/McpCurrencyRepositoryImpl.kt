@@ -12,19 +12,19 @@ class McpCurrencyRepositoryImpl : SessionStore {
 
     override fun putSession(mcpCurrency: String, defaultCurrency: String?) {
         // Sticky so the last pair outlives the post: a collector that starts later still gets it
-        // from getStickyEvent in getMcpCurrencyFlow.
+        // from getStickyEvent in observeSession.
         EventBus.getDefault().postSticky(LabelPair(mcpCurrency, defaultCurrency))
     }
 
-    override fun getMcpCurrencyFlow(): Flow<LabelPair?> = callbackFlow<LabelPair?> {
+    override fun observeSession(): Flow<LabelPair?> = callbackFlow<LabelPair?> {
         val mcpCurrencyListener: McpCurrencyListener = object : McpCurrencyListener {
             override fun onMcpCurrencyChanged(callback: LabelPair) {
-                offer(callback)
+                trySend(callback)
             }
         }
 
         // Start with the last posted value, if any
-        offer(EventBus.getDefault().getStickyEvent(LabelPair::class.java))
+        trySend(EventBus.getDefault().getStickyEvent(LabelPair::class.java))
 
         // One registration serves all collectors; EventBus throws if the same subscriber registers
         // twice, so a second collector must skip it.

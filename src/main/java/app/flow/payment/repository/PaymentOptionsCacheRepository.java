@@ -2,7 +2,7 @@ package app.flow.payment.repository;
 
 import app.api.request.basedata.AppUtils;
 import app.flow.payment.banktransfer.SelectedBankTransfer;
-import app.card.model.CreditCard2;
+import app.card.model.CreditCard;
 import app.logging.Logger2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,7 @@ public final class PaymentOptionsCacheRepository {
      * A StateFlow always holds a value, so a new collector first receives the current one, which
      * is null until a card is set. Equal consecutive values are not emitted again.
      */
-    public final MutableStateFlow<CreditCard2> creditCardChannel;
+    public final MutableStateFlow<CreditCard> creditCardChannel;
 
     public final MutableStateFlow<SelectedBankTransfer> bankTransferChannel;
 
@@ -45,8 +45,8 @@ public final class PaymentOptionsCacheRepository {
      * own emission and completion lines. A StateFlow never completes on its own, so the completion
      * line appears only when collection is cancelled or fails.
      */
-    public final Flow<CreditCard2> cachedCreditCardChannel() {
-        MutableStateFlow<CreditCard2> creditCardChannel = this.creditCardChannel;
+    public final Flow<CreditCard> cachedCreditCardChannel() {
+        MutableStateFlow<CreditCard> creditCardChannel = this.creditCardChannel;
 
         @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentOptionsCacheRepository$cachedCreditCardChannel$1", f = "PaymentOptionsCacheRepository.kt", l = {}, m = "invokeSuspend")
         final  class CreditCardChannelEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +60,7 @@ public final class PaymentOptionsCacheRepository {
                 @Override
                 public final Object invokeSuspend(Object $result) {
                         kotlin.ResultKt.throwOnFailure($result);
-                        CreditCard2 card = (CreditCard2) this.L$0;
+                        CreditCard card = (CreditCard) this.L$0;
                         // The card goes into the message through its toString; a null card prints
                         // as "null".
                         AppUtils.logErrorDefault(PaymentOptionsCacheRepository.this.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
@@ -76,7 +76,7 @@ public final class PaymentOptionsCacheRepository {
                         completion.getContext();
                         Unit result = Unit.INSTANCE ;
                         kotlin.ResultKt.throwOnFailure(result);
-                        CreditCard2 card = (CreditCard2) p0;
+                        CreditCard card = (CreditCard) p0;
                         AppUtils.logErrorDefault(repository.log, "Arch.Repo", "cachedCreditCardChannel emitted [" + card + "]", null, 4, null);
                         return result;
                 }
@@ -92,7 +92,7 @@ public final class PaymentOptionsCacheRepository {
                 }
         }
         // This instance has no completion and acts only as the template that create copies.
-        Flow<CreditCard2> eachFlow = FlowKt.onEach(creditCardChannel, new CreditCardChannelEmitter(null));
+        Flow<CreditCard> eachFlow = FlowKt.onEach(creditCardChannel, new CreditCardChannelEmitter(null));
 
         @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentOptionsCacheRepository$cachedCreditCardChannel$2", f = "PaymentOptionsCacheRepository.kt", l = {}, m = "invokeSuspend")
         final  class CreditCardChannelCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
