@@ -6,13 +6,22 @@ package com.urbanairship;
 import android.app.Application;
 import android.content.pm.PackageManager;
 
+import com.urbanairship.analytics.Analytics;
 import com.urbanairship.channel.AirshipChannel;
+import com.urbanairship.channel.NamedUser;
+import com.urbanairship.locale.LocaleManager;
+import com.urbanairship.push.PushManager;
 
 public class UAirship {
     private static UAirship shared;
 
     private final Application application;
     private final AirshipChannel channel = new AirshipChannel();
+    private final PreferenceDataStore preferenceDataStore = new PreferenceDataStore();
+    private final PushManager pushManager = new PushManager(preferenceDataStore, channel);
+    private final NamedUser namedUser = new NamedUser();
+    private final LocaleManager localeManager = new LocaleManager(preferenceDataStore, channel);
+    private final Analytics analytics = new Analytics();
 
     private UAirship(Application application) {
         this.application = application;
@@ -38,5 +47,21 @@ public class UAirship {
 
     public AirshipChannel getChannel() {
         return channel;
+    }
+
+    public PushManager getPushManager() {
+        return pushManager;
+    }
+
+    public NamedUser getNamedUser() {
+        return namedUser;
+    }
+
+    public LocaleManager getLocaleManager() {
+        return localeManager;
+    }
+
+    public Analytics getAnalytics() {
+        return analytics;
     }
 }

@@ -7,7 +7,7 @@ import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.basedata.MobileParameter
 import analytics.LanguageManager
 import app.flow.payment.repository.PreferencesStore
-import com.alretix.app.fragment.replaceOver
+import app.fragment.FragmentNavigator
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -23,7 +23,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
      * Read once, when the single INSTANCE is built, so a changed parameter has no effect until the
      * process restarts.
      */
-    val airshipAllowed = MobileParameter.getBoolean("AirshipAllowed", true)
+    val airshipAllowed = MobileParameter.getBooleanParameter("AirshipAllowed", true)
 
     /**
      * Emits the current count first, so collectors get a value before any inbox change. awaitClose
@@ -31,15 +31,15 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
      */
     val messagesCount: Flow<Int> = callbackFlow {
         // Send initial value
-        offer(countMessages())
+        trySend(countMessages())
         val messageListener = object : com.urbanairship.messagecenter.InboxListener {
-            override fun a() {
-                offer(countMessages())
+            override fun onInboxUpdated() {
+                trySend(countMessages())
             }
         }
-        com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.add(messageListener)
+        com.urbanairship.messagecenter.MessageCenter.shared().inbox.addListener(messageListener)
         awaitClose {
-            com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.remove(messageListener)
+            com.urbanairship.messagecenter.MessageCenter.shared().inbox.removeListener(messageListener)
         }
     }
 
@@ -48,15 +48,15 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
      */
     val unreadMessagesCount: Flow<Int> = callbackFlow {
         // Send initial value
-        offer(countUnreadMessages())
+        trySend(countUnreadMessages())
         val messageListener = object : com.urbanairship.messagecenter.InboxListener {
-            override fun a() {
-                offer(countUnreadMessages())
+            override fun onInboxUpdated() {
+                trySend(countUnreadMessages())
             }
         }
-        com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.add(messageListener)
+        com.urbanairship.messagecenter.MessageCenter.shared().inbox.addListener(messageListener)
         awaitClose {
-            com.urbanairship.messagecenter.MessageCenter.shared().f_3.a.remove(messageListener)
+            com.urbanairship.messagecenter.MessageCenter.shared().inbox.removeListener(messageListener)
         }
     }
 
@@ -65,10 +65,10 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
     }
 
     init {
-        val airship = UAirship.k()
-        airship.j.let {
-            it.i_2.g("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED").b(airshipAllowed.toString())
-            it.r.j()
+        val airship = UAirship.shared()
+        airship.pushManager.let {
+            it.preferenceDataStore.getPreference("com.urbanairship.push.USER_NOTIFICATIONS_ENABLED").put(airshipAllowed.toString())
+            it.channel.updateRegistration()
         }
     }
 
@@ -76,10 +76,10 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         if (!airshipAllowed) return
         val fragment = MessageDetailFragment()
         fragment.arguments = bundleOf("messageId" to messageId)
-        fragment.replaceOver(null, AlreTixApplication.currentActivity!!.supportFragmentManager)
+        FragmentNavigator.showFragment(fragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
     }
 
-    fun countMessages() = com.urbanairship.messagecenter.MessageCenter.shared().f_3.f(null).count()
+    fun countMessages() = com.urbanairship.messagecenter.MessageCenter.shared().inbox.getMessages(null).count()
 
     fun sendFlightEvent(
         eventName: String,
@@ -99,39 +99,39 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
         val incTime = incomingDepartureTime?.takeIf(String::isNotBlank)?.take(10)
 
         val builder = com.urbanairship.analytics.CustomEvent.newBuilder(eventName)
-        builder.g.put("departure_station", com.urbanairship.json.JsonValue.wrap(departureStation))
-        builder.g.put("arrival_station", com.urbanairship.json.JsonValue.wrap(arrivalStation))
-        builder.g.put("departure_date", com.urbanairship.json.JsonValue.wrap(outTime))
-        builder.g.put("arrival_date", com.urbanairship.json.JsonValue.wrap(incTime.toString()))
-        builder.g.put("pax_num", com.urbanairship.json.JsonValue.wrap(paxNumber))
-        builder.g.put("adult_num", com.urbanairship.json.JsonValue.wrap(adultNumber))
-        builder.g.put("child_num", com.urbanairship.json.JsonValue.wrap(childNumber))
-        builder.g.put("infant_num", com.urbanairship.json.JsonValue.wrap(infantNumber))
+        builder.properties.put("departure_station", com.urbanairship.json.JsonValue.wrap(departureStation))
+        builder.properties.put("arrival_station", com.urbanairship.json.JsonValue.wrap(arrivalStation))
+        builder.properties.put("departure_date", com.urbanairship.json.JsonValue.wrap(outTime))
+        builder.properties.put("arrival_date", com.urbanairship.json.JsonValue.wrap(incTime.toString()))
+        builder.properties.put("pax_num", com.urbanairship.json.JsonValue.wrap(paxNumber))
+        builder.properties.put("adult_num", com.urbanairship.json.JsonValue.wrap(adultNumber))
+        builder.properties.put("child_num", com.urbanairship.json.JsonValue.wrap(childNumber))
+        builder.properties.put("infant_num", com.urbanairship.json.JsonValue.wrap(infantNumber))
         // With no amount, the event value is left unset. BigDecimal.valueOf goes through
         // Double.toString, so 0.1 stays 0.1.
-        amount?.also { builder.b = BigDecimal.valueOf(it) }
-        val event = com.urbanairship.analytics.CustomEvent(builder, null)
-        UAirship.k().f_3.j(event)
+        amount?.also { builder.eventValue = BigDecimal.valueOf(it) }
+        val event = builder.build()
+        UAirship.shared().analytics.addEvent(event)
     }
 
     fun setUserAttribute(key: String, value: String?) {
         if (!airshipAllowed) return
-        val namedUser = UAirship.k().p
-        namedUser.k().let { editor ->
-            editor.c(key, value.toString())
-            editor.a()
+        val namedUser = UAirship.shared().namedUser
+        namedUser.editAttributes().let { editor ->
+            editor.setAttribute(key, value.toString())
+            editor.apply()
         }
     }
 
     private val localeProvider: PreferencesStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.c().b(PreferencesStore::class, null, null)
+        getKoin().get(PreferencesStore::class, null, null)
     }
 
     /**
      * Resolved from Koin once, on first use, under a lock.
      */
     private val serviceProvider: LanguageManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.c().b(LanguageManager::class, null, null)
+        getKoin().get(LanguageManager::class, null, null)
     }
 
     /**
@@ -140,81 +140,81 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
      */
     fun updateLocale(locale: String) {
         if (!airshipAllowed) return
-        val airship = UAirship.k()
-        val localeService = serviceProvider.locale
-        airship.t.let { localeManager ->
+        val airship = UAirship.shared()
+        val localeService = serviceProvider.getLocale()
+        airship.localeManager.let { localeManager ->
             // Set override locale
             synchronized(localeManager) {
-                val currentLocale = localeManager.a()
-                localeManager.d.let { store ->
+                val currentLocale = localeManager.getLocale()
+                localeManager.preferenceDataStore.let { store ->
                     val country = localeService.country
                     // A null component removes its override key instead of storing a value.
-                    if (country == null) store.l("com.urbanairship.LOCALE_OVERRIDE_COUNTRY") else store.g("com.urbanairship.LOCALE_OVERRIDE_COUNTRY").b(country)
+                    if (country == null) store.remove("com.urbanairship.LOCALE_OVERRIDE_COUNTRY") else store.getPreference("com.urbanairship.LOCALE_OVERRIDE_COUNTRY").put(country)
                 }
-                localeManager.d.let { store ->
+                localeManager.preferenceDataStore.let { store ->
                     val language = localeService.language
-                    if (language == null) store.l("com.urbanairship.LOCALE_OVERRIDE_LANGUAGE") else store.g("com.urbanairship.LOCALE_OVERRIDE_LANGUAGE").b(language)
+                    if (language == null) store.remove("com.urbanairship.LOCALE_OVERRIDE_LANGUAGE") else store.getPreference("com.urbanairship.LOCALE_OVERRIDE_LANGUAGE").put(language)
                 }
-                localeManager.d.let { store ->
+                localeManager.preferenceDataStore.let { store ->
                     val variant = localeService.variant
-                    if (variant == null) store.l("com.urbanairship.LOCALE_OVERRIDE_VARIANT") else store.g("com.urbanairship.LOCALE_OVERRIDE_VARIANT").b(variant)
+                    if (variant == null) store.remove("com.urbanairship.LOCALE_OVERRIDE_VARIANT") else store.getPreference("com.urbanairship.LOCALE_OVERRIDE_VARIANT").put(variant)
                 }
-                // Reference comparison: c is called only when a() yields a different instance than
+                // Reference comparison: notifyLocaleChanged is called only when getLocale() yields a different instance than
                 // before the writes.
-                if (currentLocale !== localeManager.a()) {
-                    localeManager.c(localeManager.a())
+                if (currentLocale !== localeManager.getLocale()) {
+                    localeManager.notifyLocaleChanged(localeManager.getLocale())
                 }
             }
         }
-        UAirship.k().let {
+        UAirship.shared().let {
             val lang = "lang_$locale"
             val langOnly = locale.substringBefore('-')
-            it.k.n().let { localizationTags ->
+            it.channel.tags.let { localizationTags ->
                 localizationTags.filter { it.startsWith("lang_") }.forEach { updateTag(it, false) }
             }
             updateTag(lang, true)
             updateTag("lang_$langOnly", true)
-            it.p.k().let { editor ->
-                editor.c("app_language", locale)
-                editor.c("app_lang", langOnly)
-                editor.a()
+            it.namedUser.editAttributes().let { editor ->
+                editor.setAttribute("app_language", locale)
+                editor.setAttribute("app_lang", langOnly)
+                editor.apply()
             }
         }
     }
 
     fun updateNamedUser(userName: String?) {
         if (!airshipAllowed) return
-        // Any name for which e.v.k0.v.r returns true is treated as logged out.
-        val name = if (e.v.k0.v.r(userName)) null else userName
-        UAirship.k().p.let {
-            it.n(name)
+        // Any name for which UAStringUtil.isEmpty returns true is treated as logged out.
+        val name = if (com.urbanairship.util.UAStringUtil.isEmpty(userName)) null else userName
+        UAirship.shared().namedUser.let {
+            it.setId(name)
             updateTag("is_loggedin", name != null)
         }
         // On logout, every inbox message is deleted and all shown notifications are cancelled.
         if (name == null) {
             // If nobody is logged in, delete all messages.
-            com.urbanairship.messagecenter.MessageCenter.shared().f_3.let {
-                val inboxMessageIds: MutableSet<String> = synchronized(com.urbanairship.messagecenter.Inbox.t) {
+            com.urbanairship.messagecenter.MessageCenter.shared().inbox.let {
+                val inboxMessageIds: MutableSet<String> = synchronized(com.urbanairship.messagecenter.Inbox.inboxLock) {
                     // Sized for both maps; an id present in both is kept once by the set.
-                    HashSet<String>(synchronized(com.urbanairship.messagecenter.Inbox.t) { it.c.size + it.d.size }).apply {
-                        addAll(it.d.keys)
-                        addAll(it.c.keys)
+                    HashSet<String>(synchronized(com.urbanairship.messagecenter.Inbox.inboxLock) { it.unreadMessages.size + it.readMessages.size }).apply {
+                        addAll(it.readMessages.keys)
+                        addAll(it.unreadMessages.keys)
                     }
                 }
-                it.a(inboxMessageIds)
+                it.deleteMessages(inboxMessageIds)
             }
             NotificationManagerCompat.from(AlreTixApplication.currentActivity!!).cancelAll()
         }
     }
 
     /**
-     * Read-modify-write of the channel tags under j_2. Adding an existing tag or removing an
+     * Read-modify-write of the channel tags under tagLock. Adding an existing tag or removing an
      * absent one leaves the set unchanged.
      */
     fun updateTag(tag: String, add: Boolean) {
         if (!airshipAllowed) return
-        val airship = UAirship.k()
-        airship.k.let {
+        val airship = UAirship.shared()
+        airship.channel.let {
             val tagsToAdd: MutableSet<String> = HashSet()
             val tagsToRemove: MutableSet<String> = HashSet()
 
@@ -224,16 +224,16 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
                 tagsToRemove.add(tag)
             }
 
-            // When d() is false, the edit is logged and dropped, not queued.
-            if (it.d()) {
-                synchronized(it.j_2) {
-                    val tags: MutableSet<String> = it.n()
+            // When isDataCollectionEnabled() is false, the edit is logged and dropped, not queued.
+            if (it.isDataCollectionEnabled()) {
+                synchronized(it.tagLock) {
+                    val tags: MutableSet<String> = it.tags
                     tags.addAll(tagsToAdd)
                     tags.removeAll(tagsToRemove)
-                    it.q(tags)
+                    it.setTags(tags)
                 }
             } else {
-                e.v.i.i("AirshipChannel - Unable to apply tag edits when opted out of data collection.")
+                com.urbanairship.Logger.warn("AirshipChannel - Unable to apply tag edits when opted out of data collection.")
             }
         }
     }
@@ -241,12 +241,12 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
     override fun getKoin(): org.koin.core.Koin = org.koin.java.KoinJavaComponent.getKoin()
 
     fun countUnreadMessages(): Int {
-        val inbox = com.urbanairship.messagecenter.MessageCenter.shared().f_3
-        // Counts under the same e.v.k0.f.t lock that the logout path uses.
-        return synchronized(com.urbanairship.messagecenter.Inbox.t) {
+        val inbox = com.urbanairship.messagecenter.MessageCenter.shared().inbox
+        // Counts under the same Inbox.inboxLock lock that the logout path uses.
+        return synchronized(com.urbanairship.messagecenter.Inbox.inboxLock) {
             val messages =
-                    ArrayList(inbox.d(inbox.c.values, null))
-            Collections.sort(messages, com.urbanairship.messagecenter.Inbox.s)
+                    ArrayList(inbox.filterMessages(inbox.unreadMessages.values, null))
+            Collections.sort(messages, com.urbanairship.messagecenter.Inbox.MESSAGE_COMPARATOR)
             messages.size
         }
     }

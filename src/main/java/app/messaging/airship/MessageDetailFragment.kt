@@ -18,8 +18,8 @@ class MessageDetailFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The title is set only when the inbox still holds the message; an unknown id leaves it
         // unchanged.
-        com.urbanairship.messagecenter.MessageCenter.shared().f_3.e(messageId)?.also { m ->
-            setToolbarTitle(m.o)
+        com.urbanairship.messagecenter.MessageCenter.shared().inbox.getMessage(messageId)?.also { m ->
+            setToolbarTitle(m.title)
         }
         setupToolbar()
 
@@ -48,7 +48,7 @@ class MessageDetailFragment : BaseFragment() {
 
     override fun usesEventBus() = true
 
-    override fun isActive() = true
+    override fun isActive2() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

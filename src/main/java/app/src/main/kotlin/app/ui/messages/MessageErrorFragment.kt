@@ -6,9 +6,9 @@ import android.widget.Button
 import android.widget.TextView
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import e.v.k0.n
+import com.urbanairship.messagecenter.MessageFragment
 
-class MessageErrorFragment : n() {
+class MessageErrorFragment : MessageFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -18,8 +18,8 @@ class MessageErrorFragment : n() {
      * The base handling runs first and this then sets the text. Codes 1 and 2 share the
      * load-failure text and 3 gets the unavailable text. Any other code keeps the existing text.
      */
-    override fun F(error: Int) {
-        super.F(error)
+    override fun showErrorPage(error: Int) {
+        super.showErrorPage(error)
         // view is null before creation or after destruction, and then no text is set.
         view?.let {
             it.findViewById<TextView>(R.id.error_message)?.apply {
