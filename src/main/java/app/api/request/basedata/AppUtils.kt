@@ -728,6 +728,109 @@ object AppUtils {
     fun isFahrenheit(): Boolean =
         inject<Context>().getSharedPreferences("pref_settings", Context.MODE_PRIVATE).getBoolean("is_fahrenheit", false)
 
+    /** The running total plus the selected code's price. */
+    @JvmStatic
+    fun addSelectedPrice(product: com.alretix.app.api.models.booking.AncillaryProduct, total: Double): Double =
+        total + product.selected.price
+
+    /** The running total plus the booked code's price. */
+    @JvmStatic
+    fun addBookedPrice(product: com.alretix.app.api.models.booking.AncillaryProduct, total: Double): Double =
+        total + product.booked.price
+
+    @JvmStatic
+    fun sumBookedPrice(product: com.alretix.app.api.models.booking.AncillaryProduct, total: Double): Double =
+        addBookedPrice(product, total)
+
+    /** The running total plus the product's selected code, or else its booked code, price. */
+    @JvmStatic
+    fun addProductAmount(product: com.alretix.app.api.models.booking.AncillaryProduct, total: Double): Double =
+        total + (product.selected ?: product.booked)?.price.let { it ?: 0.0 }
+
+    @JvmStatic
+    fun hasSelectedCode(product: com.alretix.app.api.models.booking.AncillaryProduct, code: String): Boolean =
+        product.selected?.code == code
+
+    @JvmStatic
+    fun isSelectedCode(product: com.alretix.app.api.models.booking.AncillaryProduct, code: String): Boolean =
+        hasSelectedCode(product, code)
+
+    /** Whether the product is of the charge type; [name] names the product for the null check. */
+    @JvmStatic
+    fun hasCode(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        product.chargeType == chargeType
+
+    @JvmStatic
+    fun matchesCategory(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        hasCode(product, name, chargeType)
+
+    @JvmStatic
+    fun isProductNamed(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        hasCode(product, name, chargeType)
+
+    @JvmStatic
+    fun matches(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        hasCode(product, name, chargeType)
+
+    @JvmStatic
+    fun matchesChargeType(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        hasCode(product, name, chargeType)
+
+    @JvmStatic
+    fun isChargeType(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        hasCode(product, name, chargeType)
+
+    /** Puts the selected code back at the head of the availables and selects [newSelected] instead. */
+    @JvmStatic
+    fun restoreSelected(
+        product: com.alretix.app.api.models.booking.AncillaryProduct,
+        availables: MutableList<com.alretix.app.api.models.booking.AncillaryCode>,
+        newSelected: com.alretix.app.api.models.booking.AncillaryCode?
+    ) {
+        product.selected?.let { availables.add(0, it) }
+        product.selected = newSelected
+    }
+
+    @JvmStatic
+    fun moveSelectionToAvailables(
+        product: com.alretix.app.api.models.booking.AncillaryProduct,
+        availables: MutableList<com.alretix.app.api.models.booking.AncillaryCode>,
+        newSelected: com.alretix.app.api.models.booking.AncillaryCode?
+    ) = restoreSelected(product, availables, newSelected)
+
+    /** The passenger's products; [name] and [expression] name them for the null checks. */
+    @JvmStatic
+    fun requireValue(paxFare: com.alretix.app.api.models.booking.PaxFare, name: String, expression: String) =
+        paxFare.paxProducts
+
+    /** The journey's first fare, or null when it has none. */
+    @JvmStatic
+    fun requireValue(journey: com.alretix.app.api.models.booking.Journey, name: String, expression: String): Any? =
+        journey.fares.firstOrNull()
+
+    /** The seat the passenger has selected, or null. */
+    @JvmStatic
+    fun getSelectedSeat(paxFare: com.alretix.app.api.models.booking.PaxFare, expression: String) =
+        paxFare.paxSeat.selected
+
+    /** "First Last": the passenger's names with the separator between them. */
+    @JvmStatic
+    fun appendPaxFare(paxFare: com.alretix.app.api.models.booking.PaxFare, builder: StringBuilder, separator: Char): String =
+        builder.append(paxFare.firstName).append(separator).append(paxFare.lastName).toString()
+
+    @JvmStatic
+    fun buildFullName(paxFare: com.alretix.app.api.models.booking.PaxFare, builder: StringBuilder, separator: Char): String =
+        appendPaxFare(paxFare, builder, separator)
+
+    @JvmStatic
+    fun buildPaxLabel(paxFare: com.alretix.app.api.models.booking.PaxFare, builder: StringBuilder, separator: Char): String =
+        appendPaxFare(paxFare, builder, separator)
+
+    /** The row number of a seat designator ("12A" gives 12), or [fallback] when there is none. */
+    @JvmStatic
+    fun parseSeatNumber(unitDesignator: String, letters: Int, fallback: Int): Int =
+        unitDesignator.dropLast(letters).toIntOrNull() ?: fallback
+
     /** The value of the label with the key, or the empty text when there is none. */
     @JvmStatic
     fun findTranslation(labels: List<app.booking.helpers.LabelData>?, key: String): String =
@@ -882,4 +985,19 @@ object AppUtils {
 
     @JvmStatic
     fun callEvent(event: app.booking.async.SingleLiveEvent<*>) = event.call()
+
+    @JvmStatic
+    fun isProductOfType(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
+        hasCode(product, name, chargeType)
+
+    @JvmStatic
+    fun addAmount(product: com.alretix.app.api.models.booking.AncillaryProduct, total: Double): Double = addBookedPrice(product, total)
+
+    @JvmStatic
+    fun firstFareOf(journey: com.alretix.app.api.models.booking.Journey, name: String, expression: String): Any? =
+        requireValue(journey, name, expression)
+
+    /** The person's address at the index. */
+    @JvmStatic
+    fun getItem(person: com.alretix.app.api.models.person.Person, index: Int): Any? = person.personData.addresses[index]
 }

@@ -18,7 +18,7 @@ import java.util.Locale
  * and as plain functions; each one does what the AppUtils member of the same name does.
  */
 
-fun View.setVisibleOrGone(visible: Boolean) = AppUtils.setVisibleOrGone(this, visible)
+fun View.setVisibleOrGone(shouldBeVisible: Boolean) = AppUtils.setVisibleOrGone(this, shouldBeVisible)
 
 @JvmName("setVisibleOrGoneView")
 fun setVisibleOrGone(view: View, visible: Boolean) = AppUtils.setVisibleOrGone(view, visible)
