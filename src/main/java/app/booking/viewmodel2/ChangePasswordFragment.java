@@ -28,7 +28,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.basedata.MobileParameter;
 import com.alretix.app.login.PasswordStrengthView;
-import com.google.android.material.internal.CheckableImageButton;
+import com.alretix.app.views.CheckableImageButton;
 import com.alretix.app.views.LocalizedEditText;
 import com.alretix.app.views.LocalizedTextView;
 

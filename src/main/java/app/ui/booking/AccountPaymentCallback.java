@@ -23,7 +23,6 @@ import app.checkin.flow.CheckInFlow;
 import app.fragment.FragmentNavigator;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.payment.AddPaymentRequest2;
-import app.util.ErrorLogger;
 
 import io.realm.exceptions.RealmError;
 
@@ -107,7 +106,7 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
             BaseFragment visibleFragment = ((MainActivity)AlreTixApplication.currentActivity).findVisibleFragment();
             FragmentNavigator.showFragment(dialog, visibleFragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
          } catch (Exception ex) {
-            ErrorLogger.logException(ex);
+            AppUtils.logException(ex);
          }
       } else {
          // Posted to the owner's view so the listener and balance refresh run on the UI thread.

@@ -48,8 +48,8 @@ public class BookingRequestListener extends AddPaymentRequest2 {
                     msg.what = 3;
                     // The handler receives the first event's message, or its code when the message
                     // is null.
-                    msg.obj = errorModel.events.get(0).message == null ? errorModel.events.get(0).code : errorModel.events.get(0)
-                            .message;
+                    msg.obj = errorModel.events.get(0).msgText == null ? errorModel.events.get(0).msgCode : errorModel.events.get(0)
+                            .msgText;
                     owner.handler.sendMessage(msg);
                     if(owner.getContext() == null) {
                         return;

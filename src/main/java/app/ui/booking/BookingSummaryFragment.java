@@ -795,7 +795,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
 
                 AddServicesUnavailableFragment addServicesUnavailable = new AddServicesUnavailableFragment();
                 addServicesUnavailable.booking = booking;
-                addServicesUnavailable.errorType = 10;
+                addServicesUnavailable.type = 10;
                 AppUtils.postEvent(new FragmentTransition(addServicesUnavailable, transitionType));
 
             } else if (finalBooking != null && finalBooking.getJourneys() != null && finalBooking.getJourneys().size() > 0 && finalBooking.getJourneys().get(0) != null && finalBooking.getJourneys().get(0).getFares() != null && finalBooking.getJourneys().get(0).getFares().size() > 0 && finalBooking.getJourneys().get(0).getFares().get(0) != null && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares() != null && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().size() > 0 && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0) != null && finalBooking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName() != null) {
@@ -940,9 +940,9 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                     CancelFlowNavigator.openCancelFlow(self.booking.getConfirmationNumber(), FlowType.DivideChangeFlight);
 
                 } else {
-                    ChangeFlightDialog changeFlightDialog = new ChangeFlightDialog();
+                    LoginFragment changeFlightDialog = new LoginFragment();
                     changeFlightDialog.sourceMode = 2;
-                    changeFlightDialog.changeFlightLogic = changeFlightLogic;
+                    changeFlightDialog.pendingRequest = changeFlightLogic;
                     FragmentNavigator.showFragment(changeFlightDialog, self.getParentFragmentManager(), null, true);
                 }
             } else {
@@ -963,14 +963,14 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             if (AppUtils.isLoggedIn()) {
 
                 final NameChangeFragment nameDialog = new NameChangeFragment();
-                nameDialog.nameChangeLogic = nameChangeLogic;
+                nameDialog.passengers = nameChangeLogic;
 
                 FragmentNavigator.showFragment(nameDialog, self, AlreTixApplication.currentActivity.getSupportFragmentManager());
             } else {
 
-                ChangeFlightDialog changeFlightDialog = new ChangeFlightDialog();
+                LoginFragment changeFlightDialog = new LoginFragment();
                 changeFlightDialog.sourceMode = 3;
-                changeFlightDialog.nameChangeLogic = nameChangeLogic;
+                changeFlightDialog.navigator = nameChangeLogic;
                 FragmentNavigator.showFragment(changeFlightDialog, self.getParentFragmentManager(), null, true);
             }
         }
@@ -983,9 +983,9 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         }
 
         // This fragment only hears connectivity changes when the monitor exposes a listener list.
-        presenter = new ConnectivityMonitor();
-        if (presenter.listeners != null) {
-            presenter.listeners.add(this);
+        connectivityMonitor = new ConnectivityMonitor();
+        if (connectivityMonitor.listeners != null) {
+            connectivityMonitor.listeners.add(this);
         }
         title = ClientLocalization.getString("Label_BookingSummary", "Booking summary");
         paymentTitle = ClientLocalization.getString("PaymentSummary_header", "Payment Summary");
@@ -1031,7 +1031,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             // The placeholder is replaced ignoring case. Example: "Paid in [@1]" with paidCurrency
             // HUF becomes "Paid in HUF".
             String paidInLabel = StringsKt.replace(ClientLocalization.Companion.getString("Label_PaidInCurrency", "Paid in [@1]"), "[@1]", paidCurrency, true);
-            currency.binding.paymentBookingSummaryExchangeCurrencyAmount.setText(CurrencyFormatter.formatAmount(exchangedAmount, paidCurrency, false));
+            currency.binding.paymentBookingSummaryExchangeCurrencyAmount.setText(CurrencyFormatter.formatPriceOrFree(exchangedAmount, paidCurrency, false));
             currency.binding.paymentBookingSummaryPaidInLabel.setText(paidInLabel);
             CurrencyFormatter.formatPriceWithRounding(safeAncillary.getBooking().getBookingSum().getBalanceDue(), balanceCurrency);
             String totalLabel = ClientLocalization.Companion.getString("Label_Total", "Total");

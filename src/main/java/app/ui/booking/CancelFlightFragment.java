@@ -34,7 +34,7 @@ import com.alretix.app.views.LocalizedTextView;
 import analytics.LanguageManager;
 import app.fragment.FragmentNavigator;
 import app.api.result.CacheManager;
-import app.client.core.network.services.booking.CancelBookingRequest;
+import app.api.request.CancelBookingRequest;
 import app.api.result.model.RealmProvider;
 import app.api.request.basedata.AppUtils;
 import app.booking.helpers.CurrencyFormatter;
@@ -119,7 +119,6 @@ public class CancelFlightFragment extends BaseFragment {
         ((LocalizedTextView) inflate.findViewById(R.id.header_title)).setText(ClientLocalization.getString("CF_CancelFlight", "Cancel flight"));
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
         Context context = rootView.getContext();
-        Object lock = androidx.core.content.ContextCompat.a_4;
         Drawable e = context.getDrawable(R.drawable.ic_arrow_back_black_24dp);
         backIcon = e;
         refundNoteText = (LocalizedTextView) rootView.findViewById(R.id.refund_to_wizz_account_note_desc);
@@ -205,8 +204,8 @@ public class CancelFlightFragment extends BaseFragment {
                                     // The success screen is pushed even if the boarding-card
                                     // cleanup above failed. The owner fragment must still be
                                     // attached to an activity here.
-                                    String successTag = CancelSuccessFragment.TAG;
-                                    CancelSuccessFragment cancelSuccessFragment = new CancelSuccessFragment();
+                                    String successTag = RefundSuccessFragment.TAG;
+                                    RefundSuccessFragment cancelSuccessFragment = new RefundSuccessFragment();
                                     cancelSuccessFragment.setArguments(new Bundle());
                                     Fragment owner = this_.owner;
                                     FragmentNavigator.showFragment(cancelSuccessFragment, owner, owner.getActivity().getSupportFragmentManager());

@@ -259,7 +259,7 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
                 thirdPartyDescList.setVisibility(View.GONE);
             }
         } else {
-            ErrorHandler.showError(null);
+            ErrorDialogFragment.showError(null);
             MainActivity.dismissDialogs();
         }
     }

@@ -351,14 +351,14 @@ public class DateOfBirthPickerFragment extends BaseFragment
         int year = minDate.get(Calendar.YEAR);
         int endYear = maxDate.get(Calendar.YEAR);
         Calendar.getInstance();
-        yearChangerFragment.actualYear = actualYear;
-        yearChangerFragment.minYear = year;
-        // Only a positive year overrides the picker's own maxYear.
+        yearChangerFragment.selectedYear = actualYear;
+        yearChangerFragment.pendingIndex = year;
+        // Only a positive year overrides the picker's own scrollIndex (its max year).
         if (endYear > 0) {
-            yearChangerFragment.maxYear = endYear;
+            yearChangerFragment.scrollIndex = endYear;
         }
         // Fill the year list from the minimum up to the maximum year
-        for (; year <= yearChangerFragment.maxYear; year++) {
+        for (; year <= yearChangerFragment.scrollIndex; year++) {
             yearChangerFragment.years.add(String.valueOf(year));
         }
         // If the start year is not in the list, selectedIndex keeps the picker's default.
@@ -368,7 +368,7 @@ public class DateOfBirthPickerFragment extends BaseFragment
                 break;
             }
         }
-        yearChangerFragment.yearSelectListener = this;
+        yearChangerFragment.selectListener = this;
         FragmentNavigator.showFragment(yearChangerFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 

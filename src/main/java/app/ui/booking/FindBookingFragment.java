@@ -187,10 +187,10 @@ public class FindBookingFragment extends BaseFragment  {
                     ErrorModel model = (ErrorModel) msg.obj;
                     // With no events, the error text is left as it was.
                     if (model.events != null && !model.events.isEmpty()) {
-                        if (((ErrorModel) msg.obj).events.get(0).localizationKey == null) {
+                        if (((ErrorModel) msg.obj).events.get(0).msgCode == null) {
                             FindBookingFragment.this.errorPresenter.setDescription(ClientLocalization.getString("Error_SignInConfCode", "Please enter your last name and the confirmation code of your booking."));
                         } else {
-                            FindBookingFragment.this.errorPresenter.setDescription(ClientLocalization.getString(((ErrorModel) msg.obj).events.get(0).localizationKey, ""));
+                            FindBookingFragment.this.errorPresenter.setDescription(ClientLocalization.getString(((ErrorModel) msg.obj).events.get(0).msgCode, ""));
                         }
                     }
 

@@ -154,7 +154,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                                 Message obtainMessage = ForgotPasswordFragment.this.handler.obtainMessage();
                                 obtainMessage.arg1 = 1;
                                 if (errorModel.events.size() != 0) {
-                                    obtainMessage.obj = errorModel.events.get(0).message;
+                                    obtainMessage.obj = errorModel.events.get(0).msgText;
                                 } else {
                                     obtainMessage.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
                                 }

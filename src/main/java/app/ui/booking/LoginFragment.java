@@ -119,7 +119,7 @@ public class LoginFragment extends BaseFragment {
      */
     public static boolean hasEmailExistsError(LoginFragment fragment, ErrorModel error) {
         return error != null && error.events.size() > 0 &&
-               error.events.get(0).code.contentEquals("ENT000020");
+               error.events.get(0).msgCode.contentEquals("ENT000020");
     }
 
     @Override

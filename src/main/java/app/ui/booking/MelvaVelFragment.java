@@ -82,7 +82,6 @@ import app.melvavel.MelvaVelItemView;
 import app.callbacks.base.BaseCallback;
 import app.callbacks.model.GoHomeHolder;
 import app.fragment.FragmentNavigator;
-import app.logging.ErrorLogger;
 import app.api.request.basedata.AppUtils;
 import viewholder.BaseViewHolder;
 
@@ -499,7 +498,7 @@ public class MelvaVelFragment extends BaseFragment {
 					menu.findItem(R.id.menu_barding_card_share).setTitle(ClientLocalization.getString("Label_BC_Share", "Share"));
 				}
 			} catch (Exception e) {
-				ErrorLogger.report(e);
+				AppUtils.logException(e);
 			}
 		}
 	}
@@ -825,7 +824,7 @@ public class MelvaVelFragment extends BaseFragment {
 				// 24-hour time. If parsing fails, the departure text is empty.
 				flightTime = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(std.getTime()) + ", " + new SimpleDateFormat("HH:mm", Locale.US).format(std.getTime());
 			} catch (ParseException e) {
-				ErrorLogger.log(e);
+				AppUtils.logException(e);
 			}
 
 		}
@@ -1016,7 +1015,7 @@ public class MelvaVelFragment extends BaseFragment {
                     futureCards.add(card);
                 }
 			} catch (ParseException e) {
-				ErrorLogger.log(e);
+				AppUtils.logException(e);
 			}
 		}
 
@@ -1034,7 +1033,7 @@ public class MelvaVelFragment extends BaseFragment {
 						Date date2 = dateFormat.parse(b2.realmGet$STD());
 						return date1.compareTo(date2);
 					} catch (ParseException e) {
-						ErrorLogger.log(e);
+						AppUtils.logException(e);
 					}
 					return 0;
 				}
@@ -1053,7 +1052,7 @@ public class MelvaVelFragment extends BaseFragment {
 						Date date2 = dateFormat.parse(b2.realmGet$STD());
 						return date2.compareTo(date1);
 					} catch (ParseException e) {
-						ErrorLogger.log(e);
+						AppUtils.logException(e);
 					}
 					return 0;
 				}

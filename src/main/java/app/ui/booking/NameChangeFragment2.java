@@ -81,7 +81,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
         }
         // Pax type comes from the booking model for paxIndex, not from currentFare. Adults get no
         // date of birth field on this screen.
-        boolean isAdult = !isInfant && bookingModel.getPaxType(paxIndex, false).equals("ADT");
+        boolean isAdult = !isInfant && bookingModel.getPaxType2(paxIndex, false).equals("ADT");
         // populate the data fields
         if (isInfant) {
             Infant infant = currentFare.getInfant();
@@ -106,7 +106,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
         dataView.setJourneyInboundSTD(bookingModel.getSecondJourneySTD());
         // Infants are always typed "INF"; anyone else gets the model's type for paxIndex, such as
         // "ADT" or "CHD".
-        dataView.setPaxType(isInfant ? "INF" : bookingModel.getPaxType(paxIndex, isInfant));
+        dataView.setPaxType(isInfant ? "INF" : bookingModel.getPaxType2(paxIndex, isInfant));
 
         //hide the date of birth selector for adults
         if (isAdult) {
@@ -148,34 +148,34 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
                 PaxFare bookingFare = bookingModel.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(paxIndex);
                 NameChangePassengerData originalPaxFare = new NameChangePassengerData();
                 if (isInfant) {
-                    originalPaxFare.isInfant = Boolean.TRUE;
+                    originalPaxFare.setInfant(Boolean.TRUE);
                     originalPaxFare.setFirstName(bookingFare.getInfant().getFirstName());
                     originalPaxFare.setLastName(bookingFare.getInfant().getLastName());
                     originalPaxFare.setGender(bookingFare.getInfant().getGender());
-                    originalPaxFare.dateOfBirth = bookingFare.getInfant().getDOB();
+                    originalPaxFare.setDob(bookingFare.getInfant().getDOB());
                 } else {
-                    originalPaxFare.isInfant = Boolean.FALSE;
+                    originalPaxFare.setInfant(Boolean.FALSE);
                     originalPaxFare.setFirstName(bookingFare.getFirstName());
                     originalPaxFare.setLastName(bookingFare.getLastName());
                     originalPaxFare.setGender(bookingFare.getGender());
-                    originalPaxFare.dateOfBirth = bookingFare.getDOB();
+                    originalPaxFare.setDob(bookingFare.getDOB());
                 }
                 originalPaxFare.setCustomerNumber(bookingFare.getCustomerNumber());
                 originalPaxFare.setPassengerNumber(bookingFare.getPassengerNumber());
                 // name data as entered on this screen
                 NameChangePassengerData updatedPaxFare = new NameChangePassengerData();
                 if (isInfant) {
-                    updatedPaxFare.isInfant = Boolean.TRUE;
+                    updatedPaxFare.setInfant(Boolean.TRUE);
                     updatedPaxFare.setFirstName(currentFare.getInfant().getFirstName());
                     updatedPaxFare.setLastName(currentFare.getInfant().getLastName());
                     updatedPaxFare.setGender(currentFare.getInfant().getGender());
-                    updatedPaxFare.dateOfBirth = currentFare.getInfant().getDOB();
+                    updatedPaxFare.setDob(currentFare.getInfant().getDOB());
                 } else {
-                    updatedPaxFare.isInfant = Boolean.FALSE;
+                    updatedPaxFare.setInfant(Boolean.FALSE);
                     updatedPaxFare.setFirstName(currentFare.getFirstName());
                     updatedPaxFare.setLastName(currentFare.getLastName());
                     updatedPaxFare.setGender(currentFare.getGender());
-                    updatedPaxFare.dateOfBirth = currentFare.getDOB();
+                    updatedPaxFare.setDob(currentFare.getDOB());
                 }
                 // Customer and passenger numbers come from currentFare, which copied them from
                 // this same passenger in onCreate.
@@ -225,7 +225,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
         // "MembershipDependent" locks every input, while "AlreadyCheckedIn" only shows a notice
         // and leaves editing open. Any other non-null warning changes nothing, and the data view
         // keeps its default height.
-        warning = bookingModel.getWarning(paxIndex, isInfant);
+        warning = bookingModel.getWarning2(paxIndex, isInfant);
         if (warning != null) {
             //the passenger's name depends on a membership and cannot be changed
             if (warning.equals("MembershipDependent")) {
@@ -379,7 +379,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
         List<PaxFare> paxFares = bookingModel.booking.getJourneys().get(0).getFares().get(0).getPaxFares();
         // The index is checked against passengerEntries. An out-of-range index counts as
         // unmodified and shows the back button.
-        if (paxIndex >= 0 && paxIndex < bookingModel.passengerEntries.length) {
+        if (paxIndex >= 0 && paxIndex < bookingModel.paxFares.length) {
             PaxFare bookingFare = paxFares.get(paxIndex);
             // For infants, name and date of birth are compared. For others, name, gender and date
             // of birth are compared.

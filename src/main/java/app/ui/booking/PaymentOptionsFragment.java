@@ -36,7 +36,6 @@ import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.NameChangeLogic;
 import app.booking.model.BookingMode;
 import app.api.request.basedata.AppUtils;
-import common.support.ExceptionReporter;
 
 import kotlin.Lazy;
 
@@ -179,7 +178,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 					Uri uri = Uri.parse(ClientLocalization.getString("Label_LearnMoreWA_Link", "https://airline.example/en-gb/information-and-services/services/discount-club#/"));
 					AppUtils.openExternalLink(PaymentOptionsFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
 				} catch (Exception e) {
-					ExceptionReporter.report(e);
+					AppUtils.logException(e);
 				}
 			}
 		});
@@ -542,7 +541,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 			Uri uri = Uri.parse(url);
 			AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), uri.toString());
 		} catch (Exception e) {
-			ExceptionReporter.report(e);
+			AppUtils.logException(e);
 		}
 	}
 

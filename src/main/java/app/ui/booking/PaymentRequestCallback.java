@@ -65,7 +65,7 @@ public class PaymentRequestCallback extends AddPaymentRequest2 {
                         // first event's display text, or its plain text when display text is null.
                         Message m = owner.handler.obtainMessage();
                         m.what = 1;
-                        m.obj = (error.events.get(0).displayText != null) ? error.events.get(0).displayText : error.events.get(0).text;
+                        m.obj = (error.events.get(0).msgText != null) ? error.events.get(0).msgText : error.events.get(0).msgCode;
                         owner.handler.sendMessage(m);
 
                         if (owner.getContext() != null) {

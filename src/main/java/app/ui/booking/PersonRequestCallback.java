@@ -50,7 +50,7 @@ public class PersonRequestCallback extends AuthenticateRequest {
         // error.events must not be null here. The first event's message is shown, or a localised
         // fallback when there are none.
         if (error.events.size() != 0) {
-            msg.obj = error.events.get(0).message;
+            msg.obj = error.events.get(0).msgText;
         } else {
             msg.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
         }

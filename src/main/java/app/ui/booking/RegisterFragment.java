@@ -453,7 +453,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                                 Message completeMessage =
                                         messageHandler.obtainMessage();
                                 completeMessage.arg1 = 1;
-                                completeMessage.obj = result.events.get(0).message;
+                                completeMessage.obj = result.events.get(0).msgText;
 
                                 messageHandler.sendMessage(completeMessage);
                             }

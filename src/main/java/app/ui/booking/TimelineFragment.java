@@ -159,7 +159,7 @@ extends BaseFragment {
         if (FragmentNavigator.isActive) {
             if (AppUtils.isLoggedIn()) {
                 NameChangeFragment nameChangeFragment = new NameChangeFragment();
-                nameChangeFragment.nameChangeLogic = nameChangeLogic;
+                nameChangeFragment.passengers = nameChangeLogic;
                 FragmentNavigator.showFragment(nameChangeFragment, fragment, fragment.getParentFragmentManager());
             } else {
                 LoginFragment loginFragment = new LoginFragment();

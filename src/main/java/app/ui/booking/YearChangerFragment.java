@@ -92,8 +92,8 @@ public class YearChangerFragment extends BaseFragment {
                 if (YearChangerFragment.this.selectListener != null) {
                     int year = Integer.parseInt(selectedYear);
                     DateOfBirthPickerFragment picker = (DateOfBirthPickerFragment) YearChangerFragment.this.selectListener;
-                    picker.year = year;
-                    Calendar calendar = picker.calendar;
+                    picker.selectedYear = year;
+                    Calendar calendar = picker.selectedCalendar;
                     // The picker's year field is always set. Its calendar is updated only if one
                     // exists.
                     if (calendar != null) {
