@@ -28,7 +28,7 @@ public final class FeedbackStateRunnable implements Runnable {
             stateView.unusedCount = ((View) firstView).getWidth() / 2;
         } else {
             FeedbackStateView stateView = (FeedbackStateView) this.owner;
-            ImageView view = (AppCompatImageView) stateView.findCachedView(R.id.ic_fb_blue_circle);
+            ImageView view = (AppCompatImageView) stateView.findViewById(R.id.ic_fb_blue_circle);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "ic_fb_blue_circle");
             stateView.unusedOffset = view.getWidth() / 2;
         }

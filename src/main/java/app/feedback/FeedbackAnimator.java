@@ -43,7 +43,7 @@ public final class FeedbackAnimator implements Runnable {
 
             AppCompatImageView imageView =
                     (AppCompatImageView) view
-                            .findCachedView(R.id.ic_fb_blue_circle);
+                            .findViewById(R.id.ic_fb_blue_circle);
 
             Property property = View.X;
 

@@ -14,13 +14,13 @@ import com.alretix.AlreTixApp.R
  */
 class FeedbackStateView(context: Context, attrs: AttributeSet?): ConstraintLayout(context, attrs, 0) {
 
-    private var unusedCount: Int = 0
-    private var unusedOffset: Int = 0
+    @JvmField var unusedCount: Int = 0
+    @JvmField var unusedOffset: Int = 0
     private var maxState: Int = 1
-    private var currentState: Int = 1
-    private var stateMargin: Int = 14
+    @JvmField var currentState: Int = 1
+    @JvmField var stateMargin: Int = 14
 
-    private val stateViews  = ArrayList<View>()
+    @JvmField val stateViews  = ArrayList<View>()
 
     init {
         AppUtils.inflateView(this, R.layout.fb_sate_view, true)

@@ -12,8 +12,8 @@ import app.feedback.rating.RatingChangeListener
 import app.api.request.basedata.dpToPxContext
 import app.api.request.basedata.inflateView
 import com.alretix.AlreTixApp.R
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class CustomRatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), KoinComponent {
 

@@ -102,7 +102,7 @@ class AuthenticatePayerResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Authentic
         }
         // The marker argument is always passed as null. Only its type distinguishes this
         // constructor.
-        val instance = constructor.newInstance(orderId, transactionId, result, redirectHtml, Integer.valueOf(mask), null) as AuthenticatePayerResponse
+        val instance = constructor!!.newInstance(orderId, transactionId, result, redirectHtml, Integer.valueOf(mask), null) as AuthenticatePayerResponse
         // An absent key leaves the value the instance already holds, because each property is
         // reassigned either way.
         if (list == null) {

@@ -96,7 +96,7 @@ class GetVoucherHistoryResponseJsonAdapter(
       this.constructorRef = constructor
     }
     // With i at -1, the null voucherItems is replaced by the empty-list default.
-    val `result`: GetVoucherHistoryResponse = constructor.newInstance(
+    val `result`: GetVoucherHistoryResponse = constructor!!.newInstance(
       voucherItems , i ,
       null
     )

@@ -105,7 +105,7 @@ class InitiateAuthenticationResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Init
             constructorRef = constructorForAdapter
         }
         // The marker slot only disambiguates the signature, so null is passed for it.
-        val newInstance = constructorForAdapter.newInstance(orderId, transactionId, result, postUrl, postData, mask, null)
+        val newInstance = constructorForAdapter!!.newInstance(orderId, transactionId, result, postUrl, postData, mask, null)
         newInstance.events = events ?: newInstance.events
         newInstance.process = process ?: newInstance.process
         newInstance.returnCode = returnCode ?: newInstance.returnCode

@@ -88,7 +88,7 @@ class PassengerRefundJsonAdapter(
             .also { constructorRef = it }
     }
     // The trailing null fills the marker parameter.
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         passengerNumber,
         isOwner,
         hasFlex,

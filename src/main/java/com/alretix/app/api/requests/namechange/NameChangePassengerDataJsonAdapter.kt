@@ -99,7 +99,7 @@ class NameChangePassengerDataJsonAdapter(
             )
             .also { constructorRef = it }
     }
-    return localConstructor.newInstance(
+    return localConstructor!!.newInstance(
         customerNumber, passengerNumber, gender,
         firstName, lastName, dob, infant, mask, null
     )
