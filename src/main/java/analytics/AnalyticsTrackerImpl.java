@@ -62,7 +62,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             json.put("Booking", booking.toJsonObject());
             // The second argument is true only for the check-in flow.
             AppUtils.trackPurchase(json, flowType == FlowType.CheckIn);
-            EnhancedEcommerceCart enhancedEcommerceCart = (EnhancedEcommerceCart) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
+            EnhancedEcommerceCart enhancedEcommerceCart = (EnhancedEcommerceCart) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
             // The cart is cleared only after the purchase is tracked, so the payload is sent
             // before the cart is emptied.
             enhancedEcommerceCart.clearCart(true);

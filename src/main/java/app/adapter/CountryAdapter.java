@@ -83,7 +83,7 @@ public final class CountryAdapter extends RecyclerView.g {
         public static final CountryDiffCallback INSTANCE = new CountryDiffCallback();
 
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             Country oldItem = (Country) oldObject;
             Country newItem = (Country) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -92,7 +92,7 @@ public final class CountryAdapter extends RecyclerView.g {
         }
 
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             Country oldItem = (Country) oldObject;
             Country newItem = (Country) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -106,7 +106,7 @@ public final class CountryAdapter extends RecyclerView.g {
         public final LabelBinding binding;
 
         public CountryViewHolder(LabelBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;

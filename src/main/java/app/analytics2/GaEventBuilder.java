@@ -39,7 +39,7 @@ public final class GaEventBuilder {
 		}
 		org.koin.core.scope.Scope scope = koinApplication.getScopeRegistry().getRootScope();
 		// resolved lazily from the Koin root scope on first use
-		serviceLazy = LazyUtils.createLazy(mode, () -> scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+		serviceLazy = LazyUtils.createLazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
 	}
 
 	/**

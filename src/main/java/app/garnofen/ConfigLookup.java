@@ -15,7 +15,7 @@ public final class ConfigLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         GarnofenManager manager = GarnofenManager.instance;
-        return org.koin.java.KoinJavaComponent.getKoin().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null);
+        return org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null);
     }
 
     public ConfigLookup(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

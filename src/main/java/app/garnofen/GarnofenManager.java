@@ -41,7 +41,7 @@ public final class GarnofenManager implements org.koin.core.component.KoinCompon
         if (!enabled.getValue().booleanValue()) {
             return;
         }
-        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : str);
+        MobilitySDKManager.setLocale(str == null ? AppUtils.toLanguageTag(((LanguageManager) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)).getLocale()) : str);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class GarnofenManager implements org.koin.core.component.KoinCompon
             @Override
             public final Object invoke() {
                 GarnofenManager manager = GarnofenManager.instance;
-                return org.koin.java.KoinJavaComponent.getKoin().getOrCreateKotlinClass.c().b(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
+                return org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null);
             }
 
             public PersonLookup(org.koin.core.component.KoinComponent component, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

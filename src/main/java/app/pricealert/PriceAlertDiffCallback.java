@@ -37,7 +37,7 @@ public final class PriceAlertDiffCallback extends DiffUtil.ItemCallback {
         if ((priceAlertModel instanceof PriceAlertModel.Alert) && (priceAlertModel2 instanceof PriceAlertModel.Alert)) {
             // A row keeps its identity while its alertKey is unchanged, even if other fields
             // change. Those changes are caught by areContentsTheSame.
-            return Intrinsics.areEqual(((PriceAlertModel.Alert) priceAlertModel).alertKey, ((PriceAlertModel.Alert) priceAlertModel2).alertKey);
+            return Intrinsics.areEqual(((PriceAlertModel.Alert) priceAlertModel).getAlertKey(), ((PriceAlertModel.Alert) priceAlertModel2).getAlertKey());
         } else if ((priceAlertModel instanceof PriceAlertModel.Placeholder) && (priceAlertModel2 instanceof PriceAlertModel.Placeholder)) {
             return true;
         } else {

@@ -45,8 +45,8 @@ public final class SettingsConfigAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(config, "config");
       String key = config.getFirst();
       String value = config.getSecond();
-      viewHolder.binding.setKey(key);
-      viewHolder.binding.setValue(value);
+      viewHolder.binding.setTitle(key);
+      viewHolder.binding.setSubtitle(value);
       viewHolder.binding.executePendingBindings();
    }
 

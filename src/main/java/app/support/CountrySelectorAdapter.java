@@ -62,13 +62,13 @@ public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySe
         public static final DiffCallback ITEM_CALLBACK = new DiffCallback();
 
         @Override
-        public boolean a(ContactInfo oldItem, ContactInfo newItem) {
+        public boolean areContentsTheSame(ContactInfo oldItem, ContactInfo newItem) {
             // Returns true for any pair, whatever their content.
             return true;
         }
 
         @Override
-        public boolean b(ContactInfo oldItem, ContactInfo newItem) {
+        public boolean areItemsTheSame(ContactInfo oldItem, ContactInfo newItem) {
             // Objects.equals makes two null countries compare equal instead of throwing.
             return Objects.equals(oldItem.getCountry(), newItem.getCountry());
         }

@@ -28,12 +28,12 @@ public class CacheManager {
     public static synchronized void clearCaches() {
         if (instance != null) {
             if (instance.cache != null) {
-                instance.cache.d();
+                instance.cache.stop();
                 instance.cache = null;
             }
 
             if (instance.singleEntryCache != null) {
-                instance.singleEntryCache.d();
+                instance.singleEntryCache.stop();
                 instance.cache = null;
             }
 
@@ -72,7 +72,7 @@ public class CacheManager {
             // The third argument is Volley's network thread pool size: 50 here, so many requests
             // can run at once.
             cache = new RequestQueue(diskCache, httpCache, 50);
-            cache.d();
+            cache.start();
         }
 
         return cache;
@@ -85,7 +85,7 @@ public class CacheManager {
             Network httpCache = createClient();
             // A pool size of 1 means requests on this queue run one at a time, in queue order.
             singleEntryCache = new RequestQueue(diskCache, httpCache, 1);
-            getCache().d();
+            singleEntryCache.start();
         }
 
         return singleEntryCache;

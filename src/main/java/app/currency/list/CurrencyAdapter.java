@@ -158,7 +158,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
 
         // Same content when both are text rows, or both are currency rows with the same selection.
         @Override
-        public boolean a(Object oldObject, Object newObject) {
+        public boolean areContentsTheSame(Object oldObject, Object newObject) {
             CurrencyPickerModel oldItem = (CurrencyPickerModel) oldObject;
             CurrencyPickerModel newItem = (CurrencyPickerModel) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -189,7 +189,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
 
         // Same item when both are text rows, or both are currency rows with the same currency.
         @Override
-        public boolean b(Object oldObject, Object newObject) {
+        public boolean areItemsTheSame(Object oldObject, Object newObject) {
             CurrencyPickerModel oldItem = (CurrencyPickerModel) oldObject;
             CurrencyPickerModel newItem = (CurrencyPickerModel) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");

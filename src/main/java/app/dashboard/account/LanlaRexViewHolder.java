@@ -19,7 +19,7 @@ public final class LanlaRexViewHolder extends RecyclerView.ViewHolder {
     public final BaseBinding binding;
 
     public LanlaRexViewHolder(BaseBinding baseBinding) {
-        super(baseBinding.f_3);
+        super(baseBinding.getRoot());
         Intrinsics.checkNotNullParameter(baseBinding, "binding");
         this.binding = baseBinding;
     }

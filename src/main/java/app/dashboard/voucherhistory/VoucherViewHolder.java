@@ -19,7 +19,7 @@ public final class VoucherViewHolder extends RecyclerView.ViewHolder {
     public final VoucherHistoryItemBinding binding;
 
     public VoucherViewHolder(VoucherHistoryItemBinding voucherHistoryItemBinding) {
-        super(voucherHistoryItemBinding.f_3);
+        super(voucherHistoryItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(voucherHistoryItemBinding, "binding");
         this.binding = voucherHistoryItemBinding;
     }

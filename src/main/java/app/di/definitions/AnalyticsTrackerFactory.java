@@ -28,7 +28,7 @@ public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
-        LanguageManager languageManagerDI = (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+        LanguageManager languageManagerDI = (LanguageManager) scope.get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
         GoogleAnalytics googleAnalytics = GoogleAnalytics.getInstance(context);
         // The local dispatch period is only changed outside the "prod" flavor.
         if (!Intrinsics.areEqual("prod", "prod")) {

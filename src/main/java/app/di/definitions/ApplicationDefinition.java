@@ -21,7 +21,7 @@ public final class ApplicationDefinition extends Lambda implements Function2 {
         // requested by class.
         return new SessionStore(
                 org.koin.android.ext.koin.ModuleExtKt.androidContext(single),
-                (LanguageManager) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)
+                (LanguageManager) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null)
         );
     }
 }

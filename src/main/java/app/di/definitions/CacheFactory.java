@@ -22,6 +22,6 @@ public final class CacheFactory extends kotlin.jvm.internal.Lambda implements ko
         // Four lookups in constructor order: PersonRepository, BookingRepository, UserRepository,
         // ApiClient. Each result is cast, so a binding of another type throws ClassCastException
         // when this factory runs.
-        return new PaymentUseCaseDependencies((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new PaymentUseCaseDependencies((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (ApiClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

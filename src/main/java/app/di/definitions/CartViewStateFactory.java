@@ -22,6 +22,6 @@ public final class CartViewStateFactory extends kotlin.jvm.internal.Lambda imple
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // No definition parameters are read, so the result depends only on scope contents.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new UserDashboardVoucherHistoryItemViewModel((VoucherRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoucherRepository.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new UserDashboardVoucherHistoryItemViewModel((VoucherRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VoucherRepository.class), null, null), (LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

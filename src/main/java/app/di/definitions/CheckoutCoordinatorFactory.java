@@ -21,6 +21,6 @@ public final class CheckoutCoordinatorFactory extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new RefreshSessionUseCase((ApiService) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+        return new RefreshSessionUseCase((ApiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
     }
 }

@@ -32,9 +32,9 @@ public final class CheckoutOrderFactory extends Lambda implements Function2 {
         PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
         androidx.lifecycle.SavedStateHandle stateHandle = (androidx.lifecycle.SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null, null);
         BookingRepository bookingRepository = (BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null);
-        SetGoHomeTimeUseCase setGoHomeTimeUseCase = (SetGoHomeTimeUseCase) scope.b(Reflection.getOrCreateKotlinClass(SetGoHomeTimeUseCase.class), null, null);
+        SetGoHomeTimeUseCase setGoHomeTimeUseCase = (SetGoHomeTimeUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetGoHomeTimeUseCase.class), null, null);
         // The two call-time arguments come last, after the five dependencies obtained from the
         // receiver.
-        return new PaymentSuccessViewModel(stateHandle, bookingRepository, setGoHomeTimeUseCase, (UpdateGoHomeUseCase) scope.b(Reflection.getOrCreateKotlinClass(UpdateGoHomeUseCase.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), flowType, paymentSuccessData);
+        return new PaymentSuccessViewModel(stateHandle, bookingRepository, setGoHomeTimeUseCase, (UpdateGoHomeUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateGoHomeUseCase.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), flowType, paymentSuccessData);
     }
 }

@@ -33,8 +33,8 @@ public final class CheckoutStateFactory extends Lambda implements Function2 {
         // pass them in that order.
         FlowType flowType = (FlowType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(FlowType.class));
         PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
-        PaymentSuccessNavigateToTimelineUseCase navigateToTimelineUseCase = (PaymentSuccessNavigateToTimelineUseCase) scope.b(Reflection.getOrCreateKotlinClass(PaymentSuccessNavigateToTimelineUseCase.class), null, null);
+        PaymentSuccessNavigateToTimelineUseCase navigateToTimelineUseCase = (PaymentSuccessNavigateToTimelineUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentSuccessNavigateToTimelineUseCase.class), null, null);
         PaymentMethodsUseCase paymentMethodsUseCase = (PaymentMethodsUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null);
-        return new PromoPageViewModel(navigateToTimelineUseCase, paymentMethodsUseCase, (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), flowType, paymentSuccessData);
+        return new PromoPageViewModel(navigateToTimelineUseCase, paymentMethodsUseCase, (LocalizationTool) scope.get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), flowType, paymentSuccessData);
     }
 }

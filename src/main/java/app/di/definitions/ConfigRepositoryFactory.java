@@ -22,6 +22,6 @@ public final class ConfigRepositoryFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new PriceFormatter((RoundingFactorRepository) scope.get(Reflection.getOrCreateKotlinClass(RoundingFactorRepository.class), null, null), (LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+        return new PriceFormatter((RoundingFactorRepository) scope.get(Reflection.getOrCreateKotlinClass(RoundingFactorRepository.class), null, null), (LanguageManager) scope.get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
     }
 }

@@ -39,6 +39,6 @@ public final class FareCalculatorFactory extends Lambda implements Function2 {
         StationRepository stationRepository = (StationRepository) scope.get(Reflection.getOrCreateKotlinClass(StationRepository.class), null, null);
         // The two flags are the last two constructor arguments. Swapping them at the call site
         // still passes every cast, because both have the same type.
-        return new PaymentSuccessHeaderViewModel(analyticsTracker, bookingRepository, stationRepository, (LocalizationTool) scope.b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.b(Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, paymentSuccessData, booleanValue, booleanValue2);
+        return new PaymentSuccessHeaderViewModel(analyticsTracker, bookingRepository, stationRepository, (LocalizationTool) scope.get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.get(Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, paymentSuccessData, booleanValue, booleanValue2);
     }
 }

@@ -21,6 +21,6 @@ public final class FlightSearchFactory2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new RefreshBookingUseCase((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new RefreshBookingUseCase((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

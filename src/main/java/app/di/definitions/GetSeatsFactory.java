@@ -21,6 +21,6 @@ public final class GetSeatsFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new GetSeats((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SeatRepository) scope.get(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
+        return new GetSeats((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (SeatRepository) scope.get(Reflection.getOrCreateKotlinClass(SeatRepository.class), null, null));
     }
 }

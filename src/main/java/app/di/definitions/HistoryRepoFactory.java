@@ -19,6 +19,6 @@ public final class HistoryRepoFactory extends kotlin.jvm.internal.Lambda impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PaymentMethodsRepositoryImpl takes the ApiClient first and the Logger2 second; each
         // lookup is cast to that type.
-        return new PaymentMethodsRepositoryImpl((ApiClient) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
+        return new PaymentMethodsRepositoryImpl((ApiClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (Logger2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null));
     }
 }

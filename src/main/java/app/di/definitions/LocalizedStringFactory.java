@@ -22,7 +22,7 @@ public final class LocalizedStringFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object args) {
         // Only one positional argument is read, and it must be a String or the cast fails.
         String key = (String) ((org.koin.core.parameter.DefinitionParameters) args).elementAt(0, Reflection.getOrCreateKotlinClass(String.class));
-        AcceptPolicyUseCase acceptPolicyUseCase = (AcceptPolicyUseCase) ((org.koin.core.scope.Scope) receiver).b(Reflection.getOrCreateKotlinClass(AcceptPolicyUseCase.class), null, null);
-        return new PolicyViewModel(acceptPolicyUseCase, (LocalizationTool) ((org.koin.core.scope.Scope) receiver).b(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), key);
+        AcceptPolicyUseCase acceptPolicyUseCase = (AcceptPolicyUseCase) ((org.koin.core.scope.Scope) receiver).get(Reflection.getOrCreateKotlinClass(AcceptPolicyUseCase.class), null, null);
+        return new PolicyViewModel(acceptPolicyUseCase, (LocalizationTool) ((org.koin.core.scope.Scope) receiver).get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), key);
     }
 }

@@ -17,6 +17,6 @@ public final class NamedLookupFactoryA extends kotlin.jvm.internal.Lambda implem
         // The caller must pass a String at position 0; it becomes the view model's second
         // constructor argument, after the use case.
         String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", String.class, 0);
-        return new AcceptTimeChangeViewModel((AcceptTimeChangeUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AcceptTimeChangeUseCase.class), null, null), parameterValue);
+        return new AcceptTimeChangeViewModel((AcceptTimeChangeUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AcceptTimeChangeUseCase.class), null, null), parameterValue);
     }
 }

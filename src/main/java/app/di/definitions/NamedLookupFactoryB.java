@@ -17,6 +17,6 @@ public final class NamedLookupFactoryB extends kotlin.jvm.internal.Lambda implem
         // Callers must pass a String at position 0; it goes to AcceptedSysaVikViewModel
         // alongside a RefreshBookingUseCase from the scope.
         String parameterValue = (String) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", String.class, 0);
-        return new AcceptedSysaVikViewModel((RefreshBookingUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RefreshBookingUseCase.class), null, null), parameterValue);
+        return new AcceptedSysaVikViewModel((RefreshBookingUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RefreshBookingUseCase.class), null, null), parameterValue);
     }
 }

@@ -25,6 +25,6 @@ public final class NotificationServiceFactory extends Lambda implements Function
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // The argument order must match the constructor, with LanguageManager first and
         // AnalyticsTracker last.
-        return new HomeBannerViewModel((LanguageManager) scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (TranslationRepository) scope.get(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
+        return new HomeBannerViewModel((LanguageManager) scope.get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (TranslationRepository) scope.get(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

@@ -25,6 +25,6 @@ public final class ProcessorFactory extends kotlin.jvm.internal.Lambda implement
         // Arguments follow constructor order: update use case, member account use case, price
         // formatter, localization tool. Each lookup is cast, so a binding of another type throws
         // ClassCastException.
-        return new UserDashboardLanlaRexItemViewModel((UpdateLanlaRexUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateLanlaRexUseCase.class), null, null), (LanlaRexUseCase) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanlaRexUseCase.class), null, null), (PriceFormatter) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new UserDashboardLanlaRexItemViewModel((UpdateLanlaRexUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateLanlaRexUseCase.class), null, null), (LanlaRexUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanlaRexUseCase.class), null, null), (PriceFormatter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), (LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

@@ -23,8 +23,8 @@ public final class ProductDefinition extends Lambda implements Function2 {
         // GetMcpUseCase and LocalizationTool, requested in constructor order.
         return new BankTransferCurrencyPickerDialogViewModel(
                 (PaymentBookingDependencies) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentBookingDependencies.class), null, null),
-                (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
-                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
+                (GetMcpUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
+                (LocalizationTool) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

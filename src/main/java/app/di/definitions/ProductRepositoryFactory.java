@@ -22,6 +22,6 @@ public final class ProductRepositoryFactory extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new InfoAndServicesViewModel((LanguageManager) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new InfoAndServicesViewModel((LanguageManager) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null), (LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

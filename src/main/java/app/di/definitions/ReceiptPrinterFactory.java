@@ -21,6 +21,6 @@ public final class ReceiptPrinterFactory extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AutomaticRefundViewModel((LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
+        return new AutomaticRefundViewModel((LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null));
     }
 }

@@ -24,6 +24,6 @@ public final class ReserveSeatFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // No call-time parameters are read.
-        return new ReserveSeat((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (GetSeats) scope.b(Reflection.getOrCreateKotlinClass(GetSeats.class), null, null), (ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new ReserveSeat((BookingRepository) scope.get(Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PersonRepository) scope.get(Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (GetSeats) scope.get(Reflection.getOrCreateKotlinClass(GetSeats.class), null, null), (ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

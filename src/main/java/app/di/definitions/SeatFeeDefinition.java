@@ -23,7 +23,7 @@ public final class SeatFeeDefinition extends Lambda implements Function2 {
         // arguments.
         return new UserDashboardPrivilegePassItemViewModel(
                 (PersonRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
-                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
+                (LocalizationTool) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

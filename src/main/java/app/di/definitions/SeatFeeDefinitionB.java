@@ -21,7 +21,7 @@ public final class SeatFeeDefinitionB extends Lambda implements Function2 {
         // Both are requested by class, with null trailing arguments, in constructor order.
         return new ItalyUserDashboardWDCItemViewModel(
                 (PersonRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
-                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
+                (LocalizationTool) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

@@ -21,7 +21,7 @@ public final class SeatFeeDefinitionC extends Lambda implements Function2 {
         // Both are requested by class on the same scope, in constructor order.
         return new NorwayDomesticItemViewModel(
                 (PersonRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
-                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
+                (LocalizationTool) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null)
         );
     }
 }

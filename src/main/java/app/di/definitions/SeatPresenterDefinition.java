@@ -27,12 +27,12 @@ public final class SeatPresenterDefinition extends Lambda implements Function2 {
         // Argument order must match the constructor. Each request passes null for the two trailing
         // arguments.
         return new BankTransferViewModel(
-                (GetSelectedPaymentOptionUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSelectedPaymentOptionUseCase.class), null, null),
+                (GetSelectedPaymentOptionUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSelectedPaymentOptionUseCase.class), null, null),
                 (PaymentOptionsUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentOptionsUseCase.class), null, null),
-                (SetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetMcpUseCase.class), null, null),
-                (GetMcpUseCase) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
-                (LocalizationTool) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null),
-                (AnalyticsTracker) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)
+                (SetMcpUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetMcpUseCase.class), null, null),
+                (GetMcpUseCase) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMcpUseCase.class), null, null),
+                (LocalizationTool) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null),
+                (AnalyticsTracker) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null)
         );
     }
 }

@@ -23,7 +23,7 @@ public final class SeatRoutingDefinition extends Lambda implements Function2 {
         // constructor order.
         return new AcceptPolicyUseCase(
                 (PersonRepository) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null),
-                (ApiClient) single.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
+                (ApiClient) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
                 (Logger2) single.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Logger2.class), null, null)
         );
     }

@@ -33,7 +33,7 @@ public final class SeatStateDefinition extends Lambda implements Function2 {
                 (GoHomeRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null),
                 (StationRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StationRepository.class), null, null),
                 (MobileParameterRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null),
-                (MyBookingItemClickedUseCase) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBookingItemClickedUseCase.class), null, null),
+                (MyBookingItemClickedUseCase) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyBookingItemClickedUseCase.class), null, null),
                 (TranslationRepository) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null),
                 dest
         );

@@ -21,8 +21,8 @@ public final class ServiceClientDefinition extends Lambda implements Function2 {
         org.koin.core.parameter.DefinitionParameters p = (org.koin.core.parameter.DefinitionParameters) params;
         // Built from the service API and DataPackageService, in that order.
         return new BasedataRepository(
-                (ApiClient) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
-                (DataPackageService) factory.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataPackageService.class), null, null)
+                (ApiClient) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null),
+                (DataPackageService) factory.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataPackageService.class), null, null)
         );
     }
 }

@@ -20,6 +20,6 @@ public final class ServiceWrapperFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new UpdateLanlaRexUseCase((AvailableLanlaRexRepository) scope.b(Reflection.getOrCreateKotlinClass(AvailableLanlaRexRepository.class), null, null));
+        return new UpdateLanlaRexUseCase((AvailableLanlaRexRepository) scope.get(Reflection.getOrCreateKotlinClass(AvailableLanlaRexRepository.class), null, null));
     }
 }

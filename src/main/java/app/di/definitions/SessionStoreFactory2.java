@@ -26,6 +26,6 @@ public final class SessionStoreFactory2 extends Lambda implements Function2 {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Each dependency is cast to its constructor parameter type, so a mismatch throws
         // ClassCastException here.
-        return new MyBookingsViewModel((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (GoHomeRepository) scope.get(Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (TranslationRepository) scope.get(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (SetGoHomeTimeUseCase) scope.b(Reflection.getOrCreateKotlinClass(SetGoHomeTimeUseCase.class), null, null), (UpdateGoHomeUseCase) scope.b(Reflection.getOrCreateKotlinClass(UpdateGoHomeUseCase.class), null, null));
+        return new MyBookingsViewModel((UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (GoHomeRepository) scope.get(Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (TranslationRepository) scope.get(Reflection.getOrCreateKotlinClass(TranslationRepository.class), null, null), (SetGoHomeTimeUseCase) scope.get(Reflection.getOrCreateKotlinClass(SetGoHomeTimeUseCase.class), null, null), (UpdateGoHomeUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateGoHomeUseCase.class), null, null));
     }
 }

@@ -20,6 +20,6 @@ public final class UserProfileFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
-        return new SeatAvailabilityRepositoryImpl((ApiClient) scope.b(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
+        return new SeatAvailabilityRepositoryImpl((ApiClient) scope.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

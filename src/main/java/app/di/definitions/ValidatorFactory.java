@@ -22,6 +22,6 @@ public final class ValidatorFactory extends kotlin.jvm.internal.Lambda implement
         FlowType flowType = (FlowType) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
         // Constructor order: localization tool, booking flow use case, country-name use case, then
         // the passed flow type.
-        return new PaymentBookingContactViewModel((LocalizationTool) scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (GetBookingFlowUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (GetCountryNameByCodeUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCountryNameByCodeUseCase.class), null, null), flowType);
+        return new PaymentBookingContactViewModel((LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (GetBookingFlowUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetBookingFlowUseCase.class), null, null), (GetCountryNameByCodeUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCountryNameByCodeUseCase.class), null, null), flowType);
     }
 }

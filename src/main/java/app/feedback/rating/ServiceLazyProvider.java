@@ -21,6 +21,6 @@ public final class ServiceLazyProvider extends Lambda implements Function0 {
     // Looks up the LanguageManager from the scope.
     @Override
     public final Object invoke() {
-        return this.scope.b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
     }
 }

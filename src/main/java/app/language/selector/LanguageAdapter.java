@@ -144,7 +144,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
          * Reports every pair of items as matching, whatever their fields hold.
          */
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             Intrinsics.checkNotNullParameter((Object) ((LanguageItemData) obj), "oldItem");
             Intrinsics.checkNotNullParameter((Object) ((LanguageItemData) obj2), "newItem");
             return true;
@@ -154,7 +154,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
          * Matches when the languages are equal, ignoring icon and selected.
          */
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             LanguageItemData arg1 = (LanguageItemData) obj;
             LanguageItemData arg2 = (LanguageItemData) obj2;
             Intrinsics.checkNotNullParameter(arg1, "oldItem");
@@ -168,7 +168,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public final ImageTextBinding binding;
 
         public LanguageViewHolder(ImageTextBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }

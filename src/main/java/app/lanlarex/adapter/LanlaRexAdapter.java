@@ -80,7 +80,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
             shownNoteView.setVisibility(View.VISIBLE);
             shownNoteView.setText(model.note);
         }
-        View view = holder.binding.f_3;
+        View view = holder.binding.getRoot();
         Integer[] colors = holder.backgroundColors;
         // Alternating colors by position: 0, 2, 4 use the odd-table color, 1, 3, 5 the even one.
         view.setBackgroundResource(colors[i % colors.length].intValue());
@@ -94,7 +94,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // Inflated without attaching; RecyclerView adds the row view to the parent itself.
         BaseBinding baseBinding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
-        View view = baseBinding.f_3;
+        View view = baseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -106,7 +106,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         public static final DiffCallback INSTANCE = new DiffCallback();
 
         @Override
-        public boolean b(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
+        public boolean areItemsTheSame(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows are matched by confirmationNumber alone.
@@ -114,7 +114,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
         }
 
         @Override
-        public boolean a(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
+        public boolean areContentsTheSame(LanlaRexItemModel oldItem, LanlaRexItemModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Always true: once confirmation numbers match, the row is not rebound even if amount,

@@ -66,7 +66,7 @@ public final class BookingInfoModel
             {
                 throw new IllegalStateException("KoinApplication has not been started");
             }
-            LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
+            LanguageManager languageManager = (LanguageManager) koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null);
 
             // Month and weekday names follow the display locale, not the default locale used for
             // parsing.

@@ -34,7 +34,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         public static final DiffCallback INSTANCE = new DiffCallback();
 
         @Override
-        public boolean b(VoucherItemModel oldItem, VoucherItemModel newItem) {
+        public boolean areItemsTheSame(VoucherItemModel oldItem, VoucherItemModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Two items are the same row only when their voucherIDs match; the other fields play
@@ -43,7 +43,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         }
 
         @Override
-        public boolean a(VoucherItemModel oldItem, VoucherItemModel newItem) {
+        public boolean areContentsTheSame(VoucherItemModel oldItem, VoucherItemModel newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Always true: once IDs match, the item counts as unchanged, so its row is not rebound
@@ -82,7 +82,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         TextView typeView = holder.binding.voucherHistoryItemType;
         Intrinsics.checkNotNullExpressionValue(typeView, "binding.voucherHistoryItemType");
         typeView.setText(model.voucherType);
-        View view = holder.binding.f_3;
+        View view = holder.binding.getRoot();
         Integer[] colors = holder.backgroundColors;
         // Row color comes from position parity: position 0 uses the odd-table color, position 3
         // gives 3 % 2 = 1, the even one.
@@ -96,7 +96,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         int layoutId = VoucherHistoryItemBinding.layoutId;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         VoucherHistoryItemBinding voucherHistoryItemBinding = (VoucherHistoryItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.voucher_history_item_view, viewGroup, false, null);
-        View view = voucherHistoryItemBinding.f_3;
+        View view = voucherHistoryItemBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "root");
         // Full parent width (-1, MATCH_PARENT), height wrapped to content (-2, WRAP_CONTENT).
         view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -104,7 +104,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
         VoucherViewHolder voucherViewHolder = new VoucherViewHolder(voucherHistoryItemBinding);
         // Attached once per holder rather than on every bind; the listener looks up the position
         // at click time.
-        voucherHistoryItemBinding.f_3.setOnLongClickListener(new ItemLongClickListener(this, voucherViewHolder));
+        voucherHistoryItemBinding.getRoot().setOnLongClickListener(new ItemLongClickListener(this, voucherViewHolder));
         return voucherViewHolder;
     }
 }

@@ -1,15 +1,15 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
-public final class AmountTmpMigration implements n0.c {
+public final class AmountTmpMigration implements RealmObjectSchema.Function {
     public static final AmountTmpMigration INSTANCE = new AmountTmpMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         // Both names are plain strings, so a schema rename is not caught at compile time.
-        dynamicRealmObject.N0("Amount_tmp", dynamicRealmObject.K0("Amount"));
+        dynamicRealmObject.set("Amount_tmp", dynamicRealmObject.get("Amount"));
     }
 }

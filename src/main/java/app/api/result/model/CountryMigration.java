@@ -1,15 +1,15 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 import app.booking.async.RealmExtensionsKt;
 
 import io.realm.DynamicRealmObject;
 
-public final class CountryMigration implements n0.c {
+public final class CountryMigration implements RealmObjectSchema.Function {
     public static final CountryMigration INSTANCE = new CountryMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         // The default is the text "null", a non-null String, not a missing value.
         RealmExtensionsKt.copyValueOfFieldOrDefaultTo(dynamicRealmObject, "Country", "null");
     }

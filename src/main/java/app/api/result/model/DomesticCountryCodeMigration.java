@@ -1,15 +1,15 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 import app.booking.async.RealmExtensionsKt;
 
 import io.realm.DynamicRealmObject;
 
-public final class DomesticCountryCodeMigration implements n0.c {
+public final class DomesticCountryCodeMigration implements RealmObjectSchema.Function {
     public static final DomesticCountryCodeMigration INSTANCE = new DomesticCountryCodeMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         // The default passed is the four-letter string "null", not a Java null reference.
         RealmExtensionsKt.copyValueOfFieldOrDefaultTo(dynamicRealmObject, "DomesticCountryCode", "null");
     }

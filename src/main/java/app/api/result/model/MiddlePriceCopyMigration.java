@@ -1,17 +1,17 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Body is identical to MiddlePriceTmpMigration, and edits to one are not shared with the other.
  */
-public final class MiddlePriceCopyMigration implements n0.c {
+public final class MiddlePriceCopyMigration implements RealmObjectSchema.Function {
     public static final MiddlePriceCopyMigration INSTANCE = new MiddlePriceCopyMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
-        dynamicRealmObject.N0("MiddlePrice_tmp", dynamicRealmObject.K0("MiddlePrice"));
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
+        dynamicRealmObject.set("MiddlePrice_tmp", dynamicRealmObject.get("MiddlePrice"));
     }
 }

@@ -1,15 +1,15 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
-public final class MsgTextMigration implements n0.c {
+public final class MsgTextMigration implements RealmObjectSchema.Function {
     public static final MsgTextMigration INSTANCE = new MsgTextMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         // A fixed text: the same value for every object, whatever it held before.
-        dynamicRealmObject.O0("MsgText", "Something went wrong");
+        dynamicRealmObject.setString("MsgText", "Something went wrong");
     }
 }

@@ -1,17 +1,17 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
 /**
  * Body is identical to PlusPriceTmpMigration; changing one leaves the other as is.
  */
-public final class PlusPriceCopyMigration implements n0.c {
+public final class PlusPriceCopyMigration implements RealmObjectSchema.Function {
     public static final PlusPriceCopyMigration INSTANCE = new PlusPriceCopyMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
-        dynamicRealmObject.N0("PlusPrice_tmp", dynamicRealmObject.K0("PlusPrice"));
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
+        dynamicRealmObject.set("PlusPrice_tmp", dynamicRealmObject.get("PlusPrice"));
     }
 }

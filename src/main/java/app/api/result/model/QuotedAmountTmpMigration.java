@@ -1,15 +1,15 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
-public final class QuotedAmountTmpMigration implements n0.c {
+public final class QuotedAmountTmpMigration implements RealmObjectSchema.Function {
     public static final QuotedAmountTmpMigration INSTANCE = new QuotedAmountTmpMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         // Both names are plain strings, so a schema rename is not caught at compile time.
-        dynamicRealmObject.N0("QuotedAmount_tmp", dynamicRealmObject.K0("QuotedAmount"));
+        dynamicRealmObject.set("QuotedAmount_tmp", dynamicRealmObject.get("QuotedAmount"));
     }
 }

@@ -1,15 +1,15 @@
 package app.api.result.model;
 
-import app.realm.proxy.n0;
+import io.realm.RealmObjectSchema;
 
 import io.realm.DynamicRealmObject;
 
-public final class RoundFactorTmpMigration implements n0.c {
+public final class RoundFactorTmpMigration implements RealmObjectSchema.Function {
     public static final RoundFactorTmpMigration INSTANCE = new RoundFactorTmpMigration();
 
     @Override
-    public final void a(DynamicRealmObject dynamicRealmObject) {
+    public final void apply(DynamicRealmObject dynamicRealmObject) {
         // Both names are plain strings, so a schema rename is not caught at compile time.
-        dynamicRealmObject.N0("RoundFactor_tmp", dynamicRealmObject.K0("RoundFactor"));
+        dynamicRealmObject.set("RoundFactor_tmp", dynamicRealmObject.get("RoundFactor"));
     }
 }
