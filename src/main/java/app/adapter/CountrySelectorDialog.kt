@@ -27,7 +27,7 @@ class CountrySelectorDialog : BaseDialogFragment() {
      */
     private val adapter: CountryAdapter by lazy { CountryAdapter(this, viewModel) }
 
-    override fun getCloseIconResId(): Int? = R.drawable.close_icon_blue
+    override val closeIconRes: Int? = R.drawable.close_icon_blue
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import app.api.request.basedata.isLoggedIn
 import app.api.request.basedata.sendPendingRequest
 import app.api.request.checkin.AddTravelDocumentsRequest
 import app.booking.helpers.LoadingScreenManager
-import app.booking.model.StepEnum
+import app.booking.model.BookingStep as StepEnum
 import app.callbacks.model.Blank
 import app.checkin.confirmdata.ConfirmDataView
 import app.person.session.AuthenticateRequest
@@ -32,29 +32,29 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
     private var proceedCheckIn = false
     private lateinit var ciConfirmDataView: ConfirmDataView
 
-    override val scfName: String?
-        get() = "Check-in - Confirm data"
+    override fun getScreenName(): String? =
+        "Check-in - Confirm data"
 
 
-    override val step: StepEnum?
-      get() = StepEnum.CONFIRM_DATA
+    override fun getStepEnum(): StepEnum =
+      StepEnum.CONFIRM_DATA
 
     /**
      * The flow is marked finished before the base class navigates.
      */
     override fun goToNextStep() {
-        ciFlowLogic.setFinished(true)
+        ciFlowController.setFinished(true)
         super.goToNextStep()
     }
 
     /**
      * Required so that onMessageEvent receives Blank events.
      */
-    override fun shouldUseEventBus(): Boolean {
+    override fun usesEventBus(): Boolean {
         return true
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         context?.let {
             ciConfirmDataView = ConfirmDataView(it)
         }
@@ -72,10 +72,10 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
      * otherwise they advance.
      */
     fun continueCheckIn() {
-        val confirmationNumber = ciFlowLogic.booking?.confirmationNumber
-        val hmac = ciFlowLogic.booking?.hmac
+        val confirmationNumber = ciFlowController.booking?.confirmationNumber
+        val hmac = ciFlowController.booking?.hmac
 
-        if (isLoggedIn && ciFlowLogic.isLoginRequired) {
+        if (isLoggedIn && ciFlowController.isLoginRequired) {
             AlreTixApi.getInstance().execute(object : AuthenticateRequest(
                 AuthenticateRequest.getStoredEmail(),
                 AuthenticateRequest.getStoredPassword()
@@ -83,7 +83,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
                 override fun onSuccess(responseObj: Person) {
                     LoadingScreenManager.hide()
                     currentPerson
-                    val required = ciFlowLogic.ciStepController.getStep(
+                    val required = ciFlowController.ciStepController.getStep(
                         StepEnum.TRAVEL_DOCUMENTS
                     )
                     if (required.hasFare) {
@@ -114,7 +114,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
             })
         } else {
             LoadingScreenManager.hide()
-            val required = ciFlowLogic.ciStepController.getStep(
+            val required = ciFlowController.ciStepController.getStep(
                 StepEnum.TRAVEL_DOCUMENTS
             )
             if (required.hasFare) {
@@ -131,7 +131,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
 
         // all() is true for an empty list, so no pax fares also disables Done. The button stays
         // selected but has no click listener.
-        val noFly = ciFlowLogic.paxFares.all { it.liftStatus == "NoFly" }
+        val noFly = ciFlowController.paxFares.all { it.liftStatus == "NoFly" }
         if (noFly) {
             ciConfirmDataView.done.isActivated = false
             ciConfirmDataView.done.isSelected = true
@@ -141,15 +141,15 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
             ciConfirmDataView.done.isSelected = true
             ciConfirmDataView.done.setOnClickListener(CheckInConfirmClickListener(this))
         }
-        // The view reads flow state, so it receives ciFlowLogic here.
-        ciConfirmDataView.ciFlowLogic = ciFlowLogic
+        // The view reads flow state, so it receives ciFlowController here.
+        ciConfirmDataView.ciFlowController = ciFlowController
         ciConfirmDataView.checkInLater.setOnClickListener { onCheckInLaterClicked() }
     }
 
     fun sendConfirmData(confNumber: String?, hmac: String?) {
         AlreTixApi.getInstance().execute(object : AddTravelDocumentsRequest(ciConfirmDataView.addTravelDocs, confNumber, null, hmac) {
             override fun onSuccess(bean: Boolean?) {
-                for (passenger in ciFlowLogic.passengers) {
+                for (passenger in ciFlowController.passengers) {
                     // sendPendingRequest runs once for each child whose passengerNumber is 0.
                     if (passenger.paxFare.passengerNumber == 0 && passenger.isChild) {
                         sendPendingRequest()

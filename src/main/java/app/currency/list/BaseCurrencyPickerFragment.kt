@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 
 abstract class BaseCurrencyPickerFragment : BaseDialogFragment() {
-    override val navigationIcon: Int? = R.drawable.close_icon_blue
+    override val closeIconRes: Int? = R.drawable.close_icon_blue
 
     val localization: LocalizationTool by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 

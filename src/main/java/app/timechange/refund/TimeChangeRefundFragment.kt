@@ -20,7 +20,7 @@ import app.ui.sessionexpiry.SessionExpiredFragment
 import kotlinx.coroutines.launch
 
 class TimeChangeRefundFragment : BaseFragment(R.layout.timechange_refund_fragment) {
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
     override fun usesEventBus(): Boolean = true
 
     /**

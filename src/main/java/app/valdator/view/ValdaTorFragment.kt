@@ -114,7 +114,7 @@ class ValdaTorFragment : BaseFragment(R.layout.auto_check_in_service_fragment),
         applyStatusBarPadding(view)
     }
 
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -16,8 +16,8 @@ class PaymentErrorFragment : BaseDialogFragment() {
 
 	private val viewModel by inject<PaymentErrorViewModel>()
 
-	override val title: String = "Flight booking - Payment error"
-	override val closeIcon: Int? = R.drawable.close_icon_blue
+	override fun getTitle(): String = "Flight booking - Payment error"
+	override val closeIconRes: Int? = R.drawable.close_icon_blue
 
 	override fun onDismissed() {}
 

@@ -106,9 +106,9 @@ class BaggageFragment: BaseFragment(R.layout.divide_flight_change_baggages_fragm
         binding.divideBaggageFragmentRecyclerView.adapter = adapter
     }
 
-    override val isActive2: Boolean get() = true
+    override fun isActive2(): Boolean = true
 
-    override val screenName: String get() = "Change flight - Baggages"
+    override fun getScreenName(): String = "Change flight - Baggages"
 
     override fun usesEventBus() = true
 
