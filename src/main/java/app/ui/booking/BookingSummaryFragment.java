@@ -58,6 +58,7 @@ import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
 import app.booking.ancillary.add.BundleUpgradeFragment;
 import app.booking.FlowType;
+import app.booking.helpers.FlowBase;
 import app.booking.helpers.BookingHelper;
 import app.booking.helpers.CollapsingTitleColorer;
 import app.booking.helpers.ConnectivityMonitor;
@@ -858,14 +859,14 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                     Booking bookingFromServer = (Booking) object;
                     LoadingScreenManager.hide();
 
-                    ChangeFlightLogic changeFlightLogic = new ChangeFlightLogic(bookingFromServer, FlowType.ChangeFlight);
+                    ChangeFlightLogic changeFlightLogic = new ChangeFlightLogic(bookingFromServer, FlowBase.FlowType.ChangeFlight);
 
                     // The result may arrive off the main thread. Fragment navigation must happen
                     // on it, so the call is posted to the current activity's UI thread.
                     if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                         showChangeFlight(BookingSummaryFragment.this, changeFlightLogic);
                     } else {
-                        Objects.requireNonNull(AlreTixApplication.currentActivity).runOnUiThread(new ResultRunnable(this, changeFlightLogic));
+                        Objects.requireNonNull(AlreTixApplication.currentActivity).runOnUiThread(new ResultRunnable(BookingSummaryFragment.this, changeFlightLogic));
                     }
                 }
             });
@@ -892,7 +893,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                             showNameChange(BookingSummaryFragment.this, navigator);
                         } else {
-                            Objects.requireNonNull(AlreTixApplication.currentActivity).runOnUiThread(new NameChangeRunnable(this, navigator));
+                            Objects.requireNonNull(AlreTixApplication.currentActivity).runOnUiThread(new NameChangeRunnable(BookingSummaryFragment.this, navigator));
                         }
                     } catch (NameChangeLogicCreationException e) {
                         e.getClass().getName();

@@ -59,6 +59,7 @@ import app.timetable.ShortenTimeTableRequest;
 import app.deeplink.DeepLinkSearch;
 import app.events.search.SearchEvent;
 import app.booking.FlowType;
+import app.booking.helpers.FlowBase;
 import app.flight.select.ZalnoLioLogic;
 import app.flight.fragments.ZalnoLioFragment;
 import app.ui.calendar.FlightSearchKey;
@@ -286,7 +287,7 @@ public class FlightSearchFragment extends BaseFragment implements
         if (zalnoLioLogic != null) {
             zalnoLioLogic.searchKey = search;
         } else {
-            zalnoLioLogic = new ZalnoLioLogic(search, FlowType.Booking);
+            zalnoLioLogic = new ZalnoLioLogic(search, FlowBase.FlowType.ZalnoLio);
             zalnoLioLogic.isChangeFlow = false;
         }
 

@@ -3,22 +3,22 @@ package app.ui.booking;
 import app.booking.helpers.NameChangeLogic;
 
 /**
- * Defers showing the name change to whenever this runnable is posted, using the host's outer
+ * Defers showing the name change to whenever this runnable is posted, using the host
  * fragment.
  */
 public class NameChangeRunnable implements Runnable {
 
     public final NameChangeLogic bookingState;
 
-    public final BookingSummaryFragment.NameChangeHost host;
+    public final BookingSummaryFragment host;
 
-    public NameChangeRunnable(BookingSummaryFragment.NameChangeHost host, NameChangeLogic bookingState) {
+    public NameChangeRunnable(BookingSummaryFragment host, NameChangeLogic bookingState) {
         this.host = host;
         this.bookingState = bookingState;
     }
 
     @Override
     public void run() {
-        BookingSummaryFragment.showNameChange(this.host.getOuter(), this.bookingState);
+        BookingSummaryFragment.showNameChange(this.host, this.bookingState);
     }
 }

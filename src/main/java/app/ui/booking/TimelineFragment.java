@@ -58,6 +58,7 @@ import app.mobile.core.data.requests.booking.GetBookingRequest;
 import app.callbacks.model.FragmentTransition;
 import app.cancel.flow.CancelFlowNavigator;
 import app.booking.FlowType;
+import app.booking.helpers.FlowBase;
 import app.flow.traveldocumentchange.passenger.TravelDocChangePassengersFragment;
 import app.checkin.passengers.CheckInPassengersFragment;
 import app.airport.upsell.PriorityPagerAdapter;
@@ -680,14 +681,14 @@ extends BaseFragment {
                 public void onResult(Object result) {
                     Booking bookingResult = (Booking) result;
                     LoadingScreenManager.hide();
-                    ChangeFlightLogic cfl = new ChangeFlightLogic(bookingResult, FlowType.ChangeFlight);
+                    ChangeFlightLogic cfl = new ChangeFlightLogic(bookingResult, FlowBase.FlowType.ChangeFlight);
                     // Navigation runs on the main thread. Results arriving on another thread are
                     // posted through runOnUiThread of the fallback activity.
                     if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                         TimelineFragment.showChangeFlight(TimelineFragment.this, cfl);
                     } else {
                         Activity activity = AlreTixApplication.currentActivity;
-                        activity.runOnUiThread(new BookingDataUpdateTask(this, cfl));
+                        activity.runOnUiThread(new BookingDataUpdateTask(TimelineFragment.this, cfl));
                     }
                 }
             });
@@ -719,7 +720,7 @@ extends BaseFragment {
                             TimelineFragment.showNameChange(TimelineFragment.this, cfl);
                         } else {
                             Activity activity = AlreTixApplication.currentActivity;
-                            activity.runOnUiThread(new BookingRefreshTask(this, cfl));
+                            activity.runOnUiThread(new BookingRefreshTask(TimelineFragment.this, cfl));
                         }
                     }
                     catch (NameChangeLogicCreationException cc1) {
