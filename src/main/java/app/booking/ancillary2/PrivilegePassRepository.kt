@@ -1,0 +1,15 @@
+package app.booking.ancillary2
+
+import com.alretix.app.api.models.booking.PrivilegePassOffer
+import kotlinx.coroutines.flow.Flow
+
+
+/**
+ * Every method except offersFlow suspends.
+ */
+interface PrivilegePassRepository {
+    fun offersFlow(): Flow<PrivilegePassOffer>
+    suspend fun latestOffer(): PrivilegePassOffer?
+    suspend fun saveOffer(offer: PrivilegePassOffer)
+    suspend fun refresh()
+}
