@@ -92,7 +92,7 @@ class JourneyConfirmFragment : BaseFareFragment() {
             // If parsing yields null, the journey stays null. After parsing, currency is always
             // overwritten with the flight select logic's currency code.
             journey = BookingHelper.parseJourneyString(args.getString("arg_journey_string"))?.apply {
-                currency = zalnoLioLogic.currencyCode
+                currency = fareProvider.currencyCode
             }
         }
     }
@@ -125,19 +125,19 @@ class JourneyConfirmFragment : BaseFareFragment() {
                 )
             )
 
-        setupViews()
+        setupToolbar()
 
         leavingFromContainer?.visibility = View.VISIBLE
 
         // This needs the journey parsed in onCreate to be non-null. An unknown station code leaves
         // the label as inflated, even though its container is shown.
-        Station.findByCode(journey!!.departureStation)?.let {
+        Station.getStationByCode(journey!!.departureStation)?.let {
             leavingFromText?.text = it.shortName + " " + it.stationCode
         }
 
         goingToContainer?.visibility = View.VISIBLE
 
-        Station.findByCode(journey!!.arrivalStation)?.let {
+        Station.getStationByCode(journey!!.arrivalStation)?.let {
             goingToText?.text = it.shortName + " " + it.stationCode
         }
 
@@ -167,7 +167,7 @@ class JourneyConfirmFragment : BaseFareFragment() {
             when (kind) {
                 0 -> {
                     (owner as JourneyConfirmFragment).removeFromMainActivity()
-                    (owner as JourneyConfirmFragment).zalnoLioLogic.selectJourney(
+                    (owner as JourneyConfirmFragment).fareProvider.selectJourney(
                         (owner as JourneyConfirmFragment).journey!!, (owner as JourneyConfirmFragment).journeyDirection!!, true)
                 }
                 1 -> (owner as JourneyConfirmFragment).removeFromMainActivity()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType
+import app.booking.helpers.FlowBase
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
@@ -97,12 +98,12 @@ class RebookInfoFragment : BaseFragment(R.layout.rebook_info_fragment) {
                                 )
                             )
                         }
-                        // The search screen gets FlowType.Rebook twice, once in its arguments and
-                        // once inside its ChangeFlightLogic, so the two always agree.
+                        // The search screen gets FlowType.Rebook in its arguments; its
+                        // ChangeFlightLogic runs as a change flight.
                         changeFlightLogic =
                             ChangeFlightLogic(
                                 booking,
-                                flowType
+                                FlowBase.FlowType.ChangeFlight
                             )
                     }
                     // This screen is not removed when the search opens. Only the cancel button
@@ -111,7 +112,7 @@ class RebookInfoFragment : BaseFragment(R.layout.rebook_info_fragment) {
                         FragmentTransition(
                             fsf,
                             TransitionType.DEFAULT,
-                            singleTop = false
+                            false
                         )
                     )
                 }

@@ -8,7 +8,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.callbacks.model.FragmentTransition
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.ShareFlightErrorFragmentBinding
+import app.ui.binding.ShareFlightErrorFragmentBinding
 import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView
 import com.alretix.app.flow.zalnolio.pricealert.SearchInfo
 

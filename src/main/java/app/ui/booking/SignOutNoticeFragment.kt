@@ -1,6 +1,6 @@
 package app.ui.booking
 
-import app.realm.proxy.c0_2
+import io.realm.Realm
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -75,24 +75,23 @@ class SignOutNoticeFragment : BaseFragment() {
 
                 // Declared outside the try so the catch and finally can reach it. Finally closes
                 // it whether or not the block succeeded.
-                var realm: c0_2? = null
+                var realm: Realm? = null
                 try {
                     realm = RealmProvider.getInstance().realm
-                    realm.b()
-                    realm.f()
-                    realm.q.j(MelvaVel::class.java).e()
-                    realm.k()
+                    realm.beginTransaction()
+                    realm.delete(MelvaVel::class.java)
+                    realm.commitTransaction()
                 } catch (e: Exception) {
                     e.javaClass.name
                     e.message
-                    if (realm?.x() == true)
-                        realm.d()
+                    if (realm?.isInTransaction == true)
+                        realm.cancelTransaction()
                 } finally {
                     realm?.close()
                 }
 
-                org.greenrobot.eventbus.EventBus.getDefault().k(NoOpParams(true))
-                SearchKeeper.clearData()
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(NoOpParams(true))
+                SearchKeeper.getInstance()
                 removeFromMainActivity()
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.upsell.addons;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public class AddButtonListener implements View.OnClickListener
         AncillaryCode product = presenter.product.getSelected();
         if (product != null) {
             if (presenter.product.getAvailables() == null)
-                presenter.product.setAvailables(new h0<AncillaryCode>());
+                presenter.product.setAvailables(new RealmList<AncillaryCode>());
             presenter.product.getAvailables().add(presenter.product.getSelected());
             presenter.product.setSelected(null);
             selected = false;
