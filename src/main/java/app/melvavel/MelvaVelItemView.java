@@ -293,7 +293,7 @@ public class MelvaVelItemView extends FrameLayout {
         if (melvaVel == null || melvaVel.getMelvaVel() == null)
             return;
 
-        grayedOut = melvaVel.getMelvaVel().isDummy();
+        grayedOut = melvaVel.getMelvaVel().realmGet$IsDummy();
 
         qrCodeView.setMelvaVel(melvaVel);
 
@@ -308,9 +308,9 @@ public class MelvaVelItemView extends FrameLayout {
             }
 
         }
-        if (melvaVel.getMelvaVel().getFlightNumber() != null) {
+        if (melvaVel.getMelvaVel().realmGet$Flight() != null) {
             // Spaces are stripped for display, so "AB 123" becomes "AB123".
-            setTextOrEmpty(melvaVel.getMelvaVel().getFlightNumber().replace(" ", ""), flightCode);
+            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$Flight().replace(" ", ""), flightCode);
         }
         if (melvaVel.realmGet$ArrivalStation() != null) {
             setTextOrEmpty(melvaVel.realmGet$ArrivalStation(), arrivalStationCode);
@@ -324,16 +324,16 @@ public class MelvaVelItemView extends FrameLayout {
         StringBuilder passenger = AppUtils.newStringBuilder("");
         passenger.append(melvaVel.getMelvaVel().realmGet$Name());
         setTextOrEmpty(passenger.toString(), passengerName);
-        setTextOrEmpty(melvaVel.getMelvaVel().getDetails(), details);
+        setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelInfo(), details);
 
-        if (melvaVel.getMelvaVel().getSeat() != null) {
+        if (melvaVel.getMelvaVel().realmGet$Seat() != null) {
             // A seat value of "00" hides the whole seat block. Any other value shows the seat and
             // a front or rear door label, with English fallbacks.
-            if (melvaVel.getMelvaVel().getSeat().equals("00")) {
+            if (melvaVel.getMelvaVel().realmGet$Seat().equals("00")) {
                 seatContainer.setVisibility(GONE);
             } else {
-                setTextOrEmpty(melvaVel.getMelvaVel().getSeat(), seat);
-                seatPart.setText(ClientLocalization.getString(melvaVel.getMelvaVel().isFrontDoor() ? "Label_FrontDoor" : "Label_RearDoor", melvaVel.getMelvaVel().isFrontDoor() ? "Front door" : "Rear door"));
+                setTextOrEmpty(melvaVel.getMelvaVel().realmGet$Seat(), seat);
+                seatPart.setText(ClientLocalization.getString(melvaVel.getMelvaVel().realmGet$IsFrontDoor() ? "Label_FrontDoor" : "Label_RearDoor", melvaVel.getMelvaVel().realmGet$IsFrontDoor() ? "Front door" : "Rear door"));
 
                 if (grayedOut) {
                     AppUtils.setTextColorRes(this, R.color.color_ccc, seatPart);
@@ -350,7 +350,7 @@ public class MelvaVelItemView extends FrameLayout {
                 // A ParseException from either value jumps to the catch. Both time layouts are
                 // then left as they were.
                 Date dateTime = dateFormat.parse(melvaVel.realmGet$STD());
-                Date dateTimeGate = dateFormat.parse(melvaVel.getMelvaVel().getGateTime());
+                Date dateTimeGate = dateFormat.parse(melvaVel.getMelvaVel().realmGet$GateClose());
 
                 // Same-day detection compares formatted calendar days in the default time zone.
                 // For example, gate 23:40 with departure 00:10 falls on two different days and
@@ -365,7 +365,7 @@ public class MelvaVelItemView extends FrameLayout {
                     // Locale.US keeps the digits and month abbreviations in English whatever the
                     // device language is.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.US);
-                    timeGate.setText(dateFormat.format(this.dateFormat.parse(melvaVel.getMelvaVel().getGateTime())));
+                    timeGate.setText(dateFormat.format(this.dateFormat.parse(melvaVel.getMelvaVel().realmGet$GateClose())));
                     dateFormat = new SimpleDateFormat("dd MMM", Locale.US);
                     timeDate.setText(dateFormat.format(dateTime.getTime()));
                     dateFormat = new SimpleDateFormat("HH:mm", Locale.US);
@@ -408,7 +408,7 @@ public class MelvaVelItemView extends FrameLayout {
             try {
                 timeContainerTemp = timeContainer;
                 SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.US);
-                timeGate.setText(dateFormat.format(this.dateFormat.parse(melvaVel.getMelvaVel().getGateTime())));
+                timeGate.setText(dateFormat.format(this.dateFormat.parse(melvaVel.getMelvaVel().realmGet$GateClose())));
             } catch (ParseException ex) {
                 AppUtils.logException(ex);
             }
@@ -436,15 +436,15 @@ public class MelvaVelItemView extends FrameLayout {
             pnrSeqWizzContainer.setVisibility(View.VISIBLE);
 
             setTextOrEmpty(melvaVel.realmGet$ConfirmationNumber(), pnrTxt);
-            setTextOrEmpty(melvaVel.getMelvaVel().getSequenceNumber(), seqTxt);
-        } else if (melvaVel.getMelvaVel().getBarcodeType() != null) {
-            if (melvaVel.getMelvaVel().getBarcodeType().contentEquals("aztec")) {
+            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$Seq(), seqTxt);
+        } else if (melvaVel.getMelvaVel().realmGet$BarcodeFormat() != null) {
+            if (melvaVel.getMelvaVel().realmGet$BarcodeFormat().contentEquals("aztec")) {
                 pnrSeqWizzContainer.setVisibility(View.GONE);
             } else {
                 pnrSeqWizzContainer.setVisibility(View.VISIBLE);
 
                 setTextOrEmpty(melvaVel.realmGet$ConfirmationNumber(), pnrTxt);
-                setTextOrEmpty(melvaVel.getMelvaVel().getSequenceNumber(), seqTxt);
+                setTextOrEmpty(melvaVel.getMelvaVel().realmGet$Seq(), seqTxt);
             }
         }
 
@@ -456,8 +456,8 @@ public class MelvaVelItemView extends FrameLayout {
         // newServices arrives as a bracketed, quoted, comma-separated list. Both "" and "[]" mean
         // none. Stripping quotes and brackets and then splitting on commas turns ["A","B"] into A
         // and B. Items that contain commas or quotes are not preserved.
-        if (melvaVel.getMelvaVel() != null && melvaVel.getMelvaVel().getNewServices() != null && !melvaVel.getMelvaVel().getNewServices().contentEquals("") && !melvaVel.getMelvaVel().getNewServices().contentEquals("[]")) {
-            servicesList = melvaVel.getMelvaVel().getNewServices().replace("\"", "").replace("[", "").replace("]", "").split(",");
+        if (melvaVel.getMelvaVel() != null && melvaVel.getMelvaVel().realmGet$NewServices() != null && !melvaVel.getMelvaVel().realmGet$NewServices().contentEquals("") && !melvaVel.getMelvaVel().realmGet$NewServices().contentEquals("[]")) {
+            servicesList = melvaVel.getMelvaVel().realmGet$NewServices().replace("\"", "").replace("[", "").replace("]", "").split(",");
         }
         if (servicesList != null) {
             newServicesContainer.setVisibility(View.VISIBLE);
@@ -573,10 +573,10 @@ public class MelvaVelItemView extends FrameLayout {
         }
 
         // PERSONAL ITEM
-        if (melvaVel.getMelvaVel().hasPersonalItem() ||
-                (melvaVel.getMelvaVel().getServiceInfo() != null &&
-                        melvaVel.getMelvaVel().getServiceInfo().getBaggages() != null &&
-                        melvaVel.getMelvaVel().getServiceInfo().getBaggages().toLowerCase().contains("extra personal item"))) {
+        if (melvaVel.getMelvaVel().realmGet$Smcb() ||
+                (melvaVel.getMelvaVel().realmGet$ServiceLists() != null &&
+                        melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Baggage() != null &&
+                        melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Baggage().toLowerCase().contains("extra personal item"))) {
 
             // The personal item icon is shown when the nested card flags it, or when the baggages
             // text contains "extra personal item" in any case. It is 32dp tall, smaller than the
@@ -690,8 +690,8 @@ public class MelvaVelItemView extends FrameLayout {
         } else {
             documentsContainer.setVisibility(View.VISIBLE);
             travelDocumentsContainer.setVisibility(View.VISIBLE);
-            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelDoc().getDocumentType(), documentType);
-            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelDoc().getDocumentNumber(), documentNumber);
+            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelDoc().realmGet$Label(), documentType);
+            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelDoc().realmGet$Number(), documentNumber);
             try {
                 if (melvaVel.getMelvaVel().realmGet$TravelDoc().realmGet$ExpiryDate() != null) {
                     // Expiry is shown as a two-digit month and four-digit year only. When expiry
@@ -703,15 +703,15 @@ public class MelvaVelItemView extends FrameLayout {
                 AppUtils.logException(ex);
             }
             // The issuing country is written only when present. Otherwise the old text stays.
-            if (melvaVel.getMelvaVel().realmGet$TravelDoc().getIssuingCountry() != null)
-                setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelDoc().getIssuingCountry(), issuingCountryTxt);
+            if (melvaVel.getMelvaVel().realmGet$TravelDoc().realmGet$IssuingCountry() != null)
+                setTextOrEmpty(melvaVel.getMelvaVel().realmGet$TravelDoc().realmGet$IssuingCountry(), issuingCountryTxt);
         }
 
         if (melvaVel.getMelvaVel().realmGet$VisaTravelDoc() != null) {
 
             visaDocumentsContainer.setVisibility(View.VISIBLE);
-            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$VisaTravelDoc().getDocumentType(), visaDocumentType);
-            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$VisaTravelDoc().getDocumentNumber(), visaDocumentNumber);
+            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$VisaTravelDoc().realmGet$Label(), visaDocumentType);
+            setTextOrEmpty(melvaVel.getMelvaVel().realmGet$VisaTravelDoc().realmGet$Number(), visaDocumentNumber);
             try {
                 if (melvaVel.getMelvaVel().realmGet$VisaTravelDoc().realmGet$ExpiryDate() != null) {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("MM / yyyy");
@@ -720,8 +720,8 @@ public class MelvaVelItemView extends FrameLayout {
             } catch (ParseException ex) {
                 AppUtils.logException(ex);
             }
-            if (melvaVel.getMelvaVel().realmGet$VisaTravelDoc().getIssuingCountry() != null)
-                setTextOrEmpty(melvaVel.getMelvaVel().realmGet$VisaTravelDoc().getIssuingCountry(), visaIssuingCountryTxt);
+            if (melvaVel.getMelvaVel().realmGet$VisaTravelDoc().realmGet$IssuingCountry() != null)
+                setTextOrEmpty(melvaVel.getMelvaVel().realmGet$VisaTravelDoc().realmGet$IssuingCountry(), visaIssuingCountryTxt);
         } else {
             visaDocumentsContainer.setVisibility(View.GONE);
         }
@@ -755,15 +755,15 @@ public class MelvaVelItemView extends FrameLayout {
 
 
         // SERVICES
-        if (melvaVel.getMelvaVel().getServiceInfo() != null) {
-            if (melvaVel.getMelvaVel().getServiceInfo() != null && melvaVel.getMelvaVel().getServiceInfo().getServices() != null) {
+        if (melvaVel.getMelvaVel().realmGet$ServiceLists() != null) {
+            if (melvaVel.getMelvaVel().realmGet$ServiceLists() != null && melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Services() != null) {
                 // The this. qualifier is needed because the local servicesList array declared
                 // above shadows the layout field.
-                addBaggageItems(melvaVel.getMelvaVel().getServiceInfo().getServices(), servicesContainer, this.servicesList);
+                addBaggageItems(melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Services(), servicesContainer, this.servicesList);
             }
             // BAGGAGES
-            if (melvaVel.getMelvaVel().getServiceInfo() != null && melvaVel.getMelvaVel().getServiceInfo().getBaggages() != null) {
-                addBaggageItems(melvaVel.getMelvaVel().getServiceInfo().getBaggages(), baggagesContainer, baggagesList);
+            if (melvaVel.getMelvaVel().realmGet$ServiceLists() != null && melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Baggage() != null) {
+                addBaggageItems(melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Baggage(), baggagesContainer, baggagesList);
 
                 // Spacer above baggages only when both services and baggages are visible.
                 if (servicesContainer.getVisibility() == View.VISIBLE && baggagesContainer.getVisibility() == View.VISIBLE)
@@ -773,8 +773,8 @@ public class MelvaVelItemView extends FrameLayout {
             }
 
             // ASSISTANS
-            if (melvaVel.getMelvaVel().getServiceInfo() != null && melvaVel.getMelvaVel().getServiceInfo().getAssistances() != null) {
-                addBaggageItems(melvaVel.getMelvaVel().getServiceInfo().getAssistances(), assistanceContainer, assistanceList);
+            if (melvaVel.getMelvaVel().realmGet$ServiceLists() != null && melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Assistance() != null) {
+                addBaggageItems(melvaVel.getMelvaVel().realmGet$ServiceLists().realmGet$Assistance(), assistanceContainer, assistanceList);
 
                 // Spacer above assistances when services are visible, or when both baggages and
                 // assistances are visible.
@@ -864,7 +864,7 @@ public class MelvaVelItemView extends FrameLayout {
 
             // A dummy type of 0 shows the overbooking text. Any other value shows the general
             // dummy text.
-            if (melvaVel.getMelvaVel().getDummyType() == 0) {
+            if (melvaVel.getMelvaVel().realmGet$DummyType() == 0) {
                 dummyContainer.setVisibility(GONE);
                 dummyOverBookingContainer.setVisibility(VISIBLE);
             } else

@@ -11,7 +11,6 @@ import com.alretix.app.exceptions.InternalLogicConsistencyException;
 import app.ui.booking.TimelineFragment;
 import app.api.request.basedata.AppUtils;
 import app.booking.model.FlightDirection;
-import app.util.ErrorLogger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -50,7 +49,7 @@ public class JourneyTimeline {
         try {
             updateStatus();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -102,7 +101,7 @@ public class JourneyTimeline {
             date = AppUtils.parseUtcString(getCurrentJourney().getSTD());
             return date;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            AppUtils.logException(e);
             return date;
         }
     }
@@ -455,7 +454,7 @@ public class JourneyTimeline {
         try {
             updateStatus();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            AppUtils.logException(e);
         }
     }
 
@@ -468,7 +467,7 @@ public class JourneyTimeline {
         try {
             updateStatus();
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            AppUtils.logException(e);
         }
     }
 }

@@ -122,17 +122,17 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
                             // data.
                             val needsData = selectedPaxFares.any { fare ->
                                 !((fare.passengerNumber != DEFAULT_FLAG ||
-                                        fare.liftStatus == "NoFly") && (stepProvider.getStepState(
+                                        fare.liftStatus == "NoFly") && (stepProvider.findByType(
                                     BookingStep.TRAVEL_DOCUMENTS
                                 ).hasFare || fare.liftStatus != "Suspicious"))
                             }
-                            stepProvider.getStepState(BookingStep.CONTACT_DATA).setEnabled(needsData)
-                            stepProvider.getStepState(BookingStep.CONFIRM_DATA).setEnabled(needsData)
+                            stepProvider.findByType(BookingStep.CONTACT_DATA).setHasFare(needsData)
+                            stepProvider.findByType(BookingStep.CONFIRM_DATA).setHasFare(needsData)
                             // This must run after the line above, because a required travel
                             // document turns CONFIRM_DATA back on even when no fare needs data.
                             if (currentJourney?.checkIn?.isTravelDocumentRequired == true) {
-                                this@CheckInPassengersFragment.stepController
-                                    .getStepState(BookingStep.CONFIRM_DATA).setEnabled(true)
+                                this@CheckInPassengersFragment.stepProvider
+                                    .findByType(BookingStep.CONFIRM_DATA).setHasFare(true)
                             }
                             val submitter = CheckInSubmitter(
                                 this@CheckInPassengersFragment.ciFlowController,

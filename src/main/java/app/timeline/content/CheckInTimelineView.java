@@ -157,7 +157,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
         seatButton.setVisibility(seatButtonIsVisible ? VISIBLE : GONE);
 
         melvaVelWarning.setVisibility(GONE);
-        JourneyTimeline warningLogic = melvaVelWarning.timeLineLogic;
+        JourneyTimeline warningLogic = melvaVelWarning.logic;
         if (warningLogic != null) {
             // the warning offers the PDF download once any passenger of the first fare is checked in
             List<Fare> fares = warningLogic.getCurrentJourney().getFares();
@@ -291,7 +291,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             }
             // Despite its name, latestCheckInTime holds the earliest check-in instant; check-in
             // counts as opened once that instant is not later than now.
-            long latestCheckInTime = AppUtils.parseUtcString(getTimeLineLogic().getCurrentJourney().getCheckIn().getEarliestCheckInUtc()).getTime();
+            long latestCheckInTime = AppUtils.parseUtcStringOf(getTimeLineLogic().getCurrentJourney().getCheckIn().getEarliestCheckInUtc()).getTime();
             long utcDepartureTime = getTimeLineLogic().getCurrentDepartureMillis();
 
             boolean isCheckinOpened = latestCheckInTime <= System.currentTimeMillis();
@@ -301,7 +301,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
 
             // getDeptLTV is in minutes; 120 becomes 7,200,000 ms.
             long deptLTVMillis = getTimeLineLogic().getCurrentJourney().getDeptLTV() * 60 * 1000;
-            long std = AppUtils.parseUtcString(getTimeLineLogic().getCurrentJourney().getSTD()).getTime();
+            long std = AppUtils.parseUtcStringOf(getTimeLineLogic().getCurrentJourney().getSTD()).getTime();
             // calculate if the check in is closed
             long diff = std - deptLTVMillis - latestCheckInMillis - AppUtils.utcMillis();
 
@@ -326,7 +326,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                 if (!isCheckinOpened) {
                     checkinDays.setVisibility(VISIBLE);
                     checkinDays.setText(ClientLocalization.getString("Checkin_CheckInOpensAt", "Check-in for this flight opens at [@1].").replace("[@1]", new SimpleDateFormat("dd/MM/yyyy, HH:mm").format(
-                            AppUtils.parseUtcString(getTimeLineLogic().getCurrentJourney().getCheckIn().getEarliestCheckInUtc()))));
+                            AppUtils.parseUtcStringOf(getTimeLineLogic().getCurrentJourney().getCheckIn().getEarliestCheckInUtc()))));
 
                     // allow seat selection even when check in is not open
                     selectSeatsView.setVisibility(VISIBLE);
@@ -495,9 +495,9 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             // The fragment takes the confirmation number from the first card, not from the
             // parameter.
             String cardsConfirmationNumber = cards.get(0).realmGet$ConfirmationNumber();
-            f.fromCheckIn = false;
-            f.confirmationNumber = cardsConfirmationNumber;
-            f.setBoardingCards(cards);
+            f.showAll = false;
+            f.confirmationFilter = cardsConfirmationNumber;
+            f.sortAndStoreCards(cards);
             FragmentNavigator.showFragment(f, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
         } else
             OfflineDialogFragment.newInstance().show(AlreTixApplication.currentActivity.getSupportFragmentManager(), "offline_dialog");

@@ -127,9 +127,9 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
         // whatever visibility they already had.
         if(this.timelineDefaultView.getStatus() != 0) {
 
-            if(timeLineLogic.getCurrentJourney().getNFlightInfo() != null) {
+            if(logic.getCurrentJourney().getNFlightInfo() != null) {
 
-                FlightInfos flightInfo = timeLineLogic.getCurrentJourney().getNFlightInfo();
+                FlightInfos flightInfo = logic.getCurrentJourney().getNFlightInfo();
 
                 // Statuses are matched as exact strings. Any other status hides both the badge and
                 // the old time. A null FlightInfos leaves every view unchanged.
@@ -142,7 +142,7 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
                     // "...T14:35:00" gives "14:35". The scheduled time (STD) is struck through and
                     // the estimated time replaces the main time. Both strings need at least 16
                     // characters, or substring throws.
-                    String estimatedDepartureTime = timeLineLogic.getCurrentJourney().getSTD().substring(11, 16);
+                    String estimatedDepartureTime = logic.getCurrentJourney().getSTD().substring(11, 16);
 
                     TextSpanUtils.setStrikethroughText(oldTimeView, estimatedDepartureTime);
 
@@ -154,7 +154,7 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
 
                     // The collapsed delay container is only ever made visible here and is never
                     // hidden.
-                    if(timeLineLogic.collapsed) {
+                    if(logic.skipLateStates) {
                         delayedCollapsedContainer.setVisibility(View.VISIBLE);
                     }
                 }else{
@@ -173,7 +173,7 @@ public class DepartureView extends TimelineDefaultView.TimelineStep {
 
                 AppUtils.trackEvent("Timeline", "click", "Show delayed more info", null, null);
 
-                JourneyTimeline timeline = timeLineLogic;
+                JourneyTimeline timeline = logic;
 
                 Booking booking = timeline.booking;
                 FlightDirection direction = timeline.getJourneyDirection();

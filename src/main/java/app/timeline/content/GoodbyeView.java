@@ -83,7 +83,7 @@ public class GoodbyeView extends TimelineDefaultView.TimelineStep {
 
         // The rate prompt is offered only while step 17 is in state 0 or 1; every other state
         // hides it.
-        if (timeLineLogic.getStepState(17) == 1 || timeLineLogic.getStepState(17) == 0) {
+        if (logic.compareToCurrentJourney(17) == 1 || logic.compareToCurrentJourney(17) == 0) {
 
             Context context = getContext();
 
@@ -126,15 +126,15 @@ public class GoodbyeView extends TimelineDefaultView.TimelineStep {
 
         // goodbyeText is set only in the expanded branch, so while collapsed it keeps its previous
         // visibility.
-        if(timeLineLogic.collapsed) {
+        if(logic.skipLateStates) {
             homeButton.setVisibility(View.GONE);
         }
         else {
             homeButton.setVisibility(View.VISIBLE);
-            goodbyeText.setVisibility(timeLineLogic.getStepState(17) == 2 ? View.GONE : View.VISIBLE);
+            goodbyeText.setVisibility(logic.compareToCurrentJourney(17) == 2 ? View.GONE : View.VISIBLE);
         }
         // The highlight is only ever switched on here, never cleared.
-        if (timeLineLogic.getStepState(17) == 0) {
+        if (logic.compareToCurrentJourney(17) == 0) {
             homeButton.setActivated(true);
             homeButton.setSelected(true);
         }

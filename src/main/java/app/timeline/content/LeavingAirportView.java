@@ -59,7 +59,7 @@ public class LeavingAirportView extends TimelineDefaultView.TimelineStep {
     @Override
     public void updateTitleAppearance() {
         // Step 14 in state 0 hides both the directions and, further down, the car rental offer.
-        directionsView.setVisibility(getTimeLineLogic().getStepState(14) == 0 ? View.GONE : View.VISIBLE);
+        directionsView.setVisibility(getTimeLineLogic().compareToCurrentJourney(14) == 0 ? View.GONE : View.VISIBLE);
 
         // The station is matched on its exact, case-sensitive code. It is copied out with
         // copyFromRealm before close(), because a managed object cannot be read once its Realm is
@@ -116,7 +116,7 @@ public class LeavingAirportView extends TimelineDefaultView.TimelineStep {
         }
         // Both the feature flag and a step 14 state other than 0 are needed. setActiveState can
         // later change the visibility again.
-        if (GarnofenManager.enabledState.getValue() && timeLineLogic.getStepState(14) != 0) {
+        if (GarnofenManager.enabledState.getValue() && logic.compareToCurrentJourney(14) != 0) {
             garnoFenBodyView.setVisibility(View.VISIBLE);
             garnoFenButton.setVisibility(View.VISIBLE);
             garnoFenButton.setOnClickListener(new GarnofenClickListener(this));

@@ -49,11 +49,11 @@ public class OnboardView extends TimelineDefaultView.TimelineStep {
             this.selectSeatButton.setActivated(true);
             // Selection reflects "all passengers have seats or all are checked in" whether or not
             // the step is active.
-            this.selectSeatButton.setSelected(timeLineLogic.getCurrentJourney().isAllPassengersHaveSeats() || timeLineLogic.getCurrentJourney().getCheckIn().isAllUsersAreCheckedIn());
+            this.selectSeatButton.setSelected(logic.getCurrentJourney().isAllPassengersHaveSeats() || logic.getCurrentJourney().getCheckIn().isAllUsersAreCheckedIn());
         } else {
             this.selectSeatButton.setEnabled(false);
             this.selectSeatButton.setActivated(false);
-            this.selectSeatButton.setSelected(timeLineLogic.getCurrentJourney().isAllPassengersHaveSeats() || timeLineLogic.getCurrentJourney().getCheckIn().isAllUsersAreCheckedIn());
+            this.selectSeatButton.setSelected(logic.getCurrentJourney().isAllPassengersHaveSeats() || logic.getCurrentJourney().getCheckIn().isAllUsersAreCheckedIn());
         }
     }
 
@@ -76,15 +76,15 @@ public class OnboardView extends TimelineDefaultView.TimelineStep {
     public void updateTitleAppearance() {
         // onboard becomes true once the latest check-in time has passed.
         boolean onboard = false;
-        if (!timeLineLogic.collapsed) {
+        if (!logic.skipLateStates) {
             if (timelineDefaultView.getStatus() == 1 || timelineDefaultView.getStatus() == 0) {
                 onboardContentView.setVisibility(View.GONE);
             } else {
-                onboard = AppUtils.parseUtcString(this.getTimeLineLogic().getCurrentJourney().getCheckIn().getLatestCheckInUtc()).getTime() < AppUtils.utcMillis();
+                onboard = AppUtils.parseUtcStringOf(this.getTimeLineLogic().getCurrentJourney().getCheckIn().getLatestCheckInUtc()).getTime() < AppUtils.utcMillis();
                 // When everyone has a seat or is checked in, the button shows the seats.
                 // pendingCount is set before the dispatch, so it carries this journey's selection
                 // into the request.
-                if (timeLineLogic.getCurrentJourney().isAllPassengersHaveSeats() || timeLineLogic.getCurrentJourney().getCheckIn().isAllUsersAreCheckedIn()) {
+                if (logic.getCurrentJourney().isAllPassengersHaveSeats() || logic.getCurrentJourney().getCheckIn().isAllUsersAreCheckedIn()) {
                     selectSeatButton.setText(ClientLocalization.getString("Label_ShowSeatsBtn", "Show seats"));
                     seatAssignLabel.setText(ClientLocalization.getString("Label_ShowSeats_Desc", "See passengers' seats on seatmap."));
                     onboardAvailableView.setVisibility(View.GONE);
@@ -94,7 +94,7 @@ public class OnboardView extends TimelineDefaultView.TimelineStep {
                         public void onClick(View v) {
                             LoadingScreenManager.show();
                             Booking booking = getTimeLineLogic().booking;
-                            AppUtils.pendingCount = timeLineLogic.journeySelection;
+                            AppUtils.pendingCount = logic.journeySelection;
                             AppUtils.dispatchBookingRequest(booking, 2, true, null, "ShowSeatsAction", true);
                             AppUtils.trackEvent("Timeline", "click", "Select seats", null, null);
                         }
@@ -180,7 +180,7 @@ public class OnboardView extends TimelineDefaultView.TimelineStep {
         // Arrival time
         onboardTimeView.setText(expected_1);
 
-        FlightInfos flightInfo = timeLineLogic.getCurrentJourney().getNFlightInfo();
+        FlightInfos flightInfo = logic.getCurrentJourney().getNFlightInfo();
 
         // The delay badge is only ever made visible here; other statuses leave its visibility as
         // it was.
