@@ -101,7 +101,7 @@ internal class BillingContactViewModel(
         addressLine3.value = personAddress.addressLine3
         countryCode.value = personAddress.countryCode
         // A null country code is looked up as an empty string.
-        countryName.value = getCountryNameByCodeUseCase.getCountryName(personAddress.countryCode.orEmpty())
+        countryName.value = getCountryNameByCodeUseCase.invoke(personAddress.countryCode.orEmpty())
         addressLine1.value = personAddress.addressLine1
         city.value = personAddress.city
         postalCode.value = personAddress.postalCode

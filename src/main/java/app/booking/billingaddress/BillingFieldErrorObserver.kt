@@ -11,7 +11,7 @@ internal class BillingFieldErrorObserver<T>(
     private val index: Int,
     private val viewModel: BillingContactViewModel
 ) : Observer<String> {
-    override fun onChanged(value: String?) {
+    override fun onChanged(value: String) {
         when (index) {
             0 -> BillingContactViewModel.removeValidationError(viewModel, BillingFieldError.MissingAddress)
             1 -> BillingContactViewModel.removeValidationError(viewModel, BillingFieldError.MissingCity)

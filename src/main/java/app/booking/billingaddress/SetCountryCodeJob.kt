@@ -10,6 +10,6 @@ internal class SetCountryCodeJob(
      */
     suspend fun run() {
         viewModel.countryCode.value = countryCode
-        viewModel.countryName.value = viewModel.getCountryNameByCodeUseCase.getCountryName(countryCode)
+        viewModel.countryName.value = viewModel.getCountryNameByCodeUseCase.invoke(countryCode)
     }
 }

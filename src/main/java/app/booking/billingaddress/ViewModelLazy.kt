@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class ViewModelLazy(
+internal class ViewModelLazy(
     private val fragment: Fragment,
     private val qualifier: Qualifier? = null,
     private val state: (() -> Bundle)? = null,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-class ServicesViewModel : ViewModel(), KoinComponent {
+open class ServicesViewModel : ViewModel(), KoinComponent {
 
     internal val repository: BookingFlowRepository = BookingFlowRepository
     internal val api: AlreTixApi by inject()

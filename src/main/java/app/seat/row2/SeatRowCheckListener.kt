@@ -42,7 +42,7 @@ class SeatRowCheckListener(private val seatRowView: SeatRowView) : SeatCellListe
     /**
      * Enabled only when a listener is set and that listener reports enabled.
      */
-    override val isEnabled: Boolean
-        get() = seatRowView.seatItemListener != null && seatRowView.seatItemListener?.isEnabled == true
+    override fun isEnabled(): Boolean =
+        seatRowView.seatItemListener != null && seatRowView.seatItemListener?.isEnabled == true
 
 }

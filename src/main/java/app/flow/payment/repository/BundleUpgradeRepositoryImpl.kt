@@ -19,7 +19,7 @@ class BundleUpgradeRepositoryImpl : BundleUpgradeRepository {
                 // object can no longer be read.
                 existing.forEach { upgrade ->
                     val product = upgrade.bookingBundleProduct
-                    product?.deepDeleteAncillaryProduct()
+                    product?.let { deepDeleteAncillaryProduct(it) }
 
                     upgrade.deleteFromRealm()
                 }

@@ -14,7 +14,7 @@ class UserFlowMapper(
      */
     override suspend fun collect(collector: FlowCollector<User?>) {
         upstream.collect { user ->
-            collector.emit(user?.takeIf { isUserDataValid(it) })
+            collector.emit(user?.takeIf { it.isUserDataValid() })
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 class UserRepositoryImpl : UserRepository {
 
-    override suspend fun clear() {
+    override suspend fun refresh() {
         autoCloseRealmWithContext { withRealm ->
             withRealm.executeTransactionAwait { realm ->
                 realm.delete<User>()
@@ -25,7 +25,7 @@ class UserRepositoryImpl : UserRepository {
     /**
      * Invalid stored users are emitted as null, like an empty table.
      */
-    override fun getUser(): Flow<User?> {
+    override fun observeUser(): Flow<User?> {
         return autoCloseRealmFlow { realm ->
             val flow = realm.where<User>().flowFirst()
             UserFlowMapper(flow)
@@ -43,7 +43,7 @@ class UserRepositoryImpl : UserRepository {
                 .findFirst()
                 ?.copyFromRealm()
 
-            user?.takeIf { isUserDataValid(it) }
+            user?.takeIf { it.isUserDataValid() }
         }
     }
 }
