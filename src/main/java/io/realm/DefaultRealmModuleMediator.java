@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(118);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(123);
         modelClasses.add(com.alretix.app.api.models.basedata.ActiveMarket.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AimsStation.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AirplaneSeatGroupZone.class);
@@ -39,14 +39,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.alretix.app.api.models.booking.AirportSecurity.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AlternativeStation.class);
         modelClasses.add(com.alretix.app.api.models.booking.AnalyticsItem.class);
+        modelClasses.add(com.alretix.app.api.models.booking.Ancillary.class);
         modelClasses.add(com.alretix.app.api.models.booking.AncillaryCode.class);
         modelClasses.add(com.alretix.app.api.models.booking.AncillaryProduct.class);
+        modelClasses.add(com.alretix.app.api.models.person.AvailableLanlaRex.class);
         modelClasses.add(com.alretix.app.api.models.basedata.BankTransfer.class);
         modelClasses.add(com.alretix.app.api.models.booking.BankTransferInfo.class);
         modelClasses.add(com.alretix.app.api.models.belsalor.BelsaLor.class);
         modelClasses.add(com.alretix.app.api.models.basedata.BelsaLorLocalization.class);
         modelClasses.add(com.alretix.app.api.models.belsalor.BelsaLorOption.class);
         modelClasses.add(com.alretix.app.api.models.belsalor.BelsaLorSide.class);
+        modelClasses.add(com.alretix.app.api.models.booking.Booking.class);
         modelClasses.add(com.alretix.app.api.models.booking.BookingSum.class);
         modelClasses.add(com.alretix.app.api.models.booking.BundleUpgrade.class);
         modelClasses.add(com.alretix.app.api.models.basedata.CarrierMcp.class);
@@ -65,6 +68,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.alretix.app.api.models.booking.DowngradeSeatInfo.class);
         modelClasses.add(com.alretix.app.api.models.basedata.EntryReqs.class);
         modelClasses.add(com.alretix.app.api.models.booking.EquipmentInfo.class);
+        modelClasses.add(com.alretix.app.api.models.booking.Events.class);
         modelClasses.add(com.alretix.app.api.models.basedata.FXRate.class);
         modelClasses.add(com.alretix.app.api.models.booking.Fare.class);
         modelClasses.add(com.alretix.app.api.models.booking.Fee.class);
@@ -80,6 +84,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.alretix.app.api.models.booking.FlightStatuses.class);
         modelClasses.add(com.alretix.app.api.models.basedata.FootballFlight.class);
         modelClasses.add(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class);
+        modelClasses.add(com.alretix.app.api.models.home.GoHome.class);
         modelClasses.add(com.alretix.app.api.models.basedata.GoogleAnalytics.class);
         modelClasses.add(com.alretix.app.api.models.basedata.ImageUrl.class);
         modelClasses.add(com.alretix.app.api.models.booking.Infant.class);
@@ -153,7 +158,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(118);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(123);
         infoMap.put(com.alretix.app.api.models.basedata.ActiveMarket.class, ActiveMarketProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AimsStation.class, AimsStationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AirplaneSeatGroupZone.class, AirplaneSeatGroupZoneRealmProxy.expectedObjectSchemaInfo);
@@ -163,14 +168,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.alretix.app.api.models.booking.AirportSecurity.class, com_alretix_app_api_models_booking_AirportSecurityRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AlternativeStation.class, i1.g);
         infoMap.put(com.alretix.app.api.models.booking.AnalyticsItem.class, AnalyticsItemRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(com.alretix.app.api.models.booking.Ancillary.class, com_alretix_app_api_models_booking_AncillaryRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.AncillaryCode.class, com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.AncillaryProduct.class, AncillaryProductRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.alretix.app.api.models.person.AvailableLanlaRex.class, AvailableLanlaRexRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.BankTransfer.class, BankTransferRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.BankTransferInfo.class, com_alretix_app_api_models_booking_BankTransferInfoRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.belsalor.BelsaLor.class, com_alretix_app_api_models_belsalor_BelsaLorRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.BelsaLorLocalization.class, BelsaLorLocalizationProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.belsalor.BelsaLorOption.class, com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.belsalor.BelsaLorSide.class, com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.schemaInfo);
+        infoMap.put(com.alretix.app.api.models.booking.Booking.class, com_alretix_app_api_models_booking_BookingRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.BookingSum.class, com_alretix_app_api_models_booking_BookingSumRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.BundleUpgrade.class, BundleUpgradeRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.CarrierMcp.class, CarrierMcpRealmProxy.schemaInfo);
@@ -189,6 +197,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.alretix.app.api.models.booking.DowngradeSeatInfo.class, com_alretix_app_api_models_booking_DowngradeSeatInfoRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.EntryReqs.class, EntryReqsRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.EquipmentInfo.class, com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.expectedObjectSchemaInfo);
+        infoMap.put(com.alretix.app.api.models.booking.Events.class, EventsRealmProxy.SCHEMA_INFO);
         infoMap.put(com.alretix.app.api.models.basedata.FXRate.class, FXRateRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.Fare.class, com_alretix_app_api_models_booking_FareRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.Fee.class, com_alretix_app_api_models_booking_FeeRealmProxy.expectedObjectSchemaInfo);
@@ -204,6 +213,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.alretix.app.api.models.booking.FlightStatuses.class, com_alretix_app_api_models_booking_FlightStatusesRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.FootballFlight.class, FootballFlightRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class, com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.schemaInfo);
+        infoMap.put(com.alretix.app.api.models.home.GoHome.class, com_alretix_app_api_models_home_GoHomeRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.GoogleAnalytics.class, GoogleAnalyticsRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.ImageUrl.class, ImageUrlRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.Infant.class, com_alretix_app_api_models_booking_InfantRealmProxy.expectedSchema);
@@ -296,10 +306,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new i1.a(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return new AnalyticsItemRealmProxy.AnalyticsItemColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return new com_alretix_app_api_models_booking_AncillaryRealmProxy.ColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return new com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.AncillaryCodeColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return new AncillaryProductRealmProxy.AncillaryProductColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return new AvailableLanlaRexRealmProxy.AvailableLanlaRexColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return new BankTransferRealmProxy.BankTransferColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -312,6 +326,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.BelsaLorOptionColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return new com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.BelsaLorSideColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return new com_alretix_app_api_models_booking_BookingRealmProxy.BookingColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return new com_alretix_app_api_models_booking_BookingSumRealmProxy.BookingSumColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -348,6 +364,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new EntryReqsRealmProxy.EntryReqsColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return new com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.EquipmentInfoColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return new EventsRealmProxy.EventsColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return new FXRateRealmProxy.FXRateColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -378,6 +396,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new FootballFlightRealmProxy.FootballFlightColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return new com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.ColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return new com_alretix_app_api_models_home_GoHomeRealmProxy.GoHomeColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return new GoogleAnalyticsRealmProxy.GoogleAnalyticsColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -540,10 +560,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "AlternativeStation";
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return "AnalyticsItem";
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return "Ancillary";
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return "AncillaryCode";
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return "AncillaryProduct";
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return "AvailableLanlaRex";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return "BankTransfer";
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -556,6 +580,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "BelsaLorOption";
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return "BelsaLorSide";
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return "Booking";
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return "BookingSum";
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -592,6 +618,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "EntryReqs";
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return "EquipmentInfo";
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return "Events";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return "FXRate";
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -622,6 +650,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "FootballFlight";
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return "GetAirportTransfersResponse";
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return "GoHome";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return "GoogleAnalytics";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -793,11 +823,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (className.equals("AnalyticsItem")) {
             return com.alretix.app.api.models.booking.AnalyticsItem.class;
         }
+        if (className.equals("Ancillary")) {
+            return com.alretix.app.api.models.booking.Ancillary.class;
+        }
         if (className.equals("AncillaryCode")) {
             return com.alretix.app.api.models.booking.AncillaryCode.class;
         }
         if (className.equals("AncillaryProduct")) {
             return com.alretix.app.api.models.booking.AncillaryProduct.class;
+        }
+        if (className.equals("AvailableLanlaRex")) {
+            return com.alretix.app.api.models.person.AvailableLanlaRex.class;
         }
         if (className.equals("BankTransfer")) {
             return com.alretix.app.api.models.basedata.BankTransfer.class;
@@ -816,6 +852,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("BelsaLorSide")) {
             return com.alretix.app.api.models.belsalor.BelsaLorSide.class;
+        }
+        if (className.equals("Booking")) {
+            return com.alretix.app.api.models.booking.Booking.class;
         }
         if (className.equals("BookingSum")) {
             return com.alretix.app.api.models.booking.BookingSum.class;
@@ -871,6 +910,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (className.equals("EquipmentInfo")) {
             return com.alretix.app.api.models.booking.EquipmentInfo.class;
         }
+        if (className.equals("Events")) {
+            return com.alretix.app.api.models.booking.Events.class;
+        }
         if (className.equals("FXRate")) {
             return com.alretix.app.api.models.basedata.FXRate.class;
         }
@@ -915,6 +957,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("GetAirportTransfersResponse")) {
             return com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class;
+        }
+        if (className.equals("GoHome")) {
+            return com.alretix.app.api.models.home.GoHome.class;
         }
         if (className.equals("GoogleAnalytics")) {
             return com.alretix.app.api.models.basedata.GoogleAnalytics.class;
@@ -1125,9 +1170,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
-        return com.alretix.app.api.models.basedata.ContactInfo.class.isAssignableFrom(clazz)
+        return com.alretix.app.api.models.booking.Booking.class.isAssignableFrom(clazz)
+            || com.alretix.app.api.models.basedata.ContactInfo.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.basedata.DataPackageLatestVersion.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.booking.Flight.class.isAssignableFrom(clazz)
+            || com.alretix.app.api.models.home.GoHome.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.checkin.MelvaVel.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.basedata.Station.class.isAssignableFrom(clazz);
     }
@@ -1156,10 +1203,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new i1());
             } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
                 return clazz.cast(new AnalyticsItemRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+                return clazz.cast(new com_alretix_app_api_models_booking_AncillaryRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
                 return clazz.cast(new com_alretix_app_api_models_booking_AncillaryCodeRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
                 return clazz.cast(new AncillaryProductRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+                return clazz.cast(new AvailableLanlaRexRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
                 return clazz.cast(new BankTransferRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -1172,6 +1223,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
                 return clazz.cast(new com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+                return clazz.cast(new com_alretix_app_api_models_booking_BookingRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
                 return clazz.cast(new com_alretix_app_api_models_booking_BookingSumRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -1208,6 +1261,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new EntryReqsRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
                 return clazz.cast(new com_alretix_app_api_models_booking_EquipmentInfoRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+                return clazz.cast(new EventsRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
                 return clazz.cast(new FXRateRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -1238,6 +1293,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new FootballFlightRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
                 return clazz.cast(new com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+                return clazz.cast(new com_alretix_app_api_models_home_GoHomeRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
                 return clazz.cast(new GoogleAnalyticsRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -1411,10 +1468,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(i1.copyOrUpdate(realm, (i1.a) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.AlternativeStation.class), (com.alretix.app.api.models.basedata.AlternativeStation) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return clazz.cast(AnalyticsItemRealmProxy.copyOrUpdate(realm, (AnalyticsItemRealmProxy.AnalyticsItemColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.AnalyticsItem.class), (com.alretix.app.api.models.booking.AnalyticsItem) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return clazz.cast(com_alretix_app_api_models_booking_AncillaryRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AncillaryRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.Ancillary.class), (com.alretix.app.api.models.booking.Ancillary) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.AncillaryCodeColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.AncillaryCode.class), (com.alretix.app.api.models.booking.AncillaryCode) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return clazz.cast(AncillaryProductRealmProxy.copyOrUpdate(realm, (AncillaryProductRealmProxy.AncillaryProductColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.AncillaryProduct.class), (com.alretix.app.api.models.booking.AncillaryProduct) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return clazz.cast(AvailableLanlaRexRealmProxy.copyOrUpdate(realm, (AvailableLanlaRexRealmProxy.AvailableLanlaRexColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.person.AvailableLanlaRex.class), (com.alretix.app.api.models.person.AvailableLanlaRex) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return clazz.cast(BankTransferRealmProxy.copyOrUpdate(realm, (BankTransferRealmProxy.BankTransferColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.BankTransfer.class), (com.alretix.app.api.models.basedata.BankTransfer) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -1427,6 +1488,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.BelsaLorOptionColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.belsalor.BelsaLorOption.class), (com.alretix.app.api.models.belsalor.BelsaLorOption) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return clazz.cast(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.BelsaLorSideColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.belsalor.BelsaLorSide.class), (com.alretix.app.api.models.belsalor.BelsaLorSide) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return clazz.cast(com_alretix_app_api_models_booking_BookingRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingRealmProxy.BookingColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.Booking.class), (com.alretix.app.api.models.booking.Booking) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_BookingSumRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_BookingSumRealmProxy.BookingSumColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.BookingSum.class), (com.alretix.app.api.models.booking.BookingSum) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -1463,6 +1526,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(EntryReqsRealmProxy.copyOrUpdate(realm, (EntryReqsRealmProxy.EntryReqsColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.EntryReqs.class), (com.alretix.app.api.models.basedata.EntryReqs) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.EquipmentInfoColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.EquipmentInfo.class), (com.alretix.app.api.models.booking.EquipmentInfo) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return clazz.cast(EventsRealmProxy.copyOrUpdate(realm, (EventsRealmProxy.EventsColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.Events.class), (com.alretix.app.api.models.booking.Events) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return clazz.cast(FXRateRealmProxy.copyOrUpdate(realm, (FXRateRealmProxy.FXRateColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.FXRate.class), (com.alretix.app.api.models.basedata.FXRate) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -1493,6 +1558,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(FootballFlightRealmProxy.copyOrUpdate(realm, (FootballFlightRealmProxy.FootballFlightColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.FootballFlight.class), (com.alretix.app.api.models.basedata.FootballFlight) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return clazz.cast(com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class), (com.alretix.app.api.models.belsalor.GetAirportTransfersResponse) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return clazz.cast(com_alretix_app_api_models_home_GoHomeRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_home_GoHomeRealmProxy.GoHomeColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.home.GoHome.class), (com.alretix.app.api.models.home.GoHome) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return clazz.cast(GoogleAnalyticsRealmProxy.copyOrUpdate(realm, (GoogleAnalyticsRealmProxy.GoogleAnalyticsColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.GoogleAnalytics.class), (com.alretix.app.api.models.basedata.GoogleAnalytics) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -1658,10 +1725,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return i1.insert(realm, (com.alretix.app.api.models.basedata.AlternativeStation) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return AnalyticsItemRealmProxy.insert(realm, (com.alretix.app.api.models.booking.AnalyticsItem) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return com_alretix_app_api_models_booking_AncillaryRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Ancillary) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.insert(realm, (com.alretix.app.api.models.booking.AncillaryCode) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return AncillaryProductRealmProxy.insert(realm, (com.alretix.app.api.models.booking.AncillaryProduct) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return AvailableLanlaRexRealmProxy.insert(realm, (com.alretix.app.api.models.person.AvailableLanlaRex) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return BankTransferRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.BankTransfer) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -1674,6 +1745,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, (com.alretix.app.api.models.belsalor.BelsaLorOption) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insert(realm, (com.alretix.app.api.models.belsalor.BelsaLorSide) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return com_alretix_app_api_models_booking_BookingRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Booking) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return com_alretix_app_api_models_booking_BookingSumRealmProxy.insert(realm, (com.alretix.app.api.models.booking.BookingSum) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -1710,6 +1783,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return EntryReqsRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.EntryReqs) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.insert(realm, (com.alretix.app.api.models.booking.EquipmentInfo) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return EventsRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Events) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return FXRateRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.FXRate) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -1740,6 +1815,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return FootballFlightRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.FootballFlight) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.insert(realm, (com.alretix.app.api.models.belsalor.GetAirportTransfersResponse) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return com_alretix_app_api_models_home_GoHomeRealmProxy.insert(realm, (com.alretix.app.api.models.home.GoHome) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return GoogleAnalyticsRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.GoogleAnalytics) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -1911,10 +1988,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 i1.insert(realm, (com.alretix.app.api.models.basedata.AlternativeStation) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
                 AnalyticsItemRealmProxy.insert(realm, (com.alretix.app.api.models.booking.AnalyticsItem) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+                com_alretix_app_api_models_booking_AncillaryRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Ancillary) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
                 com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.insert(realm, (com.alretix.app.api.models.booking.AncillaryCode) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
                 AncillaryProductRealmProxy.insert(realm, (com.alretix.app.api.models.booking.AncillaryProduct) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+                AvailableLanlaRexRealmProxy.insert(realm, (com.alretix.app.api.models.person.AvailableLanlaRex) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
                 BankTransferRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.BankTransfer) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -1927,6 +2008,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, (com.alretix.app.api.models.belsalor.BelsaLorOption) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
                 com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insert(realm, (com.alretix.app.api.models.belsalor.BelsaLorSide) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+                com_alretix_app_api_models_booking_BookingRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Booking) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
                 com_alretix_app_api_models_booking_BookingSumRealmProxy.insert(realm, (com.alretix.app.api.models.booking.BookingSum) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -1963,6 +2046,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 EntryReqsRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.EntryReqs) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
                 com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.insert(realm, (com.alretix.app.api.models.booking.EquipmentInfo) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+                EventsRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Events) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
                 FXRateRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.FXRate) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -1993,6 +2078,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 FootballFlightRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.FootballFlight) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
                 com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.insert(realm, (com.alretix.app.api.models.belsalor.GetAirportTransfersResponse) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+                com_alretix_app_api_models_home_GoHomeRealmProxy.insert(realm, (com.alretix.app.api.models.home.GoHome) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
                 GoogleAnalyticsRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.GoogleAnalytics) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -2151,10 +2238,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     i1.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
                     AnalyticsItemRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+                    com_alretix_app_api_models_booking_AncillaryRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
                     com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
                     AncillaryProductRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+                    AvailableLanlaRexRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
                     BankTransferRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -2167,6 +2258,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
                     com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insertAll(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+                    com_alretix_app_api_models_booking_BookingRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
                     com_alretix_app_api_models_booking_BookingSumRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -2203,6 +2296,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     EntryReqsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
                     com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.insertList(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+                    EventsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
                     FXRateRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -2233,6 +2328,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     FootballFlightRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
                     com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+                    com_alretix_app_api_models_home_GoHomeRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
                     GoogleAnalyticsRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -2400,10 +2497,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return i1.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.AlternativeStation) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return AnalyticsItemRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.AnalyticsItem) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return com_alretix_app_api_models_booking_AncillaryRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Ancillary) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.AncillaryCode) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return AncillaryProductRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.AncillaryProduct) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return AvailableLanlaRexRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.person.AvailableLanlaRex) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return BankTransferRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.BankTransfer) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -2416,6 +2517,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.belsalor.BelsaLorOption) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.belsalor.BelsaLorSide) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return com_alretix_app_api_models_booking_BookingRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Booking) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return com_alretix_app_api_models_booking_BookingSumRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.BookingSum) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -2452,6 +2555,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return EntryReqsRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.EntryReqs) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.EquipmentInfo) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return EventsRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Events) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return FXRateRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.FXRate) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -2482,6 +2587,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return FootballFlightRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.FootballFlight) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.belsalor.GetAirportTransfersResponse) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return com_alretix_app_api_models_home_GoHomeRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.home.GoHome) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return GoogleAnalyticsRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.GoogleAnalytics) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -2653,10 +2760,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 i1.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.AlternativeStation) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
                 AnalyticsItemRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.AnalyticsItem) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+                com_alretix_app_api_models_booking_AncillaryRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Ancillary) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
                 com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.AncillaryCode) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
                 AncillaryProductRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.AncillaryProduct) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+                AvailableLanlaRexRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.person.AvailableLanlaRex) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
                 BankTransferRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.BankTransfer) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -2669,6 +2780,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.belsalor.BelsaLorOption) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
                 com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.belsalor.BelsaLorSide) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+                com_alretix_app_api_models_booking_BookingRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Booking) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
                 com_alretix_app_api_models_booking_BookingSumRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.BookingSum) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -2705,6 +2818,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 EntryReqsRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.EntryReqs) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
                 com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.EquipmentInfo) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+                EventsRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Events) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
                 FXRateRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.FXRate) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -2735,6 +2850,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 FootballFlightRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.FootballFlight) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
                 com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.belsalor.GetAirportTransfersResponse) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+                com_alretix_app_api_models_home_GoHomeRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.home.GoHome) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
                 GoogleAnalyticsRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.GoogleAnalytics) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -2893,10 +3010,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     i1.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
                     AnalyticsItemRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+                    com_alretix_app_api_models_booking_AncillaryRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
                     com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
                     AncillaryProductRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+                    AvailableLanlaRexRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
                     BankTransferRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -2909,6 +3030,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
                     com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.insertOrUpdateAll(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+                    com_alretix_app_api_models_booking_BookingRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
                     com_alretix_app_api_models_booking_BookingSumRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -2945,6 +3068,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     EntryReqsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
                     com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+                    EventsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
                     FXRateRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -2975,6 +3100,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     FootballFlightRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
                     com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+                    com_alretix_app_api_models_home_GoHomeRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
                     GoogleAnalyticsRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -3140,10 +3267,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(i1.createOrUpdateUsingJsonObject(realm, json));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return clazz.cast(AnalyticsItemRealmProxy.createOrUpdateFromJson(realm, json));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return clazz.cast(com_alretix_app_api_models_booking_AncillaryRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return clazz.cast(AncillaryProductRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return clazz.cast(AvailableLanlaRexRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return clazz.cast(BankTransferRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -3156,6 +3287,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return clazz.cast(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return clazz.cast(com_alretix_app_api_models_booking_BookingRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_BookingSumRealmProxy.createOrUpdateUsingJsonObject(realm, json));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -3192,6 +3325,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(EntryReqsRealmProxy.createOrUpdateUsingJsonObject(realm, json));
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return clazz.cast(EventsRealmProxy.createUsingJsonObject(realm, json));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return clazz.cast(FXRateRealmProxy.createOrUpdateUsingJsonObject(realm, json));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -3222,6 +3357,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(FootballFlightRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return clazz.cast(com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return clazz.cast(com_alretix_app_api_models_home_GoHomeRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return clazz.cast(GoogleAnalyticsRealmProxy.createOrUpdateFromJson(realm, json));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -3385,10 +3522,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw new RealmException("AlternativeStation is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             throw new RealmException("AnalyticsItem is not read from JSON streams");
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            throw new RealmException("Ancillary is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             throw new RealmException("AncillaryCode is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return clazz.cast(AncillaryProductRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            throw new RealmException("AvailableLanlaRex is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             throw new RealmException("BankTransfer is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -3401,6 +3542,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw new RealmException("BelsaLorOption is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             throw new RealmException("BelsaLorSide is not read from JSON streams");
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            throw new RealmException("Booking is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             throw new RealmException("BookingSum is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -3437,6 +3580,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw new RealmException("EntryReqs is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             throw new RealmException("EquipmentInfo is not read from JSON streams");
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            throw new RealmException("Events is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             throw new RealmException("FXRate is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -3467,6 +3612,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw new RealmException("FootballFlight is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             throw new RealmException("GetAirportTransfersResponse is not read from JSON streams");
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            throw new RealmException("GoHome is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             throw new RealmException("GoogleAnalytics is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
@@ -3632,10 +3779,14 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(i1.createDetachedCopy((com.alretix.app.api.models.basedata.AlternativeStation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AnalyticsItem.class)) {
             return clazz.cast(AnalyticsItemRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.AnalyticsItem) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Ancillary.class)) {
+            return clazz.cast(com_alretix_app_api_models_booking_AncillaryRealmProxy.detachedCopy((com.alretix.app.api.models.booking.Ancillary) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryCode.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_AncillaryCodeRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.AncillaryCode) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.AncillaryProduct.class)) {
             return clazz.cast(AncillaryProductRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.AncillaryProduct) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.person.AvailableLanlaRex.class)) {
+            return clazz.cast(AvailableLanlaRexRealmProxy.createDetachedCopy((com.alretix.app.api.models.person.AvailableLanlaRex) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.BankTransfer.class)) {
             return clazz.cast(BankTransferRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.BankTransfer) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BankTransferInfo.class)) {
@@ -3648,6 +3799,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_belsalor_BelsaLorOptionRealmProxy.createDetachedCopy((com.alretix.app.api.models.belsalor.BelsaLorOption) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.BelsaLorSide.class)) {
             return clazz.cast(com_alretix_app_api_models_belsalor_BelsaLorSideRealmProxy.createDetachedCopy((com.alretix.app.api.models.belsalor.BelsaLorSide) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Booking.class)) {
+            return clazz.cast(com_alretix_app_api_models_booking_BookingRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.Booking) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BookingSum.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_BookingSumRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.BookingSum) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.BundleUpgrade.class)) {
@@ -3684,6 +3837,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(EntryReqsRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.EntryReqs) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.EquipmentInfo.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_EquipmentInfoRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.EquipmentInfo) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.booking.Events.class)) {
+            return clazz.cast(EventsRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.Events) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.FXRate.class)) {
             return clazz.cast(FXRateRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.FXRate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Fare.class)) {
@@ -3714,6 +3869,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(FootballFlightRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.FootballFlight) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.belsalor.GetAirportTransfersResponse.class)) {
             return clazz.cast(com_alretix_app_api_models_belsalor_GetAirportTransfersResponseRealmProxy.createDetachedCopy((com.alretix.app.api.models.belsalor.GetAirportTransfersResponse) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.home.GoHome.class)) {
+            return clazz.cast(com_alretix_app_api_models_home_GoHomeRealmProxy.createDetachedCopy((com.alretix.app.api.models.home.GoHome) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.GoogleAnalytics.class)) {
             return clazz.cast(GoogleAnalyticsRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.GoogleAnalytics) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ImageUrl.class)) {
