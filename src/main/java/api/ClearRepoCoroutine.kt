@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
  */
 fun clearRepo() {
     GlobalScope.launch {
-        val repository: PrivilegePassRepository = GlobalContext.get().koin.get()
+        val repository: PrivilegePassRepository = GlobalContext.get().get()
 
         repository.refresh()
     }

@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 fun fetchPrivilegeOffer(currency: String, continuationBlock: () -> Unit)   {
   try{
       GlobalScope.launch {
-          val useCase: FetchPrivilegePassOffersUseCase = GlobalContext.get().koin.get()
+          val useCase: FetchPrivilegePassOffersUseCase = GlobalContext.get().get()
 
           useCase.invoke(currency)
           continuationBlock()

@@ -29,7 +29,7 @@ public final class TrackerHelper implements org.koin.core.component.KoinComponen
         if (((Context) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null)).getResources().getBoolean(R.bool.analytics)) {
             // The scope id "DiScope_Tracker" must match the one used in configureTracker, or the
             // two resolve different scopes.
-            return (Tracker) org.koin.core.Koin.d(org.koin.java.KoinJavaComponent.getKoin(), "DiScope_Tracker", org.koin.core.qualifier.QualifierKt.named("DiScope_Tracker"), null, 4).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+            return (Tracker) org.koin.java.KoinJavaComponent.getKoin().getOrCreateScope("DiScope_Tracker", org.koin.core.qualifier.QualifierKt.named("DiScope_Tracker"), null).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
         }
         return null;
     }
@@ -43,7 +43,7 @@ public final class TrackerHelper implements org.koin.core.component.KoinComponen
     public static void configureTracker(Tracker tracker) {
         String customerId = null;
         if (tracker == null) {
-            org.koin.core.Koin.d(org.koin.java.KoinJavaComponent.getKoin(), "DiScope_Tracker", org.koin.core.qualifier.QualifierKt.named("DiScope_Tracker"), null, 4).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
+            org.koin.java.KoinJavaComponent.getKoin().getOrCreateScope("DiScope_Tracker", org.koin.core.qualifier.QualifierKt.named("DiScope_Tracker"), null).get(Reflection.getOrCreateKotlinClass(Tracker.class), null, null);
             return;
         }
         UserRepository userRepository = (UserRepository) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);

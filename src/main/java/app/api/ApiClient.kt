@@ -14,6 +14,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.person.Person
+import com.alretix.app.apiv2.request.GetSessionRequest
 import com.alretix.app.apiv2.request.base.BaseResponse
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -97,10 +98,10 @@ class ApiClient(
 
     suspend fun refreshSession() {
 
-        val session = handleResponse(true) { endpoints.getSession() }
+        val session = handleResponse(true) { endpoints.getSession(GetSessionRequest()) }
         // Stored before the user lookup, so the new session is kept even when no credentials are
         // available.
-        clientInfo.sessionId = session.process.sessionId
+        clientInfo.sessionId = session.process.clientSessionId
         // Returning early here or on missing credentials also skips the preference writes below.
         val user = userRepository.observeUser().first() ?: return
         val email = user.email

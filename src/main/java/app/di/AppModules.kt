@@ -2,20 +2,29 @@ package app.di
 
 import analytics.LanguageManager
 import analytics.McpConverter
+import analytics.PriceFormatter
 import app.api.result.Holder
+import app.di.definitions.ConfigRepositoryFactory
 import app.di.definitions.EmptyValueFactory
 import app.di.definitions.MoshiProvider
+import app.di.definitions.NamedDefinition
 import app.di.definitions.OkHttpClientProvider
+import app.di.definitions.PaymentRouterFactory
+import app.di.definitions.PaymentScopeDefinition
 import app.di.definitions.PresenterFactory
 import app.di.definitions.SeatRepositoryDefinition
 import app.flow.payment.repository.PreferencesStore
 import app.flow.payment.repository.SharedPreferencesStore
 import app.logging.DefaultLogger
 import app.logging.Logger2
+import app.flow.payment.banktransfer.BankSelectorViewModel
 import app.payment.usecase.GetCountryNameByCodeUseCase
+import app.payment.usecase.PaymentOptionsSecureUseCase
+import app.payment.usecase.PaymentOptionsUseCase
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -40,4 +49,8 @@ val appModules: List<Module> = listOf(module {
     single<McpConverter>(definition = def(SeatRepositoryDefinition.INSTANCE))
     single<OkHttpClient>(definition = def(OkHttpClientProvider.INSTANCE))
     single<Moshi>(definition = def(MoshiProvider.INSTANCE))
+    single<PriceFormatter>(definition = def(ConfigRepositoryFactory.INSTANCE))
+    factory<PaymentOptionsSecureUseCase>(definition = def(PaymentRouterFactory.INSTANCE))
+    factory<PaymentOptionsUseCase>(definition = def(PaymentScopeDefinition.INSTANCE))
+    viewModel<BankSelectorViewModel>(definition = def(NamedDefinition.INSTANCE))
 })

@@ -29,10 +29,10 @@ class AirportParkingFlow(private val source: Flow<List<LabelData>>) : Flow<Banne
         {
             BannerData(
                 SidebarSection.AirportParking,
-                AppUtils.findTranslation(value, LabelCatalog.airportParkingTitle),
-                AppUtils.findTranslation(value, LabelCatalog.airportParkingDescription),
-                AppUtils.findTranslation(value, LabelCatalog.airportParkingLearnMore),
-                AppUtils.findTranslation(value, LabelCatalog.airportParkingLink),
+                AppUtils.findTranslation(value, LabelCatalog.parkingTileLabel),
+                AppUtils.findTranslation(value, LabelCatalog.parkingDescLabel),
+                AppUtils.findTranslation(value, LabelCatalog.parkingImageLabel),
+                AppUtils.findTranslation(value, LabelCatalog.parkingImageLinkLabel),
                 R.drawable.cover_parking2
             ).also {
                 downstream.emit(it)

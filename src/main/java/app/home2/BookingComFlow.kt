@@ -29,10 +29,10 @@ class BookingComFlow(private val source: Flow<List<LabelData>>) : Flow<BannerDat
         {
             BannerData(
                 SidebarSection.BookingCom,
-                AppUtils.findTranslation(value, LabelCatalog.bookingComTitle),
-                AppUtils.findTranslation(value, LabelCatalog.bookingComDescription),
-                AppUtils.findTranslation(value, LabelCatalog.bookingComLearnMore),
-                AppUtils.findTranslation(value, LabelCatalog.bookingComLink),
+                AppUtils.findTranslation(value, LabelCatalog.bookingComLabel),
+                AppUtils.findTranslation(value, LabelCatalog.bookingComDescLabel),
+                AppUtils.findTranslation(value, LabelCatalog.bookingComImageLabel),
+                AppUtils.findTranslation(value, LabelCatalog.ncHotelLearnMoreLinkLabel),
                 R.drawable.cover_bookng_com
             ).also {
                 downstream.emit(it)

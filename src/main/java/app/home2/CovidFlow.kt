@@ -28,10 +28,10 @@ class CovidFlow(private val source: Flow<List<LabelData>>) : Flow<BannerData>
         {
             BannerData(
                 SidebarSection.Covid,
-                AppUtils.findTranslation(value, LabelCatalog.covidTitle),
-                AppUtils.findTranslation(value, LabelCatalog.covidDescription),
-                AppUtils.findTranslation(value, LabelCatalog.covidLearnMore),
-                AppUtils.findTranslation(value, LabelCatalog.covidLink),
+                AppUtils.findTranslation(value, LabelCatalog.covidTestHeaderLabel),
+                AppUtils.findTranslation(value, LabelCatalog.covidTestBodyLabel),
+                AppUtils.findTranslation(value, LabelCatalog.covidTestClickLabel),
+                AppUtils.findTranslation(value, LabelCatalog.covidTestUrlLabel),
                 R.drawable.cover_banner_medical_default
             ).also {
                 downstream.emit(it)

@@ -20,9 +20,11 @@ import kotlinx.coroutines.flow.map
 class HomeBannerViewModel(
     languageManager: LanguageManager,
     userRepository: UserRepository,
-    override val localizationRepository: TranslationRepository,
+    private val localizationRepository: TranslationRepository,
     val analyticsTool: AnalyticsTracker,
 ) : LocalizedViewModel() {
+
+    override fun localizationRepository() = localizationRepository
 
     /**
      * A buffer of one lets a single event be emitted without suspending while a collector is busy;
@@ -105,30 +107,30 @@ class HomeBannerViewModel(
         override fun invoke(collector: LabelCollector)
         {
             collector.enabled = true
-            collector.addLabel(LabelCatalog.bookingComTitle)
-            collector.addLabel(LabelCatalog.bookingComDescription)
-            collector.addLabel(LabelCatalog.bookingComLearnMore)
-            collector.addLabel(LabelCatalog.bookingComLink)
-            collector.addLabel(LabelCatalog.rentalCarTitle)
-            collector.addLabel(LabelCatalog.rentalCarDescription)
-            collector.addLabel(LabelCatalog.rentalCarLearnMore)
-            collector.addLabel(LabelCatalog.rentalCarLink)
-            collector.addLabel(LabelCatalog.rideTitle)
-            collector.addLabel(LabelCatalog.rideDescription)
-            collector.addLabel(LabelCatalog.rideLearnMore)
-            collector.addLabel(LabelCatalog.rideLink)
-            collector.addLabel(LabelCatalog.airportParkingTitle)
-            collector.addLabel(LabelCatalog.airportParkingDescription)
-            collector.addLabel(LabelCatalog.airportParkingLearnMore)
-            collector.addLabel(LabelCatalog.airportParkingLink)
-            collector.addLabel(LabelCatalog.covidTitle)
-            collector.addLabel(LabelCatalog.covidDescription)
-            collector.addLabel(LabelCatalog.covidLearnMore)
-            collector.addLabel(LabelCatalog.covidLink)
-            collector.addLabel(LabelCatalog.tripPlannerTitle)
-            collector.addLabel(LabelCatalog.tripPlannerDescription)
-            collector.addLabel(LabelCatalog.tripPlannerLearnMore)
-            collector.addLabel(LabelCatalog.tripPlannerLink)
+            collector.addLabel(LabelCatalog.bookingComLabel)
+            collector.addLabel(LabelCatalog.bookingComDescLabel)
+            collector.addLabel(LabelCatalog.bookingComImageLabel)
+            collector.addLabel(LabelCatalog.ncHotelLearnMoreLinkLabel)
+            collector.addLabel(LabelCatalog.carRentalTileLabel)
+            collector.addLabel(LabelCatalog.carRentalDescLabel)
+            collector.addLabel(LabelCatalog.carRentalImageLabel)
+            collector.addLabel(LabelCatalog.carRentalImageLinkLabel)
+            collector.addLabel(LabelCatalog.rideLabel)
+            collector.addLabel(LabelCatalog.ctrawlerTimelineBodyLabel)
+            collector.addLabel(LabelCatalog.startNowLabel)
+            collector.addLabel(LabelCatalog.startNowTileLabel)
+            collector.addLabel(LabelCatalog.parkingTileLabel)
+            collector.addLabel(LabelCatalog.parkingDescLabel)
+            collector.addLabel(LabelCatalog.parkingImageLabel)
+            collector.addLabel(LabelCatalog.parkingImageLinkLabel)
+            collector.addLabel(LabelCatalog.covidTestHeaderLabel)
+            collector.addLabel(LabelCatalog.covidTestBodyLabel)
+            collector.addLabel(LabelCatalog.covidTestClickLabel)
+            collector.addLabel(LabelCatalog.covidTestUrlLabel)
+            collector.addLabel(LabelCatalog.attractionTicketsLabel)
+            collector.addLabel(LabelCatalog.attractionTicketsDescLabel)
+            collector.addLabel(LabelCatalog.attractionTicketsImageLabel)
+            collector.addLabel(LabelCatalog.attractionTicketsImageLinkLabel)
         }
     }
 

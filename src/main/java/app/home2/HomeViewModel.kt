@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.helpers.LabelCatalog
 import app.booking.helpers.LabelCollector
 import app.booking.helpers.LocalizedViewModel
-import app.findbooking.model.FindBookingTarget
+import app.mybookings.MyBookingsFragment.Destination as FindBookingTarget
 import app.flow.payment.gohome.UpdateGoHomeUseCase
 import app.flow.payment.repository.ClientInitializationSource
 import app.flow.payment.repository.GoHomeRepository
@@ -46,15 +46,15 @@ class HomeViewModel(
     mobileParametersRepository: MobileParameterRepository,
     private val localizationRepository: TranslationRepository,
     private val personRepository: PersonRepository,
-    private val mcpCurrencyRepository: SessionStore,
-    private val updateGoHomeUseCase: UpdateGoHomeUseCase,
+    val mcpCurrencyRepository: SessionStore,
+    val updateGoHomeUseCase: UpdateGoHomeUseCase,
     private val analyticsTool: AnalyticsTracker
 ) : LocalizedViewModel() {
     /**
      * The shared flow has no replay, so an event emitted while nothing collects is dropped and is
      * not delivered to a later collector.
      */
-    private val navigationEvents = MutableSharedFlow<HomeFragment.HomeEvent>()
+    val navigationEvents = MutableSharedFlow<HomeFragment.HomeEvent>()
 
     /**
      * A null home record gives a null next booking, which the header treats as no booking.
@@ -69,7 +69,7 @@ class HomeViewModel(
     /**
      * A missing flag value is treated as false.
      */
-    private val androidGoogleAdAllowed: Flow<Boolean> = mobileParametersRepository.observeFlag("androidGoogleAdAllowed").defaultIfNull(false)
+    val androidGoogleAdAllowed: Flow<Boolean> = mobileParametersRepository.observeFlag("androidGoogleAdAllowed").defaultIfNull(false)
 
     // An update is offered when the reported app version sorts after this build's version string.
     private val clientVersionNewer: Flow<Boolean> = applicationVersionRepository.observeClientInitialization().map {
@@ -89,7 +89,7 @@ class HomeViewModel(
      */
     private val promoFlow = promoSelection.flatMapLatest { promo ->
         promo?.promoType?.let { promoType ->
-            PromoContentFlow(localization(PromoLinesBuilder(promoType)), promoType)
+            PromoFlow(localization(PromoLinesBuilder(promoType)), promoType)
         } ?: flowOf(null)
     }
 
@@ -137,7 +137,7 @@ class HomeViewModel(
         val updateAvailable: Boolean
     )
 
-    private var currentJob: Job? = null
+    var currentJob: Job? = null
 
     /**
      * previousHeaderState is left null here and filled in by homeState below. The promo card is
@@ -184,19 +184,19 @@ class HomeViewModel(
             if (type == 0)
             {
                 p1.enabled = true
-                p1.addLabel(LabelCatalog.Components.search)
-                p1.addLabel(LabelCatalog.Components.searchFlights)
-                p1.addLabel(LabelCatalog.Components.addServices)
-                p1.addLabel(LabelCatalog.Components.checkIn)
-                p1.addLabel(LabelCatalog.Components.melvaVel)
-                p1.addLabel(LabelCatalog.Components.covidHub)
-                p1.addLabel(LabelCatalog.Components.updateNow)
-                p1.addLabel(LabelCatalog.Components.updateAvailable)
+                p1.addLabel(LabelCatalog.searchLabel)
+                p1.addLabel(LabelCatalog.searchFlightsLabel)
+                p1.addLabel(LabelCatalog.addServicesLabel)
+                p1.addLabel(LabelCatalog.checkInButtonLabel)
+                p1.addLabel(LabelCatalog.melvaVelButtonLabel)
+                p1.addLabel(LabelCatalog.covidHubLabel)
+                p1.addLabel(LabelCatalog.updateNowLabel)
+                p1.addLabel(LabelCatalog.updateAvailableLabel)
                 return
             }
             else{
                 p1.enabled = true
-                p1.addLabel(LabelCatalog.Components.covidHubUrl)
+                p1.addLabel(LabelCatalog.covidHubUrlLabel)
                 return
             }
         }
@@ -217,17 +217,17 @@ class HomeViewModel(
                 // Suspends until the URL flow emits once, then opens that URL in the in-app
                 // browser.
                 NavigationTarget.CovidHub ->
-                    HomeEvent.InAppBrowserEvent(menuItems.first().covidHub).also {
+                    HomeEvent.InAppBrowser(menuItems.first().covidHub).also {
                         navigationEvents.emit(it)
                     }
-                NavigationTarget.AddServices -> {
+                NavigationTarget.AddService -> {
                     trackMenuClick("Add services")
                     // A user counts as logged in when fetchPerson returns a person. Otherwise the
                     // user is sent to find a booking first, with the chosen target kept.
                     if (userIsLoggedIn()) {
                         navigationEvents.emit(HomeEvent.AddServiceEvent)
                     } else {
-                        navigationEvents.emit(HomeEvent.FindBookingEvent(FindBookingTarget.AddService))
+                        navigationEvents.emit(HomeEvent.FindBooking(FindBookingTarget.AddService))
                     }
                 }
                 NavigationTarget.CheckIn -> {
@@ -235,24 +235,24 @@ class HomeViewModel(
                     if (userIsLoggedIn()) {
                         navigationEvents.emit(HomeEvent.CheckInEvent)
                     } else {
-                        navigationEvents.emit(HomeEvent.FindBookingEvent(FindBookingTarget.CheckIn))
+                        navigationEvents.emit(HomeEvent.FindBooking(FindBookingTarget.CheckIn))
                     }
                 }
-                NavigationTarget.MelvaVel -> {
+                NavigationTarget.BoardingCards -> {
                     trackMenuClick("Boarding card")
-                    navigationEvents.emit(HomeEvent.MelvaVelEvent)
+                    navigationEvents.emit(HomeEvent.MelvaVelSearchEvent)
                 }
                 NavigationTarget.Search ->
                     navigationEvents.emit(HomeEvent.FareFinderEvent)
-                NavigationTarget.MyNextBooking ->
+                NavigationTarget.Timeline ->
                     nextBookingFlow.first()!!.also {
                         navigationEvents.emit(
-                            HomeEvent.TimelineBookingEvent(it)
+                            HomeEvent.TimeLine(it)
                         )
                     }
-                NavigationTarget.Promo ->
+                NavigationTarget.PromoDetails ->
                     navigationEvents.emit(HomeEvent.PromoEvent)
-                NavigationTarget.UpdateNow ->
+                NavigationTarget.GooglePlayStore ->
                     navigationEvents.emit(HomeEvent.PlayStoreEvent)
                 else -> Unit
             }

@@ -12,7 +12,7 @@ import app.flow.payment.gohome.SetGoHomeTimeUseCase
 import app.flow.payment.gohome.UpdateGoHomeUseCase
 import app.flow.payment.repository.GoHomeRepository
 import app.flow.payment.repository.UserRepository
-import app.home2.HomeEvent
+import app.home2.HomeFragment.HomeEvent
 import app.repository.basedata.TranslationRepository
 import com.alretix.app.api.models.home.GoHome
 import com.alretix.app.api.models.person.User
@@ -33,7 +33,7 @@ class MyBookingsViewModel(
     private val updateGoHomeUseCase: UpdateGoHomeUseCase
 ) : LocalizedViewModel() {
 
-    private val events = MutableSharedFlow<HomeEvent>(replay = 0, extraBufferCapacity = 1)
+    val events = MutableSharedFlow<HomeEvent>(replay = 0, extraBufferCapacity = 1)
 
     /**
      * Starts as LoggedOut until the combined upstreams emit; WhileSubscribed() without a timeout
@@ -69,11 +69,11 @@ class MyBookingsViewModel(
      */
     private val localizationLabels : Flow<List<LabelData>> = localization {
         enabled = true
-        addLabel(LabelCatalog.myBookingsHeader)
+        addLabel(LabelCatalog.myBookingsLabel)
 
-        addLabel(LabelCatalog.upcomingBookingsCount)
-        addLabel(LabelCatalog.noBookingsMessage)
-        addLabel(LabelCatalog.signInMessage)
+        addLabel(LabelCatalog.numberOfBookingsLabel)
+        addLabel(LabelCatalog.bookNowLabel)
+        addLabel(LabelCatalog.signInToAppLabel)
     }
 
     override fun localizationRepository() : TranslationRepository {
@@ -89,15 +89,15 @@ class MyBookingsViewModel(
             localizationLabels.map { labels ->
                 when (state) {
                     MyBookingsUiState.LoggedOut -> Content(
-                        label = labels.findTranslation(LabelCatalog.myBookingsHeader),
-                        description = labels.findTranslation(LabelCatalog.signInMessage)
+                        label = labels.findTranslation(LabelCatalog.myBookingsLabel),
+                        description = labels.findTranslation(LabelCatalog.signInToAppLabel)
                     )
                     MyBookingsUiState.NoUpcomingBookings -> Content(
-                        label = labels.findTranslation(LabelCatalog.myBookingsHeader),
-                        description = labels.findTranslation(LabelCatalog.noBookingsMessage)
+                        label = labels.findTranslation(LabelCatalog.myBookingsLabel),
+                        description = labels.findTranslation(LabelCatalog.bookNowLabel)
                     )
                     is MyBookingsUiState.HasUpcomingBookings -> Content(
-                        label = labels.findTranslation(LabelCatalog.upcomingBookingsCount)
+                        label = labels.findTranslation(LabelCatalog.numberOfBookingsLabel).replace("[@1]", state.numberOfBookings.toString())
                     )
                 }
             }

@@ -8,19 +8,19 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-class PromoFlow(private val  upstream: Flow<List<LabelData>>, val keySuffix: String):Flow<HomeData.PromoContent> {
+class PromoFlow(private val  upstream: Flow<List<LabelData>>, val keySuffix: String):Flow<HomeViewModel.PromoContent> {
 
 
-    override suspend fun collect(collector: FlowCollector<HomeData.PromoContent>) {
+    override suspend fun collect(collector: FlowCollector<HomeViewModel.PromoContent>) {
         upstream.collect{keys ->
-            val p1 = keys.findTranslationValue("promo_${keySuffix}_line1")
-            val p2 = keys.findTranslationValue("promo_${keySuffix}_line2")
-            val p3 = keys.findTranslationValue("promo_${keySuffix}_line3")
-            val p4 = keys.findTranslationValue("promo_${keySuffix}_line4")
-            val d = keys.findTranslationValue("Home_disclaimer_$keySuffix")
+            val p1 = keys.findTranslation("promo_${keySuffix}_line1")
+            val p2 = keys.findTranslation("promo_${keySuffix}_line2")
+            val p3 = keys.findTranslation("promo_${keySuffix}_line3")
+            val p4 = keys.findTranslation("promo_${keySuffix}_line4")
+            val d = keys.findTranslation("Home_disclaimer_$keySuffix")
             val b = keys.findTranslation(LabelCatalog.bookNowLabel)
             val dts = keys.findTranslation(LabelCatalog.detailsLabel)
-            collector.emit(HomeData.PromoContent(
+            collector.emit(HomeViewModel.PromoContent(
                 p1, p2, p3, p4, d, b, dts
             ))
         }

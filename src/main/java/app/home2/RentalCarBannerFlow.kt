@@ -29,11 +29,11 @@ class RentalCarBannerFlow(
             downstream.emit(
                 HomeBannerViewModel.BannerData(
                     type = SidebarSection.RentalCar,
-                    title = value.findTranslation(LabelCatalog.rentalCarTitle),
-                    description = value.findTranslation(LabelCatalog.rentalCarDescription),
-                    buttonLabel = value.findTranslation(LabelCatalog.rentalCarLearnMore),
-                    url = value.findTranslation(LabelCatalog.rentalCarLink),
-                    image = R.drawable.car_illustration
+                    title = value.findTranslation(LabelCatalog.carRentalTileLabel),
+                    description = value.findTranslation(LabelCatalog.carRentalDescLabel),
+                    learnMoreButton = value.findTranslation(LabelCatalog.carRentalImageLabel),
+                    link = value.findTranslation(LabelCatalog.carRentalImageLinkLabel),
+                    imageId = R.drawable.car_illustration
                 )
             )
         }

@@ -25,11 +25,11 @@ class RideBannerFlow(
             downstream.emit(
                 HomeBannerViewModel.BannerData(
                     type = SidebarSection.WizzRide,
-                    title = value.findTranslation(LabelCatalog.wizzRideTitle),
-                    description = value.findTranslation(LabelCatalog.wizzRideDescription),
-                    buttonLabel = value.findTranslation(LabelCatalog.wizzRideLearnMore),
-                    url = "no link needed here",
-                    image = R.drawable.wizz_ride_illustration
+                    title = value.findTranslation(LabelCatalog.rideLabel),
+                    description = value.findTranslation(LabelCatalog.ctrawlerTimelineBodyLabel),
+                    learnMoreButton = value.findTranslation(LabelCatalog.startNowLabel),
+                    link = "no link needed here",
+                    imageId = R.drawable.wizz_ride_illustration
                 )
             )
         }

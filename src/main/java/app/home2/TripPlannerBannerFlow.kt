@@ -25,11 +25,11 @@ class TripPlannerBannerFlow(
             downstream.emit(
                 HomeBannerViewModel.BannerData(
                     type = SidebarSection.TripPlanner,
-                    title = value.findTranslation(LabelCatalog.tripPlannerTitle),
-                    description = value.findTranslation(LabelCatalog.tripPlannerDescription),
-                    buttonLabel = value.findTranslation(LabelCatalog.tripPlannerLearnMore),
-                    url = value.findTranslation(LabelCatalog.tripPlannerLink),
-                    image = R.drawable.plane_illustration
+                    title = value.findTranslation(LabelCatalog.attractionTicketsLabel),
+                    description = value.findTranslation(LabelCatalog.attractionTicketsDescLabel),
+                    learnMoreButton = value.findTranslation(LabelCatalog.attractionTicketsImageLabel),
+                    link = value.findTranslation(LabelCatalog.attractionTicketsImageLinkLabel),
+                    imageId = R.drawable.plane_illustration
                 )
             )
         }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 
-class UrlsFlow(private val  upstream: Flow<List<LabelData>>):Flow<HomeData.Urls> {
+class UrlsFlow(private val  upstream: Flow<List<LabelData>>):Flow<HomeViewModel.Urls> {
 
 
-    override suspend fun collect(collector: FlowCollector<HomeData.Urls>) {
+    override suspend fun collect(collector: FlowCollector<HomeViewModel.Urls>) {
         upstream.collect{keys ->
-            val u = keys.findTranslation(LabelCatalog.covidHubLabel)
-            collector.emit(HomeData.Urls(
-                covidHubUrl = u
+            val u = keys.findTranslation(LabelCatalog.covidHubUrlLabel)
+            collector.emit(HomeViewModel.Urls(
+                covidHub = u
             ))
         }
     }

@@ -29,9 +29,11 @@ class MyBookingsViewModel(
     val stationRepository: StationRepository,
     val mobileParametersRepository: MobileParameterRepository,
     val myBookingItemClickedUseCase: MyBookingItemClickedUseCase,
-    override val localizationRepository: TranslationRepository,
+    private val localizationRepository: TranslationRepository,
     val destination: Destination
 ) : LocalizedViewModel() {
+
+    override fun localizationRepository() = localizationRepository
 
     /**
      * Custom flow intermediate operator for flight items.

@@ -11,4 +11,4 @@ suspend fun ApiClient.addBookingCommentCoroutine(
     lastName: String,
     comment: String
 ) = buildAddBookingCommentRequest(bookingCode, lastName, comment)
-    .let { service.addBookingComment(it) }
+    .let { endpoints.addBookingComment(it) }

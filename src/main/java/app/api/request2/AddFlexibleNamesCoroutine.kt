@@ -2,6 +2,7 @@ package app.api.request2
 
 import app.api.ApiClient
 import app.api.result.model.buildAddFlexibleNamesRequest
+import com.alretix.app.api.requests.namechange.NameChangePassengerData
 
 /**
  * names may be null or empty; it is forwarded without any check.
@@ -9,6 +10,6 @@ import app.api.result.model.buildAddFlexibleNamesRequest
 suspend fun ApiClient.addFlexibleNamesCoroutine(
     bookingCode: String,
     lastName: String,
-    names: List<Any?>?
+    names: MutableList<NameChangePassengerData>?
 ) = buildAddFlexibleNamesRequest(bookingCode, lastName, names)
-    .let { service.addFlexibleNames(it) }
+    .let { endpoints.addFlexibleNames(it) }

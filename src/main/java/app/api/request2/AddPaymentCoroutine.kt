@@ -14,4 +14,4 @@ suspend fun ApiClient.addPaymentCoroutine(
     isSecure: Boolean,
     isRetry: Boolean
 ) = buildAddPaymentRequest(paymentDetails, payment, isSecure, isRetry)
-    .let { service.addPayment(it) }
+    .let { endpoints.addPayment(it) }

@@ -1,13 +1,13 @@
 package app.api.request2
 
-import api.ApiService
+import app.api.ApiClient
 import app.api.result.model.buildGetAdditionalAncillariesRequest
 
 /**
  * All three are Strings passed by position, so swapping them still compiles.
  */
 suspend fun additionalAncillariesLambda(
-    repository: ApiService,
+    repository: ApiClient,
     market: String,
     language: String,
     currency: String

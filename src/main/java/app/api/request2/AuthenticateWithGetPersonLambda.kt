@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.applyAuthenticateFlags
+import app.api.result.model.applyAuthenticationFlags
 import com.alretix.app.apiv2.request.AuthenticateWithGetPersonRequest
 
 class AuthenticateWithGetPersonLambda(
@@ -19,7 +19,7 @@ class AuthenticateWithGetPersonLambda(
             )
         // The flags are applied after the user is set and before sending; dropping this call sends
         // the request without them.
-        val request = AuthenticateWithGetPersonRequest(user).applyAuthenticateFlags()
+        val request = applyAuthenticationFlags(AuthenticateWithGetPersonRequest(user))
         return client.endpoints.authenticateWithGetPerson(request)
     }
 }

@@ -1,6 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient as AlreTixApi
+import com.alretix.app.api.models.checkin.PassengerTravelDocuments
 import com.alretix.app.apiv2.request.EditTravelDocumentsRequest
 
 /**
@@ -8,7 +9,7 @@ import com.alretix.app.apiv2.request.EditTravelDocumentsRequest
  */
 suspend fun editTravelDocumentsRequest(
     api: AlreTixApi,
-    documentTypes: List<*>,
+    documentTypes: List<PassengerTravelDocuments>,
     firstName: String,
     lastName: String,
 ) = api.endpoints.editTravelDocuments(EditTravelDocumentsRequest(documentTypes, firstName, lastName))

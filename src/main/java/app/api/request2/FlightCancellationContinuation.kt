@@ -10,5 +10,5 @@ suspend fun flightCancellation(
     api: AlreTixApi,
     bookingReference: String,
     lastName: String,
-    journeyCodes: List<*>,
+    journeyCodes: List<Int>,
 ) = api.endpoints.flightCancellation(FlightCancellationRequest(bookingReference, lastName, journeyCodes))

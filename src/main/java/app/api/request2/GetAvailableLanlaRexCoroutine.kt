@@ -10,4 +10,4 @@ suspend fun ApiClient.getAvailableLanlaRexCoroutine(
     bookingCode: String,
     isLanlaRex: Boolean
 ) = buildGetAvailableLanlaRexRequest(bookingCode, isLanlaRex)
-    .let { service.fetchAvailableLanlaRex(it) }
+    .let { endpoints.fetchAvailableLanlaRex(it) }

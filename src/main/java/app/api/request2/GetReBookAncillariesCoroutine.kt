@@ -11,4 +11,4 @@ suspend fun ApiClient.getReBookAncillariesCoroutine(
     lastName: String,
     culture: String
 ) = buildGetAdditionalAncillariesRequest(bookingCode, lastName, culture)
-    .let { service.getReBookAncillaries(it) }
+    .let { endpoints.getReBookAncillaries(it) }

@@ -11,4 +11,4 @@ suspend fun ApiClient.getSysaVikAncillariesCoroutine(
     lastName: String,
     culture: String
 ) = buildGetAdditionalAncillariesRequest(bookingCode, lastName, culture)
-    .let { service.getSysaVikAncillaries(it) }
+    .let { endpoints.getSysaVikAncillaries(it) }

@@ -7,4 +7,4 @@ import app.api.result.model.buildGoHomeRequest
  * Takes no arguments; buildGoHomeRequest alone decides what the request carries.
  */
 suspend fun ApiClient.goHomeCoroutine() = buildGoHomeRequest()
-    .let { service.goHome(it) }
+    .let { endpoints.goHome(it) }

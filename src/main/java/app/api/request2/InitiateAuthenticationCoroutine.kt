@@ -13,5 +13,5 @@ suspend fun ApiClient.initiateAuthenticationCoroutine(
     isSecure: Boolean,
     isRetry: Boolean
 ) = makeAddPaymentRequest(paymentDetails, payment, isSecure, isRetry).let {
-    service.initiateAuthentication(it)
+    endpoints.initiateAuthentication(it)
 }

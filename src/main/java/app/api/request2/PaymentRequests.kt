@@ -27,9 +27,9 @@ public suspend fun makeAuthenticatePayerRequest(
     orderCode: kotlin.String,
     cartId: kotlin.String,
 ): AuthenticatePayerRequest {
-    val userRepository: UserRepository = GlobalContext.get().koin.get()
-    val personRepository: PersonRepository = GlobalContext.get().koin.get()
-    val context: Context = GlobalContext.get().koin.get()
+    val userRepository: UserRepository = GlobalContext.get().get()
+    val personRepository: PersonRepository = GlobalContext.get().get()
+    val context: Context = GlobalContext.get().get()
     val user: User? = userRepository.observeUser().first()
     val person = personRepository.fetchPerson()
 
@@ -47,8 +47,8 @@ public suspend fun makeAddPaymentRequest(
     is3DSEnding: Boolean,
     isLoginRequired: Boolean,
 ): AddPaymentRequest {
-    val userRepository: UserRepository = GlobalContext.get().koin.get()
-    val personRepository: PersonRepository = GlobalContext.get().koin.get()
+    val userRepository: UserRepository = GlobalContext.get().get()
+    val personRepository: PersonRepository = GlobalContext.get().get()
     val user = userRepository.observeUser().first()
     val person = personRepository.fetchPerson()
 
@@ -66,8 +66,8 @@ public suspend fun makeMpgsPayRequest(
     orderCode: kotlin.String,
     cartId: kotlin.String,
 ): MpgsPayRequest {
-    val userRepository: UserRepository = GlobalContext.get().koin.get()
-    val personRepository: PersonRepository = GlobalContext.get().koin.get()
+    val userRepository: UserRepository = GlobalContext.get().get()
+    val personRepository: PersonRepository = GlobalContext.get().get()
     val user = userRepository.observeUser().first()
     val person = personRepository.fetchPerson()
 

@@ -10,6 +10,6 @@ import com.alretix.app.apiv2.request.RegisterDeviceRequest.RegisterReason
 suspend fun registerDevice(
     api: AlreTixApi,
     deviceInfo: RegisterReason,
-    items: List<*>,
-    extras: List<*>,
+    items: List<String>,
+    extras: List<String>,
 ) = api.endpoints.registerDevice(buildRegisterDeviceRequest(deviceInfo, items, extras))

@@ -11,4 +11,4 @@ suspend fun ApiClient.sellReBookAncillariesCoroutine(
     booking: Booking,
     isRebook: Boolean
 ) = buildSellAncillariesRequest(booking, isRebook)
-    .let { service.sellReBookAncillaries(it) }
+    .let { endpoints.sellReBookAncillaries(it) }

@@ -12,4 +12,4 @@ suspend fun ApiClient.setContactCoroutine(
     isMarketing: Boolean?,
     culture: String?
 ) = SetContactRequest(contact, isMarketing, culture)
-    .let { service.setContact(it) }
+    .let { endpoints.setContact(it) }

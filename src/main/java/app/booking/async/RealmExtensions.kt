@@ -88,6 +88,11 @@ fun <T : RealmModel> RealmQuery<T>.flowFirst(distinct: Boolean = true): Flow<T> 
     flowAll(distinct).map { it.first() }
 }
 
+/** Like flowFirst, but emits null while the query matches no row. */
+fun <T : RealmModel> RealmQuery<T>.flowSingle(distinct: Boolean = true): Flow<T?> = limit(1).run {
+    flowAll(distinct).map { it.firstOrNull() }
+}
+
 // endregion
 
 fun <T> Collection<T>.toRealmList() = RealmList<T>().apply { addAll(this@toRealmList) }

@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.api.request.basedata.AppUtils
 import app.api.request.feedback.AddFeedbackRequest
-import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager
 import com.alretix.app.api.models.communication.ErrorModel
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -100,7 +100,7 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
 
-        AlreTixApi.getInstance().requestQueue.a(object : AddFeedbackRequest(email, pnr, stage.label, action, feedback, comment, description) {
+        CacheManager.getInstance().getCache().add(object : AddFeedbackRequest(email, pnr, stage.label, action, feedback, comment, description) {
             override fun onResult(r: Any?) {
                 r as JSONObject?
                 submitting.postValue(false)

@@ -79,7 +79,7 @@ class LanguageSelectorFragment : BaseFragment() {
         }.launchIn(lifecycleScope)
 
         jobs += viewModel.isLoading.onEach {
-            LoadingScreenManager.toggleLoadingIndicator(it)
+            LoadingScreenManager.setLoading(it)
         }.launchIn(lifecycleScope)
 
         // Every emission builds and shows a new dialog, with no tag.

@@ -3,9 +3,10 @@ package app.payment.usecase
 import android.content.Context
 import app.api.ApiClient as AlreTixApi
 import app.api.request2.getSession
-import app.api.request.logoutUser
+import app.api.request2.logOut
 import app.api.result.model.requestDeviceRegistration
-import app.koin.KoinProvider
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 import analytics.AnalyticsTracker
 import app.flow.payment.repository.AvailableLanlaRexRepository
 import app.flow.payment.repository.MelvaVelRepository
@@ -23,7 +24,7 @@ import com.alretix.app.api.models.booking.Flight
 import com.alretix.app.api.models.person.VoucherItem
 import com.alretix.app.apiv2.request.RegisterDeviceRequest.RegisterReason
 import com.alretix.app.views.passengers.PassengerBaggagePopupView
-import app.realm.proxy.Realm
+import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -68,7 +69,7 @@ class LogOutUseCase(
                 realm.where(Flight::class.java).findAll().deleteAllFromRealm()
             }
         }
-        AirshipHelper.instance().setNamedUserId(null)
+        AirshipHelper.INSTANCE.updateNamedUser(null)
         // setPrefsName picks the store that later calls act on, so clear() wipes only this store.
         preferences.setPrefsName("SharedPref_SellKey")
         preferences.clear()
@@ -77,17 +78,17 @@ class LogOutUseCase(
         preferences.saveLong("last_gohome_request_time", -1)
 
         // logout app session
-        ignoreException { alreTixApi.logoutUser() }
+        ignoreException { alreTixApi.logOut() }
 
         // get session
-        ignoreException { alreTixApi.getSession() }
+        ignoreException { getSession(alreTixApi) }
 
         // report the logout to the device registration
         ignoreException {
             alreTixApi.requestDeviceRegistration(
                 RegisterReason.Logout,
-                emptyList(),
-                emptyList()
+                mutableListOf(),
+                mutableListOf()
             )
         }
         PassengerBaggagePopupView.setDontShowAgain(false)
@@ -98,10 +99,10 @@ class LogOutUseCase(
         // commit() writes synchronously and blocks until the write finishes.
         editor.commit()
         // Recreating the scope under the same id discards the instances held by the old scope.
-        KoinProvider.koin().deleteScope("DiScope_Tracker")
-        KoinProvider.koin().createScope(
+        GlobalContext.get().deleteScope("DiScope_Tracker")
+        GlobalContext.get().createScope(
             scopeId = "DiScope_Tracker",
-            qualifier = KoinProvider.qualifierOf("DiScope_Tracker")
+            qualifier = named("DiScope_Tracker")
         )
         GarnofenManager.updateUserSession()
     }

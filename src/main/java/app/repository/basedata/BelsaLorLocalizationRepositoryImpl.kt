@@ -27,7 +27,7 @@ class BelsaLorLocalizationRepositoryImpl(private val baseDataHandler: BasedataRe
                     // Delete then insert in one transaction: localizations missing from the
                     // response are removed, and readers never see a partial set.
                     it.delete(BelsaLorLocalization::class.java)
-                    it.insertOrUpdate(response.belsaLorLocalizations)
+                    it.insertOrUpdate(response.belsaLorLocalization)
                     it.where<DataPackageLatestVersion>()
                         .equalTo("name", "BelsaLorLocalization", Case.SENSITIVE)
                         .findFirst()?.apply {

@@ -16,7 +16,7 @@ internal class ClientImageContentUpdater(private val response: GetClientImageCon
         // are dropped and the version counts as current only if the write commits.
         realm.executeTransactionAwait { transactionRealm ->
             transactionRealm.delete(ClientImageContent::class.java)
-            transactionRealm.insertOrUpdate(response.data)
+            transactionRealm.insertOrUpdate(response.clientImageContents)
             // With no matching version row, nothing is marked.
             transactionRealm.where<DataPackageLatestVersion>()
                 .equalTo("name", "ClientImageContent")

@@ -14,11 +14,11 @@ class ClientLocalizationMapFlow(private val upstream: Flow<List<ClientLocalizati
 
         override suspend fun emit(value: List<ClientLocalization>) {
             // A fresh map is built for each list, so an empty list emits an empty map. Entries
-            // with a null resourceName are skipped, and for a repeated name the later entry wins.
+            // with a null resourceName or resourceValue are skipped, and for a repeated name the later entry wins.
             hashMapOf<String, String>()
                     .apply {
                         value.forEach { localization ->
-                            localization.resourceName?.let { key -> put(key, localization.resourceValue ) }
+                            localization.resourceName?.let { key -> localization.resourceValue?.let { put(key, it) } }
                         }
                     }.let { downstream.emit(it) }
         }

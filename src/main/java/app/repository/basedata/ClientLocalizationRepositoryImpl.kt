@@ -55,11 +55,11 @@ internal class ClientLocalizationRepositoryImpl(
     }
 
     override fun getTranslations(labels: List<String>): Flow<List<LabelData>> {
-        return autoCloseRealmFlow(LocalizationsByResourceNamesQuery(labels))
+        return autoCloseRealmFlow(query = LocalizationsByResourceNamesQuery(labels))
     }
 
     override fun observeTranslationMap(): Flow<Map<String, String>> {
-        return autoCloseRealmFlow(AllLocalizationsQuery)
+        return autoCloseRealmFlow(query = AllLocalizationsQuery)
     }
 
     /**

@@ -47,5 +47,5 @@ class ContactInfoRepositoryImpl(private val baseDataHandler: BasedataRepository)
     /**
      * Each call returns a flow that ContactInfoLoader builds over the whole ContactInfo table.
      */
-    override fun get() = autoCloseRealmFlow(ContactInfoLoader)
+    override fun get() = autoCloseRealmFlow(query = ContactInfoLoader)
 }

@@ -3,6 +3,7 @@ package app.repository.basedata
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.BasedataRepository
+import app.api.request.basedata.getImageUrl
 import app.booking.async.autoCloseRealmWithContext
 import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion

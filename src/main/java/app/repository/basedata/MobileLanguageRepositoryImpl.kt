@@ -29,13 +29,13 @@ internal class MobileLanguageRepositoryImpl internal constructor(
         }
     }
 
-    override fun observeMobileLanguages(): Flow<List<MobileLanguage>> = autoCloseRealmFlow(AllMobileLanguagesQuery)
+    override fun observeMobileLanguages(): Flow<List<MobileLanguage>> = autoCloseRealmFlow(query = AllMobileLanguagesQuery)
 
     /**
      * The code is matched ignoring case, so "EN" and "en" find the same row; null may be emitted
      * when none matches.
      */
     override fun get(languageCode: String): Flow<MobileLanguage?> {
-        return autoCloseRealmFlow(MobileLanguageByCodeQuery(languageCode))
+        return autoCloseRealmFlow(query = MobileLanguageByCodeQuery(languageCode))
     }
 }

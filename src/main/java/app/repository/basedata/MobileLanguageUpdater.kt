@@ -16,7 +16,7 @@ internal class MobileLanguageUpdater(private val response: GetMobileLanguageResp
         // the version is marked only if the write commits.
         realm.executeTransactionAwait { transactionRealm ->
             transactionRealm.delete(MobileLanguage::class.java)
-            transactionRealm.insertOrUpdate(response.data)
+            transactionRealm.insertOrUpdate(response.mobileLanguages)
             // Skipped when no MobileLanguage version row exists.
             transactionRealm.where<DataPackageLatestVersion>()
                 .equalTo("name", "MobileLanguage")

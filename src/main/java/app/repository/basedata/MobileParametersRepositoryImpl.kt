@@ -6,6 +6,7 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
 import app.booking.async.flowAll
+import app.booking.async.flowSingle
 import io.realm.Case
 import io.realm.Realm
 import io.realm.kotlin.executeTransactionAwait
@@ -99,7 +100,7 @@ class MobileParametersRepositoryImpl(private val baseDataHandler: BasedataReposi
         override fun invoke(localRealm: Realm) = localRealm
                 .where(MobileParameter::class.java)
                 .equalTo("paramName", paramName, Case.INSENSITIVE)
-                .flowAll()
+                .flowSingle()
     }
 
     class BooleanParameterFlow(private val upstream: Flow<MobileParameter?>): Flow<Boolean?> {

@@ -1,9 +1,8 @@
 package app.api.result.model
 
-import app.client.main.api.ApiClient
+import app.api.ApiClient
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.AppUtils
-import app.client.main.api.builder.utils.toRequestUser
 import app.network.interceptor.ServiceUrlInterceptor
 import app.request.base.ApiRequest
 import app.flow.payment.repository.PersonRepository
@@ -121,7 +120,7 @@ internal fun Booking.copyPaxProducts(booking: Booking, chargeType: String) {
 }
 
 internal fun Booking.isCurrentUserTraveller(): Boolean =
-    isPersonTraveller(GlobalContext.get().koin.get<PersonRepository>().currentPerson())
+    isPersonTraveller(GlobalContext.get().get<PersonRepository>().currentPerson())
 
 /**
  * A null contact, a missing address or name, or any blank required field counts as incomplete. The
@@ -193,7 +192,7 @@ internal fun Person.hasPrivilegePass(): Boolean =
  * caller's scope.
  */
 fun refreshSessionThenRestart(request: ApiRequest<*>) {
-    val refreshSessionUseCase = GlobalContext.get().koin.get<RefreshSessionUseCase>()
+    val refreshSessionUseCase = GlobalContext.get().get<RefreshSessionUseCase>()
     GlobalScope.launch {
         request.restart(refreshSessionUseCase)
     }
@@ -208,13 +207,13 @@ internal suspend fun ApiClient.fetchBookingResponse(
     // The first attempt uses async handling; only an Error with event ENT000561 triggers a second
     // call, whose result is returned as it is.
     val response: GetBookingResponse = handleResponse(async = true) {
-        service.getBooking(referenceNumber, lastName, bookingRequestContact, returnCodeMode)
+        endpoints.getBooking(referenceNumber, lastName, bookingRequestContact, returnCodeMode)
     }
 
     // Retry with the default handling when the booking lookup fails with event ENT000561
     return if (response.returnCode == ResultStatus.Error && response.events.any { it.msgCode == "ENT000561" }) {
         handleResponse {
-            service.getBooking(referenceNumber, lastName, bookingRequestContact, returnCodeMode)
+            endpoints.getBooking(referenceNumber, lastName, bookingRequestContact, returnCodeMode)
         }
     } else {
         response
@@ -238,7 +237,7 @@ suspend fun ApiClient.fetchPdfMelvaVel(
 
     // This call does not go through handleResponse, so failures propagate to the caller; the
     // caller must close the stream to release the connection.
-    return service.getPdfMelvaVel(request).byteStream()
+    return endpoints.getPdfMelvaVel(request).byteStream()
 }
 
 suspend fun ApiClient.addBookingComment(
@@ -246,14 +245,14 @@ suspend fun ApiClient.addBookingComment(
     hmac: String?,
     comment: String?
 ): BaseResponse =
-    handleResponse(true) { service.addBookingComment(buildAddBookingCommentRequest(confirmationNumber, hmac, comment)) }
+    handleResponse(true) { endpoints.addBookingComment(buildAddBookingCommentRequest(confirmationNumber, hmac, comment)) }
 
 suspend fun ApiClient.authenticateWithGetPerson(
-    userName: String?,
-    password: String?
+    userName: String,
+    password: String
 ): AuthenticateWithGetPersonResponse =
     handleResponse(true) {
-        service.authenticateWithGetPerson(applyAuthenticationFlags(AuthenticateWithGetPersonRequest(userName, password)))
+        endpoints.authenticateWithGetPerson(applyAuthenticationFlags(AuthenticateWithGetPersonRequest(AuthenticateWithGetPersonRequest.User(userName, password))))
     }
 
 suspend fun ApiClient.requestAdditionalAncillaries(
@@ -262,7 +261,7 @@ suspend fun ApiClient.requestAdditionalAncillaries(
     lastName: String?
 ): GetAncillariesResponse =
     handleResponse(false) {
-        service.getAdditionalAncillaries(buildGetAdditionalAncillariesRequest(confirmationNumber, hmac, lastName))
+        endpoints.getAdditionalAncillaries(buildGetAdditionalAncillariesRequest(confirmationNumber, hmac, lastName))
     }
 
 suspend fun ApiClient.fetchMpgsContent(url: String?, payload: String?): String? {
@@ -270,7 +269,7 @@ suspend fun ApiClient.fetchMpgsContent(url: String?, payload: String?): String? 
         return null
     }
     return try {
-        val body = service.getMpgsContent(url, payload)
+        val body = endpoints.getMpgsContent(url, payload)
         // string() reads the whole body from the network, so it runs on the IO dispatcher. HTTP
         // and IO failures give null; other exceptions propagate.
         withContext(Dispatchers.IO) { body.string() }
@@ -407,7 +406,7 @@ internal suspend fun ApiClient.requestAddPaymentResponse(
     isRetry: Boolean
 ): AddPaymentResponse = handleResponse(false) {
     // isRetry is passed as addPerson, so it decides whether person data is attached.
-    service.addPayment(buildAddPaymentRequest(flowType, payment, threeDSEnding, isRetry))
+    endpoints.addPayment(buildAddPaymentRequest(flowType, payment, threeDSEnding, isRetry))
 }
 
 /**
@@ -421,7 +420,7 @@ internal fun Journey.infantCount(): Int =
         ?: 0
 
 internal suspend fun ApiClient.requestDeviceRegistration(reason: RegisterDeviceRequest.RegisterReason, messagesToOff: MutableList<String>, messagesToOn: MutableList<String>): BaseResponse =
-    handleResponse(true) { service.registerDevice(buildRegisterDeviceRequest(reason, messagesToOff, messagesToOn)) }
+    handleResponse(true) { endpoints.registerDevice(buildRegisterDeviceRequest(reason, messagesToOff, messagesToOn)) }
 
 /**
  * Encrypts the password with RSA and marks the process as encrypted when the first value of the
@@ -429,11 +428,11 @@ internal suspend fun ApiClient.requestDeviceRegistration(reason: RegisterDeviceR
  * unchanged.
  */
 suspend fun applyAuthenticationFlags(request: AuthenticateWithGetPersonRequest): AuthenticateWithGetPersonRequest {
-    val mobileParametersFlow = GlobalContext.get().koin.get<MobileParameterRepository>()
+    val mobileParametersFlow = GlobalContext.get().get<MobileParameterRepository>()
         .observeParameter("WeatherForecastEnabled")
 
     if (mobileParametersFlow.first()?.paramValue == "true") {
-        val credentials = request.credentials
+        val credentials = request.user
         // Mutates the request in place, so applying this twice would encrypt an already encrypted
         // password.
         credentials.password = AppUtils.rsaEncryptValue(credentials.password)
@@ -446,7 +445,7 @@ suspend fun applyAuthenticationFlags(request: AuthenticateWithGetPersonRequest):
 suspend fun <T> applyPaymentFlags(
     request: T
 ): T where T : BaseRequest2, T : AddPaymentBase {
-    val mobileParametersFlow = GlobalContext.get().koin.get<MobileParameterRepository>()
+    val mobileParametersFlow = GlobalContext.get().get<MobileParameterRepository>()
         .observeParameter("WeatherForecastEnabled")
 
     mobileParametersFlow.first()?.let { mParam ->
@@ -613,7 +612,7 @@ suspend fun buildGetAdditionalAncillariesRequest(
     lastName: String?
 ): GetAdditionalAncillariesRequest {
     // No login is required; the request user is null when none is observed.
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = GetAdditionalAncillariesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -630,7 +629,7 @@ suspend fun buildAddBookingCommentRequest(
     hmac: String?,
     comment: String?
 ): AddBookingCommentRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = AddBookingCommentRequest(
         userFlow.observeUser().first()?.toRequestUser(),
@@ -647,7 +646,7 @@ suspend fun buildChangeNamesRequest(
     hmac: String?,
     changedNames: List<NameChangePassengerData>?
 ): ChangeNamesRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = ChangeNamesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -664,10 +663,10 @@ suspend fun buildChangeNamesRequest(
  * a throwing fallback follow the same rule.
  */
 suspend fun buildCreatePriceAlertsRequest(priceAlert: PriceAlert?): CreatePriceAlertsRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("CreatePriceAlerts requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         CreatePriceAlertsRequest(
@@ -687,11 +686,11 @@ suspend fun buildSellFareRequest(
     currencyForDynamic: String?,
     wdcMembershipToBuy: String?
 ): SellFareRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson()
         ?: throw IllegalStateException("SellAncillariesRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         SellFareRequest(
@@ -711,10 +710,10 @@ suspend fun buildDeletePriceAlertRequest(
     alertId: Long,
     alertKey: String?
 ): DeletePriceAlertRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("DeletePriceAlert requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         DeletePriceAlertRequest(
@@ -731,10 +730,10 @@ suspend fun buildDeletePriceAlertRequest(
 }
 
 suspend fun buildAcceptPolicyRequest(acceptedPolicy: String?): AcceptPolicyRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("AcceptPolicyRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         AcceptPolicyRequest(
@@ -750,10 +749,10 @@ suspend fun buildAcceptPolicyRequest(acceptedPolicy: String?): AcceptPolicyReque
 }
 
 suspend fun buildListPriceAlertsRequest(): ListPriceAlertsRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("ListPriceAlerts requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         ListPriceAlertsRequest(
@@ -768,9 +767,9 @@ suspend fun buildListPriceAlertsRequest(): ListPriceAlertsRequest {
 }
 
 suspend fun buildGetSeatsRequest(flowType: FlowType, addPerson: Boolean): GetSeatsRequest {
-    val personFlow = GlobalContext.get().koin.get<PersonRepository>()
+    val personFlow = GlobalContext.get().get<PersonRepository>()
     val person = personFlow.fetchPerson()
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     // The person is read even without addPerson: customerPrograms are sent whenever a person is
     // stored, personData only when addPerson is true.
@@ -785,10 +784,10 @@ suspend fun buildGetSeatsRequest(flowType: FlowType, addPerson: Boolean): GetSea
 }
 
 suspend fun buildGetServiceOrderRequest(booking: Booking): GetServiceOrderRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("GetServiceOrderRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         GetServiceOrderRequest(
@@ -807,7 +806,7 @@ suspend fun buildGetNameChangePriceRequest(
     changedPassengerData: NameChangePassengerData?,
     currencyForDynamic: String?
 ): GetNameChangePriceRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = GetNameChangePriceRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -847,10 +846,10 @@ suspend fun buildRegisterDeviceRequest(
 }
 
 suspend fun buildLockFareRequest(): LockFareRequest {
-    val personFlow = GlobalContext.get().koin.get<PersonRepository>()
+    val personFlow = GlobalContext.get().get<PersonRepository>()
     val person = personFlow.fetchPerson() ?: throw IllegalStateException("LockFareRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         LockFareRequest(
@@ -866,11 +865,11 @@ suspend fun buildLockFareRequest(): LockFareRequest {
 suspend fun buildSellAncillariesRequest(booking: Booking?, addPerson: Boolean): SellAncillariesRequest {
     // A stored person is required only when addPerson is true.
     val person = if (addPerson) {
-        val personFlow = GlobalContext.get().koin.get<PersonRepository>()
+        val personFlow = GlobalContext.get().get<PersonRepository>()
         personFlow.fetchPerson() ?: throw IllegalStateException("SellAncillariesRequest requires a logged in user.")
     } else null
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = SellAncillariesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -883,10 +882,10 @@ suspend fun buildSellAncillariesRequest(booking: Booking?, addPerson: Boolean): 
 }
 
 suspend fun buildGetVoucherHistoryRequest(): GetVoucherHistoryRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("GetVoucherHistoryRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         GetVoucherHistoryRequest(
@@ -901,10 +900,10 @@ suspend fun buildGetVoucherHistoryRequest(): GetVoucherHistoryRequest {
 }
 
 suspend fun buildGetPrivilegeOfferRequest(currencyForDynamic: String?): GetPrivilegeOfferRequest {
-    val personFlow = GlobalContext.get().koin.get<PersonRepository>()
+    val personFlow = GlobalContext.get().get<PersonRepository>()
     // No login is required; person fields are null when none is stored.
     val person = personFlow.fetchPerson()
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = GetPrivilegeOfferRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -917,7 +916,7 @@ suspend fun buildGetPrivilegeOfferRequest(currencyForDynamic: String?): GetPrivi
 }
 
 suspend fun buildCheckRefundSeatRequest(booking: Booking?): CheckRefundSeatRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = CheckRefundSeatRequest(
         booking = booking,
@@ -932,7 +931,7 @@ suspend fun buildAddFlexibleNamesRequest(
     hmac: String?,
     changedNames: MutableList<NameChangePassengerData>?
 ): AddFlexibleNamesRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = AddFlexibleNamesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -945,7 +944,7 @@ suspend fun buildAddFlexibleNamesRequest(
 }
 
 suspend fun buildReserveSeatRequest(booking: Booking?): ReserveSeatRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = ReserveSeatRequest(
         booking = booking,
@@ -957,11 +956,11 @@ suspend fun buildReserveSeatRequest(booking: Booking?): ReserveSeatRequest {
 
 suspend fun buildGetAncillariesRequest(addPerson: Boolean): GetAncillariesRequest {
     val person = if (addPerson) {
-        val personFlow = GlobalContext.get().koin.get<PersonRepository>()
+        val personFlow = GlobalContext.get().get<PersonRepository>()
         personFlow.fetchPerson() ?: throw IllegalStateException("GetAncillariesRequest requires a logged in user.")
     } else null
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = GetAncillariesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
@@ -973,7 +972,7 @@ suspend fun buildGetAncillariesRequest(addPerson: Boolean): GetAncillariesReques
 }
 
 suspend fun buildGetPaymentsRequest(): GetPaymentsRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = GetPaymentsRequest(
         user = userFlow.observeUser().first()?.toRequestUser()
@@ -983,10 +982,10 @@ suspend fun buildGetPaymentsRequest(): GetPaymentsRequest {
 }
 
 suspend fun buildGoHomeRequest(): GoHomeRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("GoHomeRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         GoHomeRequest(
@@ -1000,14 +999,20 @@ suspend fun buildGoHomeRequest(): GoHomeRequest {
     return request
 }
 
+/** The user part of a request: the signed-in email and the person's customer number. */
+suspend fun User.toRequestUser(): BaseRequest2.User {
+    val person = GlobalContext.get().get<PersonRepository>().fetchPerson()
+    return BaseRequest2.User(email.orEmpty(), person?.personData?.customerNumber.orEmpty())
+}
+
 suspend fun buildGetAvailableAccountRequest(
     currencyForDynamic: String?,
     includeHistory: Boolean
 ): GetAvailableLanlaRexRequest {
-    val personRepository = GlobalContext.get().koin.get<PersonRepository>()
+    val personRepository = GlobalContext.get().get<PersonRepository>()
     val person = personRepository.fetchPerson() ?: throw IllegalStateException("GetAvailableLanlaRexRequest requires a logged in user.")
 
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = userFlow.observeUser().first()?.let { user ->
         GetAvailableLanlaRexRequest(
@@ -1027,7 +1032,7 @@ suspend fun buildRefundTimeChangeAccountRequest(
     confirmationNumber: String?,
     hmac: String?
 ): RefundTimeChangeLanlaRex {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
     // Only a user is required; no person is read.
     val user = userFlow.observeUser().first()
         ?: throw IllegalStateException("RefundTimeChangeLanlaRex requires a logged in user.")
@@ -1047,8 +1052,8 @@ suspend fun buildAddPaymentRequest(
     is3DsEnding: Boolean,
     addPerson: Boolean
 ): AddPaymentRequest {
-    val userFlow = GlobalContext.get().koin.get<UserRepository>()
-    val personFlow = GlobalContext.get().koin.get<PersonRepository>()
+    val userFlow = GlobalContext.get().get<UserRepository>()
+    val personFlow = GlobalContext.get().get<PersonRepository>()
 
     val user = userFlow.observeUser().first()
     val person = personFlow.fetchPerson()

@@ -11,7 +11,7 @@ class ScreenLabelsContinuation(private val journey: Journey) {
     suspend operator fun invoke(collector: FlowCollector<a0.b.h0<*>?>) {
 
         // Koin must be started before invoke, or this lookup fails.
-        val scrInfoRepository = GlobalContext.get().koin.get<ScrInfoRepository>()
+        val scrInfoRepository = GlobalContext.get().get<ScrInfoRepository>()
         val departureStation = journey.departureStation
         val arrivalStation = journey.arrivalStation
         // Falls back to wildcard stations when no exact route entry exists.
