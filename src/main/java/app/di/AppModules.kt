@@ -1,18 +1,28 @@
 package app.di
 
 import analytics.LanguageManager
+import analytics.LocalizationTool
 import analytics.McpConverter
 import analytics.PriceFormatter
 import app.api.result.Holder
+import app.dashboard.wdc.UserDashboardWdcViewModel
+import app.di.definitions.AccountRepoFactory
+import app.di.definitions.BasketServiceFactory
+import app.di.definitions.CheckoutSessionFactory
 import app.di.definitions.ConfigRepositoryFactory
 import app.di.definitions.EmptyValueFactory
 import app.di.definitions.MoshiProvider
 import app.di.definitions.NamedDefinition
 import app.di.definitions.OkHttpClientProvider
+import app.di.definitions.OrderServiceFactory
 import app.di.definitions.PaymentRouterFactory
 import app.di.definitions.PaymentScopeDefinition
 import app.di.definitions.PresenterFactory
+import app.di.definitions.ProductRepositoryFactory
 import app.di.definitions.SeatRepositoryDefinition
+import app.di.definitions.SessionServiceFactory
+import app.di.definitions.ShoppingCartFactory
+import app.flow.payment.repository.PaymentHistoryStore
 import app.flow.payment.repository.PreferencesStore
 import app.flow.payment.repository.SharedPreferencesStore
 import app.logging.DefaultLogger
@@ -21,6 +31,10 @@ import app.flow.payment.banktransfer.BankSelectorViewModel
 import app.payment.usecase.GetCountryNameByCodeUseCase
 import app.payment.usecase.PaymentOptionsSecureUseCase
 import app.payment.usecase.PaymentOptionsUseCase
+import app.payment.usecase.PersonUseCase
+import app.support.ContactInfoSelectorViewModel
+import app.support.ContactUsViewModel
+import app.support.InfoAndServicesViewModel
 import com.squareup.moshi.Moshi
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -53,4 +67,11 @@ val appModules: List<Module> = listOf(module {
     factory<PaymentOptionsSecureUseCase>(definition = def(PaymentRouterFactory.INSTANCE))
     factory<PaymentOptionsUseCase>(definition = def(PaymentScopeDefinition.INSTANCE))
     viewModel<BankSelectorViewModel>(definition = def(NamedDefinition.INSTANCE))
+    single<LocalizationTool>(definition = def(CheckoutSessionFactory.INSTANCE))
+    single<PaymentHistoryStore>(definition = def(AccountRepoFactory.instance))
+    factory<PersonUseCase>(definition = def(OrderServiceFactory.INSTANCE))
+    viewModel<ContactUsViewModel>(definition = def(BasketServiceFactory.INSTANCE))
+    viewModel<InfoAndServicesViewModel>(definition = def(ProductRepositoryFactory.INSTANCE))
+    viewModel<ContactInfoSelectorViewModel>(definition = def(SessionServiceFactory.INSTANCE))
+    viewModel<UserDashboardWdcViewModel>(definition = def(ShoppingCartFactory.INSTANCE))
 })

@@ -1,11 +1,11 @@
 package app.checkout.dialog
 
 import app.checkout.payment.PaymentSuccessOpenDataPackage
-import app.flow.payment.addpayment.AddPaymentAccountUseCase.AddPaymentResult.AddPaymentCompleted
-import app.flow.payment.addpayment.AddPaymentAccountUseCase.AddPaymentResult.AddPaymentError
-import app.flow.payment.addpayment.AddPaymentAccountUseCase.AddPaymentResult.AddPaymentLoading
-import app.flow.payment.addpayment.AddPaymentAccountUseCase.AddPaymentResult.AddPaymentSessionException
-import app.flow.payment.addpayment.AddPaymentAccountUseCase.AddPaymentResult.AddPaymentSuccess
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult.AddPaymentCompleted
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult.AddPaymentError
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult.AddPaymentLoading
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult.AddPaymentSessionException
+import app.flow.payment.addpayment.AddPaymentLanlaRexUseCase.AddPaymentResult.AddPaymentSuccess
 import app.flow.payment.success.PaymentSuccessData
 import kotlinx.coroutines.flow.collect
 

@@ -128,13 +128,13 @@ class ThreeDSecureFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val endingData = endingData
         when (endingData) {
-            is AddPaymentUseCase.ThreeDsChallenge.HtmlChallenge -> binding!!.threeDSecureFragmentWebView.htmlCode =
+            is AddPaymentUseCase.ThreeDsChallenge.One -> binding!!.threeDSecureFragmentWebView.htmlCode =
                 if (endingData.base64Html != null)
                     // base64Html takes precedence over html. The decoded bytes are read as UTF-8.
                     endingData.base64Html.let { Base64.decode(it, Base64.DEFAULT) }.let { String(it, charset = Charsets.UTF_8) }
                 else
                     endingData.html
-            is AddPaymentUseCase.ThreeDsChallenge.RedirectChallenge -> binding!!.threeDSecureFragmentWebView.htmlCode = endingData.redirectHtml
+            is AddPaymentUseCase.ThreeDsChallenge.Two -> binding!!.threeDSecureFragmentWebView.htmlCode = endingData.redirectHtml
         }
         // Both outcomes end this screen through the send methods, which defer while not resumed.
         binding!!.threeDSecureFragmentWebView.onCodeEnteredListener = object : ThreeDSecureWebView.CodeEnteredListener {

@@ -25,6 +25,10 @@ public class Tracker {
         set("&ul", language);
     }
 
+    public void setScreenName(String screenName) {
+        set("&cd", screenName);
+    }
+
     public void setAppVersion(String version) {
         set("&av", version);
     }

@@ -925,6 +925,66 @@ object AppUtils {
         event.value = Unit
     }
 
+    /**
+     * The text encrypted for the backend: RSA (PKCS#1 padding) with its public key, the string
+     * resource rsa_public_key (Base64 of the X.509 key), and the result in Base64 on one line. The
+     * sign-in password and external account payments go this way when the backend asks for it
+     * (mobile parameter WeatherForecastEnabled). Null stays null.
+     */
+    @JvmStatic
+    fun rsaEncrypt(value: String?): String? {
+        if (value == null) return null
+        val context = org.koin.core.context.GlobalContext.get().get<Context>()
+        val keyBytes = android.util.Base64.decode(context.getString(com.alretix.AlreTixApp.R.string.rsa_public_key), android.util.Base64.DEFAULT)
+        val key = java.security.KeyFactory.getInstance("RSA").generatePublic(java.security.spec.X509EncodedKeySpec(keyBytes))
+        val cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding")
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, key)
+        return android.util.Base64.encodeToString(cipher.doFinal(value.toByteArray(Charsets.UTF_8)), android.util.Base64.NO_WRAP)
+    }
+
+    /** rsaEncrypt for the request fields that are never null. */
+    @JvmStatic
+    fun rsaEncryptValue(value: String): String = rsaEncrypt(value)!!
+
+    /** Whether hits are sent (analytics switched on, so there is a tracker). */
+    @JvmStatic
+    fun isTrackingEnabled(): Boolean = app.analytics2.TrackerHelper.getTracker() != null
+
+    /**
+     * Sends an event hit. [value] is the event value when it is a number; [urlAppend] is an address
+     * whose campaign parameters go with the hit.
+     */
+    @JvmStatic
+    fun trackEvent(category: String, action: String?, label: String?, value: Any?, urlAppend: String?) {
+        val tracker = app.analytics2.TrackerHelper.getTracker() ?: return
+        val builder = com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory(category).setAction(action)
+        if (label != null) builder.setLabel(label)
+        if (value is Number) builder.setValue(value.toLong())
+        if (urlAppend != null) builder.setCampaignParamsFromUrl(urlAppend)
+        tracker.send(builder.build())
+    }
+
+    /** Sends a screen-view hit for the screen name. */
+    @JvmStatic
+    fun trackEvent(screenName: String) {
+        val tracker = app.analytics2.TrackerHelper.getTracker() ?: return
+        tracker.setScreenName(screenName)
+        tracker.send(com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build())
+    }
+
+    /** Sends a hit carrying one custom dimension. */
+    @JvmStatic
+    fun trackScreenView(dimension: CustomDimension, value: String?) {
+        val tracker = app.analytics2.TrackerHelper.getTracker() ?: return
+        app.analytics2.CustomDimensions.sendWithDimension(tracker, dimension, value)
+    }
+
+    /** Sets the custom dimension on the product. */
+    @JvmStatic
+    fun setProductDimension(product: com.google.android.gms.analytics.ecommerce.Product, dimension: CustomDimension, value: String?) {
+        product.setCustomDimension(dimension.index, value)
+    }
+
     /*
      * The names that callers of the other outline-helper classes (OutlineSupport, Outlines,
      * InlineHelpers, OutlinedCalls, HelperService, RequestSupport, ...) use for the members above.
