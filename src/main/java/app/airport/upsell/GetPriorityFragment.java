@@ -257,7 +257,7 @@ public class GetPriorityFragment extends BaseFragment {
                         if (ancillaryProduct.getAPTextHeader() != null && !ancillaryProduct.getAPTextHeader().isEmpty()) {
                             apHeader = ancillaryProduct.getAPTextHeader();
                             apDescription = ancillaryProduct.getAPTextDescription();
-                            promoView.setHeaderAndDescription(apHeader, apDescription);
+                            promoView.setPromo(apHeader, apDescription);
                             promoView.descriptionText.setTextColor(Color.parseColor("#ffffff"));
                             promoView.iconView.setImageResource(R.drawable.ic_percentage);
                             promoView.setVisibility(View.VISIBLE);

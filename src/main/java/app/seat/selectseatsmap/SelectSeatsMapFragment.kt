@@ -708,9 +708,9 @@ class SelectSeatsMapFragment : BaseFragment() {
         (findViewCached(R.id.seats_map_pager) as ViewPager2).run { isUserInputEnabled = false }
         findViewCached(R.id.cantChangeSeat)!!.run { setOnClickListener(null) }
         (findViewCached(R.id.ap_promo) as AncillaryProductPromoView).run {
-            setSubHeaderView(viewModel.seatAPText, viewModel.seatAPDescription)
-            subHeaderView.setTextColor(Color.parseColor("#ffffff"))
-            icon.setImageResource(R.drawable.ic_info_white)
+            setPromo(viewModel.seatAPText, viewModel.seatAPDescription)
+            titleView.setTextColor(Color.parseColor("#ffffff"))
+            iconView.setImageResource(R.drawable.ic_info_white)
         }
         viewModel.seatPager = findViewCached(R.id.seats_map_pager) as ViewPager2?
 
