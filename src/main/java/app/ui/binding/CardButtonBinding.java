@@ -55,11 +55,11 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         this.mboundView1 = constraintLayout;
         constraintLayout.setTag((Object) null);
-        this.cardViewHeader.setTag((Object) null);
-        this.cardViewIcon.setTag((Object) null);
-        this.cardViewProgress.setTag((Object) null);
-        this.cardViewSubTitle2.setTag((Object) null);
-        this.cardViewTail2.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.iconView.setTag((Object) null);
+        this.progressBar.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
+        this.actionIcon.setTag((Object) null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         this.mClickListener = new PositionClickListener(this, 1);
@@ -70,7 +70,7 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
 
     @Override
     public final void onPositionClick(int callbackId, View view) {
-        BookingItemViewModelBase viewModelBase = this.mViewModel;
+        BookingItemViewModelBase viewModelBase = this.model;
         // This behaves as a plain null check, so a click does nothing when no view model is set.
         if ((viewModelBase != null ? true : null) != null) {
             viewModelBase.clearRefreshSignal();
@@ -86,7 +86,7 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BookingItemViewModelBase viewModel = this.mViewModel;
+        BookingItemViewModelBase viewModel = this.model;
         boolean viewModelEmptyVisible;
         String viewModelLabelsActionTitleText;
         boolean viewModelLoadingVisible;
@@ -210,16 +210,16 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
         }
         if ((dirtyFlags & 0x190L) != 0) {
             this.mboundView1.setBackground(mboundView1Background);
-            this.cardViewTail2.setVisibility(cardViewTailVisibility);
+            this.actionIcon.setVisibility(cardViewTailVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewHeader, viewModelLabelsActionTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelLabelsActionTitleText);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            AppUtils.setIconRes(this.cardViewIcon, viewModelBookingIconRes);
+            AppUtils.setIconRes(this.iconView, viewModelBookingIconRes);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            View view = this.cardViewIcon;
+            View view = this.iconView;
             Intrinsics.checkNotNullParameter(view, "view");
             // The icon's enabled state mirrors emptyVisible. Skipping equal values avoids a
             // redundant state change.
@@ -228,10 +228,10 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            AppUtils.setViewVisibility(this.cardViewProgress, cardViewProgressVisibility);
+            AppUtils.setViewVisibility(this.progressBar, cardViewProgressVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardViewSubTitle2, viewModelLabelsActionSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelLabelsActionSubtitleText);
         }
     }
 
@@ -352,8 +352,8 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
     }
 
     @Override
-    public void setViewModel(BookingItemViewModelBase viewModel) {
-        this.mViewModel = viewModel;
+    public void setModel(BookingItemViewModelBase viewModel) {
+        this.model = viewModel;
         synchronized (this) {
             // Bit 128 appears in every mask, so a new view model recomputes all values and moves
             // each observer onto the new model's LiveData.

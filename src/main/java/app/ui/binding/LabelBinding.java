@@ -18,7 +18,7 @@ public abstract class LabelBinding extends ViewDataBinding {
 
   public static final int labelIndex = 0;
 
-  public String text;
+  public String mText;
 
   @NonNull
   public final AppCompatTextView label;

@@ -60,21 +60,20 @@ public abstract class ServicesBinding extends ViewDataBinding {
                            final ProgressCardBinding scrollLabel) {
         // Fields take arguments by position, and parameter names differ from field names.
         // groupApply becomes headerSection, headerSecondary becomes bodySection, headerPrimary
-        // becomes subHeaderSection, bodyLayout becomes footerText, and scrollLabel becomes
-        // endSection. Nine arguments are ProgressCardBinding, so a reordered call still compiles
-        // and binds the wrong section.
+        // becomes footerSection, bodyLayout becomes badgeSection, and scrollLabel becomes
+        // endSection.
         super(bindingComponent, root, localFieldCount);
         this.toolbar = appButton;
         this.headerSection = groupApply;
         this.bodySection = headerSecondary;
-        this.subHeaderSection = headerPrimary;
+        this.footerSection = headerPrimary;
         this.priceSection = headerExtra;
         this.feeSection = headerActions;
         this.noteSection = bodyFooter;
-        this.cardView = bodyConstraint;
-        this.footerText = bodyLayout;
+        this.optionSection = bodyConstraint;
+        this.badgeSection = bodyLayout;
         this.extraSection = bodyLayoutFlow;
-        this.badgeSection = scrollView;
+        this.detailsSection = scrollView;
         this.startSection = scrollPrimary;
         this.endSection = scrollLabel;
     }
@@ -110,7 +109,7 @@ public abstract class ServicesBinding extends ViewDataBinding {
      */
     public final ProgressCardBinding headerSection;
 
-    public final ProgressCardBinding subHeaderSection;
+    public final ProgressCardBinding footerSection;
 
     public final IconTextBinding3 bodySection;
 
@@ -122,11 +121,11 @@ public abstract class ServicesBinding extends ViewDataBinding {
 
     public final ProgressCardBinding extraSection;
 
-    public final CardView cardView;
+    public final CardView optionSection;
 
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView badgeSection;
 
-    public final ProgressCardBinding badgeSection;
+    public final ProgressCardBinding detailsSection;
 
     public final ProgressCardBinding startSection;
 

@@ -36,17 +36,17 @@ import app.account.dashboard.UserDashboardLanlaRexItemViewModel;
  */
 public class UserDashboardBinding extends ServicesBinding {
 
-    public static final ViewDataBinding.f includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIds;
 
     static {
         // The size 18 matches the slot count passed to m() in the constructor, so binding slots 0
         // to 17 are the only valid indices.
-        includes = new ViewDataBinding.executePendingBindings(18);
+        includes = new ViewDataBinding.IncludedLayouts(18);
         // The three arrays are parallel and must keep the same length and order: ten entries under
         // slot 2, filling slots 5 to 14. Slot 6 is the only messages layout, which is why the
         // constructor casts bindings[6] to IconTextBinding3 and the others to ProgressCardBinding.
-        includes.a(2, new String[]{"user_dashboard_item", "user_dashboard_messages_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item"}, new int[]{5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.user_dashboard_item, R.layout.user_dashboard_messages_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item});
+        includes.setIncludes(2, new String[]{"user_dashboard_item", "user_dashboard_messages_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item", "user_dashboard_item"}, new int[]{5, 6, 7, 8, 9, 10, 11, 12, 13, 14}, new int[]{R.layout.user_dashboard_item, R.layout.user_dashboard_messages_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item, R.layout.user_dashboard_item});
         // The constructor casts these slots: 15 to AppBarLayout, 16 to ScrollView, 17 to Flow.
         // Moving a slot here without changing its cast there throws ClassCastException.
         viewIds = new SparseIntArray();
@@ -78,49 +78,49 @@ public class UserDashboardBinding extends ServicesBinding {
         this.constraintLayout = (ConstraintLayout) bindings[2];
         this.constraintLayout.setTag(null);
         this.toolbar.setTag(null);
-        // Each non-null section binding gets l_2 pointing back to this binding. Null section
+        // Each non-null section binding is registered as contained in this binding. Null section
         // fields are skipped.
         ProgressCardBinding headerBinding = this.headerSection;
         if (headerBinding != null) {
-            headerBinding.l_2 = this;
+            setContainedBinding(headerBinding);
         }
         IconTextBinding3 bodyBinding = this.bodySection;
         if (bodyBinding != null) {
-            bodyBinding.l_2 = this;
+            setContainedBinding(bodyBinding);
         }
         ProgressCardBinding footerBinding = this.footerSection;
         if (footerBinding != null) {
-            footerBinding.l_2 = this;
+            setContainedBinding(footerBinding);
         }
         ProgressCardBinding detailsBinding = this.detailsSection;
         if (detailsBinding != null) {
-            detailsBinding.l_2 = this;
+            setContainedBinding(detailsBinding);
         }
         ProgressCardBinding priceBinding = this.priceSection;
         if (priceBinding != null) {
-            priceBinding.l_2 = this;
+            setContainedBinding(priceBinding);
         }
         ProgressCardBinding extraBinding = this.extraSection;
         if (extraBinding != null) {
-            extraBinding.l_2 = this;
+            setContainedBinding(extraBinding);
         }
         this.optionSection.setTag(null);
         this.badgeSection.setTag(null);
         ProgressCardBinding startBinding = this.startSection;
         if (startBinding != null) {
-            startBinding.l_2 = this;
+            setContainedBinding(startBinding);
         }
         ProgressCardBinding endBinding = this.endSection;
         if (endBinding != null) {
-            endBinding.l_2 = this;
+            setContainedBinding(endBinding);
         }
         ProgressCardBinding feeBinding = this.feeSection;
         if (feeBinding != null) {
-            feeBinding.l_2 = this;
+            setContainedBinding(feeBinding);
         }
         ProgressCardBinding noteBinding = this.noteSection;
         if (noteBinding != null) {
-            noteBinding.l_2 = this;
+            setContainedBinding(noteBinding);
         }
         // invalidateAll() runs last so every field above is assigned before the first full rebind is
         // requested.
@@ -139,8 +139,8 @@ public class UserDashboardBinding extends ServicesBinding {
     }
 
     @Override
-    public void setServiceNote(UserDashboardVoucherHistoryItemViewModel voucherHistoryItemViewModel) {
-        this.mServiceNote = voucherHistoryItemViewModel;
+    public void setServiceBadge(UserDashboardVoucherHistoryItemViewModel voucherHistoryItemViewModel) {
+        this.mServiceBadge = voucherHistoryItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8388608;
         }
@@ -169,8 +169,8 @@ public class UserDashboardBinding extends ServicesBinding {
     }
 
     @Override
-    public void setServiceExtra(UserDashboardWDCItemViewModel userDashboardWDCItemViewModel) {
-        this.mServiceExtra = userDashboardWDCItemViewModel;
+    public void setServiceNote(UserDashboardWDCItemViewModel userDashboardWDCItemViewModel) {
+        this.mServiceNote = userDashboardWDCItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
@@ -180,7 +180,7 @@ public class UserDashboardBinding extends ServicesBinding {
 
     @Override
     public void setServiceFee(UserDashboardLanlaRexItemViewModel userDashboardLanlaRexItemViewModel) {
-        this.mServiceOption = userDashboardLanlaRexItemViewModel;
+        this.mServiceFee = userDashboardLanlaRexItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 524288;
         }
@@ -196,16 +196,16 @@ public class UserDashboardBinding extends ServicesBinding {
             this.mDirtyFlags = 0;
         }
         UserDashboardWdcDomesticItemViewModel endItemViewModel = this.mServiceEnd;
-        UserDashboardWDCItemViewModel userDashboardWDCItemViewModel = this.mServiceExtra;
-        UserDashboardPrivilegePassItemViewModel userDashboardPrivilegePassItemViewModel = this.mServiceBadge;
+        UserDashboardWDCItemViewModel userDashboardWDCItemViewModel = this.mServiceNote;
+        UserDashboardPrivilegePassItemViewModel userDashboardPrivilegePassItemViewModel = this.mServiceOption;
         BookingItemViewModelBase bookingItemViewModelBase = this.mServiceCategory;
         UserDashboardMessagesItemViewModel userDashboardMessagesItemViewModel = this.mServiceDetail;
         UserDashboardWdcDomesticItemViewModel startItemViewModel = this.mServiceStart;
-        UserDashboardLanlaRexItemViewModel userDashboardLanlaRexItemViewModel = this.mServiceOption;
+        UserDashboardLanlaRexItemViewModel userDashboardLanlaRexItemViewModel = this.mServiceFee;
         UserDashboardBookingItemViewModel userDashboardBookingItemViewModel = this.mServicePrice;
         UserDashboardPriceAlertItemViewModel userDashboardPriceAlertItemViewModel = this.mServiceTitle;
         UserDashboardViewModel item = this.mServiceItem;
-        UserDashboardVoucherHistoryItemViewModel voucherHistoryItemViewModel = this.mServiceNote;
+        UserDashboardVoucherHistoryItemViewModel voucherHistoryItemViewModel = this.mServiceBadge;
         int visible = 0;
         String toolbarTitle = null;
         // 16842784 = bit 24 | bit 16 | bit 5: a full rebind, a new category, or a change in the
@@ -292,24 +292,24 @@ public class UserDashboardBinding extends ServicesBinding {
             this.toolbar.setTitle(toolbarTitle);
         }
         if (priceDirtyFlags != 0) {
-            this.headerSection.setServiceItem(userDashboardBookingItemViewModel);
+            this.headerSection.setModel(userDashboardBookingItemViewModel);
         }
         if (detailDirtyFlags != 0) {
-            this.bodySection.setServiceItem(userDashboardMessagesItemViewModel);
+            this.bodySection.setViewModel(userDashboardMessagesItemViewModel);
         }
         if (titleDirtyFlags != 0) {
-            this.footerSection.setServiceItem(userDashboardPriceAlertItemViewModel);
+            this.footerSection.setModel(userDashboardPriceAlertItemViewModel);
         }
         if ((16809984L & dirtyFlags) != 0) {
-            this.detailsSection.setServiceItem(userDashboardPrivilegePassItemViewModel);
+            this.detailsSection.setModel(userDashboardPrivilegePassItemViewModel);
         }
         // 16842752 leaves out bit 5. An errorVisible change updates optionSection but does not
         // rebind priceSection.
         if ((16842752L & dirtyFlags) != 0) {
-            this.priceSection.setServiceItem(bookingItemViewModelBase);
+            this.priceSection.setModel(bookingItemViewModelBase);
         }
         if (noteDirtyFlags != 0) {
-            this.extraSection.setServiceItem(voucherHistoryItemViewModel);
+            this.extraSection.setModel(voucherHistoryItemViewModel);
         }
         if ((dirtyFlags & 16842784L) != 0) {
             this.optionSection.setVisibility(optionVisibility);
@@ -320,16 +320,16 @@ public class UserDashboardBinding extends ServicesBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeSection, wtfLabelText);
         }
         if (startDirtyFlags != 0) {
-            this.startSection.setServiceItem(startItemViewModel);
+            this.startSection.setModel(startItemViewModel);
         }
         if ((16785408L & dirtyFlags) != 0) {
-            this.endSection.setServiceItem(endItemViewModel);
+            this.endSection.setModel(endItemViewModel);
         }
         if (feeDirtyFlags != 0) {
-            this.feeSection.setServiceItem(userDashboardLanlaRexItemViewModel);
+            this.feeSection.setModel(userDashboardLanlaRexItemViewModel);
         }
         if ((dirtyFlags & 16793600L) != 0) {
-            this.noteSection.setServiceItem(userDashboardWDCItemViewModel);
+            this.noteSection.setModel(userDashboardWDCItemViewModel);
         }
         // Every child gets e() on every pass, whatever bits were set, after any setServiceItem
         // call above.
@@ -600,8 +600,8 @@ public class UserDashboardBinding extends ServicesBinding {
     }
 
     @Override
-    public void setServiceBadge(UserDashboardPrivilegePassItemViewModel userDashboardPrivilegePassItemViewModel) {
-        this.mServiceBadge = userDashboardPrivilegePassItemViewModel;
+    public void setServiceOption(UserDashboardPrivilegePassItemViewModel userDashboardPrivilegePassItemViewModel) {
+        this.mServiceOption = userDashboardPrivilegePassItemViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 32768;
         }
