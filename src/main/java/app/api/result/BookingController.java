@@ -11,7 +11,7 @@ import app.request.base.ClientInitRequest;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.StateFlow;
-import b0.a.g2.f0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alretix.app.MainActivity;
 import com.alretix.app.AlreTixApplication;
@@ -63,8 +63,8 @@ public final class BookingController implements KoinComponent {
 
                     String clientInitUrl = ApiConfig.clientInitUrl;
                     CacheManager instance = CacheManager.getInstance();
-                    instance.getSingleEntryCache().c();
-                    instance.getSingleEntryCache().a(sessionCallback);
+                    instance.getSingleEntryCache().start();
+                    instance.getSingleEntryCache().add(sessionCallback);
                 } else {
                     BookingController bookingController = this.controller;
 
@@ -108,11 +108,11 @@ public final class BookingController implements KoinComponent {
     public final void initialize(boolean withSession) {
         handleState(1);
         Request initCallback = new InitCallback(this, withSession);
-        initCallback.t_3 = this;
+        initCallback.setTag(this);
 
         CacheManager instance = CacheManager.getInstance();
-        instance.getSingleEntryCache().c();
-        instance.getSingleEntryCache().a(initCallback);
+        instance.getSingleEntryCache().start();
+        instance.getSingleEntryCache().add(initCallback);
     }
 
     /**
@@ -145,8 +145,8 @@ public final class BookingController implements KoinComponent {
                     StateFlow<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
 
                     RequestFilterFlow filterFlow = new RequestFilterFlow(downloaderState);
-                    RegisterListenerContinuation continuation = new RegisterListenerContinuation(sharedHelper, null);
-                    kotlinx.coroutines.flow.FlowKt.launchIn(new f0_2(filterFlow, continuation), GlobalScope.INSTANCE);
+                    RegisterListenerContinuation continuation = new RegisterListenerContinuation(sharedHelper);
+                    FlowKt.launchIn(FlowKt.onEach(filterFlow, continuation), GlobalScope.INSTANCE);
                 }
                 // Download start and device registration run on every state 2 and state 3, so a
                 // failed init still loads base data.
