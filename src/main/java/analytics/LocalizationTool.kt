@@ -1,5 +1,6 @@
 package analytics
 
+import app.analytics2.AnalyticsProduct
 import app.analytics2.CustomDimension
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.MainCoroutineScope
@@ -95,5 +96,11 @@ class LocalizationTool(private val clientLocalizationRepository: TranslationRepo
         val retVal = translationsState.value[result]
         myTrace.stop()
         return retVal
+    }
+
+    companion object {
+        /** The debug log line of a product hit: the action, the product's entries and its list. */
+        fun describeAction(action: String, product: AnalyticsProduct, list: String): String =
+            "$action: ${product.describeEntries()} in $list"
     }
 }

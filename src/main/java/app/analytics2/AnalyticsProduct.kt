@@ -8,7 +8,7 @@ import com.google.android.gms.analytics.ecommerce.Product
  * [AnalyticsProduct]s, their categories match too.
  */
 
-class AnalyticsProduct(private val category: Category, private val sourceList: String) : Product() {
+class AnalyticsProduct(val category: Category, val sourceList: String) : Product() {
 
     /**
      * Throws NoSuchElementException when zzn("") has no "id" entry. Missing "nm" or "cd8" entries

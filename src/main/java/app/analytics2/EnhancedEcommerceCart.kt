@@ -1,5 +1,6 @@
 package app.analytics2
 
+import analytics.LocalizationTool
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.ecommerce.ProductAction
 import org.koin.core.component.KoinComponent
@@ -9,7 +10,7 @@ import timber.log.Timber
  * Products currently in the cart. Adding or removing through this class sends an add or remove hit
  * with the product's source list.
  */
-internal class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTracker) {
+class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTracker) {
     val products: ArrayList<AnalyticsProduct> = ArrayList()
 
     fun addProduct2(product: AnalyticsProduct) {
@@ -90,7 +91,7 @@ internal class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTr
     /**
      * Removes products whose level orders after the given level. Products at the given level stay.
      */
-    fun removeAboveCategoryLevel(above: AnalyticsProduct.Category.CategoryLevel) {
+    fun removeAboveCategoryLevel(above: AnalyticsProduct.CategoryLevel) {
         val operation = "remove above category level: $above"
 
         // Matches are collected first and removed afterwards, so the list is never changed while
@@ -122,7 +123,7 @@ internal class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTr
         }
     }
 
-    fun removeCategoryLevel(level: AnalyticsProduct.Category.CategoryLevel) {
+    fun removeCategoryLevel(level: AnalyticsProduct.CategoryLevel) {
         val operation = "remove category level: $level"
 
         val productsForRemoval = ArrayList<AnalyticsProduct>()

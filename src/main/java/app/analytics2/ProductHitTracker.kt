@@ -1,11 +1,12 @@
 package app.analytics2
 
+import analytics.LocalizationTool
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.ecommerce.ProductAction
 import org.koin.core.component.KoinComponent
 import timber.log.Timber
 
-internal class ProductHitTracker {
+class ProductHitTracker {
     /**
      * Sends a detail hit for the product, tagged with its source list.
      */

@@ -841,6 +841,16 @@ object AppUtils {
     fun findTranslation(labels: List<app.booking.helpers.LabelData>?, label: app.booking.helpers.LabelCatalog.LabelValue): String =
         labels?.firstOrNull { it.key == label.key }?.value ?: label.defaultValue
 
+    /** The first event, or the generic "something went wrong" event when there is none. */
+    @JvmStatic
+    fun firstOrDefaultEvent(events: List<com.alretix.app.api.models.booking.Events>?): com.alretix.app.api.models.booking.Events =
+        events?.firstOrNull() ?: com.alretix.app.api.models.booking.Events.somethingWentWrong()
+
+    @JvmStatic
+    @JvmName("firstOrDefaultEventOf")
+    fun List<com.alretix.app.api.models.booking.Events>?.firstOrDefaultEvent(): com.alretix.app.api.models.booking.Events =
+        firstOrDefaultEvent(this)
+
     /** The definition parameter at [index], as the type the definition destructures it to. */
     @JvmStatic
     fun getDestructured(

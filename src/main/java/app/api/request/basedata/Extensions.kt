@@ -100,6 +100,13 @@ fun app.booking.FlowType.isBookingFlow(): Boolean = AppUtils.isBookingFlow(this)
 
 fun app.booking.FlowType.isChangeFlow(): Boolean = AppUtils.isChangeFlow(this)
 
+fun List<com.alretix.app.api.models.booking.Events>?.firstOrDefaultEvent(): com.alretix.app.api.models.booking.Events =
+    AppUtils.firstOrDefaultEvent(this)
+
+@JvmName("firstOrDefaultEventOf")
+fun firstOrDefaultEvent(events: List<com.alretix.app.api.models.booking.Events>?): com.alretix.app.api.models.booking.Events =
+    AppUtils.firstOrDefaultEvent(events)
+
 fun List<app.booking.helpers.LabelData>?.findTranslation(key: String): String = AppUtils.findTranslation(this, key)
 
 fun List<app.booking.helpers.LabelData>?.findTranslation(label: app.booking.helpers.LabelCatalog.LabelValue): String =
