@@ -63,8 +63,8 @@ class CheckedInDeniedFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Checking this early keeps the cast in the continue click from failing later.
-        if (parentFragment !is ICheckInDenied) {
-            throw IllegalStateException("Parent fragment must implement ICheckInDenied")
+        if (parentFragment !is DeniedNameListener) {
+            throw IllegalStateException("Parent fragment must implement DeniedNameListener")
         }
     }
 
@@ -100,7 +100,7 @@ class CheckedInDeniedFragment : BaseDialogFragment() {
         requireView().findViewById<LocalizedTextView>(R.id.check_in_denied_continue).isActivated = true
         requireView().findViewById<LocalizedTextView>(R.id.check_in_denied_continue).setOnClickListener {
             dismiss()
-            (parentFragment as ICheckInDenied).onDismiss()
+            (parentFragment as DeniedNameListener).onDismiss()
         }
     }
 

@@ -265,7 +265,7 @@ class CheckInFlow : FlowBase {
         if (currentJourney != null && currentJourney.journeyProducts != null) {
             for (journeyProduct in currentJourney.journeyProducts) {
                 // A booked SeatTogether product removes the seat step.
-                if (journeyProduct.code == "SeatTogether" && journeyProduct.booked != null) {
+                if (journeyProduct.chargeType == "SeatTogether" && journeyProduct.booked != null) {
                     stepStates.findByType(BookingStep.SEATS).setHasFare(false)
                     break
                 }

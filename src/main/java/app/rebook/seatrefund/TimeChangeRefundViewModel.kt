@@ -94,14 +94,14 @@ class TimeChangeRefundViewModel : ViewModel() {
      * Rebuilds all five summary lines for the chosen refund method and replaces the previous
      * value.
      */
-    fun updateRefundSummary(selectedRefundMethod: RebookSeatRefundFragment.PaymentMethod2) {
+    fun updateRefundSummary(selectedRefundMethod: RebookSeatRefundFragment.PaymentMethod) {
 
         val currency: String? = booking?.currencyCode
 
         val amount = when (selectedRefundMethod) {
-            RebookSeatRefundFragment.PaymentMethod2.ACCOUNT -> booking
+            RebookSeatRefundFragment.PaymentMethod.LanlaRex -> booking
                 ?.refundInfo?.refundLanlaRexAmount?.toString() ?: "0.0"
-            RebookSeatRefundFragment.PaymentMethod2.CASHCARD -> booking
+            RebookSeatRefundFragment.PaymentMethod.Cash -> booking
                 ?.refundInfo?.refundCacheAmount?.toString() ?: "0.0"
         }
 
@@ -119,7 +119,7 @@ class TimeChangeRefundViewModel : ViewModel() {
 
         when (selectedRefundMethod) {
 
-            RebookSeatRefundFragment.PaymentMethod2.ACCOUNT -> {
+            RebookSeatRefundFragment.PaymentMethod.LanlaRex -> {
 
                 line1.append(
                     ClientLocalization.getStringOrDefault(
@@ -175,7 +175,7 @@ class TimeChangeRefundViewModel : ViewModel() {
             }
 
 
-            RebookSeatRefundFragment.PaymentMethod2.CASHCARD -> {
+            RebookSeatRefundFragment.PaymentMethod.Cash -> {
 
                 line1.append(
                     ClientLocalization.getStringOrDefault(

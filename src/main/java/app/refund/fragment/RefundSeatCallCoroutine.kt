@@ -7,7 +7,7 @@ import app.booking.helpers.LoadingScreenManager
 import app.refund.fragment.RefundStepTwoFragment.RefundMethod
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class RefundSeatCallCoroutine(private val viewModel: RefundStepTwoViewModel, private val clickLabel: String) {
+class RefundSeatCallCoroutine(private val viewModel: RefundViewModel, private val clickLabel: String) {
     suspend fun call() {
         // 1 selects a cash refund, 0 a refund to the account.
         val refundCashAction = if (viewModel.selectedRefundMethod == RefundMethod.Cash) 1 else 0

@@ -50,7 +50,7 @@ class RefundStepTwoFragment : BaseFragment(R.layout.refund_step_two_fragment) {
         binding.refundStepTwoBtn.setOnClickListener {
             val event = if (selectedRefundMethod == RefundMethod.LanlaRex) "Downgrade - Refund Nimbus account - Request refund"
             else "Downgrade - Refund cash - Accept"
-            viewModel.viewModelScope.launch(block = RefundSeatCallCoroutine(viewModel, event))
+            viewModel.viewModelScope.launch { RefundSeatCallCoroutine(viewModel, event).call() }
         }
     }
 
@@ -81,14 +81,14 @@ class RefundStepTwoFragment : BaseFragment(R.layout.refund_step_two_fragment) {
                 when (selectedRefundMethod) {
                     RefundMethod.LanlaRex -> {
                         journey.downgradeSeatInfo?.apply {
-                            viewModel.buildRefundDialog(refundAmount, selectedRefundMethod, booking.currencyCode)
+                            viewModel.buildRefundDialog(RefundAmount, selectedRefundMethod, booking.currencyCode)
                         }
                     }
                     RefundMethod.Cash -> {
                         journey.downgradeSeatInfo?.apply {
                             // A cash refund shows refundCashAmount, while an account refund shows
                             // refundAmount.
-                            viewModel.buildRefundDialog(refundCashAmount, selectedRefundMethod, booking.currencyCode)
+                            viewModel.buildRefundDialog(RefundCashAmount, selectedRefundMethod, booking.currencyCode)
                         }
                     }
                 }
@@ -102,7 +102,7 @@ class RefundStepTwoFragment : BaseFragment(R.layout.refund_step_two_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loadingState.observe(viewLifecycleOwner, RefundStepTwoObserver(0, this))
-        viewModel.labels.observe(viewLifecycleOwner, RefundStepTwoObserver(1, this))
+        viewModel.refundDialogData.observe(viewLifecycleOwner, RefundStepTwoObserver(1, this))
         viewModel.closeEvent.observe(viewLifecycleOwner, RefundStepTwoObserver(2, this))
     }
 
