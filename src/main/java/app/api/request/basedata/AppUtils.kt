@@ -718,6 +718,35 @@ object AppUtils {
         EventBus.getDefault().postSticky(event)
     }
 
+    /** The signed-in person (a copy detached from Realm), or null. */
+    @JvmStatic
+    fun currentPerson() = inject<app.flow.payment.repository.PersonRepository>().currentPerson()
+
+    @JvmStatic
+    fun getCurrentPerson() = currentPerson()
+
+    @JvmStatic
+    fun fetchCurrentPerson(): com.alretix.app.api.models.person.Person? = currentPerson()
+
+    @JvmStatic
+    fun getLoggedInPerson() = currentPerson()
+
+    /** Whether a user is signed in (a valid stored user). */
+    @JvmStatic
+    fun isLoggedIn(): Boolean = inject<app.flow.payment.repository.UserRepository>().currentUser() != null
+
+    /** The signed-in person's customer number, or null. */
+    @JvmStatic
+    fun customerNumber(): String? = fetchCurrentPerson()?.personData?.customerNumber
+
+    /** The signed-in person's default address, or null. */
+    @JvmStatic
+    fun primaryAddress(): com.alretix.app.api.models.person.PersonAddress? =
+        fetchCurrentPerson()?.personData?.addresses?.firstOrNull { it.isDefault == true }
+
+    @JvmStatic
+    fun getDefaultAddress(): com.alretix.app.api.models.person.PersonAddress? = primaryAddress()
+
     /** The device's Android id. */
     @JvmStatic
     fun deviceId(context: Context): String =
