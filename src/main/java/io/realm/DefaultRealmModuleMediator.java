@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(123);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(124);
         modelClasses.add(com.alretix.app.api.models.basedata.ActiveMarket.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AimsStation.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AirplaneSeatGroupZone.class);
@@ -58,6 +58,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.alretix.app.api.models.booking.CheckIn.class);
         modelClasses.add(com.alretix.app.api.models.basedata.CheckInWarning.class);
         modelClasses.add(com.alretix.app.api.models.basedata.ClientImageContent.class);
+        modelClasses.add(com.alretix.app.api.models.communication.ClientInitialization.class);
         modelClasses.add(com.alretix.app.api.models.booking.Contact.class);
         modelClasses.add(com.alretix.app.api.models.basedata.ContactInfo.class);
         modelClasses.add(com.alretix.app.api.models.basedata.Country.class);
@@ -158,7 +159,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(123);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(124);
         infoMap.put(com.alretix.app.api.models.basedata.ActiveMarket.class, ActiveMarketProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AimsStation.class, AimsStationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AirplaneSeatGroupZone.class, AirplaneSeatGroupZoneRealmProxy.expectedObjectSchemaInfo);
@@ -187,6 +188,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.alretix.app.api.models.booking.CheckIn.class, com_alretix_app_api_models_booking_CheckInRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.CheckInWarning.class, com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.alretix.app.api.models.basedata.ClientImageContent.class, ClientImageContentRealmProxy.schemaInfo);
+        infoMap.put(com.alretix.app.api.models.communication.ClientInitialization.class, ClientInitializationRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.alretix.app.api.models.booking.Contact.class, com_alretix_app_api_models_booking_ContactRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.alretix.app.api.models.basedata.ContactInfo.class, y1.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.Country.class, CountryRealmProxy.schemaInfo);
@@ -344,6 +346,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.CheckInWarningColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return new ClientImageContentRealmProxy.ClientImageContentColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return new ClientInitializationRealmProxy.ClientInitializationColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return new com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -598,6 +602,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "CheckInWarning";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return "ClientImageContent";
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return "ClientInitialization";
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return "Contact";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -879,6 +885,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("ClientImageContent")) {
             return com.alretix.app.api.models.basedata.ClientImageContent.class;
+        }
+        if (className.equals("ClientInitialization")) {
+            return com.alretix.app.api.models.communication.ClientInitialization.class;
         }
         if (className.equals("Contact")) {
             return com.alretix.app.api.models.booking.Contact.class;
@@ -1241,6 +1250,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new com_alretix_app_api_models_basedata_CheckInWarningRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
                 return clazz.cast(new ClientImageContentRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+                return clazz.cast(new ClientInitializationRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                 return clazz.cast(new com_alretix_app_api_models_booking_ContactRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -1506,6 +1517,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.CheckInWarningColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.CheckInWarning.class), (com.alretix.app.api.models.basedata.CheckInWarning) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return clazz.cast(ClientImageContentRealmProxy.copyOrUpdate(realm, (ClientImageContentRealmProxy.ClientImageContentColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.ClientImageContent.class), (com.alretix.app.api.models.basedata.ClientImageContent) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return clazz.cast(ClientInitializationRealmProxy.copyOrUpdate(realm, (ClientInitializationRealmProxy.ClientInitializationColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.communication.ClientInitialization.class), (com.alretix.app.api.models.communication.ClientInitialization) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.Contact.class), (com.alretix.app.api.models.booking.Contact) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -1763,6 +1776,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.CheckInWarning) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return ClientImageContentRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return ClientInitializationRealmProxy.insert(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return com_alretix_app_api_models_booking_ContactRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2026,6 +2041,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.CheckInWarning) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
                 ClientImageContentRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+                ClientInitializationRealmProxy.insert(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                 com_alretix_app_api_models_booking_ContactRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2276,6 +2293,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
                     ClientImageContentRealmProxy.insertList(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+                    ClientInitializationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                     com_alretix_app_api_models_booking_ContactRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2535,6 +2554,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.CheckInWarning) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return ClientImageContentRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return ClientInitializationRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return com_alretix_app_api_models_booking_ContactRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2798,6 +2819,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.CheckInWarning) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
                 ClientImageContentRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+                ClientInitializationRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                 com_alretix_app_api_models_booking_ContactRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3048,6 +3071,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
                     ClientImageContentRealmProxy.insertOrUpdateList(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+                    ClientInitializationRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                     com_alretix_app_api_models_booking_ContactRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3305,6 +3330,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return clazz.cast(ClientImageContentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return clazz.cast(ClientInitializationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3560,6 +3587,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             throw new RealmException("ClientImageContent is not read from JSON streams");
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return clazz.cast(ClientInitializationRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3817,6 +3846,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.CheckInWarning) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientImageContent.class)) {
             return clazz.cast(ClientImageContentRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.ClientImageContent) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
+            return clazz.cast(ClientInitializationRealmProxy.createDetachedCopy((com.alretix.app.api.models.communication.ClientInitialization) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.Contact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
