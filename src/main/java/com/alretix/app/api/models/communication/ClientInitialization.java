@@ -22,7 +22,7 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
      * Returns a detached copy of the first stored row. When the table is empty, it creates the row
      * first.
      */
-    public static ClientInitialization getOrCreate() {
+    public static ClientInitialization getClientInitialization() {
         ClientInitialization realmObjectAdapter = null;
         Realm realm = null;
         try {
@@ -47,7 +47,7 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
         }
         // Any failure above also leads to another call, so this returns only once a row has been
         // read.
-        return realmObjectAdapter != null ? realmObjectAdapter : getOrCreate();
+        return realmObjectAdapter != null ? realmObjectAdapter : getClientInitialization();
     }
 
     public ClientInitialization() {
@@ -67,16 +67,16 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
         realmSet$Language(ApiConfig.serviceUrl);
     }
 
-    public String getAccessToken() {
-        return AccessToken;
+    public String getLatestVersion() {
+        return realmGet$AccessToken();
     }
 
-    public void setAccessToken(String AccessToken) {
+    public void setLatestVersion(String AccessToken) {
         realmSet$AccessToken(AccessToken);
     }
 
     public long getId() {
-        return Id;
+        return realmGet$Id();
     }
 
     public void setId(long Id) {
@@ -86,7 +86,7 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
     public String getLanguage() {
         // A null stored language falls back to ApiConfig.serviceUrl, the same value the
         // constructor sets.
-        return (Language == null) ? ApiConfig.serviceUrl : Language;
+        return (realmGet$Language() == null) ? ApiConfig.serviceUrl : realmGet$Language();
     }
 
     public void setLanguage(String LanguageCode) {
@@ -94,7 +94,7 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
     }
 
     public long getLastImportDate() {
-        return LastImportDate;
+        return realmGet$LastImportDate();
     }
 
     public void setLastImportDate(long date) {
@@ -102,18 +102,18 @@ public class ClientInitialization extends RealmObject implements com_alretix_app
     }
 
     public String getApiApplicationId() {
-        return ApiApplicationId;
+        return realmGet$ApiApplicationId();
     }
 
     public void setApiApplicationId(String applicationId){
         realmSet$ApiApplicationId(applicationId);
     }
 
-    public boolean isReAuthFlagBack() {
-        return ReAuthFlagBack;
+    public boolean isForceUpdate() {
+        return realmGet$ReAuthFlagBack();
     }
 
-    public void setReAuthFlagBack(boolean ReAuthFlagBack) {
+    public void setForceUpdate(boolean ReAuthFlagBack) {
         realmSet$ReAuthFlagBack(ReAuthFlagBack);
     }
 
