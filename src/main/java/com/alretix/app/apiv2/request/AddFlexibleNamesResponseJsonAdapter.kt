@@ -29,7 +29,7 @@ class AddFlexibleNamesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddFlexibl
     override fun fromJson(reader: JsonReader): AddFlexibleNamesResponse {
       reader.beginObject()
       var booking: Booking? = null
-      var events: MutableList<Events>? = null
+      var events: List<Events>? = null
       var process: Process? = null
       var returnCode: ResultStatus? = null
       while (reader.hasNext()) {

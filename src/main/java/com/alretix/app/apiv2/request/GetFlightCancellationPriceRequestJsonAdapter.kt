@@ -49,7 +49,7 @@ public class GetFlightCancellationPriceRequestJsonAdapter(moshi: Moshi) :
     var confirmationNumber: String? = null
     var lastName: String? = null
     var passengerNumbers: MutableList<Int>? = null
-    var abTests: MutableList<AbTest>? = null
+    var abTests: List<AbTest>? = null
     var device: Device? = null
     var process: Process? = null
     reader.beginObject()

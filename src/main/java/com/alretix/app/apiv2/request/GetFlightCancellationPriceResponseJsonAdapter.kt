@@ -39,7 +39,7 @@ public class GetFlightCancellationPriceResponseJsonAdapter(moshi: Moshi) :
   @Suppress("DEPRECATION")
   public override fun fromJson(reader: JsonReader): GetFlightCancellationPriceResponse {
     var detailedRefundInfo: DetailedRefundInfo? = null
-    var events: MutableList<Events>? = null
+    var events: List<Events>? = null
     var process: Process? = null
     var returnCode: ResultStatus? = null
     reader.beginObject()

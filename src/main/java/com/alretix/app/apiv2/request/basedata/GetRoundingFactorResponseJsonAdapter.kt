@@ -51,7 +51,7 @@ class GetRoundingFactorResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): GetRoundingFactorResponse {
         var roundingFactors: List<RoundingFactor>? = null
-        var events: MutableList<Events>? = null
+        var events: List<Events>? = null
         var process: Process? = null
         var returnCode: ResultStatus? = null
 

@@ -50,7 +50,7 @@ class GetScrInfoResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): GetScrInfoResponse {
         var scrInfos: List<ScrInfo>? = null
-        var events: MutableList<Events>? = null
+        var events: List<Events>? = null
         var process: Process? = null
         var returnCode: ResultStatus? = null
 

@@ -50,7 +50,7 @@ class GetStationResponseJsonAdapter(
 
     override fun fromJson(reader: JsonReader): GetStationResponse {
         var stations: List<Station>? = null
-        var events: MutableList<Events>? = null
+        var events: List<Events>? = null
         var process: Process? = null
         var returnCode: ResultStatus? = null
 
