@@ -101,10 +101,10 @@ class GetClientLocalizationResponseJsonAdapter(
         // arguments are replaced by their defaults.
         val localConstructorRef = constructorRef ?:
                 GetClientLocalizationResponse::class.java.getDeclaredConstructor(List::class.java,
-                Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also
+                Integer.TYPE, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER).also(
         {
             constructorRef = it
-        }
+        })
 
         val result = localConstructorRef.newInstance(clientLocalizations, mask0, null)
 

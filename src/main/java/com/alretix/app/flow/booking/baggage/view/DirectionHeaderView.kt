@@ -12,7 +12,6 @@ import app.home.StyleableAttributes
 import app.ui.binding.GuidelineTextSwitcherBinding
 import app.booking.seatmap.view.HeaderTextViewFactory
 import app.api.request.basedata.AppUtils
-import app.api.request.basedata.AppUtils
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet

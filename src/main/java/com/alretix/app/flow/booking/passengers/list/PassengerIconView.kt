@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.binding.IconTextBinding
+import app.ui.binding.IconTextBinding2 as IconTextBinding
 import app.booking.passenger.PassengerModel
 import app.api.request.basedata.AppUtils
 import com.alretix.AlreTixApp.R
@@ -37,26 +37,26 @@ class PassengerIconView(context: Context, attrs: AttributeSet?) : ConstraintLayo
   fun setIcon(passenger: PassengerModel) {
     // The icon is used when the passenger is a flexible partner or has blank (empty or
     // whitespace-only) initials. The text below is shown in exactly the opposite case.
-    binding.iconOne.isSelected = passenger.isFlexiblePartner || passenger.initials.isBlank()
+    binding.firstIcon.isSelected = passenger.isFlexiblePartner || passenger.initials.isBlank()
     AppUtils.setVisibleOrGone(
-      binding.iconTwo,
+      binding.secondIcon,
       passenger.isFlexiblePartner || passenger.initials.isBlank()
     )
     if (passenger.isFlexiblePartner || passenger.initials.isBlank()) {
       // Infant is checked first, so it wins over any paxType. A paxType other than ADT or CHD sets
       // no image and keeps whatever the view showed before.
       if (passenger.isInfant) {
-        binding.iconTwo.setImageResource(R.drawable.ic_passenger_infant)
+        binding.secondIcon.setImageResource(R.drawable.ic_passenger_infant)
       } else if (passenger.paxType == null) {
-        binding.iconTwo.setImageResource(R.drawable.ic_passenger_male)
+        binding.secondIcon.setImageResource(R.drawable.ic_passenger_male)
       } else if (passenger.paxType?.contentEquals("ADT") == true) {
         // A null, "Unknown" or "Male" gender gives the male icon; any other value gives the female
         // one.
-        binding.iconTwo.setImageResource(
+        binding.secondIcon.setImageResource(
           if (passenger.gender == null || passenger.gender == "Unknown" || passenger.gender == "Male") R.drawable.ic_passenger_male else R.drawable.ic_passenger_female
         )
       } else if (passenger.paxType?.contentEquals("CHD") == true) {
-        binding.iconTwo.setImageResource(R.drawable.ic_passenger_child)
+        binding.secondIcon.setImageResource(R.drawable.ic_passenger_child)
       }
     }
     AppUtils.setVisibleOrGone(
