@@ -40,6 +40,8 @@ import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
+import app.di.definitions.FeatureFlagsFactory2
+import app.flow.payment.repository.BookingRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -61,6 +63,7 @@ val appModules: List<Module> = listOf(module {
     single<Holder>(definition = def(EmptyValueFactory.instance))
     factory<GetCountryNameByCodeUseCase>(definition = def(PresenterFactory.instance))
     single<McpConverter>(definition = def(SeatRepositoryDefinition.INSTANCE))
+    single<BookingRepository>(definition = def(FeatureFlagsFactory2.INSTANCE))
     single<OkHttpClient>(definition = def(OkHttpClientProvider.INSTANCE))
     single<Moshi>(definition = def(MoshiProvider.INSTANCE))
     single<PriceFormatter>(definition = def(ConfigRepositoryFactory.INSTANCE))

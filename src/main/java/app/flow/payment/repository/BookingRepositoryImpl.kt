@@ -4,7 +4,7 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
 import io.realm.kotlin.executeTransactionAwait as withRealm
-import app.flow.payment.logging.Logger
+import app.logging.Logger2 as Logger
 import app.util.logging.ext.logDefault
 import com.alretix.app.api.models.booking.Booking
 import io.realm.Case
