@@ -60,7 +60,7 @@ public final class PrivilegePassService extends AncillaryService {
             }
 
             found = iterator.next();
-            if (AppUtils.isChargeType((AncillaryProduct) found, "it", "PrivilegePass")) {
+            if (AppUtils.hasCode((AncillaryProduct) found, "it", "PrivilegePass")) {
                 break;
             }
         }

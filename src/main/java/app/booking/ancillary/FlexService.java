@@ -184,7 +184,7 @@ public final class FlexService extends AncillaryServiceModel {
                     for (AncillaryProduct candidate : paxProducts) {
                         // Takes only the first matching product per passenger fare. Passengers
                         // without one add nothing.
-                        if (AppUtils.matchesChargeType(candidate, "product", "WizzFlex")) {
+                        if (AppUtils.hasCode(candidate, "product", "WizzFlex")) {
                             ancillaryProduct = candidate;
                             break;
                         }

@@ -60,7 +60,7 @@ public final class FlexSectionBuilder implements View.OnClickListener {
                         RealmList<AncillaryProduct> paxProducts = pax.getPaxProducts();
                         if (paxProducts != null) {
                             for (AncillaryProduct ancillaryProduct : paxProducts) {
-                                if (AppUtils.isProductNamed(ancillaryProduct, "product", "WizzFlex")) {
+                                if (AppUtils.hasCode(ancillaryProduct, "product", "WizzFlex")) {
                                     flexProducts.add(ancillaryProduct);
                                 }
                             }
@@ -120,7 +120,7 @@ public final class FlexSectionBuilder implements View.OnClickListener {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 flexiblePartner = partnerIterator.next();
-                                if (AppUtils.isProductNamed(flexiblePartner, "it", "FlexiblePartner")) {
+                                if (AppUtils.hasCode(flexiblePartner, "it", "FlexiblePartner")) {
                                     break;
                                 }
                             }
@@ -136,7 +136,7 @@ public final class FlexSectionBuilder implements View.OnClickListener {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 AncillaryProduct wizzFlex = flexIterator.next();
-                                if (AppUtils.isProductNamed(wizzFlex, "paxProduct", "WizzFlex")) {
+                                if (AppUtils.hasCode(wizzFlex, "paxProduct", "WizzFlex")) {
                                     if (wizzFlex.getBooked() != null) {
                                         String priceText;
                                         AncillaryCode booked = wizzFlex.getBooked();
@@ -214,7 +214,7 @@ public final class FlexSectionBuilder implements View.OnClickListener {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 flexiblePartner = partnerIterator.next();
-                                if (AppUtils.isProductNamed(flexiblePartner, "it", "FlexiblePartner")) {
+                                if (AppUtils.hasCode(flexiblePartner, "it", "FlexiblePartner")) {
                                     break;
                                 }
                             }
@@ -226,7 +226,7 @@ public final class FlexSectionBuilder implements View.OnClickListener {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                 }
                                 AncillaryProduct wizzFlex = flexIterator.next();
-                                if (AppUtils.isProductNamed(wizzFlex, "paxProduct", "WizzFlex")) {
+                                if (AppUtils.hasCode(wizzFlex, "paxProduct", "WizzFlex")) {
                                     // Unlike the booked section, a zero price is formatted as a
                                     // price, not replaced by "Included".
                                     if (wizzFlex.getSelected() != null) {

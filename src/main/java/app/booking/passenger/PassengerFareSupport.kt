@@ -14,7 +14,7 @@ abstract class PassengerFareSupport : BookingFlowViewModel() {
 	 * If several products match, the last one wins.
 	 */
 	fun findFlexiblePartnerProduct(paxFare: PaxFare): AncillaryProduct? =
-		paxFare.paxProducts.lastOrNull { AppUtils.matches(it, "paxProduct", "FlexiblePartner") }
+		paxFare.paxProducts.lastOrNull { AppUtils.hasCode(it, "paxProduct", "FlexiblePartner") }
 
 
 	open fun buildPassengerList(): List<PassengerModel> {

@@ -62,7 +62,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
             Intrinsics.checkExpressionValueIsNotNull(bookingProducts, "booking.bookingProducts");
             ArrayList<AncillaryProduct> insuranceProducts = new ArrayList<>();
             for (AncillaryProduct product : bookingProducts) {
-                if (AppUtils.matchesCategory(product, "it", "Insurance")) {
+                if (AppUtils.hasCode(product, "it", "Insurance")) {
                     insuranceProducts.add(product);
                 }
             }
@@ -106,7 +106,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                                 AppUtils.requireValue(paxFare, "pax", "pax.paxProducts");
                         ArrayList<AncillaryProduct> matchingProducts = new ArrayList<>();
                         for (AncillaryProduct product : paxProducts) {
-                            if (AppUtils.matchesCategory(product, "product", "WizzFlex")) {
+                            if (AppUtils.hasCode(product, "product", "WizzFlex")) {
                                 matchingProducts.add(product);
                             }
                         }
@@ -188,7 +188,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                                 AppUtils.requireValue(paxFare, "pax", "pax.paxProducts");
                         ArrayList<AncillaryProduct> matchingProducts = new ArrayList<>();
                         for (AncillaryProduct product : paxProducts) {
-                            if (AppUtils.matchesCategory(product, "product", "ValdaTor")) {
+                            if (AppUtils.hasCode(product, "product", "ValdaTor")) {
                                 matchingProducts.add(product);
                             }
                         }
@@ -243,7 +243,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                 if (journeyProducts != null) {
                     fastTrackProducts = new ArrayList<>();
                     for (AncillaryProduct product : journeyProducts) {
-                        if (AppUtils.matchesCategory(product, "it", "FastTrack")) {
+                        if (AppUtils.hasCode(product, "it", "FastTrack")) {
                             fastTrackProducts.add(product);
                         }
                     }
@@ -279,7 +279,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                 Intrinsics.checkExpressionValueIsNotNull(specialServiceJourneyProducts, "journey.journeyProducts");
                 ArrayList<AncillaryProduct> specialServiceProducts = new ArrayList<>();
                 for (AncillaryProduct product : specialServiceJourneyProducts) {
-                    if (AppUtils.matchesCategory(product, "it", "SpecialService")) {
+                    if (AppUtils.hasCode(product, "it", "SpecialService")) {
                         specialServiceProducts.add(product);
                     }
                 }
@@ -298,7 +298,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                                         AppUtils.requireValue(paxFare, "paxFare", "paxFare.paxProducts");
                                 ArrayList<AncillaryProduct> paxSpecialServices = new ArrayList<>();
                                 for (AncillaryProduct paxProduct : paxProducts) {
-                                    if (AppUtils.matchesCategory(paxProduct, "it", "SpecialService")) {
+                                    if (AppUtils.hasCode(paxProduct, "it", "SpecialService")) {
                                         paxSpecialServices.add(paxProduct);
                                     }
                                 }
@@ -353,7 +353,7 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                                 AppUtils.requireValue(paxFare, "pax", "pax.paxProducts");
                         ArrayList<AncillaryProduct> matchingProducts = new ArrayList<>();
                         for (AncillaryProduct product : paxProducts) {
-                            if (AppUtils.matchesCategory(product, "product", "CheckInType")) {
+                            if (AppUtils.hasCode(product, "product", "CheckInType")) {
                                 matchingProducts.add(product);
                             }
                         }

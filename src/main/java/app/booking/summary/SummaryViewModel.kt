@@ -122,7 +122,7 @@ class SummaryViewModel : ViewModel() {
                 (paxFare.firstName == "Name" && paxFare.lastName.contains("SurName"))
         if (nameMissing) {
             for (product in pax) {
-                if (AppUtils.matches(product, "product", "FlexiblePartner")) {
+                if (AppUtils.hasCode(product, "product", "FlexiblePartner")) {
                     // A product that is selected or booked counts. Either one being non-null is
                     // enough.
                     if (product.selected != null || product.booked != null) {

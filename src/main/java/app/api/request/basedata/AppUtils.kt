@@ -789,26 +789,6 @@ object AppUtils {
     fun hasCode(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
         product.chargeType == chargeType
 
-    @JvmStatic
-    fun matchesCategory(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
-        hasCode(product, name, chargeType)
-
-    @JvmStatic
-    fun isProductNamed(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
-        hasCode(product, name, chargeType)
-
-    @JvmStatic
-    fun matches(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
-        hasCode(product, name, chargeType)
-
-    @JvmStatic
-    fun matchesChargeType(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
-        hasCode(product, name, chargeType)
-
-    @JvmStatic
-    fun isChargeType(product: com.alretix.app.api.models.booking.AncillaryProduct, name: String, chargeType: String?): Boolean =
-        hasCode(product, name, chargeType)
-
     /** Puts the selected code back at the head of the availables and selects [newSelected] instead. */
     @JvmStatic
     fun restoreSelected(
