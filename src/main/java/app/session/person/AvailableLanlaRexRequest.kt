@@ -25,7 +25,7 @@ import org.json.JSONObject
  * and the body is built once, when the request is constructed.
  */
 abstract class AvailableLanlaRexRequest(currencyCode: String?, withHistory: Boolean) :
-    ApiRequest(ClientInitialization.getClientInitialization().apiUrl + "/SessionService/GetAvailableLanlaRex", buildRequestBody(currencyCode, withHistory)) {
+    ApiRequest(ClientInitialization.getClientInitialization().language + "/SessionService/GetAvailableLanlaRex", buildRequestBody(currencyCode, withHistory)) {
     override fun parseResponse(response: JSONObject): Any? {
         var figure: AvailableLanlaRex? = null
         // Custom adapters are added first. addLast keeps KotlinJsonAdapterFactory at the end, so

@@ -1,7 +1,7 @@
 package com.alretix.app.api.models.deviceregistration;
 
-import app.realm.proxy.l0;
-import app.realm.proxy.p6;
+import io.realm.RealmObject;
+import a0.b.p6;
 
 import app.api.result.model.JsonConvertible;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * ReturnCode is read through the accessor below rather than the field, so an override of
  * realmGet$ReturnCode also changes what toJsonObject writes.
  */
-public class Register extends l0 implements JsonConvertible, p6 {
+public class Register extends RealmObject implements JsonConvertible, p6 {
     public String ReturnCode;
 
     @Override
