@@ -97,7 +97,7 @@ class GetTravelRestrictionsResponseJsonAdapter(
     }
     // While i is still -1, the null travelRestrictions is ignored and the declared default is
     // used.
-    val `result`: GetTravelRestrictionsResponse = constructor.newInstance(
+    val `result`: GetTravelRestrictionsResponse = constructor!!.newInstance(
       travelRestrictions , i ,
       null
     )
