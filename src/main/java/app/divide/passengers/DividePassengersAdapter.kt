@@ -15,7 +15,7 @@ import app.ui.binding.DivideBookingPassengerItemViewBinding
 
 internal class DividePassengersAdapter(
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel: DividePassengersViewModel
+    @JvmField val viewModel: DividePassengersViewModel
 ) : RecyclerView.Adapter<DividePassengersAdapter.ItemViewHolder>() {
 
     /**

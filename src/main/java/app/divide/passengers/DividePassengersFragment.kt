@@ -34,15 +34,15 @@ class DividePassengersFragment : ConfirmationFragment() {
         DividePassengersAdapter(this, viewModel)
     }
 
-    companion object
+    companion object {}
 
     override val screenName: String
         get() {
             // Only the change-flight and full-cancel flows are handled. Reading the name under any
             // other flowType throws.
             return when (flowType) {
-                app.domain.flows.models.FlowType.CHANGE_FLIGHT -> "Change flight - Passengers"
-                app.domain.flows.models.FlowType.FULL_CANCEL -> "Flight cancellation - Passengers"
+                app.booking.FlowType.DivideChangeFlight -> "Change flight - Passengers"
+                app.booking.FlowType.CancelFlight -> "Flight cancellation - Passengers"
                 else -> throw IllegalArgumentException("Unexpected flowType: " + flowType.name)
             }
         }

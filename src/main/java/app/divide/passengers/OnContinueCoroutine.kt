@@ -14,7 +14,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun onContinue(
+internal suspend fun onContinue(
     viewModel: DividePassengersViewModel,
     onError: (String) -> Unit,
 ) {

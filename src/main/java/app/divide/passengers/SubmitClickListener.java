@@ -28,7 +28,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FlexPassengerViewModel viewModel = this.presenter.viewModel;
+        DividePassengersViewModel viewModel = this.presenter.viewModel;
         // Shows the validation message as a toast
         final class ValidationFailToast extends Lambda implements Function1 {
             @Override
@@ -49,6 +49,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         Objects.requireNonNull(viewModel);
         Intrinsics.checkNotNullParameter(onValidationFail, "onValidationFail");
         // Runs the continue step in the view model's scope
-        t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ContinueClickCoroutine(viewModel, onValidationFail, null), 3, null);
+        viewModel.onContinueClick(onValidationFail);
     }
 }

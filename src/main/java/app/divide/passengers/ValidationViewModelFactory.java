@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ValidationViewModelFactory implements ViewModelProvider.Factory {
-    public final PassengersHolder owner;
+    public final ConfirmationFragment owner;
 
-    public ValidationViewModelFactory(PassengersHolder passengersHolder) {
-        this.owner = passengersHolder;
+    public ValidationViewModelFactory(ConfirmationFragment fragment) {
+        this.owner = fragment;
     }
 
     /**
@@ -23,10 +23,9 @@ public final class ValidationViewModelFactory implements ViewModelProvider.Facto
     @Override // x.s.n0.b
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
-        ConfirmationFragment confirmationFragment = this.owner.parent;
-        KProperty[] properties = DividePassengersFragment.bindingProperties;
+        ConfirmationFragment confirmationFragment = this.owner;
         String pnr = confirmationFragment.getPnr();
-        FlowType flowType = this.owner.parent.getFlowType();
-        return (T) new FlexPassengerViewModel(pnr, flowType);
+        FlowType flowType = this.owner.getFlowType();
+        return (T) new DividePassengersViewModel(pnr, flowType);
     }
 }
