@@ -90,7 +90,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     // detailsItem != null
     boolean detailsItemJavaLangObjectNull = (detailsItem) != (null);
     if (detailsItemJavaLangObjectNull) {
-      detailsItem.refundEvent.k(detailsItem.isSignedIn);
+      detailsItem.getRefundEvent().setValue(detailsItem.isSignedIn());
     }
   }
   
@@ -120,10 +120,10 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     if (localizationDirty != 0L) {
       // With no localization tool every text counts as missing and gets its fallback below.
       if (listItem != null) {
-        header = listItem.getLocalizedString("WNT000617_header");
-        text = listItem.getLocalizedString("WNT000617_text");
-        timeline = listItem.getLocalizedString("Label_Timeline");
-        confirmationCode = listItem.getLocalizedString("Label_ConfirmationCode");
+        header = listItem.getLocalized("WNT000617_header");
+        text = listItem.getLocalized("WNT000617_text");
+        timeline = listItem.getLocalized("Label_Timeline");
+        confirmationCode = listItem.getLocalized("Label_ConfirmationCode");
       } else {
         confirmationCode = null;
         header = null;
@@ -163,7 +163,7 @@ public class AutomaticRefundBinding extends ToolbarBindingBase implements Positi
     if (profileLabelDirty != 0L) {
       LiveData<String> profileLabelData;
       if (detailsItem != null) {
-        profileLabelData = detailsItem.profileLabel;
+        profileLabelData = detailsItem.getProfileLabel();
       } else {
         profileLabelData = null;
       }

@@ -159,7 +159,7 @@ public class BankSelectorDialogBindingImpl extends ToolbarListBinding implements
         BankSelectorViewModel dialogListener = this.dialogListener;
         boolean dialogListenerJavaLangObjectNull = dialogListener != null;
         if (dialogListenerJavaLangObjectNull) {
-            dialogListener.dismissChannel.b(new Object());
+            dialogListener.getDismissChannel().tryEmit(new Object());
         }
     }
 

@@ -162,14 +162,14 @@ public class CardButtonBinding extends ProgressCardBinding implements PositionCl
                 // view model bit or the full-rebind bit is dirty.
                 TextSource viewModelLabels = viewModel != null ? viewModel.getLabels() : null;
                 if ((dirtyFlags & 0x184L) != 0) {
-                    LiveData<String> actionSubtitleText = viewModelLabels != null ? viewModelLabels.getActionSubtitleText() : null;
+                    LiveData<String> actionSubtitleText = viewModelLabels != null ? viewModelLabels.getSubtitle() : null;
                     updateLiveDataRegistration(2, actionSubtitleText);
                     viewModelLabelsActionSubtitleText = actionSubtitleText != null ? actionSubtitleText.getValue() : null;
                 } else {
                     viewModelLabelsActionSubtitleText = null;
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
-                    LiveData<String> actionTitleText = viewModelLabels != null ? viewModelLabels.getActionTitleText() : null;
+                    LiveData<String> actionTitleText = viewModelLabels != null ? viewModelLabels.getTitle() : null;
                     updateLiveDataRegistration(3, actionTitleText);
                     viewModelLabelsActionTitleText = actionTitleText != null ? actionTitleText.getValue() : null;
                 } else {

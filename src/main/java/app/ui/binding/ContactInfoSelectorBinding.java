@@ -47,7 +47,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCountryFilter = viewModel.countryFilter;
+                viewModelCountryFilter = viewModel.getCountryFilter();
 
                 viewModelCountryFilterJavaLangObjectNull = (viewModelCountryFilter) != (null);
                 if (viewModelCountryFilterJavaLangObjectNull) {
@@ -181,13 +181,13 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
             // countryFilter (0x2) comes straight from viewModel.
             if ((dirtyFlags & 0x1dL) != 0) {
                 // read viewModel.texts
-                viewModelTexts = (viewModel != null) ? viewModel.texts : null;
+                viewModelTexts = (viewModel != null) ? viewModel.getTexts() : null;
             }
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModelTexts != null) {
                     // read viewModel.texts.toolbarTitle
-                    viewModelTextsToolbarTitle = viewModelTexts.toolbarTitle;
+                    viewModelTextsToolbarTitle = viewModelTexts.getToolbarTitle();
                 }
                 updateLiveDataRegistration(0, viewModelTextsToolbarTitle);
 
@@ -201,7 +201,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
 
                     if (viewModelTexts != null) {
                         // read viewModel.texts.searchHint
-                        viewModelTextsSearchHint = viewModelTexts.searchHint;
+                        viewModelTextsSearchHint = viewModelTexts.getSearchHint();
                     }
                     updateLiveDataRegistration(2, viewModelTextsSearchHint);
 
@@ -215,7 +215,7 @@ public class ContactInfoSelectorBinding extends SearchListBinding {
 
                     if (viewModel != null) {
                         // read viewModel.countryFilter
-                        viewModelCountryFilter = viewModel.countryFilter;
+                        viewModelCountryFilter = viewModel.getCountryFilter();
                     }
                     updateLiveDataRegistration(1, viewModelCountryFilter);
 

@@ -22,7 +22,7 @@ import app.support.ContactInfoSelectorViewModel;
 public abstract class SearchListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public ContactInfoSelectorViewModel mViewModel;
+  public ContactInfoSelectorViewModel viewModel;
 
   @NonNull
   public final AppCompatEditText searchInput;

@@ -19,13 +19,13 @@ import app.refund.automatic.AutomaticRefundViewModel;
 
 /**
  * Abstract data binding for a toolbar layout. Subclasses implement the three setters below, which
- * take the same types as mHeading, mListItem and mDetailsItem.
+ * take the same types as heading, listItem and detailsItem.
  */
 public abstract class ToolbarBindingBase extends ViewDataBinding {
     // variables
-    public String mHeading;
-    public LocalizationTool mListItem;
-    public AutomaticRefundViewModel mDetailsItem;
+    public String heading;
+    public LocalizationTool listItem;
+    public AutomaticRefundViewModel detailsItem;
 
     /**
      * @param bindingComponent binding component used by data binding.

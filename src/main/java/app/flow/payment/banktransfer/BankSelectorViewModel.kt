@@ -32,6 +32,8 @@ class BankSelectorViewModel(
      * no replay, events sent when no observer is active are dropped.
      */
     private val _dismissEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    /** Where the dialog's cancel click (the binding) sends its dismiss event. */
+    val dismissChannel: MutableSharedFlow<Any> get() = _dismissEvents
     val dismissEvents = _dismissEvents.asLiveData()
 
 }
