@@ -1,5 +1,60 @@
 package app.di
 
+import api.ApiService
+import api.BaseDataDownloader
+import api.DataPackageService
+import app.api.ApiClient
+import app.api.request.basedata.BasedataRepository
+import app.di.definitions.ActionHandlerFactory
+import app.di.definitions.ApplicationDefinition
+import app.di.definitions.AuthApiProvider
+import app.di.definitions.BillingAddressFactory
+import app.di.definitions.BookingServiceFactory
+import app.di.definitions.BookingWebServiceFactory
+import app.di.definitions.CacheFactory
+import app.di.definitions.CartItemDefinition
+import app.di.definitions.CartLineDefinition
+import app.di.definitions.CartSummaryFactory
+import app.di.definitions.CatalogServiceFactory
+import app.di.definitions.CheckoutCoordinatorFactory
+import app.di.definitions.CheckoutDefinition
+import app.di.definitions.ConfigApiProvider
+import app.di.definitions.DeviceRepoFactory
+import app.di.definitions.ExperimentSetFactory
+import app.di.definitions.FeatureFlagsFactory
+import app.di.definitions.HistoryProviderFactory
+import app.di.definitions.ItemRepoFactory
+import app.di.definitions.ListRepoFactory
+import app.di.definitions.MapperFactory
+import app.di.definitions.MealDefinition
+import app.di.definitions.OrderHistoryFactory
+import app.di.definitions.OrderPlacerFactory
+import app.di.definitions.ProfileRepositoryFactory
+import app.di.definitions.ProviderFactory
+import app.di.definitions.ReceiptPrinterFactory
+import app.di.definitions.SearchIndexFactory
+import app.di.definitions.SeatMapFactory
+import app.di.definitions.SeatMapFactory2
+import app.di.definitions.ServiceClientDefinition
+import app.di.definitions.ServiceWrapperFactory
+import app.di.definitions.SessionStoreFactory
+import app.di.definitions.SettingsStoreFactory
+import app.di.definitions.SyncRepoFactory
+import app.di.definitions.TimerRepoFactory
+import app.di.definitions.TokenDefinition
+import app.flow.privilegepass.PrivilegePassViewModel
+import app.flow.timeline.timechange.usecases.AcceptTimeChangeUseCase
+import app.home.SessionStore
+import app.payment.usecase.BookingLookupUseCase
+import app.payment.usecase.BookingUseCase
+import app.payment.usecase.PaymentUseCaseDependencies
+import app.payment.usecase.UpdateLanlaRexUseCase
+import app.payment.usecase2.GetMcpUseCase
+import app.payment.usecase2.SetMcpUseCase
+import app.refund.automatic.AutomaticRefundViewModel
+import app.repository.basedata.*
+import app.ui.sessionexpiry.RefreshSessionUseCase
+import app.ui.sessionexpiry.SessionExpiredViewModel
 import analytics.LanguageManager
 import analytics.LocalizationTool
 import analytics.McpConverter
@@ -77,4 +132,59 @@ val appModules: List<Module> = listOf(module {
     viewModel<InfoAndServicesViewModel>(definition = def(ProductRepositoryFactory.INSTANCE))
     viewModel<ContactInfoSelectorViewModel>(definition = def(SessionServiceFactory.INSTANCE))
     viewModel<UserDashboardWdcViewModel>(definition = def(ShoppingCartFactory.INSTANCE))
+
+    // The backend: Retrofit services, the client over them, and the base data repositories and
+    // download that the app's start runs. No definition in app.di.definitions makes an ApiClient
+    // or the repositories below the inline ones.
+    single<SessionStore>(definition = def(ApplicationDefinition.INSTANCE))
+    single<ApiService>(definition = def(AuthApiProvider.INSTANCE))
+    single<DataPackageService>(definition = def(ConfigApiProvider.INSTANCE))
+    single { ApiClient(get(), get(), get(), get(), get()) }
+    factory<RefreshSessionUseCase>(definition = def(CheckoutCoordinatorFactory.INSTANCE))
+    viewModel<SessionExpiredViewModel>(definition = def(ActionHandlerFactory.INSTANCE))
+    single<BasedataRepository>(definition = def(ServiceClientDefinition.INSTANCE))
+    single<TranslationRepository>(definition = def(OrderPlacerFactory.INSTANCE))
+    single<DataPackageRepository>(definition = def(BookingServiceFactory.INSTANCE))
+    single<ConfigSyncJob> { ActiveMarketRepositoryImpl(get()) }
+    single<CurrencySyncJob> { AimsStationRepositoryImpl(get()) }
+    single<ImageSyncJob> { AlternativeStationRepositoryImpl(get()) }
+    single<GeoSyncJob> { BelsaLorLocalizationRepositoryImpl(get()) }
+    single<FeeSyncJob>(definition = def(ItemRepoFactory.instance))
+    single<BankTransferRepository>(definition = def(CartLineDefinition.INSTANCE))
+    single<MessageSyncJob>(definition = def(CheckoutDefinition.INSTANCE))
+    single<OfferSyncJob>(definition = def(BillingAddressFactory.INSTANCE))
+    single<QuoteSyncJob>(definition = def(SessionStoreFactory.INSTANCE))
+    single<SeatSyncJob>(definition = def(TokenDefinition.INSTANCE))
+    single<CountryRepository>(definition = def(SearchIndexFactory.INSTANCE))
+    single<ContactInfoRepository>(definition = def(BookingWebServiceFactory.INSTANCE))
+    single<UserSyncJob>(definition = def(CartSummaryFactory.INSTANCE))
+    single<InfoSyncJob> { FeedbackOptionsRepositoryImpl(get()) }
+    single<KeySyncJob> { FootballFlightsRepositoryImpl(get()) }
+    single<MenuSyncJob> { GoogleAnalyticsRepositoryImpl(get()) }
+    single<OptionSyncJob> { ImageUrlRepositoryImpl(get()) }
+    single<RouteSyncJob>(definition = def(ProviderFactory.INSTANCE))
+    single<ServiceSyncJob> { LatestMenuBarRepositoryImpl(get()) }
+    single<MobileLanguageRepository> { MobileLanguageRepositoryImpl(get()) }
+    single<MobileParameterRepository> { MobileParametersRepositoryImpl(get()) }
+    single<YearSyncJob>(definition = def(DeviceRepoFactory.instance))
+    single<PromoRepository>(definition = def(ListRepoFactory.instance))
+    single<AirportSyncJob>(definition = def(CartItemDefinition.INSTANCE))
+    single<RoundingFactorRepository>(definition = def(MealDefinition.INSTANCE))
+    single<ScrInfoRepository> { ScrInfoRepositoryImpl(get(), get()) }
+    single<StationRepository> { StationRepositoryImpl(get()) }
+    single<TaxNumberFormatRepository>(definition = def(OrderHistoryFactory.INSTANCE))
+    single<PaymentSyncJob>(definition = def(ProfileRepositoryFactory.INSTANCE))
+    single<TermsSyncJob>(definition = def(FeatureFlagsFactory.INSTANCE))
+    single<RegionSyncJob>(definition = def(ExperimentSetFactory.INSTANCE))
+    single<EntryReqsRepository>(definition = def(HistoryProviderFactory.INSTANCE))
+    single<BaseDataDownloader>(definition = def(CatalogServiceFactory.INSTANCE))
+    factory<PaymentUseCaseDependencies>(definition = def(CacheFactory.instance))
+    factory<BookingUseCase>(definition = def(MapperFactory.instance))
+    factory<BookingLookupUseCase>(definition = def(SettingsStoreFactory.instance))
+    factory<UpdateLanlaRexUseCase>(definition = def(ServiceWrapperFactory.INSTANCE))
+    factory<GetMcpUseCase>(definition = def(SyncRepoFactory.instance))
+    factory<SetMcpUseCase>(definition = def(TimerRepoFactory.instance))
+    factory<AcceptTimeChangeUseCase>(definition = def(SeatMapFactory2.INSTANCE))
+    viewModel<PrivilegePassViewModel>(definition = def(SeatMapFactory.INSTANCE))
+    viewModel<AutomaticRefundViewModel>(definition = def(ReceiptPrinterFactory.INSTANCE))
 })

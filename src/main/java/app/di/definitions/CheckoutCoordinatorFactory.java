@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import api.ApiService;
+import app.api.ApiClient;
 import app.ui.sessionexpiry.RefreshSessionUseCase;
 
 /**
@@ -21,6 +21,6 @@ public final class CheckoutCoordinatorFactory extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // Nothing is read from parameters.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new RefreshSessionUseCase((ApiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+        return new RefreshSessionUseCase((ApiClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }

@@ -9,7 +9,12 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.alretix.app.api.models.communication.ErrorModel;
 
+import app.api.result.CacheManager;
+import app.home.SessionStore;
+
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.java.KoinJavaComponent;
 
 import java.nio.charset.StandardCharsets;
 
@@ -63,6 +68,19 @@ public abstract class ApiRequest extends Request<Object> {
 
     public JSONObject getJsonBody() {
         return body;
+    }
+
+    /**
+     * Sends this request again once the session is refreshed: its body's Process.ClientSessionId
+     * becomes the stored session id.
+     */
+    public void sendWithSessionInfo() throws JSONException {
+        JSONObject process = body == null ? null : body.optJSONObject("Process");
+        if (process != null) {
+            SessionStore session = KoinJavaComponent.get(SessionStore.class);
+            process.put("ClientSessionId", session.getSessionId());
+        }
+        CacheManager.getInstance().getCache().add(this);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.request.base
 
 import app.api.ApiClient as AlreTixApi
-import app.ui.sessionexpiry.RefreshErrorCoroutine
-import app.ui.sessionexpiry.RefreshSessionCoroutine
+import app.ui.sessionexpiry.refreshErrorCoroutine
+import app.ui.sessionexpiry.refreshSessionCoroutine
 import app.ui.sessionexpiry.RefreshSessionUseCase
-import b0.a.g2.p0
-import b0.a.g2.q
-import t.a.a.a.v0.m.o1.c
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 
 /**
  * Resends this request with session info once the refresh flow has ended.
@@ -14,8 +14,8 @@ import t.a.a.a.v0.m.o1.c
 suspend fun ApiRequest.refreshSessionThenRestartRequest(refreshSession: RefreshSessionUseCase) {
     try {
         // Build the session refresh flow and wait for it to finish
-        val refreshFlow = q(p0(RefreshSessionCoroutine(refreshSession, null)), RefreshErrorCoroutine(null))
-        c.E(refreshFlow)
+        val refreshFlow = flow { refreshSessionCoroutine(refreshSession.backendApi) }.catch { refreshErrorCoroutine(it) }
+        refreshFlow.collect()
     } catch (e: AlreTixApi.ApiException) {
         e.javaClass.name
         e.message

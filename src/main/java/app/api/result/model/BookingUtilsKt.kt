@@ -5,6 +5,7 @@ import api.models.returncode.ResultStatus
 import app.api.request.basedata.AppUtils
 import app.network.interceptor.ServiceUrlInterceptor
 import app.request.base.ApiRequest
+import app.request.base.refreshSessionThenRestartRequest
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.UserRepository
 import app.repository.basedata.MobileParameterRepository
@@ -45,6 +46,7 @@ import com.alretix.app.apiv2.request.GetAdditionalAncillariesRequest
 import com.alretix.app.apiv2.request.GetAncillariesRequest
 import com.alretix.app.apiv2.request.GetAncillariesResponse
 import com.alretix.app.apiv2.request.GetAvailableLanlaRexRequest
+import com.alretix.app.apiv2.request.GetBookingRequest
 import com.alretix.app.apiv2.request.GetBookingResponse
 import com.alretix.app.apiv2.request.GetNameChangePriceRequest
 import com.alretix.app.apiv2.request.GetPaymentsRequest
@@ -65,7 +67,7 @@ import com.alretix.app.apiv2.request.base.AbTest
 import com.alretix.app.apiv2.request.base.BaseRequest2
 import com.alretix.app.apiv2.request.base.BaseResponse
 
-import app.realm.proxy.Realm
+import io.realm.Realm
 import io.realm.exceptions.RealmError
 import io.realm.kotlin.deleteFromRealm
 
@@ -141,7 +143,7 @@ internal fun isContactIncomplete(contact: Contact?): Boolean =
 // Parking is offered only when the first departure station supports it and departure is more than three hours away.
 internal fun Booking.isAirportParkingAvailable(): Boolean {
     val firstJourney = journeys.firstOrNull() ?: return false
-    val isAvailable = Station.findByCode(firstJourney.departureStation)?.isAirportParkingAvailable ?: return false
+    val isAvailable = Station.getStationByCode(firstJourney.departureStation)?.isAirportParkingAvailable ?: return false
 
     // The comparison is strict: with now at 10:00, a departure at 13:00 gives false and one at
     // 13:01 gives true.
@@ -173,9 +175,9 @@ internal fun Booking.findFirstOutgoingPax(): PaxFare? =
 internal fun Journey.firstPaxFareClass(): String? {
     return try {
         this
-            .fares[0]
-            .paxFares[0]
-            .paxFareTypes[0]
+            .fares[0]!!
+            .paxFares[0]!!
+            .paxFareTypes[0]!!
             .paxFareClass
     } catch (e: NullPointerException) {
         null
@@ -191,10 +193,10 @@ internal fun Person.hasPrivilegePass(): Boolean =
  * The restart runs in GlobalScope: this returns at once, and the restart is not cancelled with the
  * caller's scope.
  */
-fun refreshSessionThenRestart(request: ApiRequest<*>) {
+fun refreshSessionThenRestart(request: ApiRequest) {
     val refreshSessionUseCase = GlobalContext.get().get<RefreshSessionUseCase>()
     GlobalScope.launch {
-        request.restart(refreshSessionUseCase)
+        request.refreshSessionThenRestartRequest(refreshSessionUseCase)
     }
 }
 
@@ -206,14 +208,14 @@ internal suspend fun ApiClient.fetchBookingResponse(
 ): GetBookingResponse {
     // The first attempt uses async handling; only an Error with event ENT000561 triggers a second
     // call, whose result is returned as it is.
-    val response: GetBookingResponse = handleResponse(async = true) {
-        endpoints.getBooking(referenceNumber, lastName, bookingRequestContact, returnCodeMode)
+    val response: GetBookingResponse = handleResponse(loggedIn = true) {
+        endpoints.getBooking(GetBookingRequest(referenceNumber, lastName, returnCodeMode, bookingRequestContact))
     }
 
     // Retry with the default handling when the booking lookup fails with event ENT000561
     return if (response.returnCode == ResultStatus.Error && response.events.any { it.msgCode == "ENT000561" }) {
         handleResponse {
-            endpoints.getBooking(referenceNumber, lastName, bookingRequestContact, returnCodeMode)
+            endpoints.getBooking(GetBookingRequest(referenceNumber, lastName, returnCodeMode, bookingRequestContact))
         }
     } else {
         response
@@ -222,22 +224,22 @@ internal suspend fun ApiClient.fetchBookingResponse(
 
 suspend fun ApiClient.fetchPdfMelvaVel(
     confirmationNumber: String?,
-    hmac: String?,
+    arrivalStation: String?,
     departureStation: String?,
     nameContains: String?,
     passengerNumber: Int
 ): InputStream {
     val request = GetPdfMelvaVelRequest(
-        confirmationNumber = confirmationNumber,
-        hmac = hmac,
-        departureStation = departureStation,
-        nameContains = nameContains,
+        confirmationNumber = confirmationNumber.orEmpty(),
+        arrivalStation = arrivalStation.orEmpty(),
+        departureStation = departureStation.orEmpty(),
+        lastName = nameContains.orEmpty(),
         passengerNumber = passengerNumber
     )
 
     // This call does not go through handleResponse, so failures propagate to the caller; the
     // caller must close the stream to release the connection.
-    return endpoints.getPdfMelvaVel(request).byteStream()
+    return endpoints.getMelvaVelPdf(request).byteStream()
 }
 
 suspend fun ApiClient.addBookingComment(
@@ -269,7 +271,7 @@ suspend fun ApiClient.fetchMpgsContent(url: String?, payload: String?): String? 
         return null
     }
     return try {
-        val body = endpoints.getMpgsContent(url, payload)
+        val body = endpoints.postThreeDsMethodData(url, payload.orEmpty())
         // string() reads the whole body from the network, so it runs on the IO dispatcher. HTTP
         // and IO failures give null; other exceptions propagate.
         withContext(Dispatchers.IO) { body.string() }
@@ -285,7 +287,7 @@ fun OkHttpClient.updateServiceUrl() {
     // updated.
     val interceptor = interceptors.firstOrNull { it is ServiceUrlInterceptor } as? ServiceUrlInterceptor
     if (interceptor != null) {
-        interceptor.serviceUrl = interceptor.resolveServiceUrl()
+        interceptor.activeUrl = interceptor.selectServiceUrl()
     }
 }
 
@@ -491,9 +493,9 @@ internal fun ScreenLabels.toScrInfoScreen(): ScrInfo.BookingStep = when (this.sc
     else -> ScrInfo.BookingStep.None
 }
 
-fun Journey.screenLabelsFlow(): Flow<List<ScreenLabels>> = flow {
+fun Journey.screenLabelsFlow(): Flow<List<ScreenLabels>?> = flow {
     // A cold flow: labels are looked up again on each collection, in the collector's context.
-    emit(ScrInfo.getScreenLabels(departureStation, arrivalStation))
+    ScreenLabelsContinuation(this@screenLabelsFlow)(this)
 }
 
 fun deepDeleteAncillaryCode(ancillaryCode: AncillaryCode) {
@@ -560,16 +562,16 @@ fun filterJourneyFares(journey: Journey, productClass: String, paxFareClass: Str
         result.currency = currency
         var fareIndex = 0
         while (fareIndex < result.fares.size) {
-            val fare = result.fares[fareIndex]
+            val fare = result.fares[fareIndex]!!
             // A null productClass or paxFareClass throws here; the exception is caught below and
             // the partly filtered copy is returned.
             if (fare.productClass!!.contentEquals(productClass)) {
                 var paxIndex = 0
                 while (paxIndex < fare.paxFares.size) {
-                    val paxFare = fare.paxFares[paxIndex]
+                    val paxFare = fare.paxFares[paxIndex]!!
                     var typeIndex = 0
                     while (typeIndex < paxFare.paxFareTypes.size) {
-                        if (!paxFare.paxFareTypes[typeIndex].paxFareClass!!.contentEquals(paxFareClass)) {
+                        if (!paxFare.paxFareTypes[typeIndex]!!.paxFareClass!!.contentEquals(paxFareClass)) {
                             // After removeAt the next element shifts into this index, so the index
                             // steps back once to check it. Example: classes [A, B, A] kept for A:
                             // B at 1 is removed, the index returns to 1 and finds the second A.
@@ -633,9 +635,9 @@ suspend fun buildAddBookingCommentRequest(
 
     val request = AddBookingCommentRequest(
         userFlow.observeUser().first()?.toRequestUser(),
-        confirmationNumber,
-        hmac,
-        comment
+        confirmationNumber.orEmpty(),
+        hmac.orEmpty(),
+        comment.orEmpty()
     )
 
     return request
@@ -650,9 +652,9 @@ suspend fun buildChangeNamesRequest(
 
     val request = ChangeNamesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
-        changedNames = changedNames,
+        changedNames = changedNames.orEmpty(),
         confirmationNumber = confirmationNumber,
-        hmac = hmac
+        hmac = hmac.orEmpty()
     )
     return request
 }
@@ -674,7 +676,7 @@ suspend fun buildCreatePriceAlertsRequest(priceAlert: PriceAlert?): CreatePriceA
             personId = person.personData.personId,
             customerNumber = person.personData.customerNumber!!,
             hmac = person.personData.hmac!!,
-            priceAlert = priceAlert
+            priceAlert = priceAlert!!
         )
     } ?: throw IllegalStateException("CreatePriceAlerts requires a logged in user.")
 
@@ -697,8 +699,8 @@ suspend fun buildSellFareRequest(
             user = user.toRequestUser(),
             personData = person.personData,
             customerPrograms = person.customerPrograms,
-            journeysToSell = journeysToSell,
-            currencyForDynamic = currencyForDynamic,
+            journeys = journeysToSell.orEmpty(),
+            currencyCode = currencyForDynamic.orEmpty(),
             wdcMembershipToBuy = wdcMembershipToBuy
         )
     } ?: throw IllegalStateException("SellAncillariesRequest requires a logged in user.")
@@ -721,8 +723,8 @@ suspend fun buildDeletePriceAlertRequest(
             personId = person.personData.personId,
             customerNumber = person.personData.customerNumber!!,
             hmac = person.personData.hmac!!,
-            alertId = alertId,
-            alertKey = alertKey
+            priceAlertId = alertId,
+            alertKey = alertKey.orEmpty()
         )
     } ?: throw IllegalStateException("DeletePriceAlert requires a logged in user.")
 
@@ -741,7 +743,7 @@ suspend fun buildAcceptPolicyRequest(acceptedPolicy: String?): AcceptPolicyReque
             personId = person.personData.personId,
             customerNumber = person.personData.customerNumber!!,
             hmac = person.personData.hmac!!,
-            acceptedPolicy = acceptedPolicy
+            acceptedPolicy = acceptedPolicy.orEmpty()
         )
     } ?: throw IllegalStateException("AcceptPolicyRequest requires a logged in user.")
 
@@ -774,7 +776,7 @@ suspend fun buildGetSeatsRequest(flowType: FlowType, addPerson: Boolean): GetSea
     // The person is read even without addPerson: customerPrograms are sent whenever a person is
     // stored, personData only when addPerson is true.
     val request = GetSeatsRequest(
-        flowType = flowType.label,
+        purpose = flowType.label,
         user = userFlow.observeUser().first()?.toRequestUser(),
         personData = if (addPerson) person?.personData else null,
         customerPrograms = person?.customerPrograms
@@ -810,9 +812,9 @@ suspend fun buildGetNameChangePriceRequest(
 
     val request = GetNameChangePriceRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
-        currentPassengerData = currentPassengerData,
-        changedPassengerData = changedPassengerData,
-        currencyForDynamic = currencyForDynamic
+        originalName = currentPassengerData!!,
+        changedName = changedPassengerData!!,
+        currencyCode = currencyForDynamic.orEmpty()
     )
 
     return request
@@ -875,7 +877,7 @@ suspend fun buildSellAncillariesRequest(booking: Booking?, addPerson: Boolean): 
         user = userFlow.observeUser().first()?.toRequestUser(),
         personData = person?.personData,
         customerPrograms = person?.customerPrograms,
-        booking = booking
+        booking = booking!!
     )
 
     return request
@@ -909,7 +911,7 @@ suspend fun buildGetPrivilegeOfferRequest(currencyForDynamic: String?): GetPrivi
         user = userFlow.observeUser().first()?.toRequestUser(),
         personData = person?.personData,
         customerPrograms = person?.customerPrograms,
-        currencyForDynamic = currencyForDynamic
+        currencyCode = currencyForDynamic
     )
 
     return request
@@ -919,7 +921,7 @@ suspend fun buildCheckRefundSeatRequest(booking: Booking?): CheckRefundSeatReque
     val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = CheckRefundSeatRequest(
-        booking = booking,
+        booking = booking!!,
         user = userFlow.observeUser().first()?.toRequestUser()
     )
 
@@ -935,9 +937,9 @@ suspend fun buildAddFlexibleNamesRequest(
 
     val request = AddFlexibleNamesRequest(
         user = userFlow.observeUser().first()?.toRequestUser(),
-        changedNames = changedNames,
+        changedNames = changedNames.orEmpty(),
         confirmationNumber = confirmationNumber,
-        hmac = hmac
+        hmac = hmac.orEmpty()
     )
 
     return request
@@ -947,7 +949,7 @@ suspend fun buildReserveSeatRequest(booking: Booking?): ReserveSeatRequest {
     val userFlow = GlobalContext.get().get<UserRepository>()
 
     val request = ReserveSeatRequest(
-        booking = booking,
+        booking = booking!!,
         user = userFlow.observeUser().first()?.toRequestUser()
     )
 
@@ -1020,8 +1022,8 @@ suspend fun buildGetAvailableAccountRequest(
             personId = person.personData.personId,
             customerNumber = person.personData.customerNumber!!,
             hmac = person.personData.hmac!!,
-            currencyForDynamic = currencyForDynamic,
-            includeVouchers = includeHistory
+            currencyCode = currencyForDynamic,
+            withHistory = includeHistory
         )
     } ?: throw IllegalStateException("GetAvailableLanlaRexRequest requires a logged in user.")
 
@@ -1038,8 +1040,8 @@ suspend fun buildRefundTimeChangeAccountRequest(
         ?: throw IllegalStateException("RefundTimeChangeLanlaRex requires a logged in user.")
 
     val request = RefundTimeChangeLanlaRex(
-        confirmationNumber,
-        hmac,
+        confirmationNumber.orEmpty(),
+        hmac.orEmpty(),
         user.toRequestUser()
     )
 
@@ -1069,9 +1071,9 @@ suspend fun buildAddPaymentRequest(
         accountCreationDate = accountCreationDate,
         personData = personData,
         customerPrograms = customerPrograms,
-        flowType = flowType.label,
+        purpose = flowType.label,
         payment = payment.copy(),
-        is3dsFlow = is3DsEnding
+        threeDSEnding = is3DsEnding
     )
 
     // Flags are applied last, on the built request, so encryption acts on the payment it holds.

@@ -2,13 +2,14 @@ package app.api.result.model
 
 import app.repository.basedata.ScrInfoRepository
 import com.alretix.app.api.models.basedata.ScrInfo
+import com.alretix.app.api.models.basedata.ScreenLabels
 import com.alretix.app.api.models.booking.Journey
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import org.koin.core.context.GlobalContext
 
 class ScreenLabelsContinuation(private val journey: Journey) {
-    suspend operator fun invoke(collector: FlowCollector<a0.b.h0<*>?>) {
+    suspend operator fun invoke(collector: FlowCollector<List<ScreenLabels>?>) {
 
         // Koin must be started before invoke, or this lookup fails.
         val scrInfoRepository = GlobalContext.get().get<ScrInfoRepository>()

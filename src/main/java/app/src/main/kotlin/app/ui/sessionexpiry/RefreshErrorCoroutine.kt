@@ -10,12 +10,12 @@ suspend fun FlowCollector<RefreshSessionUseCase.RefreshResult>.refreshErrorCorou
     when (throwable) {
         is BackendApi.WrappedException -> emit(
             RefreshSessionUseCase.RefreshResult.ExpiredWithEvents(
-                Events.create()
+                Events.createConnectionFailed()
             )
         )
         is BackendApi.EventException -> emit(
             RefreshSessionUseCase.RefreshResult.RefreshFailed(
-                throwable.sessionError
+                throwable.code
             )
         )
         else -> throw throwable
