@@ -47,7 +47,7 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
      * The passed booking is used only for its confirmation number; the stored copy replaces it.
      * Fare type "WC" sets wdcSelected.
      */
-    public ChangeFlightLogic(Booking booking, FlowType type) {
+    public ChangeFlightLogic(Booking booking, app.booking.FlowType type) {
         super(null, type);
         this.booking = BookingHelper.loadBookingFromRealm(booking.getConfirmationNumber());
         this.wdcSelected = getFareTypeCode().equals("WC");
@@ -91,7 +91,7 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
                         }
                     }
                 }
-                if (bookingFlowType != FlowType.DivideChangeFlight) {
+                if (bookingFlowType != app.booking.FlowType.DivideChangeFlight) {
                     Pair2<Double, Integer> sysaVikFee = getSysaVikFee(j);
                     sum += sysaVikFee.first;
                 }
@@ -374,9 +374,9 @@ public class ChangeFlightLogic extends ZalnoLioLogic {
     public void showSelectedJourneys(boolean createJourneyFromInputs) {
         // The divide flow goes to the additional-changes screen with the chosen passenger indexes.
         // Other flows go to ancillaries.
-        if (bookingFlowType == FlowType.DivideChangeFlight) {
+        if (bookingFlowType == app.booking.FlowType.DivideChangeFlight) {
             String pnr = booking.getConfirmationNumber();
-            FlowType type = this.bookingFlowType;
+            app.booking.FlowType type = this.bookingFlowType;
             int[] selectedPassengers = selectedIndexes;
             DivideSysaVikAdditionalChangesFragment fragment = new DivideSysaVikAdditionalChangesFragment();
             Bundle bundle = fragment.createArguments(pnr, type);

@@ -1,5 +1,6 @@
 package app.checkin.confirmdata
 
+import app.booking.checkin.RunBackgroundCheckRequest
 import android.content.Context
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -244,7 +245,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                 if (ciFlowLogic!!.seatItems.size > 0) {
                     // The first seat item with the same passenger number wins. Later seat items
                     // for that passenger are ignored.
-                    val serivceSeat: PaxFare? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
+                    val serivceSeat: RunBackgroundCheckRequest.Verdict? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
                         seatItem.passengerNumber == paxData.passengerNumber
                     }
                     if (serivceSeat != null) {
@@ -427,7 +428,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     }
                 // A seat item of the same passenger overrides the fare's lift status
                 if (ciFlowLogic!!.seatItems.size > 0) {
-                    val serivceSeat: PaxFare? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
+                    val serivceSeat: RunBackgroundCheckRequest.Verdict? = ciFlowLogic!!.seatItems.firstOrNull { seatItem ->
                         seatItem.passengerNumber == paxData.paxFare.passengerNumber
                     }
                     if (serivceSeat != null) {

@@ -4,6 +4,8 @@ import app.booking.passengers.LiftStatus
 import app.booking.model.BookingStep
 import app.booking.model.FlightDirection
 import app.payment.ancillary.AncillaryHolder
+import app.callbacks.flow.CompletionListener
+import app.booking.checkin.RunBackgroundCheckRequest
 import app.checkin.passengers.CheckInPassengersFragment
 import app.checkin.upsell.ServicesUpsellFragment
 import app.checkin.upsell.CiConfirmDataFragment
@@ -33,8 +35,8 @@ import io.realm.exceptions.RealmError
 import org.json.JSONObject
 
 class CheckInFlow : FlowBase {
-    var booking: Booking? = null
-        set(value) {
+    @JvmField var booking: Booking? = null
+    fun setBooking(value: Booking?) {
             if (value != null && value.journeys != null) {
                 for (journey in value.journeys) {
                     val fare: Fare? = journey.fares.firstOrNull()
@@ -49,34 +51,36 @@ class CheckInFlow : FlowBase {
                 }
             }
 
-            field = value
+            booking = value
             // Listeners run after the field is set, so they see the new booking.
             if (this.stepListeners != null) {
                 for (listener in this.stepListeners!!) {
-                    listener.onBookingChanged(value)
+                    listener.onComplete()
                 }
             }
         }
-    val direction: FlightDirection
-    val stepStates: FareChain
-    var isCheckInOpen: Boolean = false
-    var wasTherePayment: Boolean = false
+    @JvmField val direction: FlightDirection
+    @JvmField val stepStates: FareChain
+    @JvmField var isCheckInOpen: Boolean = false
+    @JvmField var wasTherePayment: Boolean = false
     var visaRequiredNationalities: List<String>? = null
     var euCountryCodes: List<String>? = null
     var afghanCaseExceptions: List<String>? = null
     var biometricPassportCountries: List<String>? = null
-    var stepListeners: ArrayList<AncillaryHolder.Listener>? = null
+    @JvmField var stepListeners: ArrayList<CompletionListener>? = null
     var portugalDocRule: TravelDocRule? = null
-    var selectedPaxFares: ArrayList<PaxFare> = ArrayList()
-    var eligiblePaxFares: ArrayList<PaxFare> = ArrayList()
+    @JvmField var selectedPaxFares: ArrayList<PaxFare> = ArrayList()
+    @JvmField var eligiblePaxFares: ArrayList<PaxFare> = ArrayList()
     var pendingPaxFares: ArrayList<PaxFare> = ArrayList()
-    var paxFareIndexes: LinkedHashMap<PaxFare, Int> = LinkedHashMap()
+    @JvmField var paxFareIndexes: LinkedHashMap<PaxFare, Int> = LinkedHashMap()
     var valdaTor: Boolean = false
     var seatEligibleFares: ArrayList<PaxFare> = ArrayList()
-    var seatItems: ArrayList<PaxFare> = ArrayList()
-    var serviceItems: ArrayList<PassengerData> = ArrayList()
+    @JvmField var seatItems: ArrayList<RunBackgroundCheckRequest.Verdict> = ArrayList()
+    @JvmField var serviceItems: ArrayList<PassengerData> = ArrayList()
     var externalPayment: Boolean = false
-    var tempBooking: Booking? = null
+    @JvmField var tempBooking: Booking? = null
+    var isLoginRequired: Boolean = false
+    private var finished: Boolean = false
 
     class PaxFareComparator : Comparator<PaxFare> {
         override fun compare(p1: PaxFare, p2: PaxFare): Int {
@@ -90,7 +94,7 @@ class CheckInFlow : FlowBase {
         this.stepListeners = ArrayList()
         // stepListeners must exist before this assignment so the setter's loop has a list to walk.
         // Here it is empty, so no listener runs.
-        this.booking = booking
+        setBooking(booking)
         this.direction = journeyDirection
         this.stepStates = FareChain()
         this.valdaTor = valdaTor
@@ -101,7 +105,7 @@ class CheckInFlow : FlowBase {
     constructor(savedState: Bundle) : super(true) {
         loadMobileParameters()
         this.stepListeners = ArrayList()
-        this.booking = BookingHelper.loadBookingFromRealm(savedState.getString("state_confnumber"))
+        setBooking(BookingHelper.loadBookingFromRealm(savedState.getString("state_confnumber")))
         this.direction = FlightDirection.fromIndex(savedState.getInt("state_direction"))
         this.stepStates = FareChain()
         this.wasTherePayment = savedState.getBoolean("state_wastherepayment")
@@ -223,6 +227,10 @@ class CheckInFlow : FlowBase {
             // The list is re-sorted after every add, so it stays in passenger-number order.
             sortSelectedPaxFares()
         }
+    }
+
+    fun setFinished(finished: Boolean) {
+        this.finished = finished
     }
 
     fun clearServiceItems() {
@@ -599,7 +607,7 @@ class CheckInFlow : FlowBase {
     }
 
     companion object {
-        val SPECIAL_CODES: ImmutableList<String> = ImmutableList.of<String>(
+        @JvmField val SPECIAL_CODES: ImmutableList<String> = ImmutableList.of<String>(
             "TONE",
             "BONE",
             "BTWO",

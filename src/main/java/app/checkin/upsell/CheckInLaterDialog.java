@@ -53,7 +53,6 @@ public class CheckInLaterDialog extends BaseFragment {
         // check-in started.
         quitButton.setOnClickListener((view) -> {
             SessionHolder.session = null;
-            CheckInFlow controller = CheckInFlow.EMPTY;
             FragmentNavigator.popBackStack("ci_flow_started_transaction_tag", 1);
         });
         backToCheckInButton.setOnClickListener((view) -> removeFromMainActivity());

@@ -83,7 +83,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
                 override fun onSuccess(responseObj: Person) {
                     LoadingScreenManager.hide()
                     currentPerson
-                    val required = ciFlowController.ciStepController.getStep(
+                    val required = ciFlowController.stepStates.findByType(
                         StepEnum.TRAVEL_DOCUMENTS
                     )
                     if (required.hasFare) {
@@ -114,7 +114,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
             })
         } else {
             LoadingScreenManager.hide()
-            val required = ciFlowController.ciStepController.getStep(
+            val required = ciFlowController.stepStates.findByType(
                 StepEnum.TRAVEL_DOCUMENTS
             )
             if (required.hasFare) {
@@ -131,7 +131,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
 
         // all() is true for an empty list, so no pax fares also disables Done. The button stays
         // selected but has no click listener.
-        val noFly = ciFlowController.paxFares.all { it.liftStatus == "NoFly" }
+        val noFly = ciFlowController.selectedPaxFares.all { it.liftStatus == "NoFly" }
         if (noFly) {
             ciConfirmDataView.done.isActivated = false
             ciConfirmDataView.done.isSelected = true
@@ -149,7 +149,7 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
     fun sendConfirmData(confNumber: String?, hmac: String?) {
         AlreTixApi.getInstance().execute(object : AddTravelDocumentsRequest(ciConfirmDataView.addTravelDocs, confNumber, null, hmac) {
             override fun onSuccess(bean: Boolean?) {
-                for (passenger in ciFlowController.passengers) {
+                for (passenger in ciFlowController.serviceItems) {
                     // sendPendingRequest runs once for each child whose passengerNumber is 0.
                     if (passenger.paxFare.passengerNumber == 0 && passenger.isChild) {
                         sendPendingRequest()

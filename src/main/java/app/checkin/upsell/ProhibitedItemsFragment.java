@@ -59,23 +59,23 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                 // onError hides this again. onSuccess leaves it up and goes straight to a booking
                 // refresh.
                 LoadingScreenManager.show();
-                String depStation = ciFlowController.getCurrentFlight().getDepartureStation();
-                String arrStation = ciFlowController.getCurrentFlight().getArrivalStation();
+                String depStation = ciFlowController.getCurrentJourney().getDepartureStation();
+                String arrStation = ciFlowController.getCurrentJourney().getArrivalStation();
 
                 // passengers flagged as no-fly by the background check are left out
                 ArrayList<Integer> passengerNumbers = new ArrayList<>();
-                ArrayList<PaxFare> passengers = ciFlowController.passengers;
+                ArrayList<PaxFare> passengers = ciFlowController.selectedPaxFares;
                 // With no passengers the check-in request still goes out, with an empty number
                 // list.
                 if (passengers != null) {
                     for (PaxFare paxFare : passengers) {
                         boolean noFly = false;
-                        for (RunBackgroundCheckRequest.PassengerCheck check : ciFlowController.backgroundChecks) {
+                        for (RunBackgroundCheckRequest.Verdict check : ciFlowController.seatItems) {
                             // One matching check with NoFly status is enough to drop the
                             // passenger. Other statuses, or no check at all, keep the passenger
                             // in.
                             if (paxFare.getPassengerNumber() == check.passengerNumber
-                                    && check.status.contentEquals(FlightStatusCodes.NoFly.toString())) {
+                                    && check.liftStatus.contentEquals(FlightStatusCodes.NoFly.toString())) {
                                 noFly = true;
                             }
                         }

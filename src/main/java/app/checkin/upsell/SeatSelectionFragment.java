@@ -145,10 +145,10 @@ public class SeatSelectionFragment extends UpsellBaseFragment
     public void removeUnselectedAndRefresh() {
         // The index steps back after removeFare so the element that moves into slot i is not
         // skipped.
-        for (int i = 0; i < ciFlowController.passengers.size(); i++) {
-            final PaxFare paxFare = ciFlowController.passengers.get(i);
+        for (int i = 0; i < ciFlowController.selectedPaxFares.size(); i++) {
+            final PaxFare paxFare = ciFlowController.selectedPaxFares.get(i);
             if (!isSeatSelectable(paxFare)) {
-                ciFlowController.removeFare(paxFare);
+                ciFlowController.removeSelectedPaxFare(paxFare);
                 i--;
             }
         }
@@ -273,7 +273,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         ArrayList<AncillaryHolder> loadedPassengers = new ArrayList<>();
         ArrayList<AncillaryHolder> unselected = new ArrayList<>();
 
-        for (PaxFare paxFare : ciFlowController.passengers) {
+        for (PaxFare paxFare : ciFlowController.selectedPaxFares) {
             for (AncillaryHolder holder : ancillaries) {
                 if (holder.getPassengerNumber2() == paxFare.getPassengerNumber()
                         && !loadedPassengers.contains(holder)) {

@@ -75,7 +75,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
 
             frag.seatMapView.setCiFlowLogic(frag.ciFlowController);
             // onItemsLoaded reads each holder's paxFares at this index.
-            frag.seatDirection = frag.ciFlowController.flightLeg.direction;
+            frag.seatDirection = frag.ciFlowController.direction.index;
             frag.seatMapView.setCurrentDirection(frag.seatDirection);
 
             frag.seatMapView.setBooking(frag.ciFlowController.booking);
@@ -93,7 +93,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
             // Stays true only when every flow passenger is seat-selectable. An empty passengers
             // list also leaves it true.
             boolean noPax = true;
-            for (PaxFare paxFare : frag.ciFlowController.passengers) {
+            for (PaxFare paxFare : frag.ciFlowController.selectedPaxFares) {
                 if (!frag.isSeatSelectable(paxFare)) {
                     noPax = false;
                     break;
@@ -103,7 +103,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
             frag.allCheckedIn = noPax;
             if (noPax) {
                 // A holder is marked when its passenger number matches a flow passenger.
-                for (PaxFare paxFare : frag.ciFlowController.passengers) {
+                for (PaxFare paxFare : frag.ciFlowController.selectedPaxFares) {
                     for (AncillaryHolder a : originalPassengers) {
                         if (a.getPassengerNumber2() == paxFare.getPassengerNumber()) {
                             a.selectedSeat = true;

@@ -88,7 +88,6 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
      */
     @Override
     public void onError(final ErrorModel errorModel) {
-        CheckInFlow flow = CheckInFlow.INSTANCE;
         FragmentNavigator.popBackStack("ci_flow_started_transaction_tag", 0);
 
         ErrorDialogFragment.showError(errorModel);

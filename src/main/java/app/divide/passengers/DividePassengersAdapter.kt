@@ -23,7 +23,7 @@ internal class DividePassengersAdapter(
      * lists off the main thread before applying them, so the LiveData value can run ahead of what
      * is shown.
      */
-    private val differ: AsyncListDiffer<ListItem> = AsyncListDiffer(this, ValidationItemCallback)
+    private val differ: AsyncListDiffer<ListItem> = AsyncListDiffer(this, ValidationItemCallback.INSTANCE)
 
     init {
         // Registered once, at construction, against the owner passed in. Updates stop when that

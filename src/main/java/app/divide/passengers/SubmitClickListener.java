@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.api.request.basedata.AppUtils;
-import app.ui.binding.ButtonPairBinding;
+import app.ui.binding.DivideBookingPassengerButtonViewBinding;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final ViewGroup container;
     public final DividePassengersAdapter presenter;
 
-    public SubmitClickListener(DividePassengersAdapter dividePassengersAdapter, ButtonPairBinding buttonPairBinding, ViewGroup viewGroup) {
+    public SubmitClickListener(DividePassengersAdapter dividePassengersAdapter, DivideBookingPassengerButtonViewBinding buttonPairBinding, ViewGroup viewGroup) {
         this.presenter = dividePassengersAdapter;
         this.container = viewGroup;
     }

@@ -74,7 +74,7 @@ public class ZalnoLioLogic extends FlowBase
 	public ArrayList<String> possibleFareTypes = new ArrayList<>();
 	public FlightSearchKey searchFlightData;
 	public boolean isLanding = false;
-	public FlowType bookingFlowType;
+	public app.booking.FlowType bookingFlowType;
 	public int[] selectedIndexes;
 
 	/**
@@ -84,10 +84,10 @@ public class ZalnoLioLogic extends FlowBase
 	{
 		super(true);
 		isLanding = true;
-		bookingFlowType = FlowType.Booking;
+		bookingFlowType = app.booking.FlowType.Booking;
 	}
 
-	public ZalnoLioLogic(FlightSearchKey flightData, FlowType bookingFlowType)
+	public ZalnoLioLogic(FlightSearchKey flightData, app.booking.FlowType bookingFlowType)
 	{
 		super(true);
 		this.searchFlightData = flightData;
@@ -529,7 +529,7 @@ public class ZalnoLioLogic extends FlowBase
 		LoadingScreenManager.show();
 
 		ApiRequest<FlightResult> request;
-		if (bookingFlowType == FlowType.Rebook)
+		if (bookingFlowType == app.booking.FlowType.Rebook)
 		{
 			request = new RebookSearchFlightRequest(
 				searchFlightData.departureCode,
@@ -558,7 +558,7 @@ public class ZalnoLioLogic extends FlowBase
 				}
 			};
 		}
-		else if (bookingFlowType == FlowType.DivideChangeFlight)
+		else if (bookingFlowType == app.booking.FlowType.DivideChangeFlight)
 		{
 			// The DivideChangeFlight flow requires this object to be a ChangeFlightLogic with a
 			// booking, or the cast throws.
@@ -595,7 +595,7 @@ public class ZalnoLioLogic extends FlowBase
 				}
 			};
 		}
-		else if (bookingFlowType == FlowType.ChangeFlight)
+		else if (bookingFlowType == app.booking.FlowType.ChangeFlight)
 		{
 			// The ChangeFlight flow requires this object to be a ChangeFlightLogic with a booking,
 			// or the cast throws.

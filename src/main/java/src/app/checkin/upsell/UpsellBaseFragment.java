@@ -124,7 +124,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         // Before payment, the coroutine is launched only if a booking snapshot exists; without
         // one, nothing happens.
         if (nextStep.fareType == BookingStep.PAYMENT) {
-            Booking tempBooking = ciFlowController.bookingSnapshot;
+            Booking tempBooking = ciFlowController.tempBooking;
             if (tempBooking != null) {
                 t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GoToPaymentCoroutine(tempBooking, null, viewModel), 3, null);
             }
@@ -226,7 +226,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
             hasFlowController = true;
             // The fragment registers itself so that onComplete can refresh the booking; onDetach
             // removes it again.
-            ArrayList<CompletionListener> listeners = ciFlowController.completionListeners;
+            ArrayList<CompletionListener> listeners = ciFlowController.stepListeners;
             if (listeners != null) {
                 listeners.add(this);
             }
@@ -265,7 +265,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
 
     @Override
     public void onDetach() {
-        ArrayList<CompletionListener> listeners = ciFlowController.completionListeners;
+        ArrayList<CompletionListener> listeners = ciFlowController.stepListeners;
         if (listeners != null) {
             listeners.remove(this);
         }
