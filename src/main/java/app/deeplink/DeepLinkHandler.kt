@@ -7,7 +7,7 @@ import app.analytics2.TrackerHelper
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
-import app.data.flightdates.OpenLandingFromDeepLinkCoroutine
+import app.data.flightdates.openLandingFromDeepLinkCoroutine
 import app.data.flightdates.OpenLandingFromSharedLink
 import app.data.flightdates.SharedLinkLandingCoroutine
 import app.fragment.FragmentNavigator
@@ -20,6 +20,7 @@ import com.google.android.gms.analytics.HitBuilders
 import com.alretix.app.MainActivity
 import com.alretix.app.AlreTixApplication
 import com.hellofresh.deeplink.DeepLinkParser
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -123,7 +124,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
         // The back stack is cleared first so the search screen replaces whatever was open.
         FragmentNavigator.clearBackStack()
         val flightSearchFragment = FlightSearchFragment()
-        flightSearchFragment.pendingSearch = deepLink
+        flightSearchFragment.deepLinkSearch = deepLink
 
         FragmentNavigator.showFragment(flightSearchFragment, AlreTixApplication.currentActivity!!.supportFragmentManager, "SEARCH", true)
     }
@@ -133,7 +134,7 @@ class DeepLinkHandler(context: Context) : KoinComponent {
         // Open dialogs are dismissed before the landing coroutine starts.
         MainActivity.dismissDialogs()
 
-        val action = OpenLandingFromDeepLinkCoroutine(deepLink)
+        val action: suspend CoroutineScope.() -> Unit = { openLandingFromDeepLinkCoroutine(deepLink) }
         // GlobalScope ties the coroutine to no caller lifecycle, so it keeps running after this
         // method returns.
         GlobalScope.launch(block = action)
@@ -148,12 +149,12 @@ class DeepLinkHandler(context: Context) : KoinComponent {
             MainActivity.dismissDialogs()
 
             val action = OpenLandingFromSharedLink(deepLink)
-            GlobalScope.launch(block = action)
+            GlobalScope.launch { action() }
         } else if (landing == "confirm") {
             MainActivity.dismissDialogs()
 
             val action = SharedLinkLandingCoroutine(deepLink)
-            GlobalScope.launch(block = action)
+            GlobalScope.launch { action.openLandingFromSharedLinkZalroZa() }
         } else {
             ErrorDialogFragment.showError(null)
         }

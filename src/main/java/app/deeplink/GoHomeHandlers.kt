@@ -4,11 +4,11 @@ import app.api.ApiClient
 import app.api.request.basedata.asUtcDate
 import app.api.request.basedata.hasNoMoreActionError
 import api.models.returncode.ResultStatus as ResponseCode
-import app.data.booking.fetchBookingWithDefaults
+import app.api.result.model.fetchBookingResponse as fetchBookingWithDefaults
 import app.api.result.model.findOutgoingJourney
 import app.api.result.model.findReturningJourney
 import app.booking.helpers.LoadingScreenManager
-import app.fragment.goHome
+import app.fragment.FragmentNavigator.clearBackStack as goHome
 import app.flow.payment.gohome.UpdateGoHomeUseCase
 import app.flow.payment.repository.GoHomeRepository
 import com.alretix.app.api.models.basedata.MobileParameter
@@ -23,7 +23,7 @@ import org.koin.core.component.get
 import org.koin.core.context.GlobalContext
 import java.util.Calendar
 
-internal abstract class GoHomeHandler : KoinComponent {
+abstract class GoHomeHandler : KoinComponent {
 
   abstract suspend fun handleBooking(booking: Booking?)
 
@@ -62,7 +62,7 @@ internal abstract class GoHomeHandler : KoinComponent {
           ?: response.booking?.findOutgoingJourney()?.utcStd
         // Departure earlier than now minus the limit goes home: default 180, departure 10:00, now
         // 13:30 gives 10:30, after 10:00.
-        val maxTimeMinutes = MobileParameter.getInt("MinutesBeforeSellingAddService", 180)
+        val maxTimeMinutes = MobileParameter.getIntParameter("MinutesBeforeSellingAddService", 180)
         val maxTime = Calendar.getInstance()
         maxTime.add(Calendar.MINUTE, -maxTimeMinutes)
         if (maxTime.time.after(departureDate)) {

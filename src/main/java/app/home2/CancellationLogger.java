@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Receives a Throwable, possibly null. Only a cause that is a CancellationException enters the
  * branch.
  */
-public final class CancellationLogger extends Lambda implements Function1 {
+public final class CancellationLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
    public final HomeViewModel owner;
 
    @Override
-   public Object invoke(Object value) {
+   public Unit invoke(Throwable value) {
       Throwable throwable = (Throwable) value;
       // A null throwable, or a cause of another type, skips the branch entirely.
       if ((throwable != null ? throwable.getCause() : null) instanceof CancellationException) {

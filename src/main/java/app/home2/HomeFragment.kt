@@ -169,12 +169,12 @@ class HomeFragment : BaseFragment() {
             if (job == null || !job.isActive) {
                 // The job lives in viewModelScope on Dispatchers.Default, so it is not tied to
                 // this view; onStop cancels it.
-                currentJob = viewModelScope.launch(Dispatchers.Default) { GoHomeDelay() }
+                currentJob = viewModelScope.launch(Dispatchers.Default) { GoHomeDelay(this@run)() }
                     .also { it.invokeOnCompletion(CancellationLogger(this)) }
             }
             mcpCurrencyRepository.clear()
             // This launch is not kept in currentJob, so onStop does not cancel it.
-            viewModelScope.launch { PolicyUpdateCheck() }
+            viewModelScope.launch { PolicyUpdateCheck(this@run)() }
         }
     }
 
@@ -271,7 +271,7 @@ class HomeFragment : BaseFragment() {
             sessionViewModel.navigationEvents,
             menuViewModel.events,
             navigationViewModel.navigationEvents,
-            bookingViewModel.refreshEvents
+            bookingViewModel.navigationEvents
         )
             .onEach { event ->
 
@@ -285,8 +285,8 @@ class HomeFragment : BaseFragment() {
                         val fragment = TimelineFragment()
                         fragment.booking = event.booking
                         fragment.events = event.booking.events
-                        fragment.setupBooking(event.booking)
-                        fragment.selectedIndex = -1
+                        fragment.createJourneyTimelines(event.booking)
+                        fragment.initialTab = -1
                         AppUtils.showFragment(fragment)
                     }
                     is HomeEvent.AddServiceEvent -> {
@@ -395,7 +395,7 @@ class HomeFragment : BaseFragment() {
         // Every emission rewrites all titles. findItem returns null for ids missing from the menu,
         // and those items are skipped.
         navigationViewModel.content
-            .sideMenu
+            .sideMenuLocalization
             .onEach { sideMenu ->
                 binding!!.navigationView.menu.run {
                     // Title booking section

@@ -45,7 +45,7 @@ class HomeViewModel(
     applicationVersionRepository: ClientInitializationSource,
     mobileParametersRepository: MobileParameterRepository,
     private val localizationRepository: TranslationRepository,
-    private val personRepository: PersonRepository,
+    val personRepository: PersonRepository,
     val mcpCurrencyRepository: SessionStore,
     val updateGoHomeUseCase: UpdateGoHomeUseCase,
     private val analyticsTool: AnalyticsTracker
@@ -73,7 +73,7 @@ class HomeViewModel(
 
     // An update is offered when the reported app version sorts after this build's version string.
     private val clientVersionNewer: Flow<Boolean> = applicationVersionRepository.observeClientInitialization().map {
-        (it?.appVersion?.compareTo("ExampleCarrier-Android-v7.5.2") ?: 0) > 0
+        (it?.latestVersion?.compareTo("ExampleCarrier-Android-v7.5.2") ?: 0) > 0
     }
 
     private val promoSelection = combine(

@@ -9,7 +9,7 @@ class PolicyUpdateCheck(private val owner: HomeViewModel) {
                 !it.isNullOrBlank()
             }
             ?.let {
-                owner.navigationEvents.emit(HomeFragment.HomeEvent.PolicyChangeEvent(it))
+                owner.navigationEvents.emit(HomeFragment.HomeEvent.PolicyChange(it))
             }
     }
 }

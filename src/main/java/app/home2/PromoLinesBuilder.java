@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Registers the label keys and labels needed for one promo code on a LabelCollector.
  */
-public final class PromoLinesBuilder extends Lambda implements Function1 {
+public final class PromoLinesBuilder extends Lambda<Unit> implements Function1<LabelCollector, Unit> {
    public final String promoCode;
 
    @Override
-   public Object invoke(Object receiver) {
+   public Unit invoke(LabelCollector receiver) {
       LabelCollector collector = (LabelCollector) receiver;
       Intrinsics.checkNotNullParameter(collector, "$receiver");
       // Collection is switched on before any key is added.

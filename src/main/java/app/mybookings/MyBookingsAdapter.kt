@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.MyBookingsListAdItemBinding
-import app.ui.binding.MyBookingsListFindmybookingItemBinding
+import app.ui.binding.AdViewBinding as MyBookingsListAdItemBinding
+import app.ui.binding.PaymentSelectionBinding as MyBookingsListFindmybookingItemBinding
 import app.ui.binding.MyBookingsListHeaderItemBinding
-import app.ui.binding.MyBookingsListItemBinding
+import app.ui.binding.FlowItemBinding as MyBookingsListItemBinding
 import com.google.android.gms.ads.AdRequest
 import com.alretix.AlreTixApp.R
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.pricealert.model.PriceAlertZalnoLioModel
 import app.pricealert.viewmodel.PriceAlertZalnoLioViewModel
-import app.ui.binding.PriceAlertZalnoLioPopupFragmentBinding
+import app.ui.binding.BaggageDirectionBinding2 as PriceAlertZalnoLioPopupFragmentBinding
 import app.ui.booking.BaseFormFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

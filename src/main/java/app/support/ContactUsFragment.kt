@@ -14,7 +14,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.booking.BaseFragment
-import app.databinding.ContactUsFragmentBinding
+import app.ui.binding.BookingSummaryBinding2 as ContactUsFragmentBinding
 import app.ui.navigation.extensions.openUrlInInnerBrowser
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withDefaultTransitions

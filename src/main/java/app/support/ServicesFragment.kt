@@ -33,7 +33,7 @@ class ServicesFragment : BaseFragment() {
 
     override fun usesEventBus() = true
 
-    override fun isActive(): Boolean {
+    override fun isActive2(): Boolean {
         return true
     }
 

@@ -41,8 +41,8 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
         const val ZERO = 0
     }
 
-    override val screenName: String
-        get() = "Check-in - Contact data"
+    override fun getScreenName(): String
+        = "Check-in - Contact data"
 
     override val active get() = true
 

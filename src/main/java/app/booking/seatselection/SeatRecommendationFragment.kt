@@ -83,7 +83,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
     override fun isActive2(): Boolean = true
     override fun usesEventBus(): Boolean = true
 
-    override val screenName = "Flight booking - Seat recommendation"
+    override fun getScreenName() = "Flight booking - Seat recommendation"
 
 
     private fun createSummaryItem(ancillaryHolder: AncillaryHolder, direction: Int): ViewGroup {

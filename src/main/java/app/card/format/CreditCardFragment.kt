@@ -39,8 +39,8 @@ class CreditCardFragment : BaseFragment(), CardCallback {
         private const val defaultCode = 0
     }
 
-    override val screenName: String
-        get() = "Payment - Card"
+    override fun getScreenName(): String
+        = "Payment - Card"
 
     private val viewModel: CreditCardViewModel by viewModel()
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.flow.payment.addpayment.AddPaymentUseCase
-import app.ui.binding.ThreeDsDialogFragmentBinding
+import app.ui.binding.ThreeDSecureBinding as ThreeDsDialogFragmentBinding
 import app.ui.booking.BaseFragment
 import com.alretix.app.views.payment.confirm.ThreeDSecureWebView
 import org.koin.android.ext.android.getKoin

@@ -29,8 +29,8 @@ suspend fun openLandingFromDeepLinkCoroutine(deepLinkSelect: DeepLinkSelect) {
     val parameters = deepLinkSelect.parameters
     // A missing code is passed as an empty string. If either station comes back null, the deep
     // link ends in the generic error at the bottom.
-    val departureStation = Station.fromCode(parameters.departureStation ?: "")
-    val arrivalStation = Station.fromCode(parameters.arrivalStation ?: "")
+    val departureStation = Station.getStationByCode(parameters.departureStation ?: "")
+    val arrivalStation = Station.getStationByCode(parameters.arrivalStation ?: "")
     val departureDate = parameters.departureDate ?: ""
     // A missing return date and the literal text "null" both count as no return date.
     val returnDate =

@@ -105,8 +105,8 @@ class OpenLandingFromPriceAlert(private val searchInfoJson: String?) {
                 && info.arrivalDate?.let { returnTimeTable.contains(it) } != false
             ) {
                 // Both stations must be found by Station.find, or the !! throws.
-                val departureStation = Station.find(info.departureStation)!!
-                val arrivalStation = Station.find(info.arrivalStation)!!
+                val departureStation = Station.getStationByCode(info.departureStation)!!
+                val arrivalStation = Station.getStationByCode(info.arrivalStation)!!
                 val adultNum = info.adultNum
                 val childNum = info.childrenNum
                 val infantNum = info.infantNum

@@ -34,8 +34,8 @@ class OpenLandingFromSharedLink(private val deepLinkSelectFlight: DeepLinkSelect
         LoadingScreenManager.show()
 
         val params = deepLinkSelectFlight.parameters
-        val departure = Station.findByCode(params.departureStation.orEmpty())
-        val arrival = Station.findByCode(params.arrivalStation.orEmpty())
+        val departure = Station.getStationByCode(params.departureStation.orEmpty())
+        val arrival = Station.getStationByCode(params.arrivalStation.orEmpty())
         val depDate = params.departureDate.orEmpty()
         // a missing return date may arrive as the literal text "null"
         var returnDate: String? = params.returnDate ?: "null"

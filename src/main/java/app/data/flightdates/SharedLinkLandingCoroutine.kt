@@ -42,8 +42,8 @@ class SharedLinkLandingCoroutine(private val deepLink: DeepLinkSelectFlight) {
         val chd: Int
         val inf: Int
 
-        departureStation = Station.fromCode(parameters.departureStation ?: "")
-        arrivalStation = Station.fromCode(parameters.arrivalStation ?: "")
+        departureStation = Station.getStationByCode(parameters.departureStation ?: "")
+        arrivalStation = Station.getStationByCode(parameters.arrivalStation ?: "")
         departureDate = parameters.departureDate ?: ""
         returnDate = parameters.returnDate ?: ""
         adt = parameters.adult

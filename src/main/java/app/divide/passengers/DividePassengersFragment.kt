@@ -36,8 +36,8 @@ class DividePassengersFragment : ConfirmationFragment() {
 
     companion object {}
 
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String
+        {
             // Only the change-flight and full-cancel flows are handled. Reading the name under any
             // other flowType throws.
             return when (flowType) {

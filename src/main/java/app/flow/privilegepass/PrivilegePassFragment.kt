@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.api.request.basedata.show
 import app.api.request.basedata.withDefaultTransitions
-import app.ui.binding.PrivilegePassFragmentBinding
+import app.ui.binding.DashboardBaseBinding as PrivilegePassFragmentBinding
 import app.ui.booking.BaseFragment
 import app.ui.booking.InAppBrowserFragment
 import com.google.firebase.perf.metrics.AddTrace

@@ -12,7 +12,7 @@ import app.ui.booking.BaseFragment
 import app.api.request.basedata.closeKeyboard
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.alretix.AlreTixApp.databinding.PromoVoucherFragmentBinding
+import app.ui.binding.TabsToolbarBinding as PromoVoucherFragmentBinding
 import org.koin.android.ext.android.inject
 
 class PromoVoucherFragment : BaseFragment() {

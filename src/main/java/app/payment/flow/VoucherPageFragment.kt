@@ -12,7 +12,7 @@ import app.booking.FlowType
 import app.booking.helpers.LoadingScreenManager
 import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
-import app.ui.binding.VoucherPageFragmentBinding
+import app.ui.binding.PaymentSummaryBinding as VoucherPageFragmentBinding
 import app.ui.booking.BaseFragment
 import app.ui.sessionexpiry.SessionExpiredFragment
 import analytics.LocalizationTool

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import app.api.request.basedata.AppUtils
-import app.databinding.PolicyUpdateBinding
+import app.ui.binding.PolicyUpdateBinding
 import analytics.AnalyticsTracker
 import analytics.LocalizationTool
 import app.ui.booking.BaseFragment

@@ -254,7 +254,7 @@ class SelectSeatsMapFragment : BaseFragment() {
      * This is chosen by enum ordinal, so reordering the FlowType constants changes the reported
      * name. A null flow type or any unlisted ordinal falls back to the check-in name.
      */
-    override val screenName: String get() {
+    override fun getScreenName(): String {
         val flowType = viewModel.flowType
         val bookingScreenName = "Flight booking - Select seat"
         if (flowType != null) {

@@ -259,6 +259,11 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         return getActivity() instanceof MainActivity && ((MainActivity) getActivity()).isInForeground();
     }
 
+    /** The activity this screen is attached to, or null (the screens read it as lifecycleActivity). */
+    public final androidx.fragment.app.FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
     /**
      * Subclasses can override this; the base always returns true.
      */

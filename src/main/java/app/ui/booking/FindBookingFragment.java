@@ -30,7 +30,7 @@ import app.callbacks.model.FragmentTransition;
 import app.fragment.FragmentNavigator;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.TransitionType;
-import app.mybookings.Destination;
+import app.mybookings.MyBookingsFragment.Destination;
 import app.refund.automatic.AutomaticRefundFragment;
 import app.api.request.basedata.AppUtils;
 

@@ -555,7 +555,7 @@ public class InsuranceFragment extends BaseFragment {
             }
         }
 
-        Station currentStation = Station.Companion.findByCode(departureIata);
+        Station currentStation = Station.Companion.getStationByCode(departureIata);
         String currentCountryCode = currentStation != null ? currentStation.getCountryCode() : null;
         String fullTextCountry = Country.Companion.findName(currentCountryCode);
         if (fullTextCountry != null) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import app.api.request.basedata.AppUtils
-import api.ApiException
+import app.api.ApiClient.ApiException
 import app.api.result.model.RealmProvider
 import app.booking.helpers.GoHomeTools
 import app.callbacks.model.NoOpParams

@@ -67,7 +67,7 @@ fun <T> androidx.lifecycle.LiveData<T>.toSingleEvent(): androidx.lifecycle.LiveD
 fun <T> toSingleEvent(source: androidx.lifecycle.LiveData<T>): androidx.lifecycle.LiveData<T> = source.toSingleEvent()
 
 /** The texts of the flow, with [default] in place of a missing one. */
-fun Flow<String?>.defaultIfNull(default: String): Flow<String> = map { it ?: default }
+fun <T> Flow<T?>.defaultIfNull(default: T): Flow<T> = map { it ?: default }
 
 /** The texts of the flow, with [default] in place of a missing or blank one. */
 fun Flow<String?>.defaultIfNullOrBlank(default: String): Flow<String> = map { if (it.isNullOrBlank()) default else it }

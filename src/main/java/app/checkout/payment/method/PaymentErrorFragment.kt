@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import analytics.LocalizationTool
-import app.databinding.PaymentErrorBinding
+import app.ui.binding.ToolbarButtonsBinding as PaymentErrorBinding
 import app.ui.booking.BaseDialogFragment
 import com.alretix.AlreTixApp.R
 import org.koin.android.ext.android.inject

@@ -34,8 +34,8 @@ class DivideImportantInfoFragment : ConfirmationFragment() {
     /**
      * Analytics screen name. It throws for any flow type other than the two divide flows.
      */
-    override val screenName: String
-        get() {
+    override fun getScreenName(): String
+        {
             return when (flowType) {
                 FlowType.DivideChangeFlight -> "Change flight - Important information"
                 FlowType.DivideCancelFlight -> "Flight cancellation - Important information"

@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class BankTransferFragment : BaseFragment(), CurrencySelectListener {
 
-    override val screenName: String
-        get() = "Payment - Bank transfer"
+    override fun getScreenName(): String
+        = "Payment - Bank transfer"
 
     override val usesEventBus: Boolean
         get() = true

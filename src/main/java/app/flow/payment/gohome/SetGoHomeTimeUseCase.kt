@@ -2,6 +2,7 @@ package app.flow.payment.gohome
 
 import app.flow.payment.repository.PreferencesStore
 import app.logging.Logger2
+import app.util.logging.ext.logDefault
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -19,7 +20,7 @@ class SetGoHomeTimeUseCase(
         // A stored -1 makes the next UpdateGoHomeUseCase run see the interval as expired and
         // fetch.
         preferencesRepository.saveLong(lastRequestTimeKey, -1L)
-        wizzLog.i(
+        wizzLog.logDefault(
             "Arch.UC",
             "SetGoHomeTimeUseCase: Last GoHomeTime has been reset."
         )
@@ -30,7 +31,7 @@ class SetGoHomeTimeUseCase(
         val currentTime =
             Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
         preferencesRepository.saveLong(lastRequestTimeKey, currentTime)
-        wizzLog.i(
+        wizzLog.logDefault(
             "Arch.UC",
             "SetGoHomeTimeUseCase: Last GoHomeTime has been updated to NOW."
         )

@@ -4,6 +4,7 @@ import app.flow.payment.repository.GoHomeRepository
 import app.flow.payment.repository.PreferencesStore
 import app.flow.payment.repository.UserRepository
 import app.logging.Logger2
+import app.util.logging.ext.logDefault
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.flow.first
@@ -32,13 +33,13 @@ class UpdateGoHomeUseCase(
         var currentTime = -1L
         // lock so that these tasks are not done in parallel
         mutex.withPermit {
-            wizzLog.i(
+            wizzLog.logDefault(
                 "Arch.UC",
                 "UpdateGoHomeUseCase: acquired semaphore"
             )
             val user = userRepository.observeUser().first()
             if (user == null) {
-                wizzLog.i(
+                wizzLog.logDefault(
                     "Arch.UC",
                     "UpdateGoHomeUseCase: no user found, clear GoHomeRepository"
                 )
@@ -52,7 +53,7 @@ class UpdateGoHomeUseCase(
                 // Fetches when nothing is cached or the interval has passed. With the -1 default,
                 // -1 + 300,000 = 299,999 is below any current epoch time, so it fetches.
                 if (needsFetching || updateIntervalMillis + lastRequestTime < currentTime) {
-                    wizzLog.i(
+                    wizzLog.logDefault(
                         "Arch.UC",
                         "UpdateGoHomeUseCase: no GoHome is present ($needsFetching) or enough time has passed since last update (${lastRequestTime + updateIntervalMillis < currentTime}), fetch GoHome"
                     )
@@ -69,7 +70,7 @@ class UpdateGoHomeUseCase(
                         // Saving -1 after a failure lets the next call retry at once rather than
                         // wait 5 minutes.
                         currentTime = -1L
-                        wizzLog.i(
+                        wizzLog.logDefault(
                             "Arch.UC",
                             "UpdateGoHomeUseCase: fetching failed, ${e.message}"
                         )
@@ -80,7 +81,7 @@ class UpdateGoHomeUseCase(
                     goHome?.let { goHomeRepository.saveGoHome(it) }
                     preferencesRepository.saveLong(lastRequestTimeKey, currentTime)
                 } else {
-                    wizzLog.i(
+                    wizzLog.logDefault(
                         "Arch.UC",
                         "UpdateGoHomeUseCase: no update needed"
                     )

@@ -10,6 +10,7 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
 import app.logging.Logger2
+import app.util.logging.ext.logDefault
 import io.realm.kotlin.executeTransactionAwait
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,7 @@ class GoHomeRepositoryImpl(
      * the GoHome rows does not remove what they reference.
      */
     override suspend fun refresh() {
-        wizzLog.d("Arch.Repo", "GoHomeRepository | Operation | Clear GoHome")
+        wizzLog.logDefault("Arch.Repo", "GoHomeRepository | Operation | Clear GoHome")
         autoCloseRealmWithContext { withRealm ->
             withRealm.executeTransactionAwait { realm ->
                 realm.where<GoHome>().findAll().apply {
@@ -51,7 +52,7 @@ class GoHomeRepositoryImpl(
      * so at most one GoHome remains for get().
      */
     override suspend fun saveGoHome(goHome: GoHome) {
-        wizzLog.d("Arch.Repo", "GoHomeRepository | Operation | Insert GoHome")
+        wizzLog.logDefault("Arch.Repo", "GoHomeRepository | Operation | Insert GoHome")
         autoCloseRealmWithContext { withRealm ->
             withRealm.executeTransactionAwait { realm ->
                 realm.where<GoHome>().findAll().apply {
@@ -72,19 +73,19 @@ class GoHomeRepositoryImpl(
     override suspend fun fetchGoHome(): GoHome? {
         // The finally block resets this flag on every exit path: success, null or rethrow.
         isFetching.emit(true)
-        wizzLog.d("Arch.Repo", "GoHomeRepository | Operation | Fetch GoHome")
+        wizzLog.logDefault("Arch.Repo", "GoHomeRepository | Operation | Fetch GoHome")
         return try {
             val goHomeRequest = GoHomeCoroutine(alreTixApi)
             val response = alreTixApi.handleResponse<GoHomeResponse>(isRetryable = true, coroutine = goHomeRequest)
             response.asLegacyObject()
         } catch (error: AlreTixApi.ApiException) {
-            wizzLog.d(
+            wizzLog.logDefault(
                 "Arch.Repo",
                 "GoHomeRepository | Operation | Fetch GoHome failed with ${error.message}",
             )
             null
         } catch (error: Exception) {
-            wizzLog.d(
+            wizzLog.logDefault(
                 "Arch.Repo",
                 "GoHomeRepository | Operation | Fetch GoHome failed with ${error.message}",
             )

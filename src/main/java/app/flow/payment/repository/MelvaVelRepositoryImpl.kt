@@ -3,6 +3,7 @@ package app.flow.payment.repository
 import app.common.extensions.withTransaction
 import app.booking.async.autoCloseRealmWithContext
 import app.logging.Logger2
+import app.util.logging.ext.logDefault
 import com.alretix.app.api.models.checkin.MelvaVel
 import io.realm.kotlin.where
 
@@ -13,7 +14,7 @@ class MelvaVelRepositoryImpl internal constructor(
 
 
     override suspend fun refresh(): Unit {
-        log.d("Arch.Repo", "MelvaVelRepository | Operation | Clear MelvaVel")
+        log.logDefault("Arch.Repo", "MelvaVelRepository | Operation | Clear MelvaVel")
         autoCloseRealmWithContext { realm ->
             realm.withTransaction { realm ->
                 val boardingCards = realm.where<MelvaVel>().findAll()

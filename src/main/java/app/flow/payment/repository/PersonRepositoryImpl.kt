@@ -6,6 +6,7 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.database.toUnmanaged
 import app.logging.Logger2
+import app.util.logging.ext.logDefault
 import com.alretix.app.api.models.person.Person
 import io.realm.Realm
 import io.realm.kotlin.deleteFromRealm
@@ -17,7 +18,7 @@ class PersonRepositoryImpl internal constructor(
     private val log: Logger2,
 ) : PersonRepository {
     override suspend fun refreshPerson(): Unit {
-        log.d("Arch.Repo", "PersonRepository | Operation | Clear Person")
+        log.logDefault("Arch.Repo", "PersonRepository | Operation | Clear Person")
         autoCloseRealmWithContext { realm ->
             realm.withTransaction { realm ->
                 val results = realm.where<Person>().findAll()
@@ -50,7 +51,7 @@ class PersonRepositoryImpl internal constructor(
     }
 
     override suspend fun savePerson(person: Person): Unit {
-        log.d("Arch.Repo", "PersonRepository | Operation | Put Person")
+        log.logDefault("Arch.Repo", "PersonRepository | Operation | Put Person")
         // Clearing first leaves the saved person as the only stored one, which fetchPerson and
         // currentPerson then read with findFirst.
         refreshPerson()

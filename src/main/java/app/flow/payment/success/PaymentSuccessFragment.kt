@@ -28,7 +28,7 @@ import app.api.request.basedata.postEvent
 import app.common.extensions.toFragmentEvent
 import app.common.extensions.toOverlayFragmentEvent
 import app.api.request.basedata.trackEvent
-import app.databinding.PaymentSuccessFragmentBinding
+import app.ui.binding.HomeBinding as PaymentSuccessFragmentBinding
 import app.booking.FlowType
 import app.flow.common.passengers.contact.ContactDetailsFragment
 import app.flow.common.passengers.documents.TravelDocumentsFragment
@@ -153,8 +153,8 @@ class PaymentSuccessFragment : BaseFragment() {
      * This maps on enum ordinals, so reordering or inserting FlowType entries changes the reported
      * names. An ordinal above 12 throws.
      */
-    override val screenName: String
-        get() = when (flowType.ordinal) {
+    override fun getScreenName(): String
+        = when (flowType.ordinal) {
             0, 1, 9 -> "Flight booking - Successful"
             2 -> "Change flight - Successful (old)"
             3 -> "Add service - Successful"

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.api.request.basedata.AppUtils
-import app.databinding.EditBillingAddressFragmentBinding
+import app.ui.binding.FormScreenBinding as EditBillingAddressFragmentBinding
 import app.booking.FlowType
 import app.booking.seatselection.SeatRecommendationFragment
 import app.flow.booking.services.ServicesFragmentV2
@@ -56,8 +56,8 @@ class BillingAddressFragment :
 
     override val usesEventBus: Boolean = true
 
-    override val screenName: String
-        get() = "Payment billing details"
+    override fun getScreenName(): String
+        = "Payment billing details"
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import app.ui.booking.BaseFragment
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.metrics.AddTrace
-import com.alretix.AlreTixApp.databinding.WdcDomesticFragmentBinding
+import app.ui.binding.ToolbarCardBinding as WdcDomesticFragmentBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.booking.BaseFragment
 import com.google.firebase.perf.metrics.AddTrace
-import com.alretix.AlreTixApp.databinding.UserDashboardWdcBinding
+import app.ui.binding.FareSummaryBinding as UserDashboardWdcBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

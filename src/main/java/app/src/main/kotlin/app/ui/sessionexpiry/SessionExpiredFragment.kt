@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import app.booking.helpers.LoadingScreenManager
-import app.databinding.SessionExpiredFragmentBinding
+import app.ui.binding.PassengerToolbarBinding as SessionExpiredFragmentBinding
 import app.ui.booking.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
