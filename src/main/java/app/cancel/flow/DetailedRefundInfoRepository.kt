@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.AppUtils
 import app.api.request2.GetFlightCancellationPriceLambda
+import api.models.returncode.ResultStatus as EnumReturnCode
 import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.refund.DetailedRefundInfo
@@ -37,7 +38,7 @@ object DetailedRefundInfoRepository : KoinComponent {
             // The cast is not guarded, so a response of any other type throws ClassCastException,
             // which neither catch block handles.
             val response = koinService.handleResponse(
-                useLegacyVersion = true,
+                loggedIn = true,
                 lambda = GetFlightCancellationPriceLambda(
                     koinService,
                     pnr = pnr,
@@ -47,23 +48,23 @@ object DetailedRefundInfoRepository : KoinComponent {
             ) as GetFlightCancellationPriceResponse
 
             return when (response.returnCode) {
-                EnumReturnCode.Ok -> {
+                EnumReturnCode.Success -> {
                     // Only the Ok path updates the LiveData. Other outcomes keep the previous
                     // value. Setting value must happen on the main thread.
                     refundInfoLiveData.value = response.detailedRefundInfo
 
                     RefundResult.Ok
                 }
-                EnumReturnCode.Event -> {
+                EnumReturnCode.Error -> {
                     RefundResult.Found(AppUtils.firstOrDefaultEvent(response.events))
                 }
             }
         } catch (e: AlreTixApi.EventException) {
-            // An EventException is reported as a found event with the default payload, not as a
-            // failure.
-            return RefundResult.Found(Events.default())
+            // An expired or invalid session is reported as a failure with its session error.
+            return RefundResult.Failed(e.code)
         } catch (e: AlreTixApi.WrappedException) {
-            return RefundResult.Failed(e.sessionError)
+            // A network failure is reported as a found event with the default payload.
+            return RefundResult.Found(Events.somethingWentWrong())
         }
     }
 }

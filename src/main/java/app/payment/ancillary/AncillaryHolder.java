@@ -14,7 +14,7 @@ import com.alretix.app.api.models.person.CustomerProgram;
 import com.alretix.app.api.models.person.Person;
 
 import app.api.request.basedata.AppUtils;
-import common.util.Helpers;
+import app.api.request.basedata.AppUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -264,7 +264,7 @@ public class AncillaryHolder {
             try {
                 time = dateFormat.parse(dob).getTime();
             } catch (ParseException e) {
-                Helpers.handleException(e);
+                AppUtils.handleException(e);
             }
         }
 
