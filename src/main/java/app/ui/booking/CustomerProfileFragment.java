@@ -26,7 +26,6 @@ import d0.c.f.b;
 import io.realm.Case;
 import io.realm.Realm;
 import app.api.result.model.RealmProvider;
-import app.booking.viewmodel2.PersonUtils;
 import analytics.LanguageManager;
 import app.api.request.basedata.AppUtils;
 import app.fragment.FragmentNavigator;
@@ -199,7 +198,7 @@ public class CustomerProfileFragment extends BaseFragment
         // new early return must close it too.
         Realm realm = RealmProvider.getInstance().getRealm();
 
-        this.person = PersonUtils.getLoggedInPerson();
+        this.person = AppUtils.getLoggedInPerson();
 
         // Without person data there is nothing to show, so the screen leaves at once.
         if (this.person == null || this.person.getPersonData() == null)

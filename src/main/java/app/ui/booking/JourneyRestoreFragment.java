@@ -53,10 +53,10 @@ public class JourneyRestoreFragment extends BaseFragment {
                         Moshi.Builder builder = new Moshi.Builder();
                         builder.add(new ListJsonAdapterFactory());
                         builder.add(new ReturnCodeAdapter());
-                        builder.b(new RegisterDeviceReasonAdapter());
+                        builder.add(new RegisterDeviceReasonAdapter());
                         builder.add(new FlowTypeAdapter());
-                        builder.a_4.add(new KotlinJsonAdapterFactory());
-                        Moshi moshi = new Moshi(builder);
+                        builder.addLast(new KotlinJsonAdapterFactory());
+                        Moshi moshi = builder.build();
                         JsonAdapter serializer = moshi.adapter(Journey.class);
 
                         // Each entry is one journey's JSON object string, as written by

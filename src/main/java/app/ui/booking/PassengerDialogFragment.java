@@ -156,7 +156,7 @@ public class PassengerDialogFragment extends BaseFragment implements PassengerPi
                     flightSearchFragment.childCount = passengerPicker2.getValue();
                     flightSearchFragment.infantCount = passengerPicker3.getValue();
 
-                    flightSearchFragment.updatePassengerText();
+                    flightSearchFragment.updatePassengerCount();
                     flightSearchFragment.saveSearchKeeper();
 
                     FragmentNavigator.popBackStack();

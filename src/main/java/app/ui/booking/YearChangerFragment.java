@@ -23,6 +23,7 @@ import java.util.Calendar;
  */
 public class YearChangerFragment extends BaseFragment {
     public interface YearSelectListener {
+        void onYearSelected(String year);
     }
 
     public ViewGroup container;
