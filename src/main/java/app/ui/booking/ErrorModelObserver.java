@@ -22,7 +22,7 @@ public final class ErrorModelObserver implements androidx.lifecycle.Observer {
             if (AppUtils.hasTransaction(this_.getParentFragmentManager(), SeatRecommendationFragment.class.getName())) {
                 SupportHelpers.popBackStackTo(this_.getParentFragmentManager(), SeatRecommendationFragment.class.getName(), -1, 0, false);
             } else {
-                this_.getParentFragmentManager().Z();
+                this_.getParentFragmentManager().popBackStack();
             }
             // The dialog appears only after the stack change, and only inside the parent manager
             // check.

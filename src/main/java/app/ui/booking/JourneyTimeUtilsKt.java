@@ -35,7 +35,7 @@ public final class JourneyTimeUtilsKt {
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        LanguageManager languageManager = (LanguageManager) (koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+        LanguageManager languageManager = (LanguageManager) (koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
         Date msDate;
         try {
             // A malformed date is rethrown as ParseException, unwrapped and undeclared.
@@ -57,7 +57,7 @@ public final class JourneyTimeUtilsKt {
         if (koinApplication == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        LanguageManager languageManager = (LanguageManager) (koinApplication.getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+        LanguageManager languageManager = (LanguageManager) (koinApplication.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
         Date msDate;
         try {
             msDate = DATE_FORMAT.parse(date);
@@ -86,10 +86,10 @@ public final class JourneyTimeUtilsKt {
                 return null;
             }
             Station.Companion companion = Station.Companion;
-            String str = companion.getDisplayName(journey.getDepartureStation());
+            String str = companion.getStationName(journey.getDepartureStation());
             Intrinsics.checkNotNull(str);
             String from = str;
-            str = companion.getDisplayName(journey.getArrivalStation());
+            str = companion.getStationName(journey.getArrivalStation());
             Intrinsics.checkNotNull(str);
             String to = " - " + str;
             String TimesDiff = "";

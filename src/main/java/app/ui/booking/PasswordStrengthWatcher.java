@@ -155,7 +155,7 @@ public class PasswordStrengthWatcher implements TextWatcher
         // passed on for the coloured span.
         String label = labelFormat.replace("[@1]", levels[level]);
 
-        TextSpanUtils.applyColoredSpan(register.passwordStrengthText, levels[level], label, color);
+        TextSpanUtils.setBoldText(register.passwordStrengthText, levels[level], label, color);
         // The bar's weight grows with the level: 1.0 with no match, then 1.5, 3.0, 4.5 and 6.0 for
         // levels 1 to 4.
         params.weight = weight;
