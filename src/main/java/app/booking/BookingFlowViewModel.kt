@@ -25,7 +25,7 @@ abstract class BookingFlowViewModel : ViewModel(), KoinComponent {
      * This returns null when there is no booking, or when the booking has fewer journeys than the
      * direction's index. For example, a one-way booking has no second journey.
      */
-    fun getJourneySTD(jd: FlightDirection) = repository.getCurrentBooking()?.journeys?.elementAtOrNull(jd.index)?.sTD
+    fun getJourneySTD(jd: FlightDirection) = repository.getCurrentBooking()?.journeys?.elementAtOrNull(jd.index)?.std
 
     fun getFlowType(): FlowType {
         return flowType

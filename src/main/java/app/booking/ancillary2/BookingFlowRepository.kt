@@ -26,7 +26,7 @@ object BookingFlowRepository {
      * In-memory copy of the booking. When it is null, getCurrentBooking falls back to the copy
      * stored in Realm.
      */
-    private var currentBooking: Booking? = null
+    @JvmField var currentBooking: Booking? = null
 
     /**
      * A null booking removes the stored temp copies but leaves currentBooking unchanged. Only
@@ -149,7 +149,7 @@ object BookingFlowRepository {
         return null
     }
 
-    private fun loadTempBooking(): Booking? {
+    fun loadTempBooking(): Booking? {
         var booking: Booking? = null
         RealmHelper.getInstance().realm?.run {
             try {
@@ -180,6 +180,7 @@ object BookingFlowRepository {
         return booking
     }
 
+    @JvmStatic
     fun getCurrentBooking(): Booking? {
         if (currentBooking == null) {
             currentBooking = loadTempBooking()
@@ -241,7 +242,7 @@ object BookingFlowRepository {
         }
     }
 
-    private fun persistCurrentBooking() {
+    fun persistCurrentBooking() {
         // The thread priority is read but not used
         Process.getThreadPriority(Process.myTid())
         currentBooking?.let {
@@ -249,7 +250,7 @@ object BookingFlowRepository {
         }
     }
 
-    private fun saveTempBooking(booking: Booking) {
+    fun saveTempBooking(booking: Booking) {
         RealmHelper.getInstance().realm?.run {
             try {
                 // The suffix marks the stored copy as temporary so loadTempBooking and

@@ -16,6 +16,7 @@ import com.alretix.app.apiv2.moshi.RegisterDeviceReasonAdapter;
 import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 import com.alretix.app.views.passengers.PassengerBaggagePopupView;
 
+import app.api.request.basedata.AppUtils;
 import app.api.result.model.RealmProvider;
 import app.booking.model.FlightDirection;
 import app.network.adapter.ListJsonAdapterFactory;
@@ -117,7 +118,7 @@ public class BookingHelper {
             }
         } catch (Exception ex) {
             // Any exception ends the pass without rethrowing; changes already made remain.
-            e.e.b.a.a.b1(ex);
+            AppUtils.logException(ex);
         }
     }
 
@@ -226,7 +227,7 @@ public class BookingHelper {
             }
         } catch (Exception ex) {
             // Any failure, including malformed JSON, yields null.
-            e.e.b.a.a.b1(ex);
+            AppUtils.logException(ex);
         }
         return book;
     }
@@ -240,7 +241,7 @@ public class BookingHelper {
                 return jsonObject.getJSONArray("Events");
             }
         } catch (JSONException ex) {
-            e.e.b.a.a.l(ex);
+            AppUtils.logException(ex);
         }
         return new JSONArray();
     }
@@ -286,7 +287,7 @@ public class BookingHelper {
                     .build();
             return moshi.adapter(Fare.class).fromJson(object.toString());
         } catch (JsonSyntaxException | IOException ex) {
-            e.e.b.a.a.b1(ex);
+            AppUtils.logException(ex);
             // Reading failures give null.
             fare = null;
         }
@@ -301,7 +302,7 @@ public class BookingHelper {
             try {
                 return parseJourney(new JSONObject(str));
             } catch (JSONException ex) {
-                e.e.b.a.a.l(ex);
+                AppUtils.logException(ex);
                 return null;
             }
         } else {
@@ -322,7 +323,7 @@ public class BookingHelper {
             // Stays null if reading throws.
             journey = moshi.adapter(Journey.class).fromJson(object.toString());
         } catch (JsonSyntaxException | IOException ex) {
-            e.e.b.a.a.b1(ex);
+            AppUtils.logException(ex);
         }
         return journey;
     }

@@ -22,10 +22,9 @@ public final class ClientInitializationQuery extends kotlin.jvm.internal.Lambda 
     public Object invoke(Object value) {
         io.realm.Realm realm = (io.realm.Realm) value;
         Intrinsics.checkNotNullParameter(realm, "realm");
-        realm.f();
         // No filter is added, so the query spans every stored ClientInitialization.
-        RealmQuery realmQuery = new RealmQuery<>(realm, ClientInitialization.class);
+        RealmQuery realmQuery = realm.where(ClientInitialization.class);
         Intrinsics.checkExpressionValueIsNotNull(realmQuery, "this.where(T::class.java)");
-        return RealmExtensionsKt.flowAllWithDefault(realmQuery, false, 1);
+        return RealmExtensionsKt.flowFirst(realmQuery, true);
     }
 }

@@ -8,6 +8,6 @@ public final class ClientInitializationRepositoryImpl implements ClientInitializ
     @Override
     public kotlinx.coroutines.flow.Flow<ClientInitialization> observeClientInitialization() {
         // Each call builds a new flow; the query object is a shared singleton.
-        return RealmExtensionsKt.asAutoClosingFlow$default(null, ClientInitializationQuery.INSTANCE, 1);
+        return RealmExtensionsKt.autoCloseRealmFlow(kotlinx.coroutines.Dispatchers.getMain(), ClientInitializationQuery.INSTANCE);
     }
 }

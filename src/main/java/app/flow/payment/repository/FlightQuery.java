@@ -22,11 +22,10 @@ public final class FlightQuery extends kotlin.jvm.internal.Lambda implements kot
     public Object invoke(Object value) {
         io.realm.Realm realm = (io.realm.Realm) value;
         Intrinsics.checkNotNullParameter(realm, "realm");
-        realm.f();
         // No filter is added, so results span every stored Flight.
-        RealmQuery realmQuery = new RealmQuery<>(realm, Flight.class);
+        RealmQuery realmQuery = realm.where(Flight.class);
         Intrinsics.checkExpressionValueIsNotNull(realmQuery, "this.where(T::class.java)");
         // Uses the list variant, unlike the client initialization query.
-        return RealmExtensionsKt.flowListWithDefault(realmQuery, false, 1);
+        return RealmExtensionsKt.flowAll(realmQuery, true);
     }
 }

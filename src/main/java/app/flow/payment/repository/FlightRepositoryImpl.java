@@ -10,6 +10,6 @@ public final class FlightRepositoryImpl implements FlightRepository {
     @Override
     public kotlinx.coroutines.flow.Flow<List<Flight>> observeFlights() {
         // Builds a new flow on each call over the shared FlightQuery.
-        return RealmExtensionsKt.asAutoClosingFlow$default(null, FlightQuery.INSTANCE, 1);
+        return RealmExtensionsKt.autoCloseRealmFlow(kotlinx.coroutines.Dispatchers.getMain(), FlightQuery.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow.payment.repository
 
-import app.common.extensions.withTransaction
+import io.realm.kotlin.executeTransactionAwait as withTransaction
 import app.booking.async.autoCloseRealmWithContext
 import app.logging.Logger2
 import app.util.logging.ext.logDefault
@@ -23,9 +23,9 @@ class MelvaVelRepositoryImpl internal constructor(
                 boardingCards.forEach { melvaVel ->
                     // need to delete nested objects
                     melvaVel.melvaVelData?.let { melvaVelData ->
-                        melvaVelData.travelDoc?.deleteFromRealm()
-                        melvaVelData.visaTravelDoc?.deleteFromRealm()
-                        melvaVelData.segment?.deleteFromRealm()
+                        melvaVelData.`realmGet$TravelDoc`()?.deleteFromRealm()
+                        melvaVelData.`realmGet$VisaTravelDoc`()?.deleteFromRealm()
+                        melvaVelData.`realmGet$ServiceLists`()?.deleteFromRealm()
                         melvaVelData.deleteFromRealm()
                     }
                     // finally delete main object MelvaVel

@@ -1,18 +1,19 @@
 package app.flow.payment.repository
 
-import app.common.extensions.withTransaction
-import app.database.asFlow
+import io.realm.kotlin.executeTransactionAwait as withTransaction
+import app.booking.async.flowFirst as asFlow
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.database.toUnmanaged
 import app.logging.Logger2
 import app.util.logging.ext.logDefault
+import app.util.logging.ext.logErrorDefault
 import com.alretix.app.api.models.person.Person
 import io.realm.Realm
 import io.realm.kotlin.deleteFromRealm
 import io.realm.kotlin.where
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onCompletion
 
 class PersonRepositoryImpl internal constructor(
     private val log: Logger2,
@@ -37,7 +38,7 @@ class PersonRepositoryImpl internal constructor(
     override fun observePerson(): Flow<Person> {
         return autoCloseRealmFlow {
             it.where<Person>().asFlow()
-                .onEach { PersonFlowCompletedLogger(this@PersonRepositoryImpl) }
+                .onCompletion { log.logErrorDefault("Arch.Repo", "PersonRepository | Flow completed") }
         }
     }
 
