@@ -29,6 +29,10 @@ import app.di.definitions.MapperFactory
 import app.di.definitions.MealDefinition
 import app.di.definitions.OrderHistoryFactory
 import app.di.definitions.OrderPlacerFactory
+import app.di.definitions.PaymentFlowCoordinatorFactory
+import app.di.definitions.PaymentMapperDefinition
+import app.flow.payment.currencies.PaymentBookingDependencies
+import app.payment.usecase2.PaymentDependencies
 import app.di.definitions.ProfileRepositoryFactory
 import app.di.definitions.ProviderFactory
 import app.di.definitions.ReceiptPrinterFactory
@@ -180,6 +184,8 @@ val appModules: List<Module> = listOf(module {
     single<BaseDataDownloader>(definition = def(CatalogServiceFactory.INSTANCE))
     factory<PaymentUseCaseDependencies>(definition = def(CacheFactory.instance))
     factory<BookingUseCase>(definition = def(MapperFactory.instance))
+    factory<PaymentDependencies>(definition = def(PaymentFlowCoordinatorFactory.INSTANCE))
+    factory<PaymentBookingDependencies>(definition = def(PaymentMapperDefinition.INSTANCE))
     factory<BookingLookupUseCase>(definition = def(SettingsStoreFactory.instance))
     factory<UpdateLanlaRexUseCase>(definition = def(ServiceWrapperFactory.INSTANCE))
     factory<GetMcpUseCase>(definition = def(SyncRepoFactory.instance))

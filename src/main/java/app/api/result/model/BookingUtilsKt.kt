@@ -1,3 +1,5 @@
+@file:JvmName("BookingUtilsKt")
+
 package app.api.result.model
 
 import app.api.ApiClient
