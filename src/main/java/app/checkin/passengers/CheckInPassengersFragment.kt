@@ -75,7 +75,7 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
         // The SeatTogether screen opens only when upsell is unavailable and the current journey
         // has a booked SeatTogether product. Otherwise a non-blank check-in warning is shown
         // instead, so the two never open together.
-        if (flow != null && !flow.isUpsellAvailable && flow.currentJourney
+        if (flow != null && !flow.isUpsellAvailable() && flow.currentJourney
                 ?.journeyProducts
                 ?.any { it.product == "SeatTogether" && it.booked != null } == true
         ) {

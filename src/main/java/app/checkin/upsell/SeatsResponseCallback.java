@@ -179,9 +179,9 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
             // The panel is built only while seatMapLoaded is false.
             if (!seatMapView.seatMapLoaded) {
 
-                ArrayList<PaxFare> allPassengers = seatMapView.ciFlowLogic.passengers;
+                ArrayList<PaxFare> allPassengers = seatMapView.ciFlowLogic.selectedPaxFares;
 
-                seatMapView.vp_paxs.removeAllViews();
+                seatMapView.passengerListLayout.removeAllViews();
                 for (int i = 0, paxCount = allPassengers.size(); i < paxCount; i++) {
                     PaxFare pax = allPassengers.get(i);
                     SeatAncillaryProduct seatAncillary = pax.getPaxSeat();
@@ -190,7 +190,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                     if (seatAncillary.getBooked() == null || seatAncillary.isHideSeat()) {
 
                         View contentView =
-                                seatMapView.layoutInflater.inflate(
+                                seatMapView.inflater.inflate(
                                         R.layout.ci_seats_passenger_item, null);
                         TextView firstMiddleName = contentView.findViewById(R.id.txt_name);
                         TextView seatTextView = contentView.findViewById(R.id.txt_right);
@@ -200,7 +200,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                         firstMiddleName.setText(
                                 pax.getFirstName() + " " + pax.getLastName());
                         seatTextView.setText("?");
-                        seatMapView.vp_paxs.addView(contentView);
+                        seatMapView.passengerListLayout.addView(contentView);
 
                         // A passenger with an infant also skips the next list entry. For [A with
                         // infant, X, B], X is never checked for a row.
@@ -213,7 +213,7 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                 // True when a passenger not checked in has a selected seat, or has a visible
                 // booked seat and no selected one.
                 boolean noSelected = false;
-                for (PaxFare paxFare : seatMapView.ciFlowLogic.passengers) {
+                for (PaxFare paxFare : seatMapView.ciFlowLogic.selectedPaxFares) {
                     if (!paxFare.isCheckedIn()) {
                         if (AppUtils.getSelectedSeat(paxFare, "paxFare.paxSeat") != null) {
                             noSelected = true;
@@ -234,59 +234,59 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                 // Otherwise it is labelled for random seats and confirms. Without random seats,
                 // the confirm button opens seat help when noSelected holds. Otherwise it is
                 // labelled check in later and opens the info dialog.
-                boolean random = seatMapView.ciFlowLogic.canAssignRandomSeats();
+                boolean random = seatMapView.ciFlowLogic.isUpsellAvailable();
                 if (noSelected) {
                     if (random) {
-                        seatMapView.tv_prerand_label.setVisibility(View.VISIBLE);
-                        seatMapView.btn_seatattach_random.setVisibility(View.VISIBLE);
-                        seatMapView.btn_seatattach_random.setOnClickListener(
+                        seatMapView.randomlyAssignSeatsLabel.setVisibility(View.VISIBLE);
+                        seatMapView.assignRandomButton.setVisibility(View.VISIBLE);
+                        seatMapView.assignRandomButton.setOnClickListener(
                                 new ClearSeatsClickListener(seatMapView));
 
-                        seatMapView.btn_seatattach_confirm.setVisibility(View.GONE);
-                        seatMapView.tv_pre_check_later_in.setVisibility(View.GONE);
-                        seatMapView.tv_pre_check_later.setVisibility(View.GONE);
+                        seatMapView.proceedButton.setVisibility(View.GONE);
+                        seatMapView.ifYouWishLabel.setVisibility(View.GONE);
+                        seatMapView.noSeatsSelectedLabel.setVisibility(View.GONE);
                     } else {
-                        seatMapView.tv_prerand_label.setVisibility(View.GONE);
-                        seatMapView.btn_seatattach_random.setVisibility(View.GONE);
-                        seatMapView.btn_seatattach_confirm.setVisibility(View.VISIBLE);
-                        seatMapView.btn_seatattach_confirm.setOnClickListener(
+                        seatMapView.randomlyAssignSeatsLabel.setVisibility(View.GONE);
+                        seatMapView.assignRandomButton.setVisibility(View.GONE);
+                        seatMapView.proceedButton.setVisibility(View.VISIBLE);
+                        seatMapView.proceedButton.setOnClickListener(
                                 new SeatHelpClickListener(seatMapView));
-                        seatMapView.tv_pre_check_later_in.setVisibility(View.VISIBLE);
-                        seatMapView.tv_pre_check_later.setVisibility(View.VISIBLE);
+                        seatMapView.ifYouWishLabel.setVisibility(View.VISIBLE);
+                        seatMapView.noSeatsSelectedLabel.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (random) {
-                        seatMapView.tv_prerand_label.setVisibility(View.VISIBLE);
-                        seatMapView.btn_seatattach_random.setVisibility(View.VISIBLE);
-                        seatMapView.btn_seatattach_random.setText(
+                        seatMapView.randomlyAssignSeatsLabel.setVisibility(View.VISIBLE);
+                        seatMapView.assignRandomButton.setVisibility(View.VISIBLE);
+                        seatMapView.assignRandomButton.setText(
                                 ClientLocalization.getString(
                                         "Label_NC_RandomSeats",
                                         "PROCEED WITH RANDOM SEATS"));
-                        seatMapView.btn_seatattach_random.setOnClickListener(
+                        seatMapView.assignRandomButton.setOnClickListener(
                                 new ConfirmSeatsClickListener(seatMapView));
 
-                        seatMapView.btn_seatattach_confirm.setVisibility(View.GONE);
-                        seatMapView.tv_pre_check_later_in.setVisibility(View.GONE);
-                        seatMapView.tv_pre_check_later.setVisibility(View.GONE);
+                        seatMapView.proceedButton.setVisibility(View.GONE);
+                        seatMapView.ifYouWishLabel.setVisibility(View.GONE);
+                        seatMapView.noSeatsSelectedLabel.setVisibility(View.GONE);
                     } else {
-                        seatMapView.tv_prerand_label.setVisibility(View.GONE);
-                        seatMapView.btn_seatattach_random.setVisibility(View.GONE);
+                        seatMapView.randomlyAssignSeatsLabel.setVisibility(View.GONE);
+                        seatMapView.assignRandomButton.setVisibility(View.GONE);
 
-                        seatMapView.btn_seatattach_confirm.setVisibility(View.VISIBLE);
-                        seatMapView.btn_seatattach_confirm.setText(
+                        seatMapView.proceedButton.setVisibility(View.VISIBLE);
+                        seatMapView.proceedButton.setText(
                                 ClientLocalization.getString(
                                         "Label_NC_CheckInLater_Cap", "CHECK IN LATER"));
-                        seatMapView.btn_seatattach_confirm.setOnClickListener(
+                        seatMapView.proceedButton.setOnClickListener(
                                 new InfoDialogClickListener(seatMapView));
 
-                        seatMapView.tv_pre_check_later_in.setVisibility(View.VISIBLE);
-                        seatMapView.tv_pre_check_later.setVisibility(View.VISIBLE);
+                        seatMapView.ifYouWishLabel.setVisibility(View.VISIBLE);
+                        seatMapView.noSeatsSelectedLabel.setVisibility(View.VISIBLE);
                     }
                 }
 
                 // Shown only on the first build, together with the passenger rows.
-                seatMapView.seatSelectionPanel.setVisibility(View.VISIBLE);
-                seatMapView.vp_paxs.setVisibility(View.VISIBLE);
+                seatMapView.setVisibility(View.VISIBLE);
+                seatMapView.passengerListLayout.setVisibility(View.VISIBLE);
             }
         } else {
             AlreTixApplication.currentActivity.runOnUiThread(
