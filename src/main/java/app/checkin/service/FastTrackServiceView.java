@@ -139,7 +139,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 double total = AncillaryTracker.convertToEur(0.0, booking.getCurrencyCode());
                 AncillaryTracker.trackItemDetails(code, booking.getJourneys().get(0), total, 1, null, booking, "O");
             } catch (Exception ex) {
-                e.e.b.a.a.b1(ex);
+                app.api.request.basedata.AppUtils.logException(ex);
                 MessageFormat.format("showItemDetails ; {0}", "FSEC");
             }
         }
@@ -152,7 +152,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 double total = AncillaryTracker.convertToEur(0.0, booking.getCurrencyCode());
                 AncillaryTracker.trackItemDetails(code, booking.getJourneys().get(1), total, 1, null, booking, "R");
             } catch (Exception ex) {
-                e.e.b.a.a.b1(ex);
+                app.api.request.basedata.AppUtils.logException(ex);
                 MessageFormat.format("showItemDetails ; {0}", "FSEC");
             }
         }
@@ -395,7 +395,7 @@ public class FastTrackServiceView extends BaseServiceView {
 
                             cart.removeItem(product, false);
                         } catch (Exception ex) {
-                            e.e.b.a.a.b1(ex);
+                            app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("removeItem ; {0}", "FSEC");
                         }
 
@@ -453,7 +453,7 @@ public class FastTrackServiceView extends BaseServiceView {
                                     AnalyticsProduct.Category.Service.ServiceType.Outgoing);
                             cart.addItem(product);
                         } catch (Exception ex) {
-                            e.e.b.a.a.b1(ex);
+                            app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("addItem ; {0}", "FSEC");
                         }
                     }
@@ -510,7 +510,7 @@ public class FastTrackServiceView extends BaseServiceView {
 
                             cart.removeItem(product, false);
                         } catch (Exception ex) {
-                            e.e.b.a.a.b1(ex);
+                            app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("removeItem ; {0}", "FSEC");
                         }
 
@@ -561,7 +561,7 @@ public class FastTrackServiceView extends BaseServiceView {
                                     AnalyticsProduct.Category.Service.ServiceType.Returning);
                             cart.addItem(product);
                         } catch (Exception ex) {
-                            e.e.b.a.a.b1(ex);
+                            app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("addItem ; {0}", "FSEC");
                         }
                     }

@@ -187,7 +187,6 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             PassengerItemView view = new PassengerItemView(context, null, 0, 6);
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
-            AtomicInteger idCounter = ViewCompat.a;
             view.setElevation(elevation);
             holder = new PassengerViewHolder((View) view);
         } else {
@@ -196,7 +195,6 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
             PassengerInfantItemView view = new PassengerInfantItemView(context, null, 0, 6);
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
-            AtomicInteger idCounter = ViewCompat.a;
             view.setElevation(elevation);
             holder = new PassengerViewHolder((View) view);
         }

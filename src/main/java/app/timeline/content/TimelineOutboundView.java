@@ -62,7 +62,7 @@ public class TimelineOutboundView extends TimelineDefaultView.TitledTimelineStep
         } catch (ParseException ex)
         {
             // On a parse failure, outboundDateText keeps its previous text.
-            e.e.b.a.a.j(ex);
+            app.api.request.basedata.AppUtils.logException(ex);
         }
 
         View outbound = findViewById(R.id.timeline_booking_outgoing);
@@ -76,7 +76,7 @@ public class TimelineOutboundView extends TimelineDefaultView.TitledTimelineStep
                     // nothing.
                     logic.screen.viewPager.setCurrentItem(PAGE_INDEX);
                 } catch (Exception ex) {
-                    e.e.b.a.a.b1(ex);
+                    app.api.request.basedata.AppUtils.logException(ex);
                 }
             }
         });

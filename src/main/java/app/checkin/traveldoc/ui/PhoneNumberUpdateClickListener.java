@@ -82,7 +82,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                 AppUtils.trackEvent("Phone number update", "click", "Checkin update", null, null);
             }
             TravelDocumentAdapter current = $viewModel;
-            CheckInFlow flow = current.paxFares;
+            CheckInFlow flow = current.checkInFlow;
             if (flow != null) {
                 // Cleared first so that each tap rebuilds the list instead of adding to it.
                 flow.clearServiceItems();
@@ -98,7 +98,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                         PassengerData passenger = new PassengerData();
                         passenger.infant = model.isInfant;
                         TravelDocumentModel document = model.travelDocumentModel.getValue();
-                        CheckInFlow checkInFlow = current.paxFares;
+                        CheckInFlow checkInFlow = current.checkInFlow;
                         // Pax fare of the first journey's first fare that belongs to this passenger
                         PaxFare matchingFare = null;
                         // Only the first fare of the first journey is searched. With no document,
@@ -175,7 +175,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                         passenger.residencePermit = source != null ? source.residencePermit : false;
                         source = model.travelDocumentModel.getValue();
                         passenger.residenceDocument = source != null ? source.residenceDocument : null;
-                        CheckInFlow target = current.paxFares;
+                        CheckInFlow target = current.checkInFlow;
                         if (target != null) {
                             target.serviceItems.add(passenger);
                         }
@@ -189,7 +189,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                 state.autoValidate = false;
                 CheckInFlow requestFlow;
                 ApiAccess.getApi("AlreTixApi.getInstance()")
-                        .execute(new RunBackgroundCheckRequest((requestFlow = $viewModel.paxFares) != null ? requestFlow.booking : null) {
+                        .execute(new RunBackgroundCheckRequest((requestFlow = $viewModel.checkInFlow) != null ? requestFlow.booking : null) {
                     @Override
                     public void onError(ErrorModel errorModel) {
                         LoadingScreenManager.hide();
@@ -202,13 +202,13 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                     public void onSuccess(Object obj) {
                         ArrayList arrayList = (ArrayList) obj;
                         LoadingScreenManager.hide();
-                        CheckInFlow resultFlow = $viewModel.paxFares;
+                        CheckInFlow resultFlow = $viewModel.checkInFlow;
                         if (resultFlow != null) {
                             // The returned verdicts are kept on the flow and read back below.
                             resultFlow.seatItems = arrayList;
                         }
                         ArrayList<Integer> noFlyPassengers = new ArrayList<>();
-                        CheckInFlow checkedFlow = $viewModel.paxFares;
+                        CheckInFlow checkedFlow = $viewModel.checkInFlow;
                         if (checkedFlow != null) {
                             ArrayList<RunBackgroundCheckRequest.Verdict> verdicts = checkedFlow.seatItems;
                             if (verdicts != null) {
@@ -217,7 +217,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                                 // number, and that number is recorded once per match.
                                 for (RunBackgroundCheckRequest.Verdict verdict : verdicts) {
                                     if (Intrinsics.areEqual(verdict.liftStatus, "NoFly")) {
-                                        for (PaxFare paxFare : $viewModel.paxFares.selectedPaxFares) {
+                                        for (PaxFare paxFare : $viewModel.checkInFlow.selectedPaxFares) {
                                             if (paxFare.getPassengerNumber() == verdict.passengerNumber) {
                                                 paxFare.setLiftStatus(verdict.liftStatus);
                                                 noFlyPassengers.add(Integer.valueOf(verdict.passengerNumber));
@@ -234,7 +234,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                                     HashMap<String, String> hashMap = new HashMap<>();
                                     for (Integer number : noFlyPassengers) {
                                         int intValue = number.intValue();
-                                        for (PaxFare paxFare : $viewModel.paxFares.selectedPaxFares) {
+                                        for (PaxFare paxFare : $viewModel.checkInFlow.selectedPaxFares) {
                                             if (paxFare.getPassengerNumber() == intValue) {
                                                 String firstName = paxFare.getFirstName();
                                                 String lastName = paxFare.getLastName();
@@ -248,7 +248,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                                         ArrayList<PassengerData> deniedPassengers = new ArrayList<>();
                                         for (Integer number : noFlyPassengers) {
                                             int intValue = number.intValue();
-                                            for (PassengerData passengerData : $viewModel.paxFares.serviceItems) {
+                                            for (PassengerData passengerData : $viewModel.checkInFlow.serviceItems) {
                                                 PaxFare paxFare = passengerData.paxFare;
                                                 if (paxFare != null && paxFare.getPassengerNumber() == intValue) {
                                                     deniedPassengers.add(passengerData);
@@ -259,7 +259,7 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                                         // iterating serviceItems would throw
                                         // ConcurrentModificationException.
                                         for (PassengerData passengerData : deniedPassengers) {
-                                            $viewModel.paxFares.serviceItems.remove(passengerData);
+                                            $viewModel.checkInFlow.serviceItems.remove(passengerData);
                                         }
                                     }
                                     // The denied dialog is shown in each host that is present. If

@@ -176,7 +176,6 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                             transition.addSharedElement(transaction, transition.headerView.getContentContainer().getChildAt(i));
                         }
                         View headerView = transition.headerView;
-                        AtomicInteger nextGeneratedId = androidx.core.view.ViewCompat.a;
                         headerView.setTransitionName("headerView");
                     }
 

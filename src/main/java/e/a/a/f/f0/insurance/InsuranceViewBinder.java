@@ -13,7 +13,6 @@ import app.booking.helpers.CurrencyFormatter;
 import app.checkin.flow.CheckInFlow;
 
 import d0.c.f.b;
-import e.e.b.a.a;
 
 import kotlin.Lazy;
 
@@ -67,14 +66,14 @@ public class InsuranceViewBinder {
     countryCode = languageManager.prefixWithLanguage(countryCode);
 
     // Each call pairs one key prefix with countryCode and one of the cover views.
-    a.h(a.E0("Insurance_info_dialog_item_header_1_"), countryCode, this.travelInsuranceView.getTravelCoverTitle());
-    a.h(a.E0("Insurance_info_dialog_item_1_"), countryCode, this.travelInsuranceView.getTravelCoverDesc());
-    a.h(a.E0("Insurance_info_dialog_item_header_2_"), countryCode, this.travelInsuranceView.getTravelStolenTitle());
-    a.h(a.E0("Insurance_info_dialog_item_2_"), countryCode, this.travelInsuranceView.getTravelStolenDesc());
-    a.h(a.E0("Insurance_info_dialog_item_header_3_"), countryCode, this.travelInsuranceView.getTravelMissedTitle());
-    a.h(a.E0("Insurance_info_dialog_item_3_"), countryCode, this.travelInsuranceView.getTravelMissedDesc());
-    a.h(a.E0("Insurance_info_dialog_item_header_4_"), countryCode, this.travelInsuranceView.getTravelMedicalTitle());
-    a.h(a.E0("Insurance_info_dialog_item_4_"), countryCode, this.travelInsuranceView.getTravelMedicalDesc());
+    this.travelInsuranceView.getTravelCoverTitle().setText(ClientLocalization.getString("Insurance_info_dialog_item_header_1_" + countryCode));
+    this.travelInsuranceView.getTravelCoverDesc().setText(ClientLocalization.getString("Insurance_info_dialog_item_1_" + countryCode));
+    this.travelInsuranceView.getTravelStolenTitle().setText(ClientLocalization.getString("Insurance_info_dialog_item_header_2_" + countryCode));
+    this.travelInsuranceView.getTravelStolenDesc().setText(ClientLocalization.getString("Insurance_info_dialog_item_2_" + countryCode));
+    this.travelInsuranceView.getTravelMissedTitle().setText(ClientLocalization.getString("Insurance_info_dialog_item_header_3_" + countryCode));
+    this.travelInsuranceView.getTravelMissedDesc().setText(ClientLocalization.getString("Insurance_info_dialog_item_3_" + countryCode));
+    this.travelInsuranceView.getTravelMedicalTitle().setText(ClientLocalization.getString("Insurance_info_dialog_item_header_4_" + countryCode));
+    this.travelInsuranceView.getTravelMedicalDesc().setText(ClientLocalization.getString("Insurance_info_dialog_item_4_" + countryCode));
 
     // Both sections start hidden, and the branches below show at most one of them.
     this.travelInsuranceView.getDefaultView().setVisibility(View.GONE);
@@ -102,7 +101,7 @@ public class InsuranceViewBinder {
         // Cancellation cover hides the stolen, missed and medical rows, and travel cover keeps
         // them. Any other code leaves the title as it was.
         if (insuranceCode.equals("INCA")) {
-          this.travelInsuranceView.getTravelInsuranceTitle().setText(ClientLocalization.getString(a.E0("Insurance_CancellationInsurance_").append(countryCode).toString()));
+          this.travelInsuranceView.getTravelInsuranceTitle().setText(ClientLocalization.getString(new StringBuilder("Insurance_CancellationInsurance_").append(countryCode).toString()));
           this.travelInsuranceView.getTravelStolenTitle().setVisibility(View.GONE);
           this.travelInsuranceView.getTravelStolenDesc().setVisibility(View.GONE);
           this.travelInsuranceView.getTravelMissedTitle().setVisibility(View.GONE);
@@ -110,7 +109,7 @@ public class InsuranceViewBinder {
           this.travelInsuranceView.getTravelMedicalTitle().setVisibility(View.GONE);
           this.travelInsuranceView.getTravelMedicalDesc().setVisibility(View.GONE);
         } else if (insuranceCode.equals("INTR")) {
-          this.travelInsuranceView.getTravelInsuranceTitle().setText(ClientLocalization.getString(a.E0("Insurance_TravelInsurance_").append(countryCode).toString()));
+          this.travelInsuranceView.getTravelInsuranceTitle().setText(ClientLocalization.getString(new StringBuilder("Insurance_TravelInsurance_").append(countryCode).toString()));
         }
       } else if ((ancillaryProduct.getAvailables() != null)
         && (ancillaryProduct.getAvailables().size() > 0)) {
