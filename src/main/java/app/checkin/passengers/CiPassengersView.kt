@@ -95,7 +95,7 @@ class CiPassengersView @JvmOverloads constructor(context: Context, attrs: Attrib
                     findViewById<LinearLayout>(R.id.ci_passengers_selectable_passengers_list).addView(infantCiPassengersItemView)
                     // Infant rows get no checkbox of their own. The infant is marked selected
                     // every time the list is rebuilt.
-                    ciFlowLogic.selectInfant(paxFare, true)
+                    ciFlowLogic.addSelectedPaxFare(paxFare, true)
                }
             }
         } else {
