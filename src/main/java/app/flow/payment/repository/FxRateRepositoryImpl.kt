@@ -1,10 +1,10 @@
 package app.flow.payment.repository
 
-import api.ApiService
+import app.api.ApiClient as ApiService
 import app.api.request2.GetDynamicFxRateLambda
-import app.api.request2.logging.logMessage
+import app.util.logging.ext.logDefault as logMessage
 import api.models.returncode.ResultStatus
-import app.flow.payment.logging.Logger
+import app.logging.Logger2 as Logger
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
@@ -35,7 +35,7 @@ class FxRateRepositoryImpl(
 
         // Only ApiException is treated as a failed call; other exceptions reach the caller.
         val response: GetDynamicFxRateResponse? = try {
-            alreTixApi.use(true, GetDynamicFxRateLambda(alreTixApi, source, target, null))
+            alreTixApi.handleResponse(true, GetDynamicFxRateLambda(alreTixApi, source, target))
         } catch (e: ApiService.ApiException) {
             null
         }

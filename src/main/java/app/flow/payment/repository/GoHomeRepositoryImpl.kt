@@ -2,9 +2,8 @@ package app.flow.payment.repository
 
 import app.api.ApiClient as AlreTixApi
 import com.alretix.app.api.models.home.GoHome
-import app.api.request2.GoHomeCoroutine
+import app.api.request2.goHomeCoroutine
 import com.alretix.app.api.request.extensions.asLegacyObject
-import com.alretix.app.api.request.extensions.d
 import com.alretix.app.apiv2.request.GoHomeResponse
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
@@ -75,8 +74,8 @@ class GoHomeRepositoryImpl(
         isFetching.emit(true)
         wizzLog.logDefault("Arch.Repo", "GoHomeRepository | Operation | Fetch GoHome")
         return try {
-            val goHomeRequest = GoHomeCoroutine(alreTixApi)
-            val response = alreTixApi.handleResponse<GoHomeResponse>(isRetryable = true, coroutine = goHomeRequest)
+            val goHomeRequest: suspend () -> GoHomeResponse = { alreTixApi.goHomeCoroutine() }
+            val response = alreTixApi.handleResponse<GoHomeResponse>(loggedIn = true, lambda = goHomeRequest)
             response.asLegacyObject()
         } catch (error: AlreTixApi.ApiException) {
             wizzLog.logDefault(

@@ -2,12 +2,12 @@ package app.flow.payment.repository
 
 import app.api.ApiClient as AlreTixApi
 import app.api.request2.GetPaymentsLambda
-import api.request.logging.logMessage
+import app.util.logging.ext.logDefault as logMessage
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
 import app.logging.Logger2
-import app.realm.executeTransactionAwait
+import io.realm.kotlin.executeTransactionAwait
 import com.alretix.app.api.models.payment.PaymentMethod
 import com.alretix.app.apiv2.request.GetPaymentsResponse
 import io.realm.kotlin.where
@@ -54,8 +54,8 @@ class PaymentMethodsRepositoryImpl(
             log.logMessage("Arch.Repo", "PaymentMethodsRepository | Operation | PaymentMethods Payments")
 
             val paymentResponse = alreTixApi.handleResponse(
-                isUserAction = true,
-                lambda = GetPaymentsLambda(alreTixApi, null)
+                loggedIn = true,
+                lambda = GetPaymentsLambda(alreTixApi)
             )
 
             // An empty response skips the insert, so previously stored payment methods are kept

@@ -1,7 +1,7 @@
 package app.flow.payment.repository
 
-import api.ApiService
-import app.api.request2.GetSeatsContinuation
+import app.api.ApiClient as ApiService
+import app.api.request2.getSeats
 import api.models.returncode.ResultStatus
 import app.booking.FlowType
 import app.booking.async.autoCloseRealmWithContext
@@ -52,7 +52,7 @@ class SeatAvailabilityRepositoryImpl(
     ): List<SeatAvaibility> {
         // Only ApiException counts as failure; other exceptions propagate.
         val response: GetSeatsResponse? = try {
-            alreTixApi.use(false, GetSeatsContinuation(alreTixApi, journey, includeSeats, null))
+            alreTixApi.handleResponse(false) { getSeats(alreTixApi, journey, includeSeats) }
         } catch (e: ApiService.ApiException) {
             null
         }

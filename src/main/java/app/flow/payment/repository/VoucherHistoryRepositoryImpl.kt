@@ -2,13 +2,13 @@ package app.flow.payment.repository
 
 import app.api.ApiClient as AirlineApi
 import api.models.returncode.ResultStatus as ResponseCode
-import app.api.request2.GetVoucherHistoryLambda
+import app.api.request2.getVoucherHistoryLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowAll
 import io.realm.kotlin.executeTransactionAwait
-import app.logging.Logger
-import app.logging.logErrorDefault
+import app.logging.Logger2 as Logger
+import app.util.logging.ext.logErrorDefault
 import com.alretix.app.api.models.person.VoucherItem
 import com.alretix.app.apiv2.request.GetVoucherHistoryResponse
 import kotlinx.coroutines.flow.Flow
@@ -31,7 +31,7 @@ class VoucherHistoryRepositoryImpl(
             try {
                 alreTixApi.handleResponse(
                     true,
-                    GetVoucherHistoryLambda(alreTixApi)
+                    { getVoucherHistoryLambda(alreTixApi) }
                 ) as GetVoucherHistoryResponse?
             } catch (e: AirlineApi.ApiException) {
                 // An API exception is handled like a missing response and falls to the null branch
@@ -41,7 +41,7 @@ class VoucherHistoryRepositoryImpl(
 
 
         when (voucherHistoryResponse?.returnCode) {
-            ResponseCode.ResultStatus.OK -> {
+            ResponseCode.Success -> {
                 log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items completed")
                 val newVoucherItems = voucherHistoryResponse.voucherItems
                 // Delete and insert run in one transaction, so observers see the old list or the
@@ -54,7 +54,7 @@ class VoucherHistoryRepositoryImpl(
                 }
             }
             // On error or failure the stored vouchers are left as they were.
-            ResponseCode.ResultStatus.ERROR -> log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items returned with Error")
+            ResponseCode.Error -> log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items returned with Error")
             null -> log.logErrorDefault("Arch.Repo", "VoucherHistoryRepository | Operation | Fetch voucher items FAILED")
         }
         fetchingState.emit(false)
