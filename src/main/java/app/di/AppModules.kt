@@ -29,6 +29,10 @@ import app.di.definitions.MapperFactory
 import app.di.definitions.MealDefinition
 import app.di.definitions.OrderHistoryFactory
 import app.di.definitions.OrderPlacerFactory
+import app.di.definitions.CurrencyFactory
+import app.di.definitions.PriceRepositoryFactory
+import app.flow.payment.gohome.SetGoHomeTimeUseCase
+import app.flow.payment.repository.PersonRepository
 import app.di.definitions.PaymentFlowCoordinatorFactory
 import app.di.definitions.PaymentMapperDefinition
 import app.flow.payment.currencies.PaymentBookingDependencies
@@ -143,6 +147,7 @@ val appModules: List<Module> = listOf(module {
     single<SessionStore>(definition = def(ApplicationDefinition.INSTANCE))
     single<ApiService>(definition = def(AuthApiProvider.INSTANCE))
     single<DataPackageService>(definition = def(ConfigApiProvider.INSTANCE))
+    single<PersonRepository>(definition = def(CurrencyFactory.INSTANCE))
     single { ApiClient(get(), get(), get(), get(), get()) }
     factory<RefreshSessionUseCase>(definition = def(CheckoutCoordinatorFactory.INSTANCE))
     viewModel<SessionExpiredViewModel>(definition = def(ActionHandlerFactory.INSTANCE))
@@ -184,6 +189,7 @@ val appModules: List<Module> = listOf(module {
     single<BaseDataDownloader>(definition = def(CatalogServiceFactory.INSTANCE))
     factory<PaymentUseCaseDependencies>(definition = def(CacheFactory.instance))
     factory<BookingUseCase>(definition = def(MapperFactory.instance))
+    factory<SetGoHomeTimeUseCase>(definition = def(PriceRepositoryFactory.INSTANCE))
     factory<PaymentDependencies>(definition = def(PaymentFlowCoordinatorFactory.INSTANCE))
     factory<PaymentBookingDependencies>(definition = def(PaymentMapperDefinition.INSTANCE))
     factory<BookingLookupUseCase>(definition = def(SettingsStoreFactory.instance))

@@ -840,6 +840,38 @@ object AppUtils {
     fun parseSeatNumber(unitDesignator: String, letters: Int, fallback: Int): Int =
         unitDesignator.dropLast(letters).toIntOrNull() ?: fallback
 
+    @JvmStatic
+    fun formatPrice(price: Double, currencyCode: String?): String? =
+        app.booking.helpers.CurrencyFormatter.formatPriceWithRounding(price, currencyCode)
+
+    @JvmStatic
+    fun formatPrice(ancillary: com.alretix.app.api.models.booking.Ancillary, price: Double): String? =
+        formatPrice(price, ancillary.booking.currencyCode)
+
+    /**
+     * The amount in [sourceCurrency] converted to [targetCurrency] with the stored FX rate (the
+     * amount unchanged when the currencies match or no rate is stored).
+     */
+    @JvmStatic
+    fun convertCurrency(targetCurrency: String?, sourceCurrency: String?, amount: Double): Double {
+        if (targetCurrency == null || sourceCurrency == null || targetCurrency == sourceCurrency) return amount
+        val rate = io.realm.Realm.getDefaultInstance().use { realm ->
+            realm.where(com.alretix.app.api.models.basedata.FXRate::class.java)
+                .equalTo("sourceCurrency", sourceCurrency)
+                .equalTo("targetCurrency", targetCurrency)
+                .findFirst()?.exchangeRate
+        } ?: 1.0
+        return java.math.BigDecimal.valueOf(amount).multiply(java.math.BigDecimal.valueOf(rate)).toDouble()
+    }
+
+    @JvmStatic
+    fun convertAmount(targetCurrency: String?, sourceCurrency: String?, amount: Double): Double =
+        convertCurrency(targetCurrency, sourceCurrency, amount)
+
+    @JvmStatic
+    fun convertPrice(targetCurrency: String?, sourceCurrency: String?, amount: Double): Double =
+        convertCurrency(targetCurrency, sourceCurrency, amount)
+
     /** The value of the label with the key, or the empty text when there is none. */
     @JvmStatic
     fun findTranslation(labels: List<app.booking.helpers.LabelData>?, key: String): String =
@@ -893,6 +925,36 @@ object AppUtils {
     fun <E : io.realm.RealmModel> findFirstEqualTo(realm: Any?, query: io.realm.RealmQuery<E>, field: String, value: String?, case: io.realm.Case): E? =
         queryFirst(realm, query, field, value, case)
 
+    /** Sets "[prefix]" + the localized text of the key (or [fallback]) on the text view. */
+    @JvmStatic
+    fun setLocalizedText(key: String, fallback: String, prefix: String, view: TextView) {
+        view.text = prefix + com.alretix.app.api.models.basedata.ClientLocalization.getString(key, fallback)
+    }
+
+    /** Shows a toast with the localized text of the key (or [fallback]). */
+    @JvmStatic
+    fun showToast(key: String, fallback: String, context: Context, duration: Int) =
+        makeToast(context, com.alretix.app.api.models.basedata.ClientLocalization.getString(key, fallback), duration).show()
+
+    @JvmStatic
+    fun showErrorMessage(key: String, fallback: String, context: Context, duration: Int) = showToast(key, fallback, context, duration)
+
+    @JvmStatic
+    fun showLocalizedMessage(key: String, fallback: String, context: Context, duration: Int) = showToast(key, fallback, context, duration)
+
+    /** The service address followed by the path ("https://.../BookingService/GetBooking"). */
+    @JvmStatic
+    fun appendPath(builder: StringBuilder, path: String): String =
+        builder.append(com.alretix.app.api.models.communication.ClientInitialization.getClientInitialization().language).append(path).toString()
+
+    /** The booking stored under the key (a confirmation number or a flow's working key), as it changes. */
+    @JvmStatic
+    fun fetchFlow(repository: app.flow.payment.repository.BookingRepository, key: String) =
+        repository.observeBooking(key, false)
+
+    @JvmStatic
+    fun observeState(repository: app.flow.payment.repository.BookingRepository, key: String) = fetchFlow(repository, key)
+
     /** The journey index that the next add-services screen opens with (set before the seat request starts). */
     @JvmField
     var pendingCount: Int = 0
@@ -942,6 +1004,20 @@ object AppUtils {
     @JvmStatic
     fun emitUnit(event: app.booking.async.SingleLiveEvent<Any>) {
         event.value = Unit
+    }
+
+    /** The booking's balance due, converted from [sourceCurrency] to [targetCurrency]. */
+    @JvmStatic
+    fun convertedBalanceDue(ancillary: com.alretix.app.api.models.booking.Ancillary, targetCurrency: String?, sourceCurrency: String?): Double =
+        convertCurrency(targetCurrency, sourceCurrency, ancillary.booking.bookingSum.balanceDue)
+
+    /** The error with each event's text replaced by the localized text of its code (the text as it was when there is none). */
+    @JvmStatic
+    fun localizeErrorModel(error: com.alretix.app.api.models.communication.ErrorModel): com.alretix.app.api.models.communication.ErrorModel {
+        error.events?.forEach { event ->
+            event.msgCode?.let { code -> event.msgText = com.alretix.app.api.models.basedata.ClientLocalization.getString(code, event.msgText ?: code) }
+        }
+        return error
     }
 
     /**
@@ -1003,6 +1079,44 @@ object AppUtils {
     fun setProductDimension(product: com.google.android.gms.analytics.ecommerce.Product, dimension: CustomDimension, value: String?) {
         product.setCustomDimension(dimension.index, value)
     }
+
+    /** An event through the tracker; label, value and address are optional. */
+    @JvmStatic
+    fun sendDefaultLog(tracker: analytics.AnalyticsTracker, category: String, action: String) =
+        tracker.trackEvent(category, action, null, null, null)
+
+    @JvmStatic
+    fun sendDefaultLog(tracker: analytics.AnalyticsTracker, category: String, action: String, label: String?) =
+        tracker.trackEvent(category, action, label, null, null)
+
+    @JvmStatic
+    fun sendDefaultLog(tracker: analytics.AnalyticsTracker, category: String, action: String, label: String?, value: Any?, urlAppend: String?) =
+        tracker.trackEvent(category, action, label, value as? Long, urlAppend)
+
+    /** The form with a mask of defaulted arguments: bit 4 defaults the label, 8 the value, 16 the address. */
+    @JvmStatic
+    fun sendDefaultLog(
+        tracker: analytics.AnalyticsTracker, category: String, action: String, label: String?, value: Any?, urlAppend: String?,
+        mask: Int, marker: Any?
+    ) = sendDefaultLog(
+        tracker, category, action,
+        if (mask and 4 != 0) null else label,
+        if (mask and 8 != 0) null else value,
+        if (mask and 16 != 0) null else urlAppend
+    )
+
+    @JvmStatic
+    @JvmName("sendDefaultLog\$default")
+    fun sendDefaultLogDefault(
+        tracker: analytics.AnalyticsTracker, category: String, action: String, label: String?, value: Any?, urlAppend: String?,
+        mask: Int, marker: Any?
+    ) = sendDefaultLog(tracker, category, action, label, value, urlAppend, mask, marker)
+
+    @JvmStatic
+    fun trackEvent(
+        tracker: analytics.AnalyticsTracker, category: String, action: String, label: String?, value: Any?, urlAppend: String?,
+        mask: Int, marker: Any?
+    ) = sendDefaultLog(tracker, category, action, label, value, urlAppend, mask, marker)
 
     /*
      * The names that callers of the other outline-helper classes (OutlineSupport, Outlines,
@@ -1079,4 +1193,10 @@ object AppUtils {
     /** The person's address at the index. */
     @JvmStatic
     fun getItem(person: com.alretix.app.api.models.person.Person, index: Int): Any? = person.personData.addresses[index]
+
+    @JvmStatic
+    fun buildUrl(builder: StringBuilder, path: String): String = appendPath(builder, path)
+
+    @JvmStatic
+    fun s0(builder: StringBuilder, path: String): String = appendPath(builder, path)
 }

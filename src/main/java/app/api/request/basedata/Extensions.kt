@@ -107,6 +107,14 @@ fun List<com.alretix.app.api.models.booking.Events>?.firstOrDefaultEvent(): com.
 fun firstOrDefaultEvent(events: List<com.alretix.app.api.models.booking.Events>?): com.alretix.app.api.models.booking.Events =
     AppUtils.firstOrDefaultEvent(events)
 
+fun app.flow.payment.repository.BookingRepository.fetchFlow(key: String) = AppUtils.fetchFlow(this, key)
+
+@JvmName("fetchFlowOf")
+fun fetchFlow(repository: app.flow.payment.repository.BookingRepository, key: String) = AppUtils.fetchFlow(repository, key)
+
+/** The booking stored under the key, as it changes (observeBooking without a single-call demand). */
+fun app.flow.payment.repository.BookingRepository.observeBooking(mode: String) = observeBooking(mode, false)
+
 fun List<app.booking.helpers.LabelData>?.findTranslation(key: String): String = AppUtils.findTranslation(this, key)
 
 fun List<app.booking.helpers.LabelData>?.findTranslation(label: app.booking.helpers.LabelCatalog.LabelValue): String =
@@ -118,3 +126,16 @@ fun findTranslationValue(labels: List<app.booking.helpers.LabelData>?, key: Stri
 fun Flow<List<app.booking.helpers.LabelData>>.filterTranslation(key: String): Flow<String> = map { AppUtils.findTranslation(it, key) }
 
 fun deviceId(context: Context): String = AppUtils.deviceId(context)
+
+fun analytics.AnalyticsTracker.sendDefaultLog(category: String, action: String, label: String? = null) =
+    AppUtils.sendDefaultLog(this, category, action, label)
+
+@JvmName("sendDefaultLogTo")
+fun sendDefaultLog(tracker: analytics.AnalyticsTracker, category: String, action: String, label: String? = null) =
+    AppUtils.sendDefaultLog(tracker, category, action, label)
+
+fun analytics.AnalyticsTracker.trackEvent(category: String, action: String, label: String?) =
+    trackEvent(category, action, label, null, null)
+
+fun trackEvent(category: String, action: String?, label: String?, value: Any?, urlAppend: String?) =
+    AppUtils.trackEvent(category, action, label, value, urlAppend)
