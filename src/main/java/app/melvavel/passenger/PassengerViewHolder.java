@@ -53,14 +53,14 @@ public final class PassengerViewHolder extends CardViewHolder {
         PassengerInfantItemView infantItemView = (PassengerInfantItemView) (view instanceof PassengerInfantItemView ? view : null);
         if (infantItemView != null) {
             Intrinsics.checkNotNullParameter(adult, "adult");
-            ((CiPassengersItemView) infantItemView.getCachedView(R.id.passengerItemView_Adult)).bindCheckedIn(2, adult, false);
-            CiPassengersItemView infantView = (CiPassengersItemView) infantItemView.getCachedView(R.id.passengerItemView_Infant);
+            ((CiPassengersItemView) infantItemView.findViewById(R.id.passengerItemView_Adult)).bindCheckedIn(2, adult, false);
+            CiPassengersItemView infantView = (CiPassengersItemView) infantItemView.findViewById(R.id.passengerItemView_Infant);
             Intrinsics.checkNotNullExpressionValue(infantView, "passengerItemView_Infant");
             // Visibility is set on every bind, so a recycled card without an infant hides the
             // infant row left from earlier data.
             AppUtils.setVisibleOrGone((View) infantView, infant != null);
             if (infant != null) {
-                ((CiPassengersItemView) infantItemView.getCachedView(R.id.passengerItemView_Infant))
+                ((CiPassengersItemView) infantItemView.findViewById(R.id.passengerItemView_Infant))
                         .bindCheckedIn(2, infant, true);
             }
         }
