@@ -30,16 +30,16 @@ public abstract class PassengerToolbarBinding extends ViewDataBinding {
      */
     public PassengerToolbarBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBarLayout, Button buttonDone, AppCompatTextView textViewToolbarLabel, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.buttonDone = buttonDone;
-        this.textViewToolbarLabel = textViewToolbarLabel;
+        this.doneButton = buttonDone;
+        this.titleView = textViewToolbarLabel;
         this.toolbar = toolbar;
     }
 
     @NonNull
-    public final Button buttonDone;
+    public final Button doneButton;
 
     @NonNull
-    public final AppCompatTextView textViewToolbarLabel;
+    public final AppCompatTextView titleView;
 
     @NonNull
     public final Toolbar toolbar;

@@ -100,12 +100,12 @@ public class ToolbarPageBinding extends PassengerToolbarBinding implements Posit
         if (textFlags != 0L) {
             SessionExpiredViewModel.SessionTexts sessionTexts = null;
             if (labels != null) {
-                sessionTexts = labels.texts;
+                sessionTexts = labels.getTexts();
             }
             if (sessionTexts != null) {
-                titleText = sessionTexts.titleText;
-                toolbarTitle = sessionTexts.toolbarTitle;
-                buttonText = sessionTexts.buttonText;
+                titleText = sessionTexts.getMessage();
+                toolbarTitle = sessionTexts.getTitle();
+                buttonText = sessionTexts.getButtonText();
             }
         }
         // The listener is final and does not depend on the model, so only a full rebind sets it.
