@@ -18,6 +18,12 @@ import app.di.definitions.CartSummaryFactory
 import app.di.definitions.CatalogServiceFactory
 import app.di.definitions.CheckoutCoordinatorFactory
 import app.di.definitions.CheckoutDefinition
+import app.di.definitions.DefaultHandlerFactory
+import app.di.definitions.HistoryRepoFactory
+import app.di.definitions.UserProfileFactory
+import app.flow.payment.repository.BundleUpgradeRepository
+import app.flow.payment.repository.PaymentMethodsRepository
+import app.flow.payment.repository.SeatRepository
 import app.di.definitions.ConfigApiProvider
 import app.di.definitions.DeviceRepoFactory
 import app.di.definitions.ExperimentSetFactory
@@ -189,6 +195,9 @@ val appModules: List<Module> = listOf(module {
     single<BaseDataDownloader>(definition = def(CatalogServiceFactory.INSTANCE))
     factory<PaymentUseCaseDependencies>(definition = def(CacheFactory.instance))
     factory<BookingUseCase>(definition = def(MapperFactory.instance))
+    single<BundleUpgradeRepository>(definition = def(DefaultHandlerFactory.INSTANCE))
+    single<PaymentMethodsRepository>(definition = def(HistoryRepoFactory.instance))
+    single<SeatRepository>(definition = def(UserProfileFactory.INSTANCE))
     factory<SetGoHomeTimeUseCase>(definition = def(PriceRepositoryFactory.INSTANCE))
     factory<PaymentDependencies>(definition = def(PaymentFlowCoordinatorFactory.INSTANCE))
     factory<PaymentBookingDependencies>(definition = def(PaymentMapperDefinition.INSTANCE))
