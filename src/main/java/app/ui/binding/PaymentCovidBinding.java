@@ -69,12 +69,12 @@ public class PaymentCovidBinding extends ToolbarTitleBaseBinding {
 
             PaymentCovidViewModel.ReviewTitle labels = null;
             if (model != null) {
-                labels = model.labels;
+                labels = model.getLabels();
             }
 
             LiveData<String> checkInHeader = null;
             if (labels != null) {
-                checkInHeader = labels.checkInHeader;
+                checkInHeader = labels.getCheckInHeader();
             }
             // Rebinds the observer to the current header LiveData, or unregisters it when any link
             // in the chain is null.
