@@ -17,6 +17,11 @@ public final class TitleRowBinding implements androidx.viewbinding.ViewBinding {
         this.title = title2;
     }
 
+    /** The title under the name BaggageInvalidView reads. */
+    public AppCompatTextView getTitleView() {
+        return title;
+    }
+
     @Override
     public View getRoot() {
         return root;

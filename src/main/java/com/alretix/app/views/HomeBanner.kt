@@ -25,6 +25,7 @@ class HomeBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
         val linkUrl: String?,
     )
 
+    @JvmField
     var cultureCode: String? = null
 
     private val root: View
@@ -32,7 +33,9 @@ class HomeBanner(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
     val description: LocalizedTextView
     val image: AppCompatImageView
     val link: LocalizedTextView
+    @JvmField
     var linkUrl: String? = null
+    @JvmField
     var bannerType: String? = null
 
     init {

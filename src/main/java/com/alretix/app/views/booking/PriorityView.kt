@@ -66,7 +66,7 @@ class PriorityView(context: Context, attrs: AttributeSet?) :
     }
 
     fun updatePromoPrice(ancillaryCode: AncillaryCode?, currencyCode: String?) {
-        val price = ancillaryCode?.aPOriginalPrice
+        val price = ancillaryCode?.apOriginalPrice
         // Struck-through original price shows only when it is known, non-zero and above the
         // current price, e.g. original 20.0 against 15.0 shows 20.0. A non-null price means
         // ancillaryCode is non-null, so the !! never throws.

@@ -21,11 +21,11 @@ public class SeatsBottomSheetBehavior<V extends View> extends BottomSheetBehavio
 	}
 
 	@Override
-	public final boolean a(CoordinatorLayout parent, V child, MotionEvent event) {
+	public final boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
 
-		// Short-circuits: super.a is consulted only while dragEnabled is true. Otherwise this
+		// Short-circuits: super.onInterceptTouchEvent is consulted only while dragEnabled is true. Otherwise this
 		// returns false without calling it.
-		return dragEnabled && super.a(parent, child, event);
+		return dragEnabled && super.onInterceptTouchEvent(parent, child, event);
 
 	}
 

@@ -1,6 +1,6 @@
 package com.alretix.app.views.payment.summary;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -49,7 +49,7 @@ public class PaymentBookingSummaryPaymentHistory extends FrameLayout {
      * Rows are appended and the container is never cleared, so each call adds a full set again. A
      * null or empty history keeps the previous payments list, which is then rendered again.
      */
-    public void setHistory(h0<PaymentHistory> history) {
+    public void setHistory(RealmList<PaymentHistory> history) {
 
         if (history != null && history.size() > 0) {
             this.payments = new ArrayList<>();
