@@ -79,7 +79,7 @@ class SummarySysaVikFeeView(context: Context, attrs: AttributeSet?) : FrameLayou
 
         journey?.fares?.firstOrNull()?.paxFares?.let {
             for(pax in it) {
-                pax.paxProducts.find { product -> product.code == "SysaVik" && product.booked != null }?.let {
+                pax.paxProducts.find { product -> product.chargeType == "SysaVik" && product.booked != null }?.let {
                     totalFee += it.booked?.price ?: 0.0
                     data.add(Pair("${pax.firstName} ${pax.lastName}", it.booked?.price))
                 }
