@@ -111,6 +111,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import app.di.definitions.FeatureFlagsFactory2
 import app.flow.payment.repository.BookingRepository
+import app.flow.payment.repository.UserRepository
+import app.flow.payment.repository.UserRepositoryImpl
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -133,6 +135,7 @@ val appModules: List<Module> = listOf(module {
     factory<GetCountryNameByCodeUseCase>(definition = def(PresenterFactory.instance))
     single<McpConverter>(definition = def(SeatRepositoryDefinition.INSTANCE))
     single<BookingRepository>(definition = def(FeatureFlagsFactory2.INSTANCE))
+    single<UserRepository> { UserRepositoryImpl() }
     single<OkHttpClient>(definition = def(OkHttpClientProvider.INSTANCE))
     single<Moshi>(definition = def(MoshiProvider.INSTANCE))
     single<PriceFormatter>(definition = def(ConfigRepositoryFactory.INSTANCE))
