@@ -29,7 +29,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(124);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(125);
         modelClasses.add(com.alretix.app.api.models.basedata.ActiveMarket.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AimsStation.class);
         modelClasses.add(com.alretix.app.api.models.basedata.AirplaneSeatGroupZone.class);
@@ -59,6 +59,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(com.alretix.app.api.models.basedata.CheckInWarning.class);
         modelClasses.add(com.alretix.app.api.models.basedata.ClientImageContent.class);
         modelClasses.add(com.alretix.app.api.models.communication.ClientInitialization.class);
+        modelClasses.add(com.alretix.app.api.models.basedata.ClientLocalization.class);
         modelClasses.add(com.alretix.app.api.models.booking.Contact.class);
         modelClasses.add(com.alretix.app.api.models.basedata.ContactInfo.class);
         modelClasses.add(com.alretix.app.api.models.basedata.Country.class);
@@ -159,7 +160,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(124);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(125);
         infoMap.put(com.alretix.app.api.models.basedata.ActiveMarket.class, ActiveMarketProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AimsStation.class, AimsStationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.AirplaneSeatGroupZone.class, AirplaneSeatGroupZoneRealmProxy.expectedObjectSchemaInfo);
@@ -189,6 +190,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(com.alretix.app.api.models.basedata.CheckInWarning.class, com_alretix_app_api_models_basedata_CheckInWarningRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.alretix.app.api.models.basedata.ClientImageContent.class, ClientImageContentRealmProxy.schemaInfo);
         infoMap.put(com.alretix.app.api.models.communication.ClientInitialization.class, ClientInitializationRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.alretix.app.api.models.basedata.ClientLocalization.class, ClientLocalizationRealmProxy.expectedObjectSchemaInfo);
         infoMap.put(com.alretix.app.api.models.booking.Contact.class, com_alretix_app_api_models_booking_ContactRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.alretix.app.api.models.basedata.ContactInfo.class, y1.schemaInfo);
         infoMap.put(com.alretix.app.api.models.basedata.Country.class, CountryRealmProxy.schemaInfo);
@@ -348,6 +350,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new ClientImageContentRealmProxy.ClientImageContentColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return new ClientInitializationRealmProxy.ClientInitializationColumnInfo(schemaInfo);
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return new ClientLocalizationRealmProxy.ClientLocalizationColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return new com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo(schemaInfo);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -604,6 +608,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return "ClientImageContent";
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return "ClientInitialization";
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return "ClientLocalization";
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return "Contact";
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -888,6 +894,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (className.equals("ClientInitialization")) {
             return com.alretix.app.api.models.communication.ClientInitialization.class;
+        }
+        if (className.equals("ClientLocalization")) {
+            return com.alretix.app.api.models.basedata.ClientLocalization.class;
         }
         if (className.equals("Contact")) {
             return com.alretix.app.api.models.booking.Contact.class;
@@ -1180,6 +1189,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
         return com.alretix.app.api.models.booking.Booking.class.isAssignableFrom(clazz)
+            || com.alretix.app.api.models.basedata.ClientLocalization.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.basedata.ContactInfo.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.basedata.DataPackageLatestVersion.class.isAssignableFrom(clazz)
             || com.alretix.app.api.models.booking.Flight.class.isAssignableFrom(clazz)
@@ -1252,6 +1262,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new ClientImageContentRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
                 return clazz.cast(new ClientInitializationRealmProxy());
+            } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+                return clazz.cast(new ClientLocalizationRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                 return clazz.cast(new com_alretix_app_api_models_booking_ContactRealmProxy());
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -1519,6 +1531,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ClientImageContentRealmProxy.copyOrUpdate(realm, (ClientImageContentRealmProxy.ClientImageContentColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.ClientImageContent.class), (com.alretix.app.api.models.basedata.ClientImageContent) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return clazz.cast(ClientInitializationRealmProxy.copyOrUpdate(realm, (ClientInitializationRealmProxy.ClientInitializationColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.communication.ClientInitialization.class), (com.alretix.app.api.models.communication.ClientInitialization) obj, update, cache, flags));
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return clazz.cast(ClientLocalizationRealmProxy.copyOrUpdate(realm, (ClientLocalizationRealmProxy.ClientLocalizationColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.basedata.ClientLocalization.class), (com.alretix.app.api.models.basedata.ClientLocalization) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.copyOrUpdate(realm, (com_alretix_app_api_models_booking_ContactRealmProxy.ContactColumnInfo) realm.getSchema().getColumnInfo(com.alretix.app.api.models.booking.Contact.class), (com.alretix.app.api.models.booking.Contact) obj, update, cache, flags));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -1778,6 +1792,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ClientImageContentRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return ClientInitializationRealmProxy.insert(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return ClientLocalizationRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.ClientLocalization) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return com_alretix_app_api_models_booking_ContactRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2043,6 +2059,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 ClientImageContentRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
                 ClientInitializationRealmProxy.insert(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+                ClientLocalizationRealmProxy.insert(realm, (com.alretix.app.api.models.basedata.ClientLocalization) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                 com_alretix_app_api_models_booking_ContactRealmProxy.insert(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2295,6 +2313,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     ClientImageContentRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
                     ClientInitializationRealmProxy.insert(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+                    ClientLocalizationRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                     com_alretix_app_api_models_booking_ContactRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2556,6 +2576,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ClientImageContentRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return ClientInitializationRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return ClientLocalizationRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.ClientLocalization) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return com_alretix_app_api_models_booking_ContactRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -2821,6 +2843,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 ClientImageContentRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.ClientImageContent) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
                 ClientInitializationRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.communication.ClientInitialization) object, cache);
+            } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+                ClientLocalizationRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.basedata.ClientLocalization) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                 com_alretix_app_api_models_booking_ContactRealmProxy.insertOrUpdate(realm, (com.alretix.app.api.models.booking.Contact) object, cache);
             } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3073,6 +3097,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     ClientImageContentRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
                     ClientInitializationRealmProxy.insertOrUpdate(realm, iterator, cache);
+                } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+                    ClientLocalizationRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
                     com_alretix_app_api_models_booking_ContactRealmProxy.insertOrUpdate(realm, iterator, cache);
                 } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3332,6 +3358,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ClientImageContentRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return clazz.cast(ClientInitializationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return clazz.cast(ClientLocalizationRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.createOrUpdateUsingJsonObject(realm, json, update));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3589,6 +3617,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             throw new RealmException("ClientImageContent is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return clazz.cast(ClientInitializationRealmProxy.createUsingJsonStream(realm, reader));
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            throw new RealmException("ClientLocalization is not read from JSON streams");
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.createUsingJsonStream(realm, reader));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
@@ -3848,6 +3878,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ClientImageContentRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.ClientImageContent) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.communication.ClientInitialization.class)) {
             return clazz.cast(ClientInitializationRealmProxy.createDetachedCopy((com.alretix.app.api.models.communication.ClientInitialization) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(com.alretix.app.api.models.basedata.ClientLocalization.class)) {
+            return clazz.cast(ClientLocalizationRealmProxy.createDetachedCopy((com.alretix.app.api.models.basedata.ClientLocalization) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.booking.Contact.class)) {
             return clazz.cast(com_alretix_app_api_models_booking_ContactRealmProxy.createDetachedCopy((com.alretix.app.api.models.booking.Contact) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.alretix.app.api.models.basedata.ContactInfo.class)) {
