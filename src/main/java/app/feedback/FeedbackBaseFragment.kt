@@ -19,8 +19,10 @@ import com.facebook.react.bridge.UiThreadUtil
 import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization
-import kotlinx.android.synthetic.main.feedback_base_fragment.*
-import unnamed.StateIndicatorRunnable
+import app.api.request.basedata.inflateViewDefault
+import com.alretix.app.feedback.FeedbackStateView
+import android.widget.TextView
+import unnamed.FeedbackStateRunnable as StateIndicatorRunnable
 
 class FeedbackBaseFragment : BaseFragment() {
 
@@ -28,6 +30,9 @@ class FeedbackBaseFragment : BaseFragment() {
         ViewModelProvider(this, ViewModelFactory(this)).get(FeedbackViewModel::class.java)
     }
     private var mTransaction: FragmentTransaction? = null
+    private val fb_base_next: TextView get() = requireView().findViewById(R.id.fb_base_next)
+    private val fb_base_skip: TextView get() = requireView().findViewById(R.id.fb_base_skip)
+    private val fb_base_header: FeedbackStateView get() = requireView().findViewById(R.id.fb_base_header)
     var pnr: String = ""
 
     /**
@@ -120,22 +125,22 @@ class FeedbackBaseFragment : BaseFragment() {
         // indicators.
         header.stateViews = ArrayList()
         header.findViewById<LinearLayout>(R.id.ic_fb_states_container).removeAllViews()
-        header.stateCount = pageCount
-        header.startState = 1
+        header.maxState = pageCount
+        header.currentState = 1
         // Adds one circle per page. A pageCount of 0 adds none, and the isNotEmpty check then
         // skips posting to the first view.
         for (index in 1..pageCount) {
             val stateView = AppCompatImageView(header.context)
             val stateParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             // Horizontal margins are converted from dp. The vertical 2 is raw pixels.
-            stateParams.setMargins(AppUtils.dpToPx(header.context, header.stateMarginDp), 2, AppUtils.dpToPx(header.context, header.stateMarginDp), 2)
+            stateParams.setMargins(AppUtils.dpToPx(header.context, header.stateMargin), 2, AppUtils.dpToPx(header.context, header.stateMargin), 2)
             stateView.setBackgroundResource(R.drawable.ic_fb_state_circle)
             stateView.layoutParams = stateParams
             header.findViewById<LinearLayout>(R.id.ic_fb_states_container).addView(stateView)
             header.stateViews.add(stateView)
         }
         val circleParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        circleParams.setMargins(AppUtils.dpToPx(header.context, header.stateMarginDp), 2, AppUtils.dpToPx(header.context, header.stateMarginDp), 2)
+        circleParams.setMargins(AppUtils.dpToPx(header.context, header.stateMargin), 2, AppUtils.dpToPx(header.context, header.stateMargin), 2)
         // Elevation 2 keeps the blue circle drawn above the state circles.
         header.findViewById<AppCompatImageView>(R.id.ic_fb_blue_circle).elevation = 2.0f
         header.findViewById<AppCompatImageView>(R.id.ic_fb_blue_circle).setBackgroundResource(R.drawable.ic_feedback_blue_circle)
@@ -145,7 +150,7 @@ class FeedbackBaseFragment : BaseFragment() {
         if (header.stateViews.isNotEmpty()) {
             header.stateViews[0].post(StateIndicatorRunnable(1, header))
         }
-        header.setCurrentState(header.startState)
+        header.setCurrentState(header.currentState)
 
         // The transaction begins here and is committed in the UI-thread runnable. When
         // canCommitTransactions is false, the question fragment is never added.

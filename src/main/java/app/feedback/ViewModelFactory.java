@@ -12,9 +12,9 @@ import app.feedback.base.state.FeedbackViewModel;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final FactoryOwner fragmentHost;
+    public final FeedbackBaseFragment fragmentHost;
 
-    public ViewModelFactory(FactoryOwner fragmentHost) {
+    public ViewModelFactory(FeedbackBaseFragment fragmentHost) {
         this.fragmentHost = fragmentHost;
     }
 
@@ -24,7 +24,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     @Override public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
-        Activity activity = fragmentHost.this$0.getLifecycleActivity();
+        Activity activity = fragmentHost.getLifecycleActivity();
         Intrinsics.checkNotNull(activity);
         Intrinsics.checkNotNullExpressionValue(activity, "activity!!");
         Application application = activity.getApplication();

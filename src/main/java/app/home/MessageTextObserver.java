@@ -23,10 +23,10 @@ public final class MessageTextObserver implements Observer {
         // All five views must exist in the activity layout, or findViewById returns null and
         // setText throws.
         TextView welcomeText = (TextView)mainActivity.findViewById(R.id.welcome_text);
-        welcomeText.setText(c.welcomeText);
-        ((TextView) mainActivity.findViewById(R.id.offline_bar_moreinfo_btn)).setText(c.moreInfo);
-        ((TextView) mainActivity.findViewById(R.id.outage_bar_moreinfo_btn)).setText(c.moreInfo);
-        ((TextView) mainActivity.findViewById(R.id.outage_bar_moreinfo)).setText(c.outageText);
-        ((TextView) mainActivity.findViewById(R.id.offline_bar_moreinfo)).setText(c.offlineText);
+        welcomeText.setText(c.getWelcomeText());
+        ((TextView) mainActivity.findViewById(R.id.offline_bar_moreinfo_btn)).setText(c.getMoreInfo());
+        ((TextView) mainActivity.findViewById(R.id.outage_bar_moreinfo_btn)).setText(c.getMoreInfo());
+        ((TextView) mainActivity.findViewById(R.id.outage_bar_moreinfo)).setText(c.getOutageText());
+        ((TextView) mainActivity.findViewById(R.id.offline_bar_moreinfo)).setText(c.getOfflineText());
     }
 }

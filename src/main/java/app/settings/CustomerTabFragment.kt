@@ -48,7 +48,7 @@ class CustomerTabFragment : BaseFragment() {
         viewModel.run {
             // The update runs in viewModelScope, so it still completes if the fragment goes away.
             viewModelScope.launch {
-                updateLocationPermission(true, permissionGranted)
+                ChangeLocationSettingTask(this@run, true, permissionGranted)()
             }
         }
     }
@@ -87,8 +87,8 @@ class CustomerTabFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // binding is set in onCreateView, which runs before this method.
         binding!!.run {
-            settingsConfigListRecyclerView.layoutManager = LinearLayoutManager(settingsConfigListRecyclerView.context)
-            settingsConfigListRecyclerView.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
+            recyclerView.adapter = adapter
             // Setting a listener makes the button clickable even though taps do nothing.
             actionButton.setOnClickListener(EmptyClickListener)
 
@@ -109,7 +109,7 @@ class CustomerTabFragment : BaseFragment() {
                         .addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS))
                 }.launchIn(lifecycleScope)
                 pendingJobs += configList.onEach { items ->
-                    (binding!!.settingsConfigListRecyclerView.adapter as SettingsConfigAdapter).differ.submitList(items)
+                    (binding!!.recyclerView.adapter as SettingsConfigAdapter).differ.submitList(items)
                 }.launchIn(lifecycleScope)
             }
         }

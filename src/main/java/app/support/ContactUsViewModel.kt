@@ -42,7 +42,7 @@ class ContactUsViewModel (
     private val rateChannel = MutableSharedFlow<String>()
     val rateFlow = rateChannel.asSharedFlow()
 
-    private val callCostChannel = MutableSharedFlow<String>()
+    val callCostChannel = MutableSharedFlow<String>()
     val callCostFlow = callCostChannel.asSharedFlow()
 
 

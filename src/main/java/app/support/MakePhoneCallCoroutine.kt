@@ -5,6 +5,6 @@ package app.support
  */
 suspend fun ContactUsViewModel.makePhoneCallCoroutine() {
   // With no phone set, nothing is emitted, so no call starts.
-  val phone = contactPhone.value ?: return
+  val phone = phone.value ?: return
   callCostChannel.emit("tel:$phone")
 }

@@ -15,7 +15,7 @@ abstract class BookingItemViewModelBase : ViewModel() {
     /**
      * Icon drawable resource for the booking card.
      */
-    abstract fun getBookingIconRes(): Int
+    abstract val bookingIconRes: Int
 
     /**
      * Labels for the booking card.

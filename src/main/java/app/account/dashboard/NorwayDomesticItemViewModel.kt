@@ -1,7 +1,7 @@
 package app.account.dashboard
 
 import analytics.LocalizationTool
-import app.dashboard.domestic.DomesticCountry
+import app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry
 import app.flow.payment.repository.PersonRepository
 
 /**

@@ -42,7 +42,7 @@ class UserDashboardBookingItemViewModel(
      * Clears the one-shot refresh event so an observer that attaches later does not receive it
      * again.
      */
-    override fun clearRefreshSignal() = refreshSignal.clearEvent()
+    override fun clearRefreshSignal() = refreshSignal.clear()
 
     override val loadingVisible: LiveData<Boolean>
         get() = bookingsVisible
@@ -50,7 +50,7 @@ class UserDashboardBookingItemViewModel(
     override val emptyVisible: LiveData<Boolean>
         get() = emptyStateVisible
 
-    override fun getBookingIconRes(): Int = R.drawable.dashboard_booking_selector
+    override val bookingIconRes: Int = R.drawable.dashboard_booking_selector
 
     /**
      * Booking section labels for the dashboard panel.

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.ui.booking.BaseFragment
 import app.ui.booking.CustomerProfileFragment
-import app.client.core.databinding.UserDashboardBinding
+import app.ui.binding.UserDashboardBinding
 import app.client.core.features.dashboard.accountinfo.UserDashboardAccountFragment
 import app.dashboard.domestic.WdcDomesticFragment
-import app.dashboard.domestic.DomesticCountry
-import app.dashboard.domestic.MembershipType
+import app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry
+import app.dashboard.domestic.WdcDomesticViewModel.MembershipType
 import app.flow.privilegepass.PrivilegePassFragment
 import app.dashboard.voucherhistory.VoucherHistoryTabsFragment
 import app.dashboard.wdc.UserDashboardWdcFragment

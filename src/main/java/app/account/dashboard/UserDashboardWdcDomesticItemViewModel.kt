@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.account.viewmodel.TextSource
 import app.api.request.basedata.AppUtils
 import app.booking.async.SingleLiveEvent
-import app.dashboard.domestic.DomesticCountry
-import app.dashboard.domestic.MembershipType
+import app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry
+import app.dashboard.domestic.WdcDomesticViewModel.MembershipType
 import app.flow.payment.repository.PersonRepository
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R

@@ -20,7 +20,7 @@ class ChangePromotionsSettingUseCase(private val alreTixApi: BackendApi, private
         // Exactly one of the two lists holds "AD": enabling adds the tag, disabling removes it.
         val addTags = if (enabled) listOf("AD") else listOf()
         val removeTags = if (enabled) listOf() else listOf("AD")
-        AirshipHelper.tagStore.updateTag("is_promoallowed", enabled)
+        AirshipHelper.INSTANCE.updateTag("is_promoallowed", enabled)
 
         // Only ApiException is caught and logged; any other exception reaches the caller.
         try

@@ -16,11 +16,11 @@ class FeedbackStateView(context: Context, attrs: AttributeSet?): ConstraintLayou
 
     @JvmField var unusedCount: Int = 0
     @JvmField var unusedOffset: Int = 0
-    private var maxState: Int = 1
+    var maxState: Int = 1
     @JvmField var currentState: Int = 1
     @JvmField var stateMargin: Int = 14
 
-    @JvmField val stateViews  = ArrayList<View>()
+    @JvmField var stateViews  = ArrayList<View>()
 
     init {
         AppUtils.inflateView(this, R.layout.fb_sate_view, true)
