@@ -3,7 +3,7 @@ package app.booking.ancillary2
 import app.api.request2.cache.deleteOffers
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.async.flowAll
+import app.booking.async.flowFirst
 import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.booking.PrivilegePassOffer
 import io.realm.kotlin.where
@@ -23,7 +23,7 @@ class PrivilegePassOfferRepositoryImpl: PrivilegePassRepository {
 
     override fun offersFlow(): Flow<PrivilegePassOffer> {
         return autoCloseRealmFlow { realm ->
-            realm.where<PrivilegePassOffer>().flowAll()
+            realm.where<PrivilegePassOffer>().flowFirst()
         }
     }
 
@@ -40,7 +40,7 @@ class PrivilegePassOfferRepositoryImpl: PrivilegePassRepository {
             it.withRealm { realm ->
                 // Only one offer is kept: the previous ones are removed first
                 realm.deleteOffers()
-                realm.b0(offer)
+                realm.insertOrUpdate(offer)
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.flow.payment.repository
 
 import app.api.ApiClient as AlreTixApi
-import app.api.request2.GetAvailableLanlaRexCoroutine
-import app.api.request2.logging.logInfo
+import app.api.request2.getAvailableLanlaRexCoroutine
+import app.util.logging.ext.logDefault as logInfo
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.async.flowAll
+import app.booking.async.flowFirst
 import app.booking.async.toRealmList
 import io.realm.kotlin.executeTransactionAwait as withRealm
 import app.logging.Logger2
@@ -49,7 +49,7 @@ class LanlaRexRepositoryImpl(
     override fun observeAvailableLanlaRex(): Flow<AvailableLanlaRex> =
         autoCloseRealmFlow { realm ->
             val query = realm.where<AvailableLanlaRex>()
-            query.flowAll()
+            query.flowFirst()
                 .onStart { log.logInfo("Arch.Repo", "LanlaRexRepository | Observe | Started") }
                 .onEach { log.logInfo("Arch.Repo", "LanlaRexRepository | Observe | Emitted AvailableLanlaRex") }
                 .onCompletion { log.logInfo("Arch.Repo", "LanlaRexRepository | Observe | Completed") }
@@ -63,11 +63,9 @@ class LanlaRexRepositoryImpl(
             log.logInfo("Arch.Repo", "LanlaRexRepository | Operation | Update AvailableLanlaRex")
             // The request runs before any Realm write, so a failed call leaves the cached account
             // untouched.
-            val response = alreTixApi.awaitApiResponse(true, GetAvailableLanlaRexCoroutine(
-                alreTixApi,
+            val response = alreTixApi.handleResponse(true) { alreTixApi.getAvailableLanlaRexCoroutine(
                 bookingCode,
-                isLanlaRex,
-                null))
+                isLanlaRex) }
             val newAccount = mapToAccount(response)
             autoCloseRealmWithContext {
                 withRealm { realm ->

@@ -2,8 +2,8 @@ package app.flow.payment.repository
 
 import app.api.ApiClient
 import app.api.request2.CreatePriceAlertLambda
-import app.api.request2.DeletePriceAlertContinuation
-import app.api.request2.ListPriceAlertsContinuation
+import app.api.request2.deletePriceAlert
+import app.api.request2.listPriceAlertsContinuation
 import app.api.request.basedata.AppUtils
 import api.models.returncode.ResultStatus
 import app.booking.async.autoCloseRealmFlow
@@ -63,10 +63,10 @@ class PriceAlertRepositoryImpl(
             "PriceAlertRepository | Operation | Create price alert")
         try {
             (alreTixApi.handleResponse(
-                refreshToken = true,
-                apiContinuation = DeletePriceAlertContinuation(alreTixApi,
+                loggedIn = true,
+                lambda = { deletePriceAlert(alreTixApi,
                     0L,
-                    alertKey, null)
+                    alertKey) }
             ) as BaseResponse).let {
                 // The local row is removed only after the server reports success. On ApiException
                 // it stays, and only that exception is caught.
@@ -101,8 +101,8 @@ class PriceAlertRepositoryImpl(
             "PriceAlertRepository | Operation | Create price alert")
         try {
             (alreTixApi.handleResponse(
-                refreshToken = true,
-                apiContinuation = CreatePriceAlertLambda(alreTixApi, priceAlert, null)
+                loggedIn = true,
+                lambda = CreatePriceAlertLambda(alreTixApi, priceAlert)
             ) as BaseResponse).let {
                 // The alert is stored locally only on a success return code, so a failed create
                 // leaves no local copy.
@@ -123,8 +123,8 @@ class PriceAlertRepositoryImpl(
             "PriceAlertRepository | Operation | Fetch price alerts")
         try {
             val response = alreTixApi.handleResponse(
-                refreshToken = true,
-                apiContinuation = ListPriceAlertsContinuation(alreTixApi, null)
+                loggedIn = true,
+                lambda = { listPriceAlertsContinuation(alreTixApi) }
             ) as ListPriceAlertsResponse
             return when (response.returnCode) {
                 ResultStatus.Success -> response.priceAlerts
@@ -150,7 +150,7 @@ class PriceAlertRepositoryImpl(
     private suspend fun insert(priceAlert: PriceAlert) {
         autoCloseRealmWithContext { realm ->
             realm.executeTransactionAwait {
-                it.b0(priceAlert)
+                it.insertOrUpdate(priceAlert)
             }
         }
     }
@@ -168,7 +168,7 @@ class PriceAlertRepositoryImpl(
     ) : Realm.Transaction {
 
         override fun execute(realm: Realm) {
-            realm.c0(priceAlerts)
+            realm.insertOrUpdate(priceAlerts)
         }
     }
 
