@@ -44,6 +44,9 @@ class ApiClient(
             "ENT000322" -> SessionError.Invalid
             else        -> SessionError.Expired
         }
+
+        /** code under the name the error handlers read it by. */
+        val sessionError: SessionError get() = code
     }
 
     /** Variable which fulfills two functions

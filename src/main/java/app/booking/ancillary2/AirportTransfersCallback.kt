@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
  * may be null) or as an error holding the error model.
  */
 internal class AirportTransfersCallback (
-    val continuation: CancellableContinuation<ApiResult<GetAirportTransfersResponse>>,
+    val continuation: CancellableContinuation<ApiResult<GetAirportTransfersResponse?>>,
     flowType: FlowType,
     limit: Int,
     start: Int,

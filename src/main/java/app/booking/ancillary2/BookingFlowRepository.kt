@@ -1,7 +1,7 @@
 package app.booking.ancillary2
 
 import android.os.Process
-import app.api.ApiClient
+import app.api.result.CacheManager
 import app.booking.FlowType
 import app.api.request.basedata.AppUtils as UserSession
 import com.alretix.app.api.models.belsalor.BelsaLor
@@ -28,6 +28,10 @@ object BookingFlowRepository {
      */
     @JvmField var currentBooking: Booking? = null
 
+    /** currentBooking under the names the seat screens read it by. */
+    val cachedBooking: Booking? get() = currentBooking
+    val activeBooking: Booking? get() = currentBooking
+
     /**
      * A null booking removes the stored temp copies but leaves currentBooking unchanged. Only
      * clearCurrentBooking resets both.
@@ -53,11 +57,11 @@ object BookingFlowRepository {
             val callback = AirportTransfersCallback(continuation, flowType, limit, start, count)
             // Cancelling the coroutine also cancels the queued request.
             continuation.invokeOnCancellation { callback.cancel() }
-            ApiClient.getInstance().requestQueue.a(callback)
+            CacheManager.getInstance().cache.add(callback)
         }.also {
             // Runs after the callback resumes the coroutine, before the result is returned to the
             // caller.
-            val belsaLorResponse = it.value as GetAirportTransfersResponse?
+            val belsaLorResponse = it.getValue() as GetAirportTransfersResponse?
             currentBooking?.let { booking ->
                 if (belsaLorResponse == null) {
                     // A null response clears the booking's airport transfer
@@ -85,11 +89,11 @@ object BookingFlowRepository {
 
                     BookingFlowRepository.updateSideOptions(
                         side = departureSide,
-                        newList = belsaLorResponse.departureSideOptions,
+                        newList = belsaLorResponse.DepartureSideOptions,
                     )
                     BookingFlowRepository.updateSideOptions(
                         side = arrivalSide,
-                        newList = belsaLorResponse.arrivalSideOptions,
+                        newList = belsaLorResponse.ArrivalSideOptions,
                     )
                 }
             }
@@ -98,20 +102,20 @@ object BookingFlowRepository {
             persistCurrentBooking()
         }
 
-    fun requestAirportTransfers(cycler: MutableLiveData, result: ResultCallback) {
-        ApiClient.getInstance().requestQueue.a(
-            AvailableAccountCallback(this, result, cycler, currentBooking?.currencyCode, false)
+    fun requestAirportTransfers(cycler: MutableLiveData<SellAncillariesState>, result: SellAncillariesState) {
+        CacheManager.getInstance().cache.add(
+            AvailableLanlaRexCallback(this, result, cycler, currentBooking?.currencyCode, false)
         )
     }
 
-    fun requestTransfers(cycler: MutableLiveData, result: ResultCallback) {
-        ApiClient.getInstance().requestQueue.a(PaymentMethodsCallback(result, cycler))
+    fun requestTransfers(cycler: MutableLiveData<SellAncillariesState>, result: SellAncillariesState) {
+        CacheManager.getInstance().cache.add(PaymentMethodsCallback(result, cycler))
     }
 
     fun buildContact(): Contact? {
         // The first lookup's result is not used
-        UserSession.getPerson()
-        return UserSession.getPerson()?.let { availArgs ->
+        UserSession.currentPerson()
+        return UserSession.currentPerson()?.let { availArgs ->
             Contact().apply {
                 email = availArgs.email.emailAddress
                 val phone: com.alretix.app.api.models.person.PersonPhone? =
@@ -288,7 +292,7 @@ object BookingFlowRepository {
         newList?.forEach { side?.availables?.add(it) }
         side?.selected = side?.selected?.let { selectedToCopy ->
             side.availables?.find {
-                it.wizzProductKey == selectedToCopy.wizzProductKey && it.transferKey == selectedToCopy.transferKey
+                it.WizzProductKey == selectedToCopy.WizzProductKey && it.TransferKey == selectedToCopy.TransferKey
             }
         }
     }

@@ -13,6 +13,7 @@ import flow.payment.routine.FinishZeroPricePayment
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import com.alretix.app.api.requests.namechange.NameChangePassengerData as ChangeNamePassengerNameModel
 
 /**
  * Exposes one-shot outcomes of addNames: the server event, the success package, the loading flag

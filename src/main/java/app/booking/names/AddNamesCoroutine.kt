@@ -10,6 +10,8 @@ import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.AddFlexibleNamesResponse
 import flow.payment.routine.FinishZeroPricePayment
+import com.alretix.app.api.requests.namechange.NameChangePassengerData as ChangeNamePassengerNameModel
+import app.api.request2.addFlexibleNamesCoroutine
 
 class AddNamesCoroutine(val viewModel: AddNameListViewModel, val booking: Booking, names: List<ChangeNamePassengerNameModel>, passengers: FlowType, scope: NameChangeData) {
 
@@ -30,7 +32,7 @@ class AddNamesCoroutine(val viewModel: AddNameListViewModel, val booking: Bookin
             // handleResponse(true) wraps the call. Its failures arrive as WrappedException or
             // EventException and are caught below.
             val response: AddFlexibleNamesResponse = apiService.handleResponse(true) {
-                apiService.addFlexibleNames(confirmationNumber, hmac, names)
+                apiService.addFlexibleNamesCoroutine(confirmationNumber, hmac, names.toMutableList())
             }
 
 
@@ -63,7 +65,7 @@ class AddNamesCoroutine(val viewModel: AddNameListViewModel, val booking: Bookin
             viewModel.events.value = Events.genericError()
         } catch (exception: AlreTixApi.EventException) {
             viewModel.loading.value = false
-            viewModel.errorMessage.value = exception.error
+            viewModel.errorMessage.value = exception.code
         }
     }
 }

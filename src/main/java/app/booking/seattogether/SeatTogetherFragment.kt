@@ -84,7 +84,7 @@ class SeatTogetherFragment : BaseFragment() {
 		setupToolbar()
 	}
 
-	override val usesEventBus = true
+	override fun usesEventBus(): Boolean = true
 
 	override fun getScreenName(): String? {
 		// Flow types other than these two report an empty screen name.
@@ -95,7 +95,7 @@ class SeatTogetherFragment : BaseFragment() {
 		}
 	}
 
-	override val isActive2 = true
+	override fun isActive2(): Boolean = true
 
 	class AncillaryResultObserver<T> : Observer<T> {
 		override fun onChanged(it: T) {

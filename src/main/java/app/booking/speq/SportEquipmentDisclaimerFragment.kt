@@ -13,9 +13,9 @@ class SportEquipmentDisclaimerFragment : BaseFragment(R.layout.sport_equipment_d
 		setToolbarTitle(ClientLocalization.getLocalizedText("Label_SPEQ", "Sport equipment"))
 	}
 
-	override val isActive2 = true
+	override fun isActive2(): Boolean = true
 
-	override val usesEventBus = true
+	override fun usesEventBus(): Boolean = true
 
 	override fun onDestroyView() {
 		super.onDestroyView()

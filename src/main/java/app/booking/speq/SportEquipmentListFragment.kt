@@ -79,9 +79,9 @@ class SportEquipmentListFragment : BaseFragment(R.layout.sport_equipment_list_fr
 		binding.sportEquipmentFragmentBottomSheetView.updatePrice(PaymentHelper.getFormattedPrice(binding.sportEquipmentFragmentBottomSheetView.selectedMcp, viewModel.currency, viewModel.getBooking()), viewModel.flowType)
 	}
 
-	override val usesEventBus = true
+	override fun usesEventBus(): Boolean = true
 
-	override val isActive2 = true
+	override fun isActive2(): Boolean = true
 
 	override fun onDestroyView() {
 		super.onDestroyView()

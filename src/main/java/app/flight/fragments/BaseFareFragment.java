@@ -19,6 +19,11 @@ public class BaseFareFragment extends BaseFragment {
         }
     }
 
+    /** fareProvider under the name the fare screens read it by. */
+    public ZalnoLioLogic getZalnoLioLogic() {
+        return fareProvider;
+    }
+
     @Override
     public boolean usesEventBus() {
         return true;

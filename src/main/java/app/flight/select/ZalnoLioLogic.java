@@ -204,6 +204,22 @@ public class ZalnoLioLogic extends FlowBase
 		return wdcSelected ? "WC" : "RG";
 	}
 
+	/** outgoingJourney and returningJourney under the names the fare screens read them by. */
+	public Journey getSelectedOutgoingJourney()
+	{
+		return outgoingJourney;
+	}
+
+	public Journey getSelectedReturningJourney()
+	{
+		return returningJourney;
+	}
+
+	public void setSelectedReturningJourney(Journey journey)
+	{
+		returningJourney = journey;
+	}
+
 	public Journey getSelectedJourney(FlightDirection journeySearchDirection)
 	{
 		return (journeySearchDirection == FlightDirection.Outgoing ? outgoingJourney : returningJourney);

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.get
 
 class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment) {
-    override val usesEventBus: Boolean get() = true
+    override fun usesEventBus(): Boolean = true
     val binding: PassengerOnePaxFragmentBinding by viewBinding(PassengerOnePaxFragmentBinding::bind)
 
     private var fragmentTransaction: FragmentTransaction? = null

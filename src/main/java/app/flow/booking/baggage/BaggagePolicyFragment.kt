@@ -10,10 +10,10 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 
 class BaggagePolicyFragment : BaseFragment() {
-    override val isActive2: Boolean
-        get() = true
+    override fun isActive2(): Boolean
+        = true
 
-    override val usesEventBus: Boolean = true
+    override fun usesEventBus(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -26,8 +26,8 @@ class BankTransferFragment : BaseFragment(), CurrencySelectListener {
     override fun getScreenName(): String
         = "Payment - Bank transfer"
 
-    override val usesEventBus: Boolean
-        get() = true
+    override fun usesEventBus(): Boolean
+        = true
 
     override val isActive: Boolean
         get() = true

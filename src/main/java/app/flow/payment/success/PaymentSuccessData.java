@@ -119,6 +119,11 @@ public final class PaymentSuccessData implements Parcelable {
         this.originallyMissingInfo = originallyMissingInfo;
     }
 
+    public PaymentSuccessData(String paymentMethodCode, String collectedAmount, String collectedCurrency, NameChangeData nameChangeData) {
+        // 16: originallyMissingInfo starts as null.
+        this(paymentMethodCode, collectedAmount, collectedCurrency, nameChangeData, null, 16);
+    }
+
     public PaymentSuccessData(String paymentMethodCode, String collectedAmount, String collectedCurrency) {
         // 24 = 8 + 16, so nameChangeData and originallyMissingInfo start as null.
         this(paymentMethodCode, collectedAmount, collectedCurrency, null, null, 24);

@@ -51,10 +51,10 @@ class BillingAddressFragment :
     private val localizationTool: LocalizationTool by inject()
     override val isActive: Boolean
         get() = true
-    override val isActive2: Boolean
-        get() = true
+    override fun isActive2(): Boolean
+        = true
 
-    override val usesEventBus: Boolean = true
+    override fun usesEventBus(): Boolean = true
 
     override fun getScreenName(): String
         = "Payment billing details"

@@ -183,6 +183,22 @@ open class Events : RealmModel, JsonConvertible, Parcelable, MessageRealmInterfa
             return containsRelocationMsgCode(booking)
         }
 
+        /** The generic error event: somethingWentWrong under the names its callers use. */
+        @JvmStatic
+        fun genericError(): Events = somethingWentWrong()
+
+        @JvmStatic
+        fun defaultError(): Events = somethingWentWrong()
+
+        @JvmStatic
+        fun unexpectedError(): Events = somethingWentWrong()
+
+        @JvmStatic
+        fun requestError(): Events = somethingWentWrong()
+
+        @JvmStatic
+        fun wrappedErrorEvent(): Events = somethingWentWrong()
+
         @JvmStatic
         fun somethingWentWrong(): Events {
             return Events().apply {
