@@ -112,7 +112,7 @@ class ZalroZaFragment : BaseFragment(R.layout.fare_confirm_fragment) {
         super.onPrepareOptionsMenu(menu)
         // The share item is only ever made visible here, never hidden, so its default visibility
         // comes from the menu resource.
-        if (menu.findItem(R.id.journey_menu_share) != null && MobileParameter.getParameter(
+        if (menu.findItem(R.id.journey_menu_share) != null && MobileParameter.getBooleanParameter(
                 "FlightShareEnabled",
                 false
             )

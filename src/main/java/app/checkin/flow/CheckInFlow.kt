@@ -269,7 +269,7 @@ class CheckInFlow : FlowBase {
             }
         }
 
-        val currentJourney: Journey? = getCurrentJourney()
+        val currentJourney: Journey? = this.currentJourney
         if (currentJourney != null && currentJourney.journeyProducts != null) {
             for (journeyProduct in currentJourney.journeyProducts) {
                 // A booked SeatTogether product removes the seat step.
@@ -286,7 +286,7 @@ class CheckInFlow : FlowBase {
         // flow selects every eligible passenger. If no passenger qualifies, the list stays empty
         // and the scan runs again on the next call.
         if (eligiblePaxFares.isEmpty()) {
-            val journey: Journey? = getCurrentJourney()
+            val journey: Journey? = currentJourney
             if (journey != null) {
                 val paxFares: RealmList<PaxFare>? = journey.fares?.firstOrNull()?.paxFares
                 if (paxFares != null) {
@@ -333,7 +333,7 @@ class CheckInFlow : FlowBase {
         }
     }
 
-    fun getCurrentJourney(): Journey? {
+    val currentJourney: Journey? get() {
         // getOrNull returns null when the direction index is beyond the journey count.
         return if (this.booking == null || this.booking!!.journeys == null) null else this.booking!!.journeys.getOrNull(this.direction.index)
     }
@@ -510,7 +510,7 @@ class CheckInFlow : FlowBase {
                 val index: Int = this.direction.index
                 if (journeys.size > index) {
                     val timeToDeparture: Long = JourneyDateUtils.journeyDepartureMillis(journeys.getOrNull(index))
-                    val upsellRuleDaysInMinutes: Long? = getCurrentJourney()?.checkIn?.upsellRuleDaysInMinutes
+                    val upsellRuleDaysInMinutes: Long? = currentJourney?.checkIn?.upsellRuleDaysInMinutes
                     // Minutes to milliseconds, so 1440 becomes 86,400,000. With no rule the
                     // threshold is -1, so upsell is available only if the returned value is below
                     // -1. Any exception also yields false.

@@ -20,7 +20,7 @@ import app.checkin.flow.submit.CheckInSubmitCallback
 import app.checkin.flow.submit.CheckInSubmitter
 import app.checkin.upsell.UpsellBaseFragment
 import app.fragment.FragmentNavigator
-import app.network.ApiClient
+import app.api.result.CacheManager
 import app.ui.booking.AddNamesFragment
 import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.OfflineDialogFragment
@@ -36,8 +36,8 @@ import org.json.JSONArray
 class CheckInPassengersFragment : UpsellBaseFragment() {
 
     private lateinit var journeyType: FlightDirection
-    private var journey: Journey? = null
-    private var confirmationNumber: String? = null
+    @JvmField var journey: Journey? = null
+    @JvmField var confirmationNumber: String? = null
     private var hmac: String? = null
     private var passbookEnabled = false
 
@@ -77,7 +77,7 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
         // instead, so the two never open together.
         if (flow != null && !flow.isUpsellAvailable() && flow.currentJourney
                 ?.journeyProducts
-                ?.any { it.product == "SeatTogether" && it.booked != null } == true
+                ?.any { it.chargeType == "SeatTogether" && it.booked != null } == true
         ) {
             AppUtils.openWithType(SeatTogetherFragment(), TransitionType.MODAL)
         } else {
@@ -144,20 +144,20 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
                                         this@CheckInPassengersFragment.removeFromMainActivity()
                                     }
 
-                                    override fun onSuccess() {
+                                    override fun onRetry() {
                                         this@CheckInPassengersFragment.goToNextStep()
                                     }
                                 })
                             // The loading screen is shown before the request is queued. The submit
                             // callback then reports through the listener above.
                             LoadingScreenManager.show()
-                            val booking: Booking = submitter.flow.booking
-                            ApiClient.getInstance().requestQueue.add(
+                            val booking: Booking = submitter.flow.booking!!
+                            CacheManager.getInstance().cache.add(
                                 CheckInSubmitCallback(
                                     submitter,
                                     booking.confirmationNumber,
                                     booking.hmac,
-                                    booking.journeys.first().fares.first().paxFares.first().lastName
+                                    booking.journeys.first()?.fares?.first()?.paxFares?.first()?.lastName
                                 )
                             )
                         }
@@ -219,12 +219,12 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
                 LoadingScreenManager.show()
                 // Only passenger numbers from the first fare are collected. If no passenger there
                 // is checked in, the list is empty.
-                val checkedInPassengers = mutableListOf<Int>().apply {
+                val checkedInPassengers = arrayListOf<Int>().apply {
                     journey?.fares?.firstOrNull()?.paxFares?.forEach {
                         if (it.isCheckedIn) add(it.passengerNumber)
                     }
                 }
-                ApiClient.getInstance().requestQueue.add(
+                CacheManager.getInstance().cache.add(
                     SeatRequestCallback(
                         this,
                         checkedInPassengers,

@@ -21,8 +21,8 @@ import app.api.request.basedata.setVisibleOrGone
 import app.booking.model.FlightDirection
 import app.booking.passengers.LiftStatus
 import app.checkin.flow.CheckInFlow
-import app.util.handleException
-import app.util.isProductOfType
+import app.api.request.basedata.AppUtils.handleException
+import app.api.request.basedata.AppUtils.isProductOfType
 
 class CiPassengersView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-public final class ValidationItemCallback extends DiffUtil.ItemCallback {
+public final class ValidationItemCallback extends DiffUtil.ItemCallback<ListItem> {
     public static final ValidationItemCallback INSTANCE = new ValidationItemCallback();
 
     /**
@@ -12,7 +12,7 @@ public final class ValidationItemCallback extends DiffUtil.ItemCallback {
      * Buttons that differ in isEnabled. Every other pair returns true, mixed types included.
      */
     @Override // x.x.b.q.e_2
-    public boolean areContentsTheSame(Object first, Object second) {
+    public boolean areContentsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");
@@ -37,7 +37,7 @@ public final class ValidationItemCallback extends DiffUtil.ItemCallback {
      * Every pair passes here, whatever the items hold.
      */
     @Override // x.x.b.q.e_2
-    public boolean areItemsTheSame(Object first, Object second) {
+    public boolean areItemsTheSame(ListItem first, ListItem second) {
         ListItem listItem = (ListItem) first;
         ListItem listItem2 = (ListItem) second;
         Intrinsics.checkNotNullParameter(listItem, "oldItem");

@@ -241,7 +241,7 @@ open class FareSelectFragment : BaseFareFragment() {
         // The list belongs to the fragment while the views belong to the view lifecycle. Clearing
         // it keeps cards from an earlier view from being driven again.
         fareCards.clear()
-        val bundleOrder = MobileParameter.findStringParameter("BundleOrder", "Basic;Go;Plus")
+        val bundleOrder = MobileParameter.getStringParameter("BundleOrder", "Basic;Go;Plus")
         // "Go" is rewritten to "Middle" before splitting, so the default yields Basic, Middle and
         // Plus. A missing parameter gives an empty list and no cards.
         for (bundleKey: String in bundleOrder?.replace("Go", "Middle")?.split(";").orEmpty()) {

@@ -27,7 +27,7 @@ class ZalnoLioPageViewModel : ViewModel(), KoinComponent {
     /**
      * The callback runs only after the save call returns and the loading screen is hidden.
      */
-    private suspend fun createAlert(alert: PriceAlert, callback: () -> Unit) {
+    suspend fun createAlert(alert: PriceAlert, callback: () -> Unit) {
         LoadingScreenManager.show()
         service.savePriceAlert(alert)
         LoadingScreenManager.hide()
@@ -37,7 +37,7 @@ class ZalnoLioPageViewModel : ViewModel(), KoinComponent {
     /**
      * Same order as createAlert: remove, hide the loading screen, then notify the caller.
      */
-    private suspend fun removeAlert(alertKey: String, callback: () -> Unit) {
+    suspend fun removeAlert(alertKey: String, callback: () -> Unit) {
         LoadingScreenManager.show()
         service.removePriceAlert(alertKey)
         LoadingScreenManager.hide()

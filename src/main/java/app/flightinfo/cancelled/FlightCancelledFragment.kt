@@ -13,7 +13,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.views.LocalizedTextView
-import common.Outline
+import app.api.request.basedata.AppUtils as Outline
 import org.koin.android.ext.android.get
 
 class FlightCancelledFragment : FlightInfoFragment() {
@@ -41,7 +41,7 @@ class FlightCancelledFragment : FlightInfoFragment() {
                 // Build the rebook link from the localized template.
                 var rebookLink = ClientLocalization.getLocalizedString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]")
                 // @1: Language specifier
-                rebookLink = rebookLink.replace("[@1]", AppUtils.toLanguageTag(lazyDependency.locale))
+                rebookLink = rebookLink.replace("[@1]", AppUtils.toLanguageTag(lazyDependency.getLocale()))
 
                 // @2: Confirmation number
                 rebookLink = rebookLink.replace("[@2]", booking?.confirmationNumber.orEmpty())

@@ -104,7 +104,7 @@ class PassengersListFragment : BaseFragment() {
             // The date is formatted as "MMM d" in the app language's locale. A missing journey at
             // this index, or a missing sTD, leaves it empty.
             val sta = booking?.journeys?.getOrNull(viewModel.journeyDirection.index)?.sTD
-            sta?.let { UtcDateFormat("MMM d", lm.locale).format(AppUtils.parseUtcString(it)) } ?: ""
+            sta?.let { UtcDateFormat("MMM d", lm.getLocale()).format(AppUtils.parseUtcString(it)) } ?: ""
 
         }
 

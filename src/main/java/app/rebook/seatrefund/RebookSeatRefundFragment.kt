@@ -25,7 +25,7 @@ import app.callbacks.model.FragmentTransition
 import app.ui.booking.ErrorDialogFragment
 import app.booking.helpers.TransitionType
 import app.booking.helpers.LoadingScreenManager
-import app.api.ApiClient
+import app.api.result.CacheManager as ApiClient
 import app.booking.rebook.RebookRefundSeatFeeRequest
 import app.api.request.basedata.AppUtils
 import app.ui.binding.RebookSeatRefundFragmentBinding
@@ -215,7 +215,7 @@ class RebookSeatRefundFragment : BaseFragment(R.layout.rebook_seat_refund_fragme
                         LoadingScreenManager.show()
                         // The first argument is 0 here and 1 in the cash branch. The last name
                         // comes from the first pax fare, not from the filtered paxFares list.
-                        ApiClient.getInstance().cache.send(object : RebookRefundSeatFeeRequest(0,
+                        ApiClient.getInstance().cache.add(object : RebookRefundSeatFeeRequest(0,
                                 viewModel.booking?.confirmationNumber,
                                 viewModel.booking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.firstOrNull()?.lastName) {
                             // The loader is hidden on both outcomes. On success, completeRefund
@@ -225,7 +225,7 @@ class RebookSeatRefundFragment : BaseFragment(R.layout.rebook_seat_refund_fragme
                                 ErrorDialogFragment.showError(error)
                             }
 
-                            override fun onResult(result: JSONObject?) {
+                            override fun onResult(result: Any?) {
                                 AppUtils.trackEvent("Rebook", "click", "Refund Aerova account - Refund seat", null as String?, null)
 
                                 completeRefund()
@@ -235,7 +235,7 @@ class RebookSeatRefundFragment : BaseFragment(R.layout.rebook_seat_refund_fragme
                 PaymentMethod.Cash ->
                     if (binding.rebookSeatRefundUnderstandSwitchCash.isChecked) {
                         LoadingScreenManager.show()
-                        ApiClient.getInstance().cache.send(object : RebookRefundSeatFeeRequest(1,
+                        ApiClient.getInstance().cache.add(object : RebookRefundSeatFeeRequest(1,
                                 viewModel.booking?.confirmationNumber,
                                 viewModel.booking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.firstOrNull()?.lastName) {
                             override fun onError(error: ErrorModel?) {
@@ -243,7 +243,7 @@ class RebookSeatRefundFragment : BaseFragment(R.layout.rebook_seat_refund_fragme
                                 ErrorDialogFragment.showError(error)
                             }
 
-                            override fun onResult(result: JSONObject?) {
+                            override fun onResult(result: Any?) {
                                 AppUtils.trackEvent("Rebook", "click", "Refund cash - Refund seat", null as String?, null)
 
                                 completeRefund()
@@ -261,8 +261,8 @@ class RebookSeatRefundFragment : BaseFragment(R.layout.rebook_seat_refund_fragme
     private fun completeRefund() {
         LoadingScreenManager.hide()
         Process.getThreadPriority(Process.myTid())
-        BookingFlowRepository.activeBooking?.let { BookingFlowRepository.saveTempBooking(it) }
-        val fragment: BaseFragment = ServicesFragment.factory.create(FlowType.Rebook)
+        BookingFlowRepository.currentBooking?.let { BookingFlowRepository.saveTempBooking(it) }
+        val fragment: BaseFragment = ServicesFragment.createFragment(FlowType.Rebook)
         AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT, false))
     }
 

@@ -11,7 +11,8 @@ import app.fragment.FragmentNavigator
 import app.ui.booking.BaseFragment
 import app.ui.booking.LoginFragment
 import app.ui.binding.ToolbarBindingBase as AutomaticRefundFragmentBinding
-import t.a.a.a.v0.m.o1.c
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AutomaticRefundFragment : BaseFragment() {
     /**
@@ -24,13 +25,13 @@ class AutomaticRefundFragment : BaseFragment() {
             ?: throw IllegalArgumentException("Type mismatch for argument 'pnr'")
     }
     private val localizationTool: LocalizationTool by lazy {
-        c.g0(this).a.c().b(LocalizationTool::class, null, null)
+        getKoin().get(LocalizationTool::class, null, null)
     }
     /**
      * No synchronization; only touched from the main-thread lifecycle callbacks below.
      */
     private val viewModel: AutomaticRefundViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        c.k0(this, null, null, {
+        getViewModel(null, null, {
             val storeOwner = this
             org.koin.androidx.viewmodel.ViewModelOwner(storeOwner.viewModelStore, storeOwner)
         }, AutomaticRefundViewModel::class, null)

@@ -37,7 +37,13 @@ public abstract class ApiRequest extends Request<Object> {
 
     public abstract Object parseResponse(JSONObject response);
 
-    public abstract void onResult(Object result);
+    /** The answer; requests that take it under the name onSuccess get it there. */
+    public void onResult(Object result) {
+        onSuccess(result);
+    }
+
+    public void onSuccess(Object result) {
+    }
 
     public abstract void onError(ErrorModel error);
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import app.api.result.model.RealmProvider as RealmHelper
-import app.support.ExceptionHandler
+import app.api.request.basedata.AppUtils as ExceptionHandler
 import app.timeline.JourneyTimeline
 import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
@@ -71,7 +71,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
             findViewById<View>(R.id.timeline_preparation_aircraft_change_view) as AircraftChangeWarning
         visaText = findViewById<View>(R.id.timeline_visa_text) as AppCompatTextView
         visaButton = findViewById<View>(R.id.timeline_visa_button) as AppCompatTextView
-        aircraftChangeWarning.setTimeLineLogic(timeline)
+        aircraftChangeWarning.timeLineLogic = timeline
 
         // Nothing in this class makes these two buttons visible again.
         insuranceButton.visibility = View.GONE
@@ -114,7 +114,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
         addServicesButton.setOnClickListener(TimelineClickListener(DEFAULT_ACTION, this))
         val addToCalendarClickListener = TimelineClickListener(1, this)
 
-        val currentJourney = timeLineLogic.journey
+        val currentJourney = timeLineLogic.currentJourney
         val journeySellKey = currentJourney.journeySellKey
 
         var sharedPref = AlreTixApplication.currentActivity!!.getSharedPreferences(
@@ -187,7 +187,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
         }
         try {
 
-            val currentJourney = getTimeLineLogic().journey
+            val currentJourney = getTimeLineLogic().currentJourney
             val time = format.parse(currentJourney.STD).time
             val date = Date()
             // Integer division truncates toward zero. 36 h ahead gives 1, and 23 h ahead gives 0
@@ -208,7 +208,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
                     )
                 }
                 // Supplies the day count as text for the [@1] placeholder, e.g. "5".
-                departureDaysLabel.params = "" + diff
+                departureDaysLabel.params = arrayOf("" + diff)
             } else if (diff == 0) {
                 departureDaysLabel.visibility = View.VISIBLE
                 if (getTimeLineLogic().currentJourneyIndex == 0) {
@@ -233,7 +233,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
                 departureDaysLabel.visibility = View.GONE
             }
         } catch (e: ParseException) {
-            ExceptionHandler.handle(e)
+            ExceptionHandler.handleException(e)
         }
 
         //show aircraft change message
@@ -263,7 +263,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
                 realm.where(AncillaryProduct::class.java)
                     .contains("ChargeType", "_confirmationCode:")
                     .findAll()
-                    .e()
+                    .deleteAllFromRealm()
                 // String concatenation turns a null confirmationCode into "null". A null
                 // anciProduct throws here and the catch below rolls back.
                 anciProduct!!.chargeType=anciProduct!!.chargeType+"_confirmationCode:"+confirmationCode

@@ -14,6 +14,7 @@ import app.checkin.flow.CheckInFlow
 import app.checkin.traveldoc.ui.TravelDocumentAdapter
 import app.checkin.traveldoc.ui.TravelDocumentState
 import app.checkin.traveldoc.ui.TravelDocumentViewModel
+import app.checkin.traveldoc.ui.TravelDocumentFragment.SpacingItemDecoration as ValdaTorItemDecoration
 import app.travel.doc.TravelDocumentModel
 import app.ui.booking.BaseFragment
 import checkin.denied.DeniedNameListener
@@ -46,7 +47,7 @@ class ValdaTorFragment : BaseFragment(R.layout.auto_check_in_service_fragment),
             // Documents are built only when none exist, so a list already held by the view model
             // is not rebuilt.
             if (viewModel.travelDocuments?.value.isNullOrEmpty()) {
-                viewModel.travelDocuments = MutableLiveData<ArrayList<TravelDocumentViewModel>>()
+                viewModel.travelDocuments = MutableLiveData<List<TravelDocumentViewModel>?>()
                     .apply {
                         val travelDocInfos = arrayListOf<TravelDocumentViewModel>()
                         viewModel.ciFlowLogic?.apply flow@{
@@ -64,28 +65,28 @@ class ValdaTorFragment : BaseFragment(R.layout.auto_check_in_service_fragment),
                                         && (i == 0 || (i > 0 && this[i] == this[i - 1]))
                                     ) {
                                         if (this[i].travelDoc == null) {
-                                            val person = AppUtils.currentPerson()
+                                            val person = AppUtils.currentPerson()!!
                                             if (this[i].travelDoc == null) this[i].travelDoc =
                                                 person.travelDocuments?.firstOrNull()
                                         }
                                     }
 
-                                    itemModel.setModel(
+                                    itemModel.initialize(
                                         TravelDocumentModel(
-                                            direction = direction,
+                                            direction,
                                             paxFare = this[i],
-                                            isInlineFlight = i > 0 && this[i - 1] == this[i],
-                                            isPortugalDocRule = portugalDocRule,
-                                            visaRequiredNationalities = visaRequiredNationalities,
-                                            biometricPassportCountries = biometricPassportCountries,
-                                            isResidenceRequired = booking?.journeys?.any { it.checkIn?.residenceRequired == true }
+                                            i > 0 && this[i - 1] == this[i],
+                                            portugalDocRule,
+                                            visaRequiredNationalities,
+                                            biometricPassportCountries,
+                                            booking?.journeys?.any { it.checkIn?.residenceRequired == true }
                                                 ?: false
-                                        ), firstTime = true
+                                        ), isValdaTor = true
                                     )
 
                                     // refresh runs after setModel so the item reflects the new
                                     // model.
-                                    itemModel.refresh()
+                                    itemModel.updateNeedsResidence()
                                     travelDocInfos.add(itemModel)
                                 }
 
@@ -143,13 +144,13 @@ class ValdaTorFragment : BaseFragment(R.layout.auto_check_in_service_fragment),
         } else {
             AppUtils.postEvent(
                     FragmentTransition(
-                            fragment = ValdaTorCovid19RestrictionFragment().apply {
+                            ValdaTorCovid19RestrictionFragment().apply {
                                 this.checkInContext = checkInFlow
                                 // With no flow or direction, this falls back to index 0.
                                 this.passengerIndex = checkInFlow?.direction?.index ?: 0
                                 this@apply.passengerSelection = this@ValdaTorFragment.viewModel
                             },
-                            transitionType = TransitionType.DEFAULT
+                            TransitionType.DEFAULT
                     )
             )
         }

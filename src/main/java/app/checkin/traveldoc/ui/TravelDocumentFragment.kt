@@ -104,7 +104,7 @@ class TravelDocumentFragment : UpsellBaseFragment(), DeniedNameListener {
                 true
             }
 
-            val _travelDocuments = MutableLiveData<List<TravelDocumentViewModel>>()
+            val _travelDocuments = MutableLiveData<List<TravelDocumentViewModel>?>()
             val travelDocs = ArrayList<TravelDocumentViewModel>()
             val paxFares = flow.selectedPaxFares
             // Clears the flow's service items before the document models are bound to it.
@@ -121,7 +121,7 @@ class TravelDocumentFragment : UpsellBaseFragment(), DeniedNameListener {
                             )
                 ) {
                     if (paxFare.travelDoc == null) {
-                        val person = AppUtils.currentPerson()
+                        val person = AppUtils.currentPerson()!!
                         // Reuses the person's first stored travel document. Otherwise a new one is
                         // seeded from profile data, with nationality also used as issuing country.
                         if (person.travelDocuments?.firstOrNull() != null) {
@@ -132,7 +132,7 @@ class TravelDocumentFragment : UpsellBaseFragment(), DeniedNameListener {
                             doc.nationality = person.personData.nationality
                             // A dob equal to this fixed value is not copied into the document.
                             if (person.personData?.dob != "9999-12-31T00:00:00") {
-                                doc.dob = person.personData.dob
+                                doc.DOB = person.personData.dob
                             }
                             doc.issuingCountryCode = person.personData.nationality
                         }
@@ -141,16 +141,16 @@ class TravelDocumentFragment : UpsellBaseFragment(), DeniedNameListener {
                 // An entry equal to the one before it is treated as the infant travelling on that
                 // same pax fare, so each pax fare gets one document per listed traveller.
                 val travelDocumentModel = TravelDocumentModel(
-                    direction = flow.direction,
+                    flow.direction,
                     paxFare = paxFare,
                     isInfant = index > 0 && paxFares[index - 1] == paxFares[index],
-                    portugalDocumentsRules = flow.portugalDocRule,
-                    visaRequiredNationalities = flow.visaRequiredNationalities,
-                    biometricPassportCountries = flow.biometricPassportCountries,
-                    residenceRequested = flow.currentJourney?.checkIn?.residenceRequired ?: false
+                    flow.portugalDocRule,
+                    flow.visaRequiredNationalities,
+                    flow.biometricPassportCountries,
+                    flow.currentJourney?.checkIn?.residenceRequired ?: false
                 )
-                docViewModel.bindModel(travelDocumentModel, false)
-                docViewModel.refreshState()
+                docViewModel.initialize(travelDocumentModel, false)
+                docViewModel.updateNeedsResidence()
                 travelDocs.add(docViewModel)
             }
             _travelDocuments.value = travelDocs

@@ -171,11 +171,11 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
             }
             0 -> {
                 // With the default of 14, an adult must be at least 14 years old on departure.
-                calendar.add(Calendar.YEAR, -MobileParameter.getIntOrDefault("MinAdultAge", 14))
+                calendar.add(Calendar.YEAR, -MobileParameter.getIntParameter("MinAdultAge", 14))
                 calendar
             }
             1 -> {
-                calendar.add(Calendar.YEAR, -MobileParameter.getIntOrDefault("MinChildAge", 2))
+                calendar.add(Calendar.YEAR, -MobileParameter.getIntParameter("MinChildAge", 2))
                 calendar
             }
             2 -> {
@@ -199,19 +199,19 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
                 calendar
             }
             0 -> {
-                calendar.add(Calendar.YEAR, -MobileParameter.getIntOrDefault("MaxAdultAge", 150))
+                calendar.add(Calendar.YEAR, -MobileParameter.getIntParameter("MaxAdultAge", 150))
                 // The extra day excludes anyone who has already reached the maximum age.
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 calendar
             }
             1 -> {
-                calendar.add(Calendar.YEAR, -MobileParameter.getIntOrDefault("MaxChildAge", 14))
+                calendar.add(Calendar.YEAR, -MobileParameter.getIntParameter("MaxChildAge", 14))
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 calendar
             }
             2 -> {
                 // The infant upper age reuses `MinChildAge`, so the infant and child ranges meet.
-                calendar.add(Calendar.YEAR, -MobileParameter.getIntOrDefault("MinChildAge", 2))
+                calendar.add(Calendar.YEAR, -MobileParameter.getIntParameter("MinChildAge", 2))
                 calendar.add(Calendar.DAY_OF_MONTH, 1)
                 calendar
             }

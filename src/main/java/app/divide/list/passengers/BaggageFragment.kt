@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType
-import app.booking.bottomsheet.BottomSheetTagOwner
+import app.divide.list.passengers.BaggageFragment as BottomSheetTagOwner
 import app.booking.helpers.TransitionType
 import app.callbacks.model.LabelPair
 import app.charges.details.AdditionalChargesFragment

@@ -11,9 +11,7 @@ import com.alretix.app.api.models.booking.PriceAlert
 import app.api.request.basedata.AppUtils
 import app.api.result.model.toZalnoLioModel
 import app.booking.model.FlightDirection
-import app.flight.fragments.CreateAlertJob
 import app.flight.fragments.ZalnoLioPageViewModel
-import app.flight.fragments.RemoveAlertJob
 import app.flight.select.ZalnoLioLogic
 import app.pricealert.PriceAlertSelectFragment
 import app.ui.calendar.JourneyList
@@ -101,7 +99,7 @@ class PriceAlertBinder(priceAlertView: PriceAlertView,
         // The row is hidden when lastPrice is 0.0, meaning no journey had a basic fare price.
         if (AppUtils.isBookingFlow(zalnoLioLogic.bookingFlowType)
                 && AppUtils.isLoggedIn()
-                && MobileParameter.getBoolean("PriceAlertEnabled", false)
+                && MobileParameter.getBooleanParameter("PriceAlertEnabled", false)
                 && priceAlert.lastPrice != 0.0) {
             priceAlertView.priceAlertLayout.visibility = View.VISIBLE
         } else {
@@ -148,7 +146,7 @@ class PriceAlertBinder(priceAlertView: PriceAlertView,
                         PriceAlertSelectFragment.newInstance(true, priceAlert.toZalnoLioModel()).show(activity.supportFragmentManager, "")
                     }
                     // The confirmation dialog opens only after creation succeeds.
-                    viewModel.viewModelScope.launch(block = CreateAlertJob(viewModel, priceAlert, onSuccess, null))
+                    viewModel.viewModelScope.launch { viewModel.createAlert(priceAlert, onSuccess) }
 
                 } else {
                     AppUtils.trackEvent("Price alert", "Switcher off", viewModel.formatRoute(priceAlert), null, null)
@@ -158,7 +156,7 @@ class PriceAlertBinder(priceAlertView: PriceAlertView,
                         PriceAlertSelectFragment.newInstance(false, priceAlert.toZalnoLioModel()).show(activity.supportFragmentManager, "")
                     }
                     // Removal uses the same key built in init, so it matches the stored alert.
-                    viewModel.viewModelScope.launch(block = RemoveAlertJob(viewModel, alertKey, onSuccess, null))
+                    viewModel.viewModelScope.launch { viewModel.removeAlert(alertKey, onSuccess) }
                 }
             }
         }

@@ -58,7 +58,7 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class UpsellBaseFragment extends BaseFragment implements CompletionListener {
     public static final int DEFAULT_FLAGS = 0;
 
-    public CiUpsellBaseFragmentViewModel viewModel;
+    public CiUpsellBaseFragmentViewModel upsellViewModel;
     public AppBarLayout appBarLayout;
     public FareNode currentStep = null;
     public ValmeTroView valmeTroView = null;
@@ -126,7 +126,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         if (nextStep.fareType == BookingStep.PAYMENT) {
             Booking tempBooking = ciFlowController.tempBooking;
             if (tempBooking != null) {
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new GoToPaymentCoroutine(tempBooking, null, viewModel), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(upsellViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoToPaymentCoroutine(tempBooking, null, upsellViewModel));
             }
         } else {
             // If createStep returns null, there is no navigation.
@@ -243,7 +243,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         // Each subclass picks its own step through getStepEnum.
         currentStep = stepProvider.findByType(getStepEnum());
 
-        viewModel = new ViewModelProvider(this).get(CiUpsellBaseFragmentViewModel.class);
+        upsellViewModel = new ViewModelProvider(this).get(CiUpsellBaseFragmentViewModel.class);
     }
 
     @Override

@@ -80,7 +80,11 @@ class SessionExpiredFragment : BaseFragment() {
         }
     }
 
-    companion object {
+    companion object Factory {
+        /** The screen's callers that name it create. */
+        @JvmStatic
+        fun create(sessionError: SessionError): SessionExpiredFragment = newInstance(sessionError)
+
         @JvmStatic
         fun newInstance(sessionError: SessionError): SessionExpiredFragment {
             val fragment = SessionExpiredFragment()
