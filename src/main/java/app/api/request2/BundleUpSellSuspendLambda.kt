@@ -4,12 +4,12 @@ import app.api.ApiClient
 import com.alretix.app.apiv2.request.GetBundleUpSellRequest
 
 /**
- * The journeyKey is sent as the request's journeyId.
+ * The booking is named by its confirmation number and last name.
  */
-public suspend fun ApiClient.bundleUpSell(journeyKey: String, culture: String) = run {
+public suspend fun ApiClient.bundleUpSell(confirmationNumber: String, lastName: String) = run {
     val request = GetBundleUpSellRequest(
-        journeyId = journeyKey,
-        culture = culture,
+        confirmationNumber = confirmationNumber,
+        lastName = lastName,
     )
 
     endpoints.getBundleUpsell(request)

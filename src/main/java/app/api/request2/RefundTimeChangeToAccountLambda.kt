@@ -1,17 +1,18 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.result.model.buildRefundTimeChangeToAccountRequest
+import app.api.result.model.buildRefundTimeChangeAccountRequest
+import com.alretix.app.apiv2.request.base.BaseResponse
 
 class RefundTimeChangeToAccountLambda(
     private val client: ApiClient,
     private val bookingCode: String,
     private val lastName: String,
-) : suspend () -> Any? {
+) : suspend () -> BaseResponse {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): BaseResponse {
         // Booking code and last name are both Strings; swapping them compiles, so keep this order.
-        val request = buildRefundTimeChangeToAccountRequest(bookingCode, lastName)
-        return client.endpoints.refundTimeChangeToAccount(request)
+        val request = buildRefundTimeChangeAccountRequest(bookingCode, lastName)
+        return client.endpoints.refundTimeChangeLanlaRex(request)
     }
 }

@@ -43,7 +43,7 @@ public class OutboundCheckInClickListener implements View.OnClickListener {
 				AnalyticsProduct checkInProduct = AncillaryAnalytics.checkInEvent(service.ancillary.getBooking().getJourneys().get(0), false);
 				AnalyticsProduct olciProduct = AncillaryAnalytics.olciEvent(service.ancillary.getBooking().getJourneys().get(0), true);
 				if (checkInProduct != null) {
-					cart.addProduct(checkInProduct);
+					cart.addProduct2(checkInProduct);
 				}
 				if (olciProduct != null) {
 					cart.removeProduct(olciProduct, false);

@@ -46,7 +46,7 @@ public class OutboundOlciClickListener implements View.OnClickListener {
                     cart.removeProduct(checkInProduct, false);
                 }
                 if (olciProduct != null) {
-                    cart.addProduct(olciProduct);
+                    cart.addProduct2(olciProduct);
                 }
             } catch (Exception e) {
                 AppUtils.logException(e);

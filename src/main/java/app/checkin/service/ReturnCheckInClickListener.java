@@ -43,7 +43,7 @@ public class ReturnCheckInClickListener implements View.OnClickListener {
 				AnalyticsProduct checkInProduct = AncillaryAnalytics.checkInEvent(service.ancillary.getBooking().getJourneys().get(1), false);
 				AnalyticsProduct olciProduct = AncillaryAnalytics.olciEvent(service.ancillary.getBooking().getJourneys().get(1), true);
 				if (checkInProduct != null) {
-					cart.addProduct(checkInProduct);
+					cart.addProduct2(checkInProduct);
 				}
 				if (olciProduct != null) {
 					cart.removeProduct(olciProduct, false);

@@ -1,9 +1,9 @@
 package app.timechange.refund
 
-import app.api.ApiService
-import app.api.request.RefundTimeChangeAccountLambda
+import app.api.ApiClient
+import app.api.request2.RefundTimeChangeToAccountLambda as RefundTimeChangeAccountLambda
 import app.api.request.basedata.AppUtils
-import app.api.result.model.findFirstPaxForDirection
+import app.api.result.model.findFirstPaxFare
 import com.alretix.app.api.models.booking.Events
 
 /**
@@ -17,15 +17,15 @@ suspend fun TimeChangeRefundViewModel.requestRefund() {
     try {
         val api = service
         // If no passenger is found, an empty last name is sent.
-        val response = api.handleResponse(true, RefundTimeChangeAccountLambda(api, timeChangeBooking.confirmationNumber, timeChangeBooking.findFirstPaxForDirection()?.lastName ?: "", null))
+        val response = api.handleResponse(true, RefundTimeChangeAccountLambda(api, timeChangeBooking.confirmationNumber, timeChangeBooking.findFirstPaxFare()?.lastName ?: ""))
         // the first return code reports success, the second carries events
         when (response.returnCode.ordinal) {
             0 -> refundSuccess.postValue(Any())
             1 -> events.postValue(AppUtils.firstOrDefaultEvent(response.events))
         }
-    } catch (e: ApiService.RequestException) {
+    } catch (e: ApiClient.WrappedException) {
         events.postValue(Events.defaultError())
-    } catch (e: ApiService.SessionException) {
+    } catch (e: ApiClient.EventException) {
         error.postValue(e.sessionError)
     }
 }

@@ -54,7 +54,7 @@ class TimeChangeRefundAccountSuccessFragment : BaseFragment(R.layout.timechange_
         super.onActivityCreated(savedInstanceState)
         setToolbarTitle(ClientLocalization.stringOrDefault("Label_SC_RequestRefund_btn", "Request refund"))
         setBlueCloseIcon()
-        binding.okGotItButton.setOnClickListener { 
+        binding.actionText.setOnClickListener { 
             AppUtils.trackEvent(
                 "Time change",
                 "click",
@@ -65,7 +65,7 @@ class TimeChangeRefundAccountSuccessFragment : BaseFragment(R.layout.timechange_
             
             removeFromMainActivity() 
         }
-        binding.searchFlightButton.setOnClickListener {
+        binding.descriptionText.setOnClickListener {
             AppUtils.trackEvent(
                 "Time change",
                 "click",
@@ -101,10 +101,10 @@ class TimeChangeRefundAccountSuccessFragment : BaseFragment(R.layout.timechange_
         // Tied to viewLifecycleOwner so no update reaches a destroyed view's binding and observers
         // do not pile up when the view is recreated.
         viewModel.message?.observe(viewLifecycleOwner, Observer { textspan ->
-            binding.descText.text = textspan
+            binding.titleText.text = textspan
             // Without LinkMovementMethod the clickable span in the message would not react to
             // taps.
-            binding.descText.movementMethod = LinkMovementMethod.getInstance()
+            binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         })
     }
     

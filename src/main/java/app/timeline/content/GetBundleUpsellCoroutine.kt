@@ -8,6 +8,7 @@ import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.api.result.model.fetchBookingResponse
 import app.api.result.model.findFirstPaxFare
+import app.api.request2.bundleUpSell
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.PaxFare
 import com.alretix.app.apiv2.request.GetBundleUpSellResponse
@@ -35,8 +36,8 @@ class GetBundleUpsellCoroutine(private val timelineView: TimelinePreparationView
             // Empty when the booking has no first passenger for the direction. The request is
             // still sent.
             val lastName = lastName()
-            val response: GetBundleUpSellResponse = alretixApi.executeRequest(true) {
-                alretixApi.getBundleUpSell(confirmationNumber, lastName)
+            val response: GetBundleUpSellResponse = alretixApi.handleResponse(true) {
+                alretixApi.bundleUpSell(confirmationNumber, lastName)
             }
             LoadingScreenManager.hide()
             val ancillaryProduct = response.bookingBundleProduct
@@ -46,10 +47,10 @@ class GetBundleUpsellCoroutine(private val timelineView: TimelinePreparationView
                 AppUtils.sendBookingToServer(booking, 0, true)
             } else {
                 // Non-null here because a non-null availables list implies a non-null product.
-                timelineView.saveConfirmationCode(ancillaryProduct!!, confirmationNumber)
+                TimelinePreparationView.saveConfirmationCode(timelineView, ancillaryProduct!!, confirmationNumber)
                 // The fragment is built on the main dispatcher. Only the event post runs back on
                 // the caller's context.
-                val fragment = withContext(Dispatchers.Main) { BundleUpgradeFragment.Factory.create(confirmationNumber, response.currency, 4) }
+                val fragment = withContext(Dispatchers.Main) { BundleUpgradeFragment.newInstance(confirmationNumber, response.currency, 4) }
                 AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT))
             }
         } catch (exp: Exception) {

@@ -40,13 +40,13 @@ class TimelineClickListener(
                 } else {
                     // GlobalScope is not tied to the view's lifecycle, so the coroutine keeps
                     // running after the view is gone.
-                    GlobalScope.launch(block = GetBundleUpsellCoroutine(timelineView, booking))
+                    GlobalScope.launch { GetBundleUpsellCoroutine(timelineView, booking)() }
                 }
             }
 
             1 -> {
                 val timelineView = target as TimelinePreparationView
-                val currentJourney = timelineView.getTimeLineLogic().journey
+                val currentJourney = timelineView.getTimeLineLogic().currentJourney
                 val journeySellKey = currentJourney.journeySellKey
 
                 var sharedPref = AlreTixApplication.currentActivity!!.getSharedPreferences(
@@ -62,10 +62,10 @@ class TimelineClickListener(
                 }
 
                 // UTC epoch millis, as the calendar begin and end extras expect.
-                val std = timelineView.getTimeLineLogic().journey.utcStd.time
-                val sta = timelineView.getTimeLineLogic().journey.utcSta.time
-                val arrivalStation = timelineView.getTimeLineLogic().journey.arrivalStation
-                val departureStation = timelineView.getTimeLineLogic().journey.departureStation
+                val std = timelineView.getTimeLineLogic().currentJourney.utcStd.time
+                val sta = timelineView.getTimeLineLogic().currentJourney.utcSta.time
+                val arrivalStation = timelineView.getTimeLineLogic().currentJourney.arrivalStation
+                val departureStation = timelineView.getTimeLineLogic().currentJourney.departureStation
 
                 // Throws if the station has no known location or name.
                 var location = Station.getStationLocation(departureStation)!!
@@ -78,7 +78,7 @@ class TimelineClickListener(
                 title = title.replace("[@1]", Station.getStationName(arrivalStation)!!)
                 title = title.replace(
                     "[@2]",
-                    timelineView.getTimeLineLogic().journey.carrierCode + " " + timelineView.getTimeLineLogic().journey.flightNumber
+                    timelineView.getTimeLineLogic().currentJourney.carrierCode + " " + timelineView.getTimeLineLogic().currentJourney.flightNumber
                 )
 
                 val intent = Intent(Intent.ACTION_INSERT)
@@ -91,7 +91,7 @@ class TimelineClickListener(
                 // Without an app that handles ACTION_INSERT, the click does nothing beyond
                 // tracking.
                 if ((intent.resolveActivity(AlreTixApplication.currentActivity!!.packageManager) != null)) {
-                    val currentJourney = timelineView.getTimeLineLogic().journey
+                    val currentJourney = timelineView.getTimeLineLogic().currentJourney
                     val journeySellKey = currentJourney.journeySellKey
 
                     // The key is written before the calendar opens, so the journey counts as added
