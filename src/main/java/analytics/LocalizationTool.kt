@@ -35,6 +35,9 @@ class LocalizationTool(private val clientLocalizationRepository: TranslationRepo
         Firebase.remoteConfig.all.mapValues { (_, value) -> value.asString() }
     }
 
+    /** getLocalizedFlow under the name the success screens call it by. */
+    fun getLocalization(localeKey: String): Flow<String?> = getLocalizedFlow(localeKey)
+
     @AddTrace(name = "$TRACE_NAME / flow()")
     fun getLocalizedFlow(localeKey: String): Flow<String?> {
         val myTrace =

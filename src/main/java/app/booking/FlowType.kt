@@ -37,6 +37,9 @@ enum class FlowType(val label: String) : Parcelable {
     companion object FlowTypeCompanion {
         private const val KEY = "FlowType"
 
+        /** The cancel flow under the name the important information screen gives it. */
+        @JvmField val DivideCancelFlight = CancelFlight
+
         @JvmStatic fun fromBundle(bundle: Bundle?): FlowType {
             // A null bundle or a missing key gives Booking.
             return bundle?.getParcelable<FlowType>(KEY) ?: Booking

@@ -196,6 +196,9 @@ object BookingFlowRepository {
         }
     }
 
+    /** getCurrentBooking under the name the flow screens call it by. */
+    fun getBooking(): Booking? = getCurrentBooking()
+
     fun loadSeatAvailabilities(): SeatAvaibilities? = RealmHelper.getInstance().realm?.run {
         try {
             this.where(SeatAvaibilities::class.java).findFirst()?.let {

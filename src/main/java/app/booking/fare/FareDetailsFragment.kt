@@ -112,7 +112,7 @@ class FareDetailsFragment : BaseFragment(R.layout.fare_details_fragment) {
         var selectedCurrency = currencyCode
         // When a LabelPair is returned, its key replaces the booking currency for display, and the
         // total is computed from the booking currency into it.
-        val currencyPair = org.greenrobot.eventbus.EventBus.getDefault().c(LabelPair::class.java)
+        val currencyPair = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(LabelPair::class.java)
         if (currencyPair != null) {
             selectedCurrency = currencyPair.key
         }

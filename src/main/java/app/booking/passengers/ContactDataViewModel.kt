@@ -15,6 +15,9 @@ import java.util.Locale
 class ContactDataViewModel : ViewModel() {
 
     lateinit var itemList: ArrayList<ContactDataItemModel>
+
+    /** itemList under the name the adapter reads it by. */
+    val items: ArrayList<ContactDataItemModel> get() = itemList
     @JvmField var isDirty = false
     @JvmField var booking: Booking? = null
     @JvmField var flowLogic: CheckInFlow? = null

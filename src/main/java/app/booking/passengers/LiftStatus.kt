@@ -7,6 +7,9 @@ enum class LiftStatus(val code: Int, val label: String
 ) {
     Unknown(-1, "Unknown"), Default(0, "Default"), NoFly(1, "NoFly"), Suspicious(2, "Suspicious");
 
+    /** The row type of the contact data list (the adapter maps it back with the same numbers). */
+    val viewType: Int get() = code
+
     companion object {
         /**
          * Matches the constant names case-insensitively, so renaming a constant changes which

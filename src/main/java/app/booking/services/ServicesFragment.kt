@@ -138,8 +138,8 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
         viewModel.apply {
             flowState?.observe(viewLifecycleOwner) { state ->
                 when (state?.callState) {
-                    CallState.START -> LoadingScreenManager.show()
-                    CallState.FINISHED -> {
+                    CallState.Started -> LoadingScreenManager.show()
+                    CallState.Succeeded -> {
                         LoadingScreenManager.hide()
                         val booking = state?.booking
                         // The state is cleared once handled, so a new observer, such as a
@@ -162,7 +162,7 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
                         }
                         flowState.value = null
                     }
-                    CallState.ERROR -> {
+                    CallState.Error -> {
                         // Only this error code re-requests the airport transfer options. The error
                         // dialog is shown for every error.
                         if (state?.errorModel?.events?.firstOrNull()?.msgCode == "WNT000600") {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager
 import app.booking.FlowType
 import app.booking.PromoModel
 import app.booking.ancillary2.AncillaryBookingCallback
@@ -23,6 +24,7 @@ import org.koin.core.component.inject
 open class ServicesViewModel : ViewModel(), KoinComponent {
 
     internal val repository: BookingFlowRepository = BookingFlowRepository
+    internal val bookingRepository: BookingFlowRepository get() = repository
     internal val api: AlreTixApi by inject()
     internal lateinit var flowType: FlowType
     internal val airportTransfers = MutableLiveData<GetAirportTransfersResponse>()
@@ -44,8 +46,8 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
         // wins.
         apNotice.value = PromoModel(false, null, null)
         getBooking()?.journeys?.forEach { journey ->
-            if (journey.aPText != null) {
-                apNotice.value = PromoModel(true, journey.aPText, journey.aPDescription)
+            if (journey.apText != null) {
+                apNotice.value = PromoModel(true, journey.apText, journey.apDescription)
             }
         }
     }
@@ -124,7 +126,7 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
                     rawBaggage,
                     0,
                     rawSportEquipment
-                ).result
+                ).getValue()
                 LoadingScreenManager.hide()
                 airportTransfers.value = response
             }
@@ -147,7 +149,7 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
             val flowState = viewModel.flowState
             // flowType is lateinit, so initFlow must have run before this, or the read throws.
             val flowType = viewModel.flowType
-            val result = SellAncillariesState(callState = CallState.Started)
+            val result = SellAncillariesState(CallState.Started, null, null, null, false, false, null, 126)
             flowState.value = result
 
             // GIVE ME BOOKING
@@ -159,11 +161,11 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
                 // Rebook uses the callback without a token. Every other flow type uses the token
                 // callback.
                 if (flowType == FlowType.Rebook) {
-                    AlreTixApi.getInstance().execute(AncillaryBookingCallback(this, this, flowType, result, flowState))
+                    CacheManager.getInstance().cache.add(AncillaryBookingCallback(this, this, flowType, result, flowState))
 
                 } else {
                     AncillaryBookingWithTokenCallback(this, this, flowType, flowType, result, flowState).let {
-                        AlreTixApi.getInstance().execute(it)
+                        CacheManager.getInstance().cache.add(it)
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.booking.viewmodel
 import app.api.request.basedata.AppUtils
 import app.flow.payment.repository.BookingRepository
 import com.alretix.app.api.models.booking.Booking
-import b0.a.g2.e0_2
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.LiveData
@@ -20,5 +20,5 @@ class BookingViewModel(
      * The flow is built once for the PNR passed at construction; showing another booking needs a
      * new view model.
      */
-    val bookingLiveData: LiveData<Booking> = e0_2(AppUtils.fetchFlow(bookingRepository, pnr)).asLiveData()
+    val bookingLiveData: LiveData<Booking> = AppUtils.fetchFlow(bookingRepository, pnr).filterNotNull().asLiveData()
 }

@@ -11,7 +11,7 @@ import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
 import app.booking.helpers.LoadingScreenManager
 import app.api.request.AncillaryRequest
-import app.network.result.fetchBookingWithDefaults
+import app.api.result.model.fetchBookingResponse as fetchBookingWithDefaults
 import app.ui.booking.ErrorDialogFragment
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -29,6 +29,9 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
 object AddServicePaymentGlueCode : KoinComponent {
+
+    /** The object itself, as the sell coroutines reach it (its Java INSTANCE). */
+    val instance: AddServicePaymentGlueCode get() = this
 
     fun bookingCallback(
         booking: Booking,

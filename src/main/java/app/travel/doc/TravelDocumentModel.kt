@@ -71,7 +71,7 @@ data class TravelDocumentModel(
         if (isInfant) paxFare.infant.travelDoc?.documentNumber else paxFare.travelDoc?.documentNumber,
         if (isInfant) paxFare.infant.travelDoc?.issuingCountryCode else paxFare.travelDoc?.issuingCountryCode,
         false,
-        run {
+        kotlin.run {
             val doc = if (isInfant) paxFare.infant.travelDoc else paxFare.travelDoc
             // True unless rules are given and the document's type and issuing country both equal
             // the rule's docType and issuerCountry. A matching document therefore needs no issue
@@ -79,8 +79,8 @@ data class TravelDocumentModel(
             !(travelDocRules != null &&
                 paxFare.travelDoc?.documentType != null &&
                 doc?.issuingCountryCode != null &&
-                doc.documentType == travelDocRules.docType &&
-                doc.issuingCountryCode == travelDocRules.issuerCountry)
+                doc.documentType == travelDocRules.getDocType() &&
+                doc.issuingCountryCode == travelDocRules.getIssuerCountry())
         },
         if (isInfant) {
             paxFare.infant?.travelDoc?.issuingDate?.let { CREATOR.parseDateToMillis(it) } ?: -1L
@@ -99,7 +99,7 @@ data class TravelDocumentModel(
         } else {
             paxFare.travelDoc?.expirationDate == null
         },
-        run {
+        kotlin.run {
             // Only adults qualify, and a null list counts as not biometric.
             if (isInfant) return@run false
             val nationality = paxFare.travelDoc?.nationality ?: return@run false

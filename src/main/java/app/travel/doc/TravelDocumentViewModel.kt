@@ -324,8 +324,8 @@ open class TravelDocumentViewModel : ViewModel() {
             // issuer match it. For example, a rule with type "ID" and issuer "PT" exempts a
             // PT-issued ID, while a PT passport still needs a date.
             this.needDocDateOfIssue = !(rule != null && this.docType != null && this.docIssuedBy != null &&
-                    this.docType == this@TravelDocumentViewModel.travelDocRule?.docType &&
-                    this.docIssuedBy == this@TravelDocumentViewModel.travelDocRule?.issuerCountry)
+                    this.docType == this@TravelDocumentViewModel.travelDocRule?.getDocType() &&
+                    this.docIssuedBy == this@TravelDocumentViewModel.travelDocRule?.getIssuerCountry())
         }
         travelDocumentModel.value = travelDocumentModel.value
     }
@@ -533,7 +533,7 @@ open class TravelDocumentViewModel : ViewModel() {
 
                 // If several rules have issuer "PT", the last one read is kept.
                 for (travelDocRule: TravelDocRule in mRealm.copyFromRealm(mRealm.where(TravelDocRule::class.java).findAll())!!) {
-                    when (travelDocRule.issuerCountry) {
+                    when (travelDocRule.getIssuerCountry()) {
                         "PT" -> {
                             this.travelDocRule = travelDocRule              // Portuguese rule
                         }

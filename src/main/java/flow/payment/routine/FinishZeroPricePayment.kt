@@ -47,7 +47,7 @@ class FinishZeroPricePayment(
             quotedAmount = "0"
         )
 
-        val isPersonTravellerResult = isPersonTraveller(booking, person)
+        val isPersonTravellerResult = booking.isPersonTraveller(person)
         val payResult =
             alreTixApi.requestAddPaymentResponse(
                 flowType,

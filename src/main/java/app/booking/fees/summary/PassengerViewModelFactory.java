@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class PassengerViewModelFactory implements ViewModelProvider.Factory {
-    public final ConfirmationHolder owner;
+    public final ConfirmationFragment owner;
 
-    public PassengerViewModelFactory(ConfirmationHolder confirmationHolder) {
+    public PassengerViewModelFactory(ConfirmationFragment confirmationHolder) {
         this.owner = confirmationHolder;
     }
 
@@ -22,7 +22,7 @@ public final class PassengerViewModelFactory implements ViewModelProvider.Factor
     @Override
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
-        ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
+        ConfirmationFragment confirmationFragment = this.owner;
         KProperty[] properties = DivideSysaVikAdditionalChangesFragment.delegates;
         ViewModel feeSummaryViewModel = new FeeSummaryViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) feeSummaryViewModel;

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ChangeFlightViewModelFactory implements ViewModelProvider.Factory {
-    public final ConfirmationHolder owner;
+    public final ConfirmationFragment owner;
 
-    public ChangeFlightViewModelFactory(ConfirmationHolder confirmationHolder) {
+    public ChangeFlightViewModelFactory(ConfirmationFragment confirmationHolder) {
         this.owner = confirmationHolder;
     }
 
@@ -22,7 +22,7 @@ public final class ChangeFlightViewModelFactory implements ViewModelProvider.Fac
     @Override
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
-        ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
+        ConfirmationFragment confirmationFragment = this.owner;
         KProperty[] properties = ChangeSuccessFragment.delegatedProperties;
         ViewModel changeSuccessViewModel = new ChangeSuccessViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) changeSuccessViewModel;

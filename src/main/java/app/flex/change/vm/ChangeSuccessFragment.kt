@@ -38,7 +38,7 @@ class ChangeSuccessFragment : ConfirmationFragment() {
      * Passes a null name and POP_BACK_STACK_INCLUSIVE. The got-it button also calls this.
      */
     override fun removeFromMainActivity() {
-        parentFragmentManager.a0(
+        parentFragmentManager.popBackStack(
             null,
             FragmentManager.POP_BACK_STACK_INCLUSIVE
         )

@@ -1,7 +1,7 @@
 package app.flex.change.vm
 
 import androidx.lifecycle.viewModelScope
-import com.dratefen.app.api.booking.fetchBookingWithDefaults
+import app.api.result.model.fetchBookingResponse as fetchBookingWithDefaults
 import app.api.ApiClient
 import app.booking.FlowType
 import app.cancel.flow.BookingViewModel

@@ -9,9 +9,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class PartnerViewModelFactory implements ViewModelProvider.Factory {
-    public final ConfirmationHolder owner;
+    public final ConfirmationFragment owner;
 
-    public PartnerViewModelFactory(ConfirmationHolder confirmationHolder) {
+    public PartnerViewModelFactory(ConfirmationFragment confirmationHolder) {
         this.owner = confirmationHolder;
     }
 
@@ -23,7 +23,7 @@ public final class PartnerViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
-        ConfirmationFragment confirmationFragment = ((ConfirmationHolder) this.owner).fragment;
+        ConfirmationFragment confirmationFragment = this.owner;
         KProperty[] properties = DivideImportantInfoFragment.delegatedProperties;
         ViewModel divideImportantInfoViewModel = new DivideImportantInfoViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) divideImportantInfoViewModel;

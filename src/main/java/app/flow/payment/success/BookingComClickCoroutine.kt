@@ -13,7 +13,7 @@ internal class BookingComClickCoroutine(
     suspend operator fun invoke() {
         // The click is logged before waiting for the booking, so it is recorded even if no booking
         // ever arrives.
-        viewModel.analytics.sendDefaultLog("Banner", "click", "Booking.com")
+        viewModel.analyticsTool.sendDefaultLog("Banner", "click", "Booking.com")
 
         val baseUrl = viewModel.localizationTool.getLocalized("Label_Hotel_ConfirmTargeted_Link")
             ?: "https://www.booking.com/?utm_source=skyway&utm_medium=app&utm_campaign=app_check_in_confirmation_bookingcom&label=appconf-link-AFFILIATE_ID-click_memberid-[@1]"

@@ -305,7 +305,7 @@ class PaymentSuccessFragment : BaseFragment() {
             navigateTo(TravelDocumentsFragment.newInstance(pair.first, pair.second))
         }
         navigationViewModel.closeEvent?.observe(viewLifecycleOwner) {
-            parentFragmentManager.a0(null, 1)
+            parentFragmentManager.popBackStack(null, 1)
         }
         navigationViewModel.navigateEvent?.observe(viewLifecycleOwner) { fragment ->
             navigateTo(fragment)

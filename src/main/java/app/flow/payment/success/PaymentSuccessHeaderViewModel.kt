@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class PaymentSuccessHeaderViewModel(
-    private val analyticsTool: AnalyticsTracker,
-    private val bookingRepository: BookingRepository,
+    internal val analyticsTool: AnalyticsTracker,
+    internal val bookingRepository: BookingRepository,
     private val stationRepository: StationRepository,
-    private val localizationTool: LocalizationTool,
+    internal val localizationTool: LocalizationTool,
     private val priceFormatter: PriceFormatter,
     private val flowType: FlowType,
     private val paymentSuccessData: PaymentSuccessData,

@@ -8,7 +8,7 @@ import app.api.request.basedata.defaultIfNull
 import app.api.request.basedata.fetchFlow
 import app.api.result.model.ContactOption
 import app.booking.async.SingleLiveEvent
-import app.event.EventData
+import app.booking.model.FlightDirection as EventData
 import app.flow.payment.repository.BookingRepository
 import app.booking.FlowType
 import app.payment.usecase.AddMissingDataUseCase

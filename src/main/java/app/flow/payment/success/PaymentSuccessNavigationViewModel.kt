@@ -176,7 +176,7 @@ class PaymentSuccessNavigationViewModel(
             )
         } else {
             when (flowType) {
-                FlowType.NewBooking -> {
+                FlowType.Booking -> {
                     AppUtils.withDefault(
                         localizationTool.getLocalizedFlow(BOOK_BTN_BACK_TO_HOME),
                         DEFAULT_BACK_TO_HOME

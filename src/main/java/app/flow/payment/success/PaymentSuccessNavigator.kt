@@ -25,7 +25,7 @@ object PaymentSuccessNavigator {
         // NewGroupBooking and ChangeFlight open their own success screens at once, while every
         // other flow type waits for the prepare step before its screen opens.
         when (flowType) {
-            FlowType.NewGroupBooking -> {
+            FlowType.DivideChangeFlight -> {
                 DivideSuccessFragment().also {
                     // Only the confirmation number and flow type are passed here; events and
                     // paymentSuccessData reach only the fallback screen.

@@ -33,6 +33,9 @@ internal class ChangeViewModel : TravelDocumentViewModel() {
     private val errorData = MutableLiveData<ErrorModel>()
     val error: LiveData<ErrorModel> = errorData
 
+    /** The passenger name the screen shows in its toolbar (from its "displayingName" argument). */
+    var displayingName: String? = null
+
     @Suppress("ComplexMethod", "LongMethod")
     private fun buildTravelDocuments(): ArrayList<PassengerTravelDocuments> {
         val travelDocuments = ArrayList<PassengerTravelDocuments>()

@@ -18,6 +18,10 @@ import org.json.JSONObject
 @JsonClass(generateAdapter = true)
 @Keep open class TravelDoc : RealmModel, JsonConvertible, RealmAccessor {
     @Json(name = "DOB") var DOB: String? = null
+    /** DOB under the name the travel document screens use. */
+    var dob: String?
+        get() = DOB
+        set(value) { DOB = value }
     @Json(name = "DocSuffix") var docSuffix: String? = null
     @Json(name = "DocumentNumber") var documentNumber: String? = null
     @Json(name = "DocumentType") var documentType: String? = null
