@@ -65,6 +65,10 @@ class LanguageManager(
         }
     }
 
+    /** getDisplayLocale() as the Kotlin callers read it. */
+    val displayLocale: Locale
+        @JvmName("displayLocale") get() = getDisplayLocale()
+
     fun prefixWithLanguage(s: String): String {
         // Appends the language only: "title_" with en-GB gives "title_en".
         return s + getLocale().language

@@ -31,13 +31,13 @@ class PassengerModel(
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'kk:mm:ss", Locale.ENGLISH)
 
     constructor(paxFare: PaxFare, altName: String, isInfant: Boolean = false, isFlexiblePartner: Boolean = false) : this(
-        paxType = paxFare.PaxType,
-        customerNumber = paxFare.CustomerNumber,
-        passengerNumber = paxFare.PassengerNumber,
-        firstName = paxFare.FirstName,
-        lastName = paxFare.LastName,
-        dateOfBirth = paxFare.DOB,
-        gender = paxFare.Gender,
+        paxType = paxFare.paxType,
+        customerNumber = paxFare.customerNumber,
+        passengerNumber = paxFare.passengerNumber,
+        firstName = paxFare.firstName,
+        lastName = paxFare.lastName,
+        dateOfBirth = paxFare.dob,
+        gender = paxFare.gender,
         isInfant = isInfant,
         altName = altName,
         isFlexiblePartner = isFlexiblePartner)
@@ -83,7 +83,7 @@ class PassengerModel(
      * Initials come only when hasNoName() is true, e.g. "John" and "Smith" give "JS"; otherwise
      * "".
      */
-    fun getInitials(): String =
+    val initials: String get() =
         if (hasNoName())
             "${firstName?.firstOrNull() ?: ""}${lastName?.firstOrNull() ?: ""}"
         else

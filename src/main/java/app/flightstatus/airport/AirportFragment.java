@@ -132,7 +132,7 @@ public class AirportFragment extends BaseFragment {
             separatedDayView = (SeparatedDayView) rootView.findViewById(R.id.separateDay);
             // dayListener is initialised at declaration, so it already exists when onCreateView
             // runs.
-            separatedDayView.listener = dayListener;
+            separatedDayView.setDayListener(dayListener);
             toolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(R.id.toolbar_layout);
             flightContainer = (LinearLayout) rootView.findViewById(R.id.ln_container);
             LinearLayout btnShowPreviousFlights = (LinearLayout) rootView.findViewById(R.id.show_previous_flights);

@@ -39,6 +39,22 @@ public final class MCPDropdownBinding implements androidx.viewbinding.ViewBindin
     this.toggleIcon = toggleIcon;
   }
 
+  // The names BottomSheetView reads the views by.
+  @NonNull
+  public TextSwitcher getSwitcher() {
+    return mcpCnt;
+  }
+
+  @NonNull
+  public LocalizedTextView getCaption() {
+    return label;
+  }
+
+  @NonNull
+  public AppCompatImageView getIcon() {
+    return toggleIcon;
+  }
+
     @Override
     public View getRoot() {
         return rootView;

@@ -705,7 +705,7 @@ object AppUtils {
 
     /** The flight change flows: a change, and a change of part of the passengers (divide). */
     @JvmStatic
-    fun isChangeFlow(flowType: FlowType): Boolean =
+    fun isChangeFlow(flowType: FlowType?): Boolean =
         flowType == FlowType.ChangeFlight || flowType == FlowType.DivideChangeFlight
 
     /** Adding services to an existing booking. */

@@ -11,18 +11,18 @@ import android.view.ViewParent
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
-import app.main.core.api.request.basedata.CommonUtils
+import app.api.request.basedata.AppUtils as CommonUtils
 import app.payment.ancillary.AncillaryHolder
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.Pair2
 import app.booking.model.FlightDirection
-import app.main.core.seat.listener.SeatItemListener
+import app.seat.listener.SeatMapListener as SeatItemListener
 import app.seat.listener.SeatPickListener
 import app.seat.map2.SeatItemBinder
 import app.seat.map2.SeatMapLoadListener
 import app.seat.row2.SeatMapView
 import e.a.a.d.seatselection.listeners.OnResultListener
-import app.main.core.ui.seatselection.listeners.OnSeatMapLoadedListener
+import e.a.a.d.seatselection.listeners.OnSeatsChangedListener as OnSeatMapLoadedListener
 import app.seat.map.SeatMapTask
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.booking.Booking
@@ -30,6 +30,7 @@ import com.alretix.app.api.models.booking.EquipmentInfo
 import com.alretix.app.api.models.booking.Seat
 import com.alretix.app.api.models.booking.SeatAvaibilities
 import com.alretix.app.api.models.booking.SeatAvaibility
+import e.a.a.d.seatselection.model.SeatRow2
 import kotlin.properties.Delegates
 
 /**
@@ -38,7 +39,7 @@ import kotlin.properties.Delegates
 
 class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var passengers: ArrayList<AncillaryHolder> = ArrayList()
+    var passengers: ArrayList<AncillaryHolder> = ArrayList()
 
     var outgoingAvailableSeatsAfterCheckedIn: Array<String>? = null
     var returnAvailableSeatsAfterCheckedIn: Array<String>? = null
@@ -47,7 +48,7 @@ class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: Attribute
     var orderedOriginalPassengers: ArrayList<AncillaryHolder>? = null
     var seatAvaibilities: SeatAvaibilities? = null
     var seatMap: SeatMapView? = null
-    private var seatMapListener: SeatPickListener? = null
+    var seatMapListener: SeatPickListener? = null
     var loadMapCompletion: OnResultListener? = null
     var selectSeatAvailable: Boolean = true
     /**
@@ -90,7 +91,7 @@ class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setPassengers(booking: Booking?) {
-        this.passengers = AncillaryHolder.getPassengers(booking, null, null)
+        this.passengers = AncillaryHolder.createHolders(booking, null, null)
     }
 
     fun setPassengers(passengers: ArrayList<AncillaryHolder>?) {
@@ -98,12 +99,12 @@ class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: Attribute
         this.passengers = passengers ?: ArrayList()
     }
 
-    private fun showSeatMap(rows: ArrayList<Seat>, direction: Int) {
+    private fun showSeatMap(rows: ArrayList<SeatRow2>, direction: Int) {
         val seatMapView = SeatMapView(this.context, rows, direction, false)
         this.currentDirection = direction
         seatMapView.passengers = this.passengers
         seatItemListener.onRowChanged(rows.size, FlightDirection.Outgoing)
-        seatMapView.seatItemListener = seatItemListener
+        seatMapView.setSeatItemListener(seatItemListener)
         seatMap = seatMapView
         // ln_container holds at most one map, and the previous map is removed before the new one
         // is added.
@@ -119,7 +120,7 @@ class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: Attribute
             val childOffset = Point()
             accumulateOffset(scrollViewParent, view.parent, view, childOffset)
             // Scroll to child.
-            scrollViewParent.w(0, childOffset.y - 10)
+            scrollViewParent.smoothScrollTo(0, childOffset.y - 10)
         }
     }
 
@@ -224,5 +225,11 @@ class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
             }
         }
+    }
+
+    companion object {
+        /** The rows of one direction into the map, as SeatMapLoadListener hands them on. */
+        @JvmStatic
+        fun showSeatMap(seatMap: StaticSeatMap, rows: ArrayList<SeatRow2>, direction: Int) = seatMap.showSeatMap(rows, direction)
     }
 }

@@ -22,7 +22,7 @@ import app.callbacks.Refreshable
 import analytics.LanguageManager
 import app.ui.booking.DateOfBirthPickerFragment
 import app.fragment.FragmentNavigator
-import core.app.main.util.ui.toast.ToastUtils
+import app.api.request.basedata.AppUtils as ToastUtils
 import e.a.a.f.namechange.NameChangeFirstNameWatcher
 import e.a.a.f.namechange.NameChangeLastNameWatcher
 import app.api.request.basedata.AppUtils
@@ -241,7 +241,7 @@ class PaxNameChangeDataView : RelativeLayout {
                 }
             }
 
-            FragmentNavigator.navigateTo(datePickerFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
+            FragmentNavigator.showFragment(datePickerFragment, null, AlreTixApplication.currentActivity!!.supportFragmentManager)
         }
 
         val watcher = object : TextWatcher {

@@ -136,6 +136,17 @@ open class MobileParameter : RealmModel, JsonConvertible, v2 {
         @JvmStatic
         fun getBooleanParameter(name: String?, defaultValue: Boolean) = findBoolean(name, defaultValue)
 
+        /** getBooleanParameter under the name most callers use. */
+        @JvmStatic
+        fun getBoolean(name: String?, defaultValue: Boolean) = findBoolean(name, defaultValue)
+
+        /** getStringParameter under the names other callers use. */
+        @JvmStatic
+        fun getString(name: String?, defaultValue: String?) = findString(name, defaultValue)
+
+        @JvmStatic
+        fun getParameter(name: String?, defaultValue: String?) = findString(name, defaultValue)
+
         @JvmStatic
         fun getIntParameter(name: String?, defaultValue: Int) = findInt(name, defaultValue)
 

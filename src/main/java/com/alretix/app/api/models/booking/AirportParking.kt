@@ -24,6 +24,18 @@ open class AirportParking() : RealmObject(), JsonConvertible, AirportParkingReal
         get() = if (this is RealmObjectProxy) `realmGet$Availables`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$Availables`(value) else field = value }
 
+    // The same three under the names the Kotlin callers read them by (the JVM names keep them
+    // apart from getSelected/getBooked/getAvailables).
+    var selected: AirportParkingOption?
+        @JvmName("selected") get() = Selected
+        @JvmName("selected") set(value) { Selected = value }
+    var booked: AirportParkingOption?
+        @JvmName("booked") get() = Booked
+        @JvmName("booked") set(value) { Booked = value }
+    var availables: RealmList<AirportParkingOption>
+        @JvmName("availables") get() = Availables
+        @JvmName("availables") set(value) { Availables = value }
+
     override fun toJsonObject() = JSONObject().apply {
         try {
             // Selected and Booked are written only when non-null. Availables is never serialized.

@@ -15,7 +15,7 @@ import app.api.result.model.filterJourneyFares
 import app.ui.binding.ZalroZaItemViewBinding
 import app.ui.calendar.FareCalculator
 import app.flow.booking.zalroza.ServiceHolder
-import app.core.base.feature.flow.confirm.formatTotalPrice
+import app.flow.booking.zalroza.FareUtils.formatTotalPrice
 import app.booking.helpers.UtcDateFormat
 import app.analytics.ancillary.FareProductMapper
 import app.analytics2.ProductHitTracker
@@ -136,7 +136,7 @@ class ZalroZaItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 binding.zalroZaUpgradeCard.visibility = View.VISIBLE
                 binding.zalroZaUpgradeCard.addRipple()
 
-                val upgradedJourney = filterJourneyFares(originalJourney, oldProductClass, fareClass)
+                val upgradedJourney = filterJourneyFares(originalJourney!!, oldProductClass!!, fareClass)
 
                 //Calculate baseFare
                 val currentFare =  journey.fares?.firstOrNull()
@@ -163,10 +163,10 @@ class ZalroZaItemView(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 }
 
                 FareProductMapper.createPaxFareProduct(
-                    pricedJourneyResponse = upgradedJourney,
+                    upgradedJourney,
                     isWdcSelected,
                     isOneWay,
-                    listName = "Select flight upsell"
+                    "Select flight upsell"
                 )?.let { car ->
                     if (!isGaSent) enhancedEcommerce.trackImpression(car)
                 }

@@ -5,7 +5,7 @@ import com.alretix.app.tools.firebase.CrashlyticsLoggingException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import app.api.request.basedata.firstOrDefaultEvent
-import shared.core.app.flow.payment.repository.AvailableAccountRepository
+import app.flow.payment.repository.AvailableLanlaRexRepository as AvailableAccountRepository
 import app.flow.payment.repository.PaymentMethodsRepository
 import app.flow.payment.repository.PersonRepository
 
@@ -32,7 +32,7 @@ class FetchPaymentMethodsAndLanlaRex(
             // selection untouched.
             val didGetPerson = personRepository.fetchPerson() != null
             if (didGetPerson) {
-                lanlaRexRepository.selectAccount(accountId, false)
+                lanlaRexRepository.selectLanlaRex(accountId, false)
             }
         }
         val paymentMethodsJob = async { paymentMethodsRepository.fetchPayments() }

@@ -4,8 +4,9 @@ import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.GetSeatsResponse
 import com.alretix.app.tools.firebase.CrashlyticsLoggingException
 import app.api.ApiClient as AirlineApi
-import app.api.request2.GetSeatsContinuation
+import app.api.request2.getSeats
 import app.booking.FlowType
+import api.models.returncode.ResultStatus
 import app.flow.payment.repository.SeatRepository
 
 class GetSeats(
@@ -27,10 +28,10 @@ class GetSeats(
     )
 
     suspend operator fun invoke(flowType: FlowType = FlowType.Booking, includeSeats: Boolean = true) {
-        val response = alreTixApi.handleResponse(false, GetSeatsContinuation(alreTixApi, flowType, includeSeats, null))
+        val response = alreTixApi.handleResponse(false) { getSeats(alreTixApi, flowType, includeSeats) }
         when (response.returnCode) {
-            GetSeatsResponse.ReturnCode.Success -> seatAvailabilityRepository.saveSeats(response.seatAvailabilities)
-            GetSeatsResponse.ReturnCode.Fail -> {
+            ResultStatus.Success -> seatAvailabilityRepository.saveSeats(response.seatAvailabilities)
+            ResultStatus.Error -> {
                 // The repository is refreshed on every failure, even when no exception follows, so
                 // no earlier seat data stays saved after a failed call.
                 seatAvailabilityRepository.refresh()

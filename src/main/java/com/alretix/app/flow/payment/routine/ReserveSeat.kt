@@ -1,7 +1,7 @@
 package com.alretix.app.flow.payment.routine
 
-import app.common.core.api.ApiClient
-import app.api.request2.ReserveSeatContinuation2
+import app.api.ApiClient
+import app.api.request2.reserveSeat
 import api.models.returncode.ResultStatus
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.observeBooking
@@ -63,7 +63,7 @@ class ReserveSeat(
         val response: BaseResponse =
             alreTixApi.handleResponse(
                 false,
-                ReserveSeatContinuation2(alreTixApi, currentBooking, null)
+                { reserveSeat(alreTixApi, currentBooking) }
             )
 
         if (response.returnCode == ResultStatus.Error) {
@@ -101,7 +101,7 @@ class ReserveSeat(
 
                 getSeats(
                     flowType = flowType,
-                    isSeatAllowed = personIsTraveller
+                    includeSeats = personIsTraveller
                 )
             }
 

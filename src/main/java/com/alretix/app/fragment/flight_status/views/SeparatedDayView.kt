@@ -22,6 +22,10 @@ import org.koin.core.context.GlobalContext
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import e.a.a.d.flightstatus.views.DayClickListener
+import e.a.a.d.flightstatus.views.DayScrollListener
+import e.a.a.d.flightstatus.views.DayTabView as TabDayView
+import e.a.a.d.flightstatus.views.ScrollToDayRunnable
 
 /**
  * Horizontal strip with one tab per day; picking a tab restyles the strip and makes the owning
@@ -29,20 +33,20 @@ import java.util.Date
  */
 class SeparatedDayView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    interface OnDaySelectedListener
+    interface OnDaySelectedListener { fun onDaySelected(selected: Int) }
 
     var scrollListener: ScrollListener? = DayScrollListener(this)
-    var dayCount = INITIAL_INDEX
+    @JvmField var dayCount = INITIAL_INDEX
     var todayIndex = INITIAL_INDEX
-    var selectedIndex = INITIAL_INDEX
-    var lastIndex = INITIAL_INDEX
+    @JvmField var selectedIndex = INITIAL_INDEX
+    @JvmField var lastIndex = INITIAL_INDEX
     // Resolved lazily from the root Koin scope
     val languageManagerLazy: Lazy<LanguageManager> = GlobalContext.get().inject<LanguageManager>()
     private val languageManager: LanguageManager by languageManagerLazy
 
-    var tabAnimating: Boolean = false
-    var selectionDone: Boolean = false
-    var isScrolling: Boolean = false
+    @JvmField var tabAnimating: Boolean = false
+    @JvmField var selectionDone: Boolean = false
+    @JvmField var isScrolling: Boolean = false
     val delayHandler: Handler
 
     var dayListener: OnDaySelectedListener? = null
@@ -119,21 +123,18 @@ class SeparatedDayView(context: Context, attrs: AttributeSet?) : FrameLayout(con
     }
 
     /**
-     * A set dayListener must be an AirportFragment.DaySelectedListener, or the cast throws. Page 0
-     * loads at once, and a paging runnable for the index also runs 200 ms later.
+     * A set dayListener gets the selected index 200 ms later, with the loading screen shown
+     * meanwhile.
      */
     fun selectDay(index: Int) {
         selectedIndex = index
         val dayListenerHandle = dayListener
         if (dayListenerHandle != null) {
             // Let the owning fragment reload the flights of the selected day from the first page
-            val fragment = (dayListenerHandle as AirportFragment.DaySelectedListener).fragment
-            if (!LoadingScreenManager.isShowing()) {
+            if (!LoadingScreenManager.isVisible()) {
                 LoadingScreenManager.show()
             }
-            Handler().postDelayed(PageFlightsRunnable(fragment, index), 200L)
-            fragment.pageIndex = 0
-            fragment.loadPage(fragment.pageIndex)
+            Handler().postDelayed({ dayListenerHandle.onDaySelected(index) }, 200L)
         }
         val itemCount = (findCachedView(R.id.lnParent) as LinearLayout).childCount
         for (i in 0 until itemCount) {

@@ -15,6 +15,11 @@ import java.util.HashMap;
 public final class DayTabView extends LinearLayout {
     public HashMap viewCache;
 
+    /** The tab as SeparatedDayView creates it: no attributes, default style. */
+    public DayTabView(Context context) {
+        this(context, null, 0, 6);
+    }
+
     public DayTabView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask) {
         // Bit 4 of the mask selects the default style attribute (0); the attribute set is never passed on
         super(context, (AttributeSet) null, (mask & 4) != 0 ? 0 : defStyleAttr);
