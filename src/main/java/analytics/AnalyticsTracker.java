@@ -1,9 +1,12 @@
 package analytics;
 
+import android.content.Context;
+
 import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.booking.Booking;
 
 import app.analytics2.CustomDimension;
+import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
 
 import java.util.List;
@@ -24,4 +27,12 @@ public interface AnalyticsTracker {
      */
     void trackEvent(@NotNull String category, @NotNull String action,
                     @Nullable String label, @Nullable Long value, @Nullable String urlAppend);
+
+    /**
+     * Sends a screen-view hit for the named screen; the screens name themselves when they show
+     * (the context is the one they show in).
+     */
+    static void trackScreen(Context context, String screenName) {
+        AppUtils.trackEvent(screenName);
+    }
 }

@@ -120,7 +120,7 @@ public class PassengerBaggageView extends CoordinatorLayout {
 		// Inflates into this view, so the lookups below find the children directly.
 		LayoutInflater.from(getContext()).inflate(R.layout.passenger_bagagge_add_content_ops, this);
 
-		scrollView = (NestedScrollView) findViewById(com.horcrux.svg.R.id.scrollView);
+		scrollView = (NestedScrollView) findViewById(R.id.scrollView);
 
 		plusButton = findViewById(R.id.passenger_bag_checked_in_plus);
 		minusButton = findViewById(R.id.passenger_bag_checked_in_minus);

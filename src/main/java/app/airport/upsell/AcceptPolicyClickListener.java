@@ -28,7 +28,7 @@ public class AcceptPolicyClickListener
         // The request hides this screen only on error; on success the fragment's GoHomeEvent
         // handler hides it.
         LoadingScreenManager.show();
-        CacheManager.getInstance().getCache().execute(new AcceptPolicyRequest2(fragment, fragment.booking.getConfirmationNumber(), fragment.booking.getHMAC(), false));
+        CacheManager.getInstance().getCache().add(new AcceptPolicyRequest2(fragment, fragment.booking.getConfirmationNumber(), fragment.booking.getHMAC(), false));
       }
     }
     catch (Throwable thrown)

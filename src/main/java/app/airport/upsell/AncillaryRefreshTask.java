@@ -7,10 +7,10 @@ import app.booking.helpers.LoadingScreenManager;
 public class AncillaryRefreshTask
   implements Runnable
 {
-  public final GetPriorityFragment.AncillaryCallback owner;
+  public final GetPriorityFragment owner;
   public final Ancillary ancillary;
   
-  public AncillaryRefreshTask(GetPriorityFragment.AncillaryCallback owner, Ancillary ancillary)
+  public AncillaryRefreshTask(GetPriorityFragment owner, Ancillary ancillary)
   {
     this.owner = owner;
     this.ancillary = ancillary;
@@ -22,8 +22,8 @@ public class AncillaryRefreshTask
     LoadingScreenManager.hide();
     // The booking is replaced before refreshView so that the redraw reads the ancillary's booking
     // rather than the old one.
-    this.owner.fragment.updateBooking(this.ancillary.getBooking());
-    GetPriorityFragment fragment = this.owner.fragment;
-    fragment.refreshView(fragment.rootView);
+    this.owner.selectJourney(this.ancillary.getBooking());
+    GetPriorityFragment fragment = this.owner;
+    fragment.setupViews(fragment.rootView);
   }
 }

@@ -164,7 +164,7 @@ public class GetPriorityFragment extends BaseFragment {
      * Binds views, hides every optional section, then shows either the available or the sold-out
      * layout. The price and limitation texts after the branch are filled in both cases.
      */
-    private void setupViews(View rootView) {
+    void setupViews(View rootView) {
         final UnifiedBookingHeaderView headerView = rootView.findViewById(R.id.unified_booking_header);
         headerView.setVisibility(View.VISIBLE);
 
@@ -417,7 +417,7 @@ public class GetPriorityFragment extends BaseFragment {
      * not. If neither applies, journey keeps its previous value. A single-journey booking whose
      * departure has passed throws on get(1); the exception is logged and journey is unchanged.
      */
-    private void selectJourney(Booking booking) {
+    void selectJourney(Booking booking) {
         currencyCode = booking.getCurrencyCode();
         this.booking = booking;
 
@@ -506,7 +506,7 @@ public class GetPriorityFragment extends BaseFragment {
                             Ancillary result = (Ancillary) o;
                             Activity activity = AlreTixApplication.currentActivity;
                             // The result is applied on the UI thread by AncillaryRefreshTask.
-                            activity.runOnUiThread(new AncillaryRefreshTask(this, result));
+                            activity.runOnUiThread(new AncillaryRefreshTask(GetPriorityFragment.this, result));
                         }
 
                         @Override
@@ -525,7 +525,7 @@ public class GetPriorityFragment extends BaseFragment {
 
                         }
                     };
-                    CacheManager.getInstance().getCache().send(request);
+                    CacheManager.getInstance().getCache().add(request);
                 } else {
                     LoadingScreenManager.hide();
                     setupViews(rootView);

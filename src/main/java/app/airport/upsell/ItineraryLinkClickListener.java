@@ -25,7 +25,7 @@ public class ItineraryLinkClickListener
   {
     // [@1] is always filled with the language tag; [@2] and [@3] stay as literal placeholders
     // unless the booking data below fills them.
-    String link = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(this.fragment.viewModel.getValue().getLanguage()));
+    String link = ClientLocalization.getString("Label_WebItinerary_Link", "https://airline.example/[@1]/itinerary#[@2]/[@3]").replace("[@1]", AppUtils.toLanguageTag(this.fragment.viewModel.getValue().getLocale()));
     Booking booking = this.fragment.booking;
     String url = link;
     // With no booking, the URL still contains [@2] and [@3].

@@ -16,7 +16,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.Booking;
 
 import analytics.LanguageManager;
-import app.main.core.callbacks.model.GoHomeEvent;
+import app.callbacks.model.GoHomeHolder;
 import app.fragment.FragmentNavigator;
 import app.booking.helpers.BookingHelper;
 import app.booking.helpers.LoadingScreenManager;
@@ -106,7 +106,7 @@ public class PolicyChangeFragment
    * Runs on the main thread because it touches the loading screen and the back stack.
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onMessageEvent(GoHomeEvent event)
+  public void onMessageEvent(GoHomeHolder event)
   {
     LoadingScreenManager.hide();
     FragmentNavigator.popBackStack(null, 1);

@@ -14,12 +14,14 @@ object GoHomeTools: KoinComponent {
     /**
      * Starts fetching the go-home data unless a fetch is already running.
      * */
+    @JvmStatic
     fun startGoHomeJob(){
         if (goHomeJob?.isActive != true) {
             goHomeJob = GlobalScope.launch { runCompatGetGoHomeJob() }
         }
     }
 
+    @JvmStatic
     fun resetGoHomeTime(){
         GlobalScope.launch{
             val goHomeTime: SetGoHomeTimeUseCase = get()

@@ -84,7 +84,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         // The document block runs only when the travel-documents step is enabled and the fare is
         // not NoFly. Otherwise only the name, passenger number, save flag and state are sent. The
         // NoFly test here is an exact, case-sensitive match.
-        if (data.ciFlowLogic!!.stepStates[BookingStep.TRAVEL_DOCUMENTS]!!.isEnabled && !person.paxFare.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
+        if (data.ciFlowLogic!!.stepStates.findByType(BookingStep.TRAVEL_DOCUMENTS)!!.hasFare && !person.paxFare.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
             val passenger = TravelDoc()
             passenger.setDOB(data.isoFormat.format(Date(person.birthDateMillis)))
             passenger.setNationality(person.nationality.countryCode)
@@ -185,9 +185,9 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         data.addTravelDocs!!.add(travelDocuments)
     }
 
-    fun getCheckInLater(): LocalizedTextView = checkInLaterText
+    val checkInLater: LocalizedTextView get() = checkInLaterText
 
-    fun getDone(): LocalizedTextView = confirmButton
+    val done: LocalizedTextView get() = confirmButton
 
     fun getUnderstandCB(): CheckBox = understandCheckBox
 
@@ -197,9 +197,9 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
      */
     fun setCiFlowLogic(logic: CheckInFlow) {
         ciFlowLogic = logic
-        journey = ciFlowLogic!!.currentJourney
-        ciFlowLogic!!.booking.confirmationNumber
-        ciFlowLogic!!.booking.hmac
+        journey = ciFlowLogic!!.currentJourney!!
+        ciFlowLogic!!.booking!!.confirmationNumber
+        ciFlowLogic!!.booking!!.hmac
         val defaultStatus: LiftStatus = LiftStatus.Default
         val unknownStatus: LiftStatus = LiftStatus.Unknown
         val suspiciousStatus: LiftStatus = LiftStatus.Suspicious
@@ -210,7 +210,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         addTravelDocs = ArrayList<PassengerTravelDocuments>()
         populateListTask!!.run()
         val mapPax: ArrayList<PaxFare> = ciFlowLogic!!.selectedPaxFares
-        if (!ciFlowLogic!!.stepStates[BookingStep.TRAVEL_DOCUMENTS]!!.isEnabled) {
+        if (!ciFlowLogic!!.stepStates.findByType(BookingStep.TRAVEL_DOCUMENTS)!!.hasFare) {
             // Drops adjacent duplicates from the selected fares
             if (mapPax.size > 1) {
                 // Walks backwards so removeAt(i) never shifts an index not yet visited. The test
@@ -364,7 +364,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     if ((paxData.passengerNumber == 0) && (booking != null) && (booking.contact != null) && (booking.contact.phone != null)) {
                         mobileContainer.setVisibility(View.VISIBLE)
                         val mobile: TextView = view.findViewById(R.id.atds_item_mobile)
-                        mobile.setText(booking.contact.phone.replace('-', ' '))
+                        mobile.setText(booking.contact.phone!!.replace('-', ' '))
                     } else {
                         mobileContainer.setVisibility(View.GONE)
                     }
@@ -535,8 +535,8 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                             )
                         )
                     }
-                    if ((paxData.nationality != null) && (paxData.nationality.getName() != null)) {
-                        nationality.setText(paxData.nationality.getName())
+                    if ((paxData.nationality != null) && (paxData.nationality.name != null)) {
+                        nationality.setText(paxData.nationality.name)
                     }
                     birthDate.setText(
                         SimpleDateFormat.getDateInstance(
@@ -565,7 +565,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                         )
                     }
                     documentNumber.setText(paxData.title)
-                    issuingCountry.setText(paxData.documentCountry.getName())
+                    issuingCountry.setText(paxData.documentCountry.name)
                     // The issue-date row is shown only when hasInfant is set, and it then displays
                     // createdAt.
                     if (paxData.hasInfant) {
@@ -620,7 +620,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     // Hidden by default. It is shown only when suffix, the residence country name
                     // and getFormattedBirthDate() are all non-null and non-empty.
                     visaContainer.setVisibility(View.GONE)
-                    if ((paxData.suffix != null) && !paxData.suffix.isEmpty() && (paxData.residenceCountry != null) && (paxData.residenceCountry.getName() != null) && !paxData.residenceCountry.getName().isEmpty() && (paxData.getFormattedBirthDate() != null) && !paxData.getFormattedBirthDate().isEmpty()) {
+                    if ((paxData.suffix != null) && !paxData.suffix.isEmpty() && (paxData.residenceCountry != null) && (paxData.residenceCountry.name != null) && !paxData.residenceCountry.name.isEmpty() && (paxData.getFormattedBirthDate() != null) && !paxData.getFormattedBirthDate().isEmpty()) {
                         visaSpaceView.setVisibility(View.VISIBLE)
                         visaContainer.setVisibility(View.VISIBLE)
                         // Only "R" and "V" set a label. Other values leave visaType as the layout
@@ -640,7 +640,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                             )
                         }
                         visaNumber.setText(paxData.suffix)
-                        visaCountry.setText(paxData.residenceCountry.getName())
+                        visaCountry.setText(paxData.residenceCountry.name)
                         visaExpiration.setText(paxData.getFormattedBirthDate())
                     }
                     val booking: Booking? = ciFlowLogic!!.booking
@@ -649,7 +649,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                     if (!paxData.infant && (paxData.paxFare.getPassengerNumber() == 0) && (booking != null) && (booking.contact != null) && (booking.contact.phone != null)) {
                         mobileContainer.setVisibility(View.VISIBLE)
                         val mobile: TextView = pax.findViewById(R.id.atds_item_mobile)
-                        mobile.setText(booking.contact.phone.replace('-', ' '))
+                        mobile.setText(booking.contact.phone!!.replace('-', ' '))
                     } else {
                         mobileContainer.setVisibility(View.GONE)
                     }
@@ -658,7 +658,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
             }
         }
         // NoFly passengers of the journey that are not among the selected fares are listed too
-        for (paxFare in journey.getFares().get(0).getPaxFares()) {
+        for (paxFare in journey.getFares().get(0)!!.getPaxFares()) {
             if ((paxFare.getFlexiblePartnerInfo() != null) && paxFare.getFlexiblePartnerInfo()
                     .isFlexiblePartner
             ) {
@@ -755,7 +755,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
     @JvmField
     val populateListTask: Runnable = Runnable {
         val liftStatus: LiftStatus = LiftStatus.NoFly
-        if (!ciFlowLogic!!.stepStates[BookingStep.TRAVEL_DOCUMENTS]!!.isEnabled) {
+        if (!ciFlowLogic!!.stepStates.findByType(BookingStep.TRAVEL_DOCUMENTS)!!.hasFare) {
             for (i in 0..<ciFlowLogic!!.selectedPaxFares.size) {
                 // Only paxFare is set on this fresh PassengerData. Because the travel-documents
                 // step is off in this branch, addPassengerDocuments skips the document block and

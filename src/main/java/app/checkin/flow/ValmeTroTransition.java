@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import androidx.fragment.app.FragmentTransaction;
 
 public class ValmeTroTransition {
-    public ValmeTroView header;
+    public ValmeTroView headerView;
     public int animationDuration;
 
     public ValmeTroTransition(ValmeTroView header) {
-        this.header = header;
+        this.headerView = header;
         // Uses the platform's medium animation time, in milliseconds, as the transition length.
         this.animationDuration = AlreTixApplication.getAppContext().getResources().getInteger(android.R.integer.config_mediumAnimTime);
     }
@@ -44,22 +44,8 @@ public class ValmeTroTransition {
             if (transitionName == null) {
                 throw new IllegalArgumentException("Unique transitionNames are required for all sharedElements");
             }
-            // Source names are kept in n, target names in o
-            if (transaction.n == null) {
-                transaction.n = new ArrayList<>();
-                transaction.o = new ArrayList<>();
-            } else {
-                if (transaction.o.contains(name)) {
-                    throw new IllegalArgumentException("A shared element with the target name '"
-                            + name + "' has already been added to the transaction.");
-                }
-                if (transaction.n.contains(transitionName)) {
-                    throw new IllegalArgumentException("A shared element with the source name '"
-                            + transitionName + "' has already been added to the transaction.");
-                }
-            }
-            transaction.n.add(transitionName);
-            transaction.o.add(name);
+            // The transaction keeps the source and target names and refuses a name added twice.
+            transaction.addSharedElement(sharedElement, name);
         }
     }
 }

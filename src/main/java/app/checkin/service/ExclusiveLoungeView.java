@@ -20,7 +20,7 @@ import com.alretix.app.views.booking.PriorityView;
 import com.alretix.app.views.summary.SummaryServicesView;
 
 import app.analytics.AncillaryTracker;
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.model.FlightDirection;
 import app.booking.services.ServicesViewModel;
@@ -199,7 +199,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
     }
 
     @Override
-    public void trackShowItemDetails() {
+    public void showItemDetails() {
         if (this.outgoingProduct != null) {
             try {
                 // Converting 0.0 reports a zero-priced event. Any exception, including a missing

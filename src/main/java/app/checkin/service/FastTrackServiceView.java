@@ -27,7 +27,7 @@ import app.analytics.AncillaryTracker;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.EnhancedEcommerceCart;
 import app.analytics.ancillary.AncillaryAnalytics;
-import app.mobile.client.util.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import java.text.MessageFormat;
 
@@ -137,7 +137,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 String code = "FSEC";
 
                 double total = AncillaryTracker.convertToEur(0.0, booking.getCurrencyCode());
-                AncillaryTracker.trackItemDetails(code, booking.getJourneys().get(0), total, 1, null, booking, "O");
+                AncillaryTracker.trackDetailFee(code, booking.getJourneys().get(0), total, 1, null, booking, "O");
             } catch (Exception ex) {
                 app.api.request.basedata.AppUtils.logException(ex);
                 MessageFormat.format("showItemDetails ; {0}", "FSEC");
@@ -150,7 +150,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 String code = "FSEC";
 
                 double total = AncillaryTracker.convertToEur(0.0, booking.getCurrencyCode());
-                AncillaryTracker.trackItemDetails(code, booking.getJourneys().get(1), total, 1, null, booking, "R");
+                AncillaryTracker.trackDetailFee(code, booking.getJourneys().get(1), total, 1, null, booking, "R");
             } catch (Exception ex) {
                 app.api.request.basedata.AppUtils.logException(ex);
                 MessageFormat.format("showItemDetails ; {0}", "FSEC");

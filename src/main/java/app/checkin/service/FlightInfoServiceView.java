@@ -20,7 +20,7 @@ import com.alretix.app.views.booking.SelectableServiceButton;
 import com.alretix.app.views.summary.SummaryServicesView;
 
 import app.analytics.AncillaryTracker;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;

@@ -26,7 +26,7 @@ import app.analytics.AncillaryTracker;
 import app.analytics.ancillary.AncillaryAnalytics;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.EnhancedEcommerceCart;
-import app.booking.helpers.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.booking.model.FlightDirection;
 import app.booking.services.ServicesViewModel;
 import app.flow.booking.baggage.BaggageListViewModel;

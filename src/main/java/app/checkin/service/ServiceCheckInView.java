@@ -19,7 +19,7 @@ import com.alretix.app.views.summary.SummaryServicesView;
 
 import app.analytics.AncillaryTracker;
 import app.booking.helpers.CurrencyFormatter;
-import app.main.core.helpers.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.api.request.basedata.AppUtils;
 
 import java.text.MessageFormat;

@@ -358,7 +358,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                     }
 
                     CacheManager.getInstance().getCache()
-                            .addRequest(new CheckInStatusRequest(this, this.ciFlowController.booking
+                            .add(new CheckInStatusRequest(this, this.ciFlowController.booking
                                     .getConfirmationNumber(), this.ciFlowController.getCurrentJourney().getDepartureStation(),
                                     this.ciFlowController.getCurrentJourney().getArrivalStation(), NewCheckedInSelectedPassengerNumbers, null, this.ciFlowController.booking.getHMAC()));
                 } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager as AlreTixApi
 import app.api.request.basedata.currentPerson
 import app.api.request.basedata.isLoggedIn
 import app.api.request.basedata.sendPendingRequest
@@ -76,11 +76,11 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
         val hmac = ciFlowController.booking?.hmac
 
         if (isLoggedIn && ciFlowController.isLoginRequired) {
-            AlreTixApi.getInstance().execute(object : AuthenticateRequest(
+            AlreTixApi.getInstance().cache.add(object : AuthenticateRequest(
                 AuthenticateRequest.getStoredEmail(),
                 AuthenticateRequest.getStoredPassword()
             ) {
-                override fun onSuccess(responseObj: Person) {
+                override fun onSuccess(responseObj: Any?) {
                     LoadingScreenManager.hide()
                     currentPerson
                     val required = ciFlowController.stepStates.findByType(
@@ -142,13 +142,13 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
             ciConfirmDataView.done.setOnClickListener(CheckInConfirmClickListener(this))
         }
         // The view reads flow state, so it receives ciFlowController here.
-        ciConfirmDataView.ciFlowController = ciFlowController
-        ciConfirmDataView.checkInLater.setOnClickListener { onCheckInLaterClicked() }
+        ciConfirmDataView.setCiFlowLogic(ciFlowController)
+        ciConfirmDataView.checkInLater.setOnClickListener { showUpsellDialog() }
     }
 
     fun sendConfirmData(confNumber: String?, hmac: String?) {
-        AlreTixApi.getInstance().execute(object : AddTravelDocumentsRequest(ciConfirmDataView.addTravelDocs, confNumber, null, hmac) {
-            override fun onSuccess(bean: Boolean?) {
+        AlreTixApi.getInstance().cache.add(object : AddTravelDocumentsRequest(ciConfirmDataView.addTravelDocs, confNumber, null, hmac) {
+            override fun onSuccess(bean: Any?) {
                 for (passenger in ciFlowController.serviceItems) {
                     // sendPendingRequest runs once for each child whose passengerNumber is 0.
                     if (passenger.paxFare.passengerNumber == 0 && passenger.isChild) {

@@ -89,7 +89,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                 String confirmationCode = booking.getConfirmationNumber();
                 String hmac = booking.getHMAC();
 
-                CacheManager.getInstance().getCache().execute(new CheckInPassengersRequest(depStation, arrStation, passengerNumbers, confirmationCode, null, hmac) {
+                CacheManager.getInstance().getCache().add(new CheckInPassengersRequest(depStation, arrStation, passengerNumbers, confirmationCode, null, hmac) {
                     @Override
                     public void onError(ErrorModel errorModel) {
                         // An error without events shows the user nothing and only hides the
@@ -114,7 +114,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                         Boolean checkinSuccess = (Boolean) data;
                         // Inside this anonymous request, this is the CheckInPassengersRequest, not
                         // the fragment. The refresh reuses the same confirmation code and HMAC.
-                        CacheManager.getInstance().getCache().execute(new BookingRefreshRequest(this, confirmationCode, hmac, true));
+                        CacheManager.getInstance().getCache().add(new BookingRefreshRequest(this, confirmationCode, hmac, true));
                     }
                 });
             } else {

@@ -15,7 +15,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.api.result.CacheManager;
 import app.booking.FlowType;
 import app.booking.helpers.LoadingScreenManager;
-import app.booking.helpers.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.booking.model.BookingStep;
 import app.callbacks.flow.ErrorListener;
 import app.callbacks.flow.FlowResult;
@@ -240,7 +240,7 @@ public class SeatSelectionFragment extends UpsellBaseFragment
             LoadingScreenManager.show();
             CacheManager.getInstance()
                     .getCache()
-                    .execute(new SeatsResponseCallback(this, FlowType.CheckIn));
+                    .add(new SeatsResponseCallback(this, FlowType.CheckIn));
         } else {
             onRetry();
         }
@@ -252,10 +252,10 @@ public class SeatSelectionFragment extends UpsellBaseFragment
         // The screen name depends on whether the seat map view exists; the view is then made
         // visible.
         if (seatMapView.getSeat_map_view() != null) {
-            AnalyticsTracker.showPaymentErrorDialog(
+            AnalyticsTracker.trackScreen(
                     getActivity(), "Check-in - Upsell - Seat confirmed");
         } else {
-            AnalyticsTracker.showPaymentErrorDialog(
+            AnalyticsTracker.trackScreen(
                     getActivity(), "Check-in - Upsell - Select seats now");
         }
         seatMapView.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class ServicesRunnable implements Runnable
     @Override
     public void run() {
         try {
-            CacheManager.getInstance().getCache().enqueue(new AncillaryRequest(owner.ciFlowController.booking, null) {
+            CacheManager.getInstance().getCache().add(new AncillaryRequest(owner.ciFlowController.booking, null) {
 
                 @Override
                 public void onError(final ErrorModel error) {
@@ -187,7 +187,7 @@ public class ServicesRunnable implements Runnable
 
                                 // PaymentCallback moves the flow to the next step once the payment
                                 // succeeds.
-                                CacheManager.getInstance().getCache().enqueue(new PaymentCallback(fragment, null, paymentData, fragment.ciFlowController, null, null, false));
+                                CacheManager.getInstance().getCache().add(new PaymentCallback(fragment, null, paymentData, fragment.ciFlowController, null, null, false));
                             } else {
                                 owner.goToNextStep();
                             }

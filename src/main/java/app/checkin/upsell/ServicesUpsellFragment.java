@@ -139,7 +139,7 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
                                 // it on error.
                                 LoadingScreenManager.show();
 
-                                CacheManager.getInstance().getCache().enqueue(new ServicesLoadCallback(ServicesUpsellFragment.this, bookingHolder));
+                                CacheManager.getInstance().getCache().add(new ServicesLoadCallback(ServicesUpsellFragment.this, bookingHolder));
                             } catch (Throwable throwable) {
                                 // Lets the checked JSONException from the callback constructor
                                 // escape onClick without being wrapped.

@@ -17,6 +17,6 @@ public final class ApBundleClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Both texts are read from the host's pax fare types at click time. If those types are null,
       // the click throws.
-      AppUtils.showWithTransition(AppUtils.withDefaultTransitions(AncillaryPromoFragment.factory.newInstance(this.host.paxFareTypes.getAPBundleText(), this.host.paxFareTypes.getAPBundleDescription())));
+      AppUtils.showWithTransition(AppUtils.withDefaultTransitions(AncillaryPromoFragment.AncillaryPromoFactory.newInstance(this.host.paxFareTypes.getAPBundleText(), this.host.paxFareTypes.getAPBundleDescription())));
    }
 }

@@ -18,6 +18,7 @@ import app.ui.binding.BaggageDirectionBinding
 import app.ui.booking.BaseFormFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
+import com.alretix.app.api.models.basedata.Station
 import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView
 import com.alretix.app.views.LocalizedTextView
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
@@ -135,41 +136,41 @@ class FlightSharePopupFragment : BaseFormFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.flightSharePopupBtnShare.setOnClickListener(ShareClickListener(0, this))
-        binding.flightSharePopupBtnCancel.setOnClickListener(ShareClickListener(1, this))
+        binding.labelFour.setOnClickListener(ShareClickListener(0, this))
+        binding.labelThree.setOnClickListener(ShareClickListener(1, this))
 
         val shareData = arguments?.getParcelable<FlightShareData>("FlightShareData")
 
-        binding.flightSharePopupDepartureCode.text = shareData?.outgoingStation
+        binding.labelFive.text = shareData?.outgoingStationCode
         // An empty code is passed when the station is absent.
-        binding.flightSharePopupDepartureName.text = viewModel.getStationName(shareData?.outgoingStation ?: "")
-        binding.flightSharePopupArrivalCode.text = shareData?.returningStation
-        binding.flightSharePopupArrivalName.text = viewModel.getStationName(shareData?.returningStation ?: "")
-        binding.flightSharePopupOutgoingDate.text = shareData?.outgoingDate
+        binding.labelSix.text = Station.getStationName(shareData?.outgoingStationCode ?: "")
+        binding.labelOne.text = shareData?.returningStationCode
+        binding.labelTwo.text = Station.getStationName(shareData?.returningStationCode ?: "")
+        binding.valueOne.text = shareData?.outgoingDate
         // The literal string "null" marks a one-way trip, as produced by shareUrl. A null
         // shareData also takes the two-way branch, because null differs from "null".
         if (shareData?.returningDate != "null") {
             binding.directionHeader.setDirection(DirectionHeaderView.Direction.BothWays, false)
-            binding.flightSharePopupReturningDate.text = shareData?.returningDate
+            binding.valueTwo.text = shareData?.returningDate
         } else {
             // One-way: tying the outgoing date to both parent edges centres it, and the returning
             // date is hidden.
             val constraintSet: ConstraintSet = ConstraintSet()
             constraintSet.clone(binding.constraintLayout)
             constraintSet.connect(
-                binding.flightSharePopupOutgoingDate.id,
+                binding.valueOne.id,
                 ConstraintSet.START,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.START
             )
             constraintSet.connect(
-                binding.flightSharePopupOutgoingDate.id,
+                binding.valueOne.id,
                 ConstraintSet.END,
                 ConstraintSet.PARENT_ID,
                 ConstraintSet.END
             )
             constraintSet.applyTo(binding.constraintLayout)
-            binding.flightSharePopupReturningDate.visibility = View.GONE
+            binding.valueTwo.visibility = View.GONE
             binding.directionHeader.setDirection(DirectionHeaderView.Direction.Outgoing, false)
         }
     }

@@ -121,7 +121,7 @@ public class FlightStatusByNumberFragment extends BaseFragment implements SwipeR
 
                 // Results are posted to the UI thread through runOnUiThread, and showError moves
                 // itself there when needed.
-                CacheManager.getInstance().getCache().execute(new FlightInfosRequest(flightNumber) {
+                CacheManager.getInstance().getCache().add(new FlightInfosRequest(flightNumber) {
                     @Override
                     public void onResult(Object result) {
                         ArrayList resultList = (ArrayList) result;

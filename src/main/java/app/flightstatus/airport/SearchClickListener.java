@@ -59,6 +59,6 @@ public class SearchClickListener implements View.OnClickListener {
         }
 
         // FlightNumberCallback receives the fragment and both station codes for the request.
-        CacheManager.getInstance().getCache().execute(new FlightNumberCallback(fragment, departureDate, arrivalDate));
+        CacheManager.getInstance().getCache().add(new FlightNumberCallback(fragment, departureDate, arrivalDate));
     }
 }

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.communication.ErrorModel
-import com.alretix.app.data.repository.fetchMelvaVelPdf
+import app.api.result.model.fetchPdfMelvaVel
 import app.ui.booking.ErrorDialogFragment
-import com.alretix.app.network.ApiClient
-import app.api.request2.SessionExistsCoroutine
+import app.api.ApiClient
+import app.api.request2.sessionExistsCoroutine
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withModalTransitions
 import app.ui.sessionexpiry.SessionExpiredFragment
@@ -73,7 +73,7 @@ object PdfMelvaVelDownloader : KoinComponent {
                 try {
                     // The session check runs before the PDF fetch. If it returns any event, only
                     // the first one is shown and the download is skipped.
-                    val response = api.handleResponse(true, SessionExistsCoroutine(api, null))
+                    val response = api.handleResponse(true) { api.sessionExistsCoroutine() }
                     val errors = response.events
 
                     val event = if (errors.isNotEmpty()) errors.first() else null
@@ -104,8 +104,8 @@ object PdfMelvaVelDownloader : KoinComponent {
                 val mFolder = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
 
                 try {
-                    val pdf = api.fetchMelvaVelPdf(
-                        confirmationNumber, lastName, departureStation, arrivalStation, passengerSegmentsNo
+                    val pdf = api.fetchPdfMelvaVel(
+                        confirmationNumber, arrivalStation, departureStation, lastName, passengerSegmentsNo
                     )
 
                     // The stream is kept here so the finally block closes it even if the copy
@@ -136,12 +136,12 @@ object PdfMelvaVelDownloader : KoinComponent {
                     }
                 } catch (err: ApiClient.WrappedException) {
                     withContext(Dispatchers.Main) {
-                        ErrorDialogFragment.fromEvents(Events.serviceError())
+                        ErrorDialogFragment.fromEvents(Events.genericError())
                             .show(AlreTixApplication.currentActivity!!.supportFragmentManager, null)
                     }
                 } catch (err: ApiClient.EventException) {
                     withContext(Dispatchers.Main) {
-                        showWithTransition(withModalTransitions(SessionExpiredFragment.Factory.create(err.error)))
+                        showWithTransition(withModalTransitions(SessionExpiredFragment.Factory.create(err.sessionError)))
                     }
                 } catch (err: Exception) {
                 } finally {

@@ -68,7 +68,7 @@ class TimelineClickListener(
                 val departureStation = timelineView.getTimeLineLogic().currentJourney.departureStation
 
                 // Throws if the station has no known location or name.
-                var location = Station.getStationLocation(departureStation)!!
+                var location = Station.getStationLongName(departureStation)!!
                 var title = ClientLocalization.getStringOrDefault(
                     "Label_FlyingwithAlreTix",
                     "Skyline Flight to [@1] ([@2])"

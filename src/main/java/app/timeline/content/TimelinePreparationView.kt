@@ -188,7 +188,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
         try {
 
             val currentJourney = getTimeLineLogic().currentJourney
-            val time = format.parse(currentJourney.STD).time
+            val time = format.parse(currentJourney.std).time
             val date = Date()
             // Integer division truncates toward zero. 36 h ahead gives 1, and 23 h ahead gives 0
             // ("today"). Up to just under one day in the past also gives 0.

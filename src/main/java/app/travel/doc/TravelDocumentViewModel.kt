@@ -357,7 +357,7 @@ open class TravelDocumentViewModel : ViewModel() {
         travelDocumentModel.value = travelDocumentModel.value
     }
 
-    open fun validate(): Map<TravelDocumentField, String> {
+    open fun validate(): MutableMap<TravelDocumentField, String> {
         val newErrors = LinkedHashMap<TravelDocumentField, String>()
         travelDocumentModel.value?.let { travelDoc ->
 

@@ -285,7 +285,7 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
          * Opens the promo screen with the same header and description as the discount block.
          */
         override fun onClick(v: View?) {
-            val discountInfoFragment = AncillaryPromoFragment.factory.newInstance(
+            val discountInfoFragment = AncillaryPromoFragment.newInstance(
                 fragment.viewModel.ancillaryProduct?.getAPTextHeader(),
                 fragment.viewModel.ancillaryProduct?.getAPTextDescription()
             )

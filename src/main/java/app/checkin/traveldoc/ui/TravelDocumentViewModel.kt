@@ -18,7 +18,7 @@ import java.util.Date
  * Adds nationality, birth date and visa checks on top of the base validation; the resulting map
  * decides `isValid`.
  */
-class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
+class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel(), org.koin.core.component.KoinComponent {
     private val localeProvider: LanguageManager by inject()
     var modified: Boolean = false
     var validationEnabled: Boolean = true
@@ -34,8 +34,8 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
             // of range.
             if (model.dateOfBirth != -1L && model.dateOfBirth < Date().time) {
                 // Both bounds depend on `paxCode`, so the allowed range differs by passenger type.
-                val minBirthDate = getMinBirthDate(paxCode).timeInMillis
-                val maxBirthDate = getMaxBirthDate(paxCode).timeInMillis
+                val minBirthDate = getMinBirthDate(getPaxCode()).timeInMillis
+                val maxBirthDate = getMaxBirthDate(getPaxCode()).timeInMillis
                 val dateOfBirth = when {
                     minBirthDate > model.dateOfBirth -> ClientLocalization.getStringOrDefault(
                         "Label_DateOfBirthInvalid",
@@ -101,7 +101,7 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
                 if (visaExpiryError != null)
                     modelErrors[TravelDocumentField.VISA_DOCUMENT_EXPIRY] = visaExpiryError
             }
-            errors.k(modelErrors)
+            mutableErrors.value = modelErrors
             // `isValid` is updated only after the errors are published, and only when a model
             // exists.
             travelDocumentModel.value?.isValid = modelErrors.isEmpty()
@@ -112,18 +112,20 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
      * Returns "" when the first name is null; for example, first name "X" and last name "Y" give
      * "X Y".
      */
-    fun getPassengerInitials(): String = when {
+    fun getPassengerInitials(): String { return when {
         isInfant -> (paxFare.infant?.firstName?.substring(0, 1) ?: return "") +
                 " " + paxFare.infant?.lastName?.substring(0, 1)
         else -> (paxFare.firstName?.substring(0, 1) ?: return "") +
                 " " + paxFare.lastName?.substring(0, 1)
     }
+    }
 
-    fun getPassengerFullName(): String = when {
+    fun getPassengerFullName(): String { return when {
         isInfant -> (paxFare.infant?.firstName?.plus(" ") ?: return "") +
                 paxFare.infant?.lastName
         else -> (paxFare.firstName?.plus(" ") ?: return "") +
                 paxFare.lastName
+    }
     }
 
     /**
@@ -154,13 +156,13 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
         var isSelectedSet = false
         documentTypeOptions.keys.forEach {
             spinner.options.add(it)
-            if (it == credentialDocumentTypeKey)
+            if (it == getDocumentTypeKey())
                 isSelectedSet = true
         }
         return isSelectedSet
     }
 
-    override fun getMaxBirthDate(profileType: Int): Calendar {
+    fun getMaxBirthDate(profileType: Int): Calendar {
         val today = Calendar.getInstance()
         // The bound is anchored at the first journey's departure and falls back to now.
         val calendar = parseCalendar(booking?.journeys?.firstOrNull()?.std) ?: today
@@ -189,7 +191,7 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
         }
     }
 
-    override fun getMinBirthDate(profileType: Int): Calendar {
+    fun getMinBirthDate(profileType: Int): Calendar {
         // The bound is anchored at the second journey's departure, so the age limits must still
         // hold on the return leg.
         val calendar = parseCalendar(booking?.journeys?.getOrNull(1)?.std) ?: Calendar.getInstance()
@@ -228,5 +230,5 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel() {
     }
 
     fun formatDate(date: Long): String =
-        SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, localeProvider.displayLocale).format(Date(date))
+        SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, localeProvider.getDisplayLocale()).format(Date(date))
 }

@@ -69,6 +69,8 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
     public SheetState appBarState = SheetState.IDLE;
 
     public CheckInFlow ciFlowController;
+    /** Set once the fragment has found its check-in flow (at attach). */
+    public boolean hasFlowController;
 
     /**
      * The flow controller is taken only when the current session is a check-in flow; otherwise it
@@ -108,7 +110,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
      */
     public final boolean canContinue() {
         FareNode currentStep = this.currentStep;
-        return !ciFlowController.wasTherePayment || (currentStep.isBelowPayment() && currentStep.next().fareType != BookingStep.PAYMENT);
+        return !ciFlowController.wasTherePayment || (currentStep.isBelowPayment() && currentStep.chain.getNextAvailable(currentStep).fareType != BookingStep.PAYMENT);
     }
 
     /**
@@ -120,7 +122,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
     }
 
     public void goToNextStep() {
-        FareNode nextStep = ciFlowController.stepStates.getNextCiStep(currentStep);
+        FareNode nextStep = ciFlowController.stepStates.getNextAvailable(currentStep);
         // Before payment, the coroutine is launched only if a booking snapshot exists; without
         // one, nothing happens.
         if (nextStep.fareType == BookingStep.PAYMENT) {
@@ -137,7 +139,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
             if (nextfragment != null) {
                 ValmeTroTransition transition = new ValmeTroTransition(valmeTroView);
                 androidx.fragment.app.FragmentManager framentManager = getParentFragmentManager();
-                FragmentTransaction transaction = new androidx.fragment.app.BackStackRecord(framentManager);
+                FragmentTransaction transaction = framentManager.beginTransaction();
                 // The transaction is named after the step being left. Popping that name
                 // inclusively therefore returns to that step's screen.
                 transaction.addToBackStack(buildTransactionKey(currentStep));
@@ -147,27 +149,14 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                     if (shouldExpand) {
                         androidx.transition.TransitionSet transitionSet = new androidx.transition.TransitionSet();
                         Context context = transition.headerView.getContext();
-                        androidx.transition.TransitionInflater transitionInflater = new androidx.transition.TransitionInflater(context);
-                        // The parser is always closed in the finally block. Both parse failures
-                        // are rethrown as InflateException, and an IO failure also gets the parser
-                        // position in front.
-                        XmlResourceParser xml = context.getResources().getXml(android.R.transition.move);
-                        androidx.transition.Transition moveTransition;
-                        try {
-                            moveTransition = transitionInflater.b(xml, Xml.asAttributeSet(xml), null);
-                        } catch (XmlPullParserException e) {
-                            throw new InflateException(e.getMessage(), e);
-                        } catch (IOException e) {
-                            throw new InflateException(xml.getPositionDescription() + ": " + e.getMessage(), e);
-                        } finally {
-                            xml.close();
-                        }
+                        // The platform move transition, inflated as the transition library inflates it.
+                        androidx.transition.Transition moveTransition = androidx.transition.TransitionInflater.from(context).inflateTransition(android.R.transition.move);
                         transitionSet.addTransition(moveTransition);
-                        transitionSet.c(new HeaderTextTransition());
-                        transitionSet.c(new HeaderBackgroundTransition());
-                        transitionSet.c(new HeaderIndicatorTransition());
+                        transitionSet.addTransition(new HeaderTextTransition());
+                        transitionSet.addTransition(new HeaderBackgroundTransition());
+                        transitionSet.addTransition(new HeaderIndicatorTransition());
                         transitionSet.setOrdering(0);
-                        transitionSet.g(transition.duration);
+                        transitionSet.setDuration(transition.animationDuration);
                         nextfragment.setSharedElementEnterTransition(transitionSet);
                         setSharedElementReturnTransition(transitionSet);
                         // Each child of the header's content container becomes its own shared
@@ -179,8 +168,8 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
                         headerView.setTransitionName("headerView");
                     }
 
-                    transaction.p_2 = true;
-                    transaction.m(R.anim.fragment_default_enter, R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter, R.anim.fragment_default_pop_exit);
+                    transaction.setReorderingAllowed(true);
+                    transaction.setCustomAnimations(R.anim.fragment_default_enter, R.anim.fragment_default_exit, R.anim.fragment_default_pop_enter, R.anim.fragment_default_pop_exit);
                     transaction.replace(R.id.fragment_container, nextfragment, null);
                 }
                 transaction.commit();
@@ -303,12 +292,12 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
 
         valmeTroView = view.findViewById(R.id.ci_header);
         // The header needs its provider and current step before refreshSteps.
-        valmeTroView.stepProvider = stepProvider;
-        valmeTroView.currentStep = currentStep;
-        valmeTroView.refreshSteps();
+        valmeTroView.stepsData = stepProvider;
+        valmeTroView.selectedStepData = currentStep;
+        valmeTroView.populateSteps();
         valmeTroView.setOnTouchListener(new ValmeTroTouchListener(valmeTroView));
         valmeTroView.getViewTreeObserver().addOnScrollChangedListener(new ValmeTroScrollListener(valmeTroView));
-        valmeTroView.setOnCiStepSelectedListener(new ItemSelectListener<FareNode>() {
+        valmeTroView.setOnCiStepSelectedListener(new ItemSelectListener() {
             @Override
             public void onItemSelected(FareNode step) {
                 FareNode currentStep = UpsellBaseFragment.this.currentStep;
@@ -345,7 +334,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         final LanguageManager locale = d0.c.f.b.a(LanguageManager.class);
         // The journey is picked by the direction's journeyIndex. Its STD is parsed as UTC and
         // shown as a short month name and day in the display locale.
-        Date stdDate = AppUtils.parseUtcString(((Journey) booking.getJourneys().get(ciFlowController.direction.journeyIndex)).getSTD());
+        Date stdDate = AppUtils.asUtcDate(((Journey) booking.getJourneys().get(ciFlowController.direction.journeyIndex)).getSTD());
         String dateText = new UtcDateFormat("MMM d", locale.getDisplayLocale()).format(stdDate);
         dateTextView.setText(dateText);
 
