@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * parameter disallows it, the enabled flag is left as it was.
  */
 @DebugMetadata(c = "com.alretix.app.tools.garnofen.GarnofenManager$init$1", f = "GarnofenManager.kt", l = {}, m = "invokeSuspend")
-public final class GarnofenInitTask extends SuspendLambda implements Function2 {
+public final class GarnofenInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
 
     @Override

@@ -2,7 +2,7 @@ package app.home2;
 
 import com.alretix.app.api.models.person.Person;
 
-import app.booking.helpers.support.CoroutineUtils;
+import app.booking.helpers.CoroutineUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -4,7 +4,8 @@ import androidx.lifecycle.LiveData
 import analytics.AnalyticsTracker
 import app.booking.helpers.LoadingScreenManager
 import app.flow.payment.repository.PriceAlertRepository
-import b0.a.g2.e0_2
+import kotlinx.coroutines.flow.filterNotNull
+import app.pricealert.PriceAlertModel as PriceAlertItem
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import com.alretix.app.api.models.basedata.Station
@@ -42,7 +43,7 @@ class PriceAlertProfileViewModel : ViewModel(), KoinComponent {
      * null".
      */
     suspend fun getGaLabel(alertKey: String): String {
-        return e0_2(gaService.observePriceAlerts()).map {
+        return gaService.observePriceAlerts().filterNotNull().map {
             val alert = it.firstOrNull { alert -> alert.alertKey == alertKey }
             "${alert?.departureStation} ${alert?.arrivalStation}"
         }.first() ?: ""

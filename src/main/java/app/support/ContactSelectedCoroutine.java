@@ -2,7 +2,7 @@ package app.support;
 
 import com.alretix.app.api.models.basedata.ContactInfo;
 
-import app.booking.helpers.extensions.CoroutineUtils;
+import app.booking.helpers.CoroutineUtils;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ public final class ContactSelectedCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineUtils.throwOnFailure($result);
-        viewModel.contactInfo.k(contactInfo);
+        viewModel.getContactInfo().setValue(contactInfo);
         return Unit.INSTANCE;
     }
 
@@ -35,7 +35,7 @@ public final class ContactSelectedCoroutine extends SuspendLambda implements Fun
         continuation.getContext();
         Unit unit = Unit.INSTANCE;
         CoroutineUtils.throwOnFailure(unit);
-        viewModel.contactInfo.k(contactInfo);
+        viewModel.getContactInfo().setValue(contactInfo);
         return unit;
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.booking.BaseFragment
 import app.ui.binding.BookingSummaryBinding2 as ContactUsFragmentBinding
-import app.ui.navigation.extensions.openUrlInInnerBrowser
+import app.api.request.basedata.openUrlInInnerBrowser
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withDefaultTransitions
 import com.alretix.app.api.models.basedata.ContactInfo
@@ -97,7 +97,7 @@ class ContactUsFragment : BaseFragment() {
 
   override fun usesEventBus() = true
 
-  override fun isFullScreen() = true
+  fun isFullScreen() = true
 
   /**
    * Registered as a property initializer because registration must happen before the fragment is

@@ -33,13 +33,13 @@ class ContactUsViewModel (
      * These flows have no replay and no buffer. A value emitted while nothing collects is dropped,
      * and a new collector never receives past values.
      */
-    private val phoneChannel = MutableSharedFlow<Any>()
+    val phoneChannel = MutableSharedFlow<Any>()
     val phoneFlow = phoneChannel.asSharedFlow()
 
     private val countryChannel = MutableSharedFlow<Any>()
     val countryFlow = countryChannel.asSharedFlow()
 
-    private val rateChannel = MutableSharedFlow<String>()
+    val rateChannel = MutableSharedFlow<String>()
     val rateFlow = rateChannel.asSharedFlow()
 
     val callCostChannel = MutableSharedFlow<String>()

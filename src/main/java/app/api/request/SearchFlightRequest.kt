@@ -109,7 +109,7 @@ abstract class SearchFlightRequest (departureStation: String, arrivalStation: St
         // Copying to the realm and back returns an unmanaged object that is still usable after the
         // realm closes below.
         val storeResult: (Realm) -> Unit = { transactionRealm ->
-            flightResult = transactionRealm.copyFromRealm(transactionRealm.copyToRealmOrUpdate(result))
+            flightResult = transactionRealm.copyFromRealm(transactionRealm.copyToRealmOrUpdate(result!!))
         }
         try {
             realm.beginTransaction()

@@ -1,6 +1,6 @@
 package app.api.request2;
 
-import com.dratefen.app.booking.helpers.CoroutineUtils;
+import app.booking.helpers.CoroutineUtils;
 
 import java.io.IOException;
 
@@ -18,7 +18,7 @@ import okhttp3.ResponseBody;
  * sharing the same body.
  */
 @DebugMetadata(c = "com.alretix.app.apiv2.request.MpgsPostRequestKt$stringSuspending$2", f = "MpgsPostRequest.kt", l = {}, m = "invokeSuspend")
-public final class MpgsStringSuspending extends SuspendLambda implements Function2 {
+public final class MpgsStringSuspending extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseBody $this_stringSuspending;
 
     public MpgsStringSuspending(ResponseBody responseBody, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class MpgsStringSuspending extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MpgsStringSuspending) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MpgsStringSuspending) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -31,13 +31,13 @@ public final class AncillaryCallback extends AdditionalAncillariesRequest {
         // The loading screen is hidden before emitting, on both success and error, so it never
         // outlives the result.
         LoadingScreenManager.hide();
-        this.emitter.g(new ApiResult.Success<>(ancillary));
+        this.emitter.resumeWith(new ApiResult.Success<>(ancillary));
     }
 
     @Override
     public void onError(ErrorModel errorModel) {
         Intrinsics.checkNotNullParameter(errorModel, "error");
         LoadingScreenManager.hide();
-        this.emitter.g(new ApiResult.Error(errorModel));
+        this.emitter.resumeWith(new ApiResult.Error(errorModel));
     }
 }

@@ -15,7 +15,7 @@ public final class AncillaryFailureHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
 
-        this.callback.b();
+        this.callback.cancel();
 
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class FlightFailureHandler extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Throwable th = (Throwable) o;
 
-        this.callback.b();
+        this.callback.cancel();
 
         return Unit.INSTANCE;
     }

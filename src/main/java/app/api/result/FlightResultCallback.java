@@ -31,13 +31,13 @@ public final class FlightResultCallback extends SearchFlightRequest {
         // Unlike onError, the response is not null-checked before it is wrapped.
         FlightResult flightResult = (FlightResult) obj;
         LoadingScreenManager.hide();
-        this.emitter.g(new ApiResult.Success<>(flightResult));
+        this.emitter.resumeWith(new ApiResult.Success<>(flightResult));
     }
 
     @Override
     public void onError(ErrorModel errorModel) {
         Intrinsics.checkNotNullParameter(errorModel, "error");
         LoadingScreenManager.hide();
-        this.emitter.g(new ApiResult.Error(errorModel));
+        this.emitter.resumeWith(new ApiResult.Error(errorModel));
     }
 }

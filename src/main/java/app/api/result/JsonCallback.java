@@ -27,12 +27,12 @@ public final class JsonCallback extends ShortenTimeTableRequest {
     public void onResult(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         Intrinsics.checkNotNullParameter(jSONObject, "responseObj");
-        this.emitter.g(new ApiResult.Success<>(jSONObject));
+        this.emitter.resumeWith(new ApiResult.Success<>(jSONObject));
     }
 
     @Override
     public void onError(ErrorModel errorModel) {
         Intrinsics.checkNotNullParameter(errorModel, "error");
-        this.emitter.g(new ApiResult.Error(errorModel));
+        this.emitter.resumeWith(new ApiResult.Error(errorModel));
     }
 }

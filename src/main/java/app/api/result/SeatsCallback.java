@@ -28,13 +28,13 @@ public final class SeatsCallback extends GetSeatsRequest2 {
         // Unlike the error path, the response is not null-checked before it is wrapped.
         GetSeatsResponse getSeatsResponse = (GetSeatsResponse) obj;
 
-        this.emitter.g(new ApiResult.Success<>(getSeatsResponse));
+        this.emitter.resumeWith(new ApiResult.Success<>(getSeatsResponse));
     }
 
     @Override
     public void onError(ErrorModel errorModel) {
         Intrinsics.checkNotNullParameter(errorModel, "error");
 
-        this.emitter.g(new ApiResult.Error(errorModel));
+        this.emitter.resumeWith(new ApiResult.Error(errorModel));
     }
 }

@@ -2,7 +2,7 @@ package app.card.format
 
 import androidx.arch.core.util.Function
 import app.booking.services3.PaymentCardPatterns
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 
 /**
  * An implementation of `Function` that maps a credit card number to a `CardBrand` enum value.

@@ -17,7 +17,7 @@ import analytics.LocalizationTool
 import app.api.request.basedata.AppUtils
 import app.card.callback.CardCallback
 import app.card.callback.CardScannerFragment
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 import app.ui.binding.FormBinding2
 import app.ui.booking.BaseFragment
 import com.google.firebase.perf.FirebasePerformance

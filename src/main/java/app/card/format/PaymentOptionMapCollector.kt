@@ -1,6 +1,6 @@
 package app.card.format
 
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 import app.checkout.payment.consent.PaymentMethod2
 import kotlinx.coroutines.flow.FlowCollector
 

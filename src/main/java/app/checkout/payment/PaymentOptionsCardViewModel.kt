@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.booking.FlowType
 import app.booking.async.SingleLiveEvent
 import app.booking.services3.PaymentCardPatterns
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 import app.checkout.payment.consent.PaymentMethod2
 import app.checkout.payment.consent.PartialPaymentData
 import app.flow.servicepayment.mapper.PaymentHistoryMapper

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 
-import b0.a.g2.e0_2
+import kotlinx.coroutines.flow.filterNotNull
 
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
@@ -31,7 +31,7 @@ class WdcDomesticViewModel(
     val hint = SingleLiveEvent<String>()
 
     // Expiration date of the customer program matching this membership and country
-    val customerPrograms = e0_2(personRepository.observePerson())
+    val customerPrograms = personRepository.observePerson().filterNotNull()
         .map { person -> person.customerPrograms }
         .map { customerPrograms ->
             customerPrograms.firstOrNull {

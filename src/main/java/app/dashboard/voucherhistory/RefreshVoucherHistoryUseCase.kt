@@ -11,7 +11,7 @@ class RefreshVoucherHistoryUseCase(
      * refreshes.
      */
     suspend operator fun invoke() {
-        val isRefreshing = voucherHistoryRepository.loadingState.value
+        val isRefreshing = voucherHistoryRepository.loadingState().value
 
         if (!isRefreshing) {
             voucherHistoryRepository.refresh()

@@ -38,7 +38,7 @@ public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
         // applied on top of it.
         Tracker newTracker = googleAnalytics.newTracker(com.alretix.AlreTixApp.R.xml.global_tracker);
         // The language is set only here, once, when the tracker is built.
-        newTracker.setLanguage(AppUtils.toLanguageTag(languageManagerDI.getCurrentLanguage()));
+        newTracker.setLanguage(AppUtils.toLanguageTag(languageManagerDI.getLocale()));
         newTracker.enableAutoActivityTracking(false);
         newTracker.setAppVersion("7.5.2.1687-android");
         newTracker.enableAdvertisingIdCollection(true);

@@ -16,13 +16,13 @@ class DynamicFxRateUpdateCoroutine(
         flow.emit(Outcome.Empty.EMPTY)
 
         val updated =
-            useCase.fxRateRepository.fetchFxRates(fromCurrency, toCurrency, saveIfMissing = true)
+            useCase.fxRateRepository.fetchFxRates(fromCurrency, toCurrency, persist = true)
 
         // An empty fetch result is reported as a failure, not as an empty success.
         if (updated.isNotEmpty()) {
             flow.emit(Outcome.Success(updated))
         } else {
-            flow.emit(Outcome.Failure(ErrorModel("Something bad happened")))
+            flow.emit(Outcome.Error(ErrorModel("Something bad happened")))
         }
     }
 }

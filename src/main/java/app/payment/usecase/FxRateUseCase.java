@@ -1,6 +1,8 @@
 package app.payment.usecase;
 
-import b0.a.g2.p0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import app.api.result.Outcome;
 
 import app.flow.payment.repository.FXRateRepository;
 
@@ -20,7 +22,7 @@ public final class FxRateUseCase {
      * Currency codes are not null-checked here. Each call builds a new instance bound to this
      * pair.
      */
-    public final Object getFxRate(String fromCurrency, String toCurrency) {
-        return new p0<>(new DynamicFxRateUpdateCoroutine(this, fromCurrency, toCurrency, null));
+    public final Flow<Outcome<?>> getFxRate(String fromCurrency, String toCurrency) {
+        return FlowKt.flow((collector, continuation) -> new DynamicFxRateUpdateCoroutine(this, fromCurrency, toCurrency).invoke(collector, continuation));
     }
 }

@@ -1,7 +1,7 @@
 package app.payment.usecase
 
 import app.booking.helpers.AesStringCipher
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 import app.checkout.payment.consent.PaymentMethod2
 import app.flow.payment.repository.PaymentOptionsCacheRepository
 import kotlinx.coroutines.flow.Flow

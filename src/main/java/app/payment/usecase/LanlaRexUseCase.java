@@ -20,6 +20,6 @@ public final class LanlaRexUseCase {
      * Delegates directly; the stream and its emissions come from the repository unchanged.
      */
     public final kotlinx.coroutines.flow.Flow<AvailableLanlaRex> getAvailableLanlaRex() {
-        return this.lanlaRexRepository.getAvailableLanlaRex();
+        return this.lanlaRexRepository.observeAvailableLanlaRex();
     }
 }

@@ -10,7 +10,7 @@ internal class NavigateToTimelineErrorHandler {
         // Only these two API exception types become states. Anything else propagates to the flow's
         // caller.
         when (exception) {
-            is AlreTixApi.EventException -> collector.emit(BookingState.SessionErrorState(exception.sessionError))
+            is AlreTixApi.EventException -> collector.emit(BookingState.ErrorState(exception.sessionError))
             is AlreTixApi.WrappedException -> collector.emit(BookingState.EventsLoaded(Events.apiErrorEvent()))
             else -> throw exception
         }

@@ -32,7 +32,7 @@ import app.request.base.ApiRequest;
 import app.booking.async.RealmExtensionsKt;
 import app.flow.payment.repository.PriceAlertRepository;
 import app.flow.payment.repository.UserRepository;
-import app.analytics.AnalyticsEvent;
+import app.analytics2.*;
 import app.garnofen.GarnofenManager;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
@@ -55,7 +55,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
 
-public abstract class AuthenticateRequest extends ApiRequest<Person> {
+public abstract class AuthenticateRequest extends ApiRequest {
 
     public String userName = null;
     public String password = null;
@@ -68,6 +68,11 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
         );
         this.userName = userName;
         this.password = password;
+    }
+
+    /** The signed-in person, as the requests that send the user's customer number read it. */
+    static public Person currentPerson() {
+        return AppUtils.currentPerson();
     }
 
     static public String getStoredPassword() {
@@ -182,15 +187,15 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
             SavePersonResponse response = new SavePersonResponseJsonAdapter(moshi).fromJson(jObj.toString());
 
             Person usr = new Person();
-            usr.setPersonData(response.personData);
-            usr.setCustomerPrograms(RealmExtensionsKt.toRealmList(response.customerPrograms));
-            usr.setEmail(response.email);
-            usr.setTravelDocuments(RealmExtensionsKt.toRealmList(response.travelDocuments));
-            usr.setAccountCreationDate(response.accountCreationDate);
-            usr.setNeedCaptcha(response.needCaptcha);
-            usr.setReturnCode(response.getReturnCode().getCode());
+            usr.setPersonData(response.getPersonData());
+            usr.setCustomerPrograms(RealmExtensionsKt.toRealmList(response.getCustomerPrograms()));
+            usr.setEmail(response.getEmail());
+            usr.setTravelDocuments(RealmExtensionsKt.toRealmList(response.getTravelDocuments()));
+            usr.setAccountCreationDate(response.getAccountCreationDate());
+            usr.setNeedCaptcha(response.getNeedCaptcha());
+            usr.setReturnCode(response.getReturnCode().value);
 
-            realm1.b0(usr);
+            realm1.insertOrUpdate(usr);
 
             RealmQuery<Person> query = realm1.where(Person.class);
             person = query.findFirst();
@@ -272,7 +277,7 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
             User usr = new User();
             usr.setEmail(userName);
             usr.setPassword(password);
-            realm1.b0(usr);
+            realm1.insertOrUpdate(usr);
 
             realm1.commitTransaction();
         } catch (Exception e) {
@@ -287,8 +292,8 @@ public abstract class AuthenticateRequest extends ApiRequest<Person> {
         }
 
 
-        AppUtils.trackScreenView(AnalyticsEvent.CustomDimension.UserLoggedIn, "yes");
-        AnalyticsEvent.TrackerHelper.configureTracker(AnalyticsEvent.TrackerHelper.getTracker());
+        AppUtils.trackScreenView(CustomDimension.UserLoggedIn, "yes");
+        TrackerHelper.configureTracker(TrackerHelper.getTracker());
         GarnofenManager.updateUserSession();
 
         AlreTixApplication app = AlreTixApplication.getAppContext();

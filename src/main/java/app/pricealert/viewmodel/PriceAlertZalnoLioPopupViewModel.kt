@@ -42,11 +42,11 @@ class PriceAlertZalnoLioPopupViewModel(
         }
 
         val departureText: LiveData<String> = liveData {
-            emit("${Station.getNameByCode(priceAlertModel.departureStation)}  ${priceAlertModel.departureStation}")
+            emit("${Station.getStationName(priceAlertModel.departureStation)}  ${priceAlertModel.departureStation}")
         }
 
         val arrivalText: LiveData<String> = liveData {
-            emit("${Station.getNameByCode(priceAlertModel.arrivalStation)}  ${priceAlertModel.arrivalStation}")
+            emit("${Station.getStationName(priceAlertModel.arrivalStation)}  ${priceAlertModel.arrivalStation}")
         }
 
         /**

@@ -9,6 +9,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.alretix.app.api.models.communication.ErrorModel;
 
+import app.api.request.basedata.AppUtils;
 import app.api.result.CacheManager;
 import app.home.SessionStore;
 
@@ -33,6 +34,19 @@ public abstract class ApiRequest extends Request<Object> {
         this.body = body;
         setShouldCache(false);
         setRetryPolicy(new DefaultRetryPolicy(getRequestTimeoutMs(), getRetryCount(), DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+    }
+
+    /** The service address followed by the path, as the requests' constructors pass it. */
+    public static String buildEndpointUrl(String path) {
+        return AppUtils.appendPath(new StringBuilder(), path);
+    }
+
+    public static void logException(Throwable e) {
+        AppUtils.logException(e);
+    }
+
+    public static void logError(Throwable e) {
+        AppUtils.logError(e);
     }
 
     public abstract Object parseResponse(JSONObject response);

@@ -48,7 +48,7 @@ abstract class PaymentsRequest : ApiRequest(buildEndpointUrl("/PaymentService/Ge
         val paymentsResponse = GetPaymentsResponseJsonAdapter(moshi).fromJson(response.toString())
         // A body that parses to null gives an empty list, never null, so callers always get a
         // list.
-        return paymentsResponse?.paymentMethods ?: emptyList()
+        return paymentsResponse?.paymentMethods ?: emptyList<Any>()
     }
 
 }

@@ -8,7 +8,7 @@ import app.api.result.model.buildRequestHeaderJson
 import app.booking.async.toRealmList
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import com.alretix.app.api.models.basedata.ClientInitialization
+import com.alretix.app.api.models.communication.ClientInitialization
 import com.alretix.app.api.models.person.AvailableLanlaRex
 import com.alretix.app.api.models.person.Person
 import com.alretix.app.apiv2.moshi.FlowTypeAdapter

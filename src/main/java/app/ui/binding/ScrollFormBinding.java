@@ -150,5 +150,9 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      */
     public abstract void setPassengerItem(final InfoAndServicesViewModel item);
 
+    public InfoAndServicesViewModel getPassengerItem() {
+        return mPassengerItem;
+    }
+
     public static final int STATIC_FLAG = 0;
 }

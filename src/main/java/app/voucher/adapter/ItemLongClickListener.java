@@ -27,7 +27,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         VoucherHistoryAdapter adapter = this.adapter;
         Function1<VoucherItemModel, Boolean> onItemClicked = adapter.onItemClicked;
         int adapterPosition = this.viewHolder.getAdapterPosition();
-        VoucherItemModel item = adapter.a_4.f.get(adapterPosition);
+        VoucherItemModel item = adapter.getCurrentList().get(adapterPosition);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(viewHolder.adapterPosition)");
         // The callback's result becomes the long-click result, so returning true consumes the
         // press.

@@ -64,7 +64,7 @@ public final class VoucherHistoryAdapter extends ListAdapter<VoucherItemModel, V
     @Override
     public void onBindViewHolder(VoucherViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        VoucherItemModel model = a_4.f.get(i);
+        VoucherItemModel model = getItem(i);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
         Intrinsics.checkNotNullParameter(model, "model");
         TextView dateView = holder.binding.voucherHistoryItemDate;

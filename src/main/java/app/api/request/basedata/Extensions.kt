@@ -125,6 +125,20 @@ fun findTranslationValue(labels: List<app.booking.helpers.LabelData>?, key: Stri
 /** The value of the label with the key, each time the labels change. */
 fun Flow<List<app.booking.helpers.LabelData>>.filterTranslation(key: String): Flow<String> = map { AppUtils.findTranslation(it, key) }
 
+fun findTranslationValue(labels: List<app.booking.helpers.LabelData>?, label: app.booking.helpers.LabelCatalog.LabelValue): String =
+    AppUtils.findTranslation(labels, label)
+
+/** The value of the label (its default text when the labels hold none), each time the labels change. */
+fun Flow<List<app.booking.helpers.LabelData>>.filterTranslation(label: app.booking.helpers.LabelCatalog.LabelValue): Flow<String> =
+    map { AppUtils.findTranslation(it, label) }
+
+/**
+ * The name of the language's flag icon (a mipmap named after the language code, "en-GB" -> "en_gb");
+ * the sources hold no flag art, so the lookup finds none and the menu shows no icon.
+ */
+fun com.alretix.app.api.models.basedata.MobileLanguage.toFlagResource(): String? =
+    language?.lowercase()?.replace('-', '_')
+
 fun deviceId(context: Context): String = AppUtils.deviceId(context)
 
 fun analytics.AnalyticsTracker.sendDefaultLog(category: String, action: String, label: String? = null) =

@@ -2,7 +2,7 @@ package app.checkout.payment.consent
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.card.model.CreditCard2
+import app.card.model.CreditCard as CreditCard2
 import app.flow.payment.banktransfer.SelectedBankTransfer
 
 sealed class PaymentMethod2(val type: PaymentType?) {
