@@ -45,7 +45,7 @@ public class ExclusiveLoungeService extends AncillaryService {
         f.setService(view);
 
 
-        FragmentNavigator.navigateTo(f, null, AlreTixApplication.currentActivity.
+        FragmentNavigator.showFragment(f, null, AlreTixApplication.currentActivity.
                 getSupportFragmentManager());
     }
 

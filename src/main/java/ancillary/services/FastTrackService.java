@@ -101,7 +101,7 @@ public class FastTrackService extends AncillaryService {
         f.setService(view);
 
 
-        FragmentNavigator.navigateTo(f, null, AlreTixApplication.currentActivity.
+        FragmentNavigator.showFragment(f, null, AlreTixApplication.currentActivity.
                 getSupportFragmentManager());
 
 

@@ -15,7 +15,8 @@ abstract class BookingFlowViewModel : ViewModel(), KoinComponent {
 
     private val sharedViewModel by inject<EnhancedEcommerceCart>()
     private val flowViewModel by inject<ProductHitTracker>()
-    private lateinit var flowType: FlowType
+    // Read as a property by the screens; its JVM getter keeps clear of getFlowType() below.
+    @get:JvmName("flowTypeProperty") lateinit var flowType: FlowType
 
     val repository = BookingFlowRepository
 
@@ -47,6 +48,9 @@ abstract class BookingFlowViewModel : ViewModel(), KoinComponent {
     }
 
     open fun getBooking() = repository.getCurrentBooking()
+
+    /** getBooking() as the screens read it, a property (its JVM getter keeps clear of getBooking()). */
+    @get:JvmName("bookingProperty") val booking get() = getBooking()
 
     fun getSharedViewModel(): EnhancedEcommerceCart {
         return sharedViewModel

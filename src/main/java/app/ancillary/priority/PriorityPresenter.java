@@ -250,7 +250,7 @@ public class PriorityPresenter {
         Intrinsics.checkNotNull(fallbackContext);
         // The fragment is shown through the application's fallback context, not through this
         // view's context.
-        FragmentNavigator.show(passengerDetailsFragment, null, fallbackContext.getSupportFragmentManager());
+        FragmentNavigator.showFragment(passengerDetailsFragment, null, fallbackContext.getSupportFragmentManager());
     }
 
     /**

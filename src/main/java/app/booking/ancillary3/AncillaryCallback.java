@@ -26,7 +26,7 @@ public class AncillaryCallback extends ReBookRequest {
     @Override
     public void onError(ErrorModel errorModel) {
         // Navigates back first, then shows the error.
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
         ErrorDialogFragment.showError(errorModel);
     }
 

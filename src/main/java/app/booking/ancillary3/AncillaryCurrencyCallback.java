@@ -20,7 +20,7 @@ public class AncillaryCurrencyCallback extends AncillariesRequest {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
         ErrorDialogFragment.showError(errorModel);
     }
 
@@ -30,7 +30,7 @@ public class AncillaryCurrencyCallback extends AncillariesRequest {
         if (!l()) {
             // A null ancillary is treated as a failure and shown as a generic error.
             if (ancillary == null) {
-                FragmentNavigator.navigateBack();
+                FragmentNavigator.popBackStack();
                 ErrorDialogFragment.showError(null);
                 return;
             }

@@ -21,7 +21,7 @@ public class AncillaryDetailsCallback extends SysaVikAncillariesRequest {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
         ErrorDialogFragment.showError(errorModel);
     }
 

@@ -21,7 +21,7 @@ public class AncillaryDetailsCallbackV2 extends DivideSysaVikAncillaries {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
         ErrorDialogFragment.showError(errorModel);
     }
 

@@ -21,7 +21,7 @@ public class AncillaryDetailsCallbackV3 extends GetAncillariesRequest2 {
 
     @Override
     public void onError(ErrorModel errorModel) {
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
         ErrorDialogFragment.showError(errorModel);
     }
 

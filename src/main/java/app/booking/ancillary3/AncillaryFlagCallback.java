@@ -28,13 +28,13 @@ public class AncillaryFlagCallback extends SellFareRequest2 {
         // When the first error event has code ENT000005, the user goes back to flight search
         // instead of one screen back. Only the first event is checked.
         if (list != null && list.size() > 0 && ((ErrorModel.ErrorEvent) errorModel.events.get(0)).msgCode.contentEquals("ENT000005")) {
-            FragmentNavigator.navigateBackTo(FlightSearchFragment.TAG, 0);
+            FragmentNavigator.popBackStack(FlightSearchFragment.TAG, 0);
             ErrorDialogFragment.showError(errorModel);
             return;
         }
         // For every other error, navigation happens before the error is shown, as in the branch
         // above.
-        FragmentNavigator.navigateBack();
+        FragmentNavigator.popBackStack();
         ErrorDialogFragment.showError(errorModel);
     }
 

@@ -242,7 +242,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 				// Without journeys nothing can be requested, so the user sees an error and the
 				// screen is popped.
 				UiUtils.showWizzToast(getContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), Toast.LENGTH_LONG).show();
-				FragmentNavigator.goBack();
+				FragmentNavigator.popBackStack();
 			}
 		}
 	}

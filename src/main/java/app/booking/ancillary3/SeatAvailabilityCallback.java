@@ -65,7 +65,7 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
             }
         } else {
             // Any other error leaves the screen, then shows the error.
-            FragmentNavigator.navigateBack();
+            FragmentNavigator.popBackStack();
             ErrorDialogFragment.showError(errorModel);
         }
     }

@@ -4,7 +4,7 @@ import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.PaxFare;
 
 import app.api.result.model.BookingUtilsKt;
-import app.common.CommonUtils;
+import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public abstract class RunBackgroundCheckRequest extends ApiRequest {
     public RunBackgroundCheckRequest(Booking booking) throws JSONException
     {
-        super(CommonUtils.appendPath(new StringBuilder(), "/OperationService/RunBackgroundCheck"), buildRequestBody(booking));
+        super(AppUtils.appendPath(new StringBuilder(), "/OperationService/RunBackgroundCheck"), buildRequestBody(booking));
     }
 
     /**

@@ -18,8 +18,8 @@ public final class PassengerContactCallback extends SetContactRequest2 {
     public final ValdaTorProhibitedItemsFragment fragment;
 
     public PassengerContactCallback(ValdaTorProhibitedItemsFragment valdaTorProhibitedItemsFragment, Contact contact, boolean sendReceiptToAgencyEmail, String originalRequest) {
-        fragment = valdaTorProhibitedItemsFragment;
         super(contact, sendReceiptToAgencyEmail, originalRequest);
+        fragment = valdaTorProhibitedItemsFragment;
     }
 
     @Override

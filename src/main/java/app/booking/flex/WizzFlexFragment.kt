@@ -39,7 +39,7 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
     val binding by fragmentViewBinding(BindingFactory)
     private lateinit var viewModel: WizzFlexViewModel
 
-    companion object
+    companion object {}
 
     override fun usesEventBus(): Boolean = true
 

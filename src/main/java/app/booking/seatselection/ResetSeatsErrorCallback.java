@@ -35,7 +35,7 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         // in every case.
         if (!events.isEmpty() && !isEventHandled(errorModel.events.get(0))) {
             ErrorDialogFragment.showError(errorModel);
-            FragmentNavigator.goBack();
+            FragmentNavigator.popBackStack();
         }
         LoadingScreenManager.hide();
     }
@@ -61,6 +61,6 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         } else {
             ErrorDialogFragment.showError(this.errorModel);
         }
-        FragmentNavigator.goBack();
+        FragmentNavigator.popBackStack();
     }
 }

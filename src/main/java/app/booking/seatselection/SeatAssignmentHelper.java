@@ -18,7 +18,7 @@ import app.payment.ancillary.AncillaryHolder;
 import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.ui.booking.BaseFragment;
 import app.fragment.FragmentNavigator;
-import app.common.CommonHelpers;
+import app.api.request.basedata.AppUtils;
 
 import io.realm.RealmQuery;
 import io.realm.exceptions.RealmError;
@@ -81,7 +81,7 @@ public final class SeatAssignmentHelper {
         if (booking != null) {
             // A missing Realm or a RealmError gives null availabilities rather than failing the
             // build. The Realm is closed in finally in every case.
-            Realm realm = CommonHelpers.getRealm("RealmHelper.getInstance()");
+            Realm realm = AppUtils.getRealm("RealmHelper.getInstance()");
             SeatAvaibilities storedAvailabilities;
             if (realm != null) {
                 try {
@@ -105,7 +105,7 @@ public final class SeatAssignmentHelper {
             arrayList = AncillaryHolder.createHolders(booking, storedAvailabilities, null);
         }
         SelectSeatsMapFragment selectSeatsMapFragment = SelectSeatsMapFragment.newInstance("SelectSeatsAction", flowType);
-        Realm realm2 = CommonHelpers.getRealm("RealmHelper.getInstance()");
+        Realm realm2 = AppUtils.getRealm("RealmHelper.getInstance()");
         if (realm2 != null) {
             try {
                 realm2.f();
@@ -129,7 +129,7 @@ public final class SeatAssignmentHelper {
         if (z) {
             AlreTixApplication.Companion appCompanion = AlreTixApplication.Companion;
             FragmentActivity activity = AlreTixApplication.currentActivity;
-            FragmentNavigator.open(selectSeatsMapFragment, baseFragment, activity.getSupportFragmentManager());
+            FragmentNavigator.showFragment(selectSeatsMapFragment, baseFragment, activity.getSupportFragmentManager());
         }
         return selectSeatsMapFragment;
     }
@@ -175,7 +175,7 @@ public final class SeatAssignmentHelper {
             }
             // Storage is read again for each direction. A missing Realm or a read error leaves
             // this direction of the passenger untouched.
-            Realm realm = CommonHelpers.getRealm("RealmHelper.getInstance()");
+            Realm realm = AppUtils.getRealm("RealmHelper.getInstance()");
             SeatAvaibilities storedAvailabilities;
             if (realm != null) {
                 try {
@@ -259,7 +259,7 @@ public final class SeatAssignmentHelper {
                             for (SeatAncillaryProduct seatAncillaryProduct3 : seatAvaibility.getSeatOffers()) {
                                 if (seatAncillaryProduct3.getPassengerNumber() == ancillaryHolder.getPassengerNumber2()) {
                                     PaxFare paxFare8 = ancillaryHolder.paxFares.get(i);
-                                    if (CommonHelpers.getSelectedSeat(paxFare8, "passenger.paxFares[direction].paxSeat") == null) {
+                                    if (AppUtils.getSelectedSeat(paxFare8, "passenger.paxFares[direction].paxSeat") == null) {
                                         PaxFare paxFare9 = ancillaryHolder.paxFares.get(i);
                                         SeatAncillaryProduct paxSeat8 = paxFare9.getPaxSeat();
                                         paxSeat8.setOffered(seatAncillaryProduct3.getOffered());

@@ -56,7 +56,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
         remove
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -135,7 +135,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         JourneyBookingExtrasFragment newInstance = JourneyBookingExtrasFragment.newInstance(this.booking.getConfirmationNumber());
         FragmentActivity activity = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-        FragmentNavigator.addFragment(newInstance, this, activity.getSupportFragmentManager(), null);
+        FragmentNavigator.showFragment(newInstance, this, activity.getSupportFragmentManager(), null);
     }
 
     public final void startCheckInFlow() {
@@ -155,7 +155,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         CheckInFlow activeFlow = CheckInFlow.activeFlow;
         // Added with no source fragment and under a fixed tag, unlike showCheckInDialog, which
         // passes this fragment.
-        FragmentNavigator.addFragment(checkInPassengersFragment, null, supportFragmentManager, "ci_flow_started_transaction_tag");
+        FragmentNavigator.showFragment(checkInPassengersFragment, null, supportFragmentManager, "ci_flow_started_transaction_tag");
     }
 
     @Override
@@ -188,7 +188,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
             newInstance.booking = this.booking;
             FragmentActivity activity = AlreTixApplication.currentActivity;
             kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
-            FragmentNavigator.navigateToFragment(newInstance, this, activity.getSupportFragmentManager());
+            FragmentNavigator.showFragment(newInstance, this, activity.getSupportFragmentManager());
         }
     }
 

@@ -11,4 +11,9 @@ public class LabelPair {
         this.key = key;
         this.value = value;
     }
+
+    /** The key, as the currency screens read it: the selected currency of a sticky currency pair. */
+    public String getCurrency() {
+        return key;
+    }
 }

@@ -149,7 +149,7 @@ class AdditionalChargesFragment : ConfirmationFragment() {
 
             // The fare difference is the service charge marked "DisplayingPrice". If there is
             // none, 0.0 is shown and added.
-            val amountPaidByPax = paxFare.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.displayingPrice == "DisplayingPrice" }?.amount ?: 0.0
+            val amountPaidByPax = paxFare.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
 
             // Customer Information
             val passengerNumber = paxFare.passengerNumber
@@ -281,7 +281,7 @@ class AdditionalChargesFragment : ConfirmationFragment() {
             // Return Flight Change fee
             val totalReturningSysaVikFees = paxFare.paxFareTypes?.firstOrNull()?.sysaVikFeeAmount
 
-            val amountPaidByPax = paxFare.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.displayingPrice == "DisplayingPrice" }?.amount ?: 0.0
+            val amountPaidByPax = paxFare.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
 
 
             val flightFeeSummary = when {

@@ -5,6 +5,7 @@ import analytics.McpConverter
 import app.divide.change.DivideChangeBase
 import app.divide.change.DivideSysaVikPassengerModel
 import app.payment.usecase2.GetMcpUseCase
+import kotlin.jvm.internal.Ref
 
 /**
  * Backs the charges screens; priceLiveData receives the total, converted to the selected currency
@@ -21,4 +22,8 @@ class ChargesViewModel(
 
     /** formatted price */
     val priceLiveData = MutableLiveData<String>()
+
+    /** Publishes the total (in [currencyCode]) to priceLiveData, converted to the selected currency when one is set. */
+    suspend fun updateTotal(total: Double, currencyCode: String?) =
+        updateChangeDetailsData(this, Ref.DoubleRef().apply { element = total }, Ref.ObjectRef<String?>().apply { element = currencyCode })
 }

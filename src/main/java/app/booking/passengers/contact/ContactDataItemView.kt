@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.request.basedata.inflateView
 import app.api.request.basedata.postEvent
 import app.booking.helpers.TransitionType
-import app.checkin.upsell.FlightStatusCodes
+import app.booking.passengers.LiftStatus as FlightStatusCodes
 import app.callbacks.model.FragmentTransition
 import app.ui.booking.CountryListFragment
 import app.ui.booking.DateOfBirthPickerFragment

@@ -7,7 +7,7 @@ import com.alretix.app.api.models.basedata.Country;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.tools.PhoneNumberView;
 
-import app.common.view.ext.UiExtensions;
+import app.api.request.basedata.AppUtils;
 import app.ui.booking.CountryListFragment;
 
 import java.text.MessageFormat;
@@ -42,6 +42,6 @@ public final class CountryChangeListener implements CountryListFragment.OnCountr
         // Replaces the previous validity and the tick icon follows it.
         contactDataItemModel.valid = ContactDataItemView.shouldValidateDob(contactDataItemView, format, this.$item);
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_right_img);
-        UiExtensions.setVisibleOrGone(appCompatImageView, this.$item.valid);
+        AppUtils.setVisibleOrGone(appCompatImageView, this.$item.valid);
     }
 }

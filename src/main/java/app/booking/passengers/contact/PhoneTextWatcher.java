@@ -9,7 +9,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.tools.PhoneNumberView;
 
-import app.common.view.ext.UiExtensions;
+import app.api.request.basedata.AppUtils;
 import app.booking.passengers.ContactDataViewModel;
 import app.booking.helpers.adapters.SimpleTextWatcher;
 
@@ -43,11 +43,11 @@ public final class PhoneTextWatcher extends SimpleTextWatcher {
         // Overwrites valid on every keystroke, including a value set by the date picker.
         contactDataItemModel.valid = ContactDataItemView.shouldValidateDob(contactDataItemView, format, this.$item);
         AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_right_img);
-        UiExtensions.setVisibleOrGone(appCompatImageView, this.$item.valid);
+        AppUtils.setVisibleOrGone(appCompatImageView, this.$item.valid);
         PhoneNumberView phoneNumberView = (PhoneNumberView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_contact);
         // warn when the number lacks a country prefix
         boolean showWarning = !this.viewModel.isPrefixedPhone(format);
         LinearLayout linearLayout = (LinearLayout) phoneNumberView._$_findCachedViewById(R.id.ci_contact_data_information_warning_container);
-        UiExtensions.setVisibleOrGone(linearLayout, showWarning);
+        AppUtils.setVisibleOrGone(linearLayout, showWarning);
     }
 }

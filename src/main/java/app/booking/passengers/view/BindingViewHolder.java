@@ -13,9 +13,9 @@ public final class BindingViewHolder extends PassengerViewHolder {
     public final ItemRowBinding binding;
 
     public BindingViewHolder(ItemRowBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
-        View root = binding.root;
+        View root = binding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ class PassengerItemView @JvmOverloads constructor(
     CardView(context, null, defStyle) {
 
     private var currentColor: Int?
-    private val binding: PassengerItemViewBinding;
+    @JvmField val binding: PassengerItemViewBinding;
 
     init {
         val inflater = LayoutInflater.from(context)

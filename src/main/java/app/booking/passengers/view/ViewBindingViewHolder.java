@@ -13,9 +13,9 @@ public final class ViewBindingViewHolder extends PassengerViewHolder {
     public final DidYouKnowCardBinding binding;
 
     public ViewBindingViewHolder(DidYouKnowCardBinding viewBinding) {
-        super(viewBinding.root);
+        super(viewBinding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
-        View root = viewBinding.root;
+        View root = viewBinding.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "viewBinding.root");
         this.binding = viewBinding;
     }

@@ -19,6 +19,7 @@ import app.api.result.model.toScrInfoScreen
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
 import app.ui.binding.PassengerOnePaxFragmentBinding
+import app.booking.passengers.viewmodel.PassengerNameViewModel as PassengerOnePaxViewModel
 import app.booking.fare.FareDetailsFragment
 import app.booking.BookingStep
 import app.booking.FlowType
@@ -83,14 +84,14 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
                 fragment
         )
 
-        if (FragmentNavigator.isCommitImmediate) fragmentTransaction?.commit()
+        if (FragmentNavigator.isActive) fragmentTransaction?.commit()
 
         binding.passengerOnePaxFragmentBottomSheetView.setOnNextClickListener {
             var warningMessage = ""
 
             // Only the first pax fare of the first journey is checked. If it is absent, no warning
             // is built and the flow moves on.
-            viewModel.booking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.firstOrNull()?.let {
+            viewModel.getBooking()?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.firstOrNull()?.let {
                 if (it.firstName.isNullOrBlank()) warningMessage += ClientLocalization.localize("Error_MissingFirstName", "Please enter first name")
                 if (it.lastName.isNullOrBlank()) {
                     // A separator goes in only after an earlier message, so the text never starts
@@ -192,7 +193,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
 
         // The card is shown only when a Passenger label exists and the flow is a booking flow.
         // Every other emission hides it.
-        viewModel.booking?.let { findOutgoingJourney(it) }?.screenLabelsFlow()?.asLiveData()?.observe(viewLifecycleOwner) { labels ->
+        viewModel.getBooking()?.findOutgoingJourney()?.screenLabelsFlow()?.asLiveData()?.observe(viewLifecycleOwner) { labels ->
             labels?.find { it.toScrInfoScreen() == ScrInfo.Screen.Passenger }?.let {
                 // flowType is set in onCreate, before this observer runs.
                 if (AppUtils.isBookingFlow(viewModel.flowType!!)) {
@@ -214,7 +215,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
             // is picked up.
             val mcpEvent = EventBus.getDefault().getStickyEvent(LabelPair::class.java)
 
-            viewModel.booking?.let {
+            viewModel.getBooking()?.let {
                 unitCurrency = it.currencyCode
             }
 

@@ -32,7 +32,7 @@ class ValdaTorServiceViewModel : ViewModel(), KoinComponent {
 
     private val analyticsService: EnhancedEcommerceCart by inject()
 
-    private fun addLabel(selected: Boolean) =
+    fun addLabel(selected: Boolean) =
         if (selected) ClientLocalization.getString("Label_Added", "Added") else ClientLocalization.getString("Label_Add", "Add")
     
     fun select(journeyDirection: FlightDirection) {

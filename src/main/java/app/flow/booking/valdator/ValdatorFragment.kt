@@ -42,7 +42,7 @@ class ValdatorFragment : BaseFragment(R.layout.valdator_fragment) {
      */
     private lateinit var viewModel: ValdaTorServiceViewModel
 
-    companion object
+    companion object {}
 
     /**
      * A fixed string returned to BaseFragment. Changing it changes how this screen is identified
@@ -52,7 +52,7 @@ class ValdatorFragment : BaseFragment(R.layout.valdator_fragment) {
 
     override fun usesEventBus(): Boolean = true
 
-    override fun getIsActive(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

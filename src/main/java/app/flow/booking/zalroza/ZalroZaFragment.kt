@@ -79,7 +79,7 @@ class ZalroZaFragment : BaseFareFragment() {
         // A sticky LabelPair, if one was posted, overrides the currency taken from
         // zalnoLioLogic, so this check must stay after that assignment.
         EventBus.getDefault().getStickyEvent(LabelPair::class.java)?.let {
-            currency = it.key
+            currency = it.currency
         }
 
         // Must run before showFareSummary(), which reads the bottom sheet's selectedMcp to build

@@ -9,17 +9,17 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class NameChangePassengerData(
     @Json(name = "CustomerNumber")
-    var customerNumber: String? = null,
+    @JvmField var customerNumber: String? = null,
     @Json(name = "PassengerNumber")
-    var passengerNumber: Int = 0,
+    @JvmField var passengerNumber: Int = 0,
     @Json(name = "Gender")
-    var gender: String? = null,
+    @JvmField var gender: String? = null,
     @Json(name = "FirstName")
-    var firstName: String? = null,
+    @JvmField var firstName: String? = null,
     @Json(name = "LastName")
-    var lastName: String? = null,
+    @JvmField var lastName: String? = null,
     @Json(name = "DOB")
-    var dob: String? = null,
+    @JvmField var dob: String? = null,
     @Json(name = "IsInfant")
-    var infant: Boolean? = null
+    @JvmField var infant: Boolean? = null
 )
