@@ -55,6 +55,11 @@ public class FareChain {
         return next;
     }
 
+    /** getNextAvailable under the name the check-in header reads it by (FareNode.getPrevious's twin). */
+    public FareNode getNext(FareNode current) {
+        return getNextAvailable(current);
+    }
+
     public FareNode getPreviousAvailable(FareNode current) {
         FareNode previous = noneNode;
 

@@ -402,6 +402,16 @@ public class AncillaryHolder {
         }
         return "";
     }
+    /** getFirstName3 under the name the passenger views read it by. */
+    public String getFirstName() {
+        return getFirstName3();
+    }
+
+    /** getLastName3 under the name the passenger views read it by. */
+    public String getLastName() {
+        return getLastName3();
+    }
+
     public String getLastName3(){
         if(paxFares != null && paxFares.size() > 0) {
             if (!infant) {

@@ -8,7 +8,7 @@ import com.garnofen.mobilitysdk.model.TripType;
 import com.garnofen.mobilitysdk.model.Utm;
 import com.google.gson.Gson;
 
-import e.h.p.y.f;
+import java.nio.charset.StandardCharsets;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -109,7 +109,7 @@ public class DeeplinkDataManager {
                 for (String key : intent.getExtras().keySet()) {
                     String value = intent.getExtras().getString(key);
                     if (key.equalsIgnoreCase("deep_link")) {
-                        String[] stringValue = URLDecoder.decode(value, f.a.toString()).split("\\?");
+                        String[] stringValue = URLDecoder.decode(value, StandardCharsets.UTF_8.toString()).split("\\?");
                         if (stringValue[0].contains("garnofen")) {
                             data = stringValue[1];
                         }

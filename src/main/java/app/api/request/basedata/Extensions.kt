@@ -42,6 +42,10 @@ val Int.dpToPx: Int
 
 fun dpToPxContext(context: Context?, dp: Int): Int = AppUtils.dpToPx(context, dp)
 
+/** The same as a plain call: `dpToPx(20)`. */
+@JvmName("dpToPxOf")
+fun dpToPx(dp: Int): Int = AppUtils.dpToPx(dp)
+
 fun View.addRipple() = AppUtils.addRipple(this)
 
 fun TextView.setStrikeThroughText(text: String?) = AppUtils.setStrikeThroughText(this, text)

@@ -1,6 +1,6 @@
 package com.alretix.app.views.cabin_luggage;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -279,7 +279,7 @@ public class CabinLuggageView extends FrameLayout implements ActionListener {
                         selectedType = 1;
 
                         if(productHolder.product.getAvailables()==null){
-                            productHolder.product.setAvailables(new h0<>());
+                            productHolder.product.setAvailables(new RealmList<>());
                         }
 
                         try{

@@ -82,8 +82,8 @@ public class ValmeTroView extends HorizontalScrollView implements ItemSelectList
 		stepView.setLayoutParams(params);
 		stepView.step = item;
 		// Position 0 marks a NONE padding step, which gets blank text and number and no dashes.
-		stepView.stepText.setText(item.position != 0 ? ClientLocalization.getString(item.fareType.labelKey, item.fareType.displayName) : "");
-		stepView.stepNum.setText(item.position != 0 ? String.valueOf(item.position) : "");
+		stepView.text.setText(item.position != 0 ? ClientLocalization.getString(item.fareType.labelKey, item.fareType.displayName) : "");
+		stepView.num.setText(item.position != 0 ? String.valueOf(item.position) : "");
 		// A dash shows only between two numbered steps. getPrevious and getNext must return a node
 		// for every item.
 		stepView.leftDash.setVisibility(item.position != 0 && item.getPrevious().position != 0 ? View.VISIBLE : View.INVISIBLE);
@@ -91,8 +91,8 @@ public class ValmeTroView extends HorizontalScrollView implements ItemSelectList
 		if (item.position != 0) {
 			// Transition names are keyed by fare code so that shared-element transitions pair the
 			// matching views. Codes must be unique within the header.
-			stepView.stepText.setTransitionName(AppUtils.newStringBuilder("ci_header_text_").append(item.getFareCode()).toString());
-			stepView.stepNum.setTransitionName(AppUtils.newStringBuilder("ci_header_num_").append(item.getFareCode()).toString());
+			stepView.text.setTransitionName(AppUtils.newStringBuilder("ci_header_text_").append(item.getFareCode()).toString());
+			stepView.num.setTransitionName(AppUtils.newStringBuilder("ci_header_num_").append(item.getFareCode()).toString());
 			stepView.circle.setTransitionName(AppUtils.newStringBuilder("ci_header_circle_").append(item.getFareCode()).toString());
 			stepView.tick.setTransitionName(AppUtils.newStringBuilder("ci_header_tick_").append(item.getFareCode()).toString());
 			if (item.getPrevious().position != 0) {

@@ -1,7 +1,7 @@
 package com.alretix.app.views.payment.summary;
 
-import app.realm.proxy.c0_2;
-import app.realm.proxy.g;
+import io.realm.Realm;
+import io.realm.Case;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +17,6 @@ import com.alretix.app.api.models.basedata.Country;
 import com.alretix.app.api.models.person.PersonAddress;
 
 import app.api.result.model.RealmProvider;
-import e.e.b.a.a;
 
 import io.realm.RealmQuery;
 
@@ -86,14 +85,13 @@ public class PaymentBookingSummaryBillingAddress extends FrameLayout {
         this.setTextOrHide(this.cityView,this.address.getCity().length() > 0 ? this.address.getCity() : null);
         this.setTextOrHide(this.postalCodeView,this.address.getPostalCode().length() > 0 ? this.address.getPostalCode() : null);
 
-        c0_2 realm = RealmProvider.getInstance().getRealm();
-        realm.f();
-        RealmQuery<Country> query = new RealmQuery<>(realm, Country.class);
+        Realm realm = RealmProvider.getInstance().getRealm();
+        RealmQuery<Country> query = realm.where(Country.class);
         // With no matching country code the county view is left unchanged.
-        Country country = (Country) a.L(query.b, query, "countryCode", this.address.getCountryCode(), g.SENSITIVE);
+        Country country = query.equalTo("countryCode", this.address.getCountryCode(), Case.SENSITIVE).findFirst();
         if (country != null) {
             // The name is read here because the Realm is closed just below.
-            this.setTextOrHide(this.countyView, realm.L(country).getName());
+            this.setTextOrHide(this.countyView, realm.copyFromRealm(country).getName());
         }
         realm.close();
     }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.BaggageListItemInnerViewBinding
 import app.baggage.ui.model.CabinBaggageModel
+import app.baggage.ui.model.ProductState
 import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState
 import analytics.LocalizationTool
@@ -51,17 +52,17 @@ class CabinBaggageView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         // Included is drawn as Selected, so the seat icon can't tell a bundled bag from one the
         // user picked.
         when (cabinBaggage.carryOnBagState) {
-            CabinBaggageModel.BagState.Selected -> binding.baggageListItemViewLeftCabinBaggage.state = SeatState.Selected
-            CabinBaggageModel.BagState.Invalid -> binding.baggageListItemViewLeftCabinBaggage.state = SeatState.Unavailable
-            CabinBaggageModel.BagState.Available -> binding.baggageListItemViewLeftCabinBaggage.state = SeatState.Available
-            CabinBaggageModel.BagState.Included -> binding.baggageListItemViewLeftCabinBaggage.state = SeatState.Selected
+            ProductState.Selected -> binding.baggageListItemViewLeftCabinBaggage.setState(SeatState.Selected)
+            ProductState.Unavailable -> binding.baggageListItemViewLeftCabinBaggage.setState(SeatState.Unavailable)
+            ProductState.Available -> binding.baggageListItemViewLeftCabinBaggage.setState(SeatState.Available)
+            ProductState.Included -> binding.baggageListItemViewLeftCabinBaggage.setState(SeatState.Selected)
         }
 
         when (cabinBaggage.wizzPriorityState) {
-            CabinBaggageModel.BagState.Selected -> binding.baggageListItemViewRightCabinBaggage.state = SeatState.Selected
-            CabinBaggageModel.BagState.Invalid -> binding.baggageListItemViewRightCabinBaggage.state = SeatState.Unavailable
-            CabinBaggageModel.BagState.Available -> binding.baggageListItemViewRightCabinBaggage.state = SeatState.Available
-            CabinBaggageModel.BagState.Included -> binding.baggageListItemViewRightCabinBaggage.state = SeatState.Selected
+            ProductState.Selected -> binding.baggageListItemViewRightCabinBaggage.setState(SeatState.Selected)
+            ProductState.Unavailable -> binding.baggageListItemViewRightCabinBaggage.setState(SeatState.Unavailable)
+            ProductState.Available -> binding.baggageListItemViewRightCabinBaggage.setState(SeatState.Available)
+            ProductState.Included -> binding.baggageListItemViewRightCabinBaggage.setState(SeatState.Selected)
         }
         binding.baggageListItemViewLeftCabinBaggageTick.setProductState(cabinBaggage.carryOnBagState)
         binding.baggageListItemViewRightCabinBaggageTick.setProductState(cabinBaggage.wizzPriorityState)
@@ -120,18 +121,18 @@ class CabinBaggageView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         }
 
         when (cabinBaggage.carryOnBagState) {
-            CabinBaggageModel.BagState.Invalid -> binding.baggageListItemViewTextViewCabinPrice.visibility = View.GONE
-            CabinBaggageModel.BagState.Available -> binding.baggageListItemViewTextViewCabinPrice.visibility = View.GONE
+            ProductState.Unavailable -> binding.baggageListItemViewTextViewCabinPrice.visibility = View.GONE
+            ProductState.Available -> binding.baggageListItemViewTextViewCabinPrice.visibility = View.GONE
             else -> binding.baggageListItemViewTextViewCabinPrice.visibility = View.VISIBLE
         }
         when (cabinBaggage.wizzPriorityState) {
-            CabinBaggageModel.BagState.Invalid -> {
+            ProductState.Unavailable -> {
                 // This reads the texts set by updateBothWaysPrice and updateBothWaysPromoPrice
                 // above, so those calls must stay before this block.
                 binding.baggageListItemViewTextViewPrbPrice.setVisibleOrGone(!binding.baggageListItemViewTextViewPrbPrice.text.isNullOrBlank())
                 binding.baggageListItemViewTextViewPrbPromoPrice.setVisibleOrGone(!binding.baggageListItemViewTextViewPrbPromoPrice.text.isNullOrBlank())
             }
-            CabinBaggageModel.BagState.Available -> {
+            ProductState.Available -> {
                 binding.baggageListItemViewTextViewPrbPrice.visibility = View.GONE
                 binding.baggageListItemViewTextViewPrbPromoPrice.visibility = View.GONE
             }
@@ -147,7 +148,7 @@ class CabinBaggageView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         // With the flag off, panel visibility is never touched and keeps whatever the layout or a
         // previous bind left.
         if (isPriorityWarning) {
-            if (cabinBaggage.selectedBagType == CabinBaggageModel.BagType.CarryOnBaggage) {
+            if (cabinBaggage.getSelectedBagType() == CabinBaggageModel.BagType.CarryOnBaggage) {
                 binding.baggageListItemViewBagSizeExtraFeePanel.visibility = View.VISIBLE
             } else {
                 binding.baggageListItemViewBagSizeExtraFeePanel.visibility = View.GONE
@@ -158,7 +159,7 @@ class CabinBaggageView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     fun updateBothWaysVisibility(model: CabinBaggageModel, isBothWays: Boolean) {
-        if (model.selectedBagType == CabinBaggageModel.BagType.WizzPriority && isBothWays) {
+        if (model.getSelectedBagType() == CabinBaggageModel.BagType.WizzPriority && isBothWays) {
             binding.baggageListItemViewTextViewPrbAveragePriceNote.visibility = View.VISIBLE
             binding.baggageListItemViewAveragePriceNote.visibility = View.VISIBLE
         } else {
