@@ -33,9 +33,9 @@ class NordeDexFragment : BaseFragment() {
 
     private val viewModel: NordeDexViewModel by viewModel()
 
-    private var journeys: ArrayList<Journey>? = null
+    var journeys: ArrayList<Journey>? = null
     private var summaryBookingView: ShortSummaryBookingView? = null
-    private var comingFromSummary: Boolean = false
+    var comingFromSummary: Boolean = false
     private var descriptionItem1: LocalizedTextView? = null
     private var descriptionItem4: LocalizedTextView? = null
 

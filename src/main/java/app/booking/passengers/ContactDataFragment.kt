@@ -22,10 +22,11 @@ import checkin.denied.CheckedInDeniedFragment
 import checkin.denied.DeniedNameListener
 import app.api.request.basedata.inflateViewDefault
 import app.api.request.basedata.postEvent
-import app.api.request.basedata.showToast
+import app.api.request.basedata.makeToast
 import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
 import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.communication.ErrorModel
 import com.alretix.app.views.LocalizedTextView
@@ -44,7 +45,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
     override fun getScreenName(): String
         = "Check-in - Contact data"
 
-    override val active get() = true
+    override fun isActive2() = true
 
     override fun usesEventBus(): Boolean {
         return true
@@ -74,7 +75,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
             addItemDecoration(SpacingDecoration())
             adapter = ContactDataAdapter(
                 viewModel,
-                flowLogic = viewModel.flowLogic
+                contactDefaults = viewModel.flowLogic
             )
         }
 
@@ -93,7 +94,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                             // Cleared before sending, so another tap while the request runs goes
                             // to goToNextStep instead of sending again.
                             viewModel.bgCheckNeeded = false
-                            AlreTixApi.getInstance().send(object :
+                            CacheManager.getInstance().cache.add(object :
                                 RunBackgroundCheckRequest(viewModel.booking) {
                                 override fun onError(error: ErrorModel) {
                                     LoadingScreenManager.hide()
@@ -103,12 +104,12 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                                 }
 
                                 override fun onResult(
-                                    result: ArrayList<RunBackgroundCheckRequest.Verdict>
+                                    result: Any?
                                 ) {
                                     LoadingScreenManager.hide()
                                     // The verdicts replace seatItems on the flow controller and
                                     // are read back from there below.
-                                    ciFlowController?.seatItems = result
+                                    @Suppress("UNCHECKED_CAST") ciFlowController?.seatItems = result as ArrayList<RunBackgroundCheckRequest.Verdict>
 
                                     ciFlowController?.seatItems?.apply {
                                             // passengers refused by the check get their status and are listed by name
@@ -153,7 +154,7 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                             goToNextStep()
                         }
                     } else {
-                        AlreTixApplication.currentActivity!!.showToast(
+                        AlreTixApplication.currentActivity!!.makeToast(
                             ClientLocalization.translate(
                                 "Error_Paxdetailsmissing",
                                 "Some necessary passenger details are missing. Please make sure that you have completed them for every passenger."
@@ -189,8 +190,8 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
     }
 
-    override val stepEnum: BookingStep
-        get() = BookingStep.CONTACT_DATA
+    override fun getStepEnum(): BookingStep
+        = BookingStep.CONTACT_DATA
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -22,4 +22,12 @@ class ZalnoLioBackFragment : ZalnoLioFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
+
+    companion object {
+        /** The return leg's flight list for the direction, its argument as ZalnoLioFragment.newInstance writes it. */
+        @JvmStatic
+        fun newInstance(journeyDirection: FlightDirection) = ZalnoLioBackFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("arg_journeyDirection", journeyDirection) }
+        }
+    }
 }

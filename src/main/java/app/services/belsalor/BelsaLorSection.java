@@ -122,7 +122,7 @@ public final class BelsaLorSection implements View.OnClickListener {
      */
     public final String describeRoute(BelsaLorOption departureOption, BelsaLorOption arrivalOption) {
         if (departureOption == null) {
-            Station.StationCompanion stationCompanion = Station.Companion;
+            Station.Companion stationCompanion = Station.Companion;
             RealmList<Journey> journeys = this.booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey firstJourney = CollectionsKt.firstOrNull(journeys);
@@ -130,7 +130,7 @@ public final class BelsaLorSection implements View.OnClickListener {
             Intrinsics.checkNotNull(stationName);
             return stationName;
         } else if (arrivalOption == null) {
-            Station.StationCompanion stationCompanion = Station.Companion;
+            Station.Companion stationCompanion = Station.Companion;
             RealmList<Journey> journeys = this.booking.getJourneys();
             Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey firstJourney = CollectionsKt.firstOrNull(journeys);

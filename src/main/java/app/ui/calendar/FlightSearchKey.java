@@ -13,6 +13,15 @@ import java.util.ArrayList;
 public class FlightSearchKey implements Parcelable {
     public String departureCode;
     public String arrivalCode;
+
+    /** departureCode and arrivalCode under the names the fare screens read them by. */
+    public String getDepartureStationCode() {
+        return departureCode;
+    }
+
+    public String getArrivalStationCode() {
+        return arrivalCode;
+    }
     public int adultCount;
     public int childCount;
     public int infantCount;

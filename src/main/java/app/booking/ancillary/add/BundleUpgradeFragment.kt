@@ -12,7 +12,7 @@ import com.alretix.app.api.models.booking.AncillaryProduct
 import app.ui.binding.BundleUpgradeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
-import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager as AlreTixApi
 import app.api.result.model.RealmProvider as RealmHelper
 import app.booking.helpers.BookingHelper
 import app.booking.helpers.CurrencyFormatter
@@ -132,8 +132,8 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
         // If the repository returns null, ancillaryProduct and currency are left as they were.
         if (useRepository) {
             GlobalContext.get().get<BundleUpgradeRepository>().get()?.let { bundleUpgrade ->
-                viewModel.ancillaryProduct = bundleUpgrade.getBookingBundleProduct()
-                viewModel.currency = bundleUpgrade.getCurrency() ?: ""
+                viewModel.ancillaryProduct = bundleUpgrade.bookingBundleProduct
+                viewModel.currency = bundleUpgrade.currency ?: ""
             }
         } else {
             val booking = BookingHelper.loadBookingFromRealm(code)

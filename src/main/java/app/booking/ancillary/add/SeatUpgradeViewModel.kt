@@ -13,5 +13,7 @@ class SeatUpgradeViewModel: ViewModel() {
      */
     var selectedIndex = -1
     var seatLabel : String? = null
+    /** The currency the upgrade prices are shown in (the bundle's, or the one the screen is opened with). */
+    var currency: String = ""
 
 }

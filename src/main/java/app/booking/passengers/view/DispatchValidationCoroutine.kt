@@ -16,3 +16,6 @@ suspend fun PassengersAdapter.dispatchValidation() {
         )
     ).dispatchUpdatesTo(this)
 }
+
+/** dispatchValidation under the name the passenger list screen calls it by. */
+suspend fun PassengersAdapter.validatePassengers() = dispatchValidation()

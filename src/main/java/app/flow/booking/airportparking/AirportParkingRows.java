@@ -69,7 +69,7 @@ public final class AirportParkingRows implements View.OnClickListener {
         }
         // The add row appears only when parking is available and nothing is booked or selected.
         if (BookingUtilsKt.isAirportParkingAvailable(booking) && (airportParking != null ? airportParking.getSelected() : null) == null && (airportParking != null ? airportParking.getBooked() : null) == null) {
-            Station.StationCompanion companion = Station.Companion;
+            Station.Companion companion = Station.Companion;
             RealmList<Journey> journeys = booking.getJourneys();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(journeys, "booking.journeys");
             Journey journey = kotlin.collections.CollectionsKt.firstOrNull(journeys);

@@ -96,7 +96,7 @@ class ZalroZaFragment : BaseFareFragment() {
 
             val searchFlightData = zalnoLioLogic.searchFlightData
 
-            AirshipHelper.instance.sendFlightEvent(
+            AirshipHelper.INSTANCE.sendFlightEvent(
                 "start_booking",
                 searchFlightData.departureStationCode,
                 searchFlightData.arrivalStationCode,
@@ -115,7 +115,7 @@ class ZalroZaFragment : BaseFareFragment() {
         }
 
         binding.bottomSheet.setOnUpArrowClickListener {
-            val fareDetailsFragment = FareDetailsFragment.newInstance(false)
+            val fareDetailsFragment = FareDetailsFragment.newInstance(zalnoLioLogic.bookingFlowType)
 
             AppUtils.postEvent(FragmentTransition(fareDetailsFragment, TransitionType.MODAL, false))
         }
@@ -160,7 +160,7 @@ class ZalroZaFragment : BaseFareFragment() {
                 )
             } else {
                 // When not connected and this flag is false, the tap does nothing.
-                if (FragmentNavigator.isOffline) {
+                if (FragmentNavigator.isActive) {
                     val dialog = OfflineDialogFragment.newInstance()
                     dialog.show(AlreTixApplication.currentActivity!!.supportFragmentManager, "offline_dialog")
                 }
@@ -180,7 +180,7 @@ class ZalroZaFragment : BaseFareFragment() {
                     "Confirm fare", "click", "Edit", null, null
                 )
             } else {
-                if (FragmentNavigator.isOffline) {
+                if (FragmentNavigator.isActive) {
                     val dialog = OfflineDialogFragment.newInstance()
                     dialog.show(AlreTixApplication.currentActivity!!.supportFragmentManager, "offline_dialog")
                 }
