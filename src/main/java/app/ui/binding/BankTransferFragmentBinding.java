@@ -145,6 +145,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
     }
     @Override
     public void setItems(analytics.LocalizationTool Items) {
+        this.mItems = Items;
     }
 
     @Override

@@ -377,6 +377,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
     @Override
     public void setStatus(LocalizationTool handler) {
+        this.mStatus = handler;
         // This layout binds nothing to the handler.
     }
 

@@ -139,4 +139,11 @@ public abstract class DashboardBaseBinding extends ViewDataBinding {
     public static DashboardBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (DashboardBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.privilege_pass_fragment, root, attachToRoot, null);
     }
+
+    /** The texts bound by setItemDetails. */
+    protected PrivilegePassViewModel.PrivilegePassTexts mItemDetails;
+
+    public PrivilegePassViewModel.PrivilegePassTexts getItemDetails() {
+        return mItemDetails;
+    }
 }

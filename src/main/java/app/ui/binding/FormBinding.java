@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.flow.items.FlowItems;
+import analytics.LocalizationTool;
 import app.flow.payment.banktransfer.BankTransferViewModel;
 
 /**
@@ -27,7 +27,7 @@ import app.flow.payment.banktransfer.BankTransferViewModel;
 public abstract class FormBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public BankTransferViewModel mFormState;
+  protected BankTransferViewModel formState;
 
   @NonNull
   public final AppCompatTextView headerView;
@@ -93,7 +93,7 @@ public abstract class FormBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
-  public abstract void setItems(@Nullable FlowItems items);
+  public abstract void setItems(@Nullable LocalizationTool items);
 
   public abstract void setFormState(@Nullable BankTransferViewModel formState);
 
@@ -101,4 +101,15 @@ public abstract class FormBinding extends ViewDataBinding {
     public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bank_transfer_fragment, root, attachToRoot, null);
     }
+
+  /** The localizer bound by setItems. */
+  protected LocalizationTool mItems;
+
+  public BankTransferViewModel getFormState() {
+    return formState;
+  }
+
+  public LocalizationTool getItems() {
+    return mItems;
+  }
 }

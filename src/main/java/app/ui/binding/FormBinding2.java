@@ -118,4 +118,11 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public static FormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FormBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.credit_card_fragmentv2, root, attachToRoot, null);
     }
+
+    /** The localizer bound by setStatus. */
+    protected LocalizationTool mStatus;
+
+    public LocalizationTool getStatus() {
+        return mStatus;
+    }
 }

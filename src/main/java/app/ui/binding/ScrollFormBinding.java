@@ -155,4 +155,11 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     }
 
     public static final int STATIC_FLAG = 0;
+
+    /** The view model bound by setPassengerItem. */
+    protected InfoAndServicesViewModel viewModel;
+
+    public InfoAndServicesViewModel getPassengerItem() {
+        return viewModel;
+    }
 }

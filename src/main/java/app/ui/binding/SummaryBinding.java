@@ -24,7 +24,7 @@ import app.checkin.covid19restriction.CiCovid19RestrictionViewModel;
 public abstract class SummaryBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
-  public CiCovid19RestrictionViewModel mViewModel;
+  protected CiCovid19RestrictionViewModel viewModel;
 
   @NonNull
   public final LinearLayoutCompat contentLayout;
@@ -58,4 +58,8 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.auto_check_in_covid19_restriction_fragment, root, attachToRoot, null);
     }
+
+  public CiCovid19RestrictionViewModel getViewModel() {
+    return viewModel;
+  }
 }

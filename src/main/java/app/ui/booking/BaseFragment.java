@@ -504,7 +504,7 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
         FragmentTransaction transaction = manager.beginTransaction();
 
         if (message.addToBackStack) {
-            manager.executePendingTransactions();
+            manager.popBackStack();
         }
 
         // DEFAULT and any unlisted type get the default slide animations, while NO_ANIM adds no

@@ -91,7 +91,7 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
         // then dismisses dialogs and shows nothing.
         if (fareProvider == null) {
             MainActivity.dismissDialogs();
-        } else if (fareProvider.getFlowType() == FlowBase.FlowType.ChangeFlight) {
+        } else if (fareProvider.getState() == FlowBase.FlowType.ChangeFlight) {
             changeFlight = (ChangeFlightLogic) this.fareProvider;
         }
     }

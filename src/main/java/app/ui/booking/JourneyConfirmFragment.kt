@@ -39,6 +39,7 @@ class JourneyConfirmFragment : BaseFareFragment() {
          * The journey travels as a JSON string and the direction as a parcelable. onCreate parses
          * both back.
          */
+        @JvmStatic
         fun newInstance(journey: Journey, journeyDirection: FlightDirection): JourneyConfirmFragment {
             return JourneyConfirmFragment().apply {
                 arguments = Bundle().apply {
@@ -53,6 +54,7 @@ class JourneyConfirmFragment : BaseFareFragment() {
          * leg the search codes are swapped: a search from BUD to LTN matches an incoming journey
          * from LTN to BUD. Returns false when the session is not a ZalnoLioLogic.
          */
+        @JvmStatic
         fun isJourneyChanged(journey: Journey, journeyDirection: FlightDirection): Boolean {
             (SessionHolder.session as? ZalnoLioLogic)?.let { zalnoLioLogic ->
 

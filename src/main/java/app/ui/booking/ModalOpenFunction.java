@@ -14,7 +14,6 @@ public final class ModalOpenFunction implements kotlin.jvm.functions.Function1 {
    @Override
    public final Object invoke(Object value) {
       String url = (String)value;
-      int companion = PromoFragment.Companion;
       InAppBrowserFragment fragment = InAppBrowserFragment.newInstance(url);
       AppUtils.postEvent(new FragmentTransition(fragment, TransitionType.MODAL));
       return kotlin.Unit.INSTANCE;

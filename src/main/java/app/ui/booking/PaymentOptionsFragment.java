@@ -165,7 +165,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 		backToPaymentButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				getParentFragmentManager().Z();
+				getParentFragmentManager().popBackStack();
 			}
 		});
 

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
-import app.flows.booking.steps.NavigationHelper;
 
 /**
  * Baggage push with fixed labels and bundled artwork. "BG" is a deferred type, so binding waits
@@ -70,7 +69,7 @@ public class BaggagePushFragment extends PushFragment {
             public void onClick(View view) {
                 // booking comes from onMessageEvent. For this type the buttons are first bound
                 // only after that event, so booking has been looked up by then.
-                NavigationHelper.openAncillaries(BaggagePushFragment.this.booking, 1, false, null, null, false);
+                BaggagePushFragment.this.requestAncillary(null);
             }
         });
     }

@@ -149,7 +149,7 @@ public abstract class PushFragment extends BaseFragment {
      */
     public void requestAncillary(String serviceType) {
         LoadingScreenManager.show();
-        final String lastName = BookingUtilsKt.getFirstPassenger(booking, FlightDirection.Outgoing).getLastName();
+        final String lastName = BookingUtilsKt.findFirstPaxFare(booking, FlightDirection.Outgoing).getLastName();
         try {
             CacheManager.getInstance().getCache().add(new AncillaryCallback(this, this.booking.getConfirmationNumber(), this.booking.getHMAC(), lastName, serviceType));
         } catch (Exception ex) {
