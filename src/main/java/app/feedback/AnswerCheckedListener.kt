@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import app.api.request.basedata.setVisibleOrGone
 import app.helpers.text.SimpleTextWatcher
-import com.alretix.app.databinding.FbFeedbackViewBinding
+import app.ui.binding.FbFeedbackViewBinding
 
 /**
  * Keeps the owner's selectedOptions and submit state in step with a checkbox. For the "something

@@ -16,7 +16,7 @@ import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.FbFeedbackViewBinding
+import app.ui.binding.FbFeedbackViewBinding
 
 /**
  * Shows the answer half of the shared fb_feedback_view layout. It hides the question container and

@@ -22,7 +22,7 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.FbFeedbackViewBinding
+import app.ui.binding.FbFeedbackViewBinding
 import com.alretix.app.userrating.CustomRatingBar
 import java.io.InputStream
 import java.net.URL

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AdViewBinding as MyBookingsListAdItemBinding
 import app.ui.binding.PaymentSelectionBinding as MyBookingsListFindmybookingItemBinding
-import app.ui.binding.MyBookingsListHeaderItemBinding
+import app.ui.binding.MyBookingsExpandBinding as MyBookingsListHeaderItemBinding
 import app.ui.binding.FlowItemBinding as MyBookingsListItemBinding
 import com.google.android.gms.ads.AdRequest
 import com.alretix.AlreTixApp.R

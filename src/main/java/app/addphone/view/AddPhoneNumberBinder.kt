@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.AddPhoneNumberFragmentBinding
+import app.ui.binding.AddPhoneNumberFragmentBinding
 
 /**
  * Binds the layout by hand for the viewBinding delegate. Each missing required view throws a

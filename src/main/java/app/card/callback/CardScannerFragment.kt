@@ -13,7 +13,7 @@ import app.ui.booking.BaseDialogFragment
 import cards.pay.paycardsrecognizer.sdk.camera.RecognitionUnavailableException
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.ScannerFragmentBinding
+import app.ui.binding.ScannerFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
 
 /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.alretix.AlreTixApp.R
-import com.alretix.app.databinding.ScannerFragmentBinding
+import app.ui.binding.ScannerFragmentBinding
 import com.alretix.app.views.LocalizedTextView
 
 /**

@@ -17,7 +17,7 @@ import app.checkout.payment.PaymentSuccessOpenDataPackage
 import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
 import app.payment.flow.PromoVoucherFragment
-import app.ui.binding.PaymentOptionsFragmentV2Binding
+import app.ui.binding.PaymentOptionsBinding as PaymentOptionsFragmentV2Binding
 import app.ui.booking.BaseFragment
 import app.ui.sessionexpiry.SessionError
 import app.ui.sessionexpiry.SessionExpiredFragment

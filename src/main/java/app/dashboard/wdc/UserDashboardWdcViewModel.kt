@@ -28,8 +28,10 @@ class UserDashboardWdcViewModel(
      */
     private val wdcProgramFlow = WdcProgramFlow(personRepository.observePerson())
 
+    @JvmField
     val hasWdc: LiveData<Boolean> = HasWdcFlow(wdcProgramFlow).asLiveData()
 
+    @JvmField
     val localization = Localization()
 
     /**
@@ -37,23 +39,33 @@ class UserDashboardWdcViewModel(
      * back to English text when getLocalized returns null.
      */
     inner class Localization {
+        @JvmField
         val membershipType: LiveData<String> = MembershipTypeFlow(wdcProgramFlow).asLiveData()
+        @JvmField
         val expiresDate: LiveData<String> = ExpiresDateFlow(wdcProgramFlow).asLiveData()
 
+        @JvmField
         val title: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_WizzDiscountClub ") ?: "Example Discount Club") }
 
+        @JvmField
         val membershipLabel: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_Membership") ?: "Membership") }
 
+        @JvmField
         val expiresLabel: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_Expires") ?: "Expires") }
 
+        @JvmField
         val noWdc: LiveData<String> = liveData { emit(localizationTool.getLocalized("WDC_MembershipSubscribeHint") ?: "You can subscribe during the booking flow") }
 
+        @JvmField
         val wdcTicketPrice: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_GRTDSC") ?: "10 EUR") }
 
+        @JvmField
         val wdcDetail: LiveData<String> = liveData { emit(localizationTool.getLocalized("WDC_detail1") ?: "minimum discount in ticket fares") }
 
+        @JvmField
         val wdcBaggagePrice: LiveData<String> = liveData { emit(localizationTool.getLocalized("Label_GRTCHKBAG") ?: "5 EUR") }
 
+        @JvmField
         val wdcDetail2: LiveData<String> = liveData { emit(localizationTool.getLocalized("WDC_detail2") ?: "saving on cabin and checked in baggages") }
 
         inner class MembershipTypeFlow(private val upstream: Flow<CustomerProgram?>) : Flow<String> {

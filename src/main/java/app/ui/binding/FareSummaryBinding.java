@@ -26,7 +26,7 @@ public abstract class FareSummaryBinding extends ViewDataBinding {
     public final AppCompatTextView feeText;
     public final AppCompatTextView originText;
     public final Group summaryHeader;
-    public UserDashboardWdcViewModel model;
+    protected UserDashboardWdcViewModel mModel;
 
     public final AppCompatTextView taxText;
 
@@ -68,5 +68,14 @@ public abstract class FareSummaryBinding extends ViewDataBinding {
     /** Inflates user_dashboard_wdc and binds it through the app's mapper. */
     public static FareSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (FareSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.user_dashboard_wdc, root, attachToRoot, null);
+    }
+
+    public UserDashboardWdcViewModel getModel() {
+        return mModel;
+    }
+
+    /** Inflates with no parent (UserDashboardWdcFragment). */
+    public static FareSummaryBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }

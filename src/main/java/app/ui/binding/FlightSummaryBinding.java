@@ -40,6 +40,17 @@ public class FlightSummaryBinding extends FareSummaryBinding {
     }
     
     public final CoordinatorLayout mboundView0;
+
+    // This binding's names of five views that FareSummaryBinding keeps under other names. The two
+    // constructors take the views by the same slot: label/value pairs run in slot order as they
+    // do for expiresLabel (4) / expiresDate (5), so slot 3 is the no-WDC text beside the group
+    // (2), 6/7 the membership label/type, 9/10 the baggage price and the WDC detail.
+    public final AppCompatTextView discountText;
+    public final AppCompatTextView totalText;
+    public final AppCompatTextView membershipText;
+    public final AppCompatTextView priceText;
+    public final AppCompatTextView dateText;
+    public final Group summaryGroup;
     
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 4096.
@@ -56,6 +67,12 @@ public class FlightSummaryBinding extends FareSummaryBinding {
         // executeBindings and the cases in onFieldChange.
         super(androidx_databinding_DataBindingComponent, view, 11, (AppBarLayout) objArr[12], (Barrier) objArr[15], (Toolbar) objArr[1], (AppCompatTextView) objArr[9], (AppCompatImageView) objArr[14], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[11], (AppCompatImageView) objArr[16], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[5], (Guideline) objArr[13], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[7], (Group) objArr[2]);
         this.mboundView0 = (CoordinatorLayout) objArr[0];
+        this.discountText = textView9;
+        this.totalText = fareText;
+        this.membershipText = textView10;
+        this.priceText = textView8;
+        this.dateText = detailText;
+        this.summaryGroup = summaryHeader;
         // Clears the layout tags on slots 0 to 11. This must come after mapBindings, which reads
         // those tags to find the views.
         this.mboundView0.setTag(null);

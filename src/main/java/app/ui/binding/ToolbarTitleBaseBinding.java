@@ -38,4 +38,9 @@ public abstract class ToolbarTitleBaseBinding extends ViewDataBinding {
     public static ToolbarTitleBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ToolbarTitleBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payment_covid_fragment, root, attachToRoot, null);
     }
+
+    /** Inflates payment_covid_fragment with no parent (PaymentCovidFragment). */
+    public static ToolbarTitleBaseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
 }

@@ -13,7 +13,7 @@ public final class BoundClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.host.passengers.updateItem(null, this.position, this.enabled);
+        this.host.passengers.assignPax(null, this.position, this.enabled);
         this.host.refreshList();
     }
 

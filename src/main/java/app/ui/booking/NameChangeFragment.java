@@ -48,7 +48,7 @@ public class NameChangeFragment extends BaseFragment {
 
     public int changedCount = 0, adultCount = 0, childCount = 0;
 
-    private static final int DEFAULT_INDEX = -1;
+    static final int DEFAULT_INDEX = -1;
 
     /**
      * Rebuilds every row from scratch. Counters and containers are reset first so that repeated

@@ -15,7 +15,7 @@ public class OptionSelectClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Passes null for the entry at index, then rebuilds the lists so the views show the
         // controller's new state.
-        host.paxController.update(null, index, false);
+        host.paxController.assignPax(null, index, false);
 
         host.rebuildLists();
     }

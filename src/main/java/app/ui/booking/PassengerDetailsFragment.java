@@ -215,7 +215,7 @@ public class PassengerDetailsFragment extends BaseFragment {
                     toolbar.setTitle(passengers.get(index).getDisplayName());
             }
         };
-        passengerPager.b(pageChangedListener);
+        passengerPager.addOnPageChangeListener(pageChangedListener);
         // Called directly after setting the page, so the indicator, arrows and title match the
         // restored page before any swipe.
         if(isRightToLeft) {

@@ -206,7 +206,7 @@ public class PaymentOptionsFragment2 extends BaseFragment {
         if (getArguments() != null) {
             this.flowType = getArguments().getParcelable("FlowType");
             if (this.flowType != null) {
-                this.flowCode = this.flowType.label;
+                this.flowCode = this.flowType.getLabel();
             }
         }
     }

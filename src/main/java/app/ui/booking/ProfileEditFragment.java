@@ -341,7 +341,7 @@ public class ProfileEditFragment extends BaseFragment implements CountryListFrag
             }
 
         });
-        retainState = true;
+        setRetainInstance(true);
     }
 
     @Nullable

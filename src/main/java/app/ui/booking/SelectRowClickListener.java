@@ -10,7 +10,7 @@ public final class SelectRowClickListener implements View.OnClickListener
 {
     public final void onClick(View view)
     {
-        outer.bookingModel.processSelection(null, id, selected);
+        outer.passengers.assignPax(null, id, selected);
         outer.refreshList();
     }
 

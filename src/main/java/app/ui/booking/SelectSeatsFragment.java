@@ -439,8 +439,8 @@ public class SelectSeatsFragment extends BaseFragment {
             LoadingScreenManager.hide();
             removeFromMainActivity();
             org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
-            synchronized (eventBus.getStickyEvent) {
-              ToggleState.class.cast(eventBus.getStickyEvent.remove(ToggleState.class));
+            synchronized (eventBus) {
+              eventBus.removeStickyEvent(ToggleState.class);
             }
           }
         }, 200);

@@ -19,7 +19,7 @@ public final class ShowDialogClickListener2 implements View.OnClickListener
 
         // Fields are set before addFragment, so the dialog has them from its first lifecycle call.
         NameChangeFragment2 dialog = new NameChangeFragment2();
-        dialog.bookingModel = owner.bookingModel;
+        dialog.bookingModel = owner.passengers;
         dialog.paxIndex = position;
         dialog.isInfant = selected;
         FragmentNavigator.showFragment(dialog, owner, AlreTixApplication.currentActivity.getSupportFragmentManager());

@@ -26,7 +26,7 @@ public final class TimelineTabConfigurator implements TabLayoutMediator.TabConfi
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        PriorityPagerAdapter adapter = this.owner.E;
+        PriorityPagerAdapter adapter = this.owner.pagerAdapter;
         // Fails at once with NullPointerException if the pager adapter is not set yet.
         Objects.requireNonNull(adapter);
         LayoutInflater inflater = LayoutInflater.from(AlreTixApplication.getAppContext());
@@ -42,11 +42,11 @@ public final class TimelineTabConfigurator implements TabLayoutMediator.TabConfi
         switch(position) {
             case 0:
                 line1.setText(ClientLocalization.getString("Label_Outbound", "outbound"));
-                line2.setText(utcDateFormat.format(adapter.outbound.getDate()));
+                line2.setText(utcDateFormat.format(adapter.bookingOne.getDepartureDate()));
                 break;
             case 1:
                 line1.setText(ClientLocalization.getString("Label_Inbound_Cap", "inbound"));
-                line2.setText(utcDateFormat.format(adapter.inbound.getDate()));
+                line2.setText(utcDateFormat.format(adapter.bookingTwo.getDepartureDate()));
         }
 
         tab.setCustomView(timelineTab);

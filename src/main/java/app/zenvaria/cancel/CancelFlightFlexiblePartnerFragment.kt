@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
-import com.alretix.app.databinding.CancelFlightFlexiblePartnerFragmentBinding
+import app.ui.binding.CancelFlightFlexiblePartnerFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.api.request.basedata.AppUtils
 import app.booking.FlowType

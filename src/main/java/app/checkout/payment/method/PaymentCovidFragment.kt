@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import app.api.request.basedata.setHtmlTextOrDefault
-import app.ui.binding.PaymentCovidFragmentBinding
+import app.ui.binding.ToolbarTitleBaseBinding as PaymentCovidFragmentBinding
 import app.ui.booking.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
