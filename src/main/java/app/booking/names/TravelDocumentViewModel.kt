@@ -3,7 +3,7 @@ package app.booking.names
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.booking.model.TravelDocumentField
-import app.travel.doc.BaseTravelDocumentViewModel
+import app.travel.doc.TravelDocumentViewModel as BaseTravelDocumentViewModel
 import app.travel.doc.TravelDocumentModel
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.communication.ErrorModel

@@ -57,7 +57,7 @@ class PaymentOptionsFragment : BaseFragment() {
         PaymentOptionsFragmentV2Binding
             .inflate(inflater, container, false)
             .apply {
-                bookingItem = viewModel
+                paymentOptionsViewModel = viewModel
                 flightItem = viewModel.paymentState
                 lifecycleOwner = viewLifecycleOwner
                 journeyItem = localization

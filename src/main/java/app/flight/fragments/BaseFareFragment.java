@@ -28,4 +28,8 @@ public class BaseFareFragment extends BaseFragment {
     public boolean usesEventBus() {
         return true;
     }
+
+    /** Called when the fare screen's step is done; screens that go on from it override it. */
+    public void onNextStep() {
+    }
 }

@@ -42,11 +42,11 @@ public class AddServicesUnavailableFragment extends BaseFragment {
         if (currentType == 13 || currentType == 14) {
             MainActivity.dismissDialogs();
         } else if (currentType == 4 || currentType == 5) {
-            common.util.CommonHelpers.popBackStack(getParentFragmentManager(), TimelineFragment.class.getName(), -1, 0, false);
+            getParentFragmentManager().popBackStack(TimelineFragment.class.getName(), 0);
         } else if (currentType == 8) {
-            common.util.CommonHelpers.popBackStack(getParentFragmentManager(), MyBookingsFragment.class.getName(), -1, 0, false);
+            getParentFragmentManager().popBackStack(MyBookingsFragment.class.getName(), 0);
         } else if (currentType == 10 || currentType == 11) {
-            common.util.CommonHelpers.popBackStack(getParentFragmentManager(), MyBookingsFragment.class.getName(), -1, 0, false);
+            getParentFragmentManager().popBackStack(MyBookingsFragment.class.getName(), 0);
         } else {
             super.removeFromMainActivity();
         }
@@ -67,7 +67,7 @@ public class AddServicesUnavailableFragment extends BaseFragment {
             String message = ClientLocalization.getString("Label_W7_Modification", "Your booking is not available yet.").trim();
             // Assumes concat joins the message, one space and the label. The span offsets below
             // depend on that single space.
-            String fullText = common.util.CommonHelpers.concat(message, " ", ClientLocalization.getString("Offline_MoreInfo", "More info").trim());
+            String fullText = AppUtils.concatStart(message, " ", ClientLocalization.getString("Offline_MoreInfo", "More info").trim()).toString();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(fullText);
             try {
                 // The spans cover only the label. For example, "Not yet." (8 chars) plus " More

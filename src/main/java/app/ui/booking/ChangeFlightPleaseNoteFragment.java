@@ -115,11 +115,11 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
             this.journeyDirection = getArguments().getParcelable("journeyDirection");
 
             // Fill the info view with the route and the schedule of the journey
-            changeFlightInfoView.changeFlight = changeFlight;
+            changeFlightInfoView.changeFlightLogic = changeFlight;
             changeFlightInfoView.journey = this.journey;
             if (changeFlight != null && changeFlight.booking != null && this.journey != null) {
-                changeFlightInfoView.departureStationText.setText(Station.getStationShortName(this.journey.getDepartureStation()));
-                changeFlightInfoView.arrivalStationText.setText(Station.getStationShortName(changeFlightInfoView.journey.getArrivalStation()));
+                changeFlightInfoView.departureTitle.setText(Station.getStationShortName(this.journey.getDepartureStation()));
+                changeFlightInfoView.arrivalTitle.setText(Station.getStationShortName(changeFlightInfoView.journey.getArrivalStation()));
                 // Builds "<long date> HH:mm - HH:mm", e.g. "<date> 10:05 - 12:40". Both times are
                 // formatted with UtcDateFormat. A parse or format failure is only logged and
                 // leaves dateText as it was.
@@ -130,7 +130,7 @@ public class ChangeFlightPleaseNoteFragment extends BaseFareFragment {
                     String date = dateFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTD()));
                     String departureTime = timeFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTD()));
                     String arrivalTime = timeFormat.format(AppUtils.parseDate(changeFlightInfoView.journey.getSTA()));
-                    changeFlightInfoView.dateText.setText(date + " " + departureTime + " - " + arrivalTime);
+                    changeFlightInfoView.date.setText(date + " " + departureTime + " - " + arrivalTime);
                 } catch (Exception e) {
                     AppUtils.log(e);
                 }

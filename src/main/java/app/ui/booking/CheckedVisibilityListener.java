@@ -18,17 +18,17 @@ public final class CheckedVisibilityListener implements CompoundButton.OnChecked
             return;
         }
         // Privacy info shows only while checked. 0 is View.VISIBLE, 8 is View.GONE.
-        this.fragment.privacyInfoSection.setVisibility(isChecked ? 0 : 8);
+        this.fragment.privacyPolicyInfoSection.setVisibility(isChecked ? 0 : 8);
     }
 
    public final void onLawInfoChecked(CompoundButton button, boolean isChecked) {
       PaymentFragment fragment = this.owner;
       // 0 is View.VISIBLE and 8 is View.GONE. The flag keeps the law info state in step with the
       // layout.
-      fragment.lawInfoLayout.setVisibility(isChecked ? 0 : 8);
+      fragment.lawInfo.setVisibility(isChecked ? 0 : 8);
       fragment.lawInfoVisible = isChecked;
       if (isChecked) {
-         FrameLayout scrollContainer = fragment.scrollContainer;
+         FrameLayout scrollContainer = fragment.scrollView;
          if (scrollContainer != null) {
             // The scroll is posted so it runs after the newly shown layout is laid out.
             scrollContainer.post(new ScrollToBottomDelayedTask(fragment));

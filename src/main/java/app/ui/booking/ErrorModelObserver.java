@@ -4,7 +4,6 @@ import app.api.request.basedata.AppUtils;
 import app.booking.seatselection.SeatRecommendationFragment;
 import com.alretix.app.api.models.communication.ErrorModel;
 
-import shared.support.util.helpers.SupportHelpers;
 
 /**
  * On an error, this unwinds the back stack first and then shows the error dialog.
@@ -20,7 +19,7 @@ public final class ErrorModelObserver implements androidx.lifecycle.Observer {
             // If a seat recommendation transaction is on the stack, the stack is popped back to
             // it.
             if (AppUtils.hasTransaction(this_.getParentFragmentManager(), SeatRecommendationFragment.class.getName())) {
-                SupportHelpers.popBackStackTo(this_.getParentFragmentManager(), SeatRecommendationFragment.class.getName(), -1, 0, false);
+                this_.getParentFragmentManager().popBackStack(SeatRecommendationFragment.class.getName(), 0);
             } else {
                 this_.getParentFragmentManager().popBackStack();
             }

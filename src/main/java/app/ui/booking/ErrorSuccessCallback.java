@@ -16,8 +16,7 @@ import app.messaging.airship.AirshipHelper;
 import app.person.session.AuthenticateRequest;
 import app.fragment.FragmentNavigator;
 import app.booking.helpers.LoadingScreenManager;
-import app.booking.names.GoHomeViewModel;
-import app.booking.names.UpdateGoHomeContinuation;
+import app.booking.names.LoginFragmentViewModel;
 
 import io.realm.RealmQuery;
 
@@ -128,9 +127,9 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
             f.passengers = this.fragment.navigator;
             FragmentNavigator.showFragment(f, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
         } else {
-            GoHomeViewModel viewModel = loginFragment.viewModel;
+            LoginFragmentViewModel viewModel = loginFragment.viewModel;
             Objects.requireNonNull(viewModel);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateGoHomeContinuation(viewModel, null));
+            viewModel.updateGoHome();
             FragmentNavigator.popBackStack();
         }
 

@@ -231,7 +231,7 @@ public class FindBookingFragment extends BaseFragment  {
                         TimelineFragment fragment = new TimelineFragment();
                         fragment.booking = b;
                         fragment.events = b.getEvents();
-                        fragment.setupBooking(b);
+                        fragment.setBooking(b);
                         FragmentNavigator.reset();
                         AppUtils.postEvent(new FragmentTransition(fragment, transition));
                     }

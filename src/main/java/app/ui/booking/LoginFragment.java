@@ -27,7 +27,7 @@ import app.api.result.CacheManager;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
-import app.booking.names.GoHomeViewModel;
+import app.booking.names.LoginFragmentViewModel;
 import app.changeflight.ChangeFlightLogic;
 import app.fragment.FragmentNavigator;
 
@@ -128,9 +128,9 @@ public class LoginFragment extends BaseFragment {
     }
 
     public NameChangeLogic navigator;
-    public final GoHomeViewModel viewModel;
+    public final LoginFragmentViewModel viewModel;
     public LoginFragment(){
-        this.viewModel = d0.c.f.b.a(GoHomeViewModel.class);
+        this.viewModel = d0.c.f.b.a(LoginFragmentViewModel.class);
     }
 
     @Override

@@ -398,7 +398,7 @@ public class MelvaVelFragment extends BaseFragment {
 				}
 				MelvaVel melvaVel = boardingCards.get(viewPager.getCurrentItem());
 				ArrayList<Integer> numbers = new ArrayList<>();
-				numbers.add(melvaVel.realmGet$PassengerNumber());
+				numbers.add((int) melvaVel.realmGet$PassengerNumber());
 				int index = viewPager.getCurrentItem();
 				CacheManager.getInstance().getCache().add(new MessageCallback(MelvaVelFragment.this, melvaVel.realmGet$ConfirmationNumber(), melvaVel.realmGet$DepartureStation(), melvaVel.realmGet$ArrivalStation(), numbers, null, melvaVel.realmGet$HMAC(), index));
 			}

@@ -103,7 +103,7 @@ class RebookInfoFragment : BaseFragment(R.layout.rebook_info_fragment) {
                         changeFlightLogic =
                             ChangeFlightLogic(
                                 booking,
-                                FlowBase.FlowType.ChangeFlight
+                                FlowType.ChangeFlight
                             )
                     }
                     // This screen is not removed when the search opens. Only the cancel button

@@ -20,7 +20,7 @@ public class SeatingNotAvailableFragment extends BaseFragment {
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      this.setupToolbarBack();
+      this.setupToolbar();
       this.setToolbarTitle(ClientLocalization.getString("Label_UP_NotAvailableSeating", "Seating not available"));
       this.backToCheckInView.setOnClickListener(new View.OnClickListener() {
          @Override

@@ -9,17 +9,17 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         PaymentFragment paymentFragment = this.fragment;
-        if(paymentFragment.expanded) {
-            paymentFragment.expanded = false;
+        if(paymentFragment.lawUkInfoVisible) {
+            paymentFragment.lawUkInfoVisible = false;
             // 8 is View.GONE and 0 is View.VISIBLE. The expanded flag and the visibility are
             // changed together.
-            paymentFragment.expandableView.setVisibility(8);
+            paymentFragment.lawInfo.setVisibility(8);
         } else {
-            paymentFragment.expanded = true;
-            paymentFragment.expandableView.setVisibility(0);
+            paymentFragment.lawUkInfoVisible = true;
+            paymentFragment.lawInfo.setVisibility(0);
         }
 
-        FrameLayout scrollContainer = paymentFragment.scrollContainer;
+        FrameLayout scrollContainer = paymentFragment.scrollView;
         if(scrollContainer != null) {
             // Posted so the scroll runs after the new visibility is laid out. It is skipped when
             // there is no scroll container.

@@ -19,16 +19,16 @@ public final class ToggleVisibilityClickListener implements View.OnClickListener
         PaymentOptionsFragment paymentOptions = this.fragment;
 
         // A visible section is collapsed. A hidden one is expanded and then scrolled toward.
-        if (paymentOptions.expandableSection.getVisibility() == View.VISIBLE)
+        if (paymentOptions.paymentWarningInfoSection.getVisibility() == View.VISIBLE)
         {
-            paymentOptions.expandableSection.setVisibility(View.GONE);
+            paymentOptions.paymentWarningInfoSection.setVisibility(View.GONE);
         }
         else
         {
-            paymentOptions.expandableSection.setVisibility(View.VISIBLE);
+            paymentOptions.paymentWarningInfoSection.setVisibility(View.VISIBLE);
 
             NestedScrollView scrollView = paymentOptions.scrollView;
-            View section = paymentOptions.expandableSection;
+            View section = paymentOptions.paymentWarningInfoSection;
             int parentBottom = ((View) section.getParent().getParent()).getBottom();
             // The target scroll Y is the section's bottom plus its grandparent's bottom, e.g. 400
             // + 1200 = 1600.

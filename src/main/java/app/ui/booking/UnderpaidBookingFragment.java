@@ -39,7 +39,7 @@ public class UnderpaidBookingFragment extends BaseFragment {
         // A holder set before attach is kept. Otherwise one is taken from the current flow, but
         // only if that flow is a CheckInFlow.
         if (this.bookingHolder == null) {
-            FlowBase flow = SessionHolder.currentFlow;
+            FlowBase flow = SessionHolder.session;
             if (flow instanceof CheckInFlow) {
                 this.bookingHolder = (CheckInFlow) flow;
             }
@@ -129,7 +129,7 @@ public class UnderpaidBookingFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.setupScreen();
+        this.setupToolbar();
     }
     //endregion Initialization
 
@@ -140,12 +140,12 @@ public class UnderpaidBookingFragment extends BaseFragment {
         // the work is reposted through BookingRunnable.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             // Clears the current flow and the back stack before the timeline is pushed.
-            SessionHolder.currentFlow = null;
-            FragmentNavigator.clearBackStack(null, 1);
+            SessionHolder.session = null;
+            FragmentNavigator.clearBackStack();
             TimelineFragment timelineFragment = new TimelineFragment();
             timelineFragment.booking = booking;
             timelineFragment.events = booking.getEvents();
-            timelineFragment.bindBooking(booking);
+            timelineFragment.setBooking(booking);
 
             AppUtils.postEvent(new FragmentTransition(timelineFragment, TransitionType.DEFAULT));
         } else {

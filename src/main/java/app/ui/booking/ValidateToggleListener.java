@@ -12,7 +12,7 @@ public final class ValidateToggleListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 8 is View.GONE and 0 is View.VISIBLE, so the section is hidden only while both
         // checkboxes are unchecked.
-        host.privacyPolicyInfoSection.setVisibility(!host.outgoingAcceptCheckbox.isChecked() && !host.returningAcceptCheckbox.isChecked() ? 8 : 0);
+        host.privacyPolicyInfoSection.setVisibility(!host.acceptCheckBox.isChecked() && !host.returnAcceptCheckBox.isChecked() ? 8 : 0);
         this.host.updateContinueState();
     }
 

@@ -11,9 +11,9 @@ public final class VisibilityCheckListener implements CompoundButton.OnCheckedCh
      */
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         if (isChecked) {
-            this.outer.privacyInfoSection.setVisibility(View.VISIBLE);
+            this.outer.privacyPolicyInfoSection.setVisibility(View.VISIBLE);
         } else {
-            this.outer.privacyInfoSection.setVisibility(View.GONE);
+            this.outer.privacyPolicyInfoSection.setVisibility(View.GONE);
         }
 
         this.outer.updateContinueState();
