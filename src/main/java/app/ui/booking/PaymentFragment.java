@@ -846,7 +846,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                         // Amounts are passed as strings: the converted amount in selectedCurrency
                         // and the total cost in the booking's currency.
                         BankTransferCallback callback = new BankTransferCallback(PaymentFragment.this, selectedCurrency, amountDue + "", ancillary.getBooking().getCurrencyCode(),
-                                ancillary.getBooking().getBookingSum().getTotalCost() + "", bankTransfer.getCountry(), flowType != null?flowType.label:null, null, BookingUtilsKt.isCurrentUserTraveller(ancillary.getBooking()));
+                                ancillary.getBooking().getBookingSum().getTotalCost() + "", bankTransfer.getCountry(), flowType != null?flowType.getLabel():null, null, BookingUtilsKt.isCurrentUserTraveller(ancillary.getBooking()));
                         CacheManager.getInstance().getCache().add(callback);
                     }
 
@@ -1173,7 +1173,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
         // Each card page selection re-runs updateCurrencyView, since another card can mean another
         // method and another set of currencies.
-        paymentMethodSelector.getCreditCardViewPager().b(new PageChangeListenerAdapter() {
+        paymentMethodSelector.getCreditCardViewPager().addOnPageChangeListener(new PageChangeListenerAdapter() {
             @Override
             public void onPageSelected(int position) {
                 updateCurrencyView();

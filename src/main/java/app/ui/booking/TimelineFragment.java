@@ -54,7 +54,7 @@ import app.timeline.JourneyTimeline;
 import app.api.result.CacheManager;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
-import app.mobile.core.data.requests.booking.GetBookingRequest;
+import app.api.request.GetBookingRequest2;
 import app.callbacks.model.FragmentTransition;
 import app.cancel.flow.CancelFlowNavigator;
 import app.booking.FlowType;
@@ -591,7 +591,7 @@ extends BaseFragment {
                 AppUtils.postEvent(new FragmentTransition(unavailableFragment, TransitionType.DEFAULT));
             } else if (this.booking != null && this.booking.getJourneys() != null && this.booking.getJourneys().size() > 0 && this.booking.getJourneys().get(0) != null && this.booking.getJourneys().get(0).getFares() != null && this.booking.getJourneys().get(0).getFares().size() > 0 && this.booking.getJourneys().get(0).getFares().get(0) != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares() != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().size() > 0 && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0) != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName() != null) {
                 LoadingScreenManager.show();
-                CacheManager.getInstance().getCache().add(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), false){
+                CacheManager.getInstance().getCache().add(new GetBookingRequest2(this.booking.getConfirmationNumber(), this.booking.getHMAC(), false){
 
                     @Override
                     public void onError(ErrorModel error) {
@@ -638,9 +638,9 @@ extends BaseFragment {
                             if (!latestCheckInDate.before(currentDate)) {
                                 JourneyTimeline clickedBooking = this.getBookingByIndex(this.selectedTab);
                                 CheckInUnnamedPassengerFragment fragment = new CheckInUnnamedPassengerFragment();
-                                fragment.journeyTimeline = clickedBooking;
+                                fragment.journeyContext = clickedBooking;
                                 fragment.booking = clickedBooking.booking;
-                                fragment.replaceSelf = true;
+                                fragment.isAlternateFlow = true;
                                 FragmentNavigator.showFragment(fragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
                                 return true;
                             }
@@ -656,7 +656,6 @@ extends BaseFragment {
                 fragment.checkInFlow = flow;
                 fragment.handleJourneyError(jErrors, true);
                 FragmentManager fragmentManager = AlreTixApplication.currentActivity.getSupportFragmentManager();
-                CheckInFlow checkInFlow = CheckInFlow.EMPTY;
                 FragmentNavigator.showFragment(fragment, fragmentManager, "ci_flow_started_transaction_tag", true);
             }
             return true;
@@ -669,7 +668,7 @@ extends BaseFragment {
             LoadingScreenManager.show();
             // The change flight logic is built from a freshly fetched booking, not the one held
             // here.
-            CacheManager.getInstance().getCache().add(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
+            CacheManager.getInstance().getCache().add(new GetBookingRequest2(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
 
                 @Override
                 public void onError(ErrorModel error) {
@@ -681,7 +680,7 @@ extends BaseFragment {
                 public void onResult(Object result) {
                     Booking bookingResult = (Booking) result;
                     LoadingScreenManager.hide();
-                    ChangeFlightLogic cfl = new ChangeFlightLogic(bookingResult, FlowBase.FlowType.ChangeFlight);
+                    ChangeFlightLogic cfl = new ChangeFlightLogic(bookingResult, FlowType.ChangeFlight);
                     // Navigation runs on the main thread. Results arriving on another thread are
                     // posted through runOnUiThread of the fallback activity.
                     if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
@@ -700,7 +699,7 @@ extends BaseFragment {
             }
             AppUtils.trackEvent("Kebab menu", "click", "Name change", null, null);
             LoadingScreenManager.show();
-            CacheManager.getInstance().getCache().add(new GetBookingRequest(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
+            CacheManager.getInstance().getCache().add(new GetBookingRequest2(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
 
                 @Override
                 public void onError(ErrorModel error) {
