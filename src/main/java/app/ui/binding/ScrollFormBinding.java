@@ -150,10 +150,6 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      */
     public abstract void setPassengerItem(final InfoAndServicesViewModel item);
 
-    public InfoAndServicesViewModel getPassengerItem() {
-        return mPassengerItem;
-    }
-
     public static final int STATIC_FLAG = 0;
 
     /** The view model bound by setPassengerItem. */
