@@ -17,6 +17,6 @@ public final class BottomSheetViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public final View makeView() {
         LayoutInflater layoutInflater = LayoutInflater.from(bottomSheetView.getContext());
-        return layoutInflater.inflate(R.layout.flight_select_bottom_price_text, bottomSheetView.binding.priceSwitcher, false);
+        return layoutInflater.inflate(R.layout.flight_select_bottom_price_text, bottomSheetView.getBinding().getSwitcher(), false);
     }
 }

@@ -1,13 +1,12 @@
 package com.dratefen.app.bookingheader;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import app.api.request.basedata.AppUtils;
 import app.booking.helpers.UtcDateFormat;
 import app.checkin.flow.CheckInFlow;
 import analytics.LanguageManager;
 import app.timeline.JourneyTimeline;
-import com.common.util.errors.ErrorReporter;
 
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.basedata.Station;
@@ -41,7 +40,7 @@ public class BookingHeaderPresenter {
             headerView.setDepartureDate(new UtcDateFormat("EEE d MMM HH:mm", this.languageManager.getDisplayLocale()).format(journeyTimeline.getDepartureDate()));
             updateVisibility();
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            AppUtils.logError(e);
         }
     }
 
@@ -58,7 +57,7 @@ public class BookingHeaderPresenter {
             headerView.setDepartureDate(new UtcDateFormat("EEE d MMM HH:mm", this.languageManager.getDisplayLocale()).format(AppUtils.parseUtcString(booking.getJourneys().get(journeyPosition).getSTD())));
             updateVisibility();
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            AppUtils.logError(e);
         }
     }
 
@@ -83,7 +82,7 @@ public class BookingHeaderPresenter {
             this.headerView.setDateVisibility(true);
             this.headerView.setPnrVisibility(true);
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            AppUtils.logError(e);
         }
     }
 
@@ -99,7 +98,7 @@ public class BookingHeaderPresenter {
             this.headerView.setDateVisibility(false);
             this.headerView.setTabVisibility(false);
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            AppUtils.logError(e);
         }
     }
 
@@ -115,7 +114,7 @@ public class BookingHeaderPresenter {
             this.isOneWay = false;
             updateVisibility();
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            AppUtils.logError(e);
         }
     }
 
@@ -127,7 +126,7 @@ public class BookingHeaderPresenter {
         this.headerView.setDashVisibility(!this.isOneWay);
     }
 
-    public final void setTabs(List<Journey> journeyList) {
+    public final void setTabs(List<Journey> journeyList) throws java.text.ParseException {
         if (this.isOneWay) {
             return;
         }
@@ -135,9 +134,9 @@ public class BookingHeaderPresenter {
         SimpleDateFormat formatterParse = new UtcDateFormat("EEE d MMM HH:mm", this.languageManager.getDisplayLocale());
         String outboundString = ClientLocalization.getString("Label_Outbound", "Outbound");
         String inboundString = ClientLocalization.getString("Label_Inbound_Cap", "Inbound");
-        for (int i = 0; i < ((h0<Journey>) journeyList).size(); i++) {
+        for (int i = 0; i < ((RealmList<Journey>) journeyList).size(); i++) {
             // Journey 0 fills the outbound tab and journey 1 the inbound tab.
-            Journey journey = ((h0<Journey>) journeyList).get(i);
+            Journey journey = ((RealmList<Journey>) journeyList).get(i);
             (i == 1 ? this.headerView.inboundTab : this.headerView.outboundTab).setTabTitle(i == 0 ? outboundString : inboundString);
             (i == 1 ? this.headerView.inboundTab : this.headerView.outboundTab).setTabDate(formatterParse.format(AppUtils.parseUtcString(journey.getSTD())));
         }

@@ -1,9 +1,7 @@
 package com.alretix.app.views.login;
 
-import app.realm.proxy.c0_2;
-import app.realm.proxy.j0;
-import app.realm.proxy.o0;
-import app.realm.proxy.z_2;
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +28,6 @@ import app.fragment.FragmentNavigator;
 
 import io.realm.internal.OsResults;
 import io.realm.internal.TableQuery;
-import io.realm.internal.core.DescriptorOrdering;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +88,7 @@ public class PhoneNumberView extends FrameLayout {
         CountryListFragment fragment = new CountryListFragment();
         fragment.showPhonePrefix = true;
         fragment.countrySelectedListener = view.countrySelectedListener;
-        FragmentNavigator.show(fragment, null,
+        FragmentNavigator.showFragment(fragment, null,
                 AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 
@@ -110,19 +107,10 @@ public class PhoneNumberView extends FrameLayout {
      */
     private void setCountryCode(String code) {
         // Loads all countries from Realm as unmanaged copies
-        c0_2 realm = RealmProvider.getInstance().getRealm();
-        realm.f();
-        DescriptorOrdering ordering = new DescriptorOrdering();
-        boolean notRealmModel = !j0.class.isAssignableFrom(Country.class);
+        Realm realm = RealmProvider.getInstance().getRealm();
         String countryMatch = null;
-        TableQuery query = notRealmModel ? null : realm.q.h(Country.class).c_3.O();
-        realm.f();
-        realm.e();
-        OsResults results = OsResults.c(realm.k, query, ordering);
-        z_2 countries = new o0<>(realm, results, Country.class);
-        countries.c.f();
-        countries.g.i();
-        List realmCopy = realm.M(countries);
+        RealmResults<Country> countries = realm.where(Country.class).findAll();
+        List realmCopy = realm.copyFromRealm(countries);
         ArrayList countryInfoList = new ArrayList<>(realmCopy);
         // The loop below reads only countryInfoList, which is built before this close.
         realm.close();

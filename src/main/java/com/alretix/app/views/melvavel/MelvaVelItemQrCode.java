@@ -69,7 +69,7 @@ public class MelvaVelItemQrCode extends FrameLayout {
     if (t.qrData != null && t.qrData.length() > 0) {
       QrCodeFragment fr = new QrCodeFragment();
       fr.qrCodeString = t.qrData;
-      FragmentNavigator.openFragment(fr, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
+      FragmentNavigator.showFragment(fr, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
     } else {
       AppUtils.showLocalizedMessage("error_WrongMsg", "Something went wrong", AlreTixApplication.getAppContext(), Toast.LENGTH_LONG);
     }

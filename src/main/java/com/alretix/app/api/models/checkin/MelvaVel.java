@@ -44,6 +44,16 @@ public class MelvaVel
         return (getMelvaVel() != null && getMelvaVel().realmGet$Services() != null && !getMelvaVel().realmGet$Services().contentEquals("") && !getMelvaVel().realmGet$Services().contentEquals("[]") ? getMelvaVel().realmGet$Services().replace("\"", "").replace("[", "").replace("]", "").split(",") : null);
     }
 
+    /** The pass data (getMelvaVel) under the name the QR code view reads it by. */
+    public MelvaVelData getBoardingPassData() {
+        return getMelvaVel();
+    }
+
+    /** hasPriorityService under the name the QR code view reads it by. */
+    public boolean hasPriority() {
+        return hasPriorityService();
+    }
+
     public boolean hasPriorityService() {
         // The match is exact and case-sensitive. Each getServiceCodes call parses the stored
         // string again.

@@ -227,6 +227,23 @@ public class MelvaVelData
         this.isFrontDoor = isFrontDoor;
     }
 
+    // The pass fields under the names the QR code view reads them by.
+    public String getBarcodeImage() {
+        return realmGet$Image();
+    }
+
+    public String getBarcodeType() {
+        return realmGet$BarcodeFormat();
+    }
+
+    public String getSequenceNumber() {
+        return realmGet$Seq();
+    }
+
+    public boolean isDummy() {
+        return realmGet$IsDummy();
+    }
+
     @Override
     public boolean realmGet$IsDummy() {
         return isDummy;

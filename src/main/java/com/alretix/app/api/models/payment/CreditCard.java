@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import d0.c.f.b;
 
-import app.payment.PaymentData;
+import app.payment.AddPaymentRequest2.PaymentData;
 import app.person.session.AuthenticateRequest;
 import app.booking.helpers.AesStringCipher;
 
