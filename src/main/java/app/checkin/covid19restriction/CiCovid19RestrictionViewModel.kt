@@ -34,6 +34,7 @@ class CiCovid19RestrictionViewModel(
      * would leave it null there.
      */
     val restrictionsUnavailable = MutableLiveData<Boolean>()
+    @JvmField
     val labels: Labels
 
     init {
@@ -144,10 +145,15 @@ class CiCovid19RestrictionViewModel(
      * localization is found.
      */
     inner class Labels {
+        @JvmField
         val header = localizationTool.getLocalized("Label_Covid19_header") ?: "Covid-19 restrictions"
+        @JvmField
         val question = localizationTool.getLocalized("Label_Entry_WhatDoYouNeed") ?: "What do you need to travel to this country?"
+        @JvmField
         val nextButton = localizationTool.getLocalized("Label_NextCap") ?: "Next"
+        @JvmField
         val continueButton = localizationTool.getLocalized("Label_ContinueBtn") ?: "Continue"
+        @JvmField
         val checkInLaterButton = localizationTool.getLocalized("Label_NC_CheckInLater_Cap") ?: "Check in later"
         val showDetailsButton = localizationTool.getLocalized("Label_ShowDetails") ?: "Show Details"
     }

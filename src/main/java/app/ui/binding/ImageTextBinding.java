@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.language.selector.LanguageItemData;
+import app.language.selector.LanguageAdapter.LanguageItemData;
 
 /**
  * Base binding for a row with a leading icon, a label and a trailing icon. The concrete subclass

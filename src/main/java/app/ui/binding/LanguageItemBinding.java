@@ -26,10 +26,16 @@ public class LanguageItemBinding extends ImageTextBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
+    // This binding's names of ImageTextBinding's leading and trailing icons.
+    public final AppCompatImageView leftIcon;
+    public final AppCompatImageView rightIcon;
+
     private LanguageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no LiveData is observed, so n() always returns false.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[3]);
         this.mDirtyFlags = -1;
+        this.leftIcon = leadingIcon;
+        this.rightIcon = trailingIcon;
         this.leftIcon.setTag(null);
         this.labelText.setTag(null);
         this.rightIcon.setTag(null);

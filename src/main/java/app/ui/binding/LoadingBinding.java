@@ -23,7 +23,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final AppCompatTextView titleText;
-    public MyBookingsViewModel viewModel;
+    protected MyBookingsViewModel mViewModel;
 
     /**
      * titleText and progressBar must be non-null. The barrier and icon are required but not
@@ -42,4 +42,8 @@ public abstract class LoadingBinding extends ViewDataBinding {
      * Accepts null, so a subclass must bind the view with no view model.
      */
     public abstract void setViewModel(@Nullable MyBookingsViewModel viewModel);
+
+    public MyBookingsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

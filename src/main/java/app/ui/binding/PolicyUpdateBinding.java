@@ -14,7 +14,6 @@ import androidx.lifecycle.LiveData;
 
 import com.alretix.AlreTixApp.R;
 
-import app.policy.ui.AcceptPolicyContinuation;
 import app.policy.ui.PolicyViewModel;
 import app.ui.listeners.PositionClickListener;
 
@@ -91,8 +90,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
             modelNotNull = (model != null);
             if (modelNotNull) {
                 // launches the accept action in the view model's coroutine scope
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new AcceptPolicyContinuation(model, null));
+                model.accept();
             }
             break;
         }

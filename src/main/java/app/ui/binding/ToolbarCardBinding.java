@@ -56,7 +56,7 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final AppCompatTextView rightButtonText;
-    public WdcDomesticViewModel item;
+    protected WdcDomesticViewModel mItem;
 
     static {
         // DEFAULT_VALUE is a constant 0.
@@ -99,5 +99,14 @@ public abstract class ToolbarCardBinding extends ViewDataBinding {
     /** Inflates wdc_domestic_fragment and binds it through the app's mapper. */
     public static ToolbarCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ToolbarCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wdc_domestic_fragment, root, attachToRoot, null);
+    }
+
+    public WdcDomesticViewModel getItem() {
+        return mItem;
+    }
+
+    /** Inflates with no parent (WdcDomesticFragment). */
+    public static ToolbarCardBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
     }
 }
