@@ -48,6 +48,11 @@ public final class ServicesModel {
         return true;
     }
 
+    /** A row with no detail and no flex type, as the Kotlin callers construct it. */
+    public ServicesModel(String name, String price) {
+        this(name, price, null, null, 12);
+    }
+
     // Bits 4 and 8 of the mask reset detail and type to null
     public ServicesModel(String name, String price, String detail, FlexType type, int mask) {
         // Bits other than 4 and 8 are ignored; mask 12 clears both fields, mask 0 keeps both as

@@ -58,7 +58,7 @@ class SeatRowView @JvmOverloads constructor(
                 val childView =
                     (findViewById<View>(R.id.seat_cell_container) as LinearLayout).getChildAt(i)
                 if (childView is SeatCellView) {
-                    childView.setOnCheckedChangeListener(checkListener)
+                    childView.onCheckedChangeListener = checkListener
                 }
             }
         }

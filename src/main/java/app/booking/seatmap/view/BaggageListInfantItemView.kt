@@ -94,7 +94,7 @@ class BaggageListInfantItemView @JvmOverloads constructor(
         val passengerModel = model.passengerModel
         binding.passengerIcon.setIcon(passengerModel)
         // A null display name shows as empty text.
-        binding.label.text = passengerModel.displayName ?: ""
+        binding.label.text = passengerModel.getDisplayName() ?: ""
 
         binding.checkBox.apply {
             AppUtils.setVisibleOrGone(this, model.isBothWaysVisible)

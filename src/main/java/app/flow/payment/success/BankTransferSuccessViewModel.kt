@@ -26,7 +26,7 @@ class BankTransferSuccessViewModel(
      * during a payment outage.
      */
     val showService = liveData {
-        emit(!isPaymentOutage && flowType.isBookingFlow && isBankTransfer)
+        emit(!isPaymentOutage && flowType.isBookingFlow() && isBankTransfer)
     }
 
     val texts = BankTransferTexts()
