@@ -13,6 +13,9 @@ import timber.log.Timber
 class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTracker) {
     val products: ArrayList<AnalyticsProduct> = ArrayList()
 
+    /** addProduct2 under the name the service screens call it by. */
+    fun addProduct(product: AnalyticsProduct) = addProduct2(product)
+
     fun addProduct2(product: AnalyticsProduct) {
 
         // An equal product already in the cart is ignored: no replacement and no hit.

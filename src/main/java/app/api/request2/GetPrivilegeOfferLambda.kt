@@ -6,12 +6,12 @@ import app.api.result.model.buildGetPrivilegeOfferRequest
 class GetPrivilegeOfferLambda(
     private val client: ApiClient,
     private val memberId: String,
-) : suspend () -> Any? {
+) : suspend () -> com.alretix.app.apiv2.request.GetPrivilegeOfferResponse {
 
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): com.alretix.app.apiv2.request.GetPrivilegeOfferResponse {
         // Build and send request with the member ID.
         val request = buildGetPrivilegeOfferRequest(memberId)
-        // The result is returned untyped as Any?; callers cast it to the expected response.
+        // The result is the typed response that handleResponse checks.
         return client.endpoints.getPrivilegeOffer(request)
     }
 }

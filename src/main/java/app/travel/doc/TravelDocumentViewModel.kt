@@ -10,7 +10,7 @@ import app.booking.ancillary2.BookingFlowRepository
 import app.booking.model.FlightDirection
 import app.booking.model.TravelDocumentField
 import app.ui.booking.DateOfBirthPickerFragment
-import app.user.UserManager
+import app.api.request.basedata.AppUtils as UserManager
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.Country
 import com.alretix.app.api.models.basedata.MobileParameter
@@ -559,8 +559,8 @@ open class TravelDocumentViewModel : ViewModel() {
                 // Only the passenger numbered 0, when not an infant, is prefilled, and only when
                 // the fare has no document yet. The prefill is the stored person's first document.
                 if (paxFare.passengerNumber == 0 && !isInfant) {
-                    if (paxFare.travelDoc == null && UserManager.getStaticPerson()?.travelDocuments?.isNotEmpty() == true) {
-                        paxFare.travelDoc = UserManager.getStaticPerson().travelDocuments.first()
+                    if (paxFare.travelDoc == null && UserManager.currentPerson()?.travelDocuments?.isNotEmpty() == true) {
+                        paxFare.travelDoc = UserManager.currentPerson()!!.travelDocuments.first()
                     }
                 }
             }

@@ -33,7 +33,7 @@ class AirportParkingListFragment : BaseFragment(R.layout.airport_parking_list_fr
 			} else {
 				val message = ClientLocalization.getString("Error_Tcaccepted",
 						"Please accept our terms & conditions in order to proceed.")
-				AppUtils.showWizzToast(context, message, 1).show()
+				AppUtils.showWizzToast(requireContext(), message, 1).show()
 			}
 		}
 

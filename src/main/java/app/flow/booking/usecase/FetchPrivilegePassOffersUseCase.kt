@@ -23,7 +23,7 @@ class FetchPrivilegePassOffersUseCase(
         val privilegePassOffer = alreTixApi.handleResponse<GetPrivilegeOfferResponse>(
             false,
             GetPrivilegeOfferLambda(
-                alreTixApi = alreTixApi,
+                client = alreTixApi,
                 memberId = memberId
             )
         )
@@ -33,8 +33,8 @@ class FetchPrivilegePassOffersUseCase(
             val offers = PrivilegePassOffer().apply {
                 privilegePassProduct = privilegePassOffer.privilegePassAncillary
             }
-            // insert deletes earlier offers first, so this replaces whatever was stored.
-            privilegePassOfferRepository.insert(offers)
+            // saveOffer deletes earlier offers first, so this replaces whatever was stored.
+            privilegePassOfferRepository.saveOffer(offers)
         }
     }
 }

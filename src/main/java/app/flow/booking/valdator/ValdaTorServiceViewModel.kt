@@ -67,7 +67,7 @@ class ValdaTorServiceViewModel : ViewModel(), KoinComponent {
         val fare = bookingManager.currentBooking?.journeys?.toList()?.getOrNull(journeyDirection.index)?.fares?.firstOrNull()
         fare?.paxFares?.forEach { paxFare ->
             paxFare.paxProducts?.forEach { paxProduct ->
-                if (paxProduct.code == "ValdaTor") {
+                if (paxProduct.chargeType == "ValdaTor") {
                     updateAncillary(paxProduct, paxFare.passengerNumber == 0)
                 }
             }
@@ -95,7 +95,7 @@ class ValdaTorServiceViewModel : ViewModel(), KoinComponent {
         // example, two passengers with 5.0 selected each give SELECTED and 10.0.
         fare?.paxFares?.forEach { paxFare ->
             paxFare.paxProducts.forEach { paxProduct ->
-                if (paxProduct.code == "ValdaTor") {
+                if (paxProduct.chargeType == "ValdaTor") {
                     booking?.journeys?.toList()?.getOrNull(journeyDirection.index)?.departureStation?.let {
                         destination = Station.getStationName(it)!!
                     }
