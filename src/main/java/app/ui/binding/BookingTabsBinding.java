@@ -28,6 +28,8 @@ public abstract class BookingTabsBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final AppCompatTextView titleView;
     public final ViewPager2 viewPager;
+    /** The pager under its generated name (VoucherHistoryTabsFragment reads it so). */
+    public final ViewPager2 userDashBoardVoucherHistoryRecycleView;
     public final TabLayout tabLayout;
 
     public VoucherHistoryViewModel viewModel;
@@ -43,6 +45,7 @@ public abstract class BookingTabsBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.viewPager = viewPager;
+        this.userDashBoardVoucherHistoryRecycleView = viewPager;
         this.tabLayout = tabLayout;
     }
 

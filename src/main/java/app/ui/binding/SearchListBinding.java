@@ -30,6 +30,9 @@ public abstract class SearchListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView resultList;
 
+  /** The result list under the name ContactInfoSelectorFragment reads. */
+  public final RecyclerView recyclerView;
+
   @NonNull
   public final Toolbar toolbar;
 
@@ -47,6 +50,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.resultList = resultList;
+    this.recyclerView = resultList;
     this.toolbar = toolbar;
   }
 

@@ -28,6 +28,9 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final ViewPager2 viewPager;
+    /** The tabs and the pager under their generated names (PromoVoucherFragment reads them so). */
+    public final TabLayout promoVoucherFragmentTabLayout;
+    public final ViewPager2 promoVoucherFragmentViewPager;
     public final Toolbar toolbar;
     public LocalizationTool viewModel;
 
@@ -39,6 +42,8 @@ public abstract class TabsToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.promoVoucherFragmentTabLayout = tabLayout;
+        this.promoVoucherFragmentViewPager = viewPager;
         this.toolbar = toolbar;
     }
 

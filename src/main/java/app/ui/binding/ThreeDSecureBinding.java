@@ -20,6 +20,8 @@ public abstract class ThreeDSecureBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     @NonNull
     public final ThreeDSecureWebView webView;
+    /** The web view under its generated name (ThreeDSecureFragment reads it so). */
+    public final ThreeDSecureWebView threeDSecureFragmentWebView;
 
     /**
      * Holds the last value given to setTitle. The subclass reads it only during executeBindings.
@@ -30,6 +32,7 @@ public abstract class ThreeDSecureBinding extends ViewDataBinding {
     public ThreeDSecureBinding(Object obj, View view, int i, AppBarLayout appBarLayout, ThreeDSecureWebView threeDSecureWebView, Toolbar toolbar2) {
         super(obj, view, i);
         this.webView = threeDSecureWebView;
+        this.threeDSecureFragmentWebView = threeDSecureWebView;
         this.toolbar = toolbar2;
     }
 

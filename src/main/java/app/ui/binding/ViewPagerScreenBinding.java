@@ -16,11 +16,14 @@ import com.alretix.app.views.ViewPagerIndicator;
 public final class ViewPagerScreenBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout rootView;
     public final ViewPager2 viewPager;
+    /** The pager under its generated name (PassengerAddNameFragment2 reads it so). */
+    public final ViewPager2 passengerAddNameFragmentViewPager;
     public final ViewPagerIndicator pageIndicator;
 
     public ViewPagerScreenBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout, LinearLayout contentLayout, ViewPager2 viewPager, ViewPagerIndicator pageIndicator, Toolbar toolbar) {
         this.rootView = rootView;
         this.viewPager = viewPager;
+        this.passengerAddNameFragmentViewPager = viewPager;
         this.pageIndicator = pageIndicator;
     }
 

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import app.ui.booking.BaseFormFragment
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.AddTrace
-import com.alretix.AlreTixApp.databinding.ChangeCurrencyPopupBinding
+import app.ui.binding.ChangeCurrencyPopupBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
