@@ -30,7 +30,7 @@ import app.callbacks.model.LabelPair
 import app.nordedex.NordeDexFragment
 import app.flight.share.FlightSharePopupFragment
 import app.flight.share.FlightShareData
-import app.flow.booking.zalroza.hasNordeDex
+import app.flow.booking.zalroza.FareUtils
 import app.fragment.FragmentNavigator
 import app.ui.binding.ZalroZaBinding
 import app.ui.booking.BaseFragment
@@ -156,7 +156,7 @@ class ZalroZaFragment : BaseFragment(R.layout.fare_confirm_fragment) {
         binding.returnFlight.zalroZaItemEdit.visibility = View.GONE
         // Needs viewModel.logic to be assigned, which happens only after a stored flight result
         // loads.
-        binding.nordeDexCard.setVisibleOrGone(viewModel.logic.hasNordeDex())
+        binding.nordeDexCard.setVisibleOrGone(FareUtils.hasNordeDex(viewModel.logic))
         binding.bottomSheet.setOnUpArrowClickListener {
             FareDetailsFragment2().also {
                 it.fareProvider = viewModel.logic
@@ -238,7 +238,7 @@ class ZalroZaFragment : BaseFragment(R.layout.fare_confirm_fragment) {
                     // A sticky LabelPair overrides the logic currency for the bottom sheet
                     // display.
                     EventBus.getDefault().getStickyEvent(LabelPair::class.java)
-                        ?.also { stickyEvent -> fragment.currency = stickyEvent.currency }
+                        ?.also { stickyEvent -> fragment.currency = stickyEvent.key }
                     // The MCP must be set before totalJourneyPrice reads selectedMcp.
                     binding.bottomSheet.setMcp(ZalroZaFragment::class.java.simpleName, fragment.currency)
                     // The price key is always the logic currency, even when the displayed currency

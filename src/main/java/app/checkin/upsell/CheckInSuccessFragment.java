@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
-import t.a.a.a.v0.m.o1.c;
+import static app.checkin.upsell.AddBookingCommentCoroutineKt.launchBookingComment;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -325,8 +325,8 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
                             // journeys continue.
                             String lastName = journey.getFares().get(0).getPaxFares().get(0).getLastName();
                             // Sends the warning comment in the view model's coroutine scope.
-                            c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, null,
-                                    new AddCommentJob(model, confirmationNumber, lastName, comment, null), 3, null);
+                            launchBookingComment(model, confirmationNumber, lastName,
+                                    comment);
                         }
                     } catch (Exception ex) {
                         // Failures are caught per journey, so one bad journey does not stop
@@ -344,7 +344,7 @@ public class CheckInSuccessFragment extends UpsellBaseFragment implements ItemsL
         try {
             super.onCreate(savedInstanceState);
 
-            this.viewModel = new ViewModelProvider(this).a(CiAllDoneViewModel.class);
+            this.viewModel = new ViewModelProvider(this).get(CiAllDoneViewModel.class);
             if (savedInstanceState != null) {
                 this.newInstance = savedInstanceState.getBoolean("isNewInstance", true);
             }

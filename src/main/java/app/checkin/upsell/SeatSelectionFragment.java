@@ -73,11 +73,11 @@ public class SeatSelectionFragment extends UpsellBaseFragment
      */
     public static void showSeatsScreen(SeatSelectionFragment fragment, ArrayList holders) {
         NoSeatSelectedFragment noSeatSelectedFragment = new NoSeatSelectedFragment();
-        noSeatSelectedFragment.unselectedPassengers = holders;
+        noSeatSelectedFragment.passengers = holders;
         noSeatSelectedFragment.seatMap = fragment;
         noSeatSelectedFragment.seatSelector = fragment;
         noSeatSelectedFragment.navigator = fragment;
-        noSeatSelectedFragment.currentDirection = fragment.seatDirection;
+        noSeatSelectedFragment.passengerIndex = fragment.seatDirection;
         FragmentNavigator.showFragment(
                 noSeatSelectedFragment,
                 fragment,

@@ -139,7 +139,7 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
                                 // it on error.
                                 LoadingScreenManager.show();
 
-                                CacheManager.getInstance().getCache().add(new ServicesLoadCallback(ServicesUpsellFragment.this, bookingHolder));
+                                CacheManager.getInstance().getCache().add(new ServicesLoadCallback(ServicesUpsellFragment.this, booking));
                             } catch (Throwable throwable) {
                                 // Lets the checked JSONException from the callback constructor
                                 // escape onClick without being wrapped.
@@ -170,7 +170,7 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
 
         // The booking is stored in the repository before the view model is built and before
         // airport transfer options are requested.
-        BookingFlowRepository.INSTANCE.setCurrentBooking(bookingHolder);
+        BookingFlowRepository.INSTANCE.setCurrentBooking(booking);
 
         viewModel2 = new ViewModelProvider(this).get(ServicesViewModel.class);
         viewModel2.initFlow(null);
@@ -186,7 +186,7 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(final EmptyState emptyStateView) {
         // The payment step counts as having a fare only when the total is not exactly 0.0.
-        FareNode node = stepProvider.getNode(BookingStep.PAYMENT);
+        FareNode node = stepProvider.findByType(BookingStep.PAYMENT);
         if (ciFlowController.calculateTotalPrice() != 0.0) {
             node.setHasFare(true);
         } else {

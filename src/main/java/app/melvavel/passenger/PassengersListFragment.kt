@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.alretix.app.views.LocalizedTextView
+import com.alretix.app.views.unifiedbookingheader.UnifiedBookingHeaderView
 import app.api.request.basedata.AppUtils
 import app.api.result.model.RealmProvider
 import app.booking.ancillary2.BookingFlowRepository
@@ -21,7 +25,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Booking
 import io.realm.Case
 import io.realm.Realm
-import kotlinx.android.synthetic.main.pdfboardingcard_passengers_list_fragment.*
+import android.widget.LinearLayout
 import org.koin.core.context.GlobalContext
 
 class PassengersListFragment : BaseFragment() {
@@ -92,10 +96,10 @@ class PassengersListFragment : BaseFragment() {
 
         // A bold lead sentence is followed by the detail text, and each part falls back to its
         // English default.
-        ci_download_boardingcards_text.htmlText = "<b>" +
+        ci_download_boardingcards_text.setHtmlText("<b>" +
                 ClientLocalization.getStringOrDefault("Label_NB_PrintYourBC_bold", "Print your boarding card(s) in advance.") +
                 "</b> " +
-                ClientLocalization.getStringOrDefault("Label_NB_PrintYourBC_3", "Mobile boarding cards are not accepted at this airport. After downloading, you can reach your boarding card in the downloads folder on your mobile.")
+                ClientLocalization.getStringOrDefault("Label_NB_PrintYourBC_3", "Mobile boarding cards are not accepted at this airport. After downloading, you can reach your boarding card in the downloads folder on your mobile."))
 
 
         passengersListFragment_BookingDate.text = run {
@@ -103,7 +107,7 @@ class PassengersListFragment : BaseFragment() {
             val booking = BookingFlowRepository.currentBooking
             // The date is formatted as "MMM d" in the app language's locale. A missing journey at
             // this index, or a missing sTD, leaves it empty.
-            val sta = booking?.journeys?.getOrNull(viewModel.journeyDirection.index)?.sTD
+            val sta = booking?.journeys?.getOrNull(viewModel.journeyDirection.index)?.std
             sta?.let { UtcDateFormat("MMM d", lm.getLocale()).format(AppUtils.parseUtcString(it)) } ?: ""
 
         }
@@ -137,4 +141,13 @@ class PassengersListFragment : BaseFragment() {
     override fun isActive2(): Boolean = true
 
     override fun usesEventBus(): Boolean = true
+
+    // The views of pdfboardingcard_passengers_list_fragment, looked up in this fragment's view.
+    private val passengersListFragment_BookingHeader: UnifiedBookingHeaderView get() = requireView().findViewById(R.id.passengersListFragment_BookingHeader)
+    private val passengersListFragment_BookingDate: TextView get() = requireView().findViewById(R.id.passengersListFragment_BookingDate)
+    private val ci_download_boardingcards_text: LocalizedTextView get() = requireView().findViewById(R.id.ci_download_boardingcards_text)
+    private val passengersListFragment_Enabled_container: LinearLayout get() = requireView().findViewById(R.id.passengersListFragment_Enabled_container)
+    private val passengersListFragment_Enabled_recyclerView: RecyclerView get() = requireView().findViewById(R.id.passengersListFragment_Enabled_recyclerView)
+    private val passengersListFragment_NotCheckedIn_container: LinearLayout get() = requireView().findViewById(R.id.passengersListFragment_NotCheckedIn_container)
+    private val passengersListFragment_NotCheckedIn_recyclerView: RecyclerView get() = requireView().findViewById(R.id.passengersListFragment_NotCheckedIn_recyclerView)
 }

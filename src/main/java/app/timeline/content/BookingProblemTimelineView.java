@@ -35,7 +35,6 @@ import app.ui.booking.ErrorDialogFragment;
 import app.airport.upsell.PolicyChangeFragment;
 import app.api.request.basedata.AppUtils;
 
-import helpers.shared.CommonHelpers;
 
 import kotlin.Lazy;
 
@@ -167,7 +166,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
         // Overpaid: the balance is shown with "+" and the button leads to customer service.
         if (messageCode.equals("WNT000190")) {
             LocalizedTextView localizedTextView = this.balanceText;
-            StringBuilder createBuilder = CommonHelpers.createBuilder("+");
+            StringBuilder createBuilder = AppUtils.createBuilder("+");
             createBuilder.append(CurrencyFormatter.formatPriceWithRounding(balanceDue.doubleValue(), getTimeLineLogic().booking.getCurrencyCode()));
             String sb = createBuilder.toString();
             localizedTextView.setParams(sb);
@@ -185,7 +184,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
             });
         } else if (messageCode.equals("WNT000191") && !this.messageHandled) {
             LocalizedTextView localizedTextView2 = this.balanceText;
-            StringBuilder createBuilder2 = CommonHelpers.createBuilder("-");
+            StringBuilder createBuilder2 = AppUtils.createBuilder("-");
             createBuilder2.append(CurrencyFormatter.formatPriceWithRounding(balanceDue.doubleValue(), getTimeLineLogic().booking.getCurrencyCode()));
             String sb2 = createBuilder2.toString();
             localizedTextView2.setParams(sb2);

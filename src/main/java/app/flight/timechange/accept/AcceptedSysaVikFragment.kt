@@ -38,9 +38,9 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
         }
         throw IllegalArgumentException("Argument 'confCode' is missing")
     }
-    private val timeChangeModel: AcceptedSysaVikTimelineViewModel by viewModel { parametersOf(confCode) }
+    private val timeChangeModel: AcceptedSysaVikViewModel by viewModel { parametersOf(confCode) }
 
-    lateinit var viewModel: AcceptedSysaVikViewModel
+    lateinit var viewModel: TimeChangeViewModel
 
     private val binding by viewBinding(AcceptedSysaVikFragmentBinding::bind)
 
@@ -52,15 +52,15 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this).get(AcceptedSysaVikViewModel::class.java)
-        viewModel.load(confCode)
+        viewModel = ViewModelProvider(this).get(TimeChangeViewModel::class.java)
+        viewModel.loadBooking(confCode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             showTimeline.setOnClickListener {
-                timeChangeModel.openTimeline()
+                timeChangeModel.openTimeLine()
             }
             // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
             // Each journey group is made visible only once its flight value arrives.
@@ -103,7 +103,7 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
             viewLifecycleOwner,
             Observer {
                 // Any error opens the session-expired screen with modal transitions.
-                AppUtils.showWithTransition(AppUtils.withModalTransitions(SessionExpiredFragment.fromError(it)))
+                AppUtils.showWithTransition(AppUtils.withModalTransitions(SessionExpiredFragment.create(it)))
             }
         )
 
@@ -129,7 +129,7 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
      * Leaving this screen opens the timeline rather than returning to the previous screen.
      */
     override fun removeFromMainActivity() {
-        timeChangeModel.openTimeline()
+        timeChangeModel.openTimeLine()
     }
 
     // Opens the timeline for the loaded booking; hops to the UI thread when needed.
@@ -143,7 +143,7 @@ class AcceptedSysaVikFragment : BaseFragment(R.layout.accepted_flight_change_fra
             TimelineFragment().apply {
                 this.booking = booking
                 events = booking.events
-                setBookingDetails(booking)
+                setBooking(booking)
             }
                 .also { AppUtils.postEvent(FragmentTransition(it, TransitionType.DEFAULT, false)) }
         } else {
