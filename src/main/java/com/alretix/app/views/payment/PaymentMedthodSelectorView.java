@@ -409,9 +409,9 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 	public void setCurrency(String currency)
 	{
 		MCPDropdownView view = mcpDropdown;
-		view.currencyText.setText(currency);
-		view.currentCurrency = currency;
-		view.originalCurrency = currency;
+		view.textView.setText(currency);
+		view.currency = currency;
+		view.mcpCurrency = currency;
 	}
 
 	public void setListener(PaymentSelectionListener listener)

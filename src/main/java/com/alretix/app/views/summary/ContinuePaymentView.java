@@ -40,7 +40,7 @@ public class ContinuePaymentView extends FrameLayout {
      * instance shares.
      */
     public void updateTotalPrice() {
-        totalPrice = PriceSummaryView.calculateTotalPrice(this.booking, this.fragment.changeFlightDetails);
+        totalPrice = PriceSummaryView.calculateTotalPrice(this.booking, this.fragment.changeFlightLogic);
     }
 
     public static double getTotalPrice() {
@@ -115,9 +115,9 @@ public class ContinuePaymentView extends FrameLayout {
         }
         this.totalPriceTextView.setVisibility(View.VISIBLE);
 
-        this.mcpDropdownView.currencyText.setText(currency);
+        this.mcpDropdownView.textView.setText(currency);
         this.mcpDropdownView.mcpCurrency = currency;
-        this.mcpDropdownView.initialCurrency = currency;
+        this.mcpDropdownView.currency = currency;
     }
 
     public LinearLayout getAddedItems() {

@@ -134,7 +134,7 @@ public class ShortSummaryBookingView extends FrameLayout {
 		} else {
 			// The amount is converted from the booking currency into the selected one before
 			// formatting.
-			return CurrencyFormatter.formatPriceWithRounding(BookingHelper.convertCurrency(selectedCurrency, currency, price), selectedCurrency);
+			return CurrencyFormatter.formatPriceWithRounding(AppUtils.convertCurrency(selectedCurrency, currency, price), selectedCurrency);
 		}
 	}
 
@@ -143,13 +143,13 @@ public class ShortSummaryBookingView extends FrameLayout {
 	 */
 	public final String resolveStationName(String iataCode) {
 		Realm realm = AppUtils.openRealm();
-		RealmQuery<Station> query = new RealmQuery<>(realm, Station.class);
+		RealmQuery<Station> query = realm.where(Station.class);
 		Case matchCase = Case.SENSITIVE;
-		Station station = (Station) AppUtils.findFirstEqualTo(query.b, query, "stationCode", iataCode, matchCase);
+		Station station = query.equalTo("stationCode", iataCode, matchCase).findFirst();
 		if (station != null) {
 			// The station is detached before the realm is closed, because its short name is read
 			// after the close.
-			station = realm.detach(station);
+			station = realm.copyFromRealm(station);
 		}
 		realm.close();
 		// A null or empty short name falls back to the code that was passed in.
@@ -355,7 +355,7 @@ public class ShortSummaryBookingView extends FrameLayout {
 			}
 
 			// Infants prices
-			if (!BookingHelper.isEmptyCollection(journey.getJourneyProducts())) { // Sum of booked infant products
+			if (!AppUtils.isEmptyCollection(journey.getJourneyProducts())) { // Sum of booked infant products
 				float priceInfants = 0;
 				for (AncillaryProduct infantProduct : journey.getJourneyProducts()) {
 					if (infantProduct.getChargeType().contentEquals("Infant") && infantProduct.getBooked() != null) {
@@ -389,8 +389,8 @@ public class ShortSummaryBookingView extends FrameLayout {
 		// The change-flight sum replaces the click price only. totalPriceStr and the fare lock
 		// text still show priceSum.
 		if (this.changeFlightLogic != null) {
-			this.price = (float) this.changeFlightLogic.sumDisplayingPrice(this.changeFlightLogic.firstJourney,
-					this.changeFlightLogic.secondJourney);
+			this.price = (float) this.changeFlightLogic.sumDisplayingPrice(this.changeFlightLogic.getFirstJourney(),
+					this.changeFlightLogic.getSecondJourney());
 		} else {
 			this.price = priceSum;
 		}

@@ -82,7 +82,7 @@ public class CiAddBaggagesView extends FrameLayout {
 				for (ArrayList<AncillarySelection> aHolders : ancillaryHolder.passengerProductHolders) {
 					for (AncillarySelection aSelection : aHolders) {
 						try {
-							if (CheckInFlow.EMPTY.SPECIAL_CODES.contains(aSelection.getCode()) && aSelection.isSelected()) {
+							if (CheckInFlow.SPECIAL_CODES.contains(aSelection.getCode()) && aSelection.isSelected()) {
 								// The flag is never reset in setData, so a later call keeps an
 								// earlier true.
 								hasSelectedBaggage = true;
@@ -113,7 +113,7 @@ public class CiAddBaggagesView extends FrameLayout {
 					boolean displaySelect = false;
 					for (ArrayList<AncillarySelection> aHolders : ancillaryHolder.passengerProductHolders) {
 						for (AncillarySelection aSelection : aHolders) {
-							if (CheckInFlow.EMPTY.SPECIAL_CODES.contains(aSelection.getCode()) && aSelection.isSelected()) {
+							if (CheckInFlow.SPECIAL_CODES.contains(aSelection.getCode()) && aSelection.isSelected()) {
 								displaySelect = true;
 								break;
 							}
@@ -155,10 +155,10 @@ public class CiAddBaggagesView extends FrameLayout {
 		PassengerDetailsFragment passengerDetailsFragment = new PassengerDetailsFragment();
 		Ancillary ancillary = new Ancillary();
 		ancillary.setBooking(ciAddBaggagesView.booking);
-		passengerDetailsFragment.checkInFlow = ciAddBaggagesView.checkInData;
+		passengerDetailsFragment.seatAvailability = ciAddBaggagesView.checkInData;
 		passengerDetailsFragment.initialPage = 1;
 		passengerDetailsFragment.setBookingData(ancillary, null);
-		passengerDetailsFragment.page = value;
+		passengerDetailsFragment.currentPage = value;
 		FragmentActivity activity = AlreTixApplication.currentActivity;
 		FragmentNavigator.showFragment(passengerDetailsFragment, null, activity.getSupportFragmentManager());
 	}
