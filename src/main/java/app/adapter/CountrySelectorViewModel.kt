@@ -5,8 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.payment.usecase.CountryUseCase
-import app.util.extensions.mergeLiveData
+import app.api.request.basedata.mergeLiveData
 import app.api.request.basedata.toSingleEvent
+import app.payment.usecase.getCountries
 import com.alretix.app.api.models.basedata.Country
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class CountrySelectorViewModel(private val getCountriesUseCase: CountryUseCase) 
 
     val searchQuery: MutableLiveData<String?> = MutableLiveData()
 
-    val searchQueryLive: LiveData<String>? = toSingleEvent(searchQuery)
+    val searchQueryLive: LiveData<String?>? = toSingleEvent(searchQuery)
 
     init {
         viewModelScope.launch {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ContactInfoSelectorFragment : BaseFragment() {
-    override fun isActive() = true
+    override fun isActive2() = true
 
     override fun usesEventBus() = true
 

@@ -84,7 +84,7 @@ class AddPhoneNumberFragment : BaseFragment(R.layout.add_phone_number_fragment),
         applyStatusBarPadding(view)
     }
 
-    override fun isActive(): Boolean = true
+    override fun isActive2(): Boolean = true
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -27,9 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CreditCardFragment : BaseFragment(), CardCallback {
 
-    override val usesEventBus = true
-    override val isActive2: Boolean
-        get() = true
+    override fun usesEventBus(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     companion object {
         /**

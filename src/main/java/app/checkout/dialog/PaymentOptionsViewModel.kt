@@ -23,7 +23,7 @@ import app.payment.usecase.PaymentHistoryUseCase
 import app.payment.usecase.PaymentMethodsUseCase
 import app.payment.usecase.LanlaRexUseCase
 import app.ui.sessionexpiry.SessionError
-import app.util.extensions.livedata.merge
+import app.api.request.basedata.merge
 import app.viewmodel.BookingViewModel
 import com.alretix.app.api.models.booking.Events
 import kotlinx.coroutines.flow.combine

@@ -115,7 +115,7 @@ class PaymentViewModel(
                 }
             }
             .map { (amt, curr) ->
-                (if (flowType != FlowType.LockFare)
+                (if (flowType != FlowType.NordeDex)
                     localizationTool.getLocalized("Label_Pay") ?: "PAY [@1]"
                 else localizationTool.getLocalized("Label_LockFareButton") ?: " LOCK FARE FOR [@1]")
                     .replace("[@1]",

@@ -31,8 +31,7 @@ class ThreeDSecureFragment : BaseFragment() {
         return "Flight booking - ThreeDS"
     }
 
-    override val isActive2: Boolean
-        get() = true
+    override fun isActive2(): Boolean = true
 
     private val endingData: AddPaymentUseCase.ThreeDsChallenge by lazy {
         arguments.let {

@@ -34,7 +34,7 @@ class MessageCenterFragment : BaseFragment() {
 
     override fun usesEventBus() = true
 
-    override fun isActive() = true
+    override fun isActive2() = true
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -23,9 +23,9 @@ import androidx.transition.AutoTransition
 
 class PromoPageFragment : BaseFragment() {
 
-    override val isActive2 = true
+    override fun isActive2(): Boolean = true
 
-    override val usesEventBus = true
+    override fun usesEventBus(): Boolean = true
 
     // Required fragment argument, checked for presence and type on first access
     private val flowType: FlowType by lazy {

@@ -27,7 +27,7 @@ class CancelFlightFlexiblePartnerFragment : BaseFragment(R.layout.cancel_flight_
     private val binding by viewBinding(CancelFlightFlexiblePartnerFragmentBinding::bind)
     private lateinit var booking: Booking
 
-    override fun isActive() = true
+    override fun isActive2() = true
     override fun usesEventBus() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -747,6 +747,11 @@ object AppUtils {
     @JvmStatic
     fun getDefaultAddress(): com.alretix.app.api.models.person.PersonAddress? = primaryAddress()
 
+    /** The default phone among the phones given, or null. */
+    @JvmStatic
+    fun primaryPhone(phones: List<com.alretix.app.api.models.person.PersonPhone>?): com.alretix.app.api.models.person.PersonPhone? =
+        phones?.firstOrNull { it.isDefault == true }
+
     /** The device's Android id. */
     @JvmStatic
     fun deviceId(context: Context): String =
@@ -1199,4 +1204,22 @@ object AppUtils {
 
     @JvmStatic
     fun s0(builder: StringBuilder, path: String): String = appendPath(builder, path)
+
+    /** The customer program code of a domestic club membership ("WDC_PARTNER_ITALY"); null for no membership. */
+    @JvmStatic
+    fun partnerGroupCode(
+        membership: app.dashboard.domestic.WdcDomesticViewModel.MembershipType,
+        country: app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry
+    ): String? {
+        val type = when (membership) {
+            app.dashboard.domestic.WdcDomesticViewModel.MembershipType.Partner -> "WDC_PARTNER"
+            app.dashboard.domestic.WdcDomesticViewModel.MembershipType.Group -> "WDC_GROUP"
+            else -> return null
+        }
+        return when (country) {
+            app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry.Italy -> type + "_ITALY"
+            app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry.Norway -> type + "_NORWAY"
+            else -> type
+        }
+    }
 }

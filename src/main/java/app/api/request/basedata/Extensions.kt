@@ -78,6 +78,16 @@ fun Flow<String?>.defaultIfNullOrBlank(default: String): Flow<String> = map { if
 
 fun Flow<String?>.noNull(default: String): Flow<String> = defaultIfNull(default)
 
+/** defaultIfNull under the name the payment screens call it. */
+fun <T> Flow<T?>.default(default: T): Flow<T> = defaultIfNull(default)
+
+/** Collects the flow in the scope (until the scope ends), handing each value to the collector. */
+fun <T> collectInScope(
+    flow: Flow<T>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    collector: kotlinx.coroutines.flow.FlowCollector<T>
+): kotlinx.coroutines.Job = AppUtils.collectInScope(flow, scope, collector)
+
 fun String.parseUtcString(): Date = AppUtils.parseUtcString(this)
 
 fun currentIsoDate(): Date = AppUtils.currentIsoDate()

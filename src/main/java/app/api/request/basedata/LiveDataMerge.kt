@@ -16,3 +16,8 @@ fun <A, B, R> mergeLiveData(first: LiveData<A>, second: LiveData<B>, merge: (A?,
 @JvmName("mergeLiveDataWith")
 fun <A, B, R> LiveData<A>.mergeLiveData(other: LiveData<B>, merge: (A?, B?) -> R?): LiveData<R> =
     mergeLiveData(this, other, merge)
+
+/** mergeLiveData under the name the payment option screens call it. */
+@JvmName("mergeWith")
+fun <A, B, R> LiveData<A>.merge(other: LiveData<B>, merge: (A?, B?) -> R?): LiveData<R> =
+    mergeLiveData(this, other, merge)

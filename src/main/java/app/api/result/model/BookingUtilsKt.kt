@@ -372,6 +372,10 @@ internal fun Booking.findFirstPaxFare(direction: FlightDirection = FlightDirecti
         ?.fares?.firstOrNull()
         ?.paxFares?.firstOrNull()
 
+/** The first passenger fare of the journey in that direction (findFirstPaxFare under its other name). */
+internal fun Booking.findFirstPaxForDirection(direction: FlightDirection = FlightDirection.Outgoing): PaxFare? =
+    findFirstPaxFare(direction)
+
 internal fun Booking.findOutgoingJourney(): Journey? =
     journeys.firstOrNull { it.type == "O" }
 

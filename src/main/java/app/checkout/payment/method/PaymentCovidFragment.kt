@@ -12,8 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PaymentCovidFragment : BaseFragment() {
 
-    override val isActive2: Boolean
-        get() = true
+    override fun isActive2(): Boolean = true
 
     /**
      * Unsynchronized lazy. It is first read in onCreateView on the main thread.

@@ -27,8 +27,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class UserDashboardLanlaRexFragment : BaseFragment() {
     val viewModel: UserDashboardLanlaRexViewModel by viewModel()
 
-    override val usesEventBus: Boolean = true
-    override val isActive2 = true
+    override fun usesEventBus(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     /**
      * Set in onCreateView and cleared in onDestroy. The `!!` uses below depend on that window.

@@ -35,8 +35,8 @@ class WdcDomesticFragment : BaseFragment() {
      */
     private val viewModel: WdcDomesticViewModel by viewModel { parametersOf(domesticCountryArg, membershipArg) }
 
-    override val usesEventBus: Boolean = true
-    override val isActive2 = true
+    override fun usesEventBus(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     @AddTrace(name = "WdcDomesticFragment / onCreateView()")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

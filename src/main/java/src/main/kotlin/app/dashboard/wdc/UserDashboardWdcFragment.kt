@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class UserDashboardWdcFragment : BaseFragment() {
     private val viewModel: UserDashboardWdcViewModel by viewModel()
 
-    override val usesEventBus: Boolean = true
-    override val isActive2 = true
+    override fun usesEventBus(): Boolean = true
+    override fun isActive2(): Boolean = true
 
     @AddTrace(name = "UserDashboardWdcFragment / onCreateView()")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
