@@ -6,8 +6,8 @@ import app.api.result.AncillaryFailureHandler
 import app.api.result.ApiResult
 import app.api.result.SeatsCallback
 import app.api.result.SeatsFailureHandler
-import app.api.ApiClient as AlreTixApi
-import app.api.result.model.getFirstPaxFare
+import app.api.result.CacheManager as AlreTixApi
+import app.api.result.model.findFirstPaxFare as getFirstPaxFare
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
@@ -31,7 +31,7 @@ open class AddWizzPriorityHandler : GoHomeHandler() {
         val confirmationNumber = booking.confirmationNumber
         val hmac = booking.hmac
         // Without a first passenger fare the request is sent with an empty last name.
-        val lastName = getFirstPaxFare(booking)?.lastName ?: ""
+        val lastName = booking.getFirstPaxFare()?.lastName ?: ""
 
         // The requests run one after another: the seats request is only queued once the ancillary
         // result has arrived.
@@ -39,17 +39,17 @@ open class AddWizzPriorityHandler : GoHomeHandler() {
             LoadingScreenManager.show()
             val callback = AncillaryCallback(continuation, confirmationNumber, hmac, lastName, confirmationNumber, hmac, lastName)
             // Cancelling the coroutine hands the pending request to the failure handler.
-            continuation.invokeOnCancellation(AncillaryFailureHandler(callback))
-            AlreTixApi.getInstance().getRequestQueue().add(callback)
+            continuation.invokeOnCancellation(AncillaryFailureHandler(callback)::invoke)
+            AlreTixApi.getInstance().getCache().add(callback)
         }
 
         val seatsResult = suspendCancellableCoroutine<ApiResult<GetSeatsResponse>> { continuation ->
             val callback = SeatsCallback(continuation, null, false, null, false)
-            continuation.invokeOnCancellation(SeatsFailureHandler(callback))
-            AlreTixApi.getInstance().getRequestQueue().add(callback)
+            continuation.invokeOnCancellation(SeatsFailureHandler(callback)::invoke)
+            AlreTixApi.getInstance().getCache().add(callback)
         }
         // A failed seats request is tolerated; the summary then gets null availabilities.
-        val seatAvailabilities = seatsResult.getOrNull()?.seatAvaibilities
+        val seatAvailabilities = seatsResult.getValue()?.seatAvaibilities
 
         // The loading screen is hidden only after both requests finish, whatever their outcome.
         LoadingScreenManager.hide()
@@ -59,16 +59,16 @@ open class AddWizzPriorityHandler : GoHomeHandler() {
             when (ancillaryResult) {
                 is ApiResult.Success -> {
                     val fragment = AncillarySummaryFragment()
-                    fragment.setAncillary(ancillaryResult.data)
+                    fragment.setAncillary2(ancillaryResult.response)
                     fragment.setSeatAvailabilities(seatAvailabilities)
                     // Highlight the requested ancillary on the summary screen
                     if (ancillaryCode != null) {
-                        fragment.preselectedAncillary = ancillaryCode
-                        fragment.hasPreselectedAncillary = true
+                        fragment.chargeType = ancillaryCode
+                        fragment.pendingProductOpen = true
                     }
                     AppUtils.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT, true))
                 }
-                is ApiResult.Failure -> ErrorDialogFragment.showError(ancillaryResult.error)
+                is ApiResult.Error -> ErrorDialogFragment.showError(ancillaryResult.error)
             }
         }
     }

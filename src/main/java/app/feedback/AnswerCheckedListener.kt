@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import app.api.request.basedata.setVisibleOrGone
-import app.helpers.text.SimpleTextWatcher
+import app.booking.helpers.adapters.SimpleTextWatcher
 import app.ui.binding.FbFeedbackViewBinding
 
 /**

@@ -80,7 +80,7 @@ internal class FeedbackFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(QuestionViewModel::class.java).also { qvm ->
             (context as? MainActivity)?.supportFragmentManager?.fragments?.forEach {
                 if (it is FeedbackBaseFragment) {
-                    qvm.owner = it.getViewModel()
+                    qvm.owner = it.viewModel
                 }
             }
         }

@@ -53,7 +53,7 @@ class FeedbackQuestionFragment: Fragment(), RatingChangeListener {
             val stage = viewModel?.owner?.stage?.value
             // Loads only when a stage exists and a connection is reported. The match ignores case
             // because the URL was lowercased.
-            if (url != null && stage != null && url.contains(stage, true) && ConnectivityMonitor.isConnected) {
+            if (url != null && stage != null && url.contains(stage, true) && ConnectivityMonitor.isConnected()) {
                 ImageLoadTask(image).execute(url)
             }
 
@@ -71,7 +71,7 @@ class FeedbackQuestionFragment: Fragment(), RatingChangeListener {
         viewModel = ViewModelProvider(this).get(RatingViewModel::class.java).also { qvm ->
             (context as? MainActivity)?.supportFragmentManager?.fragments?.forEach {
                 if (it is FeedbackBaseFragment) {
-                    qvm.owner = it.getViewModel()
+                    qvm.owner = it.viewModel
                 }
             }
         }

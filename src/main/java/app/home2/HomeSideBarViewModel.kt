@@ -3,45 +3,72 @@ package app.home2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.booking.helpers.LabelCatalog.ADD_SERVICES
-import app.booking.helpers.LabelCatalog.AIRPORT_PARKING
-import app.booking.helpers.LabelCatalog.AIRPORT_PARKING_URL
-import app.booking.helpers.LabelCatalog.BOARDING_CARD
-import app.booking.helpers.LabelCatalog.BOOK_FLIGHTS
-import app.booking.helpers.LabelCatalog.CAFE_URL
-import app.booking.helpers.LabelCatalog.CAR_RENTAL
-import app.booking.helpers.LabelCatalog.CAR_RENTAL_URL
-import app.booking.helpers.LabelCatalog.CHECK_IN
-import app.booking.helpers.LabelCatalog.COVID_HUB
-import app.booking.helpers.LabelCatalog.CUSTOMER_SERVICE
-import app.booking.helpers.LabelCatalog.FARE_FINDER
-import app.booking.helpers.LabelCatalog.FARE_FINDER_URL
-import app.booking.helpers.LabelCatalog.FIND_BOOKING
-import app.booking.helpers.LabelCatalog.FLIGHT_STATUS
-import app.booking.helpers.LabelCatalog.HAVE_ACCOUNT
-import app.booking.helpers.LabelCatalog.HOTEL
-import app.booking.helpers.LabelCatalog.HOTEL_URL
-import app.booking.helpers.LabelCatalog.INFO_SERVICES
-import app.booking.helpers.LabelCatalog.MY_FLIGHTS
-import app.booking.helpers.LabelCatalog.OBS
-import app.booking.helpers.LabelCatalog.SEARCH_FLIGHTS
-import app.booking.helpers.LabelCatalog.SETTINGS
-import app.booking.helpers.LabelCatalog.SIDE_BAR_TITLE
-import app.booking.helpers.LabelCatalog.SIGN_IN
-import app.booking.helpers.LabelCatalog.SIGN_OUT
-import app.booking.helpers.LabelCatalog.TITLE_ACCOUNT
-import app.booking.helpers.LabelCatalog.TITLE_BOOKING
-import app.booking.helpers.LabelCatalog.TITLE_PLANNING
-import app.booking.helpers.LabelCatalog.TITLE_SERVICES
-import app.booking.helpers.LabelCatalog.TITLE_SUPPORT
-import app.booking.helpers.LabelCatalog.TRIP_PLANNER
-import app.booking.helpers.LabelCatalog.TRIP_PLANNER_URL
-import app.booking.helpers.LabelCatalog.WIZZRIDE_URL
-import app.booking.helpers.LabelCatalog.YOUR_PROFILE
+import app.booking.helpers.LabelCatalog.addServicesLabel as ADD_SERVICES
+import app.booking.helpers.LabelCatalog.airportParkingLabel as AIRPORT_PARKING
+import app.booking.helpers.LabelCatalog.parkingLinkLabel as AIRPORT_PARKING_URL
+import app.booking.helpers.LabelCatalog.melvaVelLabel as BOARDING_CARD
+import app.booking.helpers.LabelCatalog.bookFlightsLabel as BOOK_FLIGHTS
+import app.booking.helpers.LabelCatalog.obsUrlLabel as CAFE_URL
+import app.booking.helpers.LabelCatalog.carRentalLabel as CAR_RENTAL
+import app.booking.helpers.LabelCatalog.carRentalLinkLabel as CAR_RENTAL_URL
+import app.booking.helpers.LabelCatalog.checkInLabel as CHECK_IN
+import app.booking.helpers.LabelCatalog.covidHubLabel as COVID_HUB
+import app.booking.helpers.LabelCatalog.customerSupportLabel as CUSTOMER_SERVICE
+import app.booking.helpers.LabelCatalog.fareFinderLabel as FARE_FINDER
+import app.booking.helpers.LabelCatalog.fareFinderLinkLabel as FARE_FINDER_URL
+import app.booking.helpers.LabelCatalog.findBookingLabel as FIND_BOOKING
+import app.booking.helpers.LabelCatalog.flightStatusLabel as FLIGHT_STATUS
+import app.booking.helpers.LabelCatalog.haveAccountLabel as HAVE_ACCOUNT
+import app.booking.helpers.LabelCatalog.hotelLabel as HOTEL
+import app.booking.helpers.LabelCatalog.hotelLinkLabel as HOTEL_URL
+import app.booking.helpers.LabelCatalog.infoServicesLabel as INFO_SERVICES
+import app.booking.helpers.LabelCatalog.myFlightsLabel as MY_FLIGHTS
+import app.booking.helpers.LabelCatalog.obsLabel as OBS
+import app.booking.helpers.LabelCatalog.searchFlightsLabel as SEARCH_FLIGHTS
+import app.booking.helpers.LabelCatalog.settingsLabel as SETTINGS
+import app.booking.helpers.LabelCatalog.sideBarTitleLabel as SIDE_BAR_TITLE
+import app.booking.helpers.LabelCatalog.signInLabel as SIGN_IN
+import app.booking.helpers.LabelCatalog.signOutLabel as SIGN_OUT
+import app.booking.helpers.LabelCatalog.accountLabel as TITLE_ACCOUNT
+import app.booking.helpers.LabelCatalog.bookingLabel as TITLE_BOOKING
+import app.booking.helpers.LabelCatalog.planningLabel as TITLE_PLANNING
+import app.booking.helpers.LabelCatalog.servicesLabel as TITLE_SERVICES
+import app.booking.helpers.LabelCatalog.supportCapLabel as TITLE_SUPPORT
+import app.booking.helpers.LabelCatalog.tripPlannerLabel as TRIP_PLANNER
+import app.booking.helpers.LabelCatalog.tripPlannerLinkLabel as TRIP_PLANNER_URL
+import app.booking.helpers.LabelCatalog.rideUrlLabel as WIZZRIDE_URL
+import app.booking.helpers.LabelCatalog.yourProfileLabel as YOUR_PROFILE
 import app.booking.helpers.LocalizedViewModel
 import app.flow.payment.repository.MelvaVelRepository
 import app.flow.payment.repository.PersonRepository
-import app.home2.NavigationDestination.*
+import app.home2.HomeFragment.NavigationTarget as NavigationDestination
+import app.home2.HomeFragment.HomeEvent as NavigationEvent
+import app.home2.HomeFragment.NavigationTarget.SignIn as NAV_SIGN_IN
+import app.home2.HomeFragment.NavigationTarget.Dashboard as NAV_MY_ACCOUNT
+import app.home2.HomeFragment.NavigationTarget.Dashboard as NAV_MY_PROFILE
+import app.home2.HomeFragment.NavigationTarget.Search as NAV_BOOK_FLIGHTS
+import app.home2.HomeFragment.NavigationTarget.FindBooking as NAV_FIND_BOOKING
+import app.home2.HomeFragment.NavigationTarget.MyBookings as NAV_BOOKINGS
+import app.home2.HomeFragment.NavigationTarget.AddService as NAV_ADD_SERVICES
+import app.home2.HomeFragment.NavigationTarget.CheckIn as NAV_CHECK_IN
+import app.home2.HomeFragment.NavigationTarget.BoardingCards as NAV_BOARDING_CARD
+import app.home2.HomeFragment.NavigationTarget.FareFinder as NAV_FARE_FINDER
+import app.home2.HomeFragment.NavigationTarget.FlightStatus as NAV_FLIGHT_STATUS
+import app.home2.HomeFragment.NavigationTarget.TripPlanner as NAV_TRIP_PLANNER
+import app.home2.HomeFragment.NavigationTarget.Hotel as NAV_HOTEL
+import app.home2.HomeFragment.NavigationTarget.CarRental as NAV_CAR_RENTAL
+import app.home2.HomeFragment.NavigationTarget.WizzRide as NAV_GARNOFEN
+import app.home2.HomeFragment.NavigationTarget.OBS as NAV_WIZZ_CAFE
+import app.home2.HomeFragment.NavigationTarget.WizzRide as NAV_WIZZRIDE
+import app.home2.HomeFragment.NavigationTarget.AirportParking as NAV_AIRPORT_PARKING
+import app.home2.HomeFragment.NavigationTarget.InfoAndServices as NAV_INFO_SERVICES
+import app.home2.HomeFragment.NavigationTarget.CustomerSupport as NAV_CUSTOMER_SUPPORT
+import app.home2.HomeFragment.NavigationTarget.Settings as NAV_SETTINGS
+import app.home2.HomeFragment.NavigationTarget.SignOut as NAV_SIGN_OUT
+import app.api.request.basedata.filterTranslation
+import app.api.request.basedata.findTranslationValue
+import app.api.request.basedata.sendDefaultLog
+import app.api.request.basedata.toFlagResource
 import app.messaging.airship.AirshipHelper
 import app.mybookings.MyBookingsFragment
 import app.payment.usecase.LogOutUseCase
@@ -86,10 +113,10 @@ class HomeSideBarViewModel(
      */
     val menuItems: StateFlow<UserData?> = combine(
         personRepository.observePerson(),
-        AirshipHelper.getUnreadMessagesCount()
+        AirshipHelper.INSTANCE.unreadMessagesCount
     ) { it1, it2 ->
         UserData(
-            it1.personData?.email.orEmpty(),
+            it1.email?.emailAddress.orEmpty(),
             getFullName(it1),
             it2.toString() as String?
         )
@@ -165,7 +192,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Sign-in"
                     )
-                    _navigationEvents.emit(NavigationEvent.SignInEvent)
+                    _navigationEvents.emit(NavigationEvent.HomeScreenEvent)
                 }
                 NAV_MY_ACCOUNT -> {
                     analyticsTool.sendDefaultLog(
@@ -173,9 +200,9 @@ class HomeSideBarViewModel(
                         "click",
                         "My account"
                     )
-                    _navigationEvents.emit(NavigationEvent.MyAccountEvent)
+                    _navigationEvents.emit(NavigationEvent.AddServicesEvent)
                 }
-                NAV_MY_PROFILE -> _navigationEvents.emit(NavigationEvent.MyProfileEvent)
+                NAV_MY_PROFILE -> _navigationEvents.emit(NavigationEvent.AddServicesEvent)
 
                 //booking
                 NAV_BOOK_FLIGHTS -> {
@@ -184,7 +211,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Book flights"
                     )
-                    _navigationEvents.emit(NavigationEvent.SearchFlightsEvent)
+                    _navigationEvents.emit(NavigationEvent.FareFinderEvent)
                 }
                 NAV_FIND_BOOKING -> {
                     analyticsTool.sendDefaultLog(
@@ -193,7 +220,7 @@ class HomeSideBarViewModel(
                         "Find booking"
                     )
                     _navigationEvents.emit(
-                        NavigationEvent.ServiceEvent(
+                        NavigationEvent.FindBooking(
                             destination = MyBookingsFragment.Destination.Timeline
                         )
                     )
@@ -207,9 +234,9 @@ class HomeSideBarViewModel(
                     // A null menuItems means no UserData yet, so the user is sent to sign in
                     // instead of to the bookings list.
                     if (menuItems.value == null) {
-                        _navigationEvents.emit(NavigationEvent.SignInEvent)
+                        _navigationEvents.emit(NavigationEvent.HomeScreenEvent)
                     } else {
-                        _navigationEvents.emit(NavigationEvent.MyBookingsEvent)
+                        _navigationEvents.emit(NavigationEvent.TimelineEvent)
                     }
                 }
                 NAV_ADD_SERVICES -> {
@@ -222,12 +249,12 @@ class HomeSideBarViewModel(
                     // Otherwise the add-services event is emitted directly.
                     if (menuItems.value == null) {
                         _navigationEvents.emit(
-                            NavigationEvent.ServiceEvent(
+                            NavigationEvent.FindBooking(
                                 destination = MyBookingsFragment.Destination.AddService
                             )
                         )
                     } else {
-                        _navigationEvents.emit(NavigationEvent.AddServicesEvent)
+                        _navigationEvents.emit(NavigationEvent.AddServiceEvent)
                     }
                 }
                 NAV_CHECK_IN -> {
@@ -240,7 +267,7 @@ class HomeSideBarViewModel(
                     // CheckIn.
                     if (menuItems.value == null) {
                         _navigationEvents.emit(
-                            NavigationEvent.ServiceEvent(
+                            NavigationEvent.FindBooking(
                                 destination = MyBookingsFragment.Destination.CheckIn
                             )
                         )
@@ -254,7 +281,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Boarding card"
                     )
-                    _navigationEvents.emit(NavigationEvent.MelvaVelEvent)
+                    _navigationEvents.emit(NavigationEvent.MelvaVelSearchEvent)
                 }
 
                 //planning
@@ -266,7 +293,7 @@ class HomeSideBarViewModel(
                     )
                     // The URL is resolved inside the coroutine, so the analytics log is already
                     // sent even if resolution is still waiting on translations.
-                    _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                    _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 }
                 NAV_FLIGHT_STATUS -> {
                     analyticsTool.sendDefaultLog(
@@ -274,7 +301,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Flight status"
                     )
-                    _navigationEvents.emit(NavigationEvent.FlightStatusEvent)
+                    _navigationEvents.emit(NavigationEvent.SearchFlightStatusEvent)
                 }
                 NAV_TRIP_PLANNER -> {
                     analyticsTool.sendDefaultLog(
@@ -282,7 +309,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Trip planner"
                     )
-                    _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                    _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 }
 
                 //services
@@ -292,7 +319,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Hotel"
                     )
-                    _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                    _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 }
                 NAV_CAR_RENTAL -> {
                     analyticsTool.sendDefaultLog(
@@ -300,7 +327,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Car rental"
                     )
-                    _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                    _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 }
                 NAV_GARNOFEN -> {
                     analyticsTool.sendDefaultLog(
@@ -308,7 +335,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Garnofen"
                     )
-                    _navigationEvents.emit(NavigationEvent.GarnofenEvent)
+                    _navigationEvents.emit(NavigationEvent.MobilityEvent)
                 }
                 NAV_WIZZ_CAFE -> {
                     analyticsTool.sendDefaultLog(
@@ -316,16 +343,16 @@ class HomeSideBarViewModel(
                         "click",
                         "AERO Café&Boutique"
                     )
-                    _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                    _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 }
-                NAV_WIZZRIDE -> _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                NAV_WIZZRIDE -> _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 NAV_AIRPORT_PARKING -> {
                     analyticsTool.sendDefaultLog(
                         "Menu",
                         "click",
                         "Airport parking"
                     )
-                    _navigationEvents.emit(NavigationEvent.UrlEvent(destination.url()))
+                    _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 }
 
                 //support
@@ -335,7 +362,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Info & Services"
                     )
-                    _navigationEvents.emit(NavigationEvent.InfoAndServicesEvent)
+                    _navigationEvents.emit(NavigationEvent.ServiceInfoEvent)
                 }
                 NAV_CUSTOMER_SUPPORT -> {
                     analyticsTool.sendDefaultLog(
@@ -343,7 +370,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Customer support"
                     )
-                    _navigationEvents.emit(NavigationEvent.CustomerSupportEvent)
+                    _navigationEvents.emit(NavigationEvent.FlightStatusEvent)
                 }
 
                 //account
@@ -353,7 +380,7 @@ class HomeSideBarViewModel(
                         "click",
                         "Settings"
                     )
-                    _navigationEvents.emit(NavigationEvent.SettingsEvent)
+                    _navigationEvents.emit(NavigationEvent.LanguageEvent)
                 }
                 NAV_SIGN_OUT -> {
                     analyticsTool.sendDefaultLog(
@@ -367,7 +394,7 @@ class HomeSideBarViewModel(
                     if (boardingCards.isEmpty()) {
                         logOutUseCase.invoke()
                     } else {
-                        _navigationEvents.emit(NavigationEvent.SignOutWarningEvent)
+                        _navigationEvents.emit(NavigationEvent.RetryEvent)
                     }
                 }
                 else -> {

@@ -34,7 +34,7 @@ abstract class BookingItemViewModelBase : ViewModel() {
 
     val errorVisible: LiveData<Boolean> = MutableLiveData(false)
 
-    val refreshing: LiveData<Boolean> = MutableLiveData(false)
+    open val refreshing: LiveData<Boolean> = MutableLiveData(false)
 
     open val emptyVisible: LiveData<Boolean> = MutableLiveData(true)
 

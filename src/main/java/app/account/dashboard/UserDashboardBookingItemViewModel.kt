@@ -23,7 +23,7 @@ class UserDashboardBookingItemViewModel(
     private val localizationTool: LocalizationTool
 ) : BookingItemViewModelBase() {
 
-    private val refreshSignal = SingleLiveEvent<Any>()
+    val refreshSignal = SingleLiveEvent<Any>()
     /**
      * hasBookings and bookingCount each map their own observeFlights() call, so each is collected
      * separately.
@@ -42,7 +42,7 @@ class UserDashboardBookingItemViewModel(
      * Clears the one-shot refresh event so an observer that attaches later does not receive it
      * again.
      */
-    override fun clearRefreshSignal() = refreshSignal.clear()
+    override fun clearRefreshSignal() = refreshSignal.call()
 
     override val loadingVisible: LiveData<Boolean>
         get() = bookingsVisible

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import app.ui.booking.BaseFragment
 import app.ui.booking.CustomerProfileFragment
 import app.ui.binding.UserDashboardBinding
-import app.client.core.features.dashboard.accountinfo.UserDashboardAccountFragment
+import app.dashboard.account.UserDashboardLanlaRexFragment as UserDashboardAccountFragment
 import app.dashboard.domestic.WdcDomesticFragment
 import app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry
 import app.dashboard.domestic.WdcDomesticViewModel.MembershipType
@@ -38,7 +38,7 @@ class UserDashboardFragment : BaseFragment() {
     private val profileViewModel: UserDashboardProfileItemViewModel by viewModel()
     private val addressViewModel : UserDashboardMessagesItemViewModel  by viewModel()
     private val loyaltyViewModel : UserDashboardBookingItemViewModel  by viewModel()
-    private val preferencesViewModel : UserDashboardAccountItemViewModel  by viewModel()
+    private val preferencesViewModel : UserDashboardLanlaRexItemViewModel  by viewModel()
     private val orderViewModel : UserDashboardWDCItemViewModel  by viewModel()
     private val bookingViewModel : UserDashboardPrivilegePassItemViewModel  by viewModel()
 
@@ -64,7 +64,7 @@ class UserDashboardFragment : BaseFragment() {
         view.serviceCategory = profileViewModel
         view.serviceDetail = addressViewModel
 
-        view.serviceHeader = loyaltyViewModel
+        view.servicePrice = loyaltyViewModel
 
         view.serviceFee = preferencesViewModel
 
@@ -96,7 +96,7 @@ class UserDashboardFragment : BaseFragment() {
 
         // The Italy and Norway triggers share one observer type, each with its own instance, so
         // either opens the same domestic screen.
-        arrayOf(flightViewModel.trigger, passengerViewModel.trigger).forEach {
+        arrayOf(flightViewModel.selection, passengerViewModel.selection).forEach {
             it?.observe(viewLifecycleOwner, DomesticMembershipObserver(this))
         }
 
@@ -139,7 +139,7 @@ class UserDashboardFragment : BaseFragment() {
                 }
                 1 -> {
             // When Airship is not allowed, the event is dropped and no screen opens.
-            if(AirshipHelper.state.airshipAllowed) {
+            if(AirshipHelper.INSTANCE.airshipAllowed) {
                 val fragment = MessageCenterFragment()
                 // This nested observer holds no fragment reference, so it takes the fragment
                 // manager from the application's fallback activity. The !! throws if none is set.

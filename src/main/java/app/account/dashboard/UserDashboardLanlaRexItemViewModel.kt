@@ -33,8 +33,8 @@ internal class UserDashboardLanlaRexItemViewModel(
     val selectorDrawableRes: Int = R.drawable.dashboard_wizz_acc_selector
     override val emptyVisible: LiveData<Boolean>
     override val loadingVisible: LiveData<Boolean>
-    override fun onClick() {
-        viewModelScope.launch { clickEvent.clearSignal() }
+    override fun clearRefreshSignal() {
+        viewModelScope.launch { clickEvent.call() }
     }
 
     val clickEvent: SingleLiveEvent<Any> = SingleLiveEvent<Any>()
@@ -51,9 +51,11 @@ internal class UserDashboardLanlaRexItemViewModel(
     override val labels = Localization()
 
     inner class Localization : TextSource {
-        override val title = localizationTool.getLocalizedFlow("Dashboard_LanlaRex").defaultIfNull("WIZZ account").asLiveData(Dispatchers.Default)
+        override fun getTitle() = titleText
+        override fun getSubtitle() = subtitleText
+        val titleText = localizationTool.getLocalizedFlow("Dashboard_LanlaRex").defaultIfNull("WIZZ account").asLiveData(Dispatchers.Default)
         // "[@1]" in the localized text is replaced by the formatted balance
-        override val subtitle=amountTextFlow.flatMapLatest {
+        val subtitleText=amountTextFlow.flatMapLatest {
             // flatMapLatest drops the previous localization subscription on each new balance, so
             // an older amount is never substituted after a newer one arrives.
             localizationTool.getLocalizedFlow("Dashboard_Balance").defaultIfNull("Balance: [@1]").map { t -> t.replace("[@1]", it) }

@@ -27,14 +27,14 @@ class UserDashboardPriceAlertItemViewModel(
 
     private val isLoading = MutableLiveData<Boolean>()
 
-    override val loading: LiveData<Boolean>
+    override val loadingVisible: LiveData<Boolean>
         get() = isLoading
 
-    override val iconResId: Int = R.drawable.dashboard_pricealert_selector
+    override val bookingIconRes: Int = R.drawable.dashboard_pricealert_selector
 
-    private val actionTrigger = SingleLiveEvent<Any>()
+    val actionTrigger = SingleLiveEvent<Any>()
 
-    override fun clearActionTrigger() {
+    override fun clearRefreshSignal() {
         actionTrigger.run {
             if (isValueRetrieved.not()) {
                 actionTrigger.value = null
@@ -57,27 +57,29 @@ class UserDashboardPriceAlertItemViewModel(
      */
     private val alertCountFlow = priceAlertRepository.observePriceAlerts().map { it.size }
 
-    override val hasAlerts: LiveData<Boolean> =
+    val hasAlerts: LiveData<Boolean> =
         alertCountFlow.map { it > 0 }.asLiveData()
 
 
-    override val enabled: LiveData<Boolean> =
+    val enabled: LiveData<Boolean> =
         mobileParametersRepository.observeFlag("PriceAlertEnabled")
             .map { it ?: false }
             .asLiveData()
 
-    override val showAlerts: LiveData<Boolean> =
+    val showAlerts: LiveData<Boolean> =
         alertCountFlow.map { it > 0 }.asLiveData()
 
-    override val localization: TextSource = Localization()
+    override val labels: TextSource = Localization()
 
     inner class Localization : TextSource {
+        override fun getTitle() = titleText
+        override fun getSubtitle() = subtitleText
 
-        override val title: LiveData<String> =
+        val titleText: LiveData<String> =
             localizationTool.getLocalizedFlow("Label_PA_PriceAlert").defaultIfNull("Price alert")
                 .asLiveData(Dispatchers.Default)
 
-        override val subtitle: LiveData<String> =
+        val subtitleText: LiveData<String> =
             localizationTool.getLocalizedFlow("Label_PA_Alerts").defaultIfNull(" alerts")
                 .combine(alertCountFlow) { description, size ->
                     "$description $size"

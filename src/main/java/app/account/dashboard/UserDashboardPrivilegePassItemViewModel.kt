@@ -44,15 +44,15 @@ class UserDashboardPrivilegePassItemViewModel(
             }
             .asLiveData(Dispatchers.Default)
 
-        override val title: LiveData<String> = subtitleLabel
-        override val subtitle: LiveData<String> = titleLabel
+        override fun getTitle(): LiveData<String> = subtitleLabel
+        override fun getSubtitle(): LiveData<String> = titleLabel
     }
 
     override val bookingIconRes: Int = R.drawable.dashboard_privilege_pass_selector
-    private val refreshEvent = SingleLiveEvent<Any>()
+    val refreshEvent = SingleLiveEvent<Any>()
 
-    override fun onClick() {
-        refreshEvent.clearSignal()
+    override fun clearRefreshSignal() {
+        refreshEvent.call()
     }
 
     /**

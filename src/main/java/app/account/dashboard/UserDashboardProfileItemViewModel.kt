@@ -6,9 +6,9 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.account.viewmodel.TextSource
 import app.api.request.basedata.defaultIfNull
-import app.api.result.model.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import app.booking.async.SingleLiveEvent
-import app.booking.viewmodel2.PersonUtils
+import app.api.request.basedata.AppUtils as PersonUtils
 import app.flow.payment.repository.PersonRepository
 import analytics.LocalizationTool
 import com.google.firebase.perf.metrics.AddTrace
@@ -36,8 +36,8 @@ class UserDashboardProfileItemViewModel(
             .defaultIfNull(YOUR_PROFILE_TEXT)
             .asLiveData(Dispatchers.Default)
 
-        override val title: LiveData<String> = message
-        override val subtitle: LiveData<String> = heading
+        override fun getTitle(): LiveData<String> = message
+        override fun getSubtitle(): LiveData<String> = heading
     }
 
     override val labels: TextSource = ProfileLocalizedLabels()
@@ -45,7 +45,7 @@ class UserDashboardProfileItemViewModel(
     override val bookingIconRes: Int = R.drawable.dashboard_profile
 
     // True when the primary phone number matches no known country prefix
-    override val showWarning: LiveData<Boolean> = liveData {
+    val showWarning: LiveData<Boolean> = liveData {
         // Runs when first observed. Once it has emitted, later phone edits are not re-checked by
         // this LiveData.
         val person = PersonUtils.currentPerson()
@@ -72,9 +72,9 @@ class UserDashboardProfileItemViewModel(
         emit(!isValid)
     }
 
-    private val personLiveData = SingleLiveEvent<Person>()
+    val personLiveData = SingleLiveEvent<Person>()
 
-    override fun onClick() {
+    override fun clearRefreshSignal() {
         // The fetch runs in viewModelScope, so it is cancelled if the view model is cleared before
         // it returns.
         viewModelScope.launch {

@@ -17,9 +17,9 @@ class UserDashboardVoucherHistoryItemViewModel(
     private val voucherHistoryRepository: VoucherRepository,
     private val localizationTool: LocalizationTool,
 ) : BookingItemViewModelBase() {
-    override val enabled: LiveData<Boolean> = liveData { emit(true) }
-    override val showLoading: LiveData<Boolean> = liveData { emit(false) }
-    override fun clearRefreshSignal() = refreshSignal.clear()
+    val enabled: LiveData<Boolean> = liveData { emit(true) }
+    val showLoading: LiveData<Boolean> = liveData { emit(false) }
+    override fun clearRefreshSignal() = refreshSignal.call()
 
     override val bookingIconRes: Int = R.drawable.dashboard_voucher_selector
     val refreshSignal = SingleLiveEvent<Any?>()
@@ -30,11 +30,14 @@ class UserDashboardVoucherHistoryItemViewModel(
     private val voucherCountFlow = voucherHistoryRepository.observeVouchers()
         .map { it.size }
     private inner class Localization : TextSource {
-        override val title = localizationTool.getLocalizedFlow("Dashboard_VoucherHistory")
+        override fun getTitle() = titleText
+        override fun getSubtitle() = subtitleText
+
+        val titleText = localizationTool.getLocalizedFlow("Dashboard_VoucherHistory")
             .defaultIfNull("Voucher history").asLiveData(Dispatchers.Default)
 
         // "[@1]" in the localized text is replaced by the number of applied vouchers
-        override val subtitle = voucherCountFlow.flatMapLatest { count ->
+        val subtitleText = voucherCountFlow.flatMapLatest { count ->
             when {
                 // Zero and any negative count get the "none" text, which has no placeholder to
                 // fill.
@@ -54,7 +57,7 @@ class UserDashboardVoucherHistoryItemViewModel(
         }.asLiveData(Dispatchers.Default)
     }
 
-    override val iconEnabled: LiveData<Boolean> = liveData { emit(true) }
+    val iconEnabled: LiveData<Boolean> = liveData { emit(true) }
     /**
      * Built after voucherCountFlow is initialized, because the inner class reads that property
      * while initializing; constructing it earlier would see null.

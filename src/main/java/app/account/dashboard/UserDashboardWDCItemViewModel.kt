@@ -26,9 +26,9 @@ class UserDashboardWDCItemViewModel(
 
     override val bookingIconRes = R.drawable.dashboard_wdc_selector
 
-    private val trigger = SingleLiveEvent<Any>()
+    val trigger = SingleLiveEvent<Any>()
 
-    override fun clearRefreshSignal() = trigger.clear()
+    override fun clearRefreshSignal() = trigger.call()
 
     /**
      * Each collection of this chain starts its own collection of observePerson(), so emptyVisible
@@ -46,7 +46,7 @@ class UserDashboardWDCItemViewModel(
 
     inner class WdcLabels : TextSource {
         // Falls back to the English text when the label flow yields null.
-        val clubTitle = localizationTool.getLabel("Label_WizzDiscountClub")
+        val clubTitle = localizationTool.getLocalizedFlow("Label_WizzDiscountClub")
             .defaultIfNull("WIZZ Discount Club")
             .asLiveData(Dispatchers.Default)
 
@@ -54,9 +54,9 @@ class UserDashboardWDCItemViewModel(
         val membershipName = wdcProgramFlow
             .flatMapLatest { program ->
                 when (program?.program) {
-                    "WDC_PARTNER" -> localizationTool.getLabel("Label_StandardMembership").defaultIfNull("Standard Membership")
-                    "WDC_COBRANDED" -> localizationTool.getLabel("Label_CoBranded").defaultIfNull("Co-Branded Membership")
-                    "WDC_GROUP" -> localizationTool.getLabel("Label_GroupMembership").defaultIfNull("Group membership")
+                    "WDC_PARTNER" -> localizationTool.getLocalizedFlow("Label_StandardMembership").defaultIfNull("Standard Membership")
+                    "WDC_COBRANDED" -> localizationTool.getLocalizedFlow("Label_CoBranded").defaultIfNull("Co-Branded Membership")
+                    "WDC_GROUP" -> localizationTool.getLocalizedFlow("Label_GroupMembership").defaultIfNull("Group membership")
                     else -> emptyFlow()
                 }
             }
@@ -65,10 +65,10 @@ class UserDashboardWDCItemViewModel(
 
         // For a null programme, membershipName switches to emptyFlow, which emits nothing, so the
         // title keeps the last membership name shown.
-        override val title: LiveData<String>
-            get() = membershipName
-        override val subtitle: LiveData<String>
-            get() = clubTitle
+        override fun getTitle(): LiveData<String> =
+            membershipName
+        override fun getSubtitle(): LiveData<String> =
+            clubTitle
     }
 
     private class CustomerProgramsFlow(

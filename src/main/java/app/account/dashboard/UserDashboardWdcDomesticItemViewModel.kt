@@ -69,15 +69,15 @@ abstract class UserDashboardWdcDomesticItemViewModel (
     /**
      * Shown when the person holds a membership or the country's show flag is set.
      */
-    override val visible = combine(membership, showMembership) { m, show -> m != MembershipType.None || show }.asLiveData()
+    val visible = combine(membership, showMembership) { m, show -> m != MembershipType.None || show }.asLiveData()
 
-    override val hasMembership = membership.map { it != MembershipType.None }.asLiveData()
+    val hasMembership = membership.map { it != MembershipType.None }.asLiveData()
 
     /**
      * This is evaluated at construction, so a country other than Italy or Norway throws as soon as
      * the view model is built.
      */
-    override val imageRes: Int = when (domesticCountry) {
+    override val bookingIconRes: Int = when (domesticCountry) {
         DomesticCountry.Italy -> R.drawable.dashboard_wdc_domestic_italy_selector
         DomesticCountry.Norway -> R.drawable.dashboard_wdc_domestic_norway_selector
         else -> throw IllegalArgumentException("This viewmodel is not intended for handling countries with no domestic club")
@@ -87,7 +87,10 @@ abstract class UserDashboardWdcDomesticItemViewModel (
         DomesticClubLabels()
 
     private inner class DomesticClubLabels : TextSource {
-        override val subtitle: LiveData<String> = when (domesticCountry) {
+        override fun getTitle() = titleText
+        override fun getSubtitle() = subtitleText
+
+        val subtitleText: LiveData<String> = when (domesticCountry) {
             DomesticCountry.Italy -> {
                 AppUtils.defaultIfNull(localizationTool.getLocalizedFlow("Label_DomesticClubItaly"), "Domestic Club Italy")
             }
@@ -97,7 +100,7 @@ abstract class UserDashboardWdcDomesticItemViewModel (
             else -> throw IllegalArgumentException("This viewmodel is not intended for handling countries with no domestic club")
         }.asLiveData(Dispatchers.Default)
 
-        override val title: LiveData<String> = membership.flatMapLatest {
+        val titleText: LiveData<String> = membership.flatMapLatest {
             when (it) {
                 // None emits nothing, so the title LiveData keeps the last membership label it
                 // held.
@@ -112,7 +115,7 @@ abstract class UserDashboardWdcDomesticItemViewModel (
      * first() suspends until a person is loaded. The launch is cancelled with viewModelScope, so
      * no selection is posted after clearing.
      */
-    override fun onClick() {
+    override fun clearRefreshSignal() {
         viewModelScope.launch {
             selection.postValue(domesticCountry to membership.first())
         }

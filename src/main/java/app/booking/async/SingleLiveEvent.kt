@@ -27,11 +27,6 @@ open class SingleLiveEvent<T> : MediatorLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Drops an event not yet delivered, so an observer that attaches later does not get it. */
-    fun clear() {
-        pending.set(false)
-    }
-
     /** Fires the event without a value. */
     fun call() {
         value = null

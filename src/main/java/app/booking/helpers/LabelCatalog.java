@@ -224,6 +224,13 @@ public final class LabelCatalog {
      * Value type for a key and its default. Equality and hash use both fields, so two labels with
      * the same key but different defaults are different.
      */
+    /**
+     * Keys that the side menu view model lists and that no label of the sources names: looked up
+     * under those names, with no default text (none is known).
+     */
+    public final static LabelValue sideBarTitleLabel = new LabelValue("SIDE_BAR_TITLE", "");
+    public final static LabelValue rideUrlLabel = new LabelValue("WIZZRIDE_URL", "");
+
     public final static class LabelValue {
         public final String key;
 

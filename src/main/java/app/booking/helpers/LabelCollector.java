@@ -19,6 +19,11 @@ public final class LabelCollector {
         this.labels.add(label.key);
     }
 
+    /** The label's key, as addLabel (the form the side menu view model calls). */
+    public final void add(LabelCatalog.LabelValue label) {
+        addLabel(label);
+    }
+
     public final void addKey(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.labels.add(key);

@@ -17,7 +17,7 @@ public final class FlightDates {
      * Dates match by exact string. A null returnDate skips the return check, so a one-way search
      * passes on the departure date alone.
      */
-    public static final boolean containsDate(FlightDates instance, String departureDate, String returnDate, TimeTables timeTables) {
+    public static final boolean containsDate(String departureDate, String returnDate, TimeTables timeTables) {
         boolean contains = timeTables.startTimeTable.contains(departureDate);
         if (returnDate != null) {
             contains = contains && timeTables.returnTimeTable.contains(returnDate);
@@ -30,7 +30,7 @@ public final class FlightDates {
      * returnTimeTable; other entries are read but dropped. Dates from several matching entries are
      * appended without removing duplicates.
      */
-    public static final TimeTables parseTimeTables(FlightDates instance, JSONObject jsonResponse, String departureStation, String arrivalStation) {
+    public static final TimeTables parseTimeTables(JSONObject jsonResponse, String departureStation, String arrivalStation) {
         try {
             // Defaults 3 sets both bits, so both lists start empty.
             TimeTables timeTables = new TimeTables(null, null, 3);

@@ -58,13 +58,13 @@ suspend fun openLandingFromDeepLinkCoroutine(deepLinkSelect: DeepLinkSelect) {
                     departureCode,
                     arrivalCode
                 )
-                cont.invokeOnCancellation(JsonFailureHandler(callback))
+                cont.invokeOnCancellation(JsonFailureHandler(callback)::invoke)
                 CacheManager.getInstance().cache.add(callback)
-            } as ApiResult
+            } as ApiResult<*>
 
             // With no timetable body, the search screen opens prefilled with the deep-link values
             // instead.
-            val jsonObject = json.value as JSONObject?
+            val jsonObject = json.getValue() as JSONObject?
 
             if (jsonObject != null) {
                 val timeTables =
@@ -94,7 +94,7 @@ suspend fun openLandingFromDeepLinkCoroutine(deepLinkSelect: DeepLinkSelect) {
                             "Search flight",
                             null,
                             null,
-                            deepLinkSelect.deepLinkUri.source
+                            deepLinkSelect.deepLinkUri.toString()
                         )
                         ZalnoLioLogic(key, flowType).isLanding = true
                         val zalnoLioFragment = ZalnoLioFragment.newInstance(

@@ -86,10 +86,10 @@ class OpenLandingFromSharedLink(private val deepLinkSelectFlight: DeepLinkSelect
             val arrCode = arrival.stationCode!!
             // Suspends until the callback resumes the continuation. A non-null result that is not
             // a JSONObject makes the cast throw.
-            suspendCancellableCoroutine<ApiResult> { continuation ->
+            suspendCancellableCoroutine<ApiResult<*>> { continuation ->
                 val cb = JsonCallback(continuation, depCode, arrCode, System.currentTimeMillis(), depCode, arrCode)
-                continuation.invokeOnCancellation(JsonFailureHandler(cb))
-                CacheManager.getInstance().cache.enqueue(cb)
+                continuation.invokeOnCancellation(JsonFailureHandler(cb)::invoke)
+                CacheManager.getInstance().cache.add(cb)
             }.getValue() as JSONObject?
         } else null
 
@@ -102,7 +102,7 @@ class OpenLandingFromSharedLink(private val deepLinkSelectFlight: DeepLinkSelect
             // Otherwise the same error screen as the party check is shown.
             if (FlightDates.containsDate(depDate, returnDate, startTimeTables)) {
                 withContext(Dispatchers.Main) {
-                    AppUtils.trackEvent("Flight share", "Search flight", null, null, deepLinkSelectFlight.deepLinkUri.shareId)
+                    AppUtils.trackEvent("Flight share", "Search flight", null, null, deepLinkSelectFlight.deepLinkUri.toString())
                     ZalnoLioLogic(searchKey, FlowType.Booking).isLanding = true
                     AppUtils.postEvent(FragmentTransition(ZalnoLioFragment.newInstance(FlightDirection.Outgoing, FlowType.Booking), TransitionType.DEFAULT, false))
                 }

@@ -5,7 +5,7 @@ import app.api.request.basedata.AppUtils
 import app.api.result.ApiResult
 import app.api.result.FlightFailureHandler
 import app.api.result.FlightResultCallback
-import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager as AlreTixApi
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import app.deeplink.DeepLinkSelectFlight
@@ -129,17 +129,17 @@ class SharedLinkLandingCoroutine(private val deepLink: DeepLinkSelectFlight) {
             )
             // The handler is registered before the request starts, so a cancellation at any point
             // while it is in flight is passed to the callback.
-            continuation.invokeOnCancellation(FlightFailureHandler(resultCallback))
-            AlreTixApi.getInstance().cache.execute(resultCallback)
+            continuation.invokeOnCancellation(FlightFailureHandler(resultCallback)::invoke)
+            AlreTixApi.getInstance().cache.add(resultCallback)
         }
 
         // The continuation must be resumed with an ApiResult. Any other value, including null,
         // fails this cast. Its data may still be null.
-        val result = (response as ApiResult<*>).data as FlightResult?
+        val result = (response as ApiResult<*>).getValue() as FlightResult?
 
         if (result != null && result.journeys.size > 0) {
             withContext(Dispatchers.Main) {
-                val uri = deepLink.deepLinkUri.uri
+                val uri = deepLink.deepLinkUri.toString()
                 AppUtils.trackEvent("Confirm flight share", "Search flight", null, null, uri)
                 AppUtils.postEvent(
                     FragmentTransition(ZalroZaFragment().apply {

@@ -104,6 +104,29 @@ public abstract class ServicesBinding extends ViewDataBinding {
 
     public abstract void setServiceBadge(final UserDashboardVoucherHistoryItemViewModel badge);
 
+    // The getters of the variables (Kotlin's "binding.serviceItem = x" needs both accessors).
+    public UserDashboardViewModel getServiceItem() { return mServiceItem; }
+
+    public BookingItemViewModelBase getServiceCategory() { return mServiceCategory; }
+
+    public UserDashboardPrivilegePassItemViewModel getServiceOption() { return mServiceOption; }
+
+    public UserDashboardPriceAlertItemViewModel getServiceTitle() { return mServiceTitle; }
+
+    public UserDashboardMessagesItemViewModel getServiceDetail() { return mServiceDetail; }
+
+    public UserDashboardBookingItemViewModel getServicePrice() { return mServicePrice; }
+
+    public UserDashboardLanlaRexItemViewModel getServiceFee() { return mServiceFee; }
+
+    public UserDashboardWDCItemViewModel getServiceNote() { return mServiceNote; }
+
+    public UserDashboardWdcDomesticItemViewModel getServiceStart() { return mServiceStart; }
+
+    public UserDashboardWdcDomesticItemViewModel getServiceEnd() { return mServiceEnd; }
+
+    public UserDashboardVoucherHistoryItemViewModel getServiceBadge() { return mServiceBadge; }
+
     /**
      * Nine of these sections are ProgressCardBinding. bodySection alone is an IconTextBinding3.
      */

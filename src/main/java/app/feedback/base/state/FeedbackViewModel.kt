@@ -4,10 +4,10 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.api.AlreTixApi
+import app.api.result.CacheManager as AlreTixApi
 import app.api.request.basedata.AppUtils
 import app.api.request.feedback.AddFeedbackRequest
-import app.booking.helpers.CoroutineUtils
+import kotlin.math.roundToInt
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.feedback.FeedbackFragment
@@ -15,7 +15,7 @@ import app.feedback.FeedbackQuestionFragment
 import app.feedback.FeedbackSuccessFragment
 import app.feedback.rating.RatingButton
 import app.fragment.FragmentNavigator
-import app.realm.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
 import com.alretix.AlreTixApp.R
 import com.alretix.app.MainActivity
 import com.alretix.app.api.models.basedata.ClientLocalization
@@ -78,7 +78,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
         this.buttonInfo = MutableLiveData<ButtonInfo>()
         // getButtonLabel and canSubmit read pageIndex and isQuestion, so those must be created
         // above this line.
-        this.buttonInfo.setValue(ButtonInfo(text = this.getButtonLabel(), isEnabled = this.canSubmit()))
+        this.buttonInfo.setValue(ButtonInfo(text = this.getButtonLabel(), enabled = this.canSubmit()))
 
         this.stage = MutableLiveData<String>()
         this.stage.setValue("")
@@ -89,7 +89,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
 
         // With no Realm instance, feedbackOrder stays empty, pageCount stays 0 and imageUrl stays
         // null.
-        RealmHelper.getInstance()?.let {
+        RealmHelper.getInstance()?.getRealm()?.let {
             try {
                 val parameters = it.copyFromRealm(it.where(MobileParameter::class.java).findAll())
                 it.beginTransaction()
@@ -184,7 +184,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
         val toString =
             if (actionEnum !== RatingButton.NoThanks) actionEnum.label + " (" + this.rating.getValue()
                 ?.let {
-                    CoroutineUtils.roundToInt(it)
+                    it.roundToInt()
                 } + ')' else actionEnum.label
         AppUtils.trackEvent(flowString, "click", toString, null, null)
 
@@ -208,7 +208,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
         }
 
         // The result and error are not used, so a failed send does not change the flow.
-        AlreTixApi.getInstance().sendRequest((object : AddFeedbackRequest(email, pnr, stage.getValue(), actionTaken, rating, results, comment) {
+        AlreTixApi.getInstance().getCache().add((object : AddFeedbackRequest(email, pnr, stage.getValue(), actionTaken, rating, results, comment) {
             override fun onResult(result: Any?) {
                 val json = result as JSONObject
             }
@@ -227,7 +227,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
     fun loadFeedbackOptions() { //Loads the feedback options of the current stage, none of them selected
         this.selectedOptions = LinkedHashMap()
 
-        RealmHelper.getInstance()?.let {
+        RealmHelper.getInstance()?.getRealm()?.let {
             try {
                 val result = it.where(FeedbackOption::class.java).equalTo("stage", this.stage.getValue(), Case.SENSITIVE).findAll()
                     .sort("feedbackOptionKey")
@@ -365,13 +365,13 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
 
     fun showNextFragment(context: FragmentActivity?) {    //Collects the flow and moves to the next fragment
         val supportFragmentManager = context?.supportFragmentManager
-        var fragmentTransaction: androidx.fragment.app.BackStackRecord? = null
+        var fragmentTransaction: androidx.fragment.app.FragmentTransaction? = null
         // The transaction is built only from an activity. Without one, the fragments are still
         // created but never shown.
         if (context != null && supportFragmentManager != null) {
-            fragmentTransaction = androidx.fragment.app.BackStackRecord(supportFragmentManager)
+            fragmentTransaction = supportFragmentManager.beginTransaction()
         }
-        fragmentTransaction?.let { it.l(
+        fragmentTransaction?.let { it.setCustomAnimations(
             R.anim.slide_in_right,
             R.anim.slide_out_left
         ) }
@@ -381,12 +381,12 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
                 val buttonInfo = buttonInfo.getValue()
 
                 // The options page starts with the button disabled until an option is picked.
-                this.buttonInfo.setValue(buttonInfo?.copy(isEnabled = false))
+                this.buttonInfo.setValue(buttonInfo?.copy(enabled = false))
 
                 this.isQuestion.setValue(false)
 
                 val feedbackFragment = FeedbackFragment()
-                fragmentTransaction?.k(
+                fragmentTransaction?.replace(
                     R.id.fb_base_content_container,
                     feedbackFragment,
                     (null as String?)
@@ -400,7 +400,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
                 val questionFragment = FeedbackQuestionFragment()
                 // Kept so onNextPressed can show the zero-rating warning on this page.
                 this.ratingFragment = questionFragment
-                fragmentTransaction?.k(
+                fragmentTransaction?.replace(
                     R.id.fb_base_content_container,
                     questionFragment,
                     (null as String?)
@@ -410,7 +410,7 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
             // When FragmentNavigator disallows commits, the transaction is dropped and the page
             // does not change.
             if (FragmentNavigator.isActive && fragmentTransaction != null) {
-                fragmentTransaction.e()
+                fragmentTransaction.commit()
             }
         }
     }
@@ -430,5 +430,5 @@ class FeedbackViewModel(application: Application): androidx.lifecycle.AndroidVie
     /**
      * Text and enabled state of the main action button.
      */
-    data class ButtonInfo(var text: String, var isEnabled: Boolean)
+    data class ButtonInfo(var text: String, var enabled: Boolean)
 }
