@@ -3,7 +3,7 @@ package app.booking.services
 import app.api.request.basedata.firstOrDefaultEvent
 import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
-import app.flow.routine.FinishZeroPayment
+import flow.payment.routine.FinishZeroPricePayment as FinishZeroPayment
 import com.alretix.app.AlreTixApplication
 import com.alretix.app.api.models.booking.Booking
 import app.booking.helpers.LoadingScreenManager

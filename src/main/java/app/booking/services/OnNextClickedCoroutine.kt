@@ -3,7 +3,7 @@ package app.booking.services
 import android.util.Log
 import app.api.ApiClient as AlreTixApi
 import app.api.request.basedata.AppUtils
-import app.api.request2.ReserveSeatContinuation2
+import app.api.request2.reserveSeat
 import app.booking.helpers.LoadingScreenManager
 import app.booking.seatselection.SeatErrorHandler
 import com.alretix.app.api.models.communication.ErrorModel
@@ -16,8 +16,8 @@ class OnNextClickedCoroutine(private val viewModel: ServicesViewModel) {
         val booking = viewModel.repository.getBooking()
         if (booking != null) {
             try {
-                val api = viewModel.api.value
-                val result: BaseResponse = api.compose(false, ReserveSeatContinuation2(api, booking, null))
+                val api = viewModel.api
+                val result: BaseResponse = api.handleResponse(false) { reserveSeat(api, booking) }
 
                 // The branches follow the return code's enum order: 0 continues, 1 goes through
                 // the seat error handler, and any other value throws. Reordering the enum changes

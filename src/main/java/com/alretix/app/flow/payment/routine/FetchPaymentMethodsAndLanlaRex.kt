@@ -17,7 +17,15 @@ class FetchPaymentMethodsAndLanlaRex(
     private val lanlaRexRepository: AvailableAccountRepository,
     private val personRepository: PersonRepository
 ) {
-    class Exception(val event: Events) : CrashlyticsLoggingException(event.toString())
+    class Exception(val event: Events) : CrashlyticsLoggingException(event.toString()) {
+        /** event under the name the error dialogs read it by. */
+        val events: Events get() = event
+    }
+
+    /** invoke under the names the service and payment screens call it by (the booking's currency code goes to the account lookup). */
+    suspend fun fetchAllResourcesFor(currencyCode: String?) = invoke(currencyCode)
+
+    suspend fun fetchPaymentMethods(currencyCode: String?) = invoke(currencyCode)
 
     suspend operator fun invoke(accountId: String?): Unit = coroutineScope {
         /**
