@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
  * Host screen for the React app. MobilitySDKManager starts it from the showMobility* methods and
  * finishes it through the static mActivity.
  */
-public class MobilitySDKActivity extends FragmentActivity implements com.facebook.react.modules.core.DefaultHardwareBackBtnHandler {
+public class MobilitySDKActivity extends FragmentActivity implements com.facebook.react.modules.core.DefaultHardwareBackBtnHandler, com.facebook.react.modules.core.PermissionAwareActivity {
 
   /**
    * Set in onCreate and read by MobilitySDKManager.hideActivity, which finishes it during
@@ -51,7 +51,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     // While a React instance manager exists, back presses go to it instead of the default finish.
     ReactInstanceManager reactInstanceManager = MobilitySDKManager.getReactInstanceManager();
     if (reactInstanceManager != null) {
-      reactInstanceManager.j();
+      reactInstanceManager.onBackPressed();
     } else {
       super.onBackPressed();
     }
@@ -94,22 +94,22 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     super.onDestroy();
 
     if (MobilitySDKManager.getReactInstanceManager() != null) {
-      MobilitySDKManager.getReactInstanceManager().k(this);
+      MobilitySDKManager.getReactInstanceManager().onHostDestroy(this);
     }
 
     // Unmount the React application attached to the root view
     ReactRootView reactRootView = this.reactRootView;
     if (reactRootView != null) {
-      ReactInstanceManager instanceManager = reactRootView.c;
+      ReactInstanceManager instanceManager = reactRootView.mReactInstanceManager;
       // Only a root view that still has a manager and has n set is unmounted.
-      if (instanceManager != null && reactRootView.n) {
+      if (instanceManager != null && reactRootView.mIsAttachedToInstance) {
         UiThreadUtil.assertOnUiThread();
         // contains and remove run under the list's own lock, so the check and the removal act on
         // the same state.
-        synchronized (instanceManager.a_4) {
-          if (instanceManager.a_4.contains(reactRootView)) {
-            ReactContext context = instanceManager.e();
-            instanceManager.a_4.remove(reactRootView);
+        synchronized (instanceManager.mAttachedReactRoots) {
+          if (instanceManager.mAttachedReactRoots.contains(reactRootView)) {
+            ReactContext context = instanceManager.getCurrentReactContext();
+            instanceManager.mAttachedReactRoots.remove(reactRootView);
             if (context != null && context.hasActiveCatalystInstance()) {
               CatalystInstance catalystInstance = context.getCatalystInstance();
               UiThreadUtil.assertOnUiThread();
@@ -129,10 +129,10 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
         }
         // Clearing c and n makes the guard above fail on a later call, so the unmount runs at most
         // once per root view.
-        reactRootView.c = null;
-        reactRootView.n = false;
+        reactRootView.mReactInstanceManager = null;
+        reactRootView.mIsAttachedToInstance = false;
       }
-      reactRootView.o = false;
+      reactRootView.mShouldLogContentAppeared = false;
     }
 
     finish();
@@ -145,7 +145,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
       // Throws if the menu key arrives before init or after resetSdk.
       Objects.requireNonNull(reactInstanceManager);
       UiThreadUtil.assertOnUiThread();
-      reactInstanceManager.i.p();
+      reactInstanceManager.mDevSupportManager.showDevOptionsDialog();
       // The menu key is consumed here and never reaches super.
       return true;
     }
@@ -157,7 +157,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     super.onPause();
 
     if (MobilitySDKManager.getReactInstanceManager() != null) {
-      MobilitySDKManager.getReactInstanceManager().l(this);
+      MobilitySDKManager.getReactInstanceManager().onHostPause(this);
     }
   }
 
@@ -166,7 +166,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     super.onResume();
 
     if (MobilitySDKManager.getReactInstanceManager() != null) {
-      MobilitySDKManager.getReactInstanceManager().m(this);
+      MobilitySDKManager.getReactInstanceManager().onHostResume(this);
     }
   }
 
@@ -175,7 +175,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     if (reactInstanceEventListener != null) {
       MobilitySDKManager
         .getReactInstanceManager()
-        .q.remove(reactInstanceEventListener);
+        .mReactInstanceEventListeners.remove(reactInstanceEventListener);
     }
 
     reactInstanceEventListener =
@@ -191,7 +191,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
     if (MobilitySDKManager.getReactInstanceManager() != null) {
       MobilitySDKManager
         .getReactInstanceManager()
-        .q.add(reactInstanceEventListener);
+        .mReactInstanceEventListeners.add(reactInstanceEventListener);
     }
   }
 
@@ -203,7 +203,7 @@ public class MobilitySDKActivity extends FragmentActivity implements com.faceboo
 
       Bundle bundle = getIntent().getExtras();
 
-      reactRootView.h(
+      reactRootView.startReactApplication(
         MobilitySDKManager.getReactInstanceManager(),
         "CODCabforce",
         bundle

@@ -84,7 +84,7 @@ public class MobilitySDKManager {
             // The context is created in the background (352), so it may not exist yet. The
             // listener registered at 355 passes the real context to updateReactContext once it is
             // initialised.
-            parentBridge = new ParentBridge((ReactApplicationContext) reactInstanceManager.e(),  _partnerId, _sdkMode, _env.getValue());
+            parentBridge = new ParentBridge((ReactApplicationContext) reactInstanceManager.getCurrentReactContext(),  _partnerId, _sdkMode, _env.getValue());
 
             mobilitySDKEvents = new MobilitySDKEvents(parentBridge);
 
@@ -118,18 +118,18 @@ public class MobilitySDKManager {
         try {
 
             ReactInstanceManagerBuilder builder = new ReactInstanceManagerBuilder();
-            builder.d = activity.getApplication();
-            builder.h = activity;
-            builder.b_4 = "assets://index.android.bundle";
-            builder.c = "index.android";
+            builder.mApplication = activity.getApplication();
+            builder.mCurrentActivity = activity;
+            builder.mJSBundleAssetUrl = "assets://index.android.bundle";
+            builder.mJSMainModulePath = "index.android";
 
             List<ReactPackage> packages = getPackages(_env.getValue());
-            builder.a_4.addAll(packages);
+            builder.mPackages.addAll(packages);
 
-            builder.e_4 = false;
-            builder.f = LifecycleState.RESUMED;
+            builder.mUseDeveloperSupport = false;
+            builder.mInitialLifecycleState = LifecycleState.RESUMED;
 
-            reactInstanceManager = builder.a();
+            reactInstanceManager = builder.build();
 
             ActivityLifeCycleHandler activityLifeCycleHandler = new ActivityLifeCycleHandler(activity,getReactInstanceManager());
 
@@ -141,9 +141,9 @@ public class MobilitySDKManager {
             UiThreadUtil.assertOnUiThread();
             // r is set only here, so the initial background creation happens once per instance
             // manager.
-            if (!instanceManager.r) {
-                instanceManager.r = true;
-                instanceManager.o();
+            if (!instanceManager.mHasStartedCreatingInitialContext) {
+                instanceManager.mHasStartedCreatingInitialContext = true;
+                instanceManager.recreateReactContextInBackgroundInner();
             }
 
             // Must run after reactInstanceManager is assigned (340); otherwise the listener is
@@ -163,9 +163,9 @@ public class MobilitySDKManager {
      */
     public static void recreateReactContextForParentBridge() {
         if (reactInstanceManager != null) {
-            z.a.a.a.b.s(reactInstanceManager.r,
+            com.facebook.infer.annotation.Assertions.assertCondition(reactInstanceManager.mHasStartedCreatingInitialContext,
                     "recreateReactContextInBackground should only be called after the initial createReactContextInBackground call.");
-            reactInstanceManager.o();
+            reactInstanceManager.recreateReactContextInBackgroundInner();
         }
     }
 
@@ -223,7 +223,7 @@ public class MobilitySDKManager {
             if (reactInstanceManager != null) {
                 // The manager is nulled even if d() throws midway? No: a throw skips the nulling
                 // and the lines below, and is only logged.
-                reactInstanceManager.d();
+                reactInstanceManager.destroy();
                 reactInstanceManager = null;
             }
 
@@ -257,9 +257,9 @@ public class MobilitySDKManager {
             // Stored first, so reInit can reuse this activity if anything below fails.
             parentActivity = activity;
 
-            boolean soLoaderFlag = SoLoader.a_4;
+            boolean soLoaderFlag = SoLoader.isInitialized();
             try {
-                SoLoader.c(activity, 0);
+                SoLoader.init(activity, 0);
             } catch (IOException e) {
                 // Wrapped so the outer catch handles it. The return below then skips creating the
                 // manager.
@@ -361,7 +361,7 @@ public class MobilitySDKManager {
             if (notificationUrl != null) {
 
                 // The split uses an escaped '?' because split takes a regex.
-                notificationUrl = URLDecoder.decode(notificationUrl, e.h.p.y.f.a.toString());
+                notificationUrl = URLDecoder.decode(notificationUrl, java.nio.charset.StandardCharsets.UTF_8.toString());
                 String[] notifFilteredURL = notificationUrl.split("\\?");
 
                 String deeplinkUrl = notifFilteredURL[0];
@@ -648,7 +648,7 @@ public class MobilitySDKManager {
         if (reactInstanceEventListener != null) {
             MobilitySDKManager
                     .getReactInstanceManager()
-                    .q.remove(reactInstanceEventListener);
+                    .mReactInstanceEventListeners.remove(reactInstanceEventListener);
         }
 
         reactInstanceEventListener =
@@ -657,7 +657,7 @@ public class MobilitySDKManager {
         if (MobilitySDKManager.getReactInstanceManager() != null) {
             MobilitySDKManager
                     .getReactInstanceManager()
-                    .q.add(reactInstanceEventListener);
+                    .mReactInstanceEventListeners.add(reactInstanceEventListener);
         }
     }
 
@@ -675,7 +675,7 @@ public class MobilitySDKManager {
                     // contains "garnofen" counts.
                     if (key.equalsIgnoreCase("deep_link")) {
 
-                        String deepLinkUrl = URLDecoder.decode(value, e.h.p.y.f.a.toString());
+                        String deepLinkUrl = URLDecoder.decode(value, java.nio.charset.StandardCharsets.UTF_8.toString());
 
                         String[] deeplinkFilteredURL = deepLinkUrl.split("\\?");
 
