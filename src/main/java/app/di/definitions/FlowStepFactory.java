@@ -1,7 +1,7 @@
 package app.di.definitions;
 
 import app.flow.payment.currency.popup.ChangeCurrencyPopupViewModel;
-import app.flow.payment.currency.popup.PaymentType;
+import app.flow.payment.currency.popup.ChangeCurrencyPopup.PaymentType;
 import analytics.LocalizationTool;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import com.alretix.AlreTixApp.R;
+import com.alretix.app.userrating.CustomRatingBar;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -29,7 +30,7 @@ public final class FbFeedbackViewBinding implements ViewBinding {
   public final TextView fbFeedbackQuestionQuestion;
 
   @NonNull
-  public final RatingBar questionRatingBar;
+  public final CustomRatingBar questionRatingBar;
 
   @NonNull
   public final TextView fbFeedbackQuestionWarning;
@@ -58,7 +59,7 @@ public final class FbFeedbackViewBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout fbFeedbackAnswerTextInput;
 
-  private FbFeedbackViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout fbFeedbackQuestionContainer, @NonNull AppCompatImageView questionImage, @NonNull TextView fbFeedbackQuestionQuestion, @NonNull RatingBar questionRatingBar, @NonNull TextView fbFeedbackQuestionWarning, @NonNull LinearLayout fbFeedbackAnswerContainer, @NonNull TextView fbFeedbackAnswerTitle, @NonNull TextView fbFeedbackAnswerSubtitle, @NonNull RatingBar fbFeedbackAnswerRatingBar, @NonNull TextView fbFeedbackAnswerLine1, @NonNull LinearLayout answersContainer, @NonNull LinearLayout fbFeedbackAnswerTextContainer, @NonNull TextInputLayout fbFeedbackAnswerTextInput) {
+  private FbFeedbackViewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout fbFeedbackQuestionContainer, @NonNull AppCompatImageView questionImage, @NonNull TextView fbFeedbackQuestionQuestion, @NonNull CustomRatingBar questionRatingBar, @NonNull TextView fbFeedbackQuestionWarning, @NonNull LinearLayout fbFeedbackAnswerContainer, @NonNull TextView fbFeedbackAnswerTitle, @NonNull TextView fbFeedbackAnswerSubtitle, @NonNull RatingBar fbFeedbackAnswerRatingBar, @NonNull TextView fbFeedbackAnswerLine1, @NonNull LinearLayout answersContainer, @NonNull LinearLayout fbFeedbackAnswerTextContainer, @NonNull TextInputLayout fbFeedbackAnswerTextInput) {
     this.rootView = rootView;
     this.fbFeedbackQuestionContainer = fbFeedbackQuestionContainer;
     this.questionImage = questionImage;
@@ -115,7 +116,7 @@ public final class FbFeedbackViewBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.question_rating_bar;
-      RatingBar questionRatingBar = rootView.findViewById(id);
+      CustomRatingBar questionRatingBar = rootView.findViewById(id);
       if (questionRatingBar == null) {
         break missingId;
       }
