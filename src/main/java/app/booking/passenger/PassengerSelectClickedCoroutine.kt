@@ -10,7 +10,7 @@ import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Se
  * Every result except Processing clears the selection flag, errors included. So a failed or
  * session-expired request never leaves the selection stuck on.
  */
-private suspend fun PassengerViewModelV2.handleSelectClicked(state: OfferResult) {
+private suspend fun PassengerViewModel.handleSelectClicked(state: OfferResult) {
   when (state) {
     Processing -> selectionState.value = true
     Completed -> selectionState.value = false

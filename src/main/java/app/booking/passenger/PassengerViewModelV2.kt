@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
-class PassengerViewModelV2(
+class PassengerViewModel(
     private val privilegePassOfferRepository: PrivilegePassRepository,
     private val bookingRepository: BookingRepository,
     private val privilegePassOfferClickedUseCase: PrivilegePassOfferClickedUseCase,

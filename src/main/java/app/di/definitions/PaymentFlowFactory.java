@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import app.booking.FlowType;
 import app.booking.ancillary2.PrivilegePassRepository;
-import app.booking.passenger.PassengerViewModelV2;
+import app.booking.passenger.PassengerViewModel;
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase;
 import app.flow.payment.repository.BookingRepository;
 import app.flow.payment.repository.PersonRepository;
@@ -32,6 +32,6 @@ public final class PaymentFlowFactory extends kotlin.jvm.internal.Lambda impleme
         int intValue = ((Number) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();
         // Unboxing into boolean throws NullPointerException if index 2 holds null.
         boolean booleanValue = (Boolean) parameters.elementAt(2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Boolean.class));
-        return new PassengerViewModelV2((PrivilegePassRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PrivilegePassOfferClickedUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassOfferClickedUseCase.class), null, null), (PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (AncillaryAnalyticsMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AncillaryAnalyticsMapper.class), null, null), (LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, intValue, booleanValue);
+        return new PassengerViewModel((PrivilegePassRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassRepository.class), null, null), (BookingRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookingRepository.class), null, null), (PrivilegePassOfferClickedUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrivilegePassOfferClickedUseCase.class), null, null), (PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (AncillaryAnalyticsMapper) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AncillaryAnalyticsMapper.class), null, null), (LocalizationTool) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), (PriceFormatter) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PriceFormatter.class), null, null), flowType, intValue, booleanValue);
     }
 }

@@ -11,7 +11,7 @@ import com.alretix.app.api.models.basedata.Station
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class PriceAlertZalnoLioPopupViewModel(
+class PriceAlertZalnoLioViewModel(
     val priceAlertModel: PriceAlertZalnoLioModel,
     val isCreation: Boolean,
     val localizationTool: LocalizationTool

@@ -85,9 +85,9 @@ public class ChangePaymentOptionPopupBinding extends PaymentOptionsBaseBinding i
             String str4 = null;
             int i = 24;
             Object obj = null;
-            AppUtils.sendDefaultLog(paymentModel.analyticsTool, key, str1, str2, str3, str4, i, obj);
+            AppUtils.sendDefaultLog(paymentModel.getAnalyticsTool(), key, str1, str2, str3, str4, i, obj);
             // The analytics log is sent before the result event is emitted.
-            AppUtils.emitUnit(paymentModel.resultEvents);
+            AppUtils.emitUnit(paymentModel.getResultEvents());
          }
          break;
       case 2:
@@ -101,10 +101,10 @@ public class ChangePaymentOptionPopupBinding extends PaymentOptionsBaseBinding i
             String str4 = null;
             int i = 24;
             Object obj = null;
-            AppUtils.sendDefaultLog(paymentModel1.analyticsTool, key, str1, str2, str3, str4, i, obj);
+            AppUtils.sendDefaultLog(paymentModel1.getAnalyticsTool(), key, str1, str2, str3, str4, i, obj);
             // Publishes the currently selected option, as it stands at click time, to
             // modifyEvents.
-            paymentModel1.modifyEvents.setValue(paymentModel1.selectedOption);
+            paymentModel1.getSelectedMethodEvents().setValue(paymentModel1.getSelectedPaymentMethod());
          }
          break;
       default:

@@ -14,6 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.alretix.AlreTixApp.R;
 
+import app.api.request.basedata.AppUtils;
 import app.policy.ui.PolicyViewModel;
 import app.ui.listeners.PositionClickListener;
 
@@ -83,7 +84,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
         case 1:
             boolean modelNotNull = (model != null);
             if (modelNotNull) {
-                e.e.b.a.a.Z0(model.readPolicyEvent);
+                AppUtils.emitUnit(model.getReadEvent());
             }
             break;
         case 2:

@@ -23,7 +23,7 @@ import app.ui.listeners.PositionClickListener;
  * title, 0x8 departure text, 0x10 arrival text, 0x20 dates, 0x40 view model replaced and 0x80 full
  * rebind. Each data mask is the value's own bit plus 0xc0.
  */
-public class PriceAlertBinding extends BaggageDirectionBinding2 implements PositionClickListener.Listener {
+public class PriceAlertBinding extends BaggageDirectionBinding2 implements PositionClickListener.PositionClickCallback {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -79,13 +79,13 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
   }
 
   @Override
-  public final void onClick(final int arg0, final View arg1) {
+  public final void onPositionClick(final int arg0, final View arg1) {
     // Only one listener exists, so the position is ignored. Without a view model the click is
     // dropped.
     final PriceAlertZalnoLioViewModel viewModel = this.viewModel;
     final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.eventTrigger.k(null);
+      viewModel.getEventTrigger().setValue(null);
     }
   }
 
@@ -112,7 +112,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
       if ((dirtyFlags & 0xfeL) != 0L) {
         PriceAlertZalnoLioViewModel.Localization viewModelLocalization;
         if (viewModel != null) {
-          viewModelLocalization = viewModel.localization;
+          viewModelLocalization = viewModel.getLocalization();
         } else {
           viewModelLocalization = null;
         }
@@ -122,7 +122,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         if ((dirtyFlags & 0xc2L) != 0L) {
           LiveData<String> descriptionData;
           if (viewModelLocalization != null) {
-            descriptionData = viewModelLocalization.description;
+            descriptionData = viewModelLocalization.getDescription();
           } else {
             descriptionData = null;
           }
@@ -139,7 +139,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         if ((dirtyFlags & 0xc4L) != 0L) {
           LiveData<String> titleData;
           if (viewModelLocalization != null) {
-            titleData = viewModelLocalization.title;
+            titleData = viewModelLocalization.getTitle();
           } else {
             titleData = null;
           }
@@ -156,7 +156,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         if ((dirtyFlags & 0xc8L) != 0L) {
           LiveData<String> departureTextData;
           if (viewModelLocalization != null) {
-            departureTextData = viewModelLocalization.departureText;
+            departureTextData = viewModelLocalization.getDepartureText();
           } else {
             departureTextData = null;
           }
@@ -175,7 +175,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         if ((dirtyFlags & 0xd0L) != 0L) {
           LiveData<String> arrivalTextData;
           if (viewModelLocalization != null) {
-            arrivalTextData = viewModelLocalization.arrivalText;
+            arrivalTextData = viewModelLocalization.getArrivalText();
           } else {
             arrivalTextData = null;
           }
@@ -192,7 +192,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
         if ((dirtyFlags & 0xe0L) != 0L) {
           LiveData<String> datesData;
           if (viewModelLocalization != null) {
-            datesData = viewModelLocalization.dates;
+            datesData = viewModelLocalization.getDates();
           } else {
             datesData = null;
           }
@@ -216,7 +216,7 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
       if ((dirtyFlags & 0xc1L) != 0L) {
         LiveData<Boolean> viewModelIsBothWays;
         if (viewModel != null) {
-          viewModelIsBothWays = viewModel.isBothWays;
+          viewModelIsBothWays = viewModel.isBothWays();
         } else {
           viewModelIsBothWays = null;
         }
@@ -391,6 +391,6 @@ public class PriceAlertBinding extends BaggageDirectionBinding2 implements Posit
       dirtyFlags |= 0x40L;
     }
     notifyPropertyChanged(40);
-    super.q();
+    super.requestRebind();
   }
 }

@@ -28,7 +28,7 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
     @NonNull
     public final LocalizedTextView footerText;
     @NonNull
-    public final BindingViewUtils infoSection;
+    public final JourneyShortInfoBinding infoSection;
     @NonNull
     public final Group outboundGroup;
     @NonNull
@@ -38,7 +38,7 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
     @NonNull
     public final Group returnGroup;
     @NonNull
-    public final BindingViewUtils returnSection;
+    public final JourneyShortInfoBinding returnSection;
     @NonNull
     public final LocalizedTextView returnText;
     @NonNull
@@ -53,12 +53,12 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
      * fields. The outbound and return groups toggle their sections together.
      */
     public ScreenContentBinding(@NonNull CoordinatorLayout root, @NonNull AppBarLayout appBar,
-            @NonNull LocalizedTextView titleText, @NonNull BindingViewUtils infoSection,
+            @NonNull LocalizedTextView titleText, @NonNull JourneyShortInfoBinding infoSection,
             @NonNull LocalizedTextView infoTitle, @NonNull LocalizedTextView infoSubtitle,
             @NonNull CardView infoCard, @NonNull ConstraintLayout infoLayout,
             @NonNull ConstraintLayout returnLayout, @NonNull LocalizedTextView priceText,
             @NonNull CardView returnCard, @NonNull LocalizedTextView dateText,
-            @NonNull Group infoGroup, @NonNull BindingViewUtils returnSection,
+            @NonNull Group infoGroup, @NonNull JourneyShortInfoBinding returnSection,
             @NonNull Group outboundGroup, @NonNull LocalizedTextView outboundText,
             @NonNull Group returnGroup, @NonNull LocalizedTextView returnInfo,
             @NonNull LocalizedTextView returnText, @NonNull LocalizedTextView totalText,

@@ -181,49 +181,4 @@ public abstract class ServicesBinding extends ViewDataBinding {
 
     public static final int STATIC_FLAG = 0;
 
-    // getters of the bound variables (Kotlin property syntax binding.serviceX = ... needs them)
-    public UserDashboardViewModel getServiceItem() {
-        return mServiceItem;
-    }
-
-    public BookingItemViewModelBase getServiceCategory() {
-        return mServiceCategory;
-    }
-
-    public UserDashboardPrivilegePassItemViewModel getServiceOption() {
-        return mServiceOption;
-    }
-
-    public UserDashboardPriceAlertItemViewModel getServiceTitle() {
-        return mServiceTitle;
-    }
-
-    public UserDashboardMessagesItemViewModel getServiceDetail() {
-        return mServiceDetail;
-    }
-
-    public UserDashboardBookingItemViewModel getServicePrice() {
-        return mServicePrice;
-    }
-
-    public UserDashboardLanlaRexItemViewModel getServiceFee() {
-        return mServiceFee;
-    }
-
-    public UserDashboardWDCItemViewModel getServiceNote() {
-        return mServiceNote;
-    }
-
-    public UserDashboardWdcDomesticItemViewModel getServiceStart() {
-        return mServiceStart;
-    }
-
-    public UserDashboardWdcDomesticItemViewModel getServiceEnd() {
-        return mServiceEnd;
-    }
-
-    public UserDashboardVoucherHistoryItemViewModel getServiceBadge() {
-        return mServiceBadge;
-    }
-
 }

@@ -81,13 +81,13 @@ public class VoucherHistoryBinding extends BookingTabsBinding {
       String viewModelLocalizationInfoMsgValue = null;
       if ((0xfL & dirtyFlags) != 0L) {
          if (viewModel != null) {
-            viewModelLocalization = viewModel.localization;
+            viewModelLocalization = viewModel.getLocalization();
          }
          if ((dirtyFlags & 0xdL) != 0L) {
 
             LiveData<String> viewModelLocalizationTitle = null;
             if (viewModelLocalization != null) {
-               viewModelLocalizationTitle = viewModelLocalization.title;
+               viewModelLocalizationTitle = viewModelLocalization.getTitle();
             }
             // Registering on every pass moves observation to the current LiveData. Passing null
             // drops the old observer, so a replaced model's title no longer triggers rebinds.
@@ -104,7 +104,7 @@ public class VoucherHistoryBinding extends BookingTabsBinding {
 
             LiveData<String> viewModelLocalizationInfoMsg = null;
             if (viewModelLocalization != null) {
-               viewModelLocalizationInfoMsg = viewModelLocalization.infoMsg;
+               viewModelLocalizationInfoMsg = viewModelLocalization.getInfoMsg();
             }
             this.updateLiveDataRegistration(1, viewModelLocalizationInfoMsg);
 

@@ -7,7 +7,7 @@ import com.google.firebase.perf.metrics.AddTrace
 
 @AddTrace(name = "ChangePaymentOptionPopupViewModel")
 class ChangePaymentOptionPopupViewModel(val selectedPaymentMethod: PaymentMethod2.PaymentType,
-                                        private val analyticsTool: AnalyticsTracker
+                                        val analyticsTool: AnalyticsTracker
 ): androidx.lifecycle.ViewModel() {
 
     /**

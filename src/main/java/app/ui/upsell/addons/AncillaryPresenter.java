@@ -53,7 +53,7 @@ public class AncillaryPresenter
             double price = product.getBooked() != null ? product.getBooked().getPrice() :
                     product.getSelected() != null ? product.getSelected().getPrice() :
                     product.getAvailables() != null && product.getAvailables().size() > 0 ? product.getAvailables().get(0).getPrice() : 0;
-            flightInfoView.priceView.setPrice(product.getBooked() != null ? ClientLocalization.getString("Label_Included", "Included") : CurrencyFormatter.formatPriceWithRounding(price, booking.getCurrencyCode()));
+            flightInfoView.getAddBtn().setPrice(product.getBooked() != null ? ClientLocalization.getString("Label_Included", "Included") : CurrencyFormatter.formatPriceWithRounding(price, booking.getCurrencyCode()));
         }
     }
 }
