@@ -113,6 +113,10 @@ import app.di.definitions.FeatureFlagsFactory2
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.UserRepository
 import app.flow.payment.repository.UserRepositoryImpl
+import app.flow.payment.repository.GoHomeRepository
+import app.flow.payment.repository.GoHomeRepositoryImpl
+import app.flow.payment.gohome.UpdateGoHomeUseCase
+import app.booking.names.LoginFragmentViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -211,4 +215,10 @@ val appModules: List<Module> = listOf(module {
     factory<AcceptTimeChangeUseCase>(definition = def(SeatMapFactory2.INSTANCE))
     viewModel<PrivilegePassViewModel>(definition = def(SeatMapFactory.INSTANCE))
     viewModel<AutomaticRefundViewModel>(definition = def(ReceiptPrinterFactory.INSTANCE))
+
+    // No definition in app.di.definitions makes these: the go-home bookings and their refresh, and
+    // the login screen's view model (LoginFragment asks the service locator for it).
+    single<GoHomeRepository> { GoHomeRepositoryImpl(get(), get()) }
+    factory { UpdateGoHomeUseCase(get(), get(), get(), get()) }
+    factory { LoginFragmentViewModel(get(), get()) }
 })

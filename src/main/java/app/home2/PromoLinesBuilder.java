@@ -28,9 +28,8 @@ public final class PromoLinesBuilder extends Lambda<Unit> implements Function1<L
       collector.addKey("promo_" + this.promoCode + "_line4");
       collector.addKey("promo_" + this.promoCode + "_line4");
       collector.addKey("Home_disclaimer_" + this.promoCode);
-      collector.addLabel(LabelCatalog.promoLabel);
-      collector.addLabel(LabelCatalog.promoSubLabel);
-      collector.addLabel(LabelCatalog.homeLabel);
+      collector.addLabel(LabelCatalog.bookNowLabel);
+      collector.addLabel(LabelCatalog.detailsLabel);
       return Unit.INSTANCE;
    }
 

@@ -33,9 +33,9 @@ class ItemClickCollector(
             loading.value = false
             actions.emit(
                 when (destination) {
-                    Destination.ACTIVE_BOOKINGS -> Action.Timeline(pnr)
-                    Destination.SUBSCRIPTION -> Action.AddService(pnr)
-                    Destination.CHECKIN -> Action.CheckIn2(pnr)
+                    Destination.Timeline -> Action.Timeline(pnr)
+                    Destination.AddService -> Action.AddService(pnr)
+                    Destination.CheckIn -> Action.CheckIn(pnr)
                     else -> throw NoWhenBranchMatchedException()
                 }
             )
@@ -50,7 +50,7 @@ class ItemClickCollector(
         }
         MyBookingItemClickedUseCase.Outcome.Unavailable -> viewModel.run {
             loading.value = false
-            actions.emit(Action.BundleUpgrade2(pnr))
+            actions.emit(Action.BundleUpgrade(pnr))
         }
         else -> Unit
     }

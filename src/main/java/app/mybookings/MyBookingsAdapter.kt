@@ -13,14 +13,14 @@ import app.ui.binding.FlowItemBinding as MyBookingsListItemBinding
 import com.google.android.gms.ads.AdRequest
 import com.alretix.AlreTixApp.R
 
-internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.UiModel) -> Unit) :
+internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.ListItem) -> Unit) :
     RecyclerView.Adapter<MyBookingsAdapter.BaseViewHolder>() {
 
     /**
      * Every item read goes through currentList, so positions always match the list the differ last
      * dispatched.
      */
-    private val differ = AsyncListDiffer<MyBookingsViewModel.UiModel>(this, DiffCallback)
+    val differ = AsyncListDiffer<MyBookingsViewModel.ListItem>(this, DiffCallback)
 
     override fun getItemCount() = differ.currentList.size
 
@@ -30,10 +30,10 @@ internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.UiMod
      */
     override fun getItemViewType(position: Int) =
         when (differ.currentList[position]) {
-            is MyBookingsViewModel.UiModel.Flight -> R.layout.my_bookings_list_item
-            is MyBookingsViewModel.UiModel.Header -> R.layout.my_bookings_list_header_item
-            is MyBookingsViewModel.UiModel.FindMore -> R.layout.my_bookings_list_findmybooking_item
-            MyBookingsViewModel.UiModel.SpacerItem -> R.layout.my_bookings_list_ad_item
+            is MyBookingsViewModel.ListItem.FlightItem -> R.layout.my_bookings_list_item
+            is MyBookingsViewModel.ListItem.HeaderItem -> R.layout.my_bookings_list_header_item
+            is FindMoreItem -> R.layout.my_bookings_list_findmybooking_item
+            MyBookingsViewModel.ListItem.SpacerItem -> R.layout.my_bookings_list_ad_item
         }
 
     sealed class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -49,16 +49,16 @@ internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.UiMod
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder) {
             is BaseViewHolder.HeaderViewHolder ->
-                holder.binding.details = differ.currentList[position] as MyBookingsViewModel.UiModel.Header
+                holder.binding.setDetails(differ.currentList[position] as MyBookingsViewModel.ListItem.HeaderItem)
             is BaseViewHolder.FlightViewHolder ->
-                holder.binding.model = differ.currentList[position] as MyBookingsViewModel.UiModel.Flight
+                holder.binding.setModel(differ.currentList[position] as MyBookingsViewModel.ListItem.FlightItem)
             is BaseViewHolder.FindMoreViewHolder ->
-                holder.binding.viewModel = differ.currentList[position] as MyBookingsViewModel.UiModel.FindMore
+                holder.binding.setViewModel(differ.currentList[position] as FindMoreItem)
             is BaseViewHolder.AdViewHolder -> {
-                val adLoader = holder.binding.myBookingAdView
+                val adLoader = holder.binding.adView
                 // Request an ad only if this view has not loaded one yet
                 if (adLoader.responseInfo == null) {
-                    holder.binding.myBookingAdView.loadAd(AdRequest.Builder().build())
+                    holder.binding.adView.loadAd(AdRequest.Builder().build())
                 }
             }
         }
@@ -91,12 +91,12 @@ internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.UiMod
         return holder
     }
 
-    object DiffCallback : DiffUtil.ItemCallback<MyBookingsViewModel.UiModel>() {
+    object DiffCallback : DiffUtil.ItemCallback<MyBookingsViewModel.ListItem>() {
         override fun areItemsTheSame(
-            oldItem: MyBookingsViewModel.UiModel,
-            newItem: MyBookingsViewModel.UiModel
+            oldItem: MyBookingsViewModel.ListItem,
+            newItem: MyBookingsViewModel.ListItem
         ): Boolean =
-            if (oldItem is MyBookingsViewModel.UiModel.Header && newItem is MyBookingsViewModel.UiModel.Header) {
+            if (oldItem is MyBookingsViewModel.ListItem.HeaderItem && newItem is MyBookingsViewModel.ListItem.HeaderItem) {
                 // Headers match by type alone, so toggling expanded counts as a change to the same
                 // row rather than a removal and an insert.
                 oldItem.type == newItem.type
@@ -107,8 +107,8 @@ internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.UiMod
             }
 
         override fun areContentsTheSame(
-            oldItem: MyBookingsViewModel.UiModel,
-            newItem: MyBookingsViewModel.UiModel
+            oldItem: MyBookingsViewModel.ListItem,
+            newItem: MyBookingsViewModel.ListItem
         ): Boolean = oldItem == newItem
 
         /**
@@ -116,9 +116,9 @@ internal class MyBookingsAdapter(private val onClick: (MyBookingsViewModel.UiMod
          * asks for a full rebind.
          */
         override fun getChangePayload(
-            oldItem: MyBookingsViewModel.UiModel,
-            newItem: MyBookingsViewModel.UiModel
+            oldItem: MyBookingsViewModel.ListItem,
+            newItem: MyBookingsViewModel.ListItem
         ): Any? =
-            (newItem as? MyBookingsViewModel.UiModel.Header)?.expanded
+            (newItem as? MyBookingsViewModel.ListItem.HeaderItem)?.expanded
     }
 }

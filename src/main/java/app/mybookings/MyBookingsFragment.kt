@@ -20,17 +20,18 @@ import app.booking.ancillary.add.BundleUpgradeFragment
 import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.helpers.LoadingScreenManager
-import app.mybookings.MyBookingsViewModel.ItemClickParams
-import app.mybookings.MyBookingsViewModel.NavigationCommand
+import app.mybookings.MyBookingsViewModel.ListItem
+import app.mybookings.MyBookingsViewModel.ListItem.HeaderItem.HeaderType
+import app.mybookings.MyBookingsViewModel.Action
 import app.ui.binding.ToolbarRecyclerBaseBinding
-import app.ui.booking.AddServicesNotAvailableFragment
+import app.ui.booking.AddServicesUnavailableFragment as AddServicesNotAvailableFragment
 import app.ui.booking.BaseFragment
 import app.ui.booking.ErrorDialogFragment
-import app.ui.booking.JourneysBookingExtrasFragment
-import app.ui.booking.LoginCCFragment
-import app.ui.booking.SummaryFragment
-import app.ui.booking.TimeLineFragment
-import app.ui.booking.checkin.ConfirmUnnamePassenger
+import app.ui.booking.JourneyBookingExtrasFragment as JourneysBookingExtrasFragment
+import app.ui.booking.FindBookingFragment as LoginCCFragment
+import app.ui.booking.AncillarySummaryFragment as SummaryFragment
+import app.ui.booking.TimelineFragment as TimeLineFragment
+import app.booking.viewmodel.CheckInUnnamedPassengerFragment as ConfirmUnnamePassenger
 import app.ui.sessionexpiry.SessionExpiredFragment
 
 import com.alretix.AlreTixApp.R
@@ -106,67 +107,32 @@ class MyBookingsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter = MyBookingsAdapter { clickParams: ItemClickParams ->
+        adapter = MyBookingsAdapter { clickParams: ListItem ->
             when (clickParams) {
-                is ItemClickParams.HeaderItem -> {
+                is ListItem.HeaderItem -> {
                     // Sections can only be collapsed on the timeline screen
                     if (viewModel.destination == Destination.Timeline) {
                         when (clickParams.type) {
-                            BookingDetailsType.UPCOMING -> {
+                            HeaderType.Upcoming -> {
                                 viewModel.upcomingVisible.value = viewModel.upcomingVisible.value.not()
                             }
-                            BookingDetailsType.PAST -> {
+                            HeaderType.Past -> {
                                 viewModel.pastVisible.value = viewModel.pastVisible.value.not()
                             }
                             else -> Unit
                         }
                     }
                 }
-                is ItemClickParams.FindMoreItem -> viewModel.viewModelScope.launch {
-                    // Any exception from the use case is turned into FindMoreClickError and
-                    // ignored, so a failure never reaches the collector as a throw.
-                    flow {
-                        emit(viewModel.findMoreClickedUseCase())
-                    }.catch { cause ->
-                        emit(Event.FindMoreClickError(cause))
-                    }.flowOn(Dispatchers.IO).collect {
-                        var triggerFindMore = false
-                        when (it) {
-                            is Event.FindMoreClickSuccessIntent -> {
-                                viewModel.actionCommands.emit(it.navigationCommand)
-                                triggerFindMore = true
-                            }
-                            is Event.CheckInSessionExpired -> {
-                                viewModel.navigationEvents.emit(it.sessionExpired)
-                            }
-                            is Event.FindMoreClickSuccessNone,
-                            is Event.FindMoreClickError -> {
-                            }
-                        }
-                        // Only a successful intent refreshes the list, and only after its
-                        // navigation command has been emitted.
-                        if (triggerFindMore) {
-                            viewModel.fetchBookingsRefresh()
-                        }
-                    }
-                }
-                is ItemClickParams.FlightItem -> {
+                // Login with a confirmation code gets the same destination this screen was opened
+                // with.
+                is FindMoreItem -> LoginCCFragment.newInstance(destinationArg).withModalTransitions().showWithTransition()
+                is ListItem.FlightItem -> {
                     // Launched in viewModelScope rather than the view's scope, so the click
                     // handling still finishes if the view is torn down mid-request. Failures
-                    // become ItemClickError and are dropped.
-                    viewModel.myBookingItemClickedUseCase(clickParams.confirmationNumber, viewModel.destination).catch { cause ->
-                        emit(Event.ItemClickError(cause))
+                    // are dropped.
+                    viewModel.myBookingItemClickedUseCase(clickParams.pnr, viewModel.destination).catch {
                     }.flowOn(Dispatchers.Default).onEach {
-                        when (it) {
-                            is Event.CheckInSessionExpired -> {
-                                viewModel.navigationEvents.emit(it.sessionExpired)
-                            }
-                            is Event.ItemClickError -> {
-                            }
-                            is Event.ItemClickSuccessIntent -> {
-                                viewModel.actionCommands.emit(it.navigationCommand)
-                            }
-                        }
+                        ItemClickCollector(viewModel, clickParams).collect(it)
                     }.launchIn(viewModel.viewModelScope)
                 }
                 else -> Unit
@@ -206,7 +172,7 @@ class MyBookingsFragment : BaseFragment() {
 
         jobs += viewModel.actions.onEach {
             when (it) {
-                is NavigationCommand.OpenConfirmUnnamePassenger -> {
+                is Action.ConfirmUnnamedPassengers -> {
                     // ConfirmationNumber must match exactly, case included. With no match, booking
                     // stays null and the dialog still opens.
                     val realm = Realm.getDefaultInstance()
@@ -223,7 +189,7 @@ class MyBookingsFragment : BaseFragment() {
                         }
                     }.withModalTransitions().showWithTransition()
                 }
-                is NavigationCommand.OpenAddServicesNotAvailable -> {
+                is Action.AddServicesNotAvailable -> {
                     AddServicesNotAvailableFragment().apply {
                         arguments = Bundle().apply {
                             putString("pnr", it.pnr)
@@ -231,20 +197,17 @@ class MyBookingsFragment : BaseFragment() {
                         }
                     }.withDefaultTransitions().showWithTransition()
                 }
-                is NavigationCommand.OpenBundleUpgrade -> {
+                is Action.BundleUpgrade -> {
                     BundleUpgradeFragment().also { fragment ->
                         fragment.arguments = Bundle().apply {
                             putInt("bundle_upgrade_type", 7)
-                            putString("arg_confcode", it.confirmationCode)
+                            putString("arg_confcode", it.pnr)
                             putBoolean("bundle_use_repository", true)
                         }
                     }.withModalTransitions().showWithTransition()
                 }
-                // Login gets the same destination this screen was opened with.
-                NavigationCommand.OpenLogin -> {
-                    LoginCCFragment.newInstance(destinationArg).withModalTransitions().showWithTransition()
-                }
-                is NavigationCommand.OpenSummary -> {
+                Action.NoAction -> Unit
+                is Action.AddService -> {
                     BookingFlowRepository.run {
                         // The booking is read before clearCurrentBooking runs, so the same booking
                         // is handed back to setCurrentBooking afterwards; reversing these steps
@@ -261,10 +224,10 @@ class MyBookingsFragment : BaseFragment() {
                         arguments = bundle
                     }.withDefaultTransitions().showWithTransition()
                 }
-                is NavigationCommand.OpenBookingExtras -> {
+                is Action.CheckIn -> {
                     JourneysBookingExtrasFragment.newInstance(it.pnr).withDefaultTransitions().showWithTransition()
                 }
-                is NavigationCommand.OpenTimeline -> {
+                is Action.Timeline -> {
                     TimeLineFragment().apply {
                         arguments = Bundle().apply {
                             putString("pnr", it.pnr)

@@ -7,7 +7,7 @@ import app.api.request.basedata.filterTranslation
 import app.api.request.basedata.findTranslation
 import app.api.request.basedata.formatUtc
 import app.booking.helpers.LabelCatalog
-import app.booking.helpers.LabelValue
+import app.booking.helpers.LabelCatalog.LabelValue
 import app.booking.helpers.LocalizedViewModel
 import app.flow.payment.repository.GoHomeRepository
 import app.mybookings.MyBookingsFragment.Destination
@@ -109,13 +109,12 @@ class MyBookingsViewModel(
 
     @Suppress("JavaDefaultMethodsNotOverriddenByDelegation")
     sealed class ListItem {
-        data class Header(val title: String, val expanded: Boolean, val type: HeaderType) : ListItem() {
+        data class HeaderItem(@JvmField val title: String, @JvmField val expanded: Boolean, val type: HeaderType) : ListItem() {
             enum class HeaderType {
                 Select, Upcoming, Past
             }
         }
-        data class Flight(val date: String, val departureStation: String, val arrivalStation: String, val pnr: String) : ListItem()
-        data class FindMore(val findMyBookingsHint: String, val findMyBookings: String) : ListItem()
+        data class FlightItem(@JvmField val date: String, @JvmField val departureStation: String, @JvmField val arrivalStation: String, @JvmField val pnr: String) : ListItem()
         object SpacerItem : ListItem()
     }
 
@@ -123,21 +122,21 @@ class MyBookingsViewModel(
         val labelsFlow = localization {
             enabled = true
             addLabel(labelFor(destination))
-            addLabel(LabelCatalog.upcomingTimelineTitle)
-            addLabel(LabelCatalog.pastTitle)
-            addLabel(LabelCatalog.findMyBookingsHint)
-            addLabel(LabelCatalog.findMyBookings)
-            addLabel(LabelCatalog.upcomingTitle)
-            addLabel(LabelCatalog.upcomingDestinationLabel)
-            addLabel(LabelCatalog.timelineDestinationLabel)
-            addLabel(LabelCatalog.pastDestinationLabel)
+            addLabel(LabelCatalog.upcomingBookingsLabel)
+            addLabel(LabelCatalog.pastBookingsLabel)
+            addLabel(LabelCatalog.descOtherBookingsLabel)
+            addLabel(LabelCatalog.findMyBookingLabel)
+            addLabel(LabelCatalog.selectBookingLabel)
+            addLabel(LabelCatalog.addServicesLabel)
+            addLabel(LabelCatalog.myBookingsLabel)
+            addLabel(LabelCatalog.checkInButtonLabel)
         }
 
         private fun labelFor(destination: Destination): LabelValue {
             return when (destination) {
-                Destination.Upcoming -> LabelCatalog.upcomingDestinationLabel
-                Destination.Timeline -> LabelCatalog.timelineDestinationLabel
-                Destination.Past -> LabelCatalog.pastDestinationLabel
+                Destination.AddService -> LabelCatalog.addServicesLabel
+                Destination.Timeline -> LabelCatalog.myBookingsLabel
+                Destination.CheckIn -> LabelCatalog.checkInButtonLabel
             }
         }
 
@@ -149,13 +148,13 @@ class MyBookingsViewModel(
 
     private fun toFlightItem(
         it: Flight
-    ): ListItem.Flight {
+    ): ListItem.FlightItem {
         // If flightDate cannot be parsed as a UTC date, the raw string is shown unchanged.
         val date = it.flightDate.asUtcDate()?.let { it.formatUtc("EEE d MMM HH:mm") } ?: it.flightDate
         // If the station is unknown, the raw city code is shown instead of a short name.
         val from = stationRepository.get(it.fromCity)?.shortName ?: it.fromCity
         val to = stationRepository.get(it.toCity)?.shortName ?: it.toCity
-        return ListItem.Flight(date, from, to, it.confirmationNumber)
+        return ListItem.FlightItem(date, from, to, it.confirmationNumber)
     }
 
     /**
@@ -171,9 +170,9 @@ class MyBookingsViewModel(
         // Only the Timeline destination shows the past section and uses the timeline title for the
         // upcoming header.
         val upcomingTitle = if (showPast) {
-            LabelCatalog.upcomingTimelineTitle
+            LabelCatalog.upcomingBookingsLabel
         } else {
-            LabelCatalog.upcomingTitle
+            LabelCatalog.selectBookingLabel
         }
 
         // Item order is the upcoming header and flights, then the past header and flights
@@ -182,7 +181,7 @@ class MyBookingsViewModel(
         mutableListOf<ListItem>()
             .apply {
                 // upcoming
-                add(ListItem.Header(labels.findTranslation(upcomingTitle), upcomingVisible, ListItem.Header.HeaderType.Upcoming))
+                add(ListItem.HeaderItem(labels.findTranslation(upcomingTitle), upcomingVisible, ListItem.HeaderItem.HeaderType.Upcoming))
                 addAll(
                     flights
                         .filter { upcomingVisible && it.expiryDate!!.asUtcDate()!!.time >= System.currentTimeMillis() }
@@ -192,10 +191,10 @@ class MyBookingsViewModel(
                 if (showPast) {
                     // Past
                     add(
-                        ListItem.Header(
+                        ListItem.HeaderItem(
                             labels.findTranslation(
-                                LabelCatalog.pastTitle
-                            ), pastVisible, ListItem.Header.HeaderType.Past
+                                LabelCatalog.pastBookingsLabel
+                            ), pastVisible, ListItem.HeaderItem.HeaderType.Past
                         )
                     )
                     // Bookings are sorted ascending, so reversing puts the most recently expired
@@ -208,10 +207,10 @@ class MyBookingsViewModel(
                     )
                 }
 
-                add(ListItem.FindMore(labels.findTranslation(
-                    LabelCatalog.findMyBookingsHint
+                add(FindMoreItem(labels.findTranslation(
+                    LabelCatalog.descOtherBookingsLabel
                 ), labels.findTranslation(
-                    LabelCatalog.findMyBookings
+                    LabelCatalog.findMyBookingLabel
                 )))
 
                 // Spacer item when the Google ad is allowed in other places
@@ -224,3 +223,9 @@ class MyBookingsViewModel(
     }
 
 }
+
+/**
+ * The find-my-bookings item of the list (the bindings of my_bookings_list_findmybooking_item read
+ * its texts as fields).
+ */
+data class FindMoreItem(@JvmField val findMyBookingsHint: String, @JvmField val findMyBookings: String) : MyBookingsViewModel.ListItem()

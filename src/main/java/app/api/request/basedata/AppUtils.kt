@@ -712,6 +712,16 @@ object AppUtils {
     @JvmStatic
     fun isAncillaryFlow(flowType: FlowType?): Boolean = flowType == FlowType.AddService
 
+    /**
+     * Whether an event of the booking has a message code that the "NoMoreAction" mobile parameter
+     * (a ';'-separated list) names: no more changes can be made to that booking.
+     */
+    @JvmStatic
+    fun hasNoMoreActionError(booking: com.alretix.app.api.models.booking.Booking?): Boolean {
+        val codes = com.alretix.app.api.models.basedata.MobileParameter.getStringParameter("NoMoreAction", "").orEmpty().split(";")
+        return booking?.events?.any { it.msgCode in codes } == true
+    }
+
     /** Posts the event sticky on the default bus, so a screen that resumes later still receives it. */
     @JvmStatic
     fun postEvent(event: Any) {

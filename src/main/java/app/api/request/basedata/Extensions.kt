@@ -102,6 +102,10 @@ fun String?.asUtcDate(): Date? = this?.let { AppUtils.asUtcDate(it) }
 @JvmName("asUtcDateOf")
 fun asUtcDate(text: String?): Date = AppUtils.parseUtcString(text!!)
 
+/** Whether no more changes can be made to the booking (AppUtils.hasNoMoreActionError). */
+val com.alretix.app.api.models.booking.Booking?.hasNoMoreActionError: Boolean
+    get() = AppUtils.hasNoMoreActionError(this)
+
 fun Date.formatDate(pattern: String): String = AppUtils.formatDate(this, pattern)
 
 fun Date.formatUtc(pattern: String): String = AppUtils.formatUtc(this, pattern)
