@@ -84,7 +84,7 @@ abstract class BundleUpsellRequest(val confirmationNumber: String, lastName: Str
         private fun buildBody(confirmationNumber: String, lastName: String): JSONObject {
             val json = buildRequestHeaderJson()
             try {
-                val username = AppUtils.getStoredEmail()
+                val username = AuthenticateRequest.getStoredEmail()
                 // User is sent only when an email is stored. CustomerNumber is added only if
                 // someone is also signed in.
                 if(username!=null) {

@@ -30,7 +30,7 @@ abstract class SearchFlightRequest (departureStation: String, arrivalStation: St
                 val person = AuthenticateRequest.currentPerson()
                 if (person != null) {
                     val user = JSONObject()
-                    user.put("UserName", AppUtils.getStoredEmail())
+                    user.put("UserName", AuthenticateRequest.getStoredEmail())
                     user.put("CustomerNumber", person.personData.customerNumber)
                     json.put("User", user)
 

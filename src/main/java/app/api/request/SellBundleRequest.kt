@@ -27,7 +27,7 @@ abstract class SellBundleRequest(bookingBundleProduct: AncillaryProduct) : ApiRe
         private fun buildBody(bookingBundleProduct: AncillaryProduct): JSONObject {
             val json = buildRequestHeaderJson()
             try {
-                val username = AppUtils.getStoredEmail()
+                val username = AuthenticateRequest.getStoredEmail()
                 if(username!=null) {
                     val user = JSONObject()
                     user.put("UserName", username)

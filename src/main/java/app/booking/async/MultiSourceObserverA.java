@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 /**
  * One of four observers sharing the same holders. This one fills the first argument slot.
  */
-public final class MultiSourceObserverA<T> implements Observer {
+public final class MultiSourceObserverA implements Observer {
     public final Function4 combiner;
     public final ObjectRef first;
     public final ObjectRef fourth;

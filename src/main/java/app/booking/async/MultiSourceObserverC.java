@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 /**
  * Companion to MultiSourceObserverA. The incoming value goes into the third argument slot.
  */
-public final class MultiSourceObserverC<T> implements Observer {
+public final class MultiSourceObserverC implements Observer {
     public final Function4 combiner;
     public final ObjectRef first;
     public final ObjectRef fourth;

@@ -27,6 +27,9 @@ open class SingleLiveEvent<T> : MediatorLiveData<T>() {
         super.setValue(value)
     }
 
+    /** Whether the last value set has been delivered (or none was set). */
+    val isValueRetrieved: Boolean get() = !pending.get()
+
     /** Fires the event without a value. */
     fun call() {
         value = null

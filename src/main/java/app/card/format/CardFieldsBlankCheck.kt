@@ -1,6 +1,5 @@
 package app.card.format
 
-import kotlin.jvm.functions.Function4
 
 /**
  * Object that provides a function to check if all credit card fields are populated.

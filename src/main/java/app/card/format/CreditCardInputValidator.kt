@@ -53,7 +53,7 @@ class CreditCardInputValidator(private val mobileParametersRepository: MobilePar
         // A non-null "CardHolderRegex" parameter replaces the built-in pattern. A malformed value
         // makes the Regex constructor throw here instead of falling back.
         val cardHolderPattern = mobileParametersRepository.observeParameter("CardHolderRegex")
-            .first()?.getParamValue()?.let { Regex(it) } ?: cardHolderRegex
+            .first()?.paramValue?.let { Regex(it) } ?: cardHolderRegex
 
         // Checks run in order and the first failure is returned, so only one error is reported per
         // call. Null means every check passed.

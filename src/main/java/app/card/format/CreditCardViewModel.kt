@@ -2,7 +2,7 @@ package app.card.format
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import analytics.LocalizationTool
 import app.api.request.basedata.defaultIfNull
-import app.booking.async.FirstSourceObserver
-import app.booking.async.SecondSourceObserver
-import app.booking.async.ThirdSourceObserver
-import app.booking.async.FourthSourceObserver
+import app.booking.async.MultiSourceObserverA as FirstSourceObserver
+import app.booking.async.MultiSourceObserverB as SecondSourceObserver
+import app.booking.async.MultiSourceObserverC as ThirdSourceObserver
+import app.booking.async.MultiSourceObserverD as FourthSourceObserver
 import app.booking.async.SingleLiveEvent
 import app.payment.usecase.GetSelectedPaymentOptionUseCase
 import app.payment.usecase.PaymentOptionsSecureUseCase
@@ -111,7 +111,7 @@ class CreditCardViewModel(
      * Derives a LiveData representing the detected card brand from [cardNumberLiveData],
      * using predefined mapping logic.
      */
-    val cardTypeLiveData = Transformations.map(cardNumberLiveData, CardTypeMapper())
+    val cardTypeLiveData = cardNumberLiveData.map(CardTypeMapper()::apply)
 
     /**
      * Represents form validity, determined from field values using blank-check logic.

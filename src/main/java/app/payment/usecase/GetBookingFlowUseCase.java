@@ -48,7 +48,7 @@ public final class GetBookingFlowUseCase {
         }
         // The flow is built once and cached, so later callers share it instead of starting another
         // repository observation.
-        SharedFlow<Booking> flow = kotlinx.coroutines.flow.FlowKt.shareIn(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, SharingStarted.a.a(SharingStarted.a_4, 0L, 0L, 1), 1);
+        SharedFlow<Booking> flow = kotlinx.coroutines.flow.FlowKt.shareIn(this.bookingRepository.observeBooking(pnr, detach), MainCoroutineScope.INSTANCE, SharingStarted.Companion.WhileSubscribed(0L, 0L), 1);
         this.bookingCache.put(query, flow);
         trace.stop();
         return flow;

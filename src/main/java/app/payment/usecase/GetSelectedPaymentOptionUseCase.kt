@@ -31,12 +31,12 @@ class GetSelectedPaymentOptionUseCase(
                 // visibleCardNumber and type are copied as stored, without decrypting.
                 PaymentMethod2.CreditCardMethod(
                     CreditCard2(
-                        cardNumber = cardNumber,
-                        visibleCardNumber = creditCard.visibleCardNumber,
-                        cardHolderName = cardHolderName,
-                        expiryDate = expiryDate,
-                        cvv = cvv,
-                        type = creditCard.type
+                        cardNumber,
+                        creditCard.visibleCardNumber,
+                        cardHolderName,
+                        expiryDate,
+                        cvv,
+                        creditCard.type
                     )
                 )
             } else {
@@ -51,4 +51,7 @@ class GetSelectedPaymentOptionUseCase(
         }
         emitAll(zipFlow)
     }
+
+    /** The selected payment option, under the name the card and bank transfer screens call it by. */
+    fun observeSelectedPaymentOption(): Flow<PaymentMethod2> = invoke()
 }

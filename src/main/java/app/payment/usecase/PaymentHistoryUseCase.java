@@ -1,6 +1,7 @@
 package app.payment.usecase;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.alretix.app.api.models.booking.PaymentHistory;
 
@@ -30,8 +31,8 @@ public final class PaymentHistoryUseCase {
         PaymentHistoryStore repository = this.paymentsCacheRepository;
         MutableStateFlow<List<PaymentHistory>> payments = repository.payments;
         PaymentsStateEmitter emitter = new PaymentsStateEmitter(repository, null);
-        b0.a.g2.f0_2 withEmitter = new b0.a.g2.f0_2(payments, emitter);
+        kotlinx.coroutines.flow.Flow<List<PaymentHistory>> withEmitter = FlowKt.onEach(payments, emitter);
         PaymentsStateCompletion completion = new PaymentsStateCompletion(repository, null);
-        return new b0.a.g2.o(withEmitter, completion);
+        return FlowKt.onCompletion(withEmitter, completion);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment.usecase
 
-import app.api.request2.SetContactCoroutine
+import app.api.request2.setContactCoroutine
 import app.api.request.basedata.AppUtils
 import com.alretix.app.api.models.booking.Contact
 import com.alretix.app.api.models.booking.Events
@@ -9,7 +9,7 @@ import com.alretix.app.api.models.person.User
 import app.payment.usecase.PaymentUseCaseDependencies.PaymentUseCaseResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import t.a.a.a.v0.m.o1.c
+import kotlinx.coroutines.flow.firstOrNull
 
 class SetContactSuspendLambda(
     private val useCase: PaymentUseCaseDependencies,
@@ -37,13 +37,13 @@ class SetContactSuspendLambda(
         collector.emit(PaymentUseCaseResult.IdleResult)
         // observe input values
         val person = useCase.personRepository.fetchPerson()
-        val booking = c.T(
+        val booking = (
             AppUtils.fetchFlow(
                 useCase.bookingRepository,
                 "PaymentBooking"
             )
-        )
-        val email = c.T(EmailFlow(useCase.userRepository.observeUser()))
+        ).firstOrNull()
+        val email = EmailFlow(useCase.userRepository.observeUser()).firstOrNull()
         // If any input is absent, it stops before the request, so the contact call is never made
         // without a booking to store it on.
         if (person == null || booking == null || email == null) {
@@ -63,8 +63,8 @@ class SetContactSuspendLambda(
         }
         // request
         val result = useCase.alreTixApi.handleResponse(
-            ignoreEvents = true,
-            ref = SetContactCoroutine(useCase.alreTixApi, contact, null, null, null)
+            true,
+            { useCase.alreTixApi.setContactCoroutine(contact, null, null) }
         )
         // update: ordinal 0 is success, 1 is failure
         when (result.returnCode.ordinal) {

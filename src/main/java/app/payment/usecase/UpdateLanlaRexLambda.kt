@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class UpdateLanlaRexLambda(
     private val useCase: UpdateLanlaRexUseCase,
-    private val email: String,
+    private val email: String?,
     private val subscribe: Boolean
 ) {
     /**

@@ -1,7 +1,7 @@
 package app.policy.usecase
 
 import app.api.ApiClient as AlreTixApi
-import app.api.request2.AcceptPolicyLambda
+import app.api.request2.acceptPolicyLambda
 import app.logging.Logger2
 import app.flow.payment.repository.PersonRepository
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +32,7 @@ class AcceptPolicyUseCase(
         GlobalScope.launch {
             // Only AlreTixApi.ApiException is caught and logged here.
             try {
-                alreTixApi.handleResponse(silentRefresh = true, AcceptPolicyLambda(alreTixApi, policyId, null))
+                alreTixApi.handleResponse(true) { acceptPolicyLambda(alreTixApi, policyId) }
             } catch (e: AlreTixApi.ApiException) {
                 wizzLog.logWarning(e::class.java.name, e.message.orEmpty(), e)
             }

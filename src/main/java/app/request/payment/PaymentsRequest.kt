@@ -27,7 +27,7 @@ abstract class PaymentsRequest : ApiRequest(buildEndpointUrl("/PaymentService/Ge
                 // the JSONObject put drops the UserName key and User is sent empty.
                 if (AuthenticateRequest.currentPerson() != null) {
                     val user = JSONObject()
-                    user.put("UserName", AppUtils.getStoredEmail())
+                    user.put("UserName", AuthenticateRequest.getStoredEmail())
                     requestHeader.put("User", user)
                 }
             } catch (ex: JSONException) {

@@ -171,3 +171,6 @@ fun analytics.AnalyticsTracker.trackEvent(category: String, action: String, labe
 
 fun trackEvent(category: String, action: String?, label: String?, value: Any?, urlAppend: String?) =
     AppUtils.trackEvent(category, action, label, value, urlAppend)
+
+/** The signed-in person, or null (AppUtils.currentPerson as a property). */
+val currentPerson get() = AppUtils.currentPerson()

@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.FlowCollector;
         m = "invokeSuspend"
 )
 public final class PaymentsStateCompletion extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public final  PaymentsCacheRepository this$0;
+    public final  PaymentHistoryStore this$0;
 
-    public PaymentsStateCompletion(PaymentsCacheRepository repository, Continuation completion) {
+    public PaymentsStateCompletion(PaymentHistoryStore repository, Continuation completion) {
         super(3, completion);
         this.this$0 = repository;
     }
@@ -44,7 +44,7 @@ public final class PaymentsStateCompletion extends SuspendLambda implements Func
         Continuation $completion2 = (Continuation)$completion;
         Intrinsics.checkNotNullParameter(collector, "$this$create");
         Intrinsics.checkNotNullParameter($completion2, "continuation");
-        PaymentsCacheRepository repository = this.this$0;
+        PaymentHistoryStore repository = this.this$0;
         $completion2.getContext();
         Unit result = Unit.INSTANCE ;
         kotlin.ResultKt.throwOnFailure(result);

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.alretix.app.flow.payment.repository.PaymentsCacheRepository$paymentsStateFlow$1", f = "PaymentsCacheRepository.kt", l = {}, m = "invokeSuspend")
 public final class PaymentsStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final  PaymentsCacheRepository this$0;
+    public final  PaymentHistoryStore this$0;
 
-    public PaymentsStateEmitter(PaymentsCacheRepository repository, Continuation completion) {
+    public PaymentsStateEmitter(PaymentHistoryStore repository, Continuation completion) {
         super(2, completion);
         this.this$0 = repository;
     }
@@ -49,7 +49,7 @@ public final class PaymentsStateEmitter extends SuspendLambda implements Functio
         // invokeSuspend.
         Continuation $completion2 = (Continuation)$completion;
         Intrinsics.checkNotNullParameter($completion2, "completion");
-        PaymentsCacheRepository repository = this.this$0;
+        PaymentHistoryStore repository = this.this$0;
         $completion2.getContext();
         Unit result = Unit.INSTANCE ;
         kotlin.ResultKt.throwOnFailure(result);

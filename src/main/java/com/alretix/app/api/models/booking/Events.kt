@@ -203,6 +203,9 @@ open class Events : RealmModel, JsonConvertible, Parcelable, MessageRealmInterfa
         fun apiErrorEvent(): Events = somethingWentWrong()
 
         @JvmStatic
+        fun missingDataEvent(): Events = somethingWentWrong()
+
+        @JvmStatic
         fun somethingWentWrong(): Events {
             return Events().apply {
                 // msgCode and msgText equal the field defaults, so only level differs from a fresh
