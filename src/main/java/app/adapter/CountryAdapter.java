@@ -10,7 +10,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.Country;
 
 import app.ui.binding.LabelBinding;
-import app.util.ViewUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.DiffUtil;
  * Lists countries from the view model's filtered list; a click writes the chosen country's code
  * into the search query.
  */
-public final class CountryAdapter extends RecyclerView.g {
+public final class CountryAdapter extends RecyclerView.Adapter {
     public final CountrySelectorViewModel viewModel;
     public final AsyncListDiffer<Country> differ;
 
@@ -38,7 +38,7 @@ public final class CountryAdapter extends RecyclerView.g {
         // through it.
         this.differ = new AsyncListDiffer<>(this, CountryDiffCallback.INSTANCE);
         // Each emitted filtered list replaces the shown one through the differ.
-        viewModel.filteredCountries.f(lifecycleOwner, new Observer() {
+        viewModel.getFilteredCountries().observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object value) {
                 List countries = (List) value;
@@ -54,7 +54,7 @@ public final class CountryAdapter extends RecyclerView.g {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CountryViewHolder holder = (CountryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Country country = differ.getCurrentList().get(position);
@@ -68,8 +68,8 @@ public final class CountryAdapter extends RecyclerView.g {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater inflater = ViewUtils.getLayoutInflater(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = AppUtils.inflaterFrom(parent, "parent");
         LabelBinding binding = (LabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.country_selector_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "CountrySelectorItemBindi…tInflater, parent, false)");
         CountryAdapter.CountryViewHolder viewHolder = new CountryAdapter.CountryViewHolder(binding);
@@ -102,7 +102,7 @@ public final class CountryAdapter extends RecyclerView.g {
         }
     }
 
-    public static final class CountryViewHolder extends RecyclerView.d0_2 {
+    public static final class CountryViewHolder extends RecyclerView.ViewHolder {
         public final LabelBinding binding;
 
         public CountryViewHolder(LabelBinding binding) {

@@ -26,6 +26,6 @@ public final class CountryClickListener implements View.OnClickListener {
         Objects.requireNonNull(countrySelectorViewModel);
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // The code, not the display name, becomes the query value.
-        countrySelectorViewModel.searchQuery.k(countryCode);
+        countrySelectorViewModel.getSearchQuery().setValue(countryCode);
     }
 }

@@ -1,7 +1,7 @@
 package app.notification;
 
 import app.api.result.model.BookingUtilsKt;
-import app.common.CommonUtils;
+import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 
 import org.json.JSONException;
@@ -12,7 +12,7 @@ public abstract class PushHistoryByIdRequest extends ApiRequest {
     public PushHistoryByIdRequest(Long pushHistoryId) throws JSONException
     {
         // Posts to /NotificationService/GetPushHistoryById.
-        super(CommonUtils.appendPath(new StringBuilder(), "/NotificationService/GetPushHistoryById"), buildRequestBody(pushHistoryId));
+        super(AppUtils.appendPath(new StringBuilder(), "/NotificationService/GetPushHistoryById"), buildRequestBody(pushHistoryId));
     }
 
     private static JSONObject buildRequestBody(Long pushHistoryId) {
@@ -22,7 +22,7 @@ public abstract class PushHistoryByIdRequest extends ApiRequest {
             // With a null id, org.json drops the key instead of sending null.
             bodyJson.put("PushHistoryId", pushHistoryId);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
         return bodyJson;
     }

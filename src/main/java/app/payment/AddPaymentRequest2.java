@@ -11,7 +11,7 @@ import app.analytics2.EnhancedEcommerceCart;
 import app.api.result.CacheManager;
 import app.api.result.model.BookingUtilsKt;
 import app.checkin.flow.CheckInFlow;
-import app.common.CommonUtils;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 import app.api.request.basedata.AppUtils;
@@ -33,7 +33,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
      * Every constructor posts to this same endpoint; only the Payment block differs.
      */
     public static String getAddPaymentUrl() {
-        return CommonUtils.appendPath(new StringBuilder(), "/PaymentService/AddPayment");
+        return AppUtils.appendPath(new StringBuilder(), "/PaymentService/AddPayment");
     }
 
     /**
@@ -71,7 +71,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
             }
 
         } catch (JSONException e) {
-            CommonUtils.logJsonException(e);
+            AppUtils.logJsonException(e);
         }
 
         return bodyJson;
@@ -120,7 +120,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
                 jsonObject.put("Process", process);
             }
         } catch (Exception ex) {
-            CommonUtils.logException(ex);
+            AppUtils.logException(ex);
         }
 
         return jsonObject;
@@ -152,7 +152,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
 
                 bodyJson.put("Payment", paymentJson);
             } catch (Exception e) {
-                CommonUtils.logException(e);
+                AppUtils.logException(e);
             }
 
         return encryptExternalAccount(bodyJson);
@@ -177,7 +177,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
             }
             bodyJson.put("Payment", paymentJson);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         return encryptExternalAccount(bodyJson);
@@ -198,7 +198,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
 
             bodyJson.put("Payment", paymentJson);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         return encryptExternalAccount(bodyJson);
@@ -219,7 +219,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
 
             bodyJson.put("Payment", paymentJson);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         return encryptExternalAccount(bodyJson);
@@ -241,7 +241,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
 
             bodyJson.put("Payment", paymentJson);
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
 
         // Not passed through encryptExternalAccount. With type PrePaid it would be left unchanged
@@ -329,7 +329,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
             }
 
         } catch (JSONException e) {
-            CommonUtils.logJsonException(e);
+            AppUtils.logJsonException(e);
         }
 
         return result;
@@ -364,7 +364,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
                 json.getString("Expiration");
                 json.getString("AuthorizationStatus");
             } catch (Exception ex) {
-                CommonUtils.logException(ex);
+                AppUtils.logException(ex);
             }
 
             return paymentData;

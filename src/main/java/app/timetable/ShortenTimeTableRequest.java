@@ -3,7 +3,7 @@ package app.timetable;
 import com.alretix.app.api.models.person.Person;
 
 import app.api.result.model.BookingUtilsKt;
-import app.common.CommonUtils;
+import app.api.request.basedata.AppUtils;
 import app.person.session.AuthenticateRequest;
 import app.request.base.ApiRequest;
 import app.api.request.basedata.AppUtils;
@@ -21,7 +21,7 @@ public abstract class ShortenTimeTableRequest extends ApiRequest {
     {
         // Posts to /OperationService/GetShortenTimeTable; the body is built before the super call
         // because it has to be passed to it.
-        super(CommonUtils.appendPath(new StringBuilder(), "/OperationService/GetShortenTimeTable"), buildRequestBody(departureStation, arrivalStation, date));
+        super(AppUtils.appendPath(new StringBuilder(), "/OperationService/GetShortenTimeTable"), buildRequestBody(departureStation, arrivalStation, date));
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ShortenTimeTableRequest extends ApiRequest {
             bodyJson.put("ArrivalStation", arrivalStation);
             bodyJson.put("DepartureDate", sdf.format(new Date(date)));
         } catch (Exception e) {
-            CommonUtils.logException(e);
+            AppUtils.logException(e);
         }
         return bodyJson;
     }

@@ -3,7 +3,7 @@ package app.api.request;
 import app.request.base.ApiRequest;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
-import app.common.support.helper.CommonHelper;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.FlightInfos;
 
@@ -33,7 +33,7 @@ public abstract class FlightInfosRequest extends ApiRequest {
 
     public static String getPath() {
         StringBuilder keep = new StringBuilder();
-        return CommonHelper.appendPath(keep, "/OperationService/GetNFlightStatus");
+        return AppUtils.appendPath(keep, "/OperationService/GetNFlightStatus");
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class FlightInfosRequest extends ApiRequest {
             body.put("DepartureStation", departure);
             body.put("ArrivalStation", arrival);
         } catch (JSONException e2) {
-            CommonHelper.logException(e2);
+            AppUtils.logException(e2);
         }
         return body;
     }
@@ -55,7 +55,7 @@ public abstract class FlightInfosRequest extends ApiRequest {
         try {
             body.put("FlightNumber", flightNumber);
         } catch (JSONException e2) {
-            CommonHelper.logException(e2);
+            AppUtils.logException(e2);
         }
         return body;
     }

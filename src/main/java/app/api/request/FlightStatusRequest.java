@@ -4,7 +4,7 @@ import app.network.adapter.ListJsonAdapterFactory;
 import app.request.base.ApiRequest;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
-import app.common.support.helper.CommonHelper;
+import app.api.request.basedata.AppUtils;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -29,7 +29,7 @@ public abstract class FlightStatusRequest extends ApiRequest {
 
     public FlightStatusRequest() {
         // The body is only the common request header, with no query parameters.
-        super(CommonHelper.appendPath(new StringBuilder(), "/OperationService/GetFlightStatus"), BookingUtilsKt.buildRequestHeaderJson());
+        super(AppUtils.appendPath(new StringBuilder(), "/OperationService/GetFlightStatus"), BookingUtilsKt.buildRequestHeaderJson());
     }
 
     /**

@@ -7,7 +7,7 @@ import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
-import app.common.support.helper.CommonHelper;
+import app.api.request.basedata.AppUtils;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -53,7 +53,7 @@ public abstract class GetSeatsRequest2 extends ApiRequest {
 
     public static String getSeatsPath() {
         StringBuilder keep = new StringBuilder();
-        return CommonHelper.appendPath(keep, "/SeatingService/GetSeats");
+        return AppUtils.appendPath(keep, "/SeatingService/GetSeats");
     }
 
     /**
@@ -83,14 +83,14 @@ public abstract class GetSeatsRequest2 extends ApiRequest {
 
             // The null check must come first because label is read next. A null flow type, an
             // empty label or None all fall back to "Booking".
-            if (flowType != null && !flowType.label.equals("") && flowType != FlowType.None) {
-                body.put("Purpose", flowType.label);
+            if (flowType != null && !flowType.getLabel().equals("") && flowType != FlowType.None) {
+                body.put("Purpose", flowType.getLabel());
             }
             else {
                 body.put("Purpose", "Booking");
             }
         } catch (JSONException e2) {
-            CommonHelper.logException(e2);
+            AppUtils.logException(e2);
         }
         return body;
     }
@@ -155,7 +155,7 @@ public abstract class GetSeatsRequest2 extends ApiRequest {
         try {
             wrapper.put("SeatAvaibilities", seatAvailabilities);
         } catch (JSONException e2) {
-            CommonHelper.logException(e2);
+            AppUtils.logException(e2);
         }
         return wrapper;
     }

@@ -4,7 +4,7 @@ import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
-import app.common.support.helper.CommonHelper;
+import app.api.request.basedata.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +20,7 @@ import java.util.TimeZone;
 public abstract class PrepareBookingRequest extends ApiRequest {
 
     public PrepareBookingRequest(String confirmationNumber, String HMAC, long modifiedDate) throws JSONException {
-        super(CommonHelper.appendPath(new StringBuilder(), "/BookingService/PrepareBooking"),
+        super(AppUtils.appendPath(new StringBuilder(), "/BookingService/PrepareBooking"),
                 buildBody(confirmationNumber, HMAC, modifiedDate));
     }
 
@@ -45,7 +45,7 @@ public abstract class PrepareBookingRequest extends ApiRequest {
                 body.put("User", userJson);
             }
         } catch (JSONException e) {
-            CommonHelper.logException(e);
+            AppUtils.logException(e);
         }
 
         return body;
@@ -58,7 +58,7 @@ public abstract class PrepareBookingRequest extends ApiRequest {
         try {
             prepareResponse = response.getString("ReturnCode").toLowerCase().contentEquals("y");
         } catch (JSONException ex) {
-            CommonHelper.logException(ex);
+            AppUtils.logException(ex);
         }
         return prepareResponse;
     }

@@ -4,7 +4,7 @@ import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
-import app.common.support.helper.CommonHelper;
+import app.api.request.basedata.AppUtils;
 
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.communication.ErrorModel;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public abstract class ReserveSeatRequest2 extends ApiRequest {
     public ReserveSeatRequest2(Booking booking) throws JSONException {
-        super(CommonHelper.appendPath(new StringBuilder(), "/SeatingService/ReserveSeat"), buildBody(booking));
+        super(AppUtils.appendPath(new StringBuilder(), "/SeatingService/ReserveSeat"), buildBody(booking));
     }
 
     /**

@@ -5,7 +5,7 @@ import app.api.request.basedata.AppUtils;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.result.model.BookingUtilsKt;
-import app.common.support.helper.CommonHelper;
+import app.api.request.basedata.AppUtils;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -29,7 +29,7 @@ public abstract class SysaVikAncillariesRequest extends ApiRequest {
      * receives it.
      */
     public SysaVikAncillariesRequest(String confirmationCode, String HMAC, String lastName) throws JSONException {
-        super(CommonHelper.appendPath(new StringBuilder(), "/AncillaryService/GetSysaVikAncillaries"), buildBody(confirmationCode, HMAC, lastName));
+        super(AppUtils.appendPath(new StringBuilder(), "/AncillaryService/GetSysaVikAncillaries"), buildBody(confirmationCode, HMAC, lastName));
     }
 
     /**

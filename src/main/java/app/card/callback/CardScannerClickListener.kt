@@ -13,7 +13,7 @@ class CardScannerClickListener(private val scannerAction: Int, private val fragm
     override fun onClick(view: View) {
         when (scannerAction) {
             0 -> {
-                val activity = fragment.lifecycleActivity
+                val activity = fragment.activity
                 // The popup is shown only while the fragment is attached to an activity.
                 if (activity != null) {
                     val fragmentManager: FragmentManager? = activity.supportFragmentManager

@@ -15,6 +15,6 @@ public class PriorityJourneyView extends JourneyView
     public boolean isBaggage(AncillarySelection ancillary)
     {
         // Only the exact code "PRBPAX" counts, case-sensitive, whether or not it is selected.
-        return ancillary.ancillaryCode.getCode().contentEquals("PRBPAX");
+        return ancillary.code.getCode().contentEquals("PRBPAX");
     }
 }

@@ -52,7 +52,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         LayoutInflater inflater = AppUtils.inflaterFor(parent, "parent");
-        int bindingValue = ImageTextBinding.y;
+        int bindingValue = ImageTextBinding.DEFAULT_FLAGS;
         androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
         ImageTextBinding languageSelectorItemBinding =
                 (ImageTextBinding) ViewDataBinding.inflateInternal(inflater,

@@ -572,6 +572,9 @@ object AppUtils {
     fun handleJsonException(e: Throwable?) = logException(e)
 
     @JvmStatic
+    fun logJsonException(e: Throwable?) = logException(e)
+
+    @JvmStatic
     fun logParseError(e: Throwable?) = logException(e)
 
     @JvmStatic
