@@ -79,7 +79,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
         sViewsWithIds.put(com.alretix.AlreTixApp.R.id.header_dateHalfSeparator, 55);
         sViewsWithIds.put(com.alretix.AlreTixApp.R.id.header_paidSeparator, 56);
         sViewsWithIds.put(com.alretix.AlreTixApp.R.id.header_plusSeparator, 57);
-        sViewsWithIds.put(com.horcrux.svg.R.id.scrollView, 58);
+        sViewsWithIds.put(com.alretix.AlreTixApp.R.id.scrollView, 58);
         sViewsWithIds.put(com.alretix.AlreTixApp.R.id.missingData_barrierBottom, 59);
         sViewsWithIds.put(com.alretix.AlreTixApp.R.id.nonSchengen_icon, 60);
         sViewsWithIds.put(com.alretix.AlreTixApp.R.id.nonSchengen_text, 61);

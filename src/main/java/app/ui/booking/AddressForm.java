@@ -537,6 +537,11 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
     /**
      * A null or empty value clears the text and shows the localized "Not set" hint instead.
      */
+    /** setTextOrHint under the name the clear-address listener calls it by. */
+    public final void setFieldText(TextView tv, String value) {
+        setTextOrHint(tv, value);
+    }
+
     public final void setTextOrHint(TextView tv, String value) {
         if (value != null && value.length() > 0) {
             tv.setText(value);

@@ -313,7 +313,7 @@ public class AirportSelectorFragment2 extends BaseFragment {
 
             rootView = (ViewGroup) inflater.inflate(R.layout.flightstatus_airport_selector_list_fragment, container, false);
 
-            ((LocalizedTextView) rootView.findViewById(com.horcrux.svg.R.id.title)).setText(ClientLocalization.getString("Label_FS_Airport", "Airport"));
+            ((LocalizedTextView) rootView.findViewById(R.id.title)).setText(ClientLocalization.getString("Label_FS_Airport", "Airport"));
             rootView.findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

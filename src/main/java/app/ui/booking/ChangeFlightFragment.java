@@ -118,7 +118,7 @@ public class ChangeFlightFragment extends BaseFragment {
                             "https://airline.example/en-gb/information-and-services/booking-information/changing-your-reservation#/"));
                     FragmentActivity activity = AlreTixApplication.currentActivity;
                     Intrinsics.checkNotNull(activity);
-                    AppUtils.openDialog(null, activity.getSupportFragmentManager(), url.toString());
+                    AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), url.toString());
                 } catch (Exception x) {
                     AppUtils.logException(x);
                 }

@@ -183,9 +183,9 @@ public class CurrencyPickerFragment extends BaseFragment
                     String currencyCode = currencyCodes.get(selectedIndex);
 
                     MCPDropdownView dropdown = ((CurrencyDropdownListener)listener).dropdown;
-                    dropdown.currencyText.setText(currencyCode);
-                    dropdown.selectedCurrency = currencyCode;
-                    dropdown.displayedCurrency = currencyCode;
+                    dropdown.textView.setText(currencyCode);
+                    dropdown.currency = currencyCode;
+                    dropdown.mcpCurrency = currencyCode;
 
                     // selectedCurrency must be non-null here. The LabelPair of new and default
                     // currency is built only when the choice changed, so picking the same code

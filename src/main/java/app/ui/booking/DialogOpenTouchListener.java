@@ -19,7 +19,7 @@ public final class DialogOpenTouchListener implements View.OnTouchListener {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             AlreTixApplication.hideKeyboard(owner.getView());
             CountryListFragment fragment = new CountryListFragment();
-            fragment.countryListener = owner;
+            fragment.countrySelectedListener = owner;
             FragmentNavigator.showFragment(fragment, owner, AlreTixApplication.currentActivity.getSupportFragmentManager());
         }
         // The touch is always consumed, so the view's own touch handling, such as taking focus,

@@ -19,6 +19,6 @@ public final class EventsObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object events) {
         Fragment owner = this.fragment;
         Events changedEvents = (Events) events;
-        EventsDialog.newInstance(changedEvents).show(owner.getParentFragmentManager(), null);
+        ErrorDialogFragment.fromEvents(changedEvents).show(owner.getParentFragmentManager(), null);
     }
 }

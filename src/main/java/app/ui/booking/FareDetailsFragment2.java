@@ -247,9 +247,11 @@ public class FareDetailsFragment2 extends BaseFragment {
     public class FareDetailsPagerAdapter extends FragmentStateAdapter {
         public ArrayList<Journey> journeys = new ArrayList<>();
         public String currency;
+        public final Fragment fragment;
 
         public FareDetailsPagerAdapter(final Fragment fragment, final ArrayList<Journey> journeys, final String currency) {
             super(fragment);
+            this.fragment = fragment;
             this.journeys = journeys;
             this.currency = currency;
         }

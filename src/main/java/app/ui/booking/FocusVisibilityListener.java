@@ -13,9 +13,9 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
         // The phone hint is visible only while the field has focus. Losing focus also closes the
         // keyboard.
         if (hasFocus) {
-            fragment.phoneInfo.setVisibility(View.VISIBLE);
+            fragment.PhoneInfo.setVisibility(View.VISIBLE);
         } else {
-            fragment.phoneInfo.setVisibility(View.GONE);
+            fragment.PhoneInfo.setVisibility(View.GONE);
             AlreTixApplication.hideKeyboard(fragment.getView());
         }
     }

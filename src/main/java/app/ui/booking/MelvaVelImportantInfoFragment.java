@@ -101,7 +101,7 @@ public class MelvaVelImportantInfoFragment extends BaseFragment {
                     // Re-reads the same label key and default instead of using the link variable.
                     Uri uriUrl = Uri.parse(ClientLocalization.getString("Label_MelvaVelTerm_Link",
                             "https://flyexample.example/en-gb/information-and-services/booking-information/check-in-and-boarding#/"));
-                    AppUtils.openWebPage(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), uriUrl.toString());
+                    AppUtils.openExternalLink(null, AlreTixApplication.currentActivity.getSupportFragmentManager(), uriUrl.toString());
                 }
             };
 

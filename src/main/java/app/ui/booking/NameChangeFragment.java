@@ -314,13 +314,13 @@ public class NameChangeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         applyStatusBarPadding(view);
 
-        viewModel.userMessages.f(getViewLifecycleOwner(), new EventsObserver(this));
-        viewModel.bookingEvents.f(getViewLifecycleOwner(), LoadingScreenManager::setLoading);
+        viewModel.getUserMessages().observe(getViewLifecycleOwner(), new EventsObserver(this));
+        viewModel.getBookingEvents().observe(getViewLifecycleOwner(), LoadingScreenManager::setLoading);
 
-        viewModel.paymentState.f(getViewLifecycleOwner(), DispatchConsumer.INSTANCE);
+        viewModel.getPaymentState().observe(getViewLifecycleOwner(), DispatchConsumer.INSTANCE);
 
-        viewModel.accountState.f(getViewLifecycleOwner(), ResultObserver.INSTANCE);
-        viewModel.goHomeState.f(getViewLifecycleOwner(), NameChangeSuccessObserver.INSTANCE);
+        viewModel.getAccountState().observe(getViewLifecycleOwner(), ResultObserver.INSTANCE);
+        viewModel.getGoHomeState().observe(getViewLifecycleOwner(), NameChangeSuccessObserver.INSTANCE);
     }
 
     @Override

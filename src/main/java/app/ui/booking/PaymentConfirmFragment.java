@@ -113,7 +113,7 @@ public class PaymentConfirmFragment extends BaseFragment {
             AlreTixApplication.currentActivity.getPackageManager().getPackageInfo("com.google.android.webview", 0);
             root = (ViewGroup) inflater.inflate(R.layout.payment_confirm_layout, container, false);
 
-            titleText = root.findViewById(com.horcrux.svg.R.id.title);
+            titleText = root.findViewById(R.id.title);
             confirmTotal = root.findViewById(R.id.payment_ConfirmTotal);
             totalContainer = root.findViewById(R.id.payment_ConfirmTotalContainer);
             cvvInput = root.findViewById(R.id.payment_ConfirmCVV);

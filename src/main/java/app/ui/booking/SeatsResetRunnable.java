@@ -47,6 +47,6 @@ public class SeatsResetRunnable implements Runnable {
         }
         this.fragment.seatsView.requestLayout();
         this.fragment.seatsView.invalidate();
-        this.fragment.continuePaymentView.refresh();
+        this.fragment.continuePaymentView.updateTotalPrice();
     }
 }

@@ -11,7 +11,7 @@ public final class ServiceRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        EditBillingAddressFragment fragment = this.host.owner;
+        EditBillingAddressFragment fragment = this.host.fragment;
         EditBillingAddressFragment.onContactSaved(fragment, AppUtils.buildContact(fragment.address));
     }
 

@@ -5,7 +5,7 @@ import com.alretix.app.api.models.basedata.Station;
 import java.util.Comparator;
 
 public class StationComparator4 implements Comparator {
-    public StationComparator4(StationPicker picker) {}
+    public StationComparator4(AirportSelectorFragment2 picker) {}
 
     @Override
     public int compare(Object o1, Object o2) {

@@ -23,7 +23,7 @@ public final class SummaryFareTabConfigurator implements TabLayoutMediator.TabCo
         FareDetailsFragment2 this_ = fragment;
         int i = 0;
         View tabItem = LayoutInflater.from(this_.pagerAdapter.fragment.getContext()).inflate(R.layout.summary_fare_details_tab_item, (ViewGroup)null);
-        TextView label = tabItem.findViewById(com.horcrux.svg.R.id.title);
+        TextView label = tabItem.findViewById(R.id.title);
         Journey journey = this_.pagerAdapter.journeys.get(index);
         // Only index 0 is outbound. Every later index is labelled as return, not just index 1.
         if (index != 0) {

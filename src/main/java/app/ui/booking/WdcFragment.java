@@ -53,7 +53,7 @@ import app.flight.select.ZalnoLioLogic;
 import app.flight.fragments.BaseFareFragment;
 import app.fragment.FragmentNavigator;
 import app.network.adapter.ListJsonAdapterFactory;
-import app.network.tracking.events.EventTracker;
+import app.api.request.basedata.AppUtils;
 
 import java.io.IOException;
 import java.text.MessageFormat;
@@ -570,7 +570,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         fragment.chosenWdc = null;
                         FragmentNavigator.reset();
                         FragmentNavigator.showFragment(fragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
-                        EventTracker.trackEvent("Join discount club", "click", "No thanks", null, null);
+                        AppUtils.trackEvent("Join discount club", "click", "No thanks", null, null);
                     } else if (!discountOffer.getSummary().isWcFareOnly()) {
                         DomesticCountry wdcType = domesticCountry;
                         int wdcBaggageType = WdcPleaseNoteFragment.DEFAULT_TYPE;
@@ -692,7 +692,7 @@ public class WdcFragment extends BaseFareFragment implements CompoundButton.OnCh
                         }
                         FragmentNavigator.reset();
                         FragmentNavigator.showFragment(fragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "wdcLoadingDialogFragment", true);
-                        EventTracker.trackEvent("Join discount club", "click", "Join discount club", null, null);
+                        AppUtils.trackEvent("Join discount club", "click", "Join discount club", null, null);
                         DiscountOffer.clearFromRealm();
 
                         // At this point chosenWdc must contain "PARTNER" or "GROUP", otherwise the

@@ -140,7 +140,7 @@ public class WdcPleaseNoteFragment extends BaseFragment {
                 if (termsAccepted) {
                     AncillaryFragment ancillaryFragment = AncillaryFragment.newInstance();
                     ancillaryFragment.journeys = journeys;
-                    ancillaryFragment.productType = productType;
+                    ancillaryFragment.chosenWdc = productType;
                     // This note is popped first, so the ancillary screen takes its place instead
                     // of stacking above it.
                     FragmentNavigator.popBackStack();

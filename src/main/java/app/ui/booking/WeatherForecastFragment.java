@@ -73,7 +73,7 @@ public class WeatherForecastFragment extends BaseFragment {
         applyStatusBarPadding(view);
         final View btnClose = view.findViewById(R.id.btn_close);
         final View btnCloseBottom = view.findViewById(R.id.weather_forecast_close_btn);
-        final TextView title = view.findViewById(com.horcrux.svg.R.id.title);
+        final TextView title = view.findViewById(R.id.title);
         final RemoteStationImageView bgImage = view.findViewById(R.id.weather_forecast_bg);
         detailsBigView = view.findViewById(R.id.weather_forecast_bigpanel);
         headerView = view.findViewById(R.id.weather_forecast_header);
