@@ -29,7 +29,7 @@ public class ExclusiveLoungeService extends AncillaryService {
     public void onClick(View v) {
         // A new view is built on every click, so it always gets the current products and booking.
         ExclusiveLoungeView view = new ExclusiveLoungeView(AlreTixApplication.currentActivity);
-        view.bindData(outgoingProduct, returningProduct,booking);
+        view.setData(outgoingProduct, returningProduct,booking);
         view.setOnDataChangeListener(listener);
 
         if(view.getParent() instanceof ViewGroup){

@@ -3,13 +3,12 @@ package app.booking.ancillary;
 import ancillary.model.AncillaryServiceModel;
 import app.booking.description.DescriptionDelegate;
 import app.booking.description.StateLabelProvider;
-import app.booking.helpers.ServiceModelHelpers;
 import app.booking.model.FlightDirection;
 import app.booking.services2.ServiceModel;
 import app.booking.services3.ServicePriority;
 import app.repository.basedata.MobileParameterRepository;
 import app.api.request.basedata.AppUtils;
-import app.util.LazyHelper;
+import kotlin.LazyKt;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.AncillaryProduct;
@@ -46,10 +45,10 @@ public final class FlexService extends AncillaryServiceModel {
         }
         org.koin.core.scope.Scope scope = koinApplication.getScopeRegistry().getRootScope();
         // Resolved lazily from the Koin scope on first use
-        this.parameterRepository = LazyHelper.lazy(mode, () -> scope.get(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null));
+        this.parameterRepository = LazyKt.lazy(mode, () -> scope.get(Reflection.getOrCreateKotlinClass(MobileParameterRepository.class), null, null));
         // The two labels are read once, at construction. Existing instances keep the strings they
         // got then.
-        this.topLabelItems = CollectionsKt.listOf(ClientLocalization.Companion.getString2("Services_FLEXcontent_item_outter1"), ClientLocalization.Companion.getString2("Services_FLEXcontent_item_outter2"));
+        this.topLabelItems = CollectionsKt.listOf(ClientLocalization.Companion.getString("Services_FLEXcontent_item_outter1"), ClientLocalization.Companion.getString("Services_FLEXcontent_item_outter2"));
     }
 
     @Override // ancillary.model.AncillaryServiceModel
@@ -95,7 +94,7 @@ public final class FlexService extends AncillaryServiceModel {
     public final ServiceModel mergeOptions(List<ServiceModel> list) {
         ServiceModel merged = null;
         for (ServiceModel serviceModel : list) {
-            merged = ServiceModelHelpers.merge(serviceModel, merged);
+            merged = AppUtils.plus(serviceModel, merged);
         }
         return merged != null ? ServiceModel.copy$default(merged, null, null, 0, null, false, null, 0.0, null, null, null, describe(this.booking, "WizzFlex", merged.price, null, merged.type, null), null, false, null, null, 31743) : null;
     }
@@ -158,7 +157,7 @@ public final class FlexService extends AncillaryServiceModel {
         if (journeys != null) {
             Journey journey = null;
             for (Journey candidate : journeys) {
-                if (Intrinsics.areEqual(candidate.getType(), flightDirection.journeyType)) {
+                if (Intrinsics.areEqual(candidate.getType(), flightDirection.code)) {
                     journey = candidate;
                     break;
                 }

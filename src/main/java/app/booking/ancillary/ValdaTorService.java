@@ -4,7 +4,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.Booking;
 
-import app.core.main.ui.booking.services.ancillary.base.BasicServiceModel;
+import ancillary.model.AncillaryServiceModel2;
 import app.booking.description.DescriptionDelegate;
 import app.booking.description.StateLabelProvider;
 import app.booking.services3.ServicePriority;
@@ -14,7 +14,7 @@ import app.api.request.basedata.AppUtils;
  * Auto check-in entry. Beyond icons, display name and type name, all behaviour comes from
  * BasicServiceModel.
  */
-public final class ValdaTorService extends BasicServiceModel {
+public final class ValdaTorService extends AncillaryServiceModel2 {
     /**
      * All four arguments are required to be non-null and are handed to the superclass unchanged.
      */

@@ -35,12 +35,12 @@ public class AncillaryCallback extends ReBookRequest {
         try {
             JSONObject jSONObject = (JSONObject) result;
             // Nothing is queued when l() returns true.
-            if (!l()) {
+            if (!isCanceled()) {
                 AncillaryFragment ancillaryFragment = this.owner;
                 AncillaryDetailsCallbackV3 cacheJob = new AncillaryDetailsCallbackV3(ancillaryFragment, ancillaryFragment.bookingState.getRequestScope(), this.owner.bookingState.getRequestKey(), this.owner.bookingState.getRequestToken());
                 // Tags the queued job with the fragment's TAG.
-                cacheJob.t_3 = AncillaryFragment.TAG;
-                CacheManager.getInstance().getCache().a(cacheJob);
+                cacheJob.setTag(AncillaryFragment.TAG);
+                CacheManager.getInstance().getCache().add(cacheJob);
             }
         } catch (Throwable thrown) {
             // Any throwable is rethrown unchanged, including a ClassCastException when the result

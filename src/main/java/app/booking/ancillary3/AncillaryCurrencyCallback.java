@@ -27,7 +27,7 @@ public class AncillaryCurrencyCallback extends AncillariesRequest {
     @Override
     public void onResult(Object result) {
         Ancillary ancillary = (Ancillary) result;
-        if (!l()) {
+        if (!isCanceled()) {
             // A null ancillary is treated as a failure and shown as a generic error.
             if (ancillary == null) {
                 FragmentNavigator.popBackStack();

@@ -28,7 +28,7 @@ public class AncillaryDetailsCallback extends SysaVikAncillariesRequest {
     @Override
     public void onResult(Object result) {
         Ancillary ancillary = (Ancillary) result;
-        if (!l()) {
+        if (!isCanceled()) {
             // Stored before startRequest runs. There is no null check, so a null result is stored
             // as is.
             this.owner.ancillary = ancillary;

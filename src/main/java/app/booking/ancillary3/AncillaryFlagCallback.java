@@ -42,12 +42,12 @@ public class AncillaryFlagCallback extends SellFareRequest2 {
     public void onResult(Object result) {
         try {
             JSONObject jSONObject = (JSONObject) result;
-            if (!l()) {
+            if (!isCanceled()) {
                 // On success this queues the ancillary load with flag true, tagged with the
                 // fragment's TAG.
                 AncillaryCurrencyCallback cacheJob = new AncillaryCurrencyCallback(this.owner, true);
-                cacheJob.t_3 = AncillaryFragment.TAG;
-                CacheManager.getInstance().getCache().a(cacheJob);
+                cacheJob.setTag(AncillaryFragment.TAG);
+                CacheManager.getInstance().getCache().add(cacheJob);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -12,7 +12,7 @@ public class OwnerRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.loadingView.dismiss(new Runnable() {
+        this.owner.loadingView.stopAnimation(new Runnable() {
             @Override
             public void run() {
                 OwnerRefreshRunnable.this.owner.openNextScreen();

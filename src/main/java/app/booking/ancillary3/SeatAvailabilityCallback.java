@@ -47,16 +47,15 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
             }
             // Drop the cached seat availabilities
             try {
-                realm.b();
-                realm.f();
-                realm.q.j(SeatAvaibilities.class).e();
-                realm.k();
+                realm.beginTransaction();
+                realm.delete(SeatAvaibilities.class);
+                realm.commitTransaction();
             } catch (Exception | RealmError e) {
                 e.getClass().getName();
                 e.getMessage();
                 // Failures while clearing are swallowed, and the flow stays marked ready.
-                if (realm != null && realm.x()) {
-                    realm.d();
+                if (realm != null && realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             } finally {
                 if (realm != null) {
@@ -73,7 +72,7 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
     @Override
     public void onResult(Object result) {
         GetSeatsResponse getSeatsResponse = (GetSeatsResponse) result;
-        if (!l()) {
+        if (!isCanceled()) {
             // owner.ancillary must already be set, since its booking receives the check-seat
             // value.
             this.owner.seatAvailabilities = getSeatsResponse.getSeatAvaibilities();

@@ -136,8 +136,8 @@ class FareDetailsFragment : BaseFragment(R.layout.fare_details_fragment) {
             return FareDetailsTabFragment.newInstance(
                 journeyType,
                 journeys[position],
-                showArrivalTime = true,
-                showDuration = true,
+                isShowSelectedProducts = true,
+                isAfterWDCLoading = false,
                 flowType = flowType
             )
         }

@@ -48,14 +48,14 @@ public final class FareTabConfigurator implements TabLayoutMediator.TabConfigura
             // With no outbound journey, the first tab takes the inbound departure time, matching
             // the adapter's first page.
             if (this.fragment.outboundJourney != null) {
-                line2.setText(formatter.format(AppUtils.parseUtcString(this.fragment.outboundJourney.getSTD())));
+                line2.setText(formatter.format(AppUtils.parseUtcDate(this.fragment.outboundJourney.getSTD())));
             } else if (this.fragment.inboundJourney != null) {
-                line2.setText(formatter.format(AppUtils.parseUtcString(this.fragment.inboundJourney.getSTD())));
+                line2.setText(formatter.format(AppUtils.parseUtcDate(this.fragment.inboundJourney.getSTD())));
             }
         } else if (position == 1) {
             textView.setText(ClientLocalization.getString("Label_Inbound_Cap", "inbound"));
             if (this.fragment.inboundJourney != null) {
-                line2.setText(formatter.format(AppUtils.parseUtcString(this.fragment.inboundJourney.getSTD())));
+                line2.setText(formatter.format(AppUtils.parseUtcDate(this.fragment.inboundJourney.getSTD())));
             }
         }
         tab.setCustomView(customTab);

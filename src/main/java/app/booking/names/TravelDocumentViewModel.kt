@@ -11,15 +11,15 @@ import java.util.Date
 
 class TravelDocumentViewModel : BaseTravelDocumentViewModel() {
 
-    private val mutableErrors = MutableLiveData<ErrorModel>()
-    val errorsView: LiveData<ErrorModel> = mutableErrors
+    private val errorModels = MutableLiveData<ErrorModel>()
+    val errorsView: LiveData<ErrorModel> = errorModels
 
     /**
      * The travel doc rule always loads first. Document types load and the model is published only
      * for a non-null model. Validation rules and the issue-date requirement are refreshed either
      * way.
      */
-    override fun onTravelDocumentSet(_travelDocumentModel: TravelDocumentModel?, isValdaTor: Boolean) {
+    override fun initialize(_travelDocumentModel: TravelDocumentModel?, isValdaTor: Boolean) {
         loadTravelDocRule()
         if (_travelDocumentModel != null) {
             loadRequiredDocumentTypes()
@@ -45,7 +45,7 @@ class TravelDocumentViewModel : BaseTravelDocumentViewModel() {
             }
             // Errors are published to fieldErrors only when a model exists. Without one, the base
             // errors are still returned.
-            fieldErrors.value = errors
+            mutableErrors.value = errors
         }
         return errors
     }

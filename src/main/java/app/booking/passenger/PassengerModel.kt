@@ -11,14 +11,20 @@ import java.util.regex.Pattern
 
 class PassengerModel(
     var paxType: String?,
+    @JvmField
     var customerNumber: String?,
+    @JvmField
     var passengerNumber: Int,
+    @JvmField
     var firstName: String?,
+    @JvmField
     var lastName: String?,
     var dateOfBirth: String?,
     var gender: String?,
+    @JvmField
     var isInfant: Boolean = false,
     var altName: String?,
+    @JvmField
     var isFlexiblePartner: Boolean = false,
     var validationModel: ValidationModel? = null
 ) : Parcelable {

@@ -1,11 +1,11 @@
 package app.booking.rebook;
 
 import app.api.result.model.RealmProvider;
-import app.client.core.network.base.RequestHeaders;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
-import app.client.core.util.json.CustomJsonAdapter;
+import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -43,7 +43,7 @@ public abstract class GetAncillariesRequest2 extends ApiRequest {
      */
     private static JSONObject buildRequestForTempBooking(String confirmationNumber, String hmac, String lastName) {
 
-        JSONObject request = RequestHeaders.buildRequestHeaderJson();
+        JSONObject request = BookingUtilsKt.buildRequestHeaderJson();
 
         try {
             if (AppUtils.isLoggedIn()) {
@@ -108,14 +108,14 @@ public abstract class GetAncillariesRequest2 extends ApiRequest {
             }
 
             Moshi.Builder builder = new Moshi.Builder();
-            builder.a(new CustomJsonAdapter());
+            builder.add(new ListJsonAdapterFactory());
             builder.add(new ReturnCodeAdapter());
-            builder.b(new RegisterDeviceReasonAdapter());
+            builder.add(new RegisterDeviceReasonAdapter());
             builder.add(new FlowTypeAdapter());
 
             KotlinJsonAdapterFactory kotlinFactory = new KotlinJsonAdapterFactory();
-            builder.a_4.add(kotlinFactory);
-            Moshi moshi = new Moshi(builder);
+            builder.addLast(kotlinFactory);
+            Moshi moshi = builder.build();
             JsonAdapter<Booking> adapter = moshi.adapter(Booking.class);
             // getJSONObject returns the same object that was changed above, so the parsed booking
             // carries the suffixed number.
@@ -124,7 +124,7 @@ public abstract class GetAncillariesRequest2 extends ApiRequest {
             realm = RealmProvider.getInstance().getRealm();
 
             realm.beginTransaction();
-            Booking booking = realm.P(injectedBooking);
+            Booking booking = realm.copyToRealmOrUpdate(injectedBooking);
             if (booking != null) {
                 ancillary = new Ancillary();
                 // The detached copy must be taken before deleteFromRealm, because a deleted

@@ -1,6 +1,6 @@
 package app.booking.rebook;
 
-import app.client.core.network.base.RequestHeaders;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
@@ -35,7 +35,7 @@ public abstract class ReBookRequest extends ApiRequest {
     private static JSONObject buildRequest(String currencyCode, ArrayList<Journey> journeys, String
             wdcMembershipToBuy, String confirmationNumber, String hmac) {
 
-        JSONObject request = RequestHeaders.buildRequestHeaderJson();
+        JSONObject request = BookingUtilsKt.buildRequestHeaderJson();
 
         try {
             Person currentPerson = AppUtils.currentPerson();

@@ -2,11 +2,11 @@ package app.booking.rebook;
 
 import app.booking.helpers.DynamicFxRateKotlinHelper;
 import app.api.result.model.RealmProvider;
-import app.client.core.network.base.RequestHeaders;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
-import app.client.core.util.json.CustomJsonAdapter;
+import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -63,7 +63,7 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
                                            String arrivalDate, int adultNum, int childrenNum, int infantNum,
                                            String journeyType, String frequency, ArrayList<String> possibleFareTypes) {
 
-        JSONObject request = RequestHeaders.buildRequestHeaderJson();
+        JSONObject request = BookingUtilsKt.buildRequestHeaderJson();
         try {
             Person currentPerson = AppUtils.currentPerson();
 
@@ -137,14 +137,14 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
             FlightResult result = null;
 
             Moshi.Builder builder = new Moshi.Builder();
-            builder.a(new CustomJsonAdapter());
+            builder.add(new ListJsonAdapterFactory());
             builder.add(new ReturnCodeAdapter());
-            builder.b(new RegisterDeviceReasonAdapter());
+            builder.add(new RegisterDeviceReasonAdapter());
             builder.add(new FlowTypeAdapter());
 
             KotlinJsonAdapterFactory kotlinFactory = new KotlinJsonAdapterFactory();
-            builder.a_4.add(kotlinFactory);
-            Moshi moshi = new Moshi(builder);
+            builder.addLast(kotlinFactory);
+            Moshi moshi = builder.build();
             JsonAdapter<FlightResult> adapter = moshi.adapter(FlightResult.class);
             result = adapter.fromJson(response.toString());
 
@@ -152,12 +152,11 @@ public abstract class RebookSearchFlightRequest extends ApiRequest {
             // The clear shares the transaction with the store, so a failure afterwards cancels
             // both and the old rows stay.
             if (clearExisting) {
-                realm.checkIfValid();
-                realm.q.j(FlightResult.class).e();
+                realm.delete(FlightResult.class);
             }
 
             //normalize into DB
-            result = realm.O(result);
+            result = realm.copyToRealm(result);
             // The copy is taken before the commit and the close, while the managed result can
             // still be read.
             flightResult = realm.copyFromRealm(result);

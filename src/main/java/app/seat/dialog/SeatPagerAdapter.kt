@@ -12,7 +12,7 @@ import com.alretix.AlreTixApp.R
 
 class SeatPagerAdapter(
     private val seatMaps: ArrayList<SeatMapView>?,
-    private val passengers: ArrayList<AncillaryHolder?>?,
+    private val passengers: ArrayList<AncillaryHolder>?,
     val config: FlowType
 ) :
     RecyclerView.Adapter<SeatPagerAdapter.SeatMapViewHolder>() {
@@ -39,7 +39,7 @@ class SeatPagerAdapter(
         smv?.passengers = passengers ?: arrayListOf()
         // Move the existing seat map view into this page's scroll container
         (smv?.parent as? ViewGroup)?.removeView(smv)
-        view.addView(smv)
+        view.addView(smv!!)
         // The callback runs 200 ms after the map is placed in the page and holds both this adapter
         // and the map view.
         smv?.postDelayed(DeferredSeatCallback(this, smv), 200L)

@@ -522,7 +522,7 @@ public class SeatMapTask extends AsyncTask<Void, Void, Boolean> {
      * position must be 0 to 5. The SeatOption in that slot is changed in place, not replaced.
      */
     public final void setSlotState(ArrayList<SeatOption> options, int position, int state) {
-        options.get(position).state = state;
+        options.get(position).count = state;
     }
 
     @Override

@@ -8,16 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alretix.AlreTixApp.R;
 
-import app.seat.BaseFragment.SeatPopupAnimation;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pops the seat recommendation popup in by scaling its icon background, icon and tick up from
  * zero.
  */
-public final class SeatPopupAnimator implements SeatPopupAnimation {
-    @Override
+public final class SeatPopupAnimator {
     public void animateIn(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // All six animators start together and run 500 ms in parallel. Each view's X and Y

@@ -17,11 +17,11 @@ internal class SeatRecommendationPopupFragment : BaseFragment() {
      */
     private val state = SeatPopupAnimator()
 
-    override fun getState(): BaseFragment.SeatPopupAnimation {
+    fun getState(): SeatPopupAnimator {
         return state
     }
 
-    override fun onViewStateReset() {
+    fun onViewStateReset() {
         // empty
     }
 

@@ -6,7 +6,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.views.summary.ContinuePaymentView;
 
 import app.booking.helpers.ConnectivityMonitor;
-import app.ui.booking.AncillarySummaryFragment.ContinuePaymentListener;
+import com.alretix.app.views.summary.ContinuePaymentView.ContinueToPaymentListener;
 import app.ui.booking.OfflineDialogFragment;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,7 +25,7 @@ public class ContinuePaymentClickListener implements View.OnClickListener {
     public void onClick(final View v) {
         if(ConnectivityMonitor.isConnected()) {
                 if(view.continueListener != null) {
-                    ((ContinuePaymentListener) this.view.continueListener).onContinue(v);
+                    ((ContinueToPaymentListener) this.view.continueListener).onContinue(v);
                 }
         } else {
             // Offline shows a dialog tagged "offline_dialog" on the application's fallbackContext.

@@ -6,7 +6,7 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.views.summary.ContinuePaymentView;
 
 import app.booking.helpers.ConnectivityMonitor;
-import app.ui.booking.AncillarySummaryFragment.ContinuePaymentListener;
+import com.alretix.app.views.summary.ContinuePaymentView.ContinueToPaymentListener;
 import app.ui.booking.OfflineDialogFragment;
 
 import androidx.fragment.app.DialogFragment;
@@ -30,7 +30,7 @@ public class ContinuePaymentRequiredClickListener implements View.OnClickListene
         if(ConnectivityMonitor.isConnected()) {
                 if(view.continueListener != null) {
                     // only the listener's type is checked, no callback is made
-                    Objects.requireNonNull((ContinuePaymentListener) this.view.continueListener);
+                    Objects.requireNonNull((ContinueToPaymentListener) this.view.continueListener);
                 }
         } else {
             DialogFragment dialOffline = OfflineDialogFragment.newInstance();

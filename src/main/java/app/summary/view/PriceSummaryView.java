@@ -12,7 +12,7 @@ import com.alretix.app.api.models.booking.SeatAncillaryProduct;
 import app.booking.helpers.CurrencyFormatter;
 import app.changeflight.ChangeFlightLogic;
 
-import shared.booking.product.util.ProductUtils;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Summary view that keeps the booking, its currency and the computed total price.
@@ -101,7 +101,7 @@ public class PriceSummaryView extends FrameLayout {
                                 double tmpPriceOfSelected = product.getSelected().getPrice();
                                 // addProductPrice returns a double, which is narrowed back to
                                 // float.
-                                price = (float) ProductUtils.addProductPrice(product, price);
+                                price = (float) AppUtils.addSelectedPrice(product, price);
                             }
                         }
                     }
@@ -117,7 +117,7 @@ public class PriceSummaryView extends FrameLayout {
                     // AdminFee products are never added.
                     if (!product.getChargeType().contentEquals("AdminFee")) {
                         if (product.getSelected()!=null ) {
-                            price = (float) ProductUtils.addProductPrice(product, price);
+                            price = (float) AppUtils.addSelectedPrice(product, price);
                         }
                     }
                 }

@@ -453,7 +453,7 @@ open class TravelDocumentViewModel : ViewModel() {
     }
 
     fun createDatePicker(min: Calendar?, max: Calendar?, cur: Calendar?) = DateOfBirthPickerFragment().apply {
-        itemId = -1
+        applyRangeMode(-1)
         min?.let { minDate = min }
         max?.let { maxDate = max }
     }

@@ -1235,4 +1235,11 @@ object AppUtils {
             else -> type
         }
     }
+
+    /** Two options of one service folded into one: [option]'s fields with both prices summed; either alone when the other is null. */
+    @JvmStatic
+    fun plus(option: app.booking.services2.ServiceModel?, other: app.booking.services2.ServiceModel?): app.booking.services2.ServiceModel? =
+        if (option == null || other == null) option ?: other
+        else app.booking.services2.ServiceModel(option.chargeType, option.code, option.order, option.type, option.isFullWidth, option.direction,
+            option.price + other.price, option.iconSmall, option.iconMedium, option.title, option.description, option.state, option.isPromotional, option.promotionalText, option.details)
 }

@@ -18,6 +18,7 @@ data class CabinBaggageModel(
     var wizzPriorityPromoText: String?,
     var wizzPriorityPromoPrice: Double?,
     var bagSizeExtraFeePriceText: String?,
+    @JvmField
     var validationModel: ValidationModel?
 ) {
     companion object : KoinComponent {

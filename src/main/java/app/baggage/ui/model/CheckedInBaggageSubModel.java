@@ -3,7 +3,7 @@ package app.baggage.ui.model;
 import app.booking.helpers.CurrencyFormatter;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
-import e.e.b.a.a;
+import app.api.request.basedata.AppUtils;
 
 import java.util.Objects;
 
@@ -147,6 +147,6 @@ public final class CheckedInBaggageSubModel {
 
     @Override
     public String toString() {
-        return a.t0(a.E0("CheckedInBaggageSubModel(code=").append(this.code).append(", text=").append(this.text).append(", price=").append(this.price).append(", promoText=").append(this.promoText).append(", promoPrice=").append(this.promoPrice).append(", productState=").append(this.productState).append(", currencyCode="), this.currencyCode, ")");
+        return AppUtils.appendAndBuild(new StringBuilder("CheckedInBaggageSubModel(code=").append(this.code).append(", text=").append(this.text).append(", price=").append(this.price).append(", promoText=").append(this.promoText).append(", promoPrice=").append(this.promoPrice).append(", productState=").append(this.productState).append(", currencyCode="), this.currencyCode, ")");
     }
 }

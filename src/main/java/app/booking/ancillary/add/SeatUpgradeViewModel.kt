@@ -6,11 +6,13 @@ import com.alretix.app.api.models.booking.Booking
 
 class SeatUpgradeViewModel: ViewModel() {
 
+    @JvmField
     var booking: Booking? = null
     var ancillaryProduct: AncillaryProduct? = null
     /**
      * Starts at -1, before any index has been set.
      */
+    @JvmField
     var selectedIndex = -1
     var seatLabel : String? = null
     /** The currency the upgrade prices are shown in (the bundle's, or the one the screen is opened with). */

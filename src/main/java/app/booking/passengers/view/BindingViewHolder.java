@@ -2,7 +2,7 @@ package app.booking.passengers.view;
 
 import android.view.View;
 
-import app.ui.binding.ItemRowBinding;
+import app.ui.binding.PassengerInvalidViewBinding;
 
 /**
  * The binding's root becomes the item view, and the row binding is kept for direct access to its
@@ -10,9 +10,9 @@ import app.ui.binding.ItemRowBinding;
  */
 public final class BindingViewHolder extends PassengerViewHolder {
 
-    public final ItemRowBinding binding;
+    public final PassengerInvalidViewBinding binding;
 
-    public BindingViewHolder(ItemRowBinding binding) {
+    public BindingViewHolder(PassengerInvalidViewBinding binding) {
         super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
         View root = binding.getRoot();

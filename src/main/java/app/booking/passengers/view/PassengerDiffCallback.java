@@ -25,7 +25,7 @@ public final class PassengerDiffCallback extends DiffUtil.Callback {
 
     // Same item type and infant flag; passenger numbers match when either is missing.
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         Integer oldNumber;
         int oldItemType = this.oldList.get(oldItemPosition).itemType;
         if (oldItemType == this.newList.get(newItemPosition).itemType) {
@@ -62,7 +62,7 @@ public final class PassengerDiffCallback extends DiffUtil.Callback {
      * the passenger is missing or has any other status.
      */
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         PassengerModel passengerModel = this.newList.get(newItemPosition).passengerModel;
         PassengerNameStatus passengerNameStatus = null;
         if (passengerModel != null) {
@@ -79,7 +79,7 @@ public final class PassengerDiffCallback extends DiffUtil.Callback {
      * false.
      */
     @Override
-    public Object c(int oldItemPosition, int newItemPosition) {
+    public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         Bundle bundle = new Bundle();
         PassengerModel passengerModel = this.newList.get(newItemPosition).passengerModel;
         PassengerNameStatus passengerNameStatus = null;
@@ -94,12 +94,12 @@ public final class PassengerDiffCallback extends DiffUtil.Callback {
      * d() reports the new list's size and e() the old list's size.
      */
     @Override
-    public int d() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     @Override
-    public int e() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 }

@@ -34,16 +34,16 @@ public abstract class PassengerViewHolder extends RecyclerView.ViewHolder {
             PassengerItemView passengerItemView2 = (PassengerItemView) view;
             if (passengerItemView2 != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passenger");
-                passengerItemView2.binding.icon.setIcon(passengerModel);
-                TextView textView2 = passengerItemView2.binding.passengerName;
+                passengerItemView2.binding.passengerItemViewIcon.setIcon(passengerModel);
+                TextView textView2 = passengerItemView2.binding.passengerItemViewPassengerName;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.passengerItemViewPassengerName");
                 textView2.setText(passengerModel.getDisplayName());
-                LocalizedTextView localizedTextView = passengerItemView2.binding.willAddNameLater;
+                LocalizedTextView localizedTextView = passengerItemView2.binding.passengerItemViewWillAddNameLater;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "binding.passengerItemViewWillAddNameLater");
                 AppUtils.setVisibleOrGone(localizedTextView, passengerModel.isFlexiblePartner);
                 // In the layout editor's edit mode the localized label lookup is skipped.
                 if (!passengerItemView2.isInEditMode()) {
-                    TextView textView = passengerItemView2.binding.addName;
+                    TextView textView = passengerItemView2.binding.passengerItemViewAddName;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.passengerItemViewAddName");
                     // A named passenger who is not a flexible partner gets ADD NAME; an unnamed
                     // passenger or a flexible partner gets EDIT.

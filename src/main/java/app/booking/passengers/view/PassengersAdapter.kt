@@ -120,7 +120,7 @@ class PassengersAdapter(val viewModel: PassengersListViewModel) :
         if (holder as? ViewBindingViewHolder != null) {
             val itemlab = itemList[position].label
             if (itemlab != null)
-                (holder as ViewBindingViewHolder).binding.didYouKnowCardGoodToKnowText.text =
+                (holder as ViewBindingViewHolder).binding.textView.text =
                     getKoin()
                         .get<DidYouKnowFormatter>()
                         .formatDidYouKnow(itemlab)

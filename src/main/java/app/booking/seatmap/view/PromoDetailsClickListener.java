@@ -6,7 +6,7 @@ import com.alretix.app.flow.booking.baggage.view.PromoView;
 
 import app.booking.PromoModel;
 import app.api.request.basedata.AppUtils;
-import app.booking.helpers.DispatcherType;
+import app.booking.helpers.TransitionType;
 import app.callbacks.model.FragmentTransition;
 import app.ui.booking.PromoDetailsFragment;
 
@@ -25,6 +25,6 @@ public final class PromoDetailsClickListener implements View.OnClickListener {
         PromoModel model = this.promo;
         PromoDetailsFragment promoDetailsFragment = PromoDetailsFragment.newInstance(model.apText, model.apDescription);
         // Shows the promo text and description in a modal PromoDetailsFragment.
-        AppUtils.navigate(new FragmentTransition(promoDetailsFragment, DispatcherType.MODAL, false));
+        AppUtils.navigate(new FragmentTransition(promoDetailsFragment, TransitionType.MODAL, false));
     }
 }

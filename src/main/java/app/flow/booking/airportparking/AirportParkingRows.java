@@ -79,7 +79,7 @@ public final class AirportParkingRows implements View.OnClickListener {
             if (journey == null || (departureStation = journey.getDepartureStation()) == null) {
                 departureStation = "";
             }
-            if (companion.findStation(departureStation) != null) {
+            if (companion.getStationByCode(departureStation) != null) {
                 ServicesRecommendationView servicesRecommendationView = new ServicesRecommendationView(availableList.getContext());
                 servicesRecommendationView.setTag("AirportParking");
                 servicesRecommendationView.setItemWithAlt(R.drawable.ic_airport_parking_servicelist, this.label, ClientLocalization.Companion.getStringOrDefault("Label_Add", "Add"), null);

@@ -75,7 +75,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
                 bottomView.bindTermsText(asBottom);
                 Intrinsics.checkNotNullParameter(asBottom, "model");
                 // setText triggers the plate watcher, which acts only while the field has focus.
-                bottomView.binding.plateNumberInput.setText(asBottom.plateNumber);
+                bottomView.binding.plateNumberInput.setText(asBottom.getPlateNumber());
             }
         }
         View itemView3 = holder.itemView;
@@ -117,7 +117,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            view = new AirportParkingHeaderView(context, null, 0, 6);
+            view = new AirportParkingHeaderView(context, null, 0);
         } else if (viewType != 1) {
             Context context2 = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "parent.context");
@@ -125,7 +125,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
         } else {
             Context context3 = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "parent.context");
-            view = new AirportParkingOptionView(context3, null, 0, 6);
+            view = new AirportParkingOptionView(context3, null, 0);
         }
         // Listeners are attached once per created holder, not on each bind. They read current data
         // through this adapter when events fire.
@@ -233,7 +233,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
                 ParkingItem.Bottom asBottom2 = item.getAsBottom();
                 if (asBottom2 != null) {
                     Intrinsics.checkNotNullParameter(asBottom2, "model");
-                    bottomView2.binding.plateNumberInput.setText(asBottom2.plateNumber);
+                    bottomView2.binding.plateNumberInput.setText(asBottom2.getPlateNumber());
                 }
             }
             View itemView4 = holder.itemView;

@@ -40,7 +40,7 @@ public final class ParkingOptionClickListener implements View.OnClickListener {
         ParkingItem.Option item = (ParkingItem.Option) itemObj;
         if (item != null) {
             AirportParkingViewModel viewModel = this.adapter.viewModel;
-            String hmac = item.hmac;
+            String hmac = item.getHmac();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(hmac, "hmac");
             BookingFlowRepository repository = viewModel.bookingFlowRepository;
@@ -84,7 +84,7 @@ public final class ParkingOptionClickListener implements View.OnClickListener {
                             if (analyticsItem != null) {
                                 // Analytics fires only when an option is selected, never on
                                 // deselection.
-                                viewModel.getAnalytics().track(AncillaryAnalytics.toEvent(analyticsItem));
+                                viewModel.getAnalytics().track(AncillaryAnalytics.airportParkingEvent(analyticsItem));
                             }
                         }
                     }

@@ -20,7 +20,6 @@ public final class ServiceBackgroundHolder extends CardViewHolder {
         int resourceBackgroundId = view instanceof AirportParkingOptionView ? itemCount == 2 ? R.drawable.card_recyclerview_item_top_bottom : position == 1 ? R.drawable.card_recyclerview_item_top : position == itemCount + -2 ? R.drawable.card_recyclerview_item_bottom : R.drawable.card_recyclerview_item_middle : this.defaultBackground;
         if (resourceBackgroundId != this.defaultBackground) {
             Context context = view.getContext();
-            Object obj = androidx.core.content.ContextCompat.a_4;
             view.setBackground(context.getDrawable(resourceBackgroundId));
         }
     }

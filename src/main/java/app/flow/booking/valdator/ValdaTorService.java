@@ -20,7 +20,6 @@ import app.booking.helpers.TransitionType;
 import app.booking.model.AvailabilityState;
 import app.booking.model.FlightDirection;
 import ancillary.services.AncillaryService;
-import app.util.common.shared.SharedHelpers;
 
 import java.util.List;
 import java.util.Objects;
@@ -62,7 +61,7 @@ public final class ValdaTorService extends AncillaryService {
                 RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
                 Intrinsics.checkNotNullExpressionValue(paxProducts, "it.paxProducts");
                 for (AncillaryProduct ancillaryProduct : paxProducts) {
-                    if (SharedHelpers.hasProductCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
+                    if (AppUtils.hasCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
                         return ancillaryProduct;
                     }
                 }
@@ -133,7 +132,7 @@ public final class ValdaTorService extends AncillaryService {
                 RealmList<AncillaryProduct> paxProducts = paxFare.getPaxProducts();
                 Intrinsics.checkNotNullExpressionValue(paxProducts, "paxFare.paxProducts");
                 for (AncillaryProduct ancillaryProduct : paxProducts) {
-                    if (SharedHelpers.hasProductCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
+                    if (AppUtils.hasCode(ancillaryProduct, "ancillaryProduct", "ValdaTor")) {
                         AncillaryCode selected = ancillaryProduct.getSelected();
                         // A missing selected or booked code counts as 0.
                         double withSelected = price + (selected != null ? selected.getPrice() : 0.0d);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<AddPaymentResult>.addPaymentLanlaRexError(cause: Throwable) {
     when (cause) {
-        is AlreTixApi.WrappedException -> emit(AddPaymentResult.AddPaymentError(Events.empty()))
+        is AlreTixApi.WrappedException -> emit(AddPaymentResult.AddPaymentError(Events.somethingWentWrong()))
         is AlreTixApi.EventException -> emit(AddPaymentResult.AddPaymentSessionException(cause.sessionError))
         else -> throw cause
     }

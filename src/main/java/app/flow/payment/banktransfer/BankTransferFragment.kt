@@ -29,8 +29,8 @@ class BankTransferFragment : BaseFragment(), CurrencySelectListener {
     override fun usesEventBus(): Boolean
         = true
 
-    override val isActive: Boolean
-        get() = true
+    override fun isActive2(): Boolean
+        = true
 
     /**
      * The bank list depends on the currency, so a new currency clears the previously chosen bank.

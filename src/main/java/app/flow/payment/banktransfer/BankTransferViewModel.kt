@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.request.basedata.defaultIfNull
-import app.flow.payment.method.model.PaymentMethod
+import app.checkout.payment.consent.PaymentMethod2 as PaymentMethod
 import analytics.AnalyticsTracker
 import analytics.LocalizationTool
 import app.payment.usecase.GetSelectedPaymentOptionUseCase
@@ -45,7 +45,7 @@ class BankTransferViewModel(
         viewModelScope.launch {
             // Only the first emission is taken, so later changes to the selected payment option
             // are not picked up.
-            val paymentInfo = selectedPaymentOptionUseCase.observeSelectedPaymentOption().first()
+            val paymentInfo = selectedPaymentOptionUseCase().first()
             // The bank is restored only when the saved option is a bank transfer. Otherwise it
             // stays null.
             if (paymentInfo is PaymentMethod.BankTransferMethod) {

@@ -176,5 +176,6 @@ public class ContinuePaymentView extends FrameLayout {
      * Declares no methods; the listener is only stored and returned.
      */
     public interface ContinueToPaymentListener {
+        void onContinue(View view);
     }
 }
