@@ -73,6 +73,9 @@ class LocalizationTool(private val clientLocalizationRepository: TranslationRepo
         return retVal
     }
 
+    /** getLocalized under the name the payment pages call it by. */
+    fun getLocalizedString(localeKey: String): String? = getLocalized(localeKey)
+
     @AddTrace(name = "$TRACE_NAME / get()")
     fun getLocalized(localeKey: String): String? {
         val myTrace =

@@ -325,7 +325,7 @@ public abstract class AddPaymentRequest2 extends ApiRequest
                 // The profile refresh uses the stored email and password and runs through the
                 // cache queue, not inline.
                 ProfileUpdateRequest profileUpdateRequest = new ProfileUpdateRequest(this, AuthenticateRequest.getStoredEmail(), AuthenticateRequest.getStoredPassword());
-                CacheManager.getInstance().getCache().enqueue(profileUpdateRequest);
+                CacheManager.getInstance().getCache().add(profileUpdateRequest);
             }
 
         } catch (JSONException e) {

@@ -142,7 +142,7 @@ public final class BookingController implements KoinComponent {
                     activity.pendingFlag = true;
                     BookingController sharedHelper = AlreTixApplication.getSharedHelper();
                     Objects.requireNonNull(sharedHelper);
-                    StateFlow<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).state;
+                    StateFlow<BaseDataDownloader.DownloaderState> downloaderState = ((BaseDataDownloader) org.koin.java.KoinJavaComponent.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(BaseDataDownloader.class), null, null)).getState();
 
                     RequestFilterFlow filterFlow = new RequestFilterFlow(downloaderState);
                     RegisterListenerContinuation continuation = new RegisterListenerContinuation(sharedHelper);

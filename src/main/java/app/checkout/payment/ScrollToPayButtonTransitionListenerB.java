@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import androidx.transition.Transition;
 
-import app.booking.helpers.transition.SimpleTransitionListener;
+import androidx.transition.TransitionListenerAdapter;
 import app.ui.binding.PaymentFormBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * When a transition ends, scrolls the form down to the pay button's bottom edge. The flag is fixed
  * at construction and can turn this off for the listener's whole life.
  */
-public final class ScrollToPayButtonTransitionListenerB extends SimpleTransitionListener {
+public final class ScrollToPayButtonTransitionListenerB extends TransitionListenerAdapter {
     public final PaymentFormBinding binding;
     public final boolean scrollEnabled;
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public final ActivityHostHelper owner;
+    public final UserRatingFragment owner;
 
-    public ViewModelFactory(ActivityHostHelper activityHostHelper) {
+    public ViewModelFactory(UserRatingFragment activityHostHelper) {
         this.owner = activityHostHelper;
     }
 
@@ -20,7 +20,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Activity activity = this.owner.host.getLifecycleActivity();
+        Activity activity = this.owner.getActivity();
         Application application = activity.getApplication();
         return (T) new RatingViewModel(application);
     }

@@ -9,7 +9,7 @@ import com.alretix.app.MainActivity;
 import com.alretix.app.AlreTixApplication;
 import com.alretix.app.views.payment.PaymentBillingAddressCard;
 
-import app.booking.helpers.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.fragment.FragmentNavigator;
 import app.ui.booking.BaseFragment;
 import app.ui.booking.EditBillingAddressFragment;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.alretix.AlreTixApp.R;
 
-import app.payment.PaymentData;
+import app.payment.AddPaymentRequest2.PaymentData;
 import app.booking.helpers.CurrencyFormatter;
 
 /**

@@ -113,7 +113,7 @@ public abstract class RegisterCustomerRequest extends ApiRequest {
             realm1.beginTransaction();
             // Stored person data is removed only after the response has been parsed
             realm1.delete(Person.class);
-            person = realm1.O(usr);
+            person = realm1.copyToRealm(usr);
             realm1.commitTransaction();
             if (person != null) {
                 person = realm1.copyFromRealm(person);

@@ -1,6 +1,6 @@
 package app.session.person;
 
-import app.client.core.network.base.RequestHeaders;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.api.request.basedata.AppUtils;
 import org.json.JSONException;
@@ -18,7 +18,7 @@ public abstract class ChangePasswordRequest extends ApiRequest {
      */
     private static JSONObject buildRequest(String userName, String oldPassword, String newPassword) {
 
-        JSONObject request = RequestHeaders.buildRequestHeaderJson();
+        JSONObject request = BookingUtilsKt.buildRequestHeaderJson();
 
         try {
             request.put("UserName", userName);

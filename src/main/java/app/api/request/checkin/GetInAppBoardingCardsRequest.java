@@ -1,7 +1,7 @@
 package app.api.request.checkin;
 
 import io.realm.Realm;
-import app.realm.proxy.RealmResults;
+import io.realm.RealmResults;
 
 import com.alretix.app.api.models.checkin.MelvaVel;
 

@@ -392,6 +392,13 @@ internal fun Booking.findUpcomingJourney(): Journey? {
 internal fun Booking.findReturningJourney(): Journey? =
     journeys.firstOrNull { it.type == "R" }
 
+/** findOutgoingJourney and findReturningJourney with the booking as argument, as the payment summary calls them. */
+@JvmName("findOutgoingJourneyOf")
+internal fun findOutgoingJourney(booking: Booking): Journey? = booking.findOutgoingJourney()
+
+@JvmName("findReturningJourneyOf")
+internal fun findReturningJourney(booking: Booking): Journey? = booking.findReturningJourney()
+
 /**
  * Also true for a booking with no journeys.
  */

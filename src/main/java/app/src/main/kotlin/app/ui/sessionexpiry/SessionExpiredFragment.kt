@@ -49,7 +49,7 @@ class SessionExpiredFragment : BaseFragment() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.events.observe(viewLifecycleOwner) {
             // Clear the back stack
-            parentFragmentManager.a0(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            parentFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         viewModel.refreshing.observe(viewLifecycleOwner, RefreshObserver())
     }
@@ -75,7 +75,7 @@ class SessionExpiredFragment : BaseFragment() {
         /**
          * The value, including null, is passed to the loading screen unchanged.
          */
-        override fun onChanged(value: Boolean?) {
+        override fun onChanged(value: Boolean) {
             LoadingScreenManager.setLoading(value)
         }
     }
@@ -84,6 +84,9 @@ class SessionExpiredFragment : BaseFragment() {
         /** The screen's callers that name it create. */
         @JvmStatic
         fun create(sessionError: SessionError): SessionExpiredFragment = newInstance(sessionError)
+
+        @JvmStatic
+        fun from(sessionError: SessionError): SessionExpiredFragment = newInstance(sessionError)
 
         @JvmStatic
         fun newInstance(sessionError: SessionError): SessionExpiredFragment {
