@@ -268,7 +268,7 @@ public class AncillarySummaryFragment extends BaseFragment {
     };
     public AncillaryProduct outboundProduct = null;
     public AncillaryProduct returnProduct = null;
-    public SeatAvailabilityListener seatAvailabilityListener = new SeatAvailabilityListener() {};
+    public SeatAvailabilityListener seatAvailabilityListener = new SummaryFragmentSeatHandler(this);
     public SeatSelectionTag onSelectSeatListener = new SeatSelectionTag() {};
 
     /**
@@ -612,7 +612,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             passengerCard.setAncillary(ancillary);
             passengerCard.setPassengersEditable(canEditPassengers());
             if (canEditPassengers()) {
-                passengerCard.setOnPassengerClickedListener(new SummaryPassengerCard.OnPassengerClickedListener() {});
+                passengerCard.setOnPassengerClickedListener(new SummaryFragmentClickHandler(this));
                 passengerCard.findViewById(R.id.edit_passengers).setOnClickListener(v -> openPassengerEdit());
             }
             passengerCard.setSetSeatAvaibilities(seatAvailabilityListener);
@@ -1754,5 +1754,23 @@ public class AncillarySummaryFragment extends BaseFragment {
 
     public interface SeatAvailabilityListener {
 
+    }
+
+    /** The passenger card's seat listener: the card hands seat availability and booking changes to this screen. */
+    public static final class SummaryFragmentSeatHandler implements SeatAvailabilityListener {
+        public final AncillarySummaryFragment fragment;
+
+        public SummaryFragmentSeatHandler(AncillarySummaryFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
+    /** The passenger card's click listener: a click on a passenger opens the passenger edit. */
+    public static final class SummaryFragmentClickHandler implements SummaryPassengerCard.OnPassengerClickedListener {
+        public final AncillarySummaryFragment fragment;
+
+        public SummaryFragmentClickHandler(AncillarySummaryFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

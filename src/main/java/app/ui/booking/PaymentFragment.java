@@ -375,6 +375,23 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
         }
     }
 
+    /** The method tab chosen on the selector (0 card, 1 bank transfer), as the selector hands it over. */
+    public int selectedPaymentMethod;
+
+    /** The selector's method changed: the currency panel, the terms and the pay button follow it. */
+    public void onPaymentMethodChanged() {
+        updateCurrencyView();
+    }
+
+    /** The selector's listener: hands its method changes to this screen. */
+    public static final class PaymentFragmentListener implements PaymentMedthodSelectorView.PaymentSelectionListener {
+        public final PaymentFragment fragment;
+
+        public PaymentFragmentListener(PaymentFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     /**
      * Changes the MCP selector view's text if necessary
      */
@@ -736,8 +753,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             privacyExtensionContainer.setVisibility(View.GONE);
         }
 
-        paymentMethodSelector.setListener(new PaymentMedthodSelectorView.PaymentSelectionListener() {
-        });
+        paymentMethodSelector.setListener(new PaymentFragmentListener(this)
+        );
 
         if(bankTransfer != null){
             bankAccountName.setText(bankTransfer.getBankName());

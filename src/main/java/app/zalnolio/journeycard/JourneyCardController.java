@@ -71,7 +71,7 @@ public class JourneyCardController {
             // shorter string throws StringIndexOutOfBoundsException. On the arrival side a null
             // STA is formatted to "null" first, and the substring then throws.
             journeyCardView.getDepartureTime().setText(String.format(Locale.getDefault(), "%s", journey.getSTD().substring(11, 16)));
-            String footnoteMark = AppUtils.hasArrivalNote(journey) ? " *" : "";
+            String footnoteMark = AppUtils.hasArrivalMark(journey) ? " *" : "";
             journeyCardView.getArrivalTime().setText(String.format(Locale.getDefault(), "%s", journey.getSTA()).substring(11, 16) + footnoteMark);
         } else {
             journeyCardView.getBottomContainerDepartureTime().setText(String.format(Locale.getDefault(), "%s", journey.getSTD().substring(11, 16)));

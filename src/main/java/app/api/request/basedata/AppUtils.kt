@@ -1242,4 +1242,82 @@ object AppUtils {
         if (option == null || other == null) option ?: other
         else app.booking.services2.ServiceModel(option.chargeType, option.code, option.order, option.type, option.isFullWidth, option.direction,
             option.price + other.price, option.iconSmall, option.iconMedium, option.title, option.description, option.state, option.isPromotional, option.promotionalText, option.details)
+
+    /** The journey lands on a later local day than it leaves (its arrival time gets a " *" mark). */
+    @JvmStatic
+    fun hasArrivalMark(journey: com.alretix.app.api.models.booking.Journey?): Boolean {
+        val std = journey?.std ?: return false
+        val sta = journey.sta ?: return false
+        return std.length >= 10 && sta.length >= 10 && sta.substring(0, 10) > std.substring(0, 10)
+    }
+
+    /**
+     * The fares of the chosen journeys (each passenger fare's DisplayingPrice charges of the first
+     * fare) in [sourceCurrency], converted to [targetCurrency] and formatted. Every caller passes
+     * false as the last argument, and none tells what true would change.
+     */
+    @JvmStatic
+    fun totalJourneyPrice(
+        targetCurrency: String?, sourceCurrency: String?,
+        outgoing: com.alretix.app.api.models.booking.Journey?, returning: com.alretix.app.api.models.booking.Journey?,
+        flag: Boolean
+    ): String {
+        var sum = 0.0
+        for (journey in listOfNotNull(outgoing, returning)) {
+            val fare = journey.fares?.firstOrNull() ?: continue
+            for (paxFare in fare.paxFares.orEmpty()) {
+                for (charge in paxFare.paxFareTypes?.firstOrNull()?.serviceCharges.orEmpty()) {
+                    if (charge.chargeType == "DisplayingPrice") sum += charge.amount
+                }
+            }
+        }
+        return app.booking.helpers.CurrencyFormatter.formatDouble(convertCurrency(targetCurrency, sourceCurrency, sum))
+    }
+
+    // What each fare includes, as the fare cards list it: titles, descriptions and icons at the
+    // same index. Basic carries the small bag alone, Middle adds the trolley bag and a checked-in
+    // bag, Plus adds the seat, airport check-in and flexibility (online check-in, when the app's
+    // own check-in is on, replaces airport check-in).
+
+    @JvmStatic
+    fun getServiceLabels(): ArrayList<String> = arrayListOf("Carry-on bag")
+
+    @JvmStatic
+    fun getBagSizeDescriptions(): ArrayList<String> = arrayListOf("40 x 30 x 20 cm")
+
+    @JvmStatic
+    fun getBaggageIcons(): ArrayList<Int> = arrayListOf(com.alretix.AlreTixApp.R.drawable.ic_carry_on_bag)
+
+    @JvmStatic
+    fun getBaggageLabels(): ArrayList<String> = arrayListOf("Carry-on bag", "Trolley bag", "Checked-in bag")
+
+    @JvmStatic
+    fun getBaggageDescriptions(): ArrayList<String> = arrayListOf("40 x 30 x 20 cm", "55 x 40 x 23 cm, 10 kg", "20 kg")
+
+    @JvmStatic
+    fun getCabinIcons(): ArrayList<Int> = arrayListOf(
+        com.alretix.AlreTixApp.R.drawable.ic_carry_on_bag, com.alretix.AlreTixApp.R.drawable.ic_trolley_bag,
+        com.alretix.AlreTixApp.R.drawable.ic_bag_check_in
+    )
+
+    @JvmStatic
+    fun getBasicLabels(onlineCheckIn: Boolean?): ArrayList<String> = arrayListOf(
+        "Carry-on bag", "Trolley bag", "Checked-in bag", "Seat selection",
+        if (onlineCheckIn == true) "Online check-in" else "Airport check-in", "Flex"
+    )
+
+    @JvmStatic
+    fun getPremiumServiceLabels(onlineCheckIn: Boolean?): ArrayList<String> = arrayListOf(
+        "40 x 30 x 20 cm", "55 x 40 x 23 cm, 10 kg", "32 kg", "Any seat",
+        if (onlineCheckIn == true) "In the app" else "At the desk", "Change your flight for free"
+    )
+
+    @JvmStatic
+    fun getPremiumIcons(onlineCheckIn: Boolean?): ArrayList<Int> = arrayListOf(
+        com.alretix.AlreTixApp.R.drawable.ic_carry_on_bag, com.alretix.AlreTixApp.R.drawable.ic_trolley_bag,
+        com.alretix.AlreTixApp.R.drawable.ic_bag_check_in, com.alretix.AlreTixApp.R.drawable.ic_chair_seat_default,
+        if (onlineCheckIn == true) com.alretix.AlreTixApp.R.drawable.ic_icon_summary_alternative_services_online_check_in
+        else com.alretix.AlreTixApp.R.drawable.ic_icon_summary_alternative_services_airport_check_in,
+        com.alretix.AlreTixApp.R.drawable.ic_icon_summary_alternative_services_wizz_flex
+    )
 }

@@ -6,7 +6,6 @@ import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.Pair2;
 import app.changeflight.ChangeFlightLogic;
 import app.flight.select.ZalnoLioLogic;
-import app.main.base.ui.common.utils.CommonUtils;
 import app.api.request.basedata.AppUtils;
 
 import android.content.Context;
@@ -433,7 +432,7 @@ public class FareDetailsViewDetailsCard extends FrameLayout {
                 // are hidden first so they stay hidden when nothing matches. If several Infant
                 // products are booked, all are added to the total, but the row shows the last
                 // one's price.
-                if (!CommonUtils.isEmptyCollection(journey.getJourneyProducts())) {
+                if (!AppUtils.isEmptyCollection(journey.getJourneyProducts())) {
 
                     RealmList<AncillaryProduct> products = journey.getJourneyProducts();
                     int infantFeePerson = infantCount;
@@ -479,7 +478,7 @@ public class FareDetailsViewDetailsCard extends FrameLayout {
                     }
                 }
 
-                totalPrice.setText(String.format(Locale.getDefault(), "%s %s", CommonUtils.formatNumber(totalFare), currencyCode));
+                totalPrice.setText(String.format(Locale.getDefault(), "%s %s", CurrencyFormatter.formatFloat(totalFare), currencyCode));
             }
 
             // setTabTitle runs a second time here because the first call, before the sums, saw
@@ -494,13 +493,13 @@ public class FareDetailsViewDetailsCard extends FrameLayout {
                     // Route header: station codes and short names looked up from the local database
                     Realm realm = AppUtils.openRealm();
 
-                    RealmQuery departureQuery = new RealmQuery<>(realm, Station.class);
+                    RealmQuery departureQuery = realm.where(Station.class);
 
-                    Station departureStation = (Station) AppUtils.findFirstEqualTo(departureQuery.b, departureQuery, "stationCode", journey.getDepartureStation(), Case.SENSITIVE);
+                    Station departureStation = (Station) AppUtils.findFirstEqualTo(realm, departureQuery, "stationCode", journey.getDepartureStation(), Case.SENSITIVE);
 
-                    RealmQuery arrivalQuery = AppUtils.createQuery(realm, realm, Station.class);
+                    RealmQuery arrivalQuery = realm.where(Station.class);
 
-                    Station arrivalStation = (Station) AppUtils.findFirstEqualTo(arrivalQuery.b, arrivalQuery, "stationCode", journey.getArrivalStation(), Case.SENSITIVE);
+                    Station arrivalStation = (Station) AppUtils.findFirstEqualTo(realm, arrivalQuery, "stationCode", journey.getArrivalStation(), Case.SENSITIVE);
 
                     macLineStationCodes.setText("[@1] - [@2]".replace("[@1]", departureStation.getStationCode().toUpperCase()).replace("[@2]", arrivalStation.getStationCode().toUpperCase()));
                     macLineStationNames.setText("[@1] - [@2]".replace("[@1]", departureStation.getShortName()).replace("[@2]", arrivalStation.getShortName()));
@@ -552,7 +551,7 @@ public class FareDetailsViewDetailsCard extends FrameLayout {
             // rather than an exception. In change-flight mode displayingPrice is not summed in
             // this call, so it holds the value from an earlier call or 0.
             float journeyTotalPrice = displayingPrice / priceLineCount;
-            pricePerPerson.setText(String.format(Locale.getDefault(), "%s %s", CommonUtils.formatNumber(journeyTotalPrice), currencyCode));
+            pricePerPerson.setText(String.format(Locale.getDefault(), "%s %s", CurrencyFormatter.formatFloat(journeyTotalPrice), currencyCode));
         }
     }
 

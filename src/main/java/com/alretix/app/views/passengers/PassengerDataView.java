@@ -196,11 +196,11 @@ public class PassengerDataView extends RelativeLayout {
         // Show and checkbox visibility depending on current booking type
         // ---------------------------------------------------------------
 
-        if (ancillaryHolder.getPassengerNumber() == 0 && (ancillaryHolder.booking.getConfirmationNumber() == null || ancillaryHolder.booking.getConfirmationNumber().length() == 0 || (ancillaryHolder.booking.getNordeDexEffectiveDate() != null && !ancillaryHolder.booking.getNordeDexEffectiveDate().equals("")))) {
+        if (ancillaryHolder.getPassengerNumber2() == 0 && (ancillaryHolder.booking.getConfirmationNumber() == null || ancillaryHolder.booking.getConfirmationNumber().length() == 0 || (ancillaryHolder.booking.getNordeDexEffectiveDate() != null && !ancillaryHolder.booking.getNordeDexEffectiveDate().equals("")))) {
             travellingContainer.setVisibility(VISIBLE);
             // The checkbox is toggleable only in the "RG" flow; in other flows it keeps its
             // checked state.
-            imTravellingCheckBox.setEnabled(AncillaryHolder.flowType.contentEquals("RG"));
+            imTravellingCheckBox.setEnabled(AncillaryHolder.productClass.contentEquals("RG"));
 
             if (imTravellingCheckBox.isChecked()) {
                 genderContainer.setEnabled(false);
@@ -209,15 +209,15 @@ public class PassengerDataView extends RelativeLayout {
                     person = AppUtils.currentPerson();
                 }
                 if (person != null) {
-                    ancillaryHolder.setFirstName(person.getPersonData().getName().getFirstName());
-                    ancillaryHolder.setLastName(person.getPersonData().getName().getLastName());
+                    ancillaryHolder.setFirstName2(person.getPersonData().getName().getFirstName());
+                    ancillaryHolder.setLastName2(person.getPersonData().getName().getLastName());
                     // Any gender string other than exactly "Male" maps to code 2.
                     ancillaryHolder.setGender(person.getPersonData().getGender().contentEquals("Male") ? 1 : 2);
-                    ancillaryHolder.setCustomerNumber(person.getPersonData().getCustomerNumber());
+                    ancillaryHolder.setCustomerNumber2(person.getPersonData().getCustomerNumber());
                 }
             } else {
                 genderContainer.setEnabled(true);
-                ancillaryHolder.setCustomerNumber(null);
+                ancillaryHolder.setCustomerNumber2(null);
             }
             setImTravellingEnable(imTravellingCheckBox.isChecked());
 
@@ -232,10 +232,10 @@ public class PassengerDataView extends RelativeLayout {
         switch (ancillaryHolder.getPaxTypeCode()) {
             // Adults: gender is shown and date of birth is hidden, whatever the passenger number.
             case 0: // Adult
-                if (ancillaryHolder.getPassengerNumber() == 0) {
+                if (ancillaryHolder.getPassengerNumber2() == 0) {
                     setGenderAndDobVisibility(false, true);
                 } else {
-                    AncillaryHolder.flowType.contentEquals("RG");
+                    AncillaryHolder.productClass.contentEquals("RG");
                     setGenderAndDobVisibility(false, true);
                 }
                 break;
@@ -258,13 +258,13 @@ public class PassengerDataView extends RelativeLayout {
 
         // The UNTP row appears only when flexible travel partner is enabled; otherwise its
         // container keeps its previous visibility.
-        if (ancillaryHolder.getFlexiblePartnerInfo() != null && ancillaryHolder.getFlexiblePartnerInfo().isFlexibleTravelPartnerEnabled()) {
+        if (ancillaryHolder.getFlexiblePartnerInfo2() != null && ancillaryHolder.getFlexiblePartnerInfo2().isFlexibleTravelPartnerEnabled()) {
             flpContainer.setVisibility(VISIBLE);
             // The price comes from the last available "UNTP" code across all holders. A selected
             // UNTP price counts only until some available UNTP has been seen, because the flag
             // never resets. If nothing is found, the price stays 0.
             double untpPrice = 0;
-            for (ArrayList<AncillarySelection> holder : ancillaryHolder.productHolders) {
+            for (ArrayList<AncillarySelection> holder : ancillaryHolder.passengerProductHolders) {
                 for (AncillarySelection selection : holder) {
                     for (AncillaryCode avaible : selection.product.getAvailables()) {
                         if (avaible.getCode() != null) {
@@ -359,7 +359,7 @@ public class PassengerDataView extends RelativeLayout {
 
         // Set before the checked listener is attached, so this initial state does not run the copy
         // logic below. The box is checked when the first pax fare already has a customer number.
-        if (ancillaryHolder.getPassengerNumber() == 0) {
+        if (ancillaryHolder.getPassengerNumber2() == 0) {
             imTravellingCheckBox.setChecked(ancillaryHolder.paxFares != null && ancillaryHolder.paxFares.size() > 0 && ancillaryHolder.paxFares.get(0).getCustomerNumber() != null);
         }
 
@@ -409,7 +409,7 @@ public class PassengerDataView extends RelativeLayout {
                     // Update privilege pass
                     if (ancillaryHolder.isPrivilegeMember()) {
                         LoadingScreenManager.show();
-                        CacheManager.getInstance().getCache().fetch(new AncillaryResponseCallback(PassengerDataView.this, isChecked));
+                        CacheManager.getInstance().getCache().add(new AncillaryResponseCallback(PassengerDataView.this, isChecked));
                     }
                     refreshState();
                 } catch (Throwable thrown) {

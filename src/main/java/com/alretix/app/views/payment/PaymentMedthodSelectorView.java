@@ -26,7 +26,6 @@ import app.callbacks.model.LabelPair;
 import app.payment.form.PaymentMethodPageListener;
 import app.payment.creditcard.CreditCardPagerAdapter;
 import app.ui.booking.PaymentFragment;
-import app.shared.util.common.CommonUtils;
 
 import java.util.List;
 
@@ -154,7 +153,7 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 		}
 		catch (Exception ex)
 		{
-			CommonUtils.handleException(ex);
+			AppUtils.handleException(ex);
 		}
 		
 		return false;
@@ -190,7 +189,7 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 	{
 		if (creditCardViewPager.getAdapter() != null)
 		{
-			int count = creditCardViewPager.getAdapter().b();
+			int count = creditCardViewPager.getAdapter().getCount();
 			
 			if (count == 1)
 			{
@@ -202,7 +201,7 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 			{
 				pagerIndicator.setVisibility(VISIBLE);
 				setAddCreditCardVisibility(GONE);
-				pagerIndicator.setup(0, R.drawable.boarding_card_indicator_gray, R.drawable.boarding_card_indicator_blue, 5, 0, 5, 0, creditCardViewPager.getAdapter().b());
+				pagerIndicator.setup(0, R.drawable.boarding_card_indicator_gray, R.drawable.boarding_card_indicator_blue, 5, 0, 5, 0, creditCardViewPager.getAdapter().getCount());
 				pagerIndicator.setPosition(creditCardViewPager.getCurrentItem());
 			}
 		}
@@ -398,7 +397,7 @@ public class PaymentMedthodSelectorView extends FrameLayout implements TabLayout
 		}
 
 		updateSelectedCard(currentItem);
-		creditCardViewPager.b(new PaymentMethodPageListener(PaymentMedthodSelectorView.this));
+		creditCardViewPager.addOnPageChangeListener(new PaymentMethodPageListener(PaymentMedthodSelectorView.this));
 		updateCreditCardPager();
 	}
 

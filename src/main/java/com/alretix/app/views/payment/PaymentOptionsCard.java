@@ -24,7 +24,6 @@ import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.NameChangeLogic;
 import app.payment.AddPaymentRequest2;
 import app.booking.model.BookingMode;
-import app.shared.util.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +117,7 @@ public class PaymentOptionsCard extends FrameLayout
 		{
 			if (creditString.length() > 0)
 			{
-				creditString = CommonUtils.concat(creditString, ", ");
+				creditString = AppUtils.concat(creditString, ", ");
 			}
 			
 			// make one upper case letter
@@ -126,21 +125,21 @@ public class PaymentOptionsCard extends FrameLayout
 			// With the default string, "PROMO CODE" becomes "Promo code".
 			String voucher = String.valueOf(s.charAt(0)).toUpperCase() + s.subSequence(1, s.length()).toString().toLowerCase();
 			
-			creditString = CommonUtils.concat(creditString, voucher);
+			creditString = AppUtils.concat(creditString, voucher);
 		}
 		
 		if (voucherPayment)
 		{
 			if (creditString.length() > 0)
 			{
-				creditString = CommonUtils.concat(creditString, ", ");
+				creditString = AppUtils.concat(creditString, ", ");
 			}
 
 			// make one upper case letter
 			String s = ClientLocalization.getString("Label_Voucher", "VOUCHER");			
 			String voucher = String.valueOf(s.charAt(0)).toUpperCase() + s.subSequence(1, s.length()).toString().toLowerCase();
 			
-			creditString = CommonUtils.concat(creditString, voucher);
+			creditString = AppUtils.concat(creditString, voucher);
 		}
 
 		// A non-empty payments list requires booking to be set, because the total row and

@@ -25,11 +25,10 @@ import com.alretix.app.api.models.booking.SeatAncillaryProduct;
 import com.alretix.app.views.LocalizedButton;
 import com.alretix.app.views.LocalizedTextView;
 
-import analytics.PriceFormatter;
-import base.shared.core.models.passengers.PassengerItem;
-import base.shared.core.screens.SeatSummaryScreen;
+import app.booking.helpers.CurrencyFormatter;
+import app.payment.ancillary.AncillaryHolder;
 import e.a.a.d.seatselection.listeners.SeatSelectionTag;
-import base.shared.core.utils.ui.helpers.CommonUtils;
+import app.api.request.basedata.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -52,7 +51,7 @@ public class SummarySeatsView extends FrameLayout {
     public ViewGroup returnSummarySeatsContainer;
     public LinearLayout returnSeatItemContainer;
     public boolean changeFlight;
-    public ArrayList<PassengerItem> passengers = new ArrayList<>();
+    public ArrayList<AncillaryHolder> passengers = new ArrayList<>();
     public TextView totalSeatsPrice;
     public ViewGroup totalSeatsPriceContainer;
     public String currencyCode;
@@ -98,13 +97,13 @@ public class SummarySeatsView extends FrameLayout {
     }
 
     // Passenger type 2 is an infant, who travels on an adult's lap and has no seat.
-    public final ViewGroup createEmptySeatItem(PassengerItem passenger) {
+    public final ViewGroup createEmptySeatItem(AncillaryHolder passenger) {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         // Inflated without a parent; the caller adds it to a container. Unlike createSeatItem,
         // this row gets 5dp top and bottom padding.
         ViewGroup seatItem = (ViewGroup) layoutInflater.inflate(R.layout.view_summary_seat_item_2, null);
-        int paddingTopDP = CommonUtils.dpToPx(getContext(), 5);
-        int paddingBottomDP = CommonUtils.dpToPx(getContext(), 5);
+        int paddingTopDP = AppUtils.dpToPx(getContext(), 5);
+        int paddingBottomDP = AppUtils.dpToPx(getContext(), 5);
         seatItem.setPadding(0, paddingTopDP, 0, paddingBottomDP);
         TextView passengerSeatName = seatItem.findViewById(R.id.passenger_seat_name);
         Group seatInfoPriceContainer = seatItem.findViewById(R.id.seat_info_price_container);
@@ -118,13 +117,13 @@ public class SummarySeatsView extends FrameLayout {
         } else {
             noSelectedSeatInfo.setText(ClientLocalization.getString("Label_NoSeatsSelected", "No seats selected"));
         }
-        passengerSeatName.setText(passenger.getName());
-        noSelectedSeatInfo.setVisibility(passenger.getType() == 2 ? GONE : VISIBLE);
+        passengerSeatName.setText(passenger.getDisplayName());
+        noSelectedSeatInfo.setVisibility(passenger.getPaxTypeCode() == 2 ? GONE : VISIBLE);
         seatInfoPriceContainer.setVisibility(GONE);
         return seatItem;
     }
 
-    public final ViewGroup createSeatItem(PassengerItem passenger, SeatAncillaryProduct data) {
+    public final ViewGroup createSeatItem(AncillaryHolder passenger, SeatAncillaryProduct data) {
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
         ViewGroup seatItem = (ViewGroup) layoutInflater.inflate(R.layout.view_summary_seat_item_2, null);
 
@@ -133,9 +132,9 @@ public class SummarySeatsView extends FrameLayout {
         TextView noSelectedSeatInfo = seatItem.findViewById(R.id.no_selected_seat_info);
         TextView passengerSeatNumber = seatItem.findViewById(R.id.passenger_seat_number);
         TextView passengerSeatPrice = seatItem.findViewById(R.id.passenger_seat_price);
-        passengerSeatName.setText(passenger.getName());
+        passengerSeatName.setText(passenger.getDisplayName());
 
-        if (passenger.getType() == 2) {
+        if (passenger.getPaxTypeCode() == 2) {
             noSelectedSeatInfo.setVisibility(GONE);
             seatInfoPriceContainer.setVisibility(GONE);
         } else {
@@ -157,12 +156,12 @@ public class SummarySeatsView extends FrameLayout {
             if (getCurrentState() == 0) {
                 if (selected != null) {
                     passengerSeatNumber.setText(selected.getUnitDesignator());
-                    passengerSeatPrice.setText(PriceFormatter.formatPrice(selected.getPrice(), currencyCode, includedString));
+                    passengerSeatPrice.setText(CurrencyFormatter.formatOptionalPrice(selected.getPrice(), currencyCode, includedString));
                 } else if (booked != null) {
                     if (booked.getUnitDesignator() != null) {
                         passengerSeatNumber.setText(booked.getUnitDesignator());
                     }
-                    passengerSeatPrice.setText(PriceFormatter.formatPrice(booked.getPrice(), currencyCode, includedString));
+                    passengerSeatPrice.setText(CurrencyFormatter.formatOptionalPrice(booked.getPrice(), currencyCode, includedString));
                     // Without the tag, the booked seat's formatted price is replaced by the plain
                     // "Included" label.
                     if (!allowedToShowBookedPriceTag) {
@@ -174,10 +173,10 @@ public class SummarySeatsView extends FrameLayout {
             } else if (getCurrentState() == 1) {
                 if (selected != null) {
                     passengerSeatNumber.setText(selected.getUnitDesignator());
-                    passengerSeatPrice.setText(PriceFormatter.formatPrice(selected.getPrice(), currencyCode, includedString));
+                    passengerSeatPrice.setText(CurrencyFormatter.formatOptionalPrice(selected.getPrice(), currencyCode, includedString));
                 } else if (booked != null) {
                     passengerSeatNumber.setText(booked.getUnitDesignator());
-                    passengerSeatPrice.setText(PriceFormatter.formatPrice(booked.getPrice(), currencyCode, includedString));
+                    passengerSeatPrice.setText(CurrencyFormatter.formatOptionalPrice(booked.getPrice(), currencyCode, includedString));
                     if (!allowedToShowBookedPriceTag) {
                         passengerSeatPrice.setText(includedString);
                     }
@@ -217,19 +216,14 @@ public class SummarySeatsView extends FrameLayout {
             selectSeatsButton.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // SelectSeatsListener declares no methods, so the listener is cast to
-                    // SeatSummaryScreen.SelectSeatsHandler; any other implementation throws
-                    // ClassCastException on click. currentState is read when the button is tapped,
-                    // not when the listener is set.
+                    // currentState is read when the button is tapped, not when the listener is set.
                     if (getSelectSeatsListener() != null) {
-                        ((SeatSummaryScreen.SelectSeatsHandler) getSelectSeatsListener()).onSeatsSelected(v, (currentState == 0));
+                        getSelectSeatsListener().onSelectSeats(v, (currentState == 0));
                     }
 
                     SeatSelectionTag tag = onSelectSeat;
                     if (tag != null) {
-                        // Only checks that this$0 is non-null, throwing NullPointerException if it
-                        // is; nothing else is called on the tag.
-                        Objects.requireNonNull(((SeatSummaryScreen.SeatSelectBinding) tag).this$0);
+                        Objects.requireNonNull(tag);
                     }
                 }
             });
@@ -241,7 +235,7 @@ public class SummarySeatsView extends FrameLayout {
     public void refreshSeats() {
         // With no passengers nothing is cleared, so rows and the total from an earlier refresh
         // stay on screen.
-        if (CommonUtils.isEmpty(passengers)) {
+        if (AppUtils.isEmpty(passengers)) {
             return;
         }
 
@@ -257,14 +251,14 @@ public class SummarySeatsView extends FrameLayout {
         seats.clear();
         outboundSeatItemContainer.removeAllViews();
         returnSeatItemContainer.removeAllViews();
-        for (PassengerItem passenger : passengers) {
+        for (AncillaryHolder passenger : passengers) {
             if (passenger.paxFares != null) {
                 if (changeFlight) {
                     // The first passenger decides the layout for everyone. More than one fare
                     // means outbound and return sections; exactly one means outbound only, with
                     // the return section hidden. The early return at the top guarantees index 0
                     // exists.
-                    PassengerItem passengerTemp = getPassengers().get(0);
+                    AncillaryHolder passengerTemp = getPassengers().get(0);
                     if (passengerTemp != null && passengerTemp.paxFares.size() > 1) {
                         // When changing flight, the outbound row is filled whenever a seat is
                         // selected or booked, regardless of isHideSeat. The return row still goes
@@ -299,7 +293,7 @@ public class SummarySeatsView extends FrameLayout {
                 } else if (checkIn) {
                     // During check-in only sectors with a newly selected seat get a row, and no
                     // empty rows are added.
-                    PassengerItem passengerTemp = getPassengers().get(0);
+                    AncillaryHolder passengerTemp = getPassengers().get(0);
                     if (passengerTemp != null && passengerTemp.paxFares.size() > 1) {
                         if (hasSelectedSeat(passenger, 0)) {
                             outboundSummarySeatsContainer.setVisibility(VISIBLE);
@@ -325,7 +319,7 @@ public class SummarySeatsView extends FrameLayout {
                     }
 
                 } else {
-                    PassengerItem passengerTemp = getPassengers().get(0);
+                    AncillaryHolder passengerTemp = getPassengers().get(0);
                     if (passengerTemp != null && passengerTemp.paxFares.size() > 1) {
                         if (isSeatVisible(passenger, 0)) {
                             outboundSummarySeatsContainer.setVisibility(VISIBLE);
@@ -356,7 +350,7 @@ public class SummarySeatsView extends FrameLayout {
                 }
 
                 // Infants (type 2) never add to the total.
-                if (passenger.getType() != 2 && CommonUtils.isNotEmpty(passenger.paxFares)) {
+                if (passenger.getPaxTypeCode() != 2 && AppUtils.isNotEmpty(passenger.paxFares)) {
                     if (passenger.paxFares.size() > 1) {
 
                         float tempPrice = 0f;
@@ -461,7 +455,7 @@ public class SummarySeatsView extends FrameLayout {
 
         boolean infantLap = false;
         for (int i = 0; i < getPassengers().size(); i++) {
-            if (getPassengers().get(i).getType() == 2) {
+            if (getPassengers().get(i).getPaxTypeCode() == 2) {
                 infantLap = true;
                 break;
             }
@@ -475,7 +469,7 @@ public class SummarySeatsView extends FrameLayout {
         // With the booked-price tag allowed, a zero total uses 17sp and is hidden in state 0, and
         // a non-zero total uses 18sp. Without the tag the whole price row is hidden.
         if (allowedToShowBookedPriceTag) {
-            totalSeatsPrice.setText(PriceFormatter.formatPrice(totalPrice, currencyCode, ClientLocalization.getString("Label_Included", "Included")));
+            totalSeatsPrice.setText(CurrencyFormatter.formatOptionalPrice(totalPrice, currencyCode, ClientLocalization.getString("Label_Included", "Included")));
             if (totalPrice == 0f) {
                 if (currentState == 0) {
                     totalSeatsPrice.setVisibility(GONE);
@@ -502,7 +496,7 @@ public class SummarySeatsView extends FrameLayout {
         if (totalPrice != 0f) {
             bottomSeatsContainer.setVisibility(VISIBLE);
             totalSeatsPrice.setVisibility(VISIBLE);
-            totalSeatsPrice.setText(PriceFormatter.formatPrice(totalPrice, currencyCode, ClientLocalization.getString("Label_Included", "Included")));
+            totalSeatsPrice.setText(CurrencyFormatter.formatOptionalPrice(totalPrice, currencyCode, ClientLocalization.getString("Label_Included", "Included")));
         } else if (!disableSelectSeatsButton) {
             totalSeatsPrice.setVisibility(GONE);
         }
@@ -521,8 +515,8 @@ public class SummarySeatsView extends FrameLayout {
      */
     public boolean hasVisibleSeats() {
         boolean isVisibleSeat = false;
-        if (CommonUtils.isNotEmpty(passengers)) {
-            for (PassengerItem passenger : passengers) {
+        if (AppUtils.isNotEmpty(passengers)) {
+            for (AncillaryHolder passenger : passengers) {
                 SeatAncillaryProduct seat1 = null;
                 SeatAncillaryProduct seat2 = null;
                 if (passenger.paxFares != null) {
@@ -553,7 +547,7 @@ public class SummarySeatsView extends FrameLayout {
      * Only sectors 0 and 1 are handled; any other value, or a passenger without that fare, gives
      * false.
      */
-    public boolean isSeatVisible(PassengerItem passenger, int sector) {
+    public boolean isSeatVisible(AncillaryHolder passenger, int sector) {
         boolean visibleSeat = false;
         SeatAncillaryProduct seat = null;
         if (sector == 1) {
@@ -587,7 +581,7 @@ public class SummarySeatsView extends FrameLayout {
         return journeys;
     }
 
-    public ArrayList<PassengerItem> getPassengers() {
+    public ArrayList<AncillaryHolder> getPassengers() {
         return passengers;
     }
 
@@ -599,7 +593,7 @@ public class SummarySeatsView extends FrameLayout {
      * Same sector rules as isSeatVisible: only 0 and 1, and a missing fare gives false. A booked
      * seat without a new selection does not count.
      */
-    public boolean hasSelectedSeat(PassengerItem passenger, int sector) {
+    public boolean hasSelectedSeat(AncillaryHolder passenger, int sector) {
         boolean selectedSeat = false;
         SeatAncillaryProduct seat = null;
         if (sector == 1) {
@@ -677,7 +671,7 @@ public class SummarySeatsView extends FrameLayout {
      */
     public void setPassengers(Ancillary ancillary) {
         if (ancillary != null && ancillary.getBooking() != null) {
-            this.passengers = PassengerItem.fromBooking(ancillary.getBooking(), null, null);
+            this.passengers = AncillaryHolder.createHolders(ancillary.getBooking(), null, null);
         }
 
         if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getCurrencyCode() != null) {
@@ -690,5 +684,6 @@ public class SummarySeatsView extends FrameLayout {
     }
 
     public interface SelectSeatsListener {
+        void onSelectSeats(View view, boolean isChange);
     }
 }

@@ -34,7 +34,7 @@ import app.ui.booking.AncillarySummaryFragment;
 import app.ui.booking.ErrorDialogFragment;
 import app.ui.booking.InsuranceFragment;
 import app.ui.booking.ServiceFragment;
-import app.main.core.helpers.FormatNumber;
+import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.TransitionType;
 import app.booking.model.AvailabilityState;
 import app.fragment.FragmentNavigator;
@@ -175,7 +175,7 @@ public class SummaryServicesView extends FrameLayout {
             insurance.summaryServices = v.dataChangeListener;
             // Needs a non-null fallbackContext; requireNonNull throws otherwise.
             FragmentActivity activity = AlreTixApplication.currentActivity;
-            FragmentNavigator.addFragment(insurance, Objects.requireNonNull(activity).getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
+            FragmentNavigator.showFragment(insurance, Objects.requireNonNull(activity).getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
         } else {
             ErrorDialogFragment.showError(null);
         }
@@ -281,8 +281,8 @@ public class SummaryServicesView extends FrameLayout {
                 // An empty description means no priority boarding Add row this pass.
                 if (!prbBothWaysString.contentEquals("")) {
                     PrbRecommendationView prbAddView = new PrbRecommendationView(getContext());
-                    prbAddView.setItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), prbBothWaysString);
-                    prbAddView.bindBooking(ancillary.getBooking(), prbJourneyIndex);
+                    prbAddView.setRecommendation(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), prbBothWaysString);
+                    prbAddView.updatePrbAvailability(ancillary.getBooking(), prbJourneyIndex);
                     prbAddView.setOnClickListener(openPriorityServices);
                     if (servicesEditable && (outboundEditable || returnEditable)) {
                         availableList.addView(prbAddView);
@@ -362,33 +362,33 @@ public class SummaryServicesView extends FrameLayout {
                 // Whether the row shows a price or "Included" depends on the combined
                 // totalPrbPrice, not on this journey's price. Outbound 0 with return 6 gives a
                 // total of 6, so this row shows a formatted zero.
-                prbOutboundView.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), (totalPrbPrice != 0.0f) ? FormatNumber.formatWithCurrency(outboundPrbPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, outboundPrbEditable);
+                prbOutboundView.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), (totalPrbPrice != 0.0f) ? CurrencyFormatter.formatWithCurrency(outboundPrbPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, outboundPrbEditable);
                 prbOutboundView.setOnClickListener(openPriorityServices);
                 if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getJourneys() != null && ancillary.getBooking().getJourneys().size() > 1) {
-                    prbReturnView.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), (totalPrbPrice != 0.0f) ? FormatNumber.formatWithCurrency(returnPrbPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), returnStation, returnPrbEditable);
+                    prbReturnView.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), (totalPrbPrice != 0.0f) ? CurrencyFormatter.formatWithCurrency(returnPrbPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), returnStation, returnPrbEditable);
                     prbReturnView.setOnClickListener(openPriorityServices);
                 }
                 prbBothIncludedView.setIncludedItem(R.drawable.ic_icon_summary_services_priority_boarding,
                         ClientLocalization.getString("Label_PRB", "Example Priority"),
-                        (totalPrbPrice != 0.0f) ? FormatNumber.formatWithCurrency(totalPrbPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"),
+                        (totalPrbPrice != 0.0f) ? CurrencyFormatter.formatWithCurrency(totalPrbPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"),
                         multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation,
                         bothPrbEditable);
                 prbBothIncludedView.setOnClickListener(openPriorityServices);
 
                 // Text for available
-                prbOutboundViewText.setItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), outboundStation);
+                prbOutboundViewText.setRecommendation(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), outboundStation);
                 prbOutboundViewText.setOnClickListener(openPriorityServices);
-                prbOutboundViewText.bindBooking(ancillary.getBooking(), 0);
+                prbOutboundViewText.updatePrbAvailability(ancillary.getBooking(), 0);
 
                 if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getJourneys() != null && ancillary.getBooking().getJourneys().size() > 1) {
-                    prbReturnViewText.setItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), returnStation);
+                    prbReturnViewText.setRecommendation(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), returnStation);
                     prbReturnViewText.setOnClickListener(openPriorityServices);
-                    prbReturnViewText.bindBooking(ancillary.getBooking(), 1);
+                    prbReturnViewText.updatePrbAvailability(ancillary.getBooking(), 1);
                 }
 
-                prbBothWaysAddView.setItem(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation);
+                prbBothWaysAddView.setRecommendation(R.drawable.ic_icon_summary_services_priority_boarding, ClientLocalization.getString("Label_PRB", "Example Priority"), ClientLocalization.getString("Label_Add", "Add"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation);
                 prbBothWaysAddView.setOnClickListener(openPriorityServices);
-                prbBothWaysAddView.bindBooking(ancillary.getBooking(), -1);
+                prbBothWaysAddView.updatePrbAvailability(ancillary.getBooking(), -1);
 
                 // With both products present, a pair that is booked on both sides, or selected on
                 // both sides, is shown as one combined row. Otherwise each journey gets its own
@@ -463,7 +463,7 @@ public class SummaryServicesView extends FrameLayout {
             // The availables list must not be null here.
             if (insuranceProduct.getSelected() == null && insuranceProduct.getBooked() == null && insuranceProduct.getAvailables().size() != 0) {
                 ServicesRecommendationView serviceText = new ServicesRecommendationView(getContext());
-                serviceText.setItem(2131231379, ClientLocalization.getString("Label_TravelInsurance", "Travel insurance"), ClientLocalization.getString("Label_Add", "Add"));
+                serviceText.setBasicItem(2131231379, ClientLocalization.getString("Label_TravelInsurance", "Travel insurance"), ClientLocalization.getString("Label_Add", "Add"));
 
                 View.OnClickListener openInsurance = new View.OnClickListener() {
                     @Override
@@ -493,7 +493,7 @@ public class SummaryServicesView extends FrameLayout {
                     insuranceEditable = !servicesEditable;
                     includedList.addView(included);
                 }
-                included.setIncludedItem(2131231379, ClientLocalization.getString("Label_TravelInsurance", "Travel insurance"), (insurancePrice != 0) ? FormatNumber.formatWithCurrency(insurancePrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), null, insuranceEditable);
+                included.setIncludedItem(2131231379, ClientLocalization.getString("Label_TravelInsurance", "Travel insurance"), (insurancePrice != 0) ? CurrencyFormatter.formatWithCurrency(insurancePrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), null, insuranceEditable);
                 if (servicesEditable) {
                     View.OnClickListener openInsurance = new View.OnClickListener() {
                         @Override
@@ -513,7 +513,7 @@ public class SummaryServicesView extends FrameLayout {
             // otherwise the included row below is drawn.
             if ((flexProduct.getSelected() == null && flexProduct.getBooked() == null) && (flexProduct.getAvailables() != null && !flexProduct.getAvailables().isEmpty())) {
                 ServicesRecommendationView serviceText = new ServicesRecommendationView(getContext());
-                serviceText.setItem(R.drawable.ic_icon_summary_alternative_services_wizz_flex, ClientLocalization.getString("Label_Flex", "Example Flex"), ClientLocalization.getString("Label_Add", "Add"));
+                serviceText.setBasicItem(R.drawable.ic_icon_summary_alternative_services_wizz_flex, ClientLocalization.getString("Label_Flex", "Example Flex"), ClientLocalization.getString("Label_Add", "Add"));
 
                 View.OnClickListener openService = new View.OnClickListener() {
                     @Override
@@ -543,7 +543,7 @@ public class SummaryServicesView extends FrameLayout {
                     editable = !servicesEditable;
                     includedList.addView(included);
                 }
-                included.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_wizz_flex, ClientLocalization.getString("Label_Flex", "Example Flex"), (flexPrice != 0) ? FormatNumber.formatWithCurrency(flexPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), null, editable);
+                included.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_wizz_flex, ClientLocalization.getString("Label_Flex", "Example Flex"), (flexPrice != 0) ? CurrencyFormatter.formatWithCurrency(flexPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), null, editable);
                 View.OnClickListener openService = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -611,8 +611,8 @@ public class SummaryServicesView extends FrameLayout {
                         if (ancillary.getBooking().getJourneys().size() > 1) {
                             flexPrice = flexPrice * 2;
                         }
-                        included.setIncludedItem(R.drawable.ripple_transparent, paxName, (flexPrice != 0) ? FormatNumber.formatWithCurrency(flexPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), null, paxFlexEditable);
-                        included.markAsSubItem();
+                        included.setIncludedItem(R.drawable.ripple_transparent, paxName, (flexPrice != 0) ? CurrencyFormatter.formatWithCurrency(flexPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), null, paxFlexEditable);
+                        included.resetStyle();
                         View.OnClickListener openService = new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -645,7 +645,7 @@ public class SummaryServicesView extends FrameLayout {
                 editable = !servicesEditable;
                 includedList.addView(included);
             }
-            included.setIncludedItem(R.drawable.ic_icon_summary_alternative_travel_flight_info, ClientLocalization.getString("Label_FLINFO", "Flight info"), (flightInfoPrice != 0) ? FormatNumber.formatWithCurrency(flightInfoPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), null, editable);
+            included.setIncludedItem(R.drawable.ic_icon_summary_alternative_travel_flight_info, ClientLocalization.getString("Label_FLINFO", "Flight info"), (flightInfoPrice != 0) ? CurrencyFormatter.formatWithCurrency(flightInfoPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), null, editable);
             View.OnClickListener openService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -693,7 +693,7 @@ public class SummaryServicesView extends FrameLayout {
             // The price is shown only when services are not editable; otherwise the row says
             // "Included".
             includedService.setIncludedItem(
-                    drawableId, text, (price != 0 && !servicesEditable) ? FormatNumber.formatWithCurrency(price, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), null, true);
+                    drawableId, text, (price != 0 && !servicesEditable) ? CurrencyFormatter.formatWithCurrency(price, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), null, true);
             includedList.addView(includedService);
         }
 
@@ -726,7 +726,7 @@ public class SummaryServicesView extends FrameLayout {
                 fulldesc = checkInDescOutbound;
             }
 
-            serviceTextCheckInAdd.setItemWithDescription(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), fulldesc);
+            serviceTextCheckInAdd.setItemWithAlt(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), fulldesc);
             final boolean outboundCheckInBookedAction = outboundCheckInBooked;
             final boolean returnCheckInBookedAction = returnCheckInBooked;
             View.OnClickListener openCheckIn = new View.OnClickListener() {
@@ -800,7 +800,7 @@ public class SummaryServicesView extends FrameLayout {
 
             // Each single-journey row shows checkInInclPrice, the sum over both journeys, not the
             // price of its own journey.
-            checkInOutboundView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (checkInInclPrice != 0) ? FormatNumber.formatWithCurrency(checkInInclPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), checkInDescOutbound, editableOutbound);
+            checkInOutboundView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (checkInInclPrice != 0) ? CurrencyFormatter.formatWithCurrency(checkInInclPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), checkInDescOutbound, editableOutbound);
             final boolean outboundCheckInBookedAction = outboundCheckInBooked;
             final boolean returnCheckInBookedAction = returnCheckInBooked;
             View.OnClickListener openCheckinService = new View.OnClickListener() {
@@ -812,23 +812,23 @@ public class SummaryServicesView extends FrameLayout {
 
             checkInOutboundView.setOnClickListener(openCheckinService);
             if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getJourneys() != null && ancillary.getBooking().getJourneys().size() > 1) {
-                checkInReturnView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (checkInInclPrice != 0) ? FormatNumber.formatWithCurrency(checkInInclPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), checkInDescReturn, editableReturn);
+                checkInReturnView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (checkInInclPrice != 0) ? CurrencyFormatter.formatWithCurrency(checkInInclPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), checkInDescReturn, editableReturn);
                 checkInReturnView.setOnClickListener(openCheckinService);
             }
 
-            checkInBothIncludedView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (checkInInclPrice != 0) ? FormatNumber.formatWithCurrency(checkInInclPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : checkInDescOutbound, editable);
+            checkInBothIncludedView.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), (checkInInclPrice != 0) ? CurrencyFormatter.formatWithCurrency(checkInInclPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : checkInDescOutbound, editable);
             checkInBothIncludedView.setOnClickListener(openCheckinService);
 
             // Text for available
-            checkInOutboundViewText.setItemWithDescription(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), checkInDescOutbound);
+            checkInOutboundViewText.setItemWithAlt(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), checkInDescOutbound);
             checkInOutboundViewText.setOnClickListener(openCheckinService);
 
             if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getJourneys() != null && ancillary.getBooking().getJourneys().size() > 1) {
-                checkInReturnViewText.setItemWithDescription(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), checkInDescReturn);
+                checkInReturnViewText.setItemWithAlt(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), checkInDescReturn);
                 checkInReturnViewText.setOnClickListener(openCheckinService);
             }
 
-            checkInBothWaysAddView.setItemWithDescription(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : checkInDescOutbound);
+            checkInBothWaysAddView.setItemWithAlt(R.drawable.ic_icon_summary_alternative_services_airport_check_in, ClientLocalization.getString("Label_ACK", "Airport check-in"), ClientLocalization.getString("Label_Add", "Add"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : checkInDescOutbound);
             checkInBothWaysAddView.setOnClickListener(openCheckinService);
 
             // Products exist on both journeys. A pair selected on both sides, or booked on both
@@ -930,7 +930,7 @@ public class SummaryServicesView extends FrameLayout {
             // The combined row shows outbound plus return, so 3 and 3 display as 6.
             if (olciReturn != null) olciPrice += olciReturn.getPrice();
             IncludedServiceView olciService = new IncludedServiceView(getContext());
-            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? FormatNumber.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation, servicesEditable);
+            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? CurrencyFormatter.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation, servicesEditable);
             View.OnClickListener openCheckinService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -950,7 +950,7 @@ public class SummaryServicesView extends FrameLayout {
             }
             if (olciReturn != null) olciPrice += olciReturn.getPrice();
             IncludedServiceView olciService = new IncludedServiceView(getContext());
-            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? FormatNumber.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation, false);
+            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? CurrencyFormatter.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), multiJourney ? ClientLocalization.getString("Label_BothWaysAllPax", "Both ways, all passenger") : outboundStation, false);
             View.OnClickListener openCheckinService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -970,7 +970,7 @@ public class SummaryServicesView extends FrameLayout {
                 totalPrice += olciPrice;
             }
             IncludedServiceView olciService = new IncludedServiceView(getContext());
-            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? FormatNumber.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, servicesEditable);
+            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? CurrencyFormatter.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, servicesEditable);
             View.OnClickListener openCheckinService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -989,7 +989,7 @@ public class SummaryServicesView extends FrameLayout {
                 totalPrice += olciPrice;
             }
             IncludedServiceView olciService = new IncludedServiceView(getContext());
-            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? FormatNumber.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), returnStation, servicesEditable);
+            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? CurrencyFormatter.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), returnStation, servicesEditable);
             View.OnClickListener openCheckinService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1008,7 +1008,7 @@ public class SummaryServicesView extends FrameLayout {
                 totalPrice += olciPrice;
             }
             IncludedServiceView olciService = new IncludedServiceView(getContext());
-            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? FormatNumber.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, false);
+            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? CurrencyFormatter.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), outboundStation, false);
             View.OnClickListener openCheckinService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1027,7 +1027,7 @@ public class SummaryServicesView extends FrameLayout {
                 totalPrice += olciPrice;
             }
             IncludedServiceView olciService = new IncludedServiceView(getContext());
-            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? FormatNumber.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode(), true) : ClientLocalization.getString("Label_Included", "Included"), returnStation, false);
+            olciService.setIncludedItem(R.drawable.ic_icon_summary_alternative_services_online_check_in, ClientLocalization.getString("Label_OLCI", "Online check-in"), (olciPrice != 0) ? CurrencyFormatter.formatWithCurrency(olciPrice, ancillary.getBooking().getCurrencyCode()) : ClientLocalization.getString("Label_Included", "Included"), returnStation, false);
             View.OnClickListener openCheckinService = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1104,7 +1104,7 @@ public class SummaryServicesView extends FrameLayout {
                 if (seatTogetherPrice == 0.0) {
                     seatTogetherPriceText = ClientLocalization.Companion.getString("Label_Included", "Included");
                 } else {
-                    seatTogetherPriceText = FormatNumber.formatWithCurrency(seatTogetherPrice, booking.getCurrencyCode(), true);
+                    seatTogetherPriceText = CurrencyFormatter.formatWithCurrency(seatTogetherPrice, booking.getCurrencyCode());
                 }
                 seatTogetherView.setIncludedItem(R.drawable.ic_seat_together_summary, seatTogetherTitle, seatTogetherPriceText, null, true);
                 includedList.addView(seatTogetherView);
@@ -1213,7 +1213,7 @@ public class SummaryServicesView extends FrameLayout {
 
         dialogFragment = new ServiceFragment();
         dialogFragment.setService(serviceView);
-        dialogFragment.setListener(ancillary.getBooking());
+        ancillary.getBooking();
 
         // Needs a non-null fallbackContext; requireNonNull throws otherwise.
         FragmentActivity activity = AlreTixApplication.currentActivity;

@@ -296,7 +296,7 @@ public class TimelineDefaultView extends FrameLayout {
                         // Content is created only while the current time is not after the
                         // scheduled departure, parsed as UTC. After departure this step has no
                         // content.
-                        if (now.compareTo(new Date(AppUtils.parseUtcString(timeLineLogic.getCurrentJourney().getSTD()).getTime())) <= 0) {
+                        if (now.compareTo(new Date(AppUtils.parseUtcDate(timeLineLogic.getCurrentJourney().getSTD()))) <= 0) {
                             this.content = new PassengerNamesView(getContext(), this.timeLineLogic);
                         }
                     }
@@ -547,7 +547,7 @@ public class TimelineDefaultView extends FrameLayout {
                     // lifecycleOwner is the logic's stateHolder, captured in the step constructor.
                     // onValue removes observers bound to an owner.
                     if (stepView.lifecycleOwner != null) {
-                        SharedLiveData.get().f(stepView.lifecycleOwner, stepView.flagObserver);
+                        SharedLiveData.get().observe(stepView.lifecycleOwner, stepView.flagObserver);
                     }
                 }
             }
@@ -729,14 +729,7 @@ public class TimelineDefaultView extends FrameLayout {
         @Override
         public void onValue(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
             LiveData data = SharedLiveData.get();
-            LiveData.a("removeObservers");
-            Iterator iterator = data.b_4.iterator();
-            while (iterator.hasNext()) {
-                Map.Entry entry = (Map.Entry) iterator.next();
-                if (((LiveData.c) entry.getValue()).j(lifecycleOwner)) {
-                    data.removeObserver((androidx.lifecycle.Observer) entry.getKey());
-                }
-            }
+            data.removeObservers(lifecycleOwner);
         }
 
         /**
