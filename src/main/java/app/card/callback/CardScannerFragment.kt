@@ -20,8 +20,8 @@ import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
  * This dialog hosts the recognition screen in scanner_frame_layout and hands results to the parent
  * fragment, which must implement CardScannerParent.
  */
-class CardScannerFragment : BaseDialogFragment(), z.a.a.a.f.b.c,
-    z.a.a.a.f.a.c {
+class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment.InteractionListener,
+    cards.pay.paycardsrecognizer.sdk.ui.InitLibraryFragment.InteractionListener {
 
     companion object
 
@@ -39,29 +39,29 @@ class CardScannerFragment : BaseDialogFragment(), z.a.a.a.f.b.c,
      * When the card is null nothing is forwarded, but the dialog is still dismissed. The cast
      * depends on the check in onCreate.
      */
-    override fun g(card: z.a.a.a.a?, image: ByteArray?) {
+    override fun onScanCardFinished(card: cards.pay.paycardsrecognizer.sdk.Card?, image: ByteArray?) {
         card?.let {
             (parentFragment as CardScannerParent).onCardSaved(
-                cardNumber = it.c,
-                cardHolder = it.d,
-                expireDate = it.f
+                cardNumber = it.cardNumber,
+                cardHolder = it.cardHolderName,
+                expireDate = it.expirationDate
             )
         }
         dismiss()
     }
 
-    override fun A(exception: Exception?) {
+    override fun onScanCardFailed(exception: Exception?) {
         RuntimeException("onScanCardFinishedWithError()", exception)
     }
 
-    override fun m(e: Throwable?) {
+    override fun onInitLibraryFailed(e: Throwable?) {
         RuntimeException("onInitLibraryFailed()", e)
     }
 
     /**
      * Any cancel reason closes the dialog.
      */
-    override fun a(cancelReason: Int) {
+    override fun onScanCardCanceled(cancelReason: Int) {
         dismiss()
     }
 
@@ -71,8 +71,8 @@ class CardScannerFragment : BaseDialogFragment(), z.a.a.a.f.b.c,
      * as onActivityCreated.
      */
     @SuppressLint("RestrictedApi")
-    override fun y() {
-        val fragment1: Fragment = z.a.a.a.f.b()
+    override fun onInitLibraryComplete() {
+        val fragment1: Fragment = cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment()
         val bundle1 = Bundle()
         // Each label falls back to the English text when its localization key has no value.
         bundle1.putString(
@@ -130,18 +130,18 @@ class CardScannerFragment : BaseDialogFragment(), z.a.a.a.f.b.c,
         binding.scanCloseButton.setOnClickListener(
             CardScannerClickListener(1, this)
         )
-        val checkResult = z.a.a.a.b.K(context)
+        val checkResult = cards.pay.paycardsrecognizer.sdk.camera.RecognitionAvailabilityChecker.doCheck(context)
         // When this flag combination holds, no child fragment is placed in the frame.
-        if (checkResult.b() && !checkResult.c()) {
+        if (checkResult.isFailed && !checkResult.isFailedOnCameraPermission) {
             val exception: RecognitionUnavailableException = RecognitionUnavailableException(
-                checkResult.a()
+                checkResult.message
             )
             RuntimeException("onScanCardFinishedWithError()", exception)
         } else {
             // Either condition leads to z.a.a.a.f.b with the localized labels. Otherwise
             // z.a.a.a.f.a is shown with no arguments.
-            if (z.a.a.a.d.g.a(context) || checkResult.c()) {
-                val fragment: Fragment = z.a.a.a.f.b()
+            if (cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || checkResult.isFailedOnCameraPermission) {
+                val fragment: Fragment = cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment()
                 val bundle: Bundle = Bundle()
                 bundle.putString(
                     "position",
@@ -171,7 +171,7 @@ class CardScannerFragment : BaseDialogFragment(), z.a.a.a.f.b.c,
                 fragmentTransaction.replace(R.id.scanner_frame_layout, fragment)
                 fragmentTransaction.commit()
             } else {
-                val fragment = z.a.a.a.f.a()
+                val fragment = cards.pay.paycardsrecognizer.sdk.ui.InitLibraryFragment()
                 val fragmentManager2: FragmentManager = this.childFragmentManager
                 val fragmentTransaction2: FragmentTransaction =
                     fragmentManager2.beginTransaction()

@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Calendar;
 import java.util.List;
 import java.util.regex.Pattern;
+import cards.pay.paycardsrecognizer.sdk.Card;
 
 /**
  * Fragment for credit card input
@@ -457,14 +458,14 @@ public class CreditCardFragment extends BaseFragment {
         // Only a successful result for the scanner request is used, and data is then assumed to be
         // non-null.
         if( requestCode == CODE_REQUEST_SCANNER && resultCode == Activity.RESULT_OK) {
-            final z.a.a.a.a cardData = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
-            String info = "Card number: " + cardData.a() + "\n" +
-                    "Card holder: " + cardData.d + "\n" +
-                    "Card expiration date: " + cardData.f;
+            final Card cardData = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
+            String info = "Card number: " + cardData.getCardNumber() + "\n" +
+                    "Card holder: " + cardData.getCardHolderName() + "\n" +
+                    "Card expiration date: " + cardData.getExpirationDate();
 
-            cardNumberInput.setText(cardData.a());
-            cardHolderInput.setText(cardData.d);
-            expiryInput.setText(cardData.f);
+            cardNumberInput.setText(cardData.getCardNumber());
+            cardHolderInput.setText(cardData.getCardHolderName());
+            expiryInput.setText(cardData.getExpirationDate());
         }
     }
 
@@ -551,11 +552,11 @@ public class CreditCardFragment extends BaseFragment {
         expiryInput.addTextChangedListener(textWatcher);
         // A scan result arrives as a sticky event and is removed after it is applied, so it fills
         // the form only once.
-        z.a.a.a.a cardData = EventBus.getDefault().getStickyEvent(z.a.a.a.a.class);
+        Card cardData = EventBus.getDefault().getStickyEvent(Card.class);
         if (cardData != null) {
-            cardHolderInput.setText(cardData.d);
-            cardNumberInput.setText(cardData.c);
-            expiryInput.setText(cardData.f);
+            cardHolderInput.setText(cardData.getCardHolderName());
+            cardNumberInput.setText(cardData.getCardNumber());
+            expiryInput.setText(cardData.getExpirationDate());
             EventBus.getDefault().removeStickyEvent(cardData);
             AppUtils.trackEvent("Credit card scanning", "click", "Succeed", null, null);
         }

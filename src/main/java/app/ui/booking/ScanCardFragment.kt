@@ -16,7 +16,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
  * Hosts one child fragment at a time in scanner_frame_layout: the library's init fragment or the
  * scanner fragment. Each one replaces whatever is there.
  */
-class ScanCardFragment : BaseFragment(), z.a.a.a.f.b.c, z.a.a.a.f.a.c {
+class ScanCardFragment : BaseFragment(), cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment.InteractionListener, cards.pay.paycardsrecognizer.sdk.ui.InitLibraryFragment.InteractionListener {
 
     private val logTag = "ScanCardActivity"
 
@@ -44,23 +44,23 @@ class ScanCardFragment : BaseFragment(), z.a.a.a.f.b.c, z.a.a.a.f.a.c {
             )
         )
 
-        val recognitionStatus = z.a.a.a.b.K(context)
+        val recognitionStatus = cards.pay.paycardsrecognizer.sdk.camera.RecognitionAvailabilityChecker.doCheck(context)
 
         // When b() is true and c() is false, this takes the error path and returns before any
         // child fragment is added.
-        if (recognitionStatus.b()) {
-            if (!recognitionStatus.c()) {
-                A(RecognitionUnavailableException(recognitionStatus.a()))
+        if (recognitionStatus.isFailed) {
+            if (!recognitionStatus.isFailedOnCameraPermission) {
+                onScanCardFailed(RecognitionUnavailableException(recognitionStatus.message))
                 return
             }
         }
         // the library's init fragment comes first unless the scanner can be shown right away
-        if (z.a.a.a.d.g.a(context) || recognitionStatus.c()) {
-            y()
+        if (cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || recognitionStatus.isFailedOnCameraPermission) {
+            onInitLibraryComplete()
         } else {
             childFragmentManager.beginTransaction().replace(
                 R.id.scanner_frame_layout,
-                z.a.a.a.f.a(),
+                cards.pay.paycardsrecognizer.sdk.ui.InitLibraryFragment(),
                 null
             ).commit()
         }
@@ -82,31 +82,31 @@ class ScanCardFragment : BaseFragment(), z.a.a.a.f.b.c, z.a.a.a.f.a.c {
      * The card is handed to bus.k before the screen is removed. A null card is passed on
      * unchanged.
      */
-    override fun g(card: z.a.a.a.a?, cardImage: ByteArray?) {
+    override fun onScanCardFinished(card: cards.pay.paycardsrecognizer.sdk.Card?, cardImage: ByteArray?) {
         val bus = org.greenrobot.eventbus.EventBus.getDefault()
-        bus.k(card)
+        bus.postSticky(card)
         removeFromMainActivity()
     }
 
     /**
      * The cancel reason is not checked, so every cancel closes the screen.
      */
-    override fun a(cancelReason: Int) {
+    override fun onScanCardCanceled(cancelReason: Int) {
         removeFromMainActivity()
     }
 
     // the exception is only created, never thrown
-    override fun A(e: Exception?) {
+    override fun onScanCardFailed(e: Exception?) {
         RuntimeException("onScanCardFinishedWithError()", e)
     }
 
-    override fun m(t: Throwable?) {
+    override fun onInitLibraryFailed(t: Throwable?) {
         RuntimeException("onInitLibraryFailed()", t)
     }
 
     @SuppressLint("RestrictedApi")
-    override fun y() {
-        val scannerFragment = z.a.a.a.f.b()
+    override fun onInitLibraryComplete() {
+        val scannerFragment = cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment()
         val bundle = Bundle()
         // Localized labels fall back to English when missing. They reach the scanner fragment
         // under these argument keys.
