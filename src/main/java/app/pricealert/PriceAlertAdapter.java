@@ -16,7 +16,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.flow.booking.baggage.view.DirectionHeaderView;
 import com.alretix.app.views.LocalizedTextView;
 
-import app.mobile.ui.databinding.PriceAlertItemBinding;
+import app.ui.binding.DirectionHeaderBinding;
 import app.api.request.basedata.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
@@ -151,7 +151,7 @@ public final class PriceAlertAdapter extends RecyclerView.Adapter {
                         missingId = R.id.price_alert_direction;
                         DirectionHeaderView directionView = (DirectionHeaderView) view.findViewById(R.id.price_alert_direction);
                         if (directionView != null) {
-                            PriceAlertItemBinding binding = new PriceAlertItemBinding((ConstraintLayout) view, arrivalView, departureView, dateView, deleteButton, directionView);
+                            DirectionHeaderBinding binding = new DirectionHeaderBinding((ConstraintLayout) view, arrivalView, departureView, dateView, deleteButton, directionView);
                             Intrinsics.checkNotNullExpressionValue(binding, "PriceAlertItemBinding.bind(view)");
                             PriceAlertViewHolder.BoundPriceAlertViewHolder boundPriceAlertViewHolder = new PriceAlertViewHolder.BoundPriceAlertViewHolder(binding);
                             // The delete listener is set once per holder when it is created, not

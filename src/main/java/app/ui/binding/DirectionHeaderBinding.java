@@ -17,6 +17,12 @@ public final class DirectionHeaderBinding implements androidx.viewbinding.ViewBi
     public final AppCompatTextView detailText;
     public final LocalizedTextView localizedText;
     public final DirectionHeaderView directionHeader;
+    // the same views under the names that the price alert list (price_alert_item) reads them by
+    public final AppCompatTextView priceAlertCityArrival;
+    public final AppCompatTextView priceAlertCityDeparture;
+    public final AppCompatTextView priceAlertDate;
+    public final LocalizedTextView priceAlertDeleteBtn;
+    public final DirectionHeaderView priceAlertDirection;
 
     /**
      * Two of the text views share a type and are told apart only by argument position. Swapping
@@ -29,6 +35,11 @@ public final class DirectionHeaderBinding implements androidx.viewbinding.ViewBi
         this.detailText = detailText;
         this.localizedText = localizedText;
         this.directionHeader = directionHeader;
+        this.priceAlertCityArrival = titleText;
+        this.priceAlertCityDeparture = subtitleText;
+        this.priceAlertDate = detailText;
+        this.priceAlertDeleteBtn = localizedText;
+        this.priceAlertDirection = directionHeader;
     }
 
     @Override
