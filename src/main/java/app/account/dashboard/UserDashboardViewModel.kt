@@ -29,7 +29,7 @@ class UserDashboardViewModel(
             .asLiveData(Dispatchers.Default)
     }
 
-    private val labels = DashboardLocalizedLabels()
+    val labels = DashboardLocalizedLabels()
 
     companion object {
         const val MESSAGE_TITLE = "Dashboard"

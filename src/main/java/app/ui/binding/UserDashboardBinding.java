@@ -245,14 +245,14 @@ public class UserDashboardBinding extends ServicesBinding {
         if ((dirtyFlags & 20972552L) != 0) {
             UserDashboardViewModel.DashboardLocalizedLabels labels;
             if (item != null) {
-                labels = item.labels;
+                labels = item.getLabels();
             } else {
                 labels = null;
             }
             if ((dirtyFlags & 20971528L) != 0) {
                 LiveData<String> wtfLabel;
                 if (labels != null) {
-                    wtfLabel = labels.wtfLabel;
+                    wtfLabel = labels.getMessageLabel();
                 } else {
                     wtfLabel = null;
                 }
@@ -270,7 +270,7 @@ public class UserDashboardBinding extends ServicesBinding {
             if ((dirtyFlags & 20972544L) != 0) {
                 LiveData<String> titleLabel;
                 if (labels != null) {
-                    titleLabel = labels.titleLabel;
+                    titleLabel = labels.getTitleLabel();
                 } else {
                     titleLabel = null;
                 }
