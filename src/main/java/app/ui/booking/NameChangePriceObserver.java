@@ -52,16 +52,16 @@ public final class NameChangePriceObserver implements androidx.lifecycle.Observe
     // booking model.
     if (host.isInfant) {
       host.currentFare.getInfant().setNameChangePrice(total);
-      host.bookingModel.getPaxFare(host.paxIndex, host.isInfant)
+      host.bookingModel.resolvePaxFare(host.paxIndex, host.isInfant)
         .getInfant()
         .setNameChangePrice(total);
     } else {
       host.currentFare.setNameChangePrice(total);
-      host.bookingModel.getPaxFare(host.paxIndex, host.isInfant)
+      host.bookingModel.resolvePaxFare(host.paxIndex, host.isInfant)
         .setNameChangePrice(total);
     }
 
-    String result = host.bookingModel.getCheckInStatus(host.paxIndex, host.isInfant);
+    String result = host.bookingModel.getWarning2(host.paxIndex, host.isInfant);
 
     // This warning is only ever made visible here, never hidden.
     if (result != null && result.equals("AlreadyCheckedIn")) {
