@@ -17,7 +17,7 @@ import app.ui.booking.ErrorDialogFragment
 import app.ui.sessionexpiry.SessionError
 import app.ui.sessionexpiry.SessionExpiredFragment
 import com.alretix.app.api.models.basedata.ClientLocalization
-import com.alretix.app.databinding.SitTogetherBinding
+import app.ui.binding.ButtonPanelBinding as SitTogetherBinding
 
 class SeatTogetherFragment : BaseFragment() {
 

@@ -30,6 +30,12 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     public final LocalizedTextView subtitleText;
 
+    // the same views under the names that SeatTogetherFragment reads them by (sit_together's ids)
+    public final ConstraintLayout container;
+    public final LocalizedTextView sittogetherDesc1;
+    public final AppCompatImageView sittogetherImageIcon;
+    public final AppCompatImageView sittogetherImageMask;
+
     /**
      * appBarLayout, localizedTextView4 and toolbar are dropped.
      */
@@ -45,6 +51,15 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerIcon = footerIcon;
         this.icon = icon;
+        this.container = constraintLayout;
+        this.sittogetherDesc1 = subtitleText;
+        this.sittogetherImageIcon = footerIcon;
+        this.sittogetherImageMask = icon;
+    }
+
+    /** The bound model (Kotlin's "binding.model = x" goes through setModel with this getter). */
+    public SeatTogetherViewModel getModel() {
+        return model;
     }
 
     /**
