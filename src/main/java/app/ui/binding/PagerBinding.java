@@ -16,13 +16,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.main.ui.flow.dashboard.account.viewmodels.UserDashboardAccountViewModel;
+import app.flow.dashboard.lanlarex.viewmodels.UserDashboardLanlaRexViewModel;
 
 public abstract class PagerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
-    public UserDashboardAccountViewModel viewModel;
+    public UserDashboardLanlaRexViewModel viewModel;
 
     public final Toolbar toolbar;
 
@@ -63,7 +63,7 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.tabLayout = tabs;
     }
 
-    public abstract void setViewModel(UserDashboardAccountViewModel viewModel);
+    public abstract void setViewModel(UserDashboardLanlaRexViewModel viewModel);
 
     /** Inflates user_dashboard_wizz_account_v2 and binds it through the app's mapper. */
     public static PagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

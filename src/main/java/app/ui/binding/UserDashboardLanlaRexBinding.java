@@ -95,7 +95,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                 if( viewModel != null )
                   {
                     // read viewModel.balance
-                    lDashboardLanlaRexViewModelBalance1 = viewModel.balance;
+                    lDashboardLanlaRexViewModelBalance1 = viewModel.getBalance();
                   }
                 // Reached with null when the view model or its balance field is null.
                 updateLiveDataRegistration( 0, lDashboardLanlaRexViewModelBalance1 );
@@ -112,7 +112,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                 if( viewModel != null )
                   {
                     // read viewModel.accountNumber
-                    lDashboardLanlaRexViewModelAccountNumber0 = viewModel.accountNumber;
+                    lDashboardLanlaRexViewModelAccountNumber0 = viewModel.getAccountNumber();
                   }
                 updateLiveDataRegistration( 4, lDashboardLanlaRexViewModelAccountNumber0 );
 
@@ -129,7 +129,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                 if( viewModel != null )
                   {
                     // read viewModel.localization
-                    lDashboardLanlaRexViewModelLocalization = viewModel.localization;
+                    lDashboardLanlaRexViewModelLocalization = viewModel.getLocalization();
                   }
 
                 // With a null localization, the title LiveData stays null and its view receives
@@ -139,7 +139,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                     if( lDashboardLanlaRexViewModelLocalization != null )
                       {
                         // read viewModel.localization.balanceTitle
-                        lDashboardLanlaRexViewModelLocalizationBalanceTitle1 = lDashboardLanlaRexViewModelLocalization.balanceTitle;
+                        lDashboardLanlaRexViewModelLocalizationBalanceTitle1 = lDashboardLanlaRexViewModelLocalization.getBalanceTitle();
                       }
                     updateLiveDataRegistration( 1, lDashboardLanlaRexViewModelLocalizationBalanceTitle1 );
 
@@ -154,7 +154,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                     if( lDashboardLanlaRexViewModelLocalization != null )
                       {
                         // read viewModel.localization.title
-                        lDashboardLanlaRexViewModelLocalizationTitle1 = lDashboardLanlaRexViewModelLocalization.title;
+                        lDashboardLanlaRexViewModelLocalizationTitle1 = lDashboardLanlaRexViewModelLocalization.getTitle();
                       }
                     updateLiveDataRegistration( 2, lDashboardLanlaRexViewModelLocalizationTitle1 );
 
@@ -169,7 +169,7 @@ public class UserDashboardLanlaRexBinding extends PagerBinding
                     if( lDashboardLanlaRexViewModelLocalization != null )
                       {
                         // read viewModel.localization.accountNumberTitle
-                        lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 = lDashboardLanlaRexViewModelLocalization.accountNumberTitle;
+                        lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 = lDashboardLanlaRexViewModelLocalization.getAccountNumberTitle();
                       }
                     updateLiveDataRegistration( 3, lDashboardLanlaRexViewModelLocalizationAccountNumberTitle1 );
 
