@@ -110,6 +110,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import app.di.definitions.FeatureFlagsFactory2
+import app.di.definitions.FlowStepFactory
+import app.flow.payment.currency.popup.ChangeCurrencyPopupViewModel
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.repository.UserRepository
 import app.flow.payment.repository.UserRepositoryImpl
@@ -153,6 +155,7 @@ val appModules: List<Module> = listOf(module {
     viewModel<InfoAndServicesViewModel>(definition = def(ProductRepositoryFactory.INSTANCE))
     viewModel<ContactInfoSelectorViewModel>(definition = def(SessionServiceFactory.INSTANCE))
     viewModel<UserDashboardWdcViewModel>(definition = def(ShoppingCartFactory.INSTANCE))
+    viewModel<ChangeCurrencyPopupViewModel>(definition = def(FlowStepFactory.INSTANCE))
 
     // The backend: Retrofit services, the client over them, and the base data repositories and
     // download that the app's start runs. No definition in app.di.definitions makes an ApiClient
