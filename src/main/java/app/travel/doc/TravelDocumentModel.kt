@@ -38,6 +38,15 @@ data class TravelDocumentModel(
 ) : Parcelable {
 
     /**
+     * An empty model: no travel document selected (-1), every date unknown (-1), nothing set; the
+     * travel document edit screen fills in the stored document.
+     */
+    constructor() : this(
+        -1, false, FlightDirection.Outgoing, 0, null, -1L, null, null, null, false, false, -1L, -1L, false,
+        false, false, false, false, null, null, null, -1L, false, null, false
+    )
+
+    /**
      * Starts with no travel document selected (-1), not saved, no state and not valid. Every date
      * that is absent or unparseable becomes -1.
      */

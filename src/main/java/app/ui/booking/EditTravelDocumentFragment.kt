@@ -192,8 +192,8 @@ open class EditTravelDocumentFragment : TravelDocumentFragment<TravelDocumentVie
                                 doc.expirationDate = expDate
                                 doc.issuingCountryCode = it.docIssuedBy
                                 doc.issuingDate = viewModel.formatTimestamp("yyyy-MM-dd'T'HH:mm:ss", it.docDateOfIssue)
-                                doc.setDOB(viewModel.formatTimestamp("yyyy-MM-dd'T'HH:mm:ss", it.dateOfBirth))
-                                doc.setNationality(it.nationality)
+                                doc.DOB = viewModel.formatTimestamp("yyyy-MM-dd'T'HH:mm:ss", it.dateOfBirth)
+                                doc.nationality = it.nationality
                                 CacheManager.getInstance().cache.add(PersonResponseHandler(fragment.viewModel, doc, doc))
                             }
                         }
@@ -216,8 +216,8 @@ open class EditTravelDocumentFragment : TravelDocumentFragment<TravelDocumentVie
                 docExpiry = travelDocument.expirationDate.parseDate()?.time ?: -1L
                 docIssuedBy = travelDocument.issuingCountryCode
                 docDateOfIssue = travelDocument.issuingDate.parseDate()?.time ?: -1L
-                dateOfBirth = travelDocument.getDOB().parseDate()?.time ?: -1L
-                nationality = travelDocument.getNationality()
+                dateOfBirth = travelDocument.DOB.parseDate()?.time ?: -1L
+                nationality = travelDocument.nationality
                 // Issuing country falls back to nationality only when it is missing; an existing
                 // value is kept.
                 if (nationality != null) {
