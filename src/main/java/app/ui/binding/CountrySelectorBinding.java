@@ -33,7 +33,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
             String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchField);
             CountrySelectorViewModel itemViewModel = item;
             if ((itemViewModel != null)) {
-                MutableLiveData<String> query = itemViewModel.searchQueryInput;
+                MutableLiveData<String> query = itemViewModel.getSearchQueryInput();
                 if ((query != null)) {
                     query.setValue(textString);
                 }
@@ -117,7 +117,7 @@ public class CountrySelectorBinding extends ListScreenBinding2 {
         if ((dirtyFlags & 0xdL) != 0) {
             LiveData<String> itemViewModelInput = null;
             if (item0 != null) {
-                itemViewModelInput = item0.searchQueryInput;
+                itemViewModelInput = item0.getSearchQueryInput();
             }
             // Local field id 0 here must match case 0 in n().
             updateLiveDataRegistration(0, itemViewModelInput);
