@@ -35,8 +35,8 @@ class BelsaLorViewModel : ViewModel() {
     fun formatTotalPrice(option: BelsaLorOption): String =
         CurrencyFormatter.formatPriceOrFree(option.TotalPassengerPrice, option.CurrencyCode, true)
 
-    fun getArrivalSide(): BelsaLorSide? = transferState.getCurrentBooking()?.BelsaLor?.ArrivalSide
-    fun getDepartureSide(): BelsaLorSide? = transferState.getCurrentBooking()?.BelsaLor?.DepartureSide
+    fun getArrivalSide(): BelsaLorSide? = transferState.getCurrentBooking()?.belsaLor?.arrivalSide
+    fun getDepartureSide(): BelsaLorSide? = transferState.getCurrentBooking()?.belsaLor?.departureSide
 
     /**
      * Outgoing takes the first journey's departure station and any other direction its arrival
@@ -45,9 +45,9 @@ class BelsaLorViewModel : ViewModel() {
      */
     fun getStationCode(direction: FlightDirection) =
         (if (direction == FlightDirection.Outgoing)
-            transferState.getCurrentBooking()?.Journeys?.firstOrNull()?.DepartureStation
+            transferState.getCurrentBooking()?.journeys?.firstOrNull()?.departureStation
         else
-            transferState.getCurrentBooking()?.Journeys?.firstOrNull()?.ArrivalStation)
+            transferState.getCurrentBooking()?.journeys?.firstOrNull()?.arrivalStation)
             ?.let { Station.getStationName(it)!! } ?: ""
 
 
@@ -77,17 +77,17 @@ class BelsaLorViewModel : ViewModel() {
      * Only the first localization entry for the key is used; null when there is none.
      */
     fun getTransferTitle(wizzTransferKey: String): String? =
-        BelsaLorLocalization.findByTransferKey(wizzTransferKey).firstOrNull()?.Title
+        BelsaLorLocalization.fromRealm(wizzTransferKey).firstOrNull()?.title
 
     fun getTransferContent(wizzTransferKey: String): String? =
-        BelsaLorLocalization.findByTransferKey(wizzTransferKey).firstOrNull()?.Content
+        BelsaLorLocalization.fromRealm(wizzTransferKey).firstOrNull()?.content
 
     // An option belongs to a side when it is offered there or already selected there
     fun isOptionInSide(
         side: BelsaLorSide?,
         option: BelsaLorOption
     ) =
-        side?.Availables?.contains(option) == true || side?.Selected == option
+        side?.availables?.contains(option) == true || side?.selected == option
 
     // Ordinals follow the declaration order of the option's direction enum
     fun getDirectionLabel(option: BelsaLorOption): String = when (option.directionEnum.ordinal) {

@@ -19,6 +19,7 @@ import app.ui.binding.BelsaLorFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
 import app.booking.model.FlightDirection
 import app.ui.booking.BaseFragment
+import app.belsalor.model.BelsaLorServiceViewModel as BelsaLorViewModel
 import app.api.request.basedata.setVisibleOrGone
 
 class BelsaLorFragment : BaseFragment(R.layout.airport_transfer_fragment) {
@@ -99,8 +100,8 @@ class BelsaLorFragment : BaseFragment(R.layout.airport_transfer_fragment) {
             // Only the first localization entry for the key is used. With no entry, the title and
             // content become empty instead of keeping the layout text.
             arguments?.getString("AlreTixTransferKey")?.let { airportCode ->
-                belsaLorTitle.text = BelsaLorLocalization.getByKey(airportCode).firstOrNull()?.title ?: ""
-                belsaLorContentText.text = BelsaLorLocalization.getByKey(airportCode).firstOrNull()?.content ?: ""
+                belsaLorTitle.text = BelsaLorLocalization.fromRealm(airportCode).firstOrNull()?.title ?: ""
+                belsaLorContentText.text = BelsaLorLocalization.fromRealm(airportCode).firstOrNull()?.content ?: ""
             }
             // These indexes must match BelsaLorClickListener: 0 toggles the outgoing panel,
             // 1 the returning one, 2 the other one, and 3 closes the screen.

@@ -140,7 +140,7 @@ class BelsaLorServiceViewModel : ViewModel() {
         }
     }
 
-    private fun addLabel(selected: Boolean) =
+    fun addLabel(selected: Boolean) =
         if (selected) ClientLocalization.getString("Label_Added", "Added") else ClientLocalization.getString("Label_Add", "Add")
 
     /**
@@ -153,7 +153,7 @@ class BelsaLorServiceViewModel : ViewModel() {
             bookingManager.currentBooking?.belsaLor?.arrivalSide
         }
 
-    private fun priceTypeLabel(priceTypeEnum: BelsaLorOption.PriceBasis): String =
+    fun priceTypeLabel(priceTypeEnum: BelsaLorOption.PriceBasis): String =
         if (priceTypeEnum == BelsaLorOption.PriceBasis.PerPassenger) ClientLocalization.getString(
             "Label_AP_PerPassenger",
             "Per person"

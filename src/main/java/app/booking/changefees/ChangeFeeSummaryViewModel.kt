@@ -5,6 +5,10 @@ import app.api.result.model.findOutgoingJourney
 import app.api.result.model.findReturningJourney
 import app.api.result.model.isOwnedBy
 import app.booking.helpers.CurrencyFormatter
+import app.charges.details.extraCost
+import app.charges.details.firstName
+import app.charges.details.lastName
+import app.charges.details.passengerNumber
 import app.divide.change.DivideChangeBase
 import app.divide.change.DivideSysaVikPassengerModel
 import app.model.seating.BookingInfoModel
@@ -108,7 +112,7 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
                     // Expects a service charge with status "DisplayingPrice" when serviceCharges
                     // is present, since first throws if none matches. A null chain defaults to
                     // 0.0.
-                    val outboundFareAmount = fare.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.status == "DisplayingPrice" }?.amount ?: 0.0
+                    val outboundFareAmount = fare.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
                     if (outboundFareAmount == 0.0) {
                         val flightDiff =
                             ClientLocalization.getStringOrDefault("Label_NCHG_Summary_OutboundFareDiff", "Outbound flight fare difference")
@@ -149,7 +153,7 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
                     var inboundStatusAmount = 0.0
                     for (farePax in inboundFareBase) {
                        if (fare.passengerNumber == farePax.passengerNumber) {
-                           inboundStatusAmount = farePax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.status == "DisplayingPrice" }?.amount ?: 0.0
+                           inboundStatusAmount = farePax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
                        }
                     }
                     if (inboundStatusAmount == 0.0) {
@@ -275,7 +279,7 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
                 // Here a missing DisplayingPrice charge counts as 0.
                 journey.fares?.firstOrNull()?.paxFares?.map {
                     finalAmount +=
-                        it.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { priceCharge -> priceCharge.status == "DisplayingPrice" }?.amount ?: 0.0
+                        it.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { priceCharge -> priceCharge.chargeType == "DisplayingPrice" }?.amount ?: 0.0
                 }
                 journey.fares?.firstOrNull()?.paxFares?.map {
                     finalAmount += it.paxSeat?.selected?.price ?: 0.0

@@ -1,5 +1,6 @@
 package app.booking.flex
 
+import app.booking.ancillary2.BookingFlowRepository as BookingRepository
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import app.booking.BookingFlowViewModel
@@ -41,17 +42,17 @@ class WizzFlexViewModel : BookingFlowViewModel() {
         BookingRepository.getBooking()?.journeys?.forEach {
             if (it.apText != null) {
                 if (!it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find {
-                    it.code == "WizzFlex"
+                    it.chargeType == "WizzFlex"
                 }?.apShortText.isNullOrBlank()&&
                 !it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find {
-                    it.code == "WizzFlex"
+                    it.chargeType == "WizzFlex"
                 }?.apTextHeader.isNullOrBlank()
                 ) {
                     headerState.postValue(
                         PromoModel(
                             true,
                             it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find {
-                                it.code == "WizzFlex"
+                                it.chargeType == "WizzFlex"
                             }?.apTextHeader,
                             it.apDescription
                         )
@@ -71,7 +72,7 @@ class WizzFlexViewModel : BookingFlowViewModel() {
         // Every pax must carry a "FlexiblePartner" product, because first throws
         // NoSuchElementException when none matches.
         booking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.forEach { pax ->
-            pax.paxProducts.first { it.code == "FlexiblePartner" }.let { prod ->
+            pax.paxProducts.first { it.chargeType == "FlexiblePartner" }.let { prod ->
 
                 val paxName = when {
                     // Paxes with FlexiblePartner selected or booked get a numbered label instead
@@ -90,7 +91,7 @@ class WizzFlexViewModel : BookingFlowViewModel() {
                     else -> "${pax.firstName} ${pax.lastName}"
                 }
 
-                val flexProduct = pax.paxProducts.find { it.code == "WizzFlex" }
+                val flexProduct = pax.paxProducts.find { it.chargeType == "WizzFlex" }
                 // Booked counts as checked here, but allPaxSelected and refreshPrices count only
                 // selected.
                 val isFlexSelected = flexProduct?.selected != null || flexProduct?.booked != null
@@ -121,7 +122,7 @@ class WizzFlexViewModel : BookingFlowViewModel() {
         // unselected.
         val paxFares = booking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares ?: return true
         return paxFares.all { pax ->
-            val product = pax.paxProducts.find { it.code == "WizzFlex" }
+            val product = pax.paxProducts.find { it.chargeType == "WizzFlex" }
             product?.selected != null
         }
     }
@@ -132,7 +133,7 @@ class WizzFlexViewModel : BookingFlowViewModel() {
         // With no booking or no pax fares this returns false.
         if (paxFares.isNullOrEmpty()) return false
         return paxFares.any { pax ->
-            val product = pax.paxProducts.find { it.code == "WizzFlex" }
+            val product = pax.paxProducts.find { it.chargeType == "WizzFlex" }
             val isSelected = product?.selected != null
             val hasAvailables = product?.availables?.isNotEmpty() == true
             isSelected || hasAvailables
@@ -146,21 +147,21 @@ class WizzFlexViewModel : BookingFlowViewModel() {
         // journey. For example, 2 journeys and 2 paxes at 10.0 each give 40.0 with count 2.
         val sumPrice = booking?.journeys?.sumOf {
             it.fares?.firstOrNull()?.paxFares?.sumOf {
-                it.paxProducts?.find { it.code == "WizzFlex" }?.selected?.price ?: 0.0
+                it.paxProducts?.find { it.chargeType == "WizzFlex" }?.selected?.price ?: 0.0
             } ?: 0.0
         } ?: 0.0
 
         val count = booking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.count {
-            it.paxProducts.any { it.code == "WizzFlex" && it.selected != null }
+            it.paxProducts.any { it.chargeType == "WizzFlex" && it.selected != null }
         } ?: 0
 
         // Adds the first pax's price per journey, preferring availables, then selected, then
         // booked. For example, 10.0 out and 12.0 back shows "2 x 22".
         val visibleSinglePrice =
             booking?.journeys?.sumOf {
-                it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.code == "WizzFlex" }?.availables?.firstOrNull()?.price
-                    ?: it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.code == "WizzFlex" }?.selected?.price
-                    ?: it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.code == "WizzFlex" }?.booked?.price
+                it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.chargeType == "WizzFlex" }?.availables?.firstOrNull()?.price
+                    ?: it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.chargeType == "WizzFlex" }?.selected?.price
+                    ?: it.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.chargeType == "WizzFlex" }?.booked?.price
                     ?: 0.0
             } ?: 0.0
 
@@ -168,7 +169,7 @@ class WizzFlexViewModel : BookingFlowViewModel() {
         // displayed one.
         val originalSinglePriceValue = booking?.journeys?.sumOf { journey ->
             if (journey.apText == null) return@sumOf 0.0
-            val prod = journey.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.code == "WizzFlex" }
+            val prod = journey.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.chargeType == "WizzFlex" }
             val avail = prod?.availables?.firstOrNull()
             val displayed = avail?.price ?: prod?.selected?.price ?: 0.0
             val original = avail?.apOriginalPrice ?: prod?.selected?.apOriginalPrice ?: 0.0

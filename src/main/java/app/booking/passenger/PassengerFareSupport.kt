@@ -2,6 +2,7 @@ package app.booking.passenger
 
 import app.booking.BookingFlowViewModel
 import app.booking.model.FlightDirection
+import app.booking.passengers.view.PassengerNameStatus
 import app.baggage.ui.model.ValidationModel
 import app.api.request.basedata.AppUtils
 import com.alretix.app.api.models.basedata.ClientLocalization
@@ -35,7 +36,7 @@ abstract class PassengerFareSupport : BookingFlowViewModel() {
 								PassengerModel(
 									paxFare,
 									"${ClientLocalization.getLocalizedString("Label_Adult", "Adult")} $paxAdt",
-									isFlexiblePartnerSelected = isFlexiblePartnerSelected
+									isFlexiblePartner = isFlexiblePartnerSelected
 								)
 							)
 						"CHD" ->
@@ -43,7 +44,7 @@ abstract class PassengerFareSupport : BookingFlowViewModel() {
 								PassengerModel(
 									paxFare,
 									"${ClientLocalization.getLocalizedString("Label_Child", "Child")} $paxChd",
-									isFlexiblePartnerSelected = isFlexiblePartnerSelected
+									isFlexiblePartner = isFlexiblePartnerSelected
 								)
 							)
 					}
@@ -69,7 +70,7 @@ abstract class PassengerFareSupport : BookingFlowViewModel() {
 								infant.dob,
 								null,
 								isInfant = true,
-								inputTitle = ClientLocalization.getLocalizedString("Label_Infant", "Infant")
+								altName = ClientLocalization.getLocalizedString("Label_Infant", "Infant")
 							)
 						)
 					}
@@ -79,7 +80,7 @@ abstract class PassengerFareSupport : BookingFlowViewModel() {
 
 		}
 		// Marks every repeated first/last name combination as not unique
-		if (passengerList.all { it.validate() === PassengerValidation.PassengerNameStatus.NonUnique || it.validate() === PassengerValidation.PassengerNameStatus.Valid }) {
+		if (passengerList.all { it.validate() === PassengerNameStatus.NonUnique || it.validate() === PassengerNameStatus.Valid }) {
 			// Runs only when every passenger is Valid or NonUnique. The first occurrence of a name
 			// is marked unique and later repeats are not. Otherwise validationModel is left
 			// untouched.

@@ -23,6 +23,7 @@ class PassengerModel(
     var gender: String?,
     @JvmField
     var isInfant: Boolean = false,
+    @JvmField
     var altName: String?,
     @JvmField
     var isFlexiblePartner: Boolean = false,

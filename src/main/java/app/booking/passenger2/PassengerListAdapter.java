@@ -294,12 +294,11 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        PassengerItemView passengerItemView = new PassengerItemView(context, null, 0, 6);
+        PassengerItemView passengerItemView = new PassengerItemView(context, null, 0);
         // Full width; height wraps content.
         passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         // The cardElevation dimension gives each row its card shadow.
         float dimension = passengerItemView.getResources().getDimension(R.dimen.cardElevation);
-        AtomicInteger idCounter = ViewCompat.a;
         passengerItemView.setElevation(dimension);
         return new PassengerSpacingHolder(passengerItemView);
     }

@@ -43,8 +43,8 @@ class PassengerListBuilder : PassengerFareSupport() {
                                                 passengerNumber = it.passengerNumber,
                                                 firstName = infant.firstName,
                                                 lastName = infant.lastName,
-                                                dob = infant.dob,
-                                                null,
+                                                dateOfBirth = infant.dob,
+                                                gender = null,
                                                 isInfant = true,
                                                 altName = ClientLocalization.getStringOrDefault("Label_Infant", "Infant")))
                             }

@@ -12,6 +12,7 @@ class SpeqDisclaimerItemView @JvmOverloads constructor(
 ) :
 	ConstraintLayout(context, attrs, defStyleAttr) {
 
+	@JvmField
 	val binding: SpeqDisclaimerListItemViewBinding
 
 	init {

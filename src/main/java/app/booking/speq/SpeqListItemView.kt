@@ -20,6 +20,7 @@ class SpeqListItemView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
+    @JvmField
     val binding: SpeqListItemViewBinding
 
     init {

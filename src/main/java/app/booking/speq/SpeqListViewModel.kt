@@ -1,5 +1,6 @@
 package app.booking.speq
 
+import app.booking.ancillary2.BookingFlowRepository as BookingRepository
 import app.baggage.ui.model.Direction
 import app.baggage.ui.model.ProductState
 import app.booking.passenger.PassengerFareSupport
@@ -50,7 +51,7 @@ class SpeqListViewModel : PassengerFareSupport() {
                 true,
                 SportEquipmentModel.ModelType.Disclaimer))
         }
-        liveData.k(items)
+        liveData.value = items
         this.speqItems = liveData
     }
 

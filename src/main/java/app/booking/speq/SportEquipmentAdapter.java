@@ -72,7 +72,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                 itemView.binding.speqItemViewPassengerIcon.setIcon(model.passengerModel);
                 TextView passengerName = itemView.binding.speqItemViewPassengerName;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(passengerName, "binding.speqItemViewPassengerName");
-                passengerName.setText(model.passengerModel.getName());
+                passengerName.setText(model.passengerModel.getDisplayName());
 
                 ConstraintLayout outgoingContainer = itemView.binding.speqItemViewOutgoingContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outgoingContainer, "binding.speqItemViewOutgoingContainer");
@@ -134,7 +134,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
         if (viewType == 0) {
             Context context = parent.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            SpeqListItemView itemView = new SpeqListItemView(context, null, 0, 6);
+            SpeqListItemView itemView = new SpeqListItemView(context, null, 0);
 
             viewHolder = new SportEquipmentItemViewHolder(itemView);
 
@@ -153,7 +153,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
         } else {
             Context context = parent.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            SpeqDisclaimerItemView itemView = new SpeqDisclaimerItemView(context, null, 0, 6);
+            SpeqDisclaimerItemView itemView = new SpeqDisclaimerItemView(context, null, 0);
 
             viewHolder = new DisclaimerViewHolder(itemView);
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.request.basedata.PaymentHelper
+import app.api.request.basedata.AppUtils as PaymentHelper
 import app.api.request.basedata.postEvent
 import app.booking.FlowType
 import app.flow.booking.baggage.BaggageListViewModel

@@ -104,7 +104,7 @@ class AdditionalChargesFragment : ConfirmationFragment() {
 
         context?.let {
             binding.toolbar.setTitleTextColor(ContextCompat.getColor(it, R.color.wizz_palette_cobalt_blue))
-            applyScreenColor(ContextCompat.getColor(it, R.color.wizz_palette_cobalt_blue))
+            tintNavigationIcon(ContextCompat.getColor(it, R.color.wizz_palette_cobalt_blue))
         }
 
         // Row order is outbound fares, then inbound-only passengers, then extra-cost rows.

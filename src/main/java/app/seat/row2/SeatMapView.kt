@@ -187,7 +187,7 @@ class SeatMapView(
             // through setSeatItemListener.
             val listener = this.seatItemListener
             if (listener != null) {
-                rowView.setSeatItemListener(listener)
+                rowView.seatItemListener = listener
             }
         }
 
@@ -199,7 +199,7 @@ class SeatMapView(
 
             val listener = this.seatItemListener
             if (listener != null) {
-                rowView.setSeatItemListener(listener)
+                rowView.seatItemListener = listener
             }
         }
         binding.wingsRowContainer.invalidate()
@@ -212,7 +212,7 @@ class SeatMapView(
 
             val listener = this.seatItemListener
             if (listener != null) {
-                rowView.setSeatItemListener(listener)
+                rowView.seatItemListener = listener
             }
         }
     }
@@ -229,7 +229,7 @@ class SeatMapView(
         val aboveCount = binding.aboveRowsContainer.childCount
         for (index in 0 until aboveCount) {
             val rowView = binding.aboveRowsContainer.getChildAt(index) as? SeatRowView
-            rowView?.setSeatItemListener(seatItemListener)
+            rowView?.seatItemListener = seatItemListener
             // A row view whose children don't match the expected shape throws
             // IndexOutOfBoundsException here. It is swallowed so the remaining rows still get
             // their listener.
@@ -255,13 +255,13 @@ class SeatMapView(
         val wingsCount = binding.wingsRowContainer.childCount
         for (index in 0 until wingsCount) {
             val rowView = binding.wingsRowContainer.getChildAt(index) as? SeatRowView
-            rowView?.setSeatItemListener(seatItemListener)
+            rowView?.seatItemListener = seatItemListener
         }
 
         val bottomCount = binding.bottomRowsContainer.childCount
         for (index in 0 until bottomCount) {
             val rowView = binding.bottomRowsContainer.getChildAt(index) as? SeatRowView
-            rowView?.setSeatItemListener(seatItemListener)
+            rowView?.seatItemListener = seatItemListener
         }
     }
 

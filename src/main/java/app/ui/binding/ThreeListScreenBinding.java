@@ -46,6 +46,11 @@ public final class ThreeListScreenBinding implements androidx.viewbinding.ViewBi
         this.titleText = titleText;
     }
 
+    /** The first section's container (rootView), under the name the screens read it by. */
+    public ConstraintLayout getFirstSection() {
+        return rootView;
+    }
+
     @Override
     public CoordinatorLayout getRoot() {
         return layoutRoot;

@@ -174,3 +174,14 @@ fun trackEvent(category: String, action: String?, label: String?, value: Any?, u
 
 /** The signed-in person, or null (AppUtils.currentPerson as a property). */
 val currentPerson get() = AppUtils.currentPerson()
+
+fun android.os.Bundle.putEnum(key: String, value: Enum<*>?) = AppUtils.putEnum(this, key, value)
+
+/** Posts the event (a fragment transition, ...) on the app's event bus: AppUtils.postEvent. */
+@JvmName("postEventOf")
+fun Any.postEvent() = AppUtils.postEvent(this)
+
+fun View.setVisible(visible: Boolean) = AppUtils.setVisible(this, visible)
+
+/** The layout inflated into this group, not attached unless asked: AppUtils.inflateView. */
+fun ViewGroup.inflate(layoutRes: Int, attachToRoot: Boolean = false): View = AppUtils.inflateView(this, layoutRes, attachToRoot)

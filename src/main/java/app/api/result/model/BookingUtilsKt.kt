@@ -555,7 +555,7 @@ internal val String.versionMinor: Int
     get() = removePrefix("V").substringAfterLast("_").toInt()
 
 // Returns a detached copy of the journey keeping only the given product class and pax fare class.
-fun filterJourneyFares(journey: Journey, productClass: String, paxFareClass: String): Journey {
+fun filterJourneyFares(journey: Journey, productClass: String, paxFareClass: String?): Journey {
     val currency = journey.currency
     var realm: Realm? = null
     // Starts as the input journey, so a failure before the Realm copy returns it unfiltered, and a

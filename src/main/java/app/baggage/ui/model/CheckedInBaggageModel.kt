@@ -510,7 +510,7 @@ data class CheckedInBaggageModel(
                 // analytics item.
                 if (selected?.getAnalyticsItem() != null) {
                     val cart: EnhancedEcommerceCart =
-                        org.koin.java.KoinJavaComponent.getKoin().scopeRegistry.rootScope.get(EnhancedEcommerceCart::class, null, null)
+                        org.koin.java.KoinJavaComponent.getKoin().get(EnhancedEcommerceCart::class, null, null)
                     cart.removeProduct(
                         ItemProductMapper.createBaggageProduct(
                             "",
@@ -527,3 +527,7 @@ data class CheckedInBaggageModel(
         override fun getKoin(): org.koin.core.Koin = org.koin.java.KoinJavaComponent.getKoin()
     }
 }
+
+/** A copy of the size option with [productState] replaced: the data-class copy that the Java class keeps as copy$default. */
+private fun CheckedInBaggageSubModel.copy(productState: ProductState = this.productState) =
+    CheckedInBaggageSubModel(code, text, price, promoText, promoPrice, productState, currencyCode)

@@ -71,6 +71,13 @@ public final class CheckedInBaggageSubModel {
         return new CheckedInBaggageSubModel(code, text, price, promoText, promoPrice, productState, currencyCode);
     }
 
+    /** The companion object, as Kotlin callers reach combine through it. */
+    public static final class Companion {
+        public static CheckedInBaggageSubModel combine(CheckedInBaggageSubModel model, CheckedInBaggageSubModel other, boolean sum) {
+            return CheckedInBaggageSubModel.combine(model, other, sum);
+        }
+    }
+
     // Merges two legs: prices are summed when sum is set, otherwise averaged.
     public static final CheckedInBaggageSubModel combine(CheckedInBaggageSubModel model, CheckedInBaggageSubModel other, boolean sum) {
         ProductState included = ProductState.Included;

@@ -7,6 +7,8 @@ import app.flight.select.ZalnoLioLogic
 import app.booking.FlowType
 import com.alretix.app.api.models.basedata.ClientLocalization
 import app.booking.helpers.CurrencyFormatter
+import app.charges.details.extraCost
+import app.charges.details.passengerNumber
 import app.booking.helpers.SessionHolder
 import androidx.lifecycle.MutableLiveData
 import java.util.Locale

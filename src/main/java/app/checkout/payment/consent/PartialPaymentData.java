@@ -28,6 +28,21 @@ public final class PartialPaymentData {
         this.isBold = isBoldValue;
     }
 
+    /** A plain row: no code, not bold (the mask-default form as the Kotlin mappers call it). */
+    public PartialPaymentData(String name, String amount) {
+        this(name, null, amount, false, 10);
+    }
+
+    /** A row with its code (a voucher's account number), not bold. */
+    public PartialPaymentData(String name, String amount, String code) {
+        this(name, code, amount, false, 8);
+    }
+
+    /** A row without a code, bold or not. */
+    public PartialPaymentData(String name, String amount, boolean isBold) {
+        this(name, null, amount, isBold, 2);
+    }
+
     public boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PartialPaymentData) {

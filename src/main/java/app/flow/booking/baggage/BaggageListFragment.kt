@@ -26,7 +26,7 @@ import app.flow.booking.seat.SeatFlowNavigator
 import app.booking.seatselection.SeatRecommendationFragment
 import app.booking.services.ServicesFragment
 import app.ui.booking.BaseFragment
-import app.util.helper.payment.PaymentHelper
+import app.api.request.basedata.AppUtils as PaymentHelper
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding

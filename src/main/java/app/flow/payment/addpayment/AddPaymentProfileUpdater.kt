@@ -2,7 +2,7 @@ package app.flow.payment.addpayment
 
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
-import app.api.result.model.requestAuthenticateWithGetPerson
+import app.api.result.model.authenticateWithGetPerson as requestAuthenticateWithGetPerson
 import app.booking.async.toRealmList
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.UserRepository
@@ -26,7 +26,7 @@ class AddPaymentProfileUpdater(
             null
         }
         // A null or unsuccessful response leaves the stored person untouched.
-        if (response?.returnCode != ResponseCode.ResultStatus.Success) return
+        if (response?.returnCode != ResponseCode.Success) return
         personRepository.refreshPerson()
         personRepository.savePerson(
             Person().apply {
@@ -36,7 +36,7 @@ class AddPaymentProfileUpdater(
                 travelDocuments = response.travelDocuments.toRealmList()
                 accountCreationDate = response.accountCreationDate
                 // A missing captcha flag is stored as false.
-                needCaptcha = response.needCaptcha ?: false
+                isNeedCaptcha = response.needCaptcha ?: false
                 policyUpdates = response.policyUpdates.toRealmList()
             }
         )

@@ -1,6 +1,6 @@
 package app.flow.payment.banktransfer
 
-import app.api.request.basedata.logEvent
+import app.api.request.basedata.sendDefaultLog as logEvent
 
 object BankTransferDoneAction {
     suspend fun BankTransferViewModel.done() {

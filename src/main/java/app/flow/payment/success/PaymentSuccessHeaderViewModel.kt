@@ -63,7 +63,7 @@ class PaymentSuccessHeaderViewModel(
     val departureTime = bookingFlow.filterNotNull().map {
         // Gives an empty string when there is no journey or no STD. The pattern yields weekday,
         // day, month and 24-hour time.
-        val date = it.journeys.firstOrNull()?.STD?.asDate()
+        val date = it.journeys.firstOrNull()?.std?.asDate()
         date?.formatDate("EEE d MMM HH:mm") ?: ""
     }.asLiveData()
 
@@ -94,13 +94,13 @@ class PaymentSuccessHeaderViewModel(
     }.asLiveData()
 
     val outboundTime = bookingFlow.filterNotNull().map {
-        val date = it.journeys.firstOrNull()?.STD?.asDate()
+        val date = it.journeys.firstOrNull()?.std?.asDate()
         date?.formatDate("EEE d MMM HH:mm") ?: ""
     }.asLiveData()
 
     val inboundTime = bookingFlow.filterNotNull().map {
         // Empty for one-way bookings, which have no second journey.
-        val date = it.journeys.getOrNull(1)?.STD?.asDate()
+        val date = it.journeys.getOrNull(1)?.std?.asDate()
         date?.formatDate("EEE d MMM HH:mm") ?: ""
     }.asLiveData()
 
@@ -206,13 +206,13 @@ class PaymentSuccessHeaderViewModel(
             flowType == FlowType.ValdaTor ->
                 when (requireNotNull(paymentSuccessData.originallyMissingInfo) {
                         "Invalid parameter: paymentSuccessData.originallyMissingInfo should not be null on ValdaTor" }) {
-                    ContactOption.Contact -> localizationTool.getLocalizedFlow("Label_ACI_ContactDetailsAdded_bold")
+                    ContactOption.ContactPhone -> localizationTool.getLocalizedFlow("Label_ACI_ContactDetailsAdded_bold")
                         .defaultIfNullOrBlank("Contact details added").asLiveData(Dispatchers.Default)
-                    ContactOption.Document -> localizationTool.getLocalizedFlow("Label_ACI_DocumentsAdded_bold")
+                    ContactOption.TravelDoc -> localizationTool.getLocalizedFlow("Label_ACI_DocumentsAdded_bold")
                         .defaultIfNullOrBlank("Documents added").asLiveData(Dispatchers.Default)
                 }
-            flowType == FlowType.Insurance || flowType == FlowType.AddService
-                    || flowType == FlowType.Meal || flowType == FlowType.AddKits ->
+            flowType == FlowType.AddService
+                    ->
                 localizationTool.getLocalizedFlow("Label_ChangeFlight_CarriedOut")
                     .defaultIfNullOrBlank("Your changes have been carried out")
                     .asLiveData(Dispatchers.Default)

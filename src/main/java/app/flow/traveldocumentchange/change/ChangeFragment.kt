@@ -13,7 +13,7 @@ import com.alretix.AlreTixApp.R
 import app.ui.binding.TraveldocumentchangeChangeFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
-internal open class ChangeFragment : TravelDocumentFragment<ChangeViewModel>() {
+open class ChangeFragment : TravelDocumentFragment<ChangeViewModel>() {
 
     private val binding by viewBinding(TraveldocumentchangeChangeFragmentBinding::bind)
 

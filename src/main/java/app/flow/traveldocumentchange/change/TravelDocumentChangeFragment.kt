@@ -47,18 +47,18 @@ class TravelDocumentChangeFragment : ChangeFragment() {
             LoadingScreenManager.show()
             AppUtils.trackEvent("Travel document change", "click", "Confirm change(s)", null, null)
 
-            changeViewModel.applyChanges()
+            viewModel.applyChanges()
         }
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.traveldocumentchange_change_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        changeViewModel.error?.observe(viewLifecycleOwner, object : Observer<ErrorModel?> {
+        viewModel.error?.observe(viewLifecycleOwner, object : Observer<ErrorModel?> {
             override fun onChanged(value: ErrorModel?) {
                 // Hidden on every emission, success or error, so the loading screen shown on
                 // confirm never stays up.
@@ -82,7 +82,7 @@ class TravelDocumentChangeFragment : ChangeFragment() {
                     }
                 } else {
                     // No error: reload the booking and open the success screen
-                    BookingHelper.loadBookingFromRealm(changeViewModel.booking?.confirmationNumber)?.let {
+                    BookingHelper.loadBookingFromRealm(viewModel.booking?.confirmationNumber)?.let {
                         // Navigation happens only when loadBookingFromRealm returns a booking that
                         // has a confirmation number.
                         it.confirmationNumber?.let { bookingNumber ->

@@ -104,11 +104,10 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        PassengerItemView passengerItemView = new PassengerItemView(context, null, 0, 6);
+        PassengerItemView passengerItemView = new PassengerItemView(context, null, 0);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         passengerItemView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
         float dimension = passengerItemView.getResources().getDimension(R.dimen.cardElevation);
-        AtomicInteger generatedId = ViewCompat.a;
         passengerItemView.setElevation(dimension);
         return new PassengerViewHolder(passengerItemView);
     }

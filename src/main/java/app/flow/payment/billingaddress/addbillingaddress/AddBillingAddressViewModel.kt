@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.request.basedata.logEvent
+import app.api.request.basedata.sendDefaultLog as logEvent
 import app.booking.FlowType
 import app.booking.async.SingleLiveEvent
 import app.checkout.validation.BillingFieldError
@@ -44,7 +44,7 @@ class AddBillingAddressViewModel(
     private val saveFailure = SingleLiveEvent<SessionError>()
     private val addressErrors = MutableLiveData<List<BillingFieldError>>()
     private val backendError = SingleLiveEvent<Events>()
-    private val isPersonal = MutableLiveData<Boolean>()
+    val isPersonal = MutableLiveData<Boolean>()
     private val isLoading = MutableLiveData<Boolean>()
 
     /**

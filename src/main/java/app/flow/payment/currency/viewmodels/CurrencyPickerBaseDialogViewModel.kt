@@ -72,7 +72,7 @@ abstract class CurrencyPickerBaseDialogViewModel (
             )
 
             add(
-                element = CurrencyPickerModel.CurrencyModel(isSelected = currentCurrency == defaultCurrency.value, isDefault = true, currencyCode = defaultCurrency.value ?: "")
+                element = CurrencyPickerModel.CurrencyModel(selected = currentCurrency == defaultCurrency.value, isDefCurrency = true, currency = defaultCurrency.value ?: "")
             )
 
             add(
@@ -81,9 +81,9 @@ abstract class CurrencyPickerBaseDialogViewModel (
 
             availableCurrencies?.forEach { item ->
                 add(
-                    element = CurrencyPickerModel.CurrencyModel(isSelected = currentCurrency == item,
-                        isDefault = false,
-                        currencyCode = item)
+                    element = CurrencyPickerModel.CurrencyModel(selected = currentCurrency == item,
+                        isDefCurrency = false,
+                        currency = item)
                 )
             }
         }
