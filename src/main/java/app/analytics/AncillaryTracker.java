@@ -1,7 +1,7 @@
 package app.analytics;
 
-import app.realm.proxy.c0_2;
-import app.realm.proxy.g;
+import io.realm.Realm;
+import io.realm.Case;
 
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -108,17 +108,14 @@ public class AncillaryTracker {
         // calls for the same currency reuse exchangeRate, so a cached rate of 0.25 turns 40.0 into
         // 10.0.
         if (currentCurrency == null || !feeCurrencyCode.contentEquals(currentCurrency)) {
-            c0_2 realm = RealmProvider.getInstance().getRealm();
+            Realm realm = RealmProvider.getInstance().getRealm();
             try {
-                realm.f();
-                RealmQuery query = new RealmQuery<>(realm, FXRate.class);
-                g casing = g.SENSITIVE;
-                query.b.f();
-                query.f("sourceCurrency", feeCurrencyCode, casing);
-                query.b.f();
-                query.f("targetCurrency", "EUR", casing);
+                RealmQuery query = realm.where(FXRate.class);
+                Case casing = Case.SENSITIVE;
+                query.equalTo("sourceCurrency", feeCurrencyCode, casing);
+                query.equalTo("targetCurrency", "EUR", casing);
 
-                exchangeRate = ((FXRate) query.h()).getExchangeRate();
+                exchangeRate = ((FXRate) query.findFirst()).getExchangeRate();
                 currentCurrency = feeCurrencyCode;
             } catch (Exception e) {
                 currentCurrency = null;
@@ -212,7 +209,7 @@ public class AncillaryTracker {
                 return;
         }
 
-        Tracker tracker = AlreTixApplication.getAppContext().getAnalyticsTracker();
+        Tracker tracker = app.analytics2.TrackerHelper.getTracker();
 
         // The product id is the route-based name from buildFeeName, and the name set below is the
         // mapped fee label.

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.realm.proxy.c0_2;
+import io.realm.Realm;
 
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
@@ -64,7 +64,7 @@ public abstract class AcceptGccRequest extends ApiRequest {
 		// An empty Booking is returned when there is no "Booking" key or parsing fails. Unlike
 		// GetBookingRequest2, no ValdaTorInfoMissing default is added before parsing.
 		Booking b = new Booking();
-		c0_2 realm = null;
+		Realm realm = null;
 
 		try
 		{
@@ -85,9 +85,9 @@ public abstract class AcceptGccRequest extends ApiRequest {
 
 				// save the booking to Realm
 				realm = RealmProvider.getInstance().getRealm();
-				realm.b();
-				realm.P(b);
-				realm.k();
+				realm.beginTransaction();
+				realm.copyToRealmOrUpdate(b);
+				realm.commitTransaction();
 
 			}
 		}
@@ -96,9 +96,9 @@ public abstract class AcceptGccRequest extends ApiRequest {
 			err.getClass().getName();
 			err.getMessage();
 
-			if (realm != null && realm.x())
+			if (realm != null && realm.isInTransaction())
 			{
-				realm.d();
+				realm.cancelTransaction();
 			}
 		}
 		finally

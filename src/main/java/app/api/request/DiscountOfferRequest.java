@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.realm.proxy.c0_2;
+import io.realm.Realm;
 
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
@@ -68,7 +68,7 @@ public abstract class DiscountOfferRequest extends ApiRequest {
 				if (currency == null || currency.equals("")) {
 					// SessionHolder.current must be a ZalnoLioLogic or null here; any other
 					// type throws ClassCastException, which is not caught.
-					ZalnoLioLogic zalnoLio = (ZalnoLioLogic) SessionHolder.current;
+					ZalnoLioLogic zalnoLio = (ZalnoLioLogic) SessionHolder.session;
 					if (zalnoLio != null) currency = zalnoLio.currencyCode;
 				}
 				// If currency is still null, put removes the key, so CurrencyCode is left out of
@@ -96,7 +96,7 @@ public abstract class DiscountOfferRequest extends ApiRequest {
 	public Object parseResponse(JSONObject response)
 	{
 		DiscountOffer discountOffer = null;
-		c0_2 realm = null;
+		Realm realm = null;
 
 		try
 		{
@@ -124,19 +124,18 @@ public abstract class DiscountOfferRequest extends ApiRequest {
 			DiscountOffer parsedOffer = jsonAdapter.fromJson(json.toString());
 
 			// save the discount offer to Realm
-			realm.b();
+			realm.beginTransaction();
 			// delete any existing discount offers in the database
-			realm.f();
-			realm.q.j(DiscountOffer.class).e();
+			realm.delete(DiscountOffer.class);
 
-			DiscountOffer managed = realm.O(parsedOffer);
+			DiscountOffer managed = realm.copyToRealm(parsedOffer);
 			// discountOffer stays null when managed is null.
 			if (managed != null)
 			{
-				discountOffer = realm.L(managed);
+				discountOffer = realm.copyFromRealm(managed);
 			}
 
-			realm.k();
+			realm.commitTransaction();
 
 		}
 		catch (RealmError | Exception err)
@@ -144,9 +143,9 @@ public abstract class DiscountOfferRequest extends ApiRequest {
 			err.getClass().getName();
 			err.getMessage();
 
-			if (realm != null && realm.x())
+			if (realm != null && realm.isInTransaction())
 			{
-				realm.d();
+				realm.cancelTransaction();
 			}
 		}
 		finally

@@ -1,6 +1,6 @@
 package app.api.request;
 
-import app.realm.proxy.c0_2;
+import io.realm.Realm;
 
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
@@ -135,7 +135,7 @@ public abstract class GetBookingRequest2 extends ApiRequest {
 		// Starting from a new Booking means a response without "Booking" yields an empty Booking,
 		// not null. A parse failure returns that same empty instance.
 		Booking b = new Booking();
-		c0_2 realm = null;
+		Realm realm = null;
 
 		try
 		{
@@ -166,9 +166,9 @@ public abstract class GetBookingRequest2 extends ApiRequest {
 
 				// save the booking to Realm
 				realm = RealmProvider.getInstance().getRealm();
-				realm.b();
-				realm.P(b);
-				realm.k();
+				realm.beginTransaction();
+				realm.copyToRealmOrUpdate(b);
+				realm.commitTransaction();
 
 			}
 		}
@@ -177,9 +177,9 @@ public abstract class GetBookingRequest2 extends ApiRequest {
 			err.getClass().getName();
 			err.getMessage();
 
-			if (realm != null && realm.x())
+			if (realm != null && realm.isInTransaction())
 			{
-				realm.d();
+				realm.cancelTransaction();
 			}
 		}
 		finally

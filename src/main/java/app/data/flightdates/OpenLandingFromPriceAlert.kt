@@ -1,8 +1,8 @@
 package app.data.flightdates
 
-import app.api.result.ApiClient
+import app.api.result.CacheManager
 import app.api.result.ApiResult
-import app.api.result.CallbackCancellationHandler
+import app.api.result.JsonFailureHandler
 import app.api.result.JsonCallback
 import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
@@ -61,11 +61,11 @@ class OpenLandingFromPriceAlert(private val searchInfoJson: String?) {
         val getFlightDatesResult = info?.run {
             val context = departureStation
             val target = arrivalStation
-            suspendCancellableCoroutine<ApiResult> {
+            suspendCancellableCoroutine<ApiResult<*>> {
                 val jsonCallback = JsonCallback(it, context, target, System.currentTimeMillis(), context, target)
-                it.invokeOnCancellation(CallbackCancellationHandler(jsonCallback))
-                ApiClient.getInstance().cache.enqueue(jsonCallback)
-            }.value
+                it.invokeOnCancellation(JsonFailureHandler(jsonCallback)::invoke)
+                CacheManager.getInstance().cache.add(jsonCallback)
+            }.getValue()
         }
 
         // With no parsed info or no result, the plain search screen opens, prefilled from info
@@ -114,15 +114,15 @@ class OpenLandingFromPriceAlert(private val searchInfoJson: String?) {
                 val arrivalDate = info.arrivalDate
 
                 val flightSearchKey = FlightSearchKey(
-                    departureStation = departureStation,
-                    arrivalStation = arrivalStation,
-                    adultNum = adultNum,
-                    childNum = childNum,
-                    infantNum = infantNum,
-                    departureDate = departureDate,
-                    arrivalDate = arrivalDate,
-                    startTimetable = startTimeTable,
-                    returnTimeTable = returnTimeTable
+                    departureStation,
+                    arrivalStation,
+                    adultNum,
+                    childNum,
+                    infantNum,
+                    departureDate,
+                    arrivalDate,
+                    startTimeTable,
+                    returnTimeTable
                 )
                 // Tracking and navigation events are posted on the main thread.
                 withContext(Dispatchers.Main) {

@@ -259,6 +259,14 @@ suspend fun ApiClient.authenticateWithGetPerson(
         endpoints.authenticateWithGetPerson(applyAuthenticationFlags(AuthenticateWithGetPersonRequest(AuthenticateWithGetPersonRequest.User(userName, password))))
     }
 
+/** authenticateWithGetPerson under the name the profile updates call it by. */
+suspend fun ApiClient.requestAuthenticateWithGetPerson(userName: String, password: String): AuthenticateWithGetPersonResponse =
+    authenticateWithGetPerson(userName, password)
+
+@JvmName("requestAuthenticateWithGetPersonOf")
+suspend fun requestAuthenticateWithGetPerson(client: ApiClient, userName: String, password: String): AuthenticateWithGetPersonResponse =
+    client.authenticateWithGetPerson(userName, password)
+
 suspend fun ApiClient.requestAdditionalAncillaries(
     confirmationNumber: String,
     hmac: String?,
@@ -436,6 +444,11 @@ internal fun Journey.infantCount(): Int =
 
 internal suspend fun ApiClient.requestDeviceRegistration(reason: RegisterDeviceRequest.RegisterReason, messagesToOff: MutableList<String>, messagesToOn: MutableList<String>): BaseResponse =
     handleResponse(true) { endpoints.registerDevice(buildRegisterDeviceRequest(reason, messagesToOff, messagesToOn)) }
+
+/** requestDeviceRegistration with the client as argument: the tags to add are the messages turned on, the tags to remove those turned off. */
+@JvmName("requestDeviceRegistrationOf")
+internal suspend fun requestDeviceRegistration(alreTixApi: ApiClient, reason: RegisterDeviceRequest.RegisterReason, addTags: List<String>, removeTags: List<String>): BaseResponse =
+    alreTixApi.requestDeviceRegistration(reason, removeTags.toMutableList(), addTags.toMutableList())
 
 /**
  * Encrypts the password with RSA and marks the process as encrypted when the first value of the
