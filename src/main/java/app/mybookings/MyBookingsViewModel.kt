@@ -140,11 +140,11 @@ class MyBookingsViewModel(
             }
         }
 
-        val labelText: LiveData<String>
+        @JvmField val labelText: LiveData<String>
                 = filterTranslation(labelsFlow, labelFor(destination)).asLiveData()
     }
 
-    val labels = Labels()
+    @JvmField val labels = Labels()
 
     private fun toFlightItem(
         it: Flight

@@ -109,11 +109,11 @@ public class MyBookingsExpandBindingImpl extends MyBookingsExpandBinding  {
             MyBookingsExpandView expandView = this.expandView;
             // play the animation that leads to the new expanded state
             if (detailsExpanded) {
-                expandView.setImageDrawable(expandView.expandAnimation);
-                expandView.expandAnimation.start();
+                expandView.setImageDrawable(expandView.getExpandDrawable());
+                expandView.getExpandDrawable().start();
             } else {
-                expandView.setImageDrawable(expandView.collapseAnimation);
-                expandView.collapseAnimation.start();
+                expandView.setImageDrawable(expandView.getCollapseDrawable());
+                expandView.getCollapseDrawable().start();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, detailsTitle1);
         }

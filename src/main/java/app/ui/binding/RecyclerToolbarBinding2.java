@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.AlreTixApp.R;
-import app.home.MyBookingsViewModel;
+import app.mybookings.MyBookingsViewModel;
 
 /**
  * Data binding for a coordinator layout with app bar, toolbar and recycler view;

@@ -45,7 +45,9 @@ import app.deeplink.DeepLinkAddSeat
 import app.deeplink.DeepLinkSearch
 import app.deeplink.DeepLinkSelect
 import app.flight.select.ZalnoLioLogic
-import app.core.main.domain.booking.pricealert.PriceAlertLanding
+import app.data.flightdates.OpenLandingFromPriceAlert
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import analytics.LanguageManager
 import app.flow.payment.repository.UserRepository as UserSessionStore
 import app.payment.usecase.LogOutUseCase
@@ -892,7 +894,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
                     }
                     "PA" -> {
                         val criteria = json.getString("Value")
-                        PriceAlertLanding.open(criteria)
+                        GlobalScope.launch { OpenLandingFromPriceAlert(criteria)() }
                     }
                     "LF" -> {
                         // This reads as (has Action and Action is WV) or Action is WA. With no

@@ -17,4 +17,9 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** The response of the last loaded ad: none, with no ad network. */
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
 }

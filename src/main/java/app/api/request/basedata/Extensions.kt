@@ -147,6 +147,11 @@ fun findTranslationValue(labels: List<app.booking.helpers.LabelData>?, label: ap
     AppUtils.findTranslation(labels, label)
 
 /** The value of the label (its default text when the labels hold none), each time the labels change. */
+/** The label's translation in each list of translations the flow emits. */
+@JvmName("filterTranslationOf")
+fun filterTranslation(labels: Flow<List<app.booking.helpers.LabelData>>, label: app.booking.helpers.LabelCatalog.LabelValue): Flow<String> =
+    labels.filterTranslation(label)
+
 fun Flow<List<app.booking.helpers.LabelData>>.filterTranslation(label: app.booking.helpers.LabelCatalog.LabelValue): Flow<String> =
     map { AppUtils.findTranslation(it, label) }
 
