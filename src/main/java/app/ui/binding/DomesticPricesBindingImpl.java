@@ -343,7 +343,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
             if ((dirtyFlags & 0x6001L) != 0) {
                 if (item != null) {
                     // read item.logoDrawable
-                    itemLogoDrawable = item.logoDrawable;
+                    itemLogoDrawable = item.getLogoDrawable();
                 }
                 // Runs even when item is null, so the observer on the previous item's LiveData is
                 // replaced.
@@ -361,7 +361,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
             if ((dirtyFlags & 0x6400L) != 0) {
                 if (item != null) {
                     // read item.showMembership
-                    itemShowMembership = item.showMembership;
+                    itemShowMembership = item.getShowMembership();
                 }
                 updateLiveDataRegistration(10, itemShowMembership);
 
@@ -398,12 +398,12 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 // registered as null, and every localized text is set to null.
                 if (item != null) {
                     // read item.localization
-                    itemLocalization = item.localization;
+                    itemLocalization = item.getLocalization();
                 }
                 if ((dirtyFlags & 0x6002L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.ticketDiscountDescription
-                        itemLocalizationTicketDiscountDescription = itemLocalization.ticketDiscountDescription;
+                        itemLocalizationTicketDiscountDescription = itemLocalization.getTicketDiscountDescription();
                     }
                     updateLiveDataRegistration(1, itemLocalizationTicketDiscountDescription);
 
@@ -416,7 +416,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6004L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.formattedExpiry
-                        itemLocalizationFormattedExpiry = itemLocalization.formattedExpiry;
+                        itemLocalizationFormattedExpiry = itemLocalization.getFormattedExpiry();
                     }
                     updateLiveDataRegistration(2, itemLocalizationFormattedExpiry);
 
@@ -429,7 +429,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6008L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.subscribeHint
-                        itemLocalizationSubscribeHint = itemLocalization.subscribeHint;
+                        itemLocalizationSubscribeHint = itemLocalization.getSubscribeHint();
                     }
                     updateLiveDataRegistration(3, itemLocalizationSubscribeHint);
 
@@ -442,7 +442,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6010L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.membershipText
-                        itemLocalizationMembershipText = itemLocalization.membershipText;
+                        itemLocalizationMembershipText = itemLocalization.getMembershipText();
                     }
                     updateLiveDataRegistration(4, itemLocalizationMembershipText);
 
@@ -455,7 +455,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6020L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.prioDiscountPrice
-                        itemLocalizationPrioDiscountPrice = itemLocalization.prioDiscountPrice;
+                        itemLocalizationPrioDiscountPrice = itemLocalization.getPrioDiscountPrice();
                     }
                     updateLiveDataRegistration(5, itemLocalizationPrioDiscountPrice);
 
@@ -468,7 +468,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6040L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.membershipType
-                        itemLocalizationMembershipType = itemLocalization.membershipType;
+                        itemLocalizationMembershipType = itemLocalization.getMembershipType();
                     }
                     updateLiveDataRegistration(6, itemLocalizationMembershipType);
 
@@ -481,7 +481,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6080L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.prioDiscountDescription
-                        itemLocalizationPrioDiscountDescription = itemLocalization.prioDiscountDescription;
+                        itemLocalizationPrioDiscountDescription = itemLocalization.getPrioDiscountDescription();
                     }
                     updateLiveDataRegistration(7, itemLocalizationPrioDiscountDescription);
 
@@ -494,7 +494,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6100L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.expires
-                        itemLocalizationExpires = itemLocalization.expires;
+                        itemLocalizationExpires = itemLocalization.getExpires();
                     }
                     updateLiveDataRegistration(8, itemLocalizationExpires);
 
@@ -507,7 +507,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6200L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.ticketDiscountPrice
-                        itemLocalizationTicketDiscountPrice = itemLocalization.ticketDiscountPrice;
+                        itemLocalizationTicketDiscountPrice = itemLocalization.getTicketDiscountPrice();
                     }
                     updateLiveDataRegistration(9, itemLocalizationTicketDiscountPrice);
 
@@ -520,7 +520,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x6800L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.title
-                        itemLocalizationTitle = itemLocalization.title;
+                        itemLocalizationTitle = itemLocalization.getTitle();
                     }
                     updateLiveDataRegistration(11, itemLocalizationTitle);
 
@@ -534,7 +534,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
                 if ((dirtyFlags & 0x7000L) != 0) {
                     if (itemLocalization != null) {
                         // read item.localization.details
-                        itemLocalizationDetails = itemLocalization.details;
+                        itemLocalizationDetails = itemLocalization.getDetails();
                     }
                     updateLiveDataRegistration(12, itemLocalizationDetails);
 
@@ -623,7 +623,7 @@ public class DomesticPricesBindingImpl extends ToolbarCardBinding  implements Po
 
             // Reads the details link from the item current at click time, not from the values of
             // the last bind.
-            item.detailsClick.emit(item.localization.detailsLink);
+            item.getHint().setValue(item.getLocalization().getDetailsUrl());
         }
     }
 }
