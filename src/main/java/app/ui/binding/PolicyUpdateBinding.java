@@ -130,7 +130,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
                 LiveData<String> modelSummaryTitleGet = null;
                 if (model != null) {
-                    modelSummaryTitleGet = model.summaryTitle;
+                    modelSummaryTitleGet = model.getSummaryTitle();
                 }
                 // The slot number must match the case in onFieldChange that handles this LiveData.
                 updateLiveDataRegistration(0, modelSummaryTitleGet);
@@ -155,7 +155,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
                 LiveData<String> modelReadLabelGet = null;
                 if (model != null) {
-                    modelReadLabelGet = model.readLabel;
+                    modelReadLabelGet = model.getReadLabel();
                 }
                 updateLiveDataRegistration(1, modelReadLabelGet);
 
@@ -176,7 +176,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
                 LiveData<String> modelAcceptLabelGet = null;
                 if (model != null) {
-                    modelAcceptLabelGet = model.acceptLabel;
+                    modelAcceptLabelGet = model.getAcceptLabel();
                 }
                 updateLiveDataRegistration(2, modelAcceptLabelGet);
 
@@ -189,7 +189,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
                 LiveData<String> modelTitleGet = null;
                 if (model != null) {
-                    modelTitleGet = model.title;
+                    modelTitleGet = model.getTitle();
                 }
                 updateLiveDataRegistration(3, modelTitleGet);
 
@@ -209,7 +209,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
                 LiveData<String> modelDescriptionGet = null;
                 if (model != null) {
-                    modelDescriptionGet = model.description;
+                    modelDescriptionGet = model.getDescription();
                 }
                 updateLiveDataRegistration(4, modelDescriptionGet);
 
@@ -230,7 +230,7 @@ public class PolicyUpdateBinding extends ButtonTextsBinding implements PositionC
 
                 LiveData<String> modelSummaryDescriptionGet = null;
                 if (model != null) {
-                    modelSummaryDescriptionGet = model.summaryDescription;
+                    modelSummaryDescriptionGet = model.getSummaryDescription();
                 }
                 updateLiveDataRegistration(5, modelSummaryDescriptionGet);
 
