@@ -85,10 +85,9 @@ public final class SeatAssignmentHelper {
             SeatAvaibilities storedAvailabilities;
             if (realm != null) {
                 try {
-                    realm.f();
-                    SeatAvaibilities found = (SeatAvaibilities) new RealmQuery<>(realm, SeatAvaibilities.class).h();
+                    SeatAvaibilities found = realm.where(SeatAvaibilities.class).findFirst();
                     if (found != null) {
-                        storedAvailabilities = realm.L(found);
+                        storedAvailabilities = realm.copyFromRealm(found);
                     } else {
                         storedAvailabilities = null;
                     }
@@ -108,10 +107,9 @@ public final class SeatAssignmentHelper {
         Realm realm2 = AppUtils.getRealm("RealmHelper.getInstance()");
         if (realm2 != null) {
             try {
-                realm2.f();
-                SeatAvaibilities found = (SeatAvaibilities) new RealmQuery<>(realm2, SeatAvaibilities.class).h();
+                SeatAvaibilities found = realm2.where(SeatAvaibilities.class).findFirst();
                 if (found != null) {
-                    seatAvaibilities = realm2.L(found);
+                    seatAvaibilities = realm2.copyFromRealm(found);
                 }
             } catch (RealmError e3) {
                 e3.getClass().getName();
@@ -179,10 +177,9 @@ public final class SeatAssignmentHelper {
             SeatAvaibilities storedAvailabilities;
             if (realm != null) {
                 try {
-                    realm.f();
-                    SeatAvaibilities found = (SeatAvaibilities) new RealmQuery<>(realm, SeatAvaibilities.class).h();
+                    SeatAvaibilities found = realm.where(SeatAvaibilities.class).findFirst();
                     if (found != null) {
-                        storedAvailabilities = realm.L(found);
+                        storedAvailabilities = realm.copyFromRealm(found);
                     } else {
                         storedAvailabilities = null;
                     }

@@ -52,7 +52,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
      */
     public final void runCheckIn(Booking booking) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            SessionHolder.checkInFlow = null;
+            SessionHolder.session = null;
             FragmentNavigator.popBackStack(null, 1);
             TimelineFragment timelineFragment = new TimelineFragment();
             timelineFragment.booking = booking;
@@ -182,8 +182,8 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
             AddNamesFragment newInstance = AddNamesFragment.newInstance(FlowType.CheckIn);
             // An existing session flow is reused as is, so its booking and direction win over this
             // fragment's.
-            if (SessionHolder.checkInFlow == null) {
-                SessionHolder.checkInFlow = new CheckInFlow(this.booking, FlightDirection.fromCode(this.journeyContext.getCurrentJourney().getType()), false);
+            if (SessionHolder.session == null) {
+                SessionHolder.session = new CheckInFlow(this.booking, FlightDirection.fromCode(this.journeyContext.getCurrentJourney().getType()), false);
             }
             newInstance.booking = this.booking;
             FragmentActivity activity = AlreTixApplication.currentActivity;
@@ -222,6 +222,6 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         super.onViewCreated(view, bundle);
         // Tied to the view lifecycle owner rather than the fragment. Each new view registers a
         // fresh observer.
-        this.viewModel.bookingLiveData.f(getViewLifecycleOwner(), new CheckInBookingObserver(this));
+        this.viewModel.getBookingLiveData().observe(getViewLifecycleOwner(), new CheckInBookingObserver(this));
     }
 }

@@ -268,7 +268,7 @@ class SeatMapView(
     fun bindSeatView(seatRowView: SeatRowView, seatItemInfo: SeatOption, viewTag: String) {
         // The row view's store maps slot names such as "FirstSeatView" to view ids. A slot with no
         // id is skipped.
-        val id = seatRowView.getSeatViewStore().get(viewTag) as Int?
+        val id = seatRowView.seatViewStore.get(viewTag) as Int?
         if (id != null) {
             val view = seatRowView.findViewById<View>(id)
             val seatCellView = view as SeatCellView
@@ -285,20 +285,20 @@ class SeatMapView(
 
     fun bindRowView(seatRowView: SeatRowView, seatRowInfo: SeatRow2?) {
         if (seatRowInfo != null) {
-            seatRowView.setDirection(direction)
+            seatRowView.direction = direction
             seatRowView.setShowTitle(seatRowInfo.blocked)
             seatRowView.setTitle(seatRowInfo.title)
             seatRowView.setShowPopularChoice(seatRowInfo.available)
-            val rowNumber = seatRowInfo.number
+            val rowNumber = seatRowInfo.rowNumber
             seatRowView.setRowNumber(rowNumber)
-            val number = seatRowInfo.number
+            val number = seatRowInfo.rowNumber
             if (number == null || number != -1) {
                 // This tag format must match the one in showPassengerTooltips. Rows numbered -1
                 // get no tag, so a tooltip can never anchor to them.
-                seatRowView.setTag(String.format("[SeatRowView][%d]", seatRowInfo.number))
+                seatRowView.setTag(String.format("[SeatRowView][%d]", seatRowInfo.rowNumber))
             }
 
-            val items = seatRowInfo.seatItemInfos
+            val items = seatRowInfo.items
             if (items != null && items.size > 0) {
                 bindSeatView(seatRowView, items[0], "FirstSeatView")
                 bindSeatView(seatRowView, items[1], "SecondSeatView")
@@ -340,9 +340,9 @@ class SeatMapView(
                         // more than once, the last match wins. Designators are compared
                         // case-insensitively.
                         while (rowIndex < seatRowInfos.size) {
-                            for (seatOption in seatRowInfos[rowIndex].seatItemInfos) {
+                            for (seatOption in seatRowInfos[rowIndex].items) {
                                 if ((seatOption.value as? Seat)?.unitDesignator.equals(seatCode.unitDesignator, ignoreCase = true)) {
-                                    rowNumber = seatRowInfos[rowIndex].number
+                                    rowNumber = seatRowInfos[rowIndex].rowNumber
                                     seatInfo = seatOption
                                 }
                             }

@@ -194,7 +194,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
         // The card is shown only when a Passenger label exists and the flow is a booking flow.
         // Every other emission hides it.
         viewModel.getBooking()?.findOutgoingJourney()?.screenLabelsFlow()?.asLiveData()?.observe(viewLifecycleOwner) { labels ->
-            labels?.find { it.toScrInfoScreen() == ScrInfo.Screen.Passenger }?.let {
+            labels?.find { it.toScrInfoScreen() == ScrInfo.BookingStep.Passenger }?.let {
                 // flowType is set in onCreate, before this observer runs.
                 if (AppUtils.isBookingFlow(viewModel.flowType!!)) {
                     val formatter = get<DidYouKnowFormatter>()
