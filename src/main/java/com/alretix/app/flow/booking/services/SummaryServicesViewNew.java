@@ -1,6 +1,6 @@
 package com.alretix.app.flow.booking.services;
 
-import storage.local.LocalDatabase;
+import io.realm.Realm;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -162,14 +162,14 @@ public class SummaryServicesViewNew extends FrameLayout {
     public static void openInsuranceDialog(SummaryServicesViewNew ssvn) {
         if (ssvn.insuranceProduct != null) {
             InsuranceFragment insuranceFragment = InsuranceFragment.newInstance(ssvn.bookingFlowType);
-            insuranceFragment.insuranceProduct = ssvn.insuranceProduct;
+            insuranceFragment.ancillaryProduct = ssvn.insuranceProduct;
             insuranceFragment.booking = ssvn.ancillary.getBooking();
 
             FragmentActivity activity = AlreTixApplication.currentActivity;
             Intrinsics.checkNotNull(activity);
-            FragmentNavigator.openFragment(insuranceFragment, activity.getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
+            FragmentNavigator.showFragment(insuranceFragment, activity.getSupportFragmentManager(), "Transaction_InsuranceOpen", true);
         } else {
-            ErrorDialogFragment.show(null);
+            ErrorDialogFragment.showError(null);
         }
     }
 
@@ -183,7 +183,7 @@ public class SummaryServicesViewNew extends FrameLayout {
         availableGroup.removeAllViews();
 
         totalPrice = 0;
-        LocalDatabase realm = RealmProvider.getInstance().getRealm();
+        Realm realm = RealmProvider.getInstance().getRealm();
 
         String outboundStation = "";
         String returnStation = "";
@@ -193,14 +193,14 @@ public class SummaryServicesViewNew extends FrameLayout {
         // journey, its station code or the Station record is missing.
         if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getJourneys() != null && AppUtils.getJourneyCount(ancillary) > 0 && ((Journey)AppUtils.getJourney(ancillary, 0)).getDepartureStation() != null) {
             RealmQuery query = realm.where(Station.class);
-            query.e("stationCode", ((Journey)AppUtils.getJourney(ancillary, 0)).getDepartureStation());
-            Station arrivalStation = (Station) query.h();
+            query.equalTo("stationCode", ((Journey)AppUtils.getJourney(ancillary, 0)).getDepartureStation());
+            Station arrivalStation = (Station) query.findFirst();
             if (arrivalStation != null) outboundStation = arrivalStation.getShortName();
         }
         if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getJourneys() != null && AppUtils.getJourneyCount(ancillary) > 1 && ((Journey)AppUtils.getJourney(ancillary, 1)).getDepartureStation() != null) {
             RealmQuery query = realm.where(Station.class);
-            query.e("stationCode", ((Journey)AppUtils.getJourney(ancillary, 1)).getDepartureStation());
-            Station arrivalStation = (Station) query.h();
+            query.equalTo("stationCode", ((Journey)AppUtils.getJourney(ancillary, 1)).getDepartureStation());
+            Station arrivalStation = (Station) query.findFirst();
             if (arrivalStation != null) returnStation = arrivalStation.getShortName();
         }
         // The Realm instance is closed here, once the short names have been read into plain
@@ -1147,7 +1147,7 @@ public class SummaryServicesViewNew extends FrameLayout {
         // whose tag is null or not in the order list is not added back.
         HashMap<String, View> viewMap = new HashMap();
 
-        for(int i = 0; Intrinsics < group.getChildCount(); ++i) {
+        for(int i = 0; i < group.getChildCount(); ++i) {
             View child = group.getChildAt(i);
             // Tags must be Strings, because the cast throws ClassCastException for any other tag
             // type. Every row built in this class is tagged with a String for this purpose.
@@ -1180,7 +1180,7 @@ public class SummaryServicesViewNew extends FrameLayout {
     public void showCheckInDialog(boolean outboundCheckInBooked, boolean returnCheckInBooked) {
         if (editable) {
             ServiceCheckInView service = new ServiceCheckInView(getContext());
-            service.bind(outboundCheckIns, returnCheckIns, ancillary, outboundCheckInBooked, returnCheckInBooked);
+            service.setData(outboundCheckIns, returnCheckIns, ancillary, outboundCheckInBooked, returnCheckInBooked);
             showDialog(service);
         }
     }
@@ -1359,7 +1359,7 @@ public class SummaryServicesViewNew extends FrameLayout {
                                         }
 
                                         String availables = "";
-                                        for (int i = 0; Intrinsics < product.getAvailables().size(); i ++) {
+                                        for (int i = 0; i < product.getAvailables().size(); i ++) {
                                             availables += ((AncillaryCode)product.getAvailables().get(i)).getCode();
                                             availables += " ";
                                         }

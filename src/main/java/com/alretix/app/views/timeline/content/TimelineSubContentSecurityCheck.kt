@@ -27,7 +27,7 @@ import app.timeline.JourneyTimeline
 import app.timeline.content.AncillaryFetchCoroutine
 import app.booking.helpers.ConnectivityMonitor
 
-import t.a.a.a.v0.m.o1.c
+import kotlinx.coroutines.launch
 
 class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), org.koin.core.component.KoinComponent {
     /**
@@ -76,7 +76,7 @@ class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : 
     }
 
     override fun getKoin(): org.koin.core.Koin {
-        return c.f0()
+        return org.koin.core.context.GlobalContext.get()
     }
 
     fun getFastTrackBtn() : LocalizedTextView {
@@ -109,7 +109,7 @@ class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : 
                 visibility = View.GONE
                 return
             }
-            val curJourney = logic.journey
+            val curJourney = logic.currentJourney
             val sec = curJourney.airportSecurity
             // With no status for either service there is nothing to show.
             if(sec == null || (sec.fastTrack == null && sec.lounge == null)){
@@ -207,7 +207,7 @@ class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : 
          */
         private fun launchSecurityCheckRequest(sc: TimelineSubContentSecurityCheck, booking: Booking?, securityType: String){
             if(booking != null){
-                c.A0(GlobalScope.INSTANCE, null, null, AncillaryFetchCoroutine(sc, booking, securityType, null), 3, null)
+                GlobalScope.launch { AncillaryFetchCoroutine(sc, booking, securityType).fetchAdditionalAncillaries() }
             }
         }
     }
