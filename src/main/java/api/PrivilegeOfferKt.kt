@@ -1,3 +1,5 @@
+@file:JvmName("PrivilegeOfferKt")
+
 package api
 
 import app.flow.booking.usecase.FetchPrivilegePassOffersUseCase

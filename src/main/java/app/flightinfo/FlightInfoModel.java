@@ -39,7 +39,7 @@ public final class FlightInfoModel {
     public static final FlightInfoModel fromJourney(Journey journey) {
         Intrinsics.checkNotNullParameter(journey, "journey");
 
-        Station.StationCompanion stationCompanion = Station.Companion;
+        Station.Companion stationCompanion = Station.Companion;
 
         FlightInfos flightInfo = journey.getNFlightInfo();
         String estimatedDepartureStation = stationCompanion

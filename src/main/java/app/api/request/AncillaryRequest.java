@@ -21,6 +21,7 @@ import com.alretix.app.apiv2.moshi.FlowTypeAdapter;
 import com.alretix.app.apiv2.moshi.RegisterDeviceReasonAdapter;
 import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -28,6 +29,9 @@ import org.json.JSONObject;
  * Base for selling ancillaries; the endpoint depends on the booking state and the flow type.
  */
 public abstract class AncillaryRequest extends ApiRequest {
+
+    /** The answer's Events (null without any), kept for the callers' onResult. */
+    public JSONArray events;
 
     public AncillaryRequest(Booking booking, FlowType flowType) throws JSONException {
         super(formURL(booking, flowType), buildBody(booking));
@@ -96,6 +100,7 @@ public abstract class AncillaryRequest extends ApiRequest {
 
     @Override
     public Object parseResponse(JSONObject response) {
+        events = response.optJSONArray("Events");
 
         try {
             // Without a Booking object, or if parsing fails, the result is null.

@@ -79,19 +79,19 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
         pax.firstName = if (person.infant) person.paxFare.infant.firstName else person.firstName
         pax.lastName = if (person.infant) person.paxFare.infant.lastName else person.lastName
         pax.gender = if (person.infant) person.paxFare.infant.gender else person.paxFare.gender
-        travelDocuments.setPassengerName(pax)
-        travelDocuments.setPassengerNumber(person.paxFare.passengerNumber)
+        travelDocuments.passengerName = pax
+        travelDocuments.passengerNumber = person.paxFare.passengerNumber
         // The document block runs only when the travel-documents step is enabled and the fare is
         // not NoFly. Otherwise only the name, passenger number, save flag and state are sent. The
         // NoFly test here is an exact, case-sensitive match.
         if (data.ciFlowLogic!!.stepStates.findByType(BookingStep.TRAVEL_DOCUMENTS)!!.hasFare && !person.paxFare.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
             val passenger = TravelDoc()
-            passenger.setDOB(data.isoFormat.format(Date(person.birthDateMillis)))
-            passenger.setNationality(person.nationality.countryCode)
+            passenger.DOB = data.isoFormat.format(Date(person.birthDateMillis))
+            passenger.nationality = person.nationality.countryCode
             // documentNumber is written as the document type and title as the document number. The
             // display code reads the same two fields the same way, so keep them in step.
-            passenger.setDocumentType(person.documentNumber)
-            passenger.setDocumentNumber(person.title)
+            passenger.documentType = person.documentNumber
+            passenger.documentNumber = person.title
             try {
                 val format = SimpleDateFormat("yyyy-MM-dd")
                 // The date is formatted with isoFormat and then re-parsed with "yyyy-MM-dd", which
@@ -101,7 +101,7 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                 val dateNow: Date = format.parse(data.isoFormat.format(Date()))
                 val issuingDate: Date = format.parse(data.isoFormat.format(Date(person.createdAt)))
                 // An issuing date later than today is sent as null, not as the future value.
-                if (issuingDate.after(dateNow)) passenger.setIssuingDate(null) else passenger.setIssuingDate(
+                passenger.issuingDate = if (issuingDate.after(dateNow)) null else (
                     data.isoFormat.format(
                         Date(person.createdAt)
                     )
@@ -109,22 +109,22 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
             } catch (e: ParseException) {
                 // If the parse fails, the issuing date is dropped and the rest of the document is
                 // still built and sent.
-                passenger.setIssuingDate(null)
+                passenger.issuingDate = null
                 e.javaClass.name
                 e.message
             }
             // isSelected means no expiry. The expiration is sent as null, and the list shows
             // "never expired" for the same flag.
-            passenger.setExpirationDate(if (!person.isSelected) data.isoFormat.format(Date(person.updatedAt)) else null)
-            passenger.setIssuingCountryCode(person.documentCountry.countryCode)
+            passenger.expirationDate = if (!person.isSelected) data.isoFormat.format(Date(person.updatedAt)) else null
+            passenger.issuingCountryCode = person.documentCountry.countryCode
             // The suffix is "I" for the infant entry and a single space for everyone else. It is
             // never empty.
             if (person.infant) {
-                passenger.setDocSuffix("I")
+                passenger.docSuffix = "I"
             } else {
-                passenger.setDocSuffix(" ")
+                passenger.docSuffix = " "
             }
-            travelDocuments.setTravelDocument(passenger)
+            travelDocuments.travelDocument = passenger
             var rpDoc: ResidencePermitDocument? = null
             var visaDoc: Visa? = null
             // && binds tighter than ||, so isLocked alone is enough to enter. Without isLocked,
@@ -134,52 +134,52 @@ class ConfirmDataView(c: Context?) : FrameLayout(c, null, 0) {
                 // is sent as a residence permit.
                 if (person.middleName.contentEquals("V")) {
                     visaDoc = Visa()
-                    visaDoc.setDocumentType(person.middleName)
-                    visaDoc.setDocumentNumber(person.suffix)
+                    visaDoc.documentType = person.middleName
+                    visaDoc.documentNumber = person.suffix
                     val ciCountry = person.residenceCountry
                     if (ciCountry != null) {
-                        visaDoc.setIssuingCountryCode(ciCountry.countryCode)
+                        visaDoc.issuingCountryCode = ciCountry.countryCode
                     }
-                    visaDoc.setDob(data.isoFormat.format(Date(person.birthDateMillis)))
-                    visaDoc.setNationality(person.nationality.countryCode)
+                    visaDoc.dob = data.isoFormat.format(Date(person.birthDateMillis))
+                    visaDoc.nationality = person.nationality.countryCode
                     if (person.infant) {
-                        visaDoc.setDocSuffix("I")
+                        visaDoc.docSuffix = "I"
                     } else {
-                        visaDoc.setDocSuffix(" ")
+                        visaDoc.docSuffix = " "
                     }
                     // -1 marks "no expiry", and the expiration field is then left unset.
                     if (person.residenceExpiryMillis != -1L) {
-                        visaDoc.setExpirationDate(data.isoFormat.format(Date(person.residenceExpiryMillis)))
+                        visaDoc.expirationDate = data.isoFormat.format(Date(person.residenceExpiryMillis))
                     }
                 } else {
                     rpDoc = ResidencePermitDocument()
-                    rpDoc.setDocumentType(person.middleName)
-                    rpDoc.setDocumentNumber(person.suffix)
+                    rpDoc.documentType = person.middleName
+                    rpDoc.documentNumber = person.suffix
                     val ciCountry = person.residenceCountry
                     if (ciCountry != null) {
-                        rpDoc.setIssuingCountryCode(ciCountry.countryCode)
+                        rpDoc.issuingCountryCode = ciCountry.countryCode
                     }
-                    rpDoc.setDob(data.isoFormat.format(Date(person.birthDateMillis)))
-                    rpDoc.setNationality(person.nationality.countryCode)
+                    rpDoc.dob = data.isoFormat.format(Date(person.birthDateMillis))
+                    rpDoc.nationality = person.nationality.countryCode
                     if (person.infant) {
-                        rpDoc.setDocSuffix("I")
+                        rpDoc.docSuffix = "I"
                     } else {
-                        rpDoc.setDocSuffix(" ")
+                        rpDoc.docSuffix = " "
                     }
                     if (person.residenceExpiryMillis != -1L) {
-                        rpDoc.setExpirationDate(data.isoFormat.format(Date(person.residenceExpiryMillis)))
+                        rpDoc.expirationDate = data.isoFormat.format(Date(person.residenceExpiryMillis))
                     }
                 }
             }
             // At most one of visaDoc and rpDoc is non-null. Both setters are called so the unused
             // kind is explicitly null.
-            travelDocuments.setVisaTravelDocument(visaDoc)
-            travelDocuments.setResidencePermitDocument(rpDoc)
+            travelDocuments.visaTravelDocument = visaDoc
+            travelDocuments.residencePermitDocument = rpDoc
         }
         // isChild decides whether the document is saved to the customer.
-        travelDocuments.setSaveTravelDocToCustomer(person.isChild)
+        travelDocuments.isSaveTravelDocToCustomer = person.isChild
         person.paxFare.passengerNumber
-        travelDocuments.setTravelDocState(person.ticketNumber)
+        travelDocuments.travelDocState = person.ticketNumber
         // This fails if addTravelDocs is null. setCiFlowLogic creates it just before running
         // populateListTask.
         data.addTravelDocs!!.add(travelDocuments)

@@ -16,8 +16,8 @@ import app.booking.model.BookingStep
 import app.booking.model.FlightDirection
 import app.callbacks.flow.ErrorListener
 import app.callbacks.model.FragmentTransition
-import app.checkin.flow.submit.CheckInSubmitCallback
-import app.checkin.flow.submit.CheckInSubmitter
+import app.fare.ancillary.AncillaryCallback as CheckInSubmitCallback
+import app.fare.ancillary.SeatSelectionState as CheckInSubmitter
 import app.checkin.upsell.UpsellBaseFragment
 import app.fragment.FragmentNavigator
 import app.api.result.CacheManager
@@ -151,7 +151,7 @@ class CheckInPassengersFragment : UpsellBaseFragment() {
                             // The loading screen is shown before the request is queued. The submit
                             // callback then reports through the listener above.
                             LoadingScreenManager.show()
-                            val booking: Booking = submitter.flow.booking!!
+                            val booking: Booking = submitter.presenter.booking!!
                             CacheManager.getInstance().cache.add(
                                 CheckInSubmitCallback(
                                     submitter,

@@ -288,7 +288,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
         } else {
             // Clears the code left by a previous refresh; it is set again only when an available
             // code exists.
-            this.outgoingPriorityView.setAvailableCode(null, null);
+            this.outgoingPriorityView.updatePromoPrice(null, null);
             this.outgoingBoardingView.setVisibility(View.VISIBLE);
             this.outgoingCityText.setText(Station.getStationShortName(this.booking.getJourneys().get(0).getDepartureStation()));
 
@@ -353,7 +353,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
                 price = this.outgoingProduct.getAvailables().first();
                 this.outgoingBoardingView.setSelected(false);
 
-                this.outgoingPriorityView.setAvailableCode(price, this.booking.getCurrencyCode());
+                this.outgoingPriorityView.updatePromoPrice(price, this.booking.getCurrencyCode());
                 this.outgoingPriorityView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -389,7 +389,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
             // With no booked, selected or available code, the row shows the not-available view
             // instead of a price.
             if (price != null) {
-                this.outgoingPriorityView.setPrice(CurrencyFormatter.formatPriceWithRounding(price.getPrice(), this.booking.getCurrencyCode()), this.booking.isBooked(), price.getPrice());
+                this.outgoingPriorityView.updatePriceDisplay(CurrencyFormatter.formatPriceWithRounding(price.getPrice(), this.booking.getCurrencyCode()), this.booking.isBooked(), price.getPrice());
                 this.outgoingPriorityView.setVisibility(VISIBLE);
                 this.outgoingNaView.setVisibility(GONE);
             } else {
@@ -401,7 +401,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
         if (this.returningProduct == null) {
             this.returningBoardingView.setVisibility(View.GONE);
         } else {
-            this.returningPriorityView.setAvailableCode(null, null);
+            this.returningPriorityView.updatePromoPrice(null, null);
             this.returningBoardingView.setVisibility(View.VISIBLE);
             // Journey 1 is taken as the returning leg throughout this block.
             this.returningCityText.setText(Station.getStationShortName(this.booking.getJourneys().get(1).getDepartureStation()));
@@ -456,7 +456,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
                 price = this.returningProduct.getAvailables().first();
                 this.returningBoardingView.setSelected(false);
 
-                this.returningPriorityView.setAvailableCode(price, this.booking.getCurrencyCode());
+                this.returningPriorityView.updatePromoPrice(price, this.booking.getCurrencyCode());
                 this.returningPriorityView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -490,7 +490,7 @@ public class ExclusiveLoungeView extends BaseServiceView {
             // Unlike the outgoing row, a price here also needs a second journey; otherwise the
             // not-available view shows.
             if (price != null && this.booking.getJourneys().size() > 1) {
-                this.returningPriorityView.setPrice(CurrencyFormatter.formatPriceWithRounding(price.getPrice(), this.booking.getCurrencyCode()), this.booking.isBooked(), price.getPrice());
+                this.returningPriorityView.updatePriceDisplay(CurrencyFormatter.formatPriceWithRounding(price.getPrice(), this.booking.getCurrencyCode()), this.booking.isBooked(), price.getPrice());
                 this.returningPriorityView.setVisibility(VISIBLE);
                 this.returningNaView.setVisibility(GONE);
             } else {

@@ -238,7 +238,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 if (ancillaryCode.getPrice() == 0f) {
                     priorityView.setPrice(ClientLocalization.getString("Label_Included", "Included"));
                 } else {
-                    priorityView.setPrice(CurrencyFormatter.format(ancillaryCode.getPrice(), booking.getCurrencyCode()));
+                    priorityView.setPrice(CurrencyFormatter.formatPriceWithRounding(ancillaryCode.getPrice(), booking.getCurrencyCode()));
                 }
 
                 // Booked items cannot be toggled, so the click listener is removed.
@@ -268,7 +268,7 @@ public class FastTrackServiceView extends BaseServiceView {
                         priorityView.setAddedVisibility(GONE);
                     } else {
                         // Only this path keeps the select/deselect listener installed by refresh.
-                        priorityView.setPrice(CurrencyFormatter.format(ancillaryCode.getPrice(), booking.getCurrencyCode()));
+                        priorityView.setPrice(CurrencyFormatter.formatPriceWithRounding(ancillaryCode.getPrice(), booking.getCurrencyCode()));
                     }
                 }
 
@@ -344,7 +344,7 @@ public class FastTrackServiceView extends BaseServiceView {
         } else {
             // Clears the code shown on a previous pass, so a leg with nothing available does not
             // keep an old code.
-            outboundPriorityView.setAncillaryCode(null, null);
+            outboundPriorityView.updatePromoPrice(null, null);
 
             outboundBoardingView.setVisibility(View.VISIBLE);
 
@@ -393,7 +393,7 @@ public class FastTrackServiceView extends BaseServiceView {
                                     AnalyticsProduct.Category.Service.ServiceType.Outgoing);
 
 
-                            cart.removeItem(product, false);
+                            cart.removeProduct(product, false);
                         } catch (Exception ex) {
                             app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("removeItem ; {0}", "FSEC");
@@ -423,7 +423,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 code = outboundProduct.getAvailables().first();
                 outboundBoardingView.setSelected(false);
 
-                outboundPriorityView.setAncillaryCode(code, booking.getCurrencyCode());
+                outboundPriorityView.updatePromoPrice(code, booking.getCurrencyCode());
 
                 outboundPriorityView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -451,7 +451,7 @@ public class FastTrackServiceView extends BaseServiceView {
                             AnalyticsProduct product = AncillaryAnalytics.serviceChargeEvent(outboundProduct.getChargeType(),
                                     item2,
                                     AnalyticsProduct.Category.Service.ServiceType.Outgoing);
-                            cart.addItem(product);
+                            cart.addProduct2(product);
                         } catch (Exception ex) {
                             app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("addItem ; {0}", "FSEC");
@@ -466,7 +466,7 @@ public class FastTrackServiceView extends BaseServiceView {
         if (returnProduct == null) {
             returnBoardingView.setVisibility(View.GONE);
         } else {
-            returnPriorityView.setAncillaryCode(null, null);
+            returnPriorityView.updatePromoPrice(null, null);
 
             returnBoardingView.setVisibility(View.VISIBLE);
 
@@ -508,7 +508,7 @@ public class FastTrackServiceView extends BaseServiceView {
                                     AnalyticsProduct.Category.Service.ServiceType.Returning);
 
 
-                            cart.removeItem(product, false);
+                            cart.removeProduct(product, false);
                         } catch (Exception ex) {
                             app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("removeItem ; {0}", "FSEC");
@@ -534,7 +534,7 @@ public class FastTrackServiceView extends BaseServiceView {
                 code = returnProduct.getAvailables().first();
                 returnBoardingView.setSelected(false);
 
-                returnPriorityView.setAncillaryCode(code, booking.getCurrencyCode());
+                returnPriorityView.updatePromoPrice(code, booking.getCurrencyCode());
 
                 returnPriorityView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -559,7 +559,7 @@ public class FastTrackServiceView extends BaseServiceView {
                             AnalyticsProduct product = AncillaryAnalytics.serviceChargeEvent(returnProduct.getChargeType(),
                                     item2,
                                     AnalyticsProduct.Category.Service.ServiceType.Returning);
-                            cart.addItem(product);
+                            cart.addProduct2(product);
                         } catch (Exception ex) {
                             app.api.request.basedata.AppUtils.logException(ex);
                             MessageFormat.format("addItem ; {0}", "FSEC");

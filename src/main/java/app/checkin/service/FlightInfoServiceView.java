@@ -169,23 +169,23 @@ public class FlightInfoServiceView extends BaseServiceView {
                 String priceText = AppUtils.formatPrice(this.ancillary, toShow.getPrice());
                 boolean hasBooking = this.ancillary.getBooking() != null;
                 // The price label reads "Included", "ADDED" or "ADD" depending on the button's selection state
-                if (Boolean.TRUE.equals(this.serviceButton.selectedState)) {
+                if (this.serviceButton.isSelected()) {
                     // A zero price on a booking shows "Included" rather than "ADDED 0".
                     if (hasBooking && toShow.getPrice() == 0.0) {
-                        TextView priceLabel = (LocalizedTextView) this.serviceButton.findCachedViewById(R.id.selectable_service_button_price_label);
+                        TextView priceLabel = (LocalizedTextView) this.serviceButton.findCachedView(R.id.selectable_service_button_price_label);
                         if (priceLabel != null) {
                             priceLabel.setText(ClientLocalization.Companion.getString("Label_Included", "Included"));
                         }
                     } else {
-                        SpannableString label = this.serviceButton.buildPriceLabel(ClientLocalization.Companion.getString("Label_PRB_ADDED", "ADDED [@1]"), priceText);
-                        TextView priceLabel = (LocalizedTextView) this.serviceButton.findCachedViewById(R.id.selectable_service_button_price_label);
+                        SpannableString label = this.serviceButton.formatPriceLabel(ClientLocalization.Companion.getString("Label_PRB_ADDED", "ADDED [@1]"), priceText);
+                        TextView priceLabel = (LocalizedTextView) this.serviceButton.findCachedView(R.id.selectable_service_button_price_label);
                         if (priceLabel != null) {
                             priceLabel.setText(label);
                         }
                     }
                 } else {
-                    SpannableString label = this.serviceButton.buildPriceLabel(ClientLocalization.Companion.getString("Label_PRB_ADD", "ADD [@1]"), priceText);
-                    TextView priceLabel = (LocalizedTextView) this.serviceButton.findCachedViewById(R.id.selectable_service_button_price_label);
+                    SpannableString label = this.serviceButton.formatPriceLabel(ClientLocalization.Companion.getString("Label_PRB_ADD", "ADD [@1]"), priceText);
+                    TextView priceLabel = (LocalizedTextView) this.serviceButton.findCachedView(R.id.selectable_service_button_price_label);
                     if (priceLabel != null) {
                         priceLabel.setText(label);
                     }

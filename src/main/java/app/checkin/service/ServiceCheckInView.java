@@ -41,7 +41,7 @@ public class ServiceCheckInView extends BaseServiceView {
 
     public boolean outboundEditable, returnEditable;
 
-    public SummaryServicesView.OnDataChangeListener onDataChangeListener;
+    public SummaryServicesView.DataChangeListener onDataChangeListener;
 
     public View outboundView, outboundContainer, outboundOnlineOption, outboundAirportOption, outboundAirportOnlyOption;
     public TextView outboundCityText;
@@ -467,11 +467,11 @@ public class ServiceCheckInView extends BaseServiceView {
         return 0;
     }
 
-    public SummaryServicesView.OnDataChangeListener getOnDataChangeListener() {
+    public SummaryServicesView.DataChangeListener getOnDataChangeListener() {
         return onDataChangeListener;
     }
 
-    public void setOnDataChangeListener(SummaryServicesView.OnDataChangeListener onDataChangeListener) {
+    public void setOnDataChangeListener(SummaryServicesView.DataChangeListener onDataChangeListener) {
         this.onDataChangeListener = onDataChangeListener;
     }
 }

@@ -19,9 +19,9 @@ import org.json.JSONException;
  */
 public class BookingRefreshRequest extends GetBookingRequest2 {
 
-    public final ConfirmHolder owner;
+    public final ProhibitedItemsFragment owner;
 
-    public BookingRefreshRequest(ConfirmHolder controller, String confirmationNumber, String secondaryId, boolean isCheckInFlow) throws JSONException {
+    public BookingRefreshRequest(ProhibitedItemsFragment controller, String confirmationNumber, String secondaryId, boolean isCheckInFlow) throws JSONException {
         super(confirmationNumber, secondaryId, isCheckInFlow);
         this.owner = controller;
     }
@@ -37,7 +37,7 @@ public class BookingRefreshRequest extends GetBookingRequest2 {
             }
         } else {
             androidx.fragment.app.DialogFragment dialog = OfflineDialogFragment.newInstance();
-            androidx.fragment.app.FragmentManager fragmentManager = this.owner.outer.fragment.getActivity().getSupportFragmentManager();
+            androidx.fragment.app.FragmentManager fragmentManager = this.owner.getActivity().getSupportFragmentManager();
             dialog.show(fragmentManager, "offline_dialog");
         }
 
@@ -47,7 +47,7 @@ public class BookingRefreshRequest extends GetBookingRequest2 {
     @Override
     public void onSuccess(Object result) {
         Booking booking = (Booking)result;
-        owner.outer.fragment.ciFlowController.setBooking(booking);
-        owner.outer.fragment.goToNextStep();
+        owner.ciFlowController.setBooking(booking);
+        owner.goToNextStep();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.api.ApiClient;
+import app.api.result.CacheManager;
 import com.alretix.app.api.models.basedata.ClientLocalization;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Contact;
@@ -48,7 +48,7 @@ public final class CheckInConfirmClickListener implements View.OnClickListener {
                     Booking booking = fragment.ciFlowController.booking;
                     // A missing booking sends a null contact.
                     Contact contact = booking != null ? booking.getContact() : null;
-                    ApiClient.getInstance().addRequest(new CheckInContactRequest(fragment, contact, this.fragment.ciFlowController.isCheckInOpen, "CheckIn"));
+                    CacheManager.getInstance().getCache().add(new CheckInContactRequest(fragment, contact, this.fragment.ciFlowController.isCheckInOpen, "CheckIn"));
                 } else {
                     fragment.continueCheckIn();
                 }

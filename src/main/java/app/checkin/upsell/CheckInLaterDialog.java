@@ -47,7 +47,7 @@ public class CheckInLaterDialog extends BaseFragment {
             quitButton.setVisibility(View.VISIBLE);
             backToCheckInButton.setVisibility(View.VISIBLE);
         }
-        refreshToolbar();
+        setupToolbar();
 
         // Quit drops the shared session and pops the back stack to the transaction tagged when
         // check-in started.

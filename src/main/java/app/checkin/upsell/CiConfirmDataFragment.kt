@@ -5,9 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.api.result.CacheManager as AlreTixApi
-import app.api.request.basedata.currentPerson
-import app.api.request.basedata.isLoggedIn
-import app.api.request.basedata.sendPendingRequest
+import app.api.request.basedata.AppUtils
 import app.api.request.checkin.AddTravelDocumentsRequest
 import app.booking.helpers.LoadingScreenManager
 import app.booking.model.BookingStep as StepEnum
@@ -75,14 +73,14 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
         val confirmationNumber = ciFlowController.booking?.confirmationNumber
         val hmac = ciFlowController.booking?.hmac
 
-        if (isLoggedIn && ciFlowController.isLoginRequired) {
+        if (AppUtils.isLoggedIn() && ciFlowController.isLoginRequired) {
             AlreTixApi.getInstance().cache.add(object : AuthenticateRequest(
                 AuthenticateRequest.getStoredEmail(),
                 AuthenticateRequest.getStoredPassword()
             ) {
                 override fun onSuccess(responseObj: Any?) {
                     LoadingScreenManager.hide()
-                    currentPerson
+                    AppUtils.currentPerson()
                     val required = ciFlowController.stepStates.findByType(
                         StepEnum.TRAVEL_DOCUMENTS
                     )
@@ -152,8 +150,8 @@ class CiConfirmDataFragment : UpsellBaseFragment() {
                 for (passenger in ciFlowController.serviceItems) {
                     // sendPendingRequest runs once for each child whose passengerNumber is 0.
                     if (passenger.paxFare.passengerNumber == 0 && passenger.isChild) {
-                        sendPendingRequest()
-                        currentPerson
+                        AppUtils.sendPendingRequest()
+                        AppUtils.currentPerson()
                     }
                 }
                 goToNextStep()

@@ -13,17 +13,20 @@ import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.views.ProhibitedItemsView;
 
+import app.api.request.basedata.AppUtils;
 import app.api.request.checkin.CheckInPassengersRequest;
 import app.api.result.CacheManager;
 import app.booking.checkin.RunBackgroundCheckRequest;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.model.BookingStep;
-import app.checkin.upsell.FlightStatusCodes;
+import app.booking.passengers.LiftStatus;
 import app.ui.booking.ErrorDialogFragment;
 import app.ui.booking.OfflineDialogFragment;
 
 import java.util.ArrayList;
+
+import org.json.JSONException;
 
 /* Prohibited items screen of the check-in flow; accepting checks in every passenger not flagged as no-fly.
 * */
@@ -75,7 +78,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                             // passenger. Other statuses, or no check at all, keep the passenger
                             // in.
                             if (paxFare.getPassengerNumber() == check.passengerNumber
-                                    && check.liftStatus.contentEquals(FlightStatusCodes.NoFly.toString())) {
+                                    && check.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
                                 noFly = true;
                             }
                         }
@@ -89,6 +92,7 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                 String confirmationCode = booking.getConfirmationNumber();
                 String hmac = booking.getHMAC();
 
+                try {
                 CacheManager.getInstance().getCache().add(new CheckInPassengersRequest(depStation, arrStation, passengerNumbers, confirmationCode, null, hmac) {
                     @Override
                     public void onError(ErrorModel errorModel) {
@@ -112,11 +116,20 @@ public class ProhibitedItemsFragment extends UpsellBaseFragment {
                     @Override
                     public void onSuccess(Object data) {
                         Boolean checkinSuccess = (Boolean) data;
-                        // Inside this anonymous request, this is the CheckInPassengersRequest, not
-                        // the fragment. The refresh reuses the same confirmation code and HMAC.
-                        CacheManager.getInstance().getCache().add(new BookingRefreshRequest(this, confirmationCode, hmac, true));
+                        // The refresh reports to this fragment and reuses the same confirmation
+                        // code and HMAC.
+                        try {
+                        CacheManager.getInstance().getCache().add(new BookingRefreshRequest(ProhibitedItemsFragment.this, confirmationCode, hmac, true));
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                     }
                 });
+                } catch (JSONException e) {
+                    LoadingScreenManager.hide();
+                    AppUtils.logException(e);
+                }
             } else {
                 OfflineDialogFragment.newInstance().show(getActivity().getSupportFragmentManager(), "offline_dialog");
             }

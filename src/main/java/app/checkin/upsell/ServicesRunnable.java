@@ -5,7 +5,7 @@ import app.booking.ancillary2.BookingFlowRepository;
 import app.booking.helpers.LoadingScreenManager;
 import app.api.result.CacheManager;
 import app.api.request.AncillaryRequest;
-import app.api.request.BelsaLorCode;
+import app.api.request.AirportTransfersRequest.BelsaLorCode;
 import app.payment.AddPaymentRequest2;
 import app.ui.booking.ErrorDialogFragment;
 
@@ -180,8 +180,8 @@ public class ServicesRunnable implements Runnable
                                 AddPaymentRequest2.PaymentData paymentData = new AddPaymentRequest2.PaymentData();
                                 // Both amounts are the string "0", and both currencies are the
                                 // booking's own currency.
-                                paymentData.amount = "0";
-                                paymentData.currencyCode = fragment.ciFlowController.booking.getCurrencyCode();
+                                paymentData.collectedAmount = "0";
+                                paymentData.collectedCurrencyCode = fragment.ciFlowController.booking.getCurrencyCode();
                                 paymentData.quotedAmount = "0";
                                 paymentData.quotedCurrencyCode = fragment.ciFlowController.booking.getCurrencyCode();
 

@@ -128,7 +128,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         if (nextStep.fareType == BookingStep.PAYMENT) {
             Booking tempBooking = ciFlowController.tempBooking;
             if (tempBooking != null) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(upsellViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GoToPaymentCoroutine(tempBooking, null, upsellViewModel));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(upsellViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> OpenPaymentScreenCoroutineKt.openPaymentScreen(upsellViewModel, tempBooking, continuation));
             }
         } else {
             // If createStep returns null, there is no navigation.

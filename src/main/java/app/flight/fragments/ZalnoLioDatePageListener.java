@@ -19,7 +19,7 @@ public class ZalnoLioDatePageListener extends ViewPager2.OnPageChangeCallback {
         if (fragment.dateAdapter.isOverlapping2(position)) {
             fragment.wdcPickerView.setVisibility(View.GONE);
         } else {
-            fragment.wdcPickerView.setVisibility(fragment.wdcPresenter.isContentVisible() ? View.VISIBLE : View.GONE);
+            fragment.wdcPickerView.setVisibility(fragment.wdcPresenter.contentVisible ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -217,7 +217,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 
 		// collapsingToolbarHelper is assigned only in onActivityCreated, and only when the view
 		// and context exist. This call needs it set.
-		collapsingToolbarHelper.applyColor(collapsingToolbarHelper.getCurrentColor());
+		collapsingToolbarHelper.applyColor(collapsingToolbarHelper.currentColor);
 	}
 
 	@Override
@@ -347,14 +347,14 @@ public class ZalnoLioFragment extends BaseFareFragment {
 		// space, then the code.
 		if (journeyDirection == FlightDirection.Outgoing) {
 			String departureCode = fareProvider.searchFlightData.departureCode;
-			headerView.originText.setText(Station.getStationShortName(departureCode) + " " + departureCode);
+			headerView.outgoingText.setText(Station.getStationShortName(departureCode) + " " + departureCode);
 			String arrivalCode = fareProvider.searchFlightData.arrivalCode;
-			headerView.destinationText.setText(Station.getStationShortName(arrivalCode) + " " + arrivalCode);
+			headerView.incomingText.setText(Station.getStationShortName(arrivalCode) + " " + arrivalCode);
 		} else {
 			String arrivalCode = fareProvider.searchFlightData.arrivalCode;
-			headerView.originText.setText(Station.getStationShortName(arrivalCode) + " " + arrivalCode);
+			headerView.outgoingText.setText(Station.getStationShortName(arrivalCode) + " " + arrivalCode);
 			String departureCode = fareProvider.searchFlightData.departureCode;
-			headerView.destinationText.setText(Station.getStationShortName(departureCode) + " " + departureCode);
+			headerView.incomingText.setText(Station.getStationShortName(departureCode) + " " + departureCode);
 		}
 
 		appBarLayout.addOnOffsetChangedListener(new ZalnoLioAppBarListener(this));
@@ -382,9 +382,9 @@ public class ZalnoLioFragment extends BaseFareFragment {
 		}
 
 		// The provider and direction must be set before setup.
-		bottomSheet.fareProvider = fareProvider;
-		bottomSheet.journeyDirection = journeyDirection;
-		bottomSheet.setup();
+		bottomSheet.sheetState = fareProvider;
+		bottomSheet.direction = journeyDirection;
+		bottomSheet.updateVisibility();
 		bottomSheet.getNextBtn().setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -447,7 +447,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 			return;
 		}
 
-		updatePromoVisibility(indexHolder.getPageIndex());
+		updatePromoVisibility(indexHolder.pageIndex);
 	}
 
 	/**
@@ -458,7 +458,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 	public final void updatePromoVisibility(int index) {
 		if (fareProvider.getState() != FlowBase.FlowType.ChangeFlight) {
 			String startDate = CollectionsKt.getOrNull(dateAdapter.getSelectableDates(), index);
-			JourneyList journeys = fareProvider.getCachedJourneys(startDate == null ? "" : startDate, journeyDirection.getCode());
+			JourneyList journeys = fareProvider.getCachedJourneys(startDate == null ? "" : startDate, journeyDirection.code);
 
 			if (journeys != null) {
 				String fareTypeCode = fareProvider.getFareTypeCode();
@@ -478,13 +478,13 @@ public class ZalnoLioFragment extends BaseFareFragment {
 							// Loads the stored promos
 							realm.where(Promo.class).findAll();
 
-							if (promoHeaderView.isFamilyBundle(fareTypeCode)) {
-								promoHeaderView.promoContainer.setVisibility(View.VISIBLE);
-								promoHeaderView.extraInfoView.setVisibility(View.GONE);
-								promoHeaderView.titleText.setText(ClientLocalization.getString("Label_FB_FamilyBundleTitle", "Family bundle"));
-								promoHeaderView.descriptionText.setText(ClientLocalization.getString("Label_FB_FamilyBundleText", "20% discount"));
-							} else if (promoHeaderView.activePromo == null) {
-								promoHeaderView.promoContainer.setVisibility(View.GONE);
+							if (promoHeaderView.hasFamilyFare(fareTypeCode)) {
+								promoHeaderView.discountRibbonContainer.setVisibility(View.VISIBLE);
+								promoHeaderView.promoRibbonInfo.setVisibility(View.GONE);
+								promoHeaderView.promoRibbonHeader.setText(ClientLocalization.getString("Label_FB_FamilyBundleTitle", "Family bundle"));
+								promoHeaderView.promoRibbonDesc.setText(ClientLocalization.getString("Label_FB_FamilyBundleText", "20% discount"));
+							} else if (promoHeaderView.promoText == null) {
+								promoHeaderView.discountRibbonContainer.setVisibility(View.GONE);
 								showPromo = false;
 							}
 						} catch (NullPointerException | IndexOutOfBoundsException e) {
@@ -514,7 +514,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 		if (fragmentTransition.fragment instanceof FareSelectFragment) {
 			// The bottom sheet is shared with the transition only when the target is a
 			// FareSelectFragment.
-			fragmentTransition.sharedViews = new View[]{bottomSheet};
+			fragmentTransition.views = new View[]{bottomSheet};
 		}
 		super.onMessageEvent(fragmentTransition);
 	}

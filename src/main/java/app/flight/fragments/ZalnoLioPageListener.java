@@ -14,6 +14,7 @@ import app.ui.selection.SelectionMarker;
 import kotlin.collections.CollectionsKt;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONException;
 
 public class ZalnoLioPageListener extends ViewPager2.OnPageChangeCallback {
 
@@ -51,7 +52,7 @@ public class ZalnoLioPageListener extends ViewPager2.OnPageChangeCallback {
             } else if (loadedSelectable.size() > 0) {
                 EventBus.getDefault().post(new PageIndexHolder(position));
             }
-        } catch (InternalLogicConsistencyException e) {
+        } catch (InternalLogicConsistencyException | JSONException e) {
             e.getClass().getName();
             e.getMessage();
             MainActivity.dismissDialogs();

@@ -11,6 +11,7 @@ import com.alretix.app.api.models.booking.FlightResult;
 import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.exceptions.InternalLogicConsistencyException;
+import org.json.JSONException;
 
 import app.api.result.CacheManager;
 import app.request.base.ApiRequest;
@@ -412,7 +413,7 @@ public class ZalnoLioLogic extends FlowBase
 					// Picking the outgoing flight empties the whole cart.
 					if (journeySearchDirection == FlightDirection.Returning)
 					{
-						EnhancedEcommerceCart.getInstance().removeAboveCategoryLevel(AnalyticsProduct.Category.CategoryLevel.L0);
+						EnhancedEcommerceCart.getInstance().removeAboveCategoryLevel(AnalyticsProduct.CategoryLevel.L0);
 					}
 					else
 					{
@@ -444,8 +445,9 @@ public class ZalnoLioLogic extends FlowBase
 	 * Caches the journeys under the first journey's date prefix and type, not under the requested
 	 * date. An empty result caches an empty list under the first ten characters of departureDate.
 	 */
-	public static void handleResult(ZalnoLioLogic logic, String departureDate, FlightDirection journeySearchDirection, @Nullable SelectionMarker marker, FlightResult result)
+	public static void handleResult(ZalnoLioLogic logic, String departureDate, FlightDirection journeySearchDirection, @Nullable SelectionMarker marker, Object flightResult)
 	{
+		FlightResult result = (FlightResult) flightResult;
 		// The currency is taken only from the first result that arrives while none is set.
 		if (logic.currencyCode == null || logic.currencyCode.equals(""))
 		{
@@ -535,7 +537,7 @@ public class ZalnoLioLogic extends FlowBase
 	 * Throws before any request when searchFlightData is null. The request type follows
 	 * bookingFlowType, and every type reports to handleResult or handleError.
 	 */
-	public void loadFlights(final String id, final FlightDirection direction, @Nullable final SelectionMarker caller) throws InternalLogicConsistencyException
+	public void loadFlights(final String id, final FlightDirection direction, @Nullable final SelectionMarker caller) throws InternalLogicConsistencyException, JSONException
 	{
 		checkSearchData();
 		final String key = direction.code;
@@ -544,7 +546,7 @@ public class ZalnoLioLogic extends FlowBase
 		journeyCache.put(new DoubleKey<String, String>(id, key), jl);
 		LoadingScreenManager.show();
 
-		ApiRequest<FlightResult> request;
+		ApiRequest request;
 		if (bookingFlowType == app.booking.FlowType.Rebook)
 		{
 			request = new RebookSearchFlightRequest(
@@ -568,7 +570,7 @@ public class ZalnoLioLogic extends FlowBase
 				}
 
 				@Override
-				public void onResult(FlightResult flightResult)
+				public void onResult(Object flightResult)
 				{
 					handleResult(ZalnoLioLogic.this, id, direction, caller, flightResult);
 				}
@@ -605,7 +607,7 @@ public class ZalnoLioLogic extends FlowBase
 				}
 
 				@Override
-				public void onResult(FlightResult flightResult)
+				public void onResult(Object flightResult)
 				{
 					handleResult(ZalnoLioLogic.this, id, direction, caller, flightResult);
 				}
@@ -641,7 +643,7 @@ public class ZalnoLioLogic extends FlowBase
 				}
 
 				@Override
-				public void onResult(FlightResult flightResult)
+				public void onResult(Object flightResult)
 				{
 					handleResult(ZalnoLioLogic.this, id, direction, caller, flightResult);
 				}
@@ -670,7 +672,7 @@ public class ZalnoLioLogic extends FlowBase
 				}
 
 				@Override
-				public void onResult(FlightResult flightResult)
+				public void onResult(Object flightResult)
 				{
 					handleResult(ZalnoLioLogic.this, id, direction, caller, flightResult);
 				}

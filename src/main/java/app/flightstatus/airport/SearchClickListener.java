@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.alretix.app.api.models.basedata.ClientLocalization;
 
+import app.api.request.basedata.AppUtils;
 import app.api.result.CacheManager;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
+
+import org.json.JSONException;
 
 /**
  * Initiates a search for the departure & arrival selected by the user
@@ -59,6 +62,11 @@ public class SearchClickListener implements View.OnClickListener {
         }
 
         // FlightNumberCallback receives the fragment and both station codes for the request.
+        try {
         CacheManager.getInstance().getCache().add(new FlightNumberCallback(fragment, departureDate, arrivalDate));
+        } catch (JSONException e) {
+            LoadingScreenManager.hide();
+            AppUtils.logException(e);
+        }
     }
 }

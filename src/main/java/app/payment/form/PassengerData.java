@@ -36,6 +36,8 @@ public class PassengerData {
     public String documentNumber;
     public PaxFare paxFare;
     public boolean isConfirmed;
+    /** Expiry of the visa or residence permit (epoch millis); -1 when it does not expire. */
+    public long residenceExpiryMillis = -1L;
     /**
      * Field initializers run before the constructor body, so this lookup is already resolved when
      * the constructor reads the display locale.

@@ -2,7 +2,7 @@ package app.refund.fragment
 
 import app.api.request.basedata.AppUtils
 import app.api.result.ApiResult
-import app.api.ApiClient as AlreTixApi
+import app.api.result.CacheManager
 import app.booking.helpers.LoadingScreenManager
 import app.refund.fragment.RefundStepTwoFragment.RefundMethod
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -27,12 +27,12 @@ class RefundSeatCallCoroutine(private val viewModel: RefundViewModel, private va
 
             // Suspends until the request resumes the continuation with its ApiResult. The loading
             // screen is shown first.
-            val apiResult = suspendCancellableCoroutine<ApiResult> { continuation ->
+            val apiResult = suspendCancellableCoroutine<ApiResult<*>> { continuation ->
                 LoadingScreenManager.show()
                 val request = ReturnCodeRequest(continuation, refundCashAction, confirmationNumber, lastName, refundCashAction, confirmationNumber, lastName)
                 // Cancelling the coroutine also cancels the queued network request.
                 continuation.invokeOnCancellation { request.cancel() }
-                AlreTixApi.getInstance().requestQueue.add(request)
+                CacheManager.getInstance().cache.add(request)
             }
             viewModel.closeEvent.value = apiResult
         }

@@ -68,8 +68,8 @@ class RefundStepThreeFragment : BaseFragment(R.layout.refund_step_three_fragment
         // instead of throwing.
         return booking.journeys.getOrNull(journeyDirection.index)?.let { journey ->
             when (selectedRefundMethod) {
-                RefundMethod.LanlaRex -> journey.downgradeSeatInfo?.let { CurrencyFormatter.formatPriceWithRounding(it.refundAmount, currencyCode) }
-                RefundMethod.Cash -> journey.downgradeSeatInfo?.let { CurrencyFormatter.formatPriceWithRounding(it.refundCashAmount, currencyCode) }
+                RefundMethod.LanlaRex -> journey.downgradeSeatInfo?.let { CurrencyFormatter.formatPriceWithRounding(it.RefundAmount, currencyCode) }
+                RefundMethod.Cash -> journey.downgradeSeatInfo?.let { CurrencyFormatter.formatPriceWithRounding(it.RefundCashAmount, currencyCode) }
             }
         }
     }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.TypefaceSpan
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.api.request.basedata.post
+import app.api.request.basedata.postEvent
 import app.api.request.basedata.putEnum
 import app.api.result.ApiResult
 import app.booking.helpers.TransitionType
@@ -78,11 +78,11 @@ class RefundStepTwoObserver<T>(
                                     arguments = this@run
                                 }
                             }.apply {
-                                FragmentTransition(
+                                postEvent(FragmentTransition(
                                     this,
                                     TransitionType.DEFAULT,
                                     false
-                                ).post()
+                                ))
                             }
                         }
                     }

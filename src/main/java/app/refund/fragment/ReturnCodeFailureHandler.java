@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * cancelled whatever the cause.
  */
 public final class ReturnCodeFailureHandler
-        extends Lambda
+        extends Lambda<Unit>
         implements Function1<Throwable, Unit>
 {
     public final ReturnCodeRequest request;

@@ -68,11 +68,11 @@ public final class ReturnCodeRequest
         {
             // A success always carries true. Any other answer is wrapped as an error built from
             // the raw response.
-            channel.g(new ApiResult.Success<>(hasReturnCode));
+            channel.resumeWith(new ApiResult.Success<>(hasReturnCode));
         }
         else
         {
-            channel.g(new ApiResult.Error(new ErrorModel(response)));
+            channel.resumeWith(new ApiResult.Error(new ErrorModel(response)));
         }
     }
 
@@ -86,6 +86,6 @@ public final class ReturnCodeRequest
     {
         Intrinsics.checkNotNullParameter(errorModel, "error");
         LoadingScreenManager.hide();
-        channel.g(new ApiResult.Error(errorModel));
+        channel.resumeWith(new ApiResult.Error(errorModel));
     }
 }

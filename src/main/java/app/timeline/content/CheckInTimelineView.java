@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
 
@@ -209,6 +210,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                     }
                     if (getTimeLineLogic().getCurrentJourney().getCheckIn().isPassbookEnabled()) {
                         if (ConnectivityMonitor.isConnected()) {
+                        try {
                             CacheManager.getInstance().getCache().add(new GetInAppBoardingCardsRequest(getTimeLineLogic().booking.getConfirmationNumber(),
                                     getTimeLineLogic().getCurrentJourney().getDepartureStation(),
                                     getTimeLineLogic().getCurrentJourney().getArrivalStation(),
@@ -245,6 +247,9 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                                     LoadingScreenManager.hide();
                                 }
                             });
+                        } catch (JSONException e) {
+                            AppUtils.logException(e);
+                        }
                         } else {
                             // Offline path: read stored cards only. The finally block closes the
                             // realm and hides the loading screen on both success and failure.
@@ -414,6 +419,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                     // The booking is reloaded before check-in starts so the flow runs on fresh
                     // state. A consistency failure in updateBooking shows the generic error dialog
                     // instead.
+                    try {
                     CacheManager.getInstance().getCache().add(new GetBookingRequest2(logic.booking.getConfirmationNumber(),
                             logic.booking.getHMAC(), true) {
                         @Override
@@ -442,6 +448,10 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                             ErrorDialogFragment.showError(error);
                         }
                     });
+                    } catch (JSONException e) {
+                        LoadingScreenManager.hide();
+                        AppUtils.logException(e);
+                    }
                 }
             });
 

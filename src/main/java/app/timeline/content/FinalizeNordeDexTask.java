@@ -1,6 +1,6 @@
 package app.timeline.content;
 
-import app.booking.helpers.DispatcherType;
+import app.booking.helpers.TransitionType;
 import app.booking.helpers.LoadingScreenManager;
 import app.callbacks.model.FragmentTransition;
 
@@ -23,7 +23,7 @@ public class FinalizeNordeDexTask implements Runnable {
 
     @Override
     public void run() {
-        DispatcherType dispatcherType = DispatcherType.DEFAULT;
+        TransitionType dispatcherType = TransitionType.DEFAULT;
         FlowType flowType = FlowType.NordeDexFinalization;
 
         LoadingScreenManager.hide();

@@ -127,7 +127,7 @@ class FlightDisruptionView : TimelineDefaultView.TimelineStep {
                     SysaVikType.Diverted -> AppUtils.trackEvent("Timeline", "click", "Show diverted details", null, null)
                     else -> {}
                 }
-                AppUtils.postFragmentTransition(FragmentTransition(fragment, TransitionType.MODAL, false))
+                AppUtils.postEvent(FragmentTransition(fragment, TransitionType.MODAL, false))
             }
         }
 

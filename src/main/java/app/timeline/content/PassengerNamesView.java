@@ -116,7 +116,7 @@ public class PassengerNamesView extends TimelineDefaultView.TimelineStep {
             @Override
             public void onClick(View v) {
                 AddNamesFragment addNamesFragment = AddNamesFragment.newInstance(FlowType.NameChange);
-                addNamesFragment.parent = logic.booking;
+                addNamesFragment.booking = logic.booking;
                 FragmentNavigator.showFragment(addNamesFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
         });

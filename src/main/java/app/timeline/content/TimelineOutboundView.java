@@ -74,7 +74,7 @@ public class TimelineOutboundView extends TimelineDefaultView.TitledTimelineStep
                 try {
                     // Any failure while reaching the pager is caught, and the tap then does
                     // nothing.
-                    logic.screen.viewPager.setCurrentItem(PAGE_INDEX);
+                    logic.stateHolder.viewPager.setCurrentItem(PAGE_INDEX);
                 } catch (Exception ex) {
                     app.api.request.basedata.AppUtils.logException(ex);
                 }

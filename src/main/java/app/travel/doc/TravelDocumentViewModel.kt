@@ -36,8 +36,8 @@ open class TravelDocumentViewModel : ViewModel() {
      * The booking is taken once, when the view model is created.
      */
     var booking: Booking? = BookingFlowRepository.getCurrentBooking()    // Set current as default
-    val travelDocumentModel = MutableLiveData<TravelDocumentModel?>()
-    var paxFareIndex: Int = 0
+    @JvmField val travelDocumentModel = MutableLiveData<TravelDocumentModel?>()
+    @JvmField var paxFareIndex: Int = 0
 
     var documentTypeOptions: MutableMap<String, String> = mutableMapOf()
 
@@ -55,10 +55,10 @@ open class TravelDocumentViewModel : ViewModel() {
     var travelDocNumRegex: String = "^(?!^(.)\\1+\$)[a-zA-Z0-9-\\s]{5,}"
 
     val mutableErrors = MutableLiveData<Map<TravelDocumentField, String>>()
-    val errors: LiveData<Map<TravelDocumentField, String>> = mutableErrors
+    @JvmField val errors: LiveData<Map<TravelDocumentField, String>> = mutableErrors
 
     lateinit var journeyDirection: FlightDirection // index of the journey being edited
-    var isInfant: Boolean = false  // false for a regular passenger
+    @JvmField var isInfant: Boolean = false  // false for a regular passenger
 
     /**
      * This stays unassigned if loadPaxFare finds no matching fare, and getPaxCode, isOwnedByPax
@@ -67,7 +67,7 @@ open class TravelDocumentViewModel : ViewModel() {
     lateinit var paxFare: PaxFare
 
     var displayName: String? = null
-    var isDocumentRequired: Boolean = false
+    @JvmField var isDocumentRequired: Boolean = false
 
 
     /**

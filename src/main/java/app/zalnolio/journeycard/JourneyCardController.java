@@ -28,6 +28,7 @@ import com.alretix.app.api.models.booking.PaxFareTypes;
 import com.alretix.app.api.models.booking.ServiceCharge;
 
 import analytics.LanguageManager;
+import analytics.LocalizationTool;
 import app.analytics2.AnalyticsProduct;
 import app.analytics.ancillary.FareProductMapper;
 import app.analytics2.ProductHitTracker;
@@ -159,11 +160,11 @@ public class JourneyCardController {
                 presenter.selectJourney(journey, flightDirection, false);
                 //track
                 @Nullable
-                AnalyticsProduct product = FareProductMapper.INSTANCE.createPaxFareProduct(journey, presenter.wdcSelected, !presenter.hasReturnLeg(), "Select flight");
+                AnalyticsProduct product = FareProductMapper.createPaxFareProduct(journey, presenter.wdcSelected, !presenter.hasReturnLeg(), "Select flight");
                 // Tracking runs only when the mapper yields a product. Sending is skipped when no
                 // tracker exists, but the selection itself has already happened.
                 if (product != null) {
-                    ProductAction action = new ProductAction("click").setProductActionList(product.sourceList);
+                    ProductAction action = new ProductAction("click").setProductActionList(product.getSourceList());
                     Map<String, String> productClick = new HitBuilders.ScreenViewBuilder()
                             .addProduct(product).setProductAction(action).build();
                     String description = "Product click:\n";
@@ -174,7 +175,7 @@ public class JourneyCardController {
                     if (tracker != null) {
                         tracker.send(productClick);
                     }
-                    String hitText = ProductHitTracker.INSTANCE.describeHit("click", product, product.sourceList);
+                    String hitText = LocalizationTool.Companion.describeAction("click", product, product.getSourceList());
                     timber.log.Timber.d(hitText, new Object[0]);
                 }
             }
@@ -246,7 +247,7 @@ public class JourneyCardController {
                                     checkedFare = CollectionsKt.firstOrNull(paxFare1.getPaxFareTypes());
                                     if (checkedFare != null && checkedFare.getServiceCharges() != null) {
                                         for (ServiceCharge serviceCharge : checkedFare.getServiceCharges()) {
-                                            if ("DisplayingPrice".equals(serviceCharge.getCode())) {
+                                            if ("DisplayingPrice".equals(serviceCharge.getChargeType())) {
                                                 dispPrice = serviceCharge.getAmount();
                                                 break;
                                             }
@@ -271,7 +272,7 @@ public class JourneyCardController {
                                                 double dispPrice3 = 0;
                                                 if (it.getServiceCharges() != null) {
                                                     for (ServiceCharge serviceCharge : it.getServiceCharges()) {
-                                                        if ("DisplayingPrice".equals(serviceCharge.getCode())) {
+                                                        if ("DisplayingPrice".equals(serviceCharge.getChargeType())) {
                                                             dispPrice3 = serviceCharge.getAmount();
                                                             break;
                                                         }
@@ -295,11 +296,11 @@ public class JourneyCardController {
                     } else {
                         // Regular flow: the strictly cheaper type wins, so on a tie the first one
                         // seen is kept; the original price comes from that same type.
-                        currentPrice = FareCalculator.getPrice(fare, paxFareType.getPaxFareClass());
+                        currentPrice = FareCalculator.getDiscountedFare(fare, paxFareType.getPaxFareClass());
                         if (selectedFare == null || currentPrice < flightPrice) {
                             selectedFare = paxFareType;
                             flightPrice = currentPrice;
-                            flightPriceDiscount = FareCalculator.getOriginalPrice(fare, paxFareType.getPaxFareClass());
+                            flightPriceDiscount = FareCalculator.getBaseFare(fare, paxFareType.getPaxFareClass());
                         }
                     }
                 }

@@ -12,7 +12,7 @@ import com.alretix.app.flow.zalnolio.views.wdcpicker.ZalnoLioWdcPickerView;
 import app.booking.FlowType;
 import app.booking.model.FlightDirection;
 import app.flight.select.ZalnoLioLogic;
-import app.helpers.abtest.AbTestHelper;
+import app.experiments.FeatureFlags;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class WdcPickerController {
 
                 // Only the "B_new" variant shows the icon and the "up to" text. Any other variant
                 // hides them.
-                if (AbTestHelper.getVariant("multiline_wc").equalsIgnoreCase("B_new")) {
+                if (FeatureFlags.getVariant("multiline_wc").equalsIgnoreCase("B_new")) {
                     wdcPicker.getIcon().setVisibility(View.VISIBLE);
                     wdcPicker.getUpToText().setVisibility(View.VISIBLE);
                     wdcPicker.getUpToText().setText(ClientLocalization.getString("Label_Upto10EUR", "Get up to 10 EUR to all fares!"));

@@ -1320,4 +1320,16 @@ object AppUtils {
         else com.alretix.AlreTixApp.R.drawable.ic_icon_summary_alternative_services_airport_check_in,
         com.alretix.AlreTixApp.R.drawable.ic_icon_summary_alternative_services_wizz_flex
     )
+
+    /** The number of journeys of the ancillary's booking. */
+    @JvmStatic
+    fun getJourneyCount(ancillary: com.alretix.app.api.models.booking.Ancillary): Int = ancillary.booking.journeys.size
+
+    /** The journey of the ancillary's booking at the index (0 outgoing, 1 returning). */
+    @JvmStatic
+    fun getJourney(ancillary: com.alretix.app.api.models.booking.Ancillary, index: Int): com.alretix.app.api.models.booking.Journey? =
+        ancillary.booking.journeys[index]
+
+    @JvmStatic
+    fun getJourneyAt(ancillary: com.alretix.app.api.models.booking.Ancillary, index: Int) = getJourney(ancillary, index)
 }

@@ -25,7 +25,7 @@ import app.travel.doc.TravelDocumentModel;
 import app.ui.booking.ErrorDialogFragment;
 import checkin.denied.CheckedInDeniedFragment;
 import io.realm.RealmList;
-import support.outline.ApiAccess;
+import app.api.result.CacheManager;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,6 +34,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import org.json.JSONException;
 
 /**
  * Handles the continue tap. Checks every passenger's document, rebuilds the flow's passenger data,
@@ -53,14 +55,14 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
         TravelDocumentAdapter adapter = $viewModel;
         // Set before validation, so it stays true even when the check below fails and the list is
         // redrawn.
-        adapter.viewModel.acknowledged = true;
+        adapter.state.submitted = true;
         LiveData items = adapter.items;
         Iterable models;
         boolean allValid = true;
         // A null items LiveData or list skips the loop, leaving allValid true.
         if (items != null && (models = (List) items.getValue()) != null) {
             for (TravelDocumentViewModel model : (Iterable<TravelDocumentViewModel>) models) {
-                model.getShowDesign();
+                model.validate();
                 TravelDocumentModel document = model.travelDocumentModel.getValue();
                 // A missing document counts as invalid, the same as one whose isValid is false.
                 if (document != null ? !document.isValid : true) {
@@ -132,49 +134,49 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                         }
                         passenger.paxFare = matchingFare;
                         TravelDocumentModel source = model.travelDocumentModel.getValue();
-                        passenger.nationality = current.findCountry(source != null ? source.nationalityCode : null);
+                        passenger.nationality = current.findCountry(source != null ? source.nationality : null);
                         source = model.travelDocumentModel.getValue();
                         // Stays -1 when the document is null, like the other missing dates below.
                         long visaValidityDate = -1L;
-                        passenger.birthDate = source != null ? source.birthDate : -1L;
+                        passenger.birthDateMillis = source != null ? source.dateOfBirth : -1L;
                         source = model.travelDocumentModel.getValue();
-                        passenger.documentNumber = source != null ? source.documentNumber : null;
+                        passenger.title = source != null ? source.docNumber : null;
                         source = model.travelDocumentModel.getValue();
-                        passenger.documentType = source != null ? source.documentType : null;
+                        passenger.documentNumber = source != null ? source.docType : null;
                         source = model.travelDocumentModel.getValue();
-                        passenger.issuingCountry = current.findCountry(source != null ? source.issuingCountryCode : null);
+                        passenger.documentCountry = current.findCountry(source != null ? source.docIssuedBy : null);
                         source = model.travelDocumentModel.getValue();
                         source = model.travelDocumentModel.getValue();
                         // A missing document gives these defaults: false for booleans, -1 for
                         // dates, null for text, and true for expires.
-                        passenger.biometricPassport = source != null ? source.biometricPassport : false;
+                        passenger.isEditable = source != null ? source.biometricPassport : false;
                         source = model.travelDocumentModel.getValue();
-                        passenger.issueDate = source != null ? source.issueDate : -1L;
+                        passenger.createdAt = source != null ? source.docDateOfIssue : -1L;
                         source = model.travelDocumentModel.getValue();
-                        passenger.expiryDate = source != null ? source.expiryDate : -1L;
+                        passenger.updatedAt = source != null ? source.docExpiry : -1L;
                         source = model.travelDocumentModel.getValue();
-                        passenger.expires = source != null ? source.expires : true;
+                        passenger.isSelected = source != null ? source.doesNotExpire : true;
                         source = model.travelDocumentModel.getValue();
-                        passenger.visaRequired = source != null ? source.visaRequired : false;
+                        passenger.isLocked = source != null ? source.needVisa : false;
                         source = model.travelDocumentModel.getValue();
-                        passenger.travelDocFlag = source != null ? source.travelDocFlag : false;
+                        passenger.isChild = source != null ? source.saveForFuture : false;
                         source = model.travelDocumentModel.getValue();
-                        passenger.hasVisa = source != null ? source.hasVisa : false;
+                        passenger.isValid = source != null ? source.isValid : false;
                         source = model.travelDocumentModel.getValue();
-                        passenger.selectedOption = source != null ? source.selectedOption : null;
+                        passenger.middleName = source != null ? source.visaType : null;
                         source = model.travelDocumentModel.getValue();
-                        passenger.visaNumber = source != null ? source.visaNumber : null;
+                        passenger.suffix = source != null ? source.visaNumber : null;
                         source = model.travelDocumentModel.getValue();
-                        passenger.visaIssuedBy = current.findCountry(source != null ? source.visaIssuedBy : null);
+                        passenger.residenceCountry = current.findCountry(source != null ? source.visaIssuedBy : null);
                         source = model.travelDocumentModel.getValue();
                         if (source != null) {
-                            visaValidityDate = source.visaValidityDate;
+                            visaValidityDate = source.visaExpiry;
                         }
-                        passenger.visaValidityDate = visaValidityDate;
+                        passenger.residenceExpiryMillis = visaValidityDate;
                         source = model.travelDocumentModel.getValue();
-                        passenger.residencePermit = source != null ? source.residencePermit : false;
+                        passenger.hasInfant = source != null ? source.needDocDateOfIssue : false;
                         source = model.travelDocumentModel.getValue();
-                        passenger.residenceDocument = source != null ? source.residenceDocument : null;
+                        passenger.ticketNumber = source != null ? source.travelDocState : null;
                         CheckInFlow target = current.checkInFlow;
                         if (target != null) {
                             target.serviceItems.add(passenger);
@@ -182,20 +184,21 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                     }
                 }
             }
-            TravelDocumentState state = $viewModel.viewModel;
+            TravelDocumentState state = $viewModel.state;
             // Cleared before the request, and restored only in onError. A later tap after a
             // success goes straight to the next step.
             if (state.autoValidate) {
                 state.autoValidate = false;
                 CheckInFlow requestFlow;
-                ApiAccess.getApi("AlreTixApi.getInstance()")
-                        .execute(new RunBackgroundCheckRequest((requestFlow = $viewModel.checkInFlow) != null ? requestFlow.booking : null) {
+                try {
+                CacheManager.getInstance().getCache()
+                        .add(new RunBackgroundCheckRequest((requestFlow = $viewModel.checkInFlow) != null ? requestFlow.booking : null) {
                     @Override
                     public void onError(ErrorModel errorModel) {
                         LoadingScreenManager.hide();
                         ErrorDialogFragment.showError(errorModel);
                         // Re-enables the background check so the next tap runs it again.
-                        $viewModel.viewModel.autoValidate = true;
+                        $viewModel.state.autoValidate = true;
                     }
 
                     @Override
@@ -295,6 +298,10 @@ public final class PhoneNumberUpdateClickListener implements View.OnClickListene
                         }
                     }
                 });
+                } catch (JSONException e) {
+                    LoadingScreenManager.hide();
+                    AppUtils.logException(e);
+                }
             } else {
                 // The background check was already used or is turned off, so the flow continues at
                 // once.

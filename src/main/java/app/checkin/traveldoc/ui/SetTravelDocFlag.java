@@ -24,7 +24,7 @@ public final class SetTravelDocFlag extends Lambda implements Function1 {
         TravelDocumentModel document = travelDocumentViewModel.travelDocumentModel.getValue();
         // With no document the flag is dropped, but notifyModelChanged still runs.
         if (document != null) {
-            document.travelDocFlag = flag;
+            document.biometricPassport = flag;
         }
         travelDocumentViewModel.notifyModelChanged();
         return Unit.INSTANCE;

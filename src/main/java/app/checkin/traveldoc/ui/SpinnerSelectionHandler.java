@@ -43,15 +43,15 @@ public final class SpinnerSelectionHandler implements CustomSpinnerView.ItemSele
                 String displayText = text;
                 // Text missing from displayTextToCode gives a null code, and then nothing is
                 // stored.
-                String code = model.displayTextToCode.get(displayText);
+                String code = model.documentTypes.get(displayText);
                 if (code != null) {
                     TravelDocumentModel current = model.travelDocumentModel.getValue();
                     // The document is written only when the code differs from the stored one. A
                     // null document never matches, but it is also skipped when writing.
-                    if (!Intrinsics.areEqual(current != null ? current.selectedOption : null, code)) {
+                    if (!Intrinsics.areEqual(current != null ? current.visaType : null, code)) {
                         TravelDocumentModel document = model.travelDocumentModel.getValue();
                         if (document != null) {
-                            document.selectedOption = code;
+                            document.visaType = code;
                         }
                     }
                 }

@@ -31,7 +31,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.basedata.ClientLocalization;
-import com.alretix.app.api.models.basedata.ClientLocalization.LocalizationLookup;
 import com.alretix.app.api.models.basedata.Country;
 import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.flow.common.traveldocument.TravelDocumentView;
@@ -276,7 +275,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             // The edited model is passed back into its own live data, and
                             // updateRequiresIssueDate runs after that, on the cleared values.
                             MutableLiveData<TravelDocumentModel> liveData2 = viewModel.travelDocumentModel;
-                            liveData2.k(liveData2.getValue());
+                            liveData2.setValue(liveData2.getValue());
                             viewModel.updateRequiresIssueDate();
                         }
                         // Only the row at profileIndex shows the drop-down. The else branch below
@@ -324,7 +323,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                             // matching the visibility chosen above.
                             if ((travelDocumentModel9 != null ? travelDocumentModel9.nationality : null) != null) {
                                 CustomSpinnerView customSpinnerView = (CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner);
-                                LocalizationLookup localizationLookup = ClientLocalization.Companion;
+                                ClientLocalization.Companion localizationLookup = ClientLocalization.Companion;
                                 customSpinnerView.setHintTxt(localizationLookup.getStringOrDefault("Label_DocType", "Document type"));
                                 ((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner)).options.clear();
                                 // A selection is made only when the spinner could be filled.
@@ -730,9 +729,9 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
         // Mirrors getItemViewType: 1 is the expanded view, 2 no-fly, 4 the collapsed header. Every
         // other value, 3 in practice, builds the footer.
         if (n != 1) {
-            itemView = n != 2 ? n != 4 ? new TravelDocumentFooterItemView(context, null, 0, 6) : new TravelDocumentNormalItemHeaderView(context, null, 0, 6) : new TravelDocumentNoFlyItemView(context, null, 0, 6);
+            itemView = n != 2 ? n != 4 ? new TravelDocumentFooterItemView(context, null, 0, 6) : new TravelDocumentNormalItemHeaderView(context, null, 0) : new TravelDocumentNoFlyItemView(context, null, 0);
         } else {
-            itemView = new TravelDocumentNormalItemView(context, null, 0, 6);
+            itemView = new TravelDocumentNormalItemView(context, null, 0);
         }
         // Listeners below are attached once per holder and receive the holder, not a position.
         // Attaching them in onBindViewHolder instead would stack a new listener on every rebind.
@@ -796,7 +795,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localizedTextView, "view.ci_travel_doc_umentsfooter_check_in_later");
                 AppUtils.setVisibleOrGone(localizedTextView, false);
             } else {
-                ((LocalizedTextView) footerItemView.findViewById(R.id.ci_travel_doc_umentsfooter_check_in_later)).setOnClickListener(OpenInfoClickListener.instance);
+                ((LocalizedTextView) footerItemView.findViewById(R.id.ci_travel_doc_umentsfooter_check_in_later)).setOnClickListener(OpenInfoClickListener.INSTANCE);
             }
         }
         return travelDocViewHolder1;

@@ -9,9 +9,9 @@ class TravelDocumentState:  ViewModel() {
      * Must be assigned before the first read, or the read throws.
      */
     lateinit var travelDocuments: MutableLiveData<List<TravelDocumentViewModel>?>
-    var profileIndex = 0
-    var showErrors = true
-    var autoValidate = true
-    var submitted = false
+    @JvmField var profileIndex = 0
+    @JvmField var showErrors = true
+    @JvmField var autoValidate = true
+    @JvmField var submitted = false
     var ciFlowLogic: CheckInFlow? = null
 }

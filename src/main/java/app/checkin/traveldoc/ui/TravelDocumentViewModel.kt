@@ -20,10 +20,10 @@ import java.util.Date
  */
 class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel(), org.koin.core.component.KoinComponent {
     private val localeProvider: LanguageManager by inject()
-    var modified: Boolean = false
-    var validationEnabled: Boolean = true
-    var ciFlowLogic: CheckInFlow? = null
-    val documentTypes = mutableMapOf<String, String>()
+    @JvmField var modified: Boolean = false
+    @JvmField var validationEnabled: Boolean = true
+    @JvmField var ciFlowLogic: CheckInFlow? = null
+    @JvmField val documentTypes = mutableMapOf<String, String>()
     override fun validate(): MutableMap<TravelDocumentField, String> {
         val modelErrors = super.validate()
         travelDocumentModel.value?.let { model ->

@@ -18,7 +18,7 @@ public final class ValidityDateListener implements DateOfBirthPickerFragment.Dat
         TravelDocumentModel document = this.$model.travelDocumentModel.getValue();
         // With no document, the date is dropped.
         if (document != null) {
-            document.visaValidityDate = millis;
+            document.visaExpiry = millis;
         }
     }
 }

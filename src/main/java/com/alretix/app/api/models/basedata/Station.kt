@@ -349,6 +349,19 @@ open class Station : RealmModel, JsonConvertible, StationRealmInterface {
         }
 
 
+        /**
+         * The station code of an airport as flight infos name it: the code of the AimsStation with
+         * that airport name, else the name as it is (null stays null).
+         */
+        fun toStationCode(airport: String?): String? {
+            if (airport == null) return null
+            val realm = RealmHelper.getInstance().realm
+            try {
+                return realm.where(AimsStation::class.java).equalTo("airportName", airport).findFirst()?.stationCode ?: airport
+            } finally {
+                realm.close()
+            }
+        }
     }
 
 
