@@ -28,6 +28,13 @@ public abstract class VoucherHistoryItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView typeText;
 
+    /** The five views under the names VoucherHistoryAdapter reads (their ids in voucher_history_item_view). */
+    public final AppCompatTextView voucherHistoryItemDate;
+    public final AppCompatTextView voucherHistoryItemExpire;
+    public final AppCompatTextView voucherHistoryItemIdNumber;
+    public final AppCompatTextView voucherHistoryItemPrice;
+    public final AppCompatTextView voucherHistoryItemType;
+
     /**
      * All five views share one type, so argument position alone decides each field. The subclass
      * passes them by view index, not in field order.
@@ -39,5 +46,10 @@ public abstract class VoucherHistoryItemBinding extends ViewDataBinding {
         this.idNumberText = appCompatTextView3;
         this.priceText = appCompatTextView4;
         this.typeText = appCompatTextView5;
+        this.voucherHistoryItemDate = appCompatTextView;
+        this.voucherHistoryItemExpire = appCompatTextView2;
+        this.voucherHistoryItemIdNumber = appCompatTextView3;
+        this.voucherHistoryItemPrice = appCompatTextView4;
+        this.voucherHistoryItemType = appCompatTextView5;
     }
 }
