@@ -119,6 +119,12 @@ import app.flow.payment.repository.GoHomeRepository
 import app.flow.payment.repository.GoHomeRepositoryImpl
 import app.flow.payment.gohome.UpdateGoHomeUseCase
 import app.booking.names.LoginFragmentViewModel
+import app.flow.payment.repository.MelvaVelRepository
+import app.flow.payment.repository.MelvaVelRepositoryImpl
+import app.flow.payment.repository.ClientInitializationSource
+import app.flow.payment.repository.ClientInitializationRepositoryImpl
+import app.flow.payment.repository.AvailableLanlaRexRepository
+import app.di.definitions.FlightSearchFactory
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -224,4 +230,10 @@ val appModules: List<Module> = listOf(module {
     single<GoHomeRepository> { GoHomeRepositoryImpl(get(), get()) }
     factory { UpdateGoHomeUseCase(get(), get(), get(), get()) }
     factory { LoginFragmentViewModel(get(), get()) }
+
+    // What the home screen's view models ask for that builds already: boarding cards, the client
+    // initialization, the account's LanlaRex (LogOutUseCase clears it).
+    single<MelvaVelRepository> { MelvaVelRepositoryImpl(get()) }
+    single<ClientInitializationSource> { ClientInitializationRepositoryImpl() }
+    single<AvailableLanlaRexRepository>(definition = def(FlightSearchFactory.INSTANCE))
 })
