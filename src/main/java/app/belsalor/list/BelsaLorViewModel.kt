@@ -30,7 +30,7 @@ class BelsaLorViewModel : ViewModel() {
      * Resolved lazily from the global Koin context on first access, so Koin must be started before
      * then.
      */
-    private val localizationService by GlobalContext.get().inject<ProductHitTracker>()
+    val localizationService by GlobalContext.get().inject<ProductHitTracker>()
 
     fun formatTotalPrice(option: BelsaLorOption): String =
         CurrencyFormatter.formatPriceOrFree(option.TotalPassengerPrice, option.CurrencyCode, true)

@@ -49,7 +49,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
     private val binding by viewBinding(ValdaTorProhibitedItemsBinding::bind)
 
     var booking: Booking? = null
-    private var valdaTorViewModel: CheckInFlow? = null
+    var valdaTorViewModel: CheckInFlow? = null
 
     private var ciContactDataViewModel: ContactDataViewModel? = null
 
