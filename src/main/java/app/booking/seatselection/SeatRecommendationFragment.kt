@@ -105,11 +105,10 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
         var availabilities: SeatAvaibilities? = null
         if (realm != null) {
             try {
-                realm.f()
 
-                val result = RealmQuery(realm, SeatAvaibilities::class.java).h()
+                val result = realm.where(SeatAvaibilities::class.java).findFirst()
                 if (result != null) {
-                    availabilities = realm.L(result)
+                    availabilities = realm.copyFromRealm(result)
                 }
 
             } catch (e: RealmError) {
@@ -150,10 +149,9 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
         var availabilities: SeatAvaibilities? = null
         if (realm != null) {
             try {
-                realm.f()
-                val result = RealmQuery(realm, SeatAvaibilities::class.java).h()
+                val result = realm.where(SeatAvaibilities::class.java).findFirst()
                 if (result != null) {
-                    availabilities = realm.L(result)
+                    availabilities = realm.copyFromRealm(result)
                 }
             } catch (e: RealmError) {
                 e.javaClass.name
@@ -168,9 +166,9 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
             // The first availability with non-empty promo text wins, and the return skips the
             // hidePromo fallback below.
             apAvailabilities.forEach {
-                it.APText
-                if (it.APText != null && it.APText?.isNotEmpty() == true) {
-                    apPromo.setPromo(it.APText, it.APDescription)
+                it.apText
+                if (it.apText != null && it.apText?.isNotEmpty() == true) {
+                    apPromo.setPromo(it.apText, it.apDescription)
                     apPromo.titleView.setTextColor(Color.parseColor("#ffffff"))
                     apPromo.iconView.setImageResource(R.drawable.ic_info_white)
                     hasPromo = true
@@ -205,7 +203,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
 
 
     private fun updateSelection(seatRecommendationAccepted: Boolean){
-        SeatAssignmentHelper.applyPassengerSeats(passengers ?: ArrayList(),seatRecommendationAccepted)
+        SeatAssignmentHelper.instance.applyPassengerSeats(passengers ?: ArrayList(),seatRecommendationAccepted)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -231,8 +229,8 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
 
         // Without any recommendation, the normal seat fragment is built and the summary lists stay
         // hidden.
-        if(!SeatAssignmentHelper.hasRecommendations(BookingFlowRepository.loadSeatAvailabilities()?.seatAvaibilities)){
-            SeatAssignmentHelper.buildSeatFragment(BookingFlowRepository.getCurrentBooking(), this, arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking, true)
+        if(!SeatAssignmentHelper.instance.hasRecommendations(BookingFlowRepository.loadSeatAvailabilities()?.seatAvaibilities)){
+            SeatAssignmentHelper.instance.buildSeatFragment(BookingFlowRepository.getCurrentBooking(), this, arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking, true)
         } else{
             passengers = AncillaryHolder.createHolders(BookingFlowRepository.getCurrentBooking(), null, null)
             //journeys load
@@ -283,10 +281,9 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
         var availabilities: SeatAvaibilities? = null
         if (realm != null) {
             try {
-                realm.f()
-                val result = RealmQuery(realm, SeatAvaibilities::class.java).h()
+                val result = realm.where(SeatAvaibilities::class.java).findFirst()
                 if (result != null) {
-                    availabilities = realm.L(result)
+                    availabilities = realm.copyFromRealm(result)
                 }
             } catch (e: RealmError) {
                 e.javaClass.name
@@ -336,7 +333,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
                                 val seatPrice = seatRecommendationRes.price
                                 val currencyCode = booking.currencyCode
                                 val analyticsItem = seatAvaibility.analyticsItem
-                                val oneWay = booking.isOneWay
+                                val oneWay = booking.isOneWay()
                                 // Any journey type other than "O" is reported as returning.
                                 val seatDirection = if ("O" == journeyType) AnalyticsProduct.Category.Seat2.SeatDirection.Outgoing else AnalyticsProduct.Category.Seat2.SeatDirection.Returning
 
@@ -352,7 +349,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
                                     seatDesignator,
                                     price,
                                     analyticsItem,
-                                    AnalyticsProduct.Category.Seat2(seatDesignator, passengerNumber, analyticsItem.code,  seatDirection),
+                                    AnalyticsProduct.Category.Seat2(seatDesignator, passengerNumber, analyticsItem.Code,  seatDirection),
                                     oneWay,
                                     "seat-recommendation"
                                 )

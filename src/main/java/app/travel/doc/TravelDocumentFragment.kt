@@ -51,7 +51,7 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
             viewModel.paxFareIndex = it.getInt("passengerNumber")
             viewModel.isDocumentRequired = it.getBoolean("saveableForFutureUse")
             viewModel.isInfant = it.getBoolean("isInfant")
-            viewModel.setTravelDocument(it.getParcelable<TravelDocumentModel>("travelDocumentModel"), false)
+            viewModel.initialize(it.getParcelable<TravelDocumentModel>("travelDocumentModel"), false)
         }
     }
 
@@ -61,7 +61,7 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
         // Both observers are bound to the view lifecycle, so they are dropped in onDestroyView and
         // re-added when the view is recreated. The type number picks the branch in
         // ViewModelObserver (0 for the model, 1 for the errors).
-        viewModel.travelDocumentModel?.observe(viewLifecycleOwner,ViewModelObserver<TravelDocumentModel> (0,this))
+        viewModel.travelDocumentModel?.observe(viewLifecycleOwner,ViewModelObserver<TravelDocumentModel?> (0,this))
         viewModel.errors?.observe(viewLifecycleOwner, ViewModelObserver<Map<TravelDocumentField, String>>(1, this))
     }
 
@@ -119,7 +119,7 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
             override fun onClick(v: View) {
                 // An issue date can be picked up to today at the latest. The picker preselects the
                 // stored date only when one exists (epoch millis).
-                val minDate = viewModel.minDate
+                val minDate = viewModel.getMinDate()
                 val maxDate = Calendar.getInstance()
                 val currentDate = viewModel.travelDocumentModel.value?.docDateOfIssue?.let {
                     Calendar.getInstance().apply { time = Date(it) }
@@ -139,8 +139,8 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
         //Expiry date
         requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_expiryDate).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val minDate = viewModel.minimumExpiry
-                val maxDate = viewModel.maxDate
+                val minDate = viewModel.getMinimumExpiry()
+                val maxDate = viewModel.getMaxDate()
                 // -1 and the far-future placeholder date are not preselected
                 var currentDate = viewModel.travelDocumentModel.value?.docExpiry?.let {
                     // A stored expiry outside the usable range opens the picker with no
@@ -230,34 +230,34 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
                     val model = data as TravelDocumentModel
                     // Values are read from the view model rather than from data, so derived
                     // properties such as documentTypeKey and issuerCountryName are used too.
-                    fragment.requireView().findViewById<CustomSpinnerView>(R.id.travelDocumentView_documentTypeSpinner).setSelection(fragment.viewModel.documentTypeKey)
+                    fragment.requireView().findViewById<CustomSpinnerView>(R.id.travelDocumentView_documentTypeSpinner).setSelection(fragment.viewModel.getDocumentTypeKey())
 
                     //Document number
                     fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_documentNumber).setText(fragment.viewModel.travelDocumentModel.value?.docNumber
                         ?: "")
 
                     //Document issued by
-                    fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_documentIssuedBy).setText(fragment.viewModel.issuerCountryName)
+                    fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_documentIssuedBy).setText(fragment.viewModel.getIssuerCountryName())
 
                     //Different nationalities
-                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<LinearLayout>(R.id.travelDocumentView_differentNationalitiesContainer), fragment.viewModel.isIssuerDifferent)
+                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<LinearLayout>(R.id.travelDocumentView_differentNationalitiesContainer), fragment.viewModel.isIssuerDifferent())
                     fragment.requireView().findViewById<CheckBox>(R.id.travelDocumentView_differentNationalities).isChecked = fragment.viewModel.travelDocumentModel.value?.isDifferentNationalitiesAcknowledged
                             ?: false
 
                     //Issue date
-                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_dateOfIssue), fragment.viewModel.requiresIssueDate)
+                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_dateOfIssue), fragment.viewModel.requiresIssueDate())
 
                     fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_dateOfIssue).setText(fragment.viewModel.formatTimestamp("yyyy-MM-dd", fragment.viewModel.travelDocumentModel.value?.docDateOfIssue))
 
                     //DoesNotExpire
-                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<LinearLayout>(R.id.travelDocumentView_doesNotExpireContainer), fragment.viewModel.isIdDocument)
+                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<LinearLayout>(R.id.travelDocumentView_doesNotExpireContainer), fragment.viewModel.isIdDocument())
 
                     // This must run before the expiry field's visibility is set below, which reads
                     // this switch's checked state.
-                    fragment.requireView().findViewById<SwitchCompat>(R.id.travelDocumentView_doesNotExpire).isChecked = fragment.viewModel.hasNoExpiryDate
+                    fragment.requireView().findViewById<SwitchCompat>(R.id.travelDocumentView_doesNotExpire).isChecked = fragment.viewModel.hasNoExpiryDate()
 
                     //Expiry date
-                    fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_expiryDate).setText(fragment.viewModel.expiryDateText)
+                    fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_expiryDate).setText(fragment.viewModel.getExpiryDateText())
 
                     val mExpiryDate = fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_expiryDate)
                     val mDoesNotExpire = fragment.requireView().findViewById<SwitchCompat>(R.id.travelDocumentView_doesNotExpire)
@@ -265,7 +265,7 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
                     AppUtils.setVisibleOrGone(mExpiryDate, !mDoesNotExpire.isChecked)
 
                     //Save for future
-                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<LinearLayout>(R.id.travelDocumentView_saveForFutureUseContainer), fragment.viewModel.isDocumentRequired && fragment.viewModel.isSavingAvailable())
+                    AppUtils.setVisibleOrGone(fragment.requireView().findViewById<LinearLayout>(R.id.travelDocumentView_saveForFutureUseContainer), fragment.viewModel.isDocumentRequired && fragment.viewModel.isOwnedByPax())
                     fragment.requireView().findViewById<CheckBox>(R.id.travelDocumentView_saveForFutureUse).isChecked = fragment.viewModel.travelDocumentModel.value?.saveForFuture ?: false
                 }
                 1 -> {
@@ -290,17 +290,17 @@ open class TravelDocumentFragment<T : TravelDocumentViewModel> : BaseFragment() 
                             TravelDocumentField.DOCUMENT_NUMBER-> {
                                 fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_documentNumber).setErrorDescription(error)
                             }
-                            TravelDocumentField.ISSUER_COUNTRY -> {
+                            TravelDocumentField.DOCUMENT_ISSUED_BY -> {
                                 fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_documentIssuedBy).setErrorDescription(error)
                             }
-                            TravelDocumentField.NATIONALITY_CONFIRM -> {
+                            TravelDocumentField.DIFFERENT_NATIONALITIES -> {
                                 fragment.requireView().findViewById<ErrorView>(R.id.travelDocumentView_differentNationalitiesError).setDescription(error)
                                 AppUtils.setVisibleOrGone(fragment.requireView().findViewById<ErrorView>(R.id.travelDocumentView_differentNationalitiesError), true)
                             }
-                            TravelDocumentField.ISSUE_DATE -> {
+                            TravelDocumentField.DATE_OF_ISSUE -> {
                                 fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_dateOfIssue).setErrorDescription(error)
                             }
-                            TravelDocumentField.EXPIRY_DATE -> {
+                            TravelDocumentField.EXPIRATION_DATE -> {
                                 fragment.requireView().findViewById<FormInputLayout>(R.id.travelDocumentView_expiryDate).setErrorDescription(error)
                             }
                             else-> {
