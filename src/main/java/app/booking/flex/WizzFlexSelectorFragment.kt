@@ -67,7 +67,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
             // passenger's WizzFlex is being removed.
             val flexSelected = viewModel.allFlexSelected.value ?: false
 
-            val isOnewayTrip = viewModel.booking!!.isOneWay
+            val isOnewayTrip = viewModel.booking!!.isOneWay()
             val allFares = viewModel.booking?.journeys?.toList()!!
 
             // One analytics event per passenger fare of each journey's first fare: two passengers
@@ -75,18 +75,18 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
             allFares.flatMap {
                 it.fares.first()?.paxFares ?: emptyList()
             }.map { paxfare ->
-                AncillaryAnalytics.wizzFlexEvent(
-                        allFares = allFares,
-                        onewayTrip = isOnewayTrip,
-                        deselect = flexSelected,
-                        paxNo = paxfare.passengerNumber
+                AncillaryAnalytics.flexEvent(
+                        allFares,
+                        isOnewayTrip,
+                        flexSelected,
+                        paxfare.passengerNumber
                 )
             }.forEach { modal ->
                 modal?.let {
                     if (flexSelected) {
-                        viewModel.sharedViewModel.removeProduct(modal)
+                        viewModel.getSharedViewModel().removeProduct(modal)
                     } else {
-                        viewModel.sharedViewModel.addProduct2(modal)
+                        viewModel.getSharedViewModel().addProduct2(modal)
                     }
                 }
             }
@@ -124,11 +124,11 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
 
             // The booking is saved before the passenger models and prices are rebuilt, since both
             // are read from it.
-            viewModel.repository.updateBooking()
-            viewModel.paxModels.l(viewModel.buildPaxModels())
+            viewModel.repository.persistCurrentBooking()
+            viewModel.paxModels.setValue(viewModel.buildPaxModels())
             // The new state is simply the inverse here, because select-all touched every
             // passenger. A single checkbox uses allPaxSelected instead.
-            viewModel.allFlexSelected.l(!flexSelected)
+            viewModel.allFlexSelected.setValue(!flexSelected)
             viewModel.refreshPrices()
         }
 
@@ -159,10 +159,10 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                 }
                 binding.wizzflexWarning.getErrorText().isClickable = true
                 binding.wizzflexWarning.isClickable = true
-                binding.wizzflexWarning.errorText.typeface = Typeface.DEFAULT
+                binding.wizzflexWarning.getErrorText().typeface = Typeface.DEFAULT
 
                 // The "[@1]" placeholder is replaced by the underlined, clickable fees text
-                binding.wizzflexWarning.errorText.text = ClientLocalization.getStringOrDefault("Label_FlexWarning",
+                binding.wizzflexWarning.getErrorText().text = ClientLocalization.getStringOrDefault("Label_FlexWarning",
                         "Please note, if Wizz Flex is not purchased for all passengers, then in case of flight change or cancellation, [@1] will occur for passengers without Wizz Flex.")
                         .let { template ->
                             val fees = ClientLocalization.getStringOrDefault("Label_FlexWarningFees", "additional fees")
@@ -186,7 +186,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                             }
                         }
                 // Without LinkMovementMethod the FeesWarningSpan would not receive taps.
-                binding.wizzflexWarning.errorText.movementMethod = LinkMovementMethod.getInstance()
+                binding.wizzflexWarning.getErrorText().movementMethod = LinkMovementMethod.getInstance()
             } else {
                 binding.wizzflexWarning.visibility = View.GONE
             }
@@ -215,7 +215,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                             binding.wizzFlexPassengerNamesContainer.addView(checkbox, params)
                         }
 
-                box.isChecked = model.checked
+                box.isChecked = model.isChecked
 
                 if (AppUtils.isBookingFlow(viewModel.flowType) && viewModel.hasAvailableFlex()) {
                     // The listener is reassigned on each emission, replacing the previous one on a
@@ -223,7 +223,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                     box.setOnClickListener {
                         val paxNumber = box.tag as Int
                         val allFares = viewModel.booking?.journeys!!.toList()
-                        val isOnewayTrip = viewModel.booking!!.isOneWay
+                        val isOnewayTrip = viewModel.booking!!.isOneWay()
 
                         // The analytics event fires at most once per click
                         var analyticsHasFired = false
@@ -243,15 +243,15 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                                 // The state is toggled per journey. A passenger with flex on only
                                 // one journey ends up with it swapped on each.
                                 if (null != productFlex.selected) {
-                                    val modal = AncillaryAnalytics.wizzFlexEvent(
-                                            allFares = allFares,
-                                            onewayTrip = isOnewayTrip,
-                                            deselect = true,
-                                            paxNo = paxNumber
+                                    val modal = AncillaryAnalytics.flexEvent(
+                                            allFares,
+                                            isOnewayTrip,
+                                            true,
+                                            paxNumber
                                     )
                                     modal?.let {
                                         if (!analyticsHasFired) {
-                                            viewModel.sharedViewModel.removeProduct(modal)
+                                            viewModel.getSharedViewModel().removeProduct(modal)
                                             analyticsHasFired = true
                                         }
                                     }
@@ -260,15 +260,15 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                                     productFlex.selected = null
                                 } else {
                                     if (productFlex.availables.isNotEmpty()) {
-                                        val modal = AncillaryAnalytics.wizzFlexEvent(
-                                                allFares = allFares,
-                                                onewayTrip = isOnewayTrip,
-                                                deselect = false,
-                                                paxNo = paxNumber
+                                        val modal = AncillaryAnalytics.flexEvent(
+                                                allFares,
+                                                isOnewayTrip,
+                                                false,
+                                                paxNumber
                                         )
                                         modal?.let {
                                             if (!analyticsHasFired) {
-                                                viewModel.sharedViewModel.addProduct2(modal)
+                                                viewModel.getSharedViewModel().addProduct2(modal)
                                                 analyticsHasFired = true
                                             }
                                         }
@@ -280,11 +280,11 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
                             }
                         }
 
-                        viewModel.repository.updateBooking()
-                        viewModel.paxModels.l(viewModel.buildPaxModels())
+                        viewModel.repository.persistCurrentBooking()
+                        viewModel.paxModels.setValue(viewModel.buildPaxModels())
                         // Toggling one passenger may or may not complete the set, so select-all is
                         // recomputed from all passengers.
-                        viewModel.allFlexSelected.l(viewModel.allPaxSelected())
+                        viewModel.allFlexSelected.setValue(viewModel.allPaxSelected())
                         viewModel.refreshPrices()
                     }
                 } else {
@@ -313,7 +313,7 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
             AppUtils.setVisibleOrGone(binding.wizzflexPromoView, visible = headerState.available)
             binding.wizzflexPromoView.setText(headerState.apText ?: "")
             AppUtils.setVisibleOrGone(
-                    binding.wizzflexPromoView.iconView,
+                    binding.wizzflexPromoView.getIconView(),
                     !headerState.apDescription.isNullOrBlank()
             )
             // The listener is replaced on each header emission, so the promo details always show
