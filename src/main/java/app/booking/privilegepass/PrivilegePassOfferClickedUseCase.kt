@@ -94,7 +94,7 @@ class PrivilegePassOfferClickedUseCase(
             ancillary?.also { privilegePassEcommerce.ecommerce.addition(it.toEnhancedItem(), null) }
         }
 
-        getAncillaries(refreshData = true, parameters).also {
+        getAncillaries(pfcBookingFromLuna = true, parameters).also {
             val originalPaxFares = mutableListOf<Pair<String, PaxFare>>()
 
             originalBooking.journeys.forEach { journey ->

@@ -10,30 +10,43 @@ import com.alretix.app.api.models.booking.Events
 import com.alretix.app.flow.payment.routine.FetchPaymentMethodsAndLanlaRex
 import com.alretix.app.flow.payment.routine.ReserveSeat
 import com.alretix.app.flow.payment.routine.SellAncillaries
+import app.booking.FlowType
+import com.alretix.app.api.models.person.PersonAddress
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * Holds the repositories, payment routines and API used by the payment flow, and declares its
  * states.
  */
 class PaymentFlowUseCase(
-    private val personRepository: PersonRepository,
-    private val bookingRepository: BookingRepository,
-    private val reserveSeat: ReserveSeat,
-    private val sellAncillaries: SellAncillaries,
-    private val fetchPaymentMethodsAndLanlaRex: FetchPaymentMethodsAndLanlaRex,
-    private val preparePaymentScreen: PreparePaymentScreen,
-    private val alreTixApi: AlreTixApi
+    val personRepository: PersonRepository,
+    val bookingRepository: BookingRepository,
+    val reserveSeat: ReserveSeat,
+    val sellAncillaries: SellAncillaries,
+    val fetchPaymentMethodsAndLanlaRex: FetchPaymentMethodsAndLanlaRex,
+    val preparePaymentScreen: PreparePaymentScreen,
+    val alreTixApi: AlreTixApi
 ) {
 
     /**
-     * Failure and Unavailable each carry an Events value to show. SessionFailure carries a
+     * Saves the billing address on the stored person, then prepares the payable booking (see
+     * SaveBillingAddressCoroutine); failures on the way become states (SaveBillingAddressErrorCoroutine).
+     */
+    operator fun invoke(address: PersonAddress, paymentType: FlowType): Flow<PaymentFlowState> =
+        flow<PaymentFlowState> { SaveBillingAddressCoroutine(this@PaymentFlowUseCase, address, paymentType)(this) }
+            .catch { SaveBillingAddressErrorCoroutine()(this, it) }
+
+    /**
+     * Completed and Unavailable each carry an Events value to show. SessionExpired carries a
      * SessionError instead.
      */
-    sealed class State {
-        object Loading : State()
-        class BookingLoaded(booking: Booking) : State()
-        class Failure(val event: Events) : State()
-        class Unavailable(val event: Events) : State()
-        class SessionFailure(val sessionError: SessionError) : State()
+    sealed class PaymentFlowState {
+        object Initial : PaymentFlowState()
+        class BookingLoaded(booking: Booking) : PaymentFlowState()
+        class Completed(val event: Events) : PaymentFlowState()
+        class Unavailable(val event: Events) : PaymentFlowState()
+        class SessionExpired(val sessionError: SessionError) : PaymentFlowState()
     }
 }

@@ -1,12 +1,12 @@
 package app.payment.usecase
 
-import app.api.request2.lockFare
+import app.api.request2.lockFareContinuation
 import app.api.request2.savePerson
 import app.api.request.basedata.fetchFlow
 import app.api.request.basedata.firstOrDefaultEvent
 import app.booking.FlowType
 import app.booking.async.toRealmList
-import app.payment.usecase.SaveBillingAddressUseCase.PaymentFlowState
+import app.payment.usecase.PaymentFlowUseCase.PaymentFlowState
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.models.person.Person
 import com.alretix.app.api.models.person.PersonAddress
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * each stage to the collector.
  */
 class SaveBillingAddressCoroutine(
-    private val useCase: SaveBillingAddressUseCase,
+    private val useCase: PaymentFlowUseCase,
     private val address: PersonAddress,
     private val paymentType: FlowType
 ) {
@@ -42,7 +42,7 @@ class SaveBillingAddressCoroutine(
         // Initial is emitted only once a person exists, before the network save.
         collector.emit(PaymentFlowState.Initial)
 
-        val savePersonResponse = useCase.alreTixApi.savePerson(person.personData)
+        val savePersonResponse = savePerson(useCase.alreTixApi, person.personData)
 
         // Return code 0: person saved, 1: request failed with events
         when (savePersonResponse.returnCode.ordinal) {
@@ -55,15 +55,15 @@ class SaveBillingAddressCoroutine(
                     email = savePersonResponse.email
                     travelDocuments = savePersonResponse.travelDocuments.toRealmList()
                     accountCreationDate = savePersonResponse.accountCreationDate
-                    needCaptcha = savePersonResponse.needCaptcha
-                    returnCode = savePersonResponse.returnCode.code
+                    isNeedCaptcha = savePersonResponse.needCaptcha
+                    returnCode = savePersonResponse.returnCode.value
                 })
             }
 
             1 -> {
                 collector.emit(
                     PaymentFlowState.Completed(
-                        events = savePersonResponse.events.firstOrDefaultEvent()
+                        event = savePersonResponse.events.firstOrDefaultEvent()
                     )
                 )
                 return
@@ -74,7 +74,7 @@ class SaveBillingAddressCoroutine(
         // currency.
         if (paymentType != FlowType.NordeDex) {
             useCase.reserveSeat.invoke(paymentType)
-            val soldBooking = useCase.travel.fetchFlow("_booking_flow_repository_temp_booking")
+            val soldBooking = useCase.bookingRepository.fetchFlow("_booking_flow_repository_temp_booking")
                 .first()
                 .run { useCase.sellAncillaries.invoke(this!!, paymentType) }
                 .also { useCase.preparePaymentScreen.preparePaymentScreen(it) }
@@ -84,7 +84,7 @@ class SaveBillingAddressCoroutine(
         } else {
             // The fare-lock path skips seat and ancillary steps; the booking comes from the lock
             // response.
-            val lockFareResponse: LockFareResponse = useCase.alreTixApi.lockFare()
+            val lockFareResponse: LockFareResponse = lockFareContinuation(useCase.alreTixApi)
             when (lockFareResponse.returnCode.ordinal) {
                 0 -> collector.emit(
                     PaymentFlowState.BookingLoaded(
@@ -94,7 +94,7 @@ class SaveBillingAddressCoroutine(
 
                 1 -> collector.emit(
                     PaymentFlowState.Completed(
-                        events = lockFareResponse.events.firstOrDefaultEvent(),
+                        event = lockFareResponse.events.firstOrDefaultEvent(),
                     )
                 )
             }

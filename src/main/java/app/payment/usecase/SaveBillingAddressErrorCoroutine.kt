@@ -1,7 +1,7 @@
 package app.payment.usecase
 
 import app.api.ApiClient as AlreTixApi
-import app.payment.usecase.SaveBillingAddressUseCase.PaymentFlowState
+import app.payment.usecase.PaymentFlowUseCase.PaymentFlowState
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.flow.payment.routine.FetchPaymentMethodsAndLanlaRex
 import com.alretix.app.flow.payment.routine.GetSeats
@@ -50,7 +50,7 @@ class SaveBillingAddressErrorCoroutine {
             // This is the only branch that passes on the exception's own events rather than a
             // generic error.
             collector.emit(
-                value = PaymentFlowState.SessionExpired(t.events)
+                value = PaymentFlowState.SessionExpired(t.sessionError)
             )
         }
 

@@ -5,7 +5,7 @@ import app.api.request.basedata.fetchWithDefaults
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withModalTransitions
 import app.api.result.model.findFirstPaxForDirection
-import app.booking.SeatingChangeViewModel
+import app.booking.FlowType
 import app.booking.async.toRealmList
 import app.booking.helpers.LoadingScreenManager
 import app.fragment.FragmentNavigator
@@ -32,11 +32,11 @@ class AncillaryFetchCoroutine(
         LoadingScreenManager.show()
 
         try {
-            val ancillaries = securityCheck.getAncillaries.fetch(
+            val ancillaries = securityCheck.getAncillaries.invoke(
                 booking.confirmationNumber,
                 booking.hmac,
                 booking.findFirstPaxForDirection()?.lastName ?: "",
-                SeatingChangeViewModel.FlowType.AddService
+                FlowType.AddService
             )
 
             val availabilities = securityCheck.seatAvailabilityRepository.fetchWithDefaults(
@@ -77,7 +77,7 @@ class AncillaryFetchCoroutine(
         } catch (e: GetAncillaries.Exception) {
             withContext(Dispatchers.Main) {
                 ErrorDialogFragment.fromEvents(
-                    e.events
+                    e.event
                 ).show(
                     AlreTixApplication.currentActivity!!.supportFragmentManager,
                     null

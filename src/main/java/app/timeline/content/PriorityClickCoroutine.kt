@@ -31,7 +31,7 @@ class PriorityClickCoroutine(
         // exception escapes.
         LoadingScreenManager.show()
         try {
-            val response = timelineView.getAncillaries().execute(
+            val response = timelineView.getAncillaries().invoke(
                 clicked.getConfirmationNumber(),
                 clicked.getHMAC(),
                 clicked.findFirstPaxForDirection()?.lastName ?: "",

@@ -2,16 +2,16 @@ package com.alretix.app.flow.payment.routine
 
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
-import com.alretix.app.apiv2.request.GetAncillariesResponse
+import api.models.returncode.ResultStatus
 import com.alretix.app.tools.firebase.CrashlyticsLoggingException
 import app.api.ApiClient as AirlineApi
-import app.api.request2.GetAncillariesLambda
-import app.api.request2.GetDivideSysaVikAncillariesLambda
-import app.api.request2.GetSysaVikAncillariesCoroutine
-import app.api.request2.GetReBookAncillariesCoroutine
+import app.api.request2.getAncillariesLambda
+import app.api.request2.getDivideSysaVikAncillariesLambda
+import app.api.request2.getSysaVikAncillariesCoroutine
+import app.api.request2.getReBookAncillariesCoroutine
 import app.api.request.basedata.firstOrDefaultEvent
 import app.booking.FlowType
-import shared.core.app.tools.requests.maintanceRequestAncillaries
+import app.api.request2.additionalAncillariesLambda as maintanceRequestAncillaries
 
 class GetAncillaries(
     private val alreTixApi: AirlineApi
@@ -24,18 +24,18 @@ class GetAncillaries(
      */
     suspend operator fun invoke(bookingCode: String, lastName: String, journeyKey: String, flowType: FlowType): Booking {
         /**
-         * Each change flow sends its own request, and Split goes through
+         * Each change flow sends its own request, and AddService goes through
          * maintanceRequestAncillaries instead of handleResponse. Any other flow throws
          * IllegalStateException.
          */
         val additionalAncillaryResponse = when (flowType) {
-            FlowType.SysaVik -> alreTixApi.handleResponse(false, GetSysaVikAncillariesCoroutine(alreTixApi, bookingCode, lastName, journeyKey, null))
-            FlowType.DivideSysaVik -> alreTixApi.handleResponse(
+            FlowType.ChangeFlight -> alreTixApi.handleResponse(false) { alreTixApi.getSysaVikAncillariesCoroutine(bookingCode, lastName, journeyKey) }
+            FlowType.DivideChangeFlight -> alreTixApi.handleResponse(
                 false,
-                GetDivideSysaVikAncillariesLambda(alreTixApi, bookingCode, lastName, journeyKey, null)
+                { getDivideSysaVikAncillariesLambda(alreTixApi, bookingCode, lastName, journeyKey) }
             )
-            FlowType.ReBook -> alreTixApi.handleResponse(false, GetReBookAncillariesCoroutine(alreTixApi, bookingCode, lastName, journeyKey, null))
-            FlowType.Split -> maintanceRequestAncillaries(alreTixApi, bookingCode, lastName, journeyKey)
+            FlowType.Rebook -> alreTixApi.handleResponse(false) { alreTixApi.getReBookAncillariesCoroutine(bookingCode, lastName, journeyKey) }
+            FlowType.AddService -> maintanceRequestAncillaries(alreTixApi, bookingCode, lastName, journeyKey)
             else -> throw IllegalStateException("Calling GetAdditionalAncillaries is illegal on $flowType")
         }
 
@@ -46,30 +46,30 @@ class GetAncillaries(
         return when (additionalAncillaryResponse.returnCode) {
             // Success is taken to carry a booking. A null booking throws NullPointerException, not
             // this class's Exception.
-            GetAncillariesResponse.ReturnCode.Success -> additionalAncillaryResponse.booking!!
-            GetAncillariesResponse.ReturnCode.Fail -> throw Exception(firstOrDefaultEvent(additionalAncillaryResponse.events))
+            ResultStatus.Success -> additionalAncillaryResponse.booking!!
+            ResultStatus.Error -> throw Exception(firstOrDefaultEvent(additionalAncillaryResponse.events))
         }
     }
 
     /**
-     * Only Booking and SeatChangeDuringCheckIn are accepted. Both send the same request and map
+     * Only Booking and CheckIn are accepted. Both send the same request and map
      * the response the same way as the overload above.
      */
     suspend operator fun invoke(pfcBookingFromLuna: Boolean, flowType: FlowType) = when (flowType) {
         FlowType.Booking -> alreTixApi
-            .handleResponse(false, GetAncillariesLambda(alreTixApi, pfcBookingFromLuna, null))
+            .handleResponse(false, { getAncillariesLambda(alreTixApi, pfcBookingFromLuna) })
             .let {
                 when (it.returnCode) {
-                    GetAncillariesResponse.ReturnCode.Success -> it.booking!!
-                    GetAncillariesResponse.ReturnCode.Fail -> throw Exception(firstOrDefaultEvent(it.events))
+                    ResultStatus.Success -> it.booking!!
+                    ResultStatus.Error -> throw Exception(firstOrDefaultEvent(it.events))
                 }
             }
-        FlowType.SeatChangeDuringCheckIn -> alreTixApi
-            .handleResponse(false, GetAncillariesLambda(alreTixApi, pfcBookingFromLuna, null))
+        FlowType.CheckIn -> alreTixApi
+            .handleResponse(false, { getAncillariesLambda(alreTixApi, pfcBookingFromLuna) })
             .let {
                 when (it.returnCode) {
-                    GetAncillariesResponse.ReturnCode.Success -> it.booking!!
-                    GetAncillariesResponse.ReturnCode.Fail -> throw Exception(firstOrDefaultEvent(it.events))
+                    ResultStatus.Success -> it.booking!!
+                    ResultStatus.Error -> throw Exception(firstOrDefaultEvent(it.events))
                 }
             }
         else -> throw IllegalStateException("Calling GetAncillaries is illegal on $flowType")
