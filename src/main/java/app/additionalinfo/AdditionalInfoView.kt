@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.request.basedata.AppUtils
 import com.alretix.AlreTixApp.R
 
-class AdditionalInfoView(
+class AdditionalInfoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

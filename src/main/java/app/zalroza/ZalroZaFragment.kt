@@ -15,7 +15,7 @@ import com.alretix.app.api.models.basedata.MobileParameter
 import com.alretix.app.api.models.booking.Journey
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import org.greenrobot.eventbus.EventBus
-import app.api.request.basedata.PaymentHelper
+import app.api.request.basedata.AppUtils as PaymentHelper
 import app.api.request.basedata.openDefault
 import app.api.request.basedata.postEvent
 import app.api.request.basedata.setVisibleOrGone

@@ -100,6 +100,15 @@ public abstract class GetSeatsRequest2 extends ApiRequest {
         return false;
     }
 
+    /** The answer, a GetSeatsResponse, goes to the typed onSuccess. */
+    @Override
+    public void onSuccess(Object result) {
+        onSuccess((GetSeatsResponse) result);
+    }
+
+    public void onSuccess(GetSeatsResponse seats) {
+    }
+
     @Override
     public void onError(ErrorModel errorModel) {
         // Acts only when at least one event exists. Stored seat availabilities are cleared so no

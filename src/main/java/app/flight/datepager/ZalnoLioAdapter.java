@@ -119,7 +119,7 @@ public class ZalnoLioAdapter extends RecyclerView.Adapter {
 
         items = buildItems();
 
-        viewModel.alertKeys.observe(viewModelStoreOwner, new Observer<List<String>>() {
+        viewModel.getAlertKeys().observe(viewModelStoreOwner, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> newLabels) {
                 labels = newLabels;
@@ -192,7 +192,7 @@ public class ZalnoLioAdapter extends RecyclerView.Adapter {
         if (showImportantInfoItem) {
             items.add(new DoubleKey<>(ITEM_TYPE_IMPORTANT_INFORMATION, -1));
         }
-        if (flowState.getState() == FlowBase.FlowMode.ChangeFlight) {
+        if (flowState.getState() == FlowBase.FlowType.ChangeFlight) {
             items.add(new DoubleKey<>(ITEM_TYPE_FAREFAMILY_HEADER, -1));
         }
 
@@ -361,7 +361,7 @@ public class ZalnoLioAdapter extends RecyclerView.Adapter {
                 break;
             case ITEM_TYPE_FAREFAMILY_HEADER:
 
-                if (flowState.getState() == FlowBase.FlowMode.ChangeFlight) {
+                if (flowState.getState() == FlowBase.FlowType.ChangeFlight) {
                     ChangeFlightLogic changeFlightState = (ChangeFlightLogic) flowState;
                     ChangeFlightHeaderView view = (ChangeFlightHeaderView)
                             ((SecondaryViewHolder) viewHolder).itemView;
@@ -561,7 +561,7 @@ public class ZalnoLioAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                if (flowState.getState() == FlowBase.FlowMode.ChangeFlight) {//If the flight select
+                if (flowState.getState() == FlowBase.FlowType.ChangeFlight) {//If the flight select
                     // is in change flight flow type.
 
                     if (bundle != null && bundle.containsKey("is_selected")) {

@@ -133,7 +133,12 @@ public abstract class ApiRequest extends Request<Object> {
 
     @Override
     public void deliverError(VolleyError error) {
-        onError(error instanceof EventsError ? ((EventsError) error).errorModel : new ErrorModel(error));
+        ErrorModel errorModel = error instanceof EventsError ? ((EventsError) error).errorModel : new ErrorModel(error);
+        // A request that ended on an expired session waits to be sent again (AppUtils.sendPendingRequest).
+        if (errorModel.isSessionExpired() && allowsRestart()) {
+            AppUtils.pendingRequest = this;
+        }
+        onError(errorModel);
     }
 
     /** Carries the events of an answer with ReturnCode "N" to deliverError. */

@@ -131,7 +131,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                         FragmentActivity activity = AlreTixApplication.currentActivity;
                         AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString());
                     } catch (Exception e) {
-                        CommonHelpers.logException(e);
+                        AppUtils.logException(e);
                     }
                 }
             });
@@ -455,7 +455,7 @@ public class BookingProblemTimelineView extends TimelineDefaultView.TimelineStep
                             FragmentActivity activity = AlreTixApplication.currentActivity;
                             AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString());
                         } catch (Exception e) {
-                            CommonHelpers.logException(e);
+                            AppUtils.logException(e);
                         }
                     }
                 });

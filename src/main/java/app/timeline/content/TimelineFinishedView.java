@@ -105,11 +105,11 @@ public class TimelineFinishedView extends TimelineDefaultView.TitledTimelineStep
     {
         String content = "";
         Realm db = RealmProvider.getInstance().getRealm();
-        String arrivalStationCode = JourneyHolder.getCurrentJourney().getArrivalStation();
+        String arrivalStationCode = logic.getCurrentJourney().getArrivalStation();
         if (arrivalStationCode != null)
         {
             RealmQuery<Station> query = db.where(Station.class);
-            query.equalTo("stationCode", JourneyHolder.getCurrentJourney().getArrivalStation(), Case.SENSITIVE);
+            query.equalTo("stationCode", logic.getCurrentJourney().getArrivalStation(), Case.SENSITIVE);
             Station station = query.findFirst();
             if(station != null)
             {

@@ -24,6 +24,7 @@ import app.booking.FlowType
 import app.booking.helpers.TransitionType
 import app.booking.helpers.UtcDateFormat
 import app.logging.Logger2
+import app.request.base.refreshSessionThenRestartRequest
 import io.realm.internal.OsList
 import kotlinx.coroutines.launch
 import io.realm.internal.Row
@@ -770,6 +771,11 @@ object AppUtils {
     fun deviceId(context: Context): String =
         android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
 
+    /** Whether the UK carrier (mobile parameter WizzUK, W9 by default) operates the journey. */
+    @JvmStatic
+    fun isWizzUkFlight(journey: com.alretix.app.api.models.booking.Journey?): Boolean =
+        journey?.carrierCode != null && journey.carrierCode == com.alretix.app.api.models.basedata.MobileParameter.getStringParameter("WizzUK", "W9")
+
     /** Whether temperatures show in Fahrenheit (the weather screen's unit switch). */
     @JvmStatic
     fun isFahrenheit(): Boolean =
@@ -976,6 +982,20 @@ object AppUtils {
     /** The journey index that the next add-services screen opens with (set before the seat request starts). */
     @JvmField
     var pendingCount: Int = 0
+
+    /** The request that ended on an expired session (ENT000002), kept to be sent again (ApiRequest.deliverError). */
+    @JvmField
+    var pendingRequest: app.request.base.ApiRequest? = null
+
+    /** Sends the request that ended on an expired session again, once the session is refreshed; then none waits. */
+    @JvmStatic
+    fun sendPendingRequest() {
+        val request = pendingRequest ?: return
+        pendingRequest = null
+        kotlinx.coroutines.MainScope().launch {
+            request.refreshSessionThenRestartRequest(app.ui.sessionexpiry.RefreshSessionUseCase(inject()))
+        }
+    }
 
     /** The texts of the flow, with [default] in place of a missing one. */
     @JvmStatic
