@@ -205,6 +205,10 @@ open class Events : RealmModel, JsonConvertible, Parcelable, MessageRealmInterfa
         @JvmStatic
         fun missingDataEvent(): Events = somethingWentWrong()
 
+        /** A plain Events with its defaults (the generic message, no level): where no server event is there to pass on. */
+        @JvmStatic
+        fun empty(): Events = Events()
+
         @JvmStatic
         fun personNotFound(): Events = somethingWentWrong()
 
