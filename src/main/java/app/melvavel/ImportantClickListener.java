@@ -23,9 +23,9 @@ public class ImportantClickListener implements View.OnClickListener {
         int nonEuVisibility = View.GONE;
         // Regions is a " / "-separated list. Null, empty or "[]" means none, so the non-EU block
         // stays hidden.
-        if (melvaVelItemView.melvaVel.getDetails().getRegions() != null && !melvaVelItemView.melvaVel.getDetails().getRegions().contentEquals("") && !melvaVelItemView.melvaVel.getDetails().getRegions().contentEquals("[]")) {
+        if (melvaVelItemView.melvaVel.getMelvaVel().realmGet$TravelInfo() != null && !melvaVelItemView.melvaVel.getMelvaVel().realmGet$TravelInfo().contentEquals("") && !melvaVelItemView.melvaVel.getMelvaVel().realmGet$TravelInfo().contentEquals("[]")) {
             for (String item :
-                    melvaVelItemView.melvaVel.getDetails().getRegions().split(" / ")) {
+                    melvaVelItemView.melvaVel.getMelvaVel().realmGet$TravelInfo().split(" / ")) {
                 // Each segment needs an exact, case-insensitive match. For example, "Schengen /
                 // Non EU" shows the block.
                 if (item.toUpperCase().contentEquals("NON EU"))

@@ -27,7 +27,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import analytics.LanguageManager;
 import app.ui.booking.BaseFragment;
-import e.a.a.d.flightstatus.scroll.Scrollable;
+import app.ui.booking.StationPickerHost;
 import e.a.a.d.flightstatus.views.FlightStatusView;
 import app.booking.helpers.LoadingScreenManager;
 
@@ -243,7 +243,7 @@ public class AirportFragment extends BaseFragment {
      * Selection callbacks from the airport picker. Only "DEPARTURES" and "ARRIVALS" are acted on;
      * a null selection throws.
      */
-    public final Scrollable flightSelectionListener = new Scrollable() {
+    public final StationPickerHost flightSelectionListener = new StationPickerHost() {
         @Override
         public void onDeselect(String selection) {
             if (selection.equals("ARRIVALS")) {

@@ -28,9 +28,9 @@ public class ArrivalsClickListener implements View.OnClickListener {
 
             AirportSelectorFragment2 airportSelectorFragment = new AirportSelectorFragment2();
             airportSelectorFragment.setArguments(bundle);
-            airportSelectorFragment.selectionListener = fragment.flightSelectionListener;
+            airportSelectorFragment.stationPickerListener = fragment.flightSelectionListener;
             // The picker receives the departure code as its filter.
-            airportSelectorFragment.filter = fragment.departureStation;
+            airportSelectorFragment.stationFilter = fragment.departureStation;
 
             FragmentNavigator.showFragment(airportSelectorFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
 

@@ -32,7 +32,7 @@ public class DeparturesClickListener implements View.OnClickListener {
         AirportSelectorFragment2 airportSelectorFragment = new AirportSelectorFragment2();
 
         airportSelectorFragment.setArguments(bundle);
-        airportSelectorFragment.selectionListener = fragment.flightSelectionListener;
+        airportSelectorFragment.stationPickerListener = fragment.flightSelectionListener;
 
         FragmentNavigator.showFragment(airportSelectorFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
 

@@ -35,7 +35,7 @@ public class FlightNumberCallback extends FlightInfosRequest {
         ArrayList resultList = (ArrayList) result;
         // checkAndRefresh runs right after the results are posted to the UI thread, so it may run
         // before they are shown.
-        AlreTixApplication.currentActivity.runOnUiThread(new FlightResultsRunnable(this, resultList));
+        AlreTixApplication.currentActivity.runOnUiThread(new FlightGroupsUpdater(this, resultList));
 
         AirportFragment.checkAndRefresh(fragment);
     }

@@ -126,7 +126,7 @@ public class FlightStatusByNumberFragment extends BaseFragment implements SwipeR
                     public void onResult(Object result) {
                         ArrayList resultList = (ArrayList) result;
                         AlreTixApplication.currentActivity.runOnUiThread(
-                                new FlightNumberResultsRunnable(this, resultList));
+                                new FlightNumberResultsRunnable(FlightStatusByNumberFragment.this, resultList));
                         hideLoading(FlightStatusByNumberFragment.this);
                     }
 
@@ -153,7 +153,7 @@ public class FlightStatusByNumberFragment extends BaseFragment implements SwipeR
      */
     public static void hideLoading(FlightStatusByNumberFragment fragment) {
         if (LoadingScreenManager.isVisible()) { LoadingScreenManager.hide(); }
-        if (fragment.swipeRefresh != null && fragment.swipeRefresh.f) {
+        if (fragment.swipeRefresh != null && fragment.swipeRefresh.isRefreshing()) {
             fragment.swipeRefresh.setRefreshing(false);
         }
     }

@@ -19,6 +19,7 @@ import com.alretix.app.views.LocalizedButton;
 import app.api.request.basedata.AppUtils;
 import app.booking.passenger.PassengerFareSupport;
 import app.booking.passenger.PassengerModel;
+import app.booking.model.FlightDirection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -108,7 +109,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         if (viewHolder.getItemViewType() == 0) {
             infantModel = this.items.get(position).infantModel;
             if (infantModel != null) {
-                viewHolder.bindPassengers(this.viewModel.findPaxFare(this.items.get(position).passengerModel, this.viewModel.getJourneyDirection()), PassengerFareSupport.findPaxFareDefault(this.viewModel, infantModel, null, 2, null));
+                viewHolder.bindPassengers(this.viewModel.findPaxFare(this.items.get(position).passengerModel, this.viewModel.getJourneyDirection()), this.viewModel.findPaxFare(infantModel, FlightDirection.Outgoing));
             } else {
                 viewHolder.bindPassengers(this.viewModel.findPaxFare(this.items.get(position).passengerModel, this.viewModel.getJourneyDirection()), null);
             }
@@ -128,43 +129,43 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
                 if (itemView != null) {
                     Intrinsics.checkNotNullParameter(infantModel, "passenger");
                     Intrinsics.checkNotNullParameter(passengerStatus, "passengerStatus");
-                    PassengerIconView icon = itemView.binding.passengerItemViewIcon;
+                    PassengerIconView icon = itemView.binding.passengerIcon;
                     Intrinsics.checkNotNullParameter(infantModel, "passenger");
                     Intrinsics.checkNotNullParameter(passengerStatus, "passengerStatus");
-                    ImageView bg = icon.binding.passengerIconBg;
+                    ImageView bg = icon.binding.icon;
                     Intrinsics.checkNotNullExpressionValue(bg, "binding.passengerIconBg");
                     bg.setSelected(infantModel.isFlexiblePartner ? true : kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
                     // For NotCheckedIn rows the selected state is forced to true, overriding the
                     // value set just above.
                     if (passengerStatus == PassengersListViewModel.PassengerStatus.NotCheckedIn) {
-                        bg = icon.binding.passengerIconBg;
+                        bg = icon.binding.icon;
                         Intrinsics.checkNotNullExpressionValue(bg, "binding.passengerIconBg");
                         bg.setSelected(true);
-                        bg = icon.binding.passengerIconBg;
+                        bg = icon.binding.icon;
                         Intrinsics.checkNotNullExpressionValue(bg, "binding.passengerIconBg");
                         bg.setEnabled(!kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
                     }
 
-                    AppCompatTextView iconName = icon.binding.passengerIconName;
+                    AppCompatTextView iconName = icon.binding.label;
                     Intrinsics.checkNotNullExpressionValue(iconName, "binding.passengerIconName");
                     AppUtils.setVisibleOrGone((View) iconName, !infantModel.isFlexiblePartner && !kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
-                    iconName = icon.binding.passengerIconName;
+                    iconName = icon.binding.label;
                     Intrinsics.checkNotNullExpressionValue(iconName, "binding.passengerIconName");
                     // The initials text is disabled only for NotCheckedIn rows.
                     iconName.setEnabled(passengerStatus != PassengersListViewModel.PassengerStatus.NotCheckedIn);
-                    iconName = icon.binding.passengerIconName;
+                    iconName = icon.binding.label;
                     Intrinsics.checkNotNullExpressionValue(iconName, "binding.passengerIconName");
                     iconName.setText(infantModel.getInitials());
-                    TextView nameView = itemView.binding.passengerItemViewPassengerName;
+                    TextView nameView = itemView.binding.nameText;
                     Intrinsics.checkNotNullExpressionValue(nameView, "binding.passengerItemViewPassengerName");
                     nameView.setText(infantModel.getDisplayName());
-                    nameView = itemView.binding.passengerItemViewWillAddNameLater;
+                    nameView = itemView.binding.seatText;
                     Intrinsics.checkNotNullExpressionValue(nameView, "binding.passengerItemViewWillAddNameLater");
                     nameView.setText(infantModel.altName);
-                    nameView = itemView.binding.passengerItemViewWillAddNameLater;
+                    nameView = itemView.binding.seatText;
                     Intrinsics.checkNotNullExpressionValue(nameView, "binding.passengerItemViewWillAddNameLater");
                     AppUtils.setVisibleOrGone((View) nameView, !kotlin.text.StringsKt.isBlank(infantModel.getInitials()));
-                    AppCompatImageView editArrow = itemView.binding.passengerItemViewEditArrow;
+                    AppCompatImageView editArrow = itemView.binding.badgeImage;
                     Intrinsics.checkNotNullExpressionValue(editArrow, "binding.passengerItemViewEditArrow");
                     // The edit arrow appears only for the Enabled status.
                     AppUtils.setVisibleOrGone((View) editArrow, passengerStatus == PassengersListViewModel.PassengerStatus.Enabled);
@@ -184,7 +185,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            PassengerItemView view = new PassengerItemView(context, null, 0, 6);
+            PassengerItemView view = new PassengerItemView(context, null, 0);
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
             view.setElevation(elevation);
@@ -192,7 +193,7 @@ public final class PassengerAdapter extends RecyclerView.Adapter {
         } else {
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");
-            PassengerInfantItemView view = new PassengerInfantItemView(context, null, 0, 6);
+            PassengerInfantItemView view = new PassengerInfantItemView(context, null, 0);
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             float elevation = view.getResources().getDimension(R.dimen.cardElevation);
             view.setElevation(elevation);

@@ -19,6 +19,7 @@ class PassengerItemView(context: Context, attrs: AttributeSet? = null, defStyle:
     /**
      * Set once in init, and every field holds a non-null view from the inflated layout.
      */
+    @JvmField
     val binding: PassengerItemBinding
 
     init {

@@ -47,7 +47,7 @@ class TimeChangeRefundFragment : BaseFragment(R.layout.timechange_refund_fragmen
             // Runs in the ViewModel's scope rather than the view's, so the request is not
             // cancelled when the view is destroyed.
             viewModel.viewModelScope.launch {
-                viewModel.requestRefundContinuation()
+                viewModel.requestRefund()
             }
         }
     }
@@ -71,32 +71,32 @@ class TimeChangeRefundFragment : BaseFragment(R.layout.timechange_refund_fragmen
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed. A
         // recreated view then registers a fresh set instead of stacking duplicates.
-        viewModel.oldJourneyModel?.observe(viewLifecycleOwner, Observer { viewData ->
-            binding.arrivalBinding.apply {
+        viewModel.returnFlight?.observe(viewLifecycleOwner, Observer { viewData ->
+            binding.returnSection.apply {
                 departureStation.text = "${viewData?.departureStation} - "
                 arrivalStation.text = viewData?.arrivalStation
-                timeAndDate.text = viewData?.time
+                timeAndDayText.text = viewData?.time
                 monthText.text = viewData?.originalMonth
-                dayText.text = viewData?.originalDay
+                day.text = viewData?.originalDay
             }
-            binding.arrivalGroup.visibility = View.VISIBLE
+            binding.outboundGroup.visibility = View.VISIBLE
         })
-        viewModel.newJourneyModel?.observe(viewLifecycleOwner, Observer { viewData ->
-            binding.arrivalTitleText.visibility = View.GONE
-            binding.departureBinding.apply {
+        viewModel.outboundFlight?.observe(viewLifecycleOwner, Observer { viewData ->
+            binding.outboundText.visibility = View.GONE
+            binding.infoSection.apply {
                 departureStation.text =  "${viewData?.departureStation} - "
                 arrivalStation.text = viewData?.arrivalStation
-                timeAndDate.text = viewData?.time
+                timeAndDayText.text = viewData?.time
                 monthText.text = viewData?.originalMonth
-                dayText.text = viewData?.originalDay
+                day.text = viewData?.originalDay
             }
-            binding.departureGroup.visibility = View.VISIBLE
+            binding.returnGroup.visibility = View.VISIBLE
         })
         viewModel.content?.observe(viewLifecycleOwner, Observer { viewData ->
-            binding.refundTitleText.text = viewData?.title
+            binding.footerText.text = viewData?.title
             binding.priceText.text = viewData?.description
             binding.totalText.text = viewData?.overall
-            binding.middleText.text = viewData?.middle
+            binding.returnText.text = viewData?.middle
 
             binding.dateText.text = viewData?.footer
             // Lets links inside the footer text respond to taps.
@@ -112,7 +112,7 @@ class TimeChangeRefundFragment : BaseFragment(R.layout.timechange_refund_fragmen
             val confCode = arguments?.getString(CONF_CODE_KEY) ?: ""
             val fragment = TimeChangeRefundAccountSuccessFragment()
             fragment.arguments = Bundle().apply { putString(CONF_CODE_KEY, confCode) }
-            AppUtils.openDefault(fragment, null, 1)
+            AppUtils.openDefault(fragment)
         })
         viewModel.events?.observe(viewLifecycleOwner, Observer {
             // Each emission opens a separate dialog in the parent fragment manager.

@@ -13,6 +13,7 @@ import app.booking.seatmap.view.BaggageListInfantItemView
 import app.booking.seatmap.view.BaggageListSpeqItemView
 import app.booking.seatmap.view.BaggageListSummaryItemView
 import app.additionalinfo.AdditionalInfoView
+import app.baggage.ui.model.BaggageModel
 import com.alretix.AlreTixApp.R
 import com.alretix.app.flow.booking.baggage.view.SelectedDependantView
 import com.alretix.app.views.LocalizedTextView
@@ -27,7 +28,7 @@ class BaggageAdapter(
   private val viewModel: SysaVikSummaryViewModel
         ) : RecyclerView.Adapter<BaggageAdapter.BaggageViewHolder>() {
 
-  private val differ = AsyncListDiffer(this, StayingPassengerItemCallback)
+  private val differ = AsyncListDiffer(this, StayingPassengerItemCallback.INSTANCE)
 
   init {
     // Observation ends when lifecycleOwner is destroyed. Each emission replaces the whole list.
@@ -41,11 +42,11 @@ class BaggageAdapter(
     // type.
     return when (val item = differ.currentList[position]) {
       is SummaryItem.Model -> {
-          when(item.baggageModel.state) {
-          BaggageModel.BaggageState.INFANT -> R.layout.baggage_list_infant_item_view
-          BaggageModel.BaggageState.RESTRICTOR -> R.layout.baggage_list_speq_item_view
-          BaggageModel.BaggageState.OPEN -> -1
-          BaggageModel.BaggageState.CLOSED -> R.layout.baggage_list_summary_item_view
+          when {
+          item.baggageModel.baggageModelType == BaggageModel.BaggageType.Infant -> R.layout.baggage_list_infant_item_view
+          item.baggageModel.baggageModelType == BaggageModel.BaggageType.SportEquipment -> R.layout.baggage_list_speq_item_view
+          item.baggageModel.state == BaggageModel.ModelState.Edit -> -1
+          else -> R.layout.baggage_list_summary_item_view
         }
       }
       is SummaryItem.AdditionalInfo -> R.layout.additional_info_layout

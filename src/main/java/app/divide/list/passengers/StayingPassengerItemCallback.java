@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.DiffUtil;
  * Both methods cast their arguments to SummaryItem, so any other element type throws
  * ClassCastException.
  */
-public final class StayingPassengerItemCallback extends DiffUtil.ItemCallback {
+public final class StayingPassengerItemCallback extends DiffUtil.ItemCallback<SummaryItem> {
     public static final StayingPassengerItemCallback INSTANCE = new StayingPassengerItemCallback();
 
     @Override // x.x.b.q.e_2
-    public boolean a(Object first, Object second) {
+    public boolean areContentsTheSame(SummaryItem first, SummaryItem second) {
         SummaryItem summaryItem = (SummaryItem) first;
         SummaryItem summaryItem2 = (SummaryItem) second;
         Intrinsics.checkNotNullParameter(summaryItem, "oldItem");
@@ -22,7 +22,7 @@ public final class StayingPassengerItemCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // x.x.b.q.e_2
-    public boolean b(Object first, Object second) {
+    public boolean areItemsTheSame(SummaryItem first, SummaryItem second) {
         SummaryItem summaryItem = (SummaryItem) first;
         SummaryItem summaryItem2 = (SummaryItem) second;
         Intrinsics.checkNotNullParameter(summaryItem, "oldItem");

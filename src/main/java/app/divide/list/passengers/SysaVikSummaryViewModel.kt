@@ -2,7 +2,7 @@ package app.divide.list.passengers
 
 import app.baggage.ui.model.BaggageModel
 import app.baggage.ui.model.ProductState
-import app.booking.BookingRepository
+import app.booking.ancillary2.BookingFlowRepository as BookingRepository
 import app.booking.FlowType
 import app.booking.passenger.PassengerFareSupport
 import app.booking.passenger.PassengerModel
@@ -54,7 +54,7 @@ class SysaVikSummaryViewModel : PassengerFareSupport() {
                 var childCounter = 1
                 list.forEachIndexed { index, paxFare ->
                     val hasFlexiPartner =
-                        (paxFare.findFlexiblePartnerProduct()?.selected != null)
+                        (findFlexiblePartnerProduct(paxFare)?.selected != null)
 
                     val passengerModel: PassengerModel
                     when (paxFare.paxType) {
@@ -65,7 +65,7 @@ class SysaVikSummaryViewModel : PassengerFareSupport() {
                                         "Label_Adult",
                                         "Adult"
                                     )
-                                } ${adultCounter++}", hasFlexiPartnerBuyAtCheckIn = hasFlexiPartner
+                                } ${adultCounter++}", isFlexiblePartner = hasFlexiPartner
                             )
                         }
                         else -> {
@@ -77,7 +77,7 @@ class SysaVikSummaryViewModel : PassengerFareSupport() {
                                         "Child"
                                     )
                                 } ${childCounter++}",
-                                hasFlexiPartnerBuyAtCheckIn = hasFlexiPartner
+                                isFlexiblePartner = hasFlexiPartner
                             )
                         }
                     }
@@ -90,31 +90,30 @@ class SysaVikSummaryViewModel : PassengerFareSupport() {
                         false,
                         false,
                         false,
-                        type = BaggageModel.ModelState.Summary,
-                        isMainPassenger = hasCheckedInPassengers,
+                        promoModel = null, state = BaggageModel.ModelState.Summary,
+                        isFirstPassenger = hasCheckedInPassengers,
                         flowType = flowType
                     ).apply {
                         when (flowType) {
-                            FlowType.Standard -> {
+                            FlowType.Booking -> {
                             }
                             FlowType.CheckIn -> {
-                                copyAll()
+                                applyBookingSelections(booking)
                             }
                             FlowType.ChangeFlight -> {
                             }
-                            FlowType.Ssr -> {
+                            FlowType.AddService -> {
                             }
-                            FlowType.CollectionLink -> {
+                            FlowType.DivideChangeFlight -> {
+                                applyBookingSelections(booking)
                             }
-                            FlowType.DivideChangeFlight,
-                            FlowType.ChangeDate -> {
-                                copyAll()
+                            else -> {
                             }
                         }
                         // From the second passenger on, a valid copy is put back into the Summary
                         // state. The first passenger keeps the state it has after copying.
-                        if (index != 0 && isValidCopy()) { //reset summary state
-                            setState(BaggageModel.ModelState.Summary)
+                        if (index != 0 && isValid()) { //reset summary state
+                            state = BaggageModel.ModelState.Summary
                         }
                     }
                     items.add(SummaryItem.Model(item))
@@ -196,6 +195,6 @@ class SysaVikSummaryViewModel : PassengerFareSupport() {
                 }
             }
         }
-        k(items)
+        value = items
     }
 }

@@ -6,7 +6,7 @@ import app.api.request.basedata.AppUtils
 import app.booking.FlowType
 import app.booking.changefees.DivideSysaVikSummaryFragment
 import app.booking.helpers.TransitionType
-import app.booking.mcp.McpSelectionScreen
+import app.divide.list.totals.ServicesFragment as McpSelectionScreen
 import app.callbacks.model.LabelPair
 import app.charges.details.AdditionalChargesFragment
 import app.ui.booking.BaseFragment
@@ -49,7 +49,7 @@ class ServicesFragment : BaseFragment(R.layout.divide_flight_change_services_fra
 
         // up arrow shows the charges as a modal
         binding.divideSysaVikServicesBottomContainer.setOnUpArrowClickListener {
-            val booking = viewModel.getBooking()
+            val booking = viewModel.booking
             val bookingCode = booking?.confirmationNumber
             // The modal needs a confirmation number, so without a booking or its number the tap
             // does nothing.
@@ -65,7 +65,7 @@ class ServicesFragment : BaseFragment(R.layout.divide_flight_change_services_fra
         // A sticky event stays available after it is posted, so an earlier choice is read here
         // without subscribing; its key holds the currency code.
         val labelPair = EventBus.getDefault().getStickyEvent(LabelPair::class.java)
-        val bookingCurrency = viewModel.getBooking()?.currencyCode
+        val bookingCurrency = viewModel.booking?.currencyCode
         val selectedCurrency = if (labelPair != null) labelPair.key else bookingCurrency
         // With neither a chosen nor a booking currency, the container keeps whatever currency it
         // already had.
@@ -75,8 +75,8 @@ class ServicesFragment : BaseFragment(R.layout.divide_flight_change_services_fra
 
         // btn price
             binding.divideSysaVikServicesBottomContainer.updatePrice(
-                AppUtils.getFormattedPrice(binding.divideSysaVikServicesBottomContainer.getSelectedMcp(), viewModel.getBooking()?.currencyCode, viewModel.getBooking()),
-                viewModel.getFlightType()
+                AppUtils.getFormattedPrice(binding.divideSysaVikServicesBottomContainer.selectedMcp, viewModel.booking?.currencyCode, viewModel.booking),
+                viewModel.flightType
             )
     }
 

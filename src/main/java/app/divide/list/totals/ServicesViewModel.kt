@@ -41,69 +41,69 @@ class ServicesViewModel : DivideChangeBase(), ServicePriority {
     init {
         // Runs before any service is built, so getPriority already reflects the booking's stored
         // order. With no booking or no stored order, an empty list is used.
-        val existingCharges = getBooking()?.serviceOrder ?: ArrayList()
+        val existingCharges = booking?.serviceOrder ?: ArrayList()
         serviceOrderHelper.reorder(existingCharges)
 
         val activeServices = mutableListOf<ServiceModel>()
 
         // Without a booking no services are added and the list holds only the two information
         // items.
-        getBooking()?.let {
+        booking?.let {
             val flexOptions = FlexService(it, serviceFactory, PaxProductDescription(), this)
             activeServices.addAll(flexOptions.getFlexOptions())
 
             val flightInfo = FlightInfoService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(flightInfo.p())
+            activeServices.addAll(flightInfo.getOptions())
 
             val insurance = InsuranceService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(insurance.p())
+            activeServices.addAll(insurance.getOptions())
 
             val wizzPriority = WizzPriorityService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(wizzPriority.p())
+            activeServices.addAll(wizzPriority.getOptions())
 
             val lounge = LoungeService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(lounge.p())
+            activeServices.addAll(lounge.getOptions())
 
             val fastTrack = FastTrackService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(fastTrack.q())
+            activeServices.addAll(fastTrack.getJourneyServices())
 
             val belsaLor = BelsaLorService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(belsaLor.r())
+            activeServices.addAll(belsaLor.buildServiceModels())
 
             val valdaTor = ValdaTorService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(valdaTor.q())
+            activeServices.addAll(valdaTor.buildProducts())
 
             val airportCheckIn = AirportCheckInService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(airportCheckIn.q())
+            activeServices.addAll(airportCheckIn.buildProducts())
 
             val onlineCheckIn = OnlineCheckInService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(onlineCheckIn.q())
+            activeServices.addAll(onlineCheckIn.buildProducts())
 
             // Club and pass entries are turned into Included copies, so they always pass the
             // filter below.
             val wdcGroup = WdcGroupClubService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(wdcGroup.p()))
+            activeServices.addAll(withIncludedServices(wdcGroup.getOptions()))
 
             val wdcStandard = WdcStandardClubService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(wdcStandard.p()))
+            activeServices.addAll(withIncludedServices(wdcStandard.getOptions()))
 
             val wdcItalyGroup = WdcItalyGroup(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(wdcItalyGroup.p()))
+            activeServices.addAll(withIncludedServices(wdcItalyGroup.getOptions()))
 
             val wdcItalyStandard = WdcItalyStandard(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(wdcItalyStandard.p()))
+            activeServices.addAll(withIncludedServices(wdcItalyStandard.getOptions()))
 
             val wdcNorwayGroup = WdcNorwayGroup(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(wdcNorwayGroup.p()))
+            activeServices.addAll(withIncludedServices(wdcNorwayGroup.getOptions()))
 
             val wdcNorwayStandard = WdcNorwayStandard(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(wdcNorwayStandard.p()))
+            activeServices.addAll(withIncludedServices(wdcNorwayStandard.getOptions()))
 
             val airportParking = AirportParkingService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(airportParking.q())
+            activeServices.addAll(airportParking.buildServiceModels())
 
             val privilegePass = PrivilegePassService(it, serviceFactory, ChargeDescription(), this)
-            activeServices.addAll(withIncludedServices(privilegePass.p()))
+            activeServices.addAll(withIncludedServices(privilegePass.getOptions()))
         }
 
         // Zero or one entry cannot be out of order, so sorting is skipped.
@@ -138,18 +138,17 @@ class ServicesViewModel : DivideChangeBase(), ServicePriority {
     override fun getPriority(chargeType: String): Int = serviceOrderHelper.getPriority(chargeType)
 
     /**
-     * extension function which converts the given list of services and
+     * function which converts the given list of services and
      * updates their label and type to 'Included', clearing their action
      */
-    private fun List<ServiceModel>.withIncludedServices(): List<ServiceModel> {
+    private fun withIncludedServices(services: List<ServiceModel>): List<ServiceModel> {
         // Returns copies and leaves the source models unchanged. The action is cleared so included
         // entries offer nothing to do.
-        return this.map {
+        return services.map {
             val state = ServiceModel.ServiceType.Included
-            it.copy(
-                type = state,
-                action = null,
-                stateLabel = serviceFactory.stateLabel(state, null)
+            ServiceModel.`copy$default`(
+                it, null, null, 0, state, false, null, 0.0, null, null, null, null,
+                serviceFactory.stateLabel(state, null), false, null, null, 30711
             )
         }
     }

@@ -14,6 +14,7 @@ import com.alretix.AlreTixApp.R
  */
 class PassengerIconView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
+    @JvmField
     val binding: ToolbarItemBinding
 
     init {
