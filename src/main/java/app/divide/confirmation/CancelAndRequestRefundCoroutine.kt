@@ -1,11 +1,11 @@
 package app.divide.confirmation
 
 import com.alretix.app.apiv2.request.base.BaseResponse
-import com.alretix.app.booking.utils.findFirstPaxForDirection
-import com.alretix.app.flow.payment.success.navigation.navigateToPaymentSuccess
+import app.api.result.model.findFirstPaxForDirection
+import app.flow.payment.success.PaymentSuccessNavigator.openPaymentSuccess as navigateToPaymentSuccess
 import app.booking.helpers.LoadingScreenManager
 import app.api.ApiClient as AlreTixApi
-import app.api.request2.FlightCancellationContinuation
+import app.api.request2.flightCancellation
 import api.models.returncode.ResultStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Cancels the selected passengers on the booking and requests a refund, then routes by the result
  * status.
  */
-class CancelAndRequestRefundCoroutine(private val viewModel: DivideConfirmationViewModel) {
+class CancelAndRequestRefundCoroutine(private val viewModel: PassengerRefundViewModel) {
     suspend fun invokeSuspend() {
         LoadingScreenManager.show()
         val bookingValue = viewModel.bookingLiveData.value
@@ -27,14 +27,13 @@ class CancelAndRequestRefundCoroutine(private val viewModel: DivideConfirmationV
         val safeLastName = outboundPax?.lastName ?: ""
         val response = try {
             viewModel.alreTixApi.handleResponse(
-                true, FlightCancellationContinuation(
+                true) { flightCancellation(
                     viewModel.alreTixApi,
                     viewModel.pnr,
                     safeLastName,
                     viewModel.selectedPassengers,
-                    null
                 )
-            ) as BaseResponse
+            } as BaseResponse
         } catch (e: AlreTixApi.ApiException) {
             // An API exception becomes a fresh response with Error status, so the status dispatch
             // below still runs.

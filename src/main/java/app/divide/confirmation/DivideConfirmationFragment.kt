@@ -24,7 +24,7 @@ import androidx.transition.TransitionSet
 import app.cancel.flow.ConfirmationFragment
 import app.api.ApiClient as ClientService
 import app.api.request.basedata.inflateViewDefault
-import app.api.request.basedata.openExternalLink
+import app.api.request.basedata.AppUtils.openExternalLink
 import app.api.request.basedata.trackEvent
 import app.ui.binding.BookingSummaryBinding as DivideConfirmationFragmentBinding
 import com.alretix.AlreTixApp.R
@@ -69,7 +69,7 @@ class DivideConfirmationFragment : ConfirmationFragment() {
             // Binding expressions that read LiveData only update while the view lifecycle is
             // active.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@DivideConfirmationFragment.viewModel
+            setSummaryModel(this@DivideConfirmationFragment.viewModel)
         }
         return binding?.root
     }
@@ -101,12 +101,12 @@ class DivideConfirmationFragment : ConfirmationFragment() {
                 binding!!.divideConfirmationStationsBottomButton.isEnabled = isEnabled
             }
 
-            scrollOnEnd?.observe(viewLifecycleOwner) { up ->
+            privacyNeeded?.observe(viewLifecycleOwner) { up ->
                 binding!!.run {
                     // The next layout change of the law info view is animated, and the listener
                     // receives the up flag once the transition has run.
                     TransitionManager.beginDelayedTransition(root as ViewGroup, TransitionSet().apply {
-                        targets.add(divideConfirmationLawInfo)
+                        targets.add(card)
                         setOrdering(TransitionSet.ORDERING_TOGETHER)
                         addListener(ScrollToButtonTransitionListener(this@run, up))
                     })
@@ -117,11 +117,11 @@ class DivideConfirmationFragment : ConfirmationFragment() {
         viewModel.outboundJourney?.observe(viewLifecycleOwner) { info ->
             val bookingSummaryInfoView = binding!!.divideConfirmationStationsOutbound
             bookingSummaryInfoView.root.visibility = View.VISIBLE
-            bookingSummaryInfoView.monthText.text = info.month
-            bookingSummaryInfoView.day.text = info.dayOfMonth
-            bookingSummaryInfoView.departureStation.text = info.from
-            bookingSummaryInfoView.arrivalStation.text = info.to
-            bookingSummaryInfoView.timeAndDayText.text = info.timeAndDay
+            bookingSummaryInfoView.monthText.text = info?.month
+            bookingSummaryInfoView.day.text = info?.dayOfMonth
+            bookingSummaryInfoView.departureStation.text = info?.from
+            bookingSummaryInfoView.arrivalStation.text = info?.to
+            bookingSummaryInfoView.timeAndDayText.text = info?.timeAndDay
         }
 
         viewModel.inboundJourney?.observe(viewLifecycleOwner) { info ->
@@ -139,7 +139,7 @@ class DivideConfirmationFragment : ConfirmationFragment() {
         viewModel.refundPassengers?.observe(viewLifecycleOwner) { refundPassengers ->
             refundPassengers.forEach { itPax ->
                 val paxView = getViewByTag(itPax.passengerNumber)
-                        ?: inflateViewDefault(binding!!.divideConfirmationStationsPassengerList, R.layout.divide_confirmation_passenger_item_view).apply {
+                        ?: binding!!.divideConfirmationStationsPassengerList.inflateViewDefault(R.layout.divide_confirmation_passenger_item_view).apply {
                             tag = itPax.passengerNumber
                             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                             // This margin is given in pixels.
@@ -182,7 +182,7 @@ class DivideConfirmationFragment : ConfirmationFragment() {
             }
         }
 
-        viewModel.totalRefundAmount?.observe(viewLifecycleOwner) { amount ->
+        viewModel.refundAmountText?.observe(viewLifecycleOwner) { amount ->
             val totalView = binding!!.divideConfirmationDescriptionLineTotal
             val label = ClientLocalization.getString("Label_NFC_Total_Refund",
                     "Total refunded amount to Skyline Account: ") + " "
@@ -202,7 +202,7 @@ class DivideConfirmationFragment : ConfirmationFragment() {
         }
 
         binding!!.image.setOnClickListener {
-            binding!!.divideConfirmationLawInfo.run {
+            binding!!.card.run {
                 // Each tap switches the law info between visible and gone.
                 visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }

@@ -19,15 +19,17 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class PassengerRefundViewModel(
     pnr: String,
     flowType: FlowType,
-    private val selectedPassengers: ArrayList<Int>,
-    private val alreTixApi: AlreTixApi
+    val selectedPassengers: ArrayList<Int>,
+    val alreTixApi: AlreTixApi
 ) : BookingViewModel(pnr, flowType), KoinComponent {
 
-    val refundService: RefundService by inject { parametersOf(viewModelScope, pnr) }
+    val refundService: DivideConfirmationPpgcc by inject { parametersOf(viewModelScope, pnr) }
     private val refundHelper = DetailedRefundInfoRepository
 
     val outboundJourney: LiveData<BookingInfoModel?> = bookingLiveData.map {
@@ -44,7 +46,7 @@ internal class PassengerRefundViewModel(
         AppUtils.mergeIfNotNull(DetailedRefundInfoRepository.refundInfoLiveData, bookingLiveData, ::mapInfoWithBookingForRefunded)
     val refundAmountText: LiveData<String> = DetailedRefundInfoRepository.refundInfoLiveData.map { refundInfo ->
         val refundAmount = refundInfo?.passengerRefunds?.sumByDouble { it.refundLanlaRexAmount } ?: 0.0
-        val extraCosts = refundInfo?.passengerExtraCosts?.sumByDouble { it.extraCost } ?: 0.0
+        val extraCosts = refundInfo?.passengerExtraCosts?.sumByDouble { it.ExtraCost } ?: 0.0
         val currencyCode = refundInfo?.currencyCode ?: ""
 
         // The sign is dropped: refunds 120.0 and extra costs 20.0 give 100.0, and refunds 20.0
@@ -82,6 +84,11 @@ internal class PassengerRefundViewModel(
         }
 
         return passengers
+    }
+
+    /** The request-refund button: cancels the selected passengers' flights (CancelAndRequestRefundCoroutine). */
+    fun cancelAndRequestRefund() {
+        viewModelScope.launch(Dispatchers.IO) { CancelAndRequestRefundCoroutine(this@PassengerRefundViewModel).invokeSuspend() }
     }
 
     fun openLocalizedUrl(url: String, key: String) {

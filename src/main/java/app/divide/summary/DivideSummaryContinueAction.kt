@@ -27,7 +27,7 @@ internal class DivideSummaryContinueAction(private val viewModel: DivideSummaryV
 
         val refundWizz = refundInfo.passengerRefunds.sumOf { it.refundLanlaRexAmount }
         // No extra-cost list counts as zero, which leads to the refund path.
-        val newCosts = refundInfo.passengerExtraCosts?.sumOf { it.extraCost } ?: 0.0
+        val newCosts = refundInfo.passengerExtraCosts?.sumOf { it.ExtraCost } ?: 0.0
 
         // Equal amounts also count as a pure refund, so the payment screen opens only when costs
         // exceed the Wizz account refund.
@@ -41,7 +41,7 @@ internal class DivideSummaryContinueAction(private val viewModel: DivideSummaryV
                     viewModel.flowType
                 )
                 confirmationFragment.arguments?.putIntegerArrayList("selectedPassengers", viewModel.selectedPassengers)
-                AppUtils.openDefault(confirmationFragment, null, 1)
+                AppUtils.openDefault(confirmationFragment)
             }
         } else {
             // Extra payment required — fetch payment methods and navigate to PaymentFragment
@@ -90,7 +90,7 @@ internal class DivideSummaryContinueAction(private val viewModel: DivideSummaryV
                     refresh()
                     this.totalDue = totalDue
                 }
-                AppUtils.openDefault(paymentFragment, null, 1)
+                AppUtils.openDefault(paymentFragment)
             }
         }
     }

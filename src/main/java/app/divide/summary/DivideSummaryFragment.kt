@@ -13,7 +13,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.api.ApiClient as ApiService
 import app.api.request.basedata.inflateView
-import app.api.request.basedata.openExternalLink
+import app.api.request.basedata.AppUtils.openExternalLink
+import app.booking.FlowType
 import app.cancel.flow.ConfirmationFragment
 import com.alretix.AlreTixApp.R
 import com.alretix.app.AlreTixApplication
@@ -44,8 +45,8 @@ class DivideSummaryFragment : ConfirmationFragment() {
      */
     override fun getScreenName() =
         when (viewModel.flowType) {
-            FlowType.Change -> "Change flight - Summary"
-            FlowType.Cancel -> "Flight cancellation - Summary"
+            FlowType.DivideChangeFlight -> "Change flight - Summary"
+            FlowType.CancelFlight -> "Flight cancellation - Summary"
             else -> ""
         }
 

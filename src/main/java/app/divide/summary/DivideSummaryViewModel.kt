@@ -2,8 +2,11 @@ package app.divide.summary
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.api.ApiClient as ApiService
-import com.dratefen.app.api.util.livedata.mergeIfNotNull
+import app.api.request.basedata.AppUtils
 import app.booking.FlowType
 import app.cancel.flow.BookingViewModel
 import app.cancel.flow.DetailedRefundInfoRepository
@@ -15,7 +18,7 @@ import com.alretix.app.api.models.refund.DetailedRefundInfo
 
 /**
  * Summary screen for dividing a booking. It combines the repository's refund info with the booking
- * from appContext into refund, extra cost and total items.
+ * from bookingLiveData into refund, extra cost and total items.
  */
 class DivideSummaryViewModel(
     pnr: String,
@@ -33,20 +36,20 @@ class DivideSummaryViewModel(
     /**
      * Null when the booking has no journeys.
      */
-    val firstJourneyModel = appContext.map {
+    val firstJourneyModel = bookingLiveData.map {
         it.journeys.firstOrNull()?.let { journey -> BookingInfoModel.fromJourney(journey) }
     }
 
     /**
      * Null unless the booking has at least two journeys.
      */
-    val secondJourneyModel = appContext.map {
+    val secondJourneyModel = bookingLiveData.map {
         it.journeys.getOrNull(1)?.let { journey -> BookingInfoModel.fromJourney(journey) }
     }
 
     //Refund list
-    val refundItems = DetailedRefundInfoRepository.refundInfoLiveData
-        .mergeIfNotNull(appContext, ::mapInfoWithBookingForRefunded)
+    val refundItems = AppUtils.mergeIfNotNull(DetailedRefundInfoRepository.refundInfoLiveData,
+        bookingLiveData, ::mapInfoWithBookingForRefunded)
 
     // Total refund amount text, only present when there are extra costs as well
     val refundAmountText = DetailedRefundInfoRepository.refundInfoLiveData.map { info ->
@@ -68,12 +71,12 @@ class DivideSummaryViewModel(
     }
 
     // Extra cost list
-    val extraCostItems = DetailedRefundInfoRepository.refundInfoLiveData
-        .mergeIfNotNull(appContext, ::mapInfoWithBookingForStaying)
+    val extraCostItems = AppUtils.mergeIfNotNull(DetailedRefundInfoRepository.refundInfoLiveData,
+        bookingLiveData, ::mapInfoWithBookingForStaying)
 
     // Get total extra cost amount text or fallback if no extra costs are present
     val extraCostAmountText = DetailedRefundInfoRepository.refundInfoLiveData.map { info ->
-        val total = info?.passengerExtraCosts?.sumOf { it.extraCost }
+        val total = info?.passengerExtraCosts?.sumOf { it.ExtraCost }
         val currency = info?.currencyCode ?: ""
         // A zero or missing total is shown as "0 " plus the currency code instead of going through
         // the formatter. With no info the code is empty.
@@ -87,6 +90,11 @@ class DivideSummaryViewModel(
      * Starts as false so observers never see an unset value.
      */
     val loading = MutableLiveData<Boolean>().apply { value = false }
+
+    /** The continue button: the refund or the payment step, as DivideSummaryContinueAction decides. */
+    fun onContinueClicked() {
+        viewModelScope.launch(Dispatchers.IO) { DivideSummaryContinueAction(this@DivideSummaryViewModel)() }
+    }
 
     /**
      * Maps the refunded passengers of the detailed refund info to RefundedPassengerModel items
@@ -179,7 +187,7 @@ class DivideSummaryViewModel(
 
                     bookingPaxFares?.firstOrNull {
                         // Extra costs without a matching pax fare are skipped.
-                        it.passengerNumber == costResp.passengerNumber
+                        it.passengerNumber == costResp.PassengerNumber
                     }?.let { paxFare ->
 
                         val fullName = "${paxFare.firstName} ${paxFare.lastName}"
@@ -190,9 +198,9 @@ class DivideSummaryViewModel(
                                 paxFare.passengerNumber,
                                 "${paxFare.firstName.first()}${paxFare.lastName.first()}",
                                 fullName,
-                                if (costResp.extraCost != 0.0) {
+                                if (costResp.ExtraCost != 0.0) {
                                     CurrencyFormatter.formatPriceWithRounding(
-                                        costResp.extraCost,
+                                        costResp.ExtraCost,
                                         obj.currencyCode
                                     )
                                 } else {
@@ -213,7 +221,7 @@ class DivideSummaryViewModel(
 
         // Missing info or lists count as 0.0, so the total still renders.
         val refund = obj?.passengerRefunds?.sumOf { it.refundLanlaRexAmount } ?: 0.0
-        val extra = obj?.passengerExtraCosts?.sumOf { it.extraCost } ?: 0.0
+        val extra = obj?.passengerExtraCosts?.sumOf { it.ExtraCost } ?: 0.0
 
         val str = "0 ${obj?.currencyCode ?: ""}"
 
@@ -221,7 +229,7 @@ class DivideSummaryViewModel(
         // the payment texts. Refund 80 and extra 50 give 30 with the refund texts.
         val amount = Math.abs(refund - extra)
 
-        return SummaryTotalModel(
+        return summaryTotal(
             titleText = if (refund >= extra) {
                 ClientLocalization.localize("Label_NCF_ContinueRefundCap", "CONTINUE TO REFUND")
             } else {
@@ -240,3 +248,7 @@ class DivideSummaryViewModel(
         )
     }
 }
+
+/** The summary's total row under the names mapTotal gives them (SummaryTotalModel takes them as totalAmount, totalText, continueButtonText). */
+private fun summaryTotal(titleText: String, subtitleText: String, totalAmountText: String) =
+    SummaryTotalModel(totalAmountText, subtitleText, titleText)

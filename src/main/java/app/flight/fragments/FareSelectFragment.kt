@@ -34,7 +34,7 @@ import app.booking.helpers.TransitionType
 import app.booking.helpers.UtcDateFormat
 import app.booking.model.FlightDirection
 import app.callbacks.model.FragmentTransition
-import app.flight.bundle.FareBundleCard
+import app.flight.bundle.FareBundleHost as FareBundleCard
 import app.flight.selection.model.DirectionFareKey
 import app.flow.booking.zalroza.ZalroZaFragment
 import app.zalnolio.bottomsheet.BottomSheetAnimationListener

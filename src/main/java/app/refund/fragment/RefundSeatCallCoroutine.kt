@@ -34,7 +34,7 @@ class RefundSeatCallCoroutine(private val viewModel: RefundViewModel, private va
                 continuation.invokeOnCancellation { request.cancel() }
                 CacheManager.getInstance().cache.add(request)
             }
-            viewModel.closeEvent.value = apiResult
+            viewModel.closeEvent.value = apiResult as ApiResult<Boolean>
         }
     }
 }

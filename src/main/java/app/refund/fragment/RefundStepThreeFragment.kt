@@ -148,7 +148,7 @@ class RefundStepThreeFragment : BaseFragment(R.layout.refund_step_three_fragment
                     null,
                     null
             )
-            AppUtils.openFragment(ContactUsFragment(), null, 1)
+            AppUtils.openDefault(ContactUsFragment())
         }
     }
 

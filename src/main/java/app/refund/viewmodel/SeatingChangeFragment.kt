@@ -21,7 +21,7 @@ import app.booking.helpers.BookingHelper
 import app.booking.helpers.TransitionType
 import app.api.result.model.isUserOwned
 import app.api.request.basedata.inflateViewDefault
-import app.api.request.basedata.isLoggedIn
+import app.api.request.basedata.AppUtils.isLoggedIn
 import app.api.request.basedata.postEvent
 import app.api.request.basedata.putEnum
 import app.api.request.basedata.setVisibleOrGone
@@ -30,7 +30,7 @@ import app.ui.binding.BookingHeaderBinding
 import app.ui.binding.JourneyShortInfoBinding
 import app.booking.model.FlightDirection
 import app.callbacks.model.FragmentTransition
-import app.refund.fragment.DowngradeRefundFragment
+import app.refund.fragment.RefundStepTwoFragment as DowngradeRefundFragment
 import app.model.seating.SeatingInfoModel
 import app.model.seating.BookingInfoModel
 import app.model.seating.SeatingWarningInfoModel
@@ -102,10 +102,10 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
 
         // Without a login the refund button has no listener, so tapping it does nothing.
         if (isLoggedIn()) {
-            binding.seatingChangesButtonRequestRefund.setOnClickListener(SeatingChangeClickListener(0, this))
+            binding.headerValue.setOnClickListener(SeatingChangeClickListener(0, this))
         }
 
-        binding.seatingChangesBtnGotIt.setOnClickListener (SeatingChangeClickListener(1, this))
+        binding.headerSubtitle.setOnClickListener (SeatingChangeClickListener(1, this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
         } ?: FlightDirection.Outgoing
         viewModel = ViewModelProvider(this).get(RefundStepTwoViewModel::class.java)
 
-        val booking = BookingHelper.getBooking(confCode) ?: return
+        val booking = BookingHelper.loadBookingFromRealm(confCode) ?: return
         // getOrNull lets a booking without this journey skip the seat list and header instead of
         // throwing.
         val journey = booking.journeys.getOrNull(journeyDirection.index)
@@ -292,11 +292,11 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
      */
     class SeatingChangeObserver(private val i: Int, private val thiz: SeatingChangeFragment) : Observer<Any> {
 
-        override fun onChanged(value: Any?) {
+        override fun onChanged(value: Any) {
             when (i) {
                 0 -> {
                     val model = value as BookingInfoModel
-                    with(thiz.binding.seatingChangesJourneyShortInfo) {
+                    with(thiz.binding.innerBinding) {
                         monthText.text = model.month
                         day.text = model.dayOfMonth
                         departureStation.text = model.from
@@ -308,7 +308,7 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
                     val list = value as List<SeatingInfoModel>
                     list.forEach {
                         // Rows are appended to the layout, one per seat change.
-                        val item = thiz.binding.seatingChangesLinearLayout.inflateViewDefault(R.layout.seating_change_list_item)
+                        val item = thiz.binding.container.inflateViewDefault(R.layout.seating_change_list_item)
                         // The list item layout has to contain these views as well.
                         item.findRequiredView<AppCompatImageView>(R.id.appCompatImageView2)
                         // The results are discarded; these calls only make a missing view fail at
@@ -335,32 +335,32 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
 
                         originalSeat.text = it.originalSeat
                         newSeat.text = it.newSeat
-                        thiz.binding.seatingChangesLinearLayout.addView(item)
+                        thiz.binding.container.addView(item)
                     }
                 }
                 2 -> {
                     val model = value as SeatingWarningInfoModel
                     with(thiz.binding) {
-                        seatingChangesCareViewWarningContainer.text = model.text
-                        seatingChangesButtonRequestRefund.text = model.buttonText
+                        headerDetail.text = model.text
+                        headerValue.text = model.buttonText
                         // Disabled once a refund was requested or when the user does not own the
                         // booking.
-                        seatingChangesButtonRequestRefund.isEnabled = !model.isRefundRequested && model.isRefundButtonActive
-                        seatingChangesButtonRequestRefund.setVisibleOrGone(model.isRequestButtonVisible)
+                        headerValue.isEnabled = !model.isRefundRequested && model.isRefundButtonActive
+                        headerValue.setVisibleOrGone(model.isRequestButtonVisible)
                     }
                 }
                 3 -> {
                     val allowedToRefund = value as Boolean
                     // Only hides the list; a false value leaves the current visibility unchanged.
                     if (allowedToRefund) {
-                        thiz.binding.seatingChangesLinearLayout.visibility = View.GONE
+                        thiz.binding.container.visibility = View.GONE
                     }
                 }
                 4 -> {
                     val isUserOwned = value as Boolean
                     // The anonymous-user text shows only when the booking is not owned by the
                     // user.
-                    thiz.binding.seatingChangesAnonymousText.setVisibleOrGone(!isUserOwned)
+                    thiz.binding.headerTitle.setVisibleOrGone(!isUserOwned)
                 }
             }
         }
@@ -392,9 +392,9 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
                 }
                 postEvent(
                     FragmentTransition(
-                        fragment = fragment,
-                        transitionType = TransitionType.DEFAULT,
-                        directTransition = false
+                        fragment,
+                        TransitionType.DEFAULT,
+                        false
                     )
                 )
             } else {

@@ -23,9 +23,9 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 
   public final AppCompatTextView totalText;
 
-  public final LinearLayout firstAirportListContainer;
+  public final LinearLayout divideConfirmationStationsPassengerList;
 
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView image;
 
   public final CheckBox firstCheckBox;
 
@@ -35,11 +35,11 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 
   public final AppCompatTextView tagText;
 
-  public final BindingViewUtils bindingViewParent;
+  public final JourneyShortInfoBinding divideConfirmationStationsOutbound;
 
-  public final AppCompatTextView oldPriceTextSecond;
+  public final AppCompatTextView secondTagText;
 
-  public final AppCompatImageView firstItemIcon;
+  public final AppCompatImageView icon;
 
   public final FrameLayout confirmationCloseFrame;
 
@@ -47,22 +47,22 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
 
   public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView oldPriceTextFirst;
+  public final AppCompatTextView divideConfirmationDescriptionLineTotal;
 
-  public final ScrollView rightScrollView;
+  public final ScrollView scrollView;
 
-  public final LocalizedTextView bodyTitle;
+  public final LocalizedTextView divideConfirmationStationsBottomButton;
 
-  public final BindingViewUtils bindingViewTu;
+  public final JourneyShortInfoBinding divideConfirmationStationsReturn;
 
   public PassengerRefundViewModel mSummaryModel;
 
   /**
-   * Several fields take an argument with a different name: titleText from titleTextView,
-   * rightScrollView from scrollView, bodyTitle from bodyText, bindingViewParent from
-   * fareExplainerSubtitleTextSelect, firstAirportListContainer from listContainer, bindingViewTu
-   * from fareListCard, and confirmationCloseFrame from frame. Renaming a parameter or a field must
-   * keep these pairings.
+   * Several fields take an argument with a different name: titleText from titleTextView, image,
+   * icon and secondTagText from logoImage, firstItemIcon and oldPriceTextSecond, the stations_*
+   * views from bodyText, fareExplainerSubtitleTextSelect, listContainer and fareListCard, the total
+   * line from oldPriceTextFirst, and confirmationCloseFrame from frame. Renaming a parameter or a
+   * field must keep these pairings.
    */
   public BookingSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayoutVc, CheckBox firstCheckBox, CheckBox secondCheckBox,
@@ -72,8 +72,8 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
       LinearLayout firstAirportListContainer, AppCompatImageView logoImage,
       AppCompatImageView firstItemIcon, AppCompatTextView tagText,
       AppCompatTextView oldPriceTextSecond, ScrollView scrollView, LocalizedTextView bodyText,
-      CardView otherAirportGroup, BindingViewUtils fareExplainerSubtitleTextSelect,
-      LinearLayout listContainer, LocalizedTextView bodySelectFare, BindingViewUtils fareListCard,
+      CardView otherAirportGroup, JourneyShortInfoBinding fareExplainerSubtitleTextSelect,
+      LinearLayout listContainer, LocalizedTextView bodySelectFare, JourneyShortInfoBinding fareListCard,
       FrameLayout frame, LocalizedTextView conditionNote, LocalizedTextView noteText,
       Toolbar toolbar) {
     // Neighbouring arguments often share a type: two CheckBoxes, seven AppCompatTextViews and two
@@ -85,17 +85,17 @@ public abstract class BookingSummaryBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.priceText = priceText;
     this.totalText = totalText;
-    this.oldPriceTextFirst = oldPriceTextFirst;
+    this.divideConfirmationDescriptionLineTotal = oldPriceTextFirst;
     this.card = card;
-    this.logoImage = logoImage;
-    this.firstItemIcon = firstItemIcon;
+    this.image = logoImage;
+    this.icon = firstItemIcon;
     this.tagText = tagText;
-    this.oldPriceTextSecond = oldPriceTextSecond;
-    this.rightScrollView = scrollView;
-    this.bodyTitle = bodyText;
-    this.bindingViewParent = fareExplainerSubtitleTextSelect;
-    this.firstAirportListContainer = listContainer;
-    this.bindingViewTu = fareListCard;
+    this.secondTagText = oldPriceTextSecond;
+    this.scrollView = scrollView;
+    this.divideConfirmationStationsBottomButton = bodyText;
+    this.divideConfirmationStationsOutbound = fareExplainerSubtitleTextSelect;
+    this.divideConfirmationStationsPassengerList = listContainer;
+    this.divideConfirmationStationsReturn = fareListCard;
     this.confirmationCloseFrame = frame;
   }
 

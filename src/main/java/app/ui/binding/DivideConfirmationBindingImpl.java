@@ -87,10 +87,10 @@ public class DivideConfirmationBindingImpl extends BookingSummaryBinding impleme
             , (android.widget.ScrollView) bindings[17]
             , (com.alretix.app.views.LocalizedTextView) bindings[28]
             , (androidx.cardview.widget.CardView) bindings[19]
-            , bindings[13] != null ? BindingViewUtils.bindInclude((android.view.View) bindings[13]) : null
+            , bindings[13] != null ? JourneyShortInfoBinding.bind((android.view.View) bindings[13]) : null
             , (android.widget.LinearLayout) bindings[23]
             , (com.alretix.app.views.LocalizedTextView) bindings[22]
-            , bindings[14] != null ? BindingViewUtils.bindInclude((android.view.View) bindings[14]) : null
+            , bindings[14] != null ? JourneyShortInfoBinding.bind((android.view.View) bindings[14]) : null
             , (android.widget.FrameLayout) bindings[21]
             , (com.alretix.app.views.LocalizedTextView) bindings[20]
             , (com.alretix.app.views.LocalizedTextView) bindings[18]

@@ -190,6 +190,15 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
     }
 
     /**
+     * The view of this screen tagged with tag (the divide screens' passenger rows, tagged with the
+     * passenger number), or null when there is none or no view yet.
+     */
+    public View getViewByTag(Object tag) {
+        View root = getView();
+        return root != null ? root.findViewWithTag(tag) : null;
+    }
+
+    /**
      * This and setBlueCloseIcon do nothing without an AppCompatActivity host and an action bar.
      */
     public void setCloseIcon() {

@@ -5,7 +5,7 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.views.passengers.PassengerDataView;
 
 import app.ui.booking.ErrorDialogFragment;
-import app.client.core.network.RequestManager;
+import app.api.result.CacheManager;
 import app.api.request.AncillariesRequest;
 import app.api.request.GetSeatsRequest2;
 import app.booking.helpers.LoadingScreenManager;
@@ -37,10 +37,10 @@ public class AncillaryResponseCallback extends AncillariesRequest {
             return;
         }
         // Load the seats once the ancillaries are known
-        GetSeatsRequest2 seatsRequest = this.passengerView.createSeatListener();
+        GetSeatsRequest2 seatsRequest = this.passengerView.createListener();
         // The seat request is queued before the ancillary data is posted, so the two may finish in
         // either order.
-        RequestManager.getInstance().getRequestQueue().add(seatsRequest);
+        CacheManager.getInstance().getCache().add(seatsRequest);
         this.passengerView.post(new AncillaryLoadRunnable(this, ancillary));
     }
 }
