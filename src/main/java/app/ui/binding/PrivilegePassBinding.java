@@ -93,27 +93,27 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.group.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.title.setTag(null);
+        this.subtitle.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
         this.noteText.setTag(null);
         this.detailText.setTag(null);
         this.amountText.setTag(null);
-        this.statusText.setTag(null);
-        this.codeText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.featureText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.priceText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.container.setTag(null);
         this.dateText.setTag(null);
-        this.timeText.setTag(null);
-        this.buttonText.setTag(null);
-        this.actionButton.setTag(null);
-        this.contentLayout.setTag(null);
-        this.footerText.setTag(null);
-        this.headerText.setTag(null);
+        this.valueTextTwo.setTag(null);
+        this.note2Text.setTag(null);
+        this.chevronIconTwo.setTag(null);
+        this.referenceText.setTag(null);
+        this.baggageCardView.setTag(null);
         this.caption.setTag(null);
-        this.iconImage.setTag(null);
-        this.hintText.setTag(null);
-        this.cardView.setTag(null);
-        this.badgeText.setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Ids 2 and 1 are the source ids onPositionClick switches on.
@@ -140,8 +140,8 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
     }
 
     @Override
-    public void setModel(final PrivilegePassViewModel model) {
-        this.model = model;
+    public void setViewModel(final PrivilegePassViewModel model) {
+        this.viewModel = model;
         synchronized (this) {
             // Bit 3 is in masks 0x18, 0x19 and 0x1a. A new model therefore refreshes texts,
             // caption and visibility, but not the listeners.
@@ -189,7 +189,7 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
             // next pass.
             this.dirtyFlags = 0L;
         }
-        final PrivilegePassViewModel model = this.model;
+        final PrivilegePassViewModel model = this.viewModel;
         String toolbarTitle = null;
         String hint = null;
         String badge = null;
@@ -218,11 +218,11 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
             if ((flags & 0x19L) != 0L) {
                 PrivilegePassViewModel.PrivilegePassTexts texts = null;
                 if (model != null) {
-                    texts = model.texts;
+                    texts = model.getTexts();
                 }
                 LiveData<String> captionLiveData = null;
                 if (texts != null) {
-                    captionLiveData = texts.caption;
+                    captionLiveData = texts.getExpirationDate();
                 }
                 // Local id 0 here is the one n() turns into bit 0.
                 this.updateLiveDataRegistration(0, captionLiveData);
@@ -232,30 +232,30 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
                 // 0x18 excludes bit 0, so a caption-only change leaves these strings null. The
                 // apply step uses the same mask, so they are not written then.
                 if ((flags & 0x18L) != 0L && texts != null) {
-                    subtitle = texts.subtitle;
-                    amount = texts.amount;
-                    detail = texts.detail;
-                    code = texts.code;
-                    actionButtonLabel = texts.actionButtonLabel;
-                    footer = texts.footer;
-                    status = texts.status;
-                    buttonLabel = texts.buttonLabel;
-                    header = texts.header;
-                    badge = texts.badge;
-                    date = texts.date;
-                    note = texts.note;
-                    label = texts.label;
-                    hint = texts.hint;
-                    value = texts.value;
-                    title = texts.title;
-                    toolbarTitle = texts.toolbarTitle;
-                    time = texts.time;
+                    subtitle = texts.getPriceAmount();
+                    amount = texts.getPremiumSeatDescription();
+                    detail = texts.getPriorityBoardingLabel();
+                    code = texts.getHeaderTitle();
+                    actionButtonLabel = texts.getDetailsLabel();
+                    footer = texts.getDoNotMissText();
+                    status = texts.getPremiumSeatTitle();
+                    buttonLabel = texts.getTrolleyBagLabel();
+                    header = texts.getExpiresLabel();
+                    badge = texts.getActiveMembershipText();
+                    date = texts.getFlyingManyTimesLabel();
+                    note = texts.getPriorityBoardingDescription();
+                    label = texts.getPriceLabel();
+                    hint = texts.getMembershipLabel();
+                    value = texts.getFreeCarryOnLabel();
+                    title = texts.getCabinBagSize();
+                    toolbarTitle = texts.getTitle();
+                    time = texts.getHandBagSizeWeight();
                 }
             }
             if ((flags & 0x1aL) != 0L) {
                 LiveData<Boolean> hasPrivilegePass = null;
                 if (model != null) {
-                    hasPrivilegePass = model.hasPrivilegePass;
+                    hasPrivilegePass = model.getHasPrivilegePass();
                 }
                 this.updateLiveDataRegistration(1, hasPrivilegePass);
                 final boolean hasPass = ViewDataBinding.safeUnbox(hasPrivilegePass != null ? hasPrivilegePass.getValue() : null);
@@ -274,37 +274,37 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
         // default 0 and show all three views.
         if ((flags & 0x1aL) != 0L) {
             this.group.setVisibility(hiddenWithPassVisibility);
-            this.contentLayout.setVisibility(hiddenWithPassVisibility);
-            this.cardView.setVisibility(shownWithPassVisibility);
+            this.container.setVisibility(hiddenWithPassVisibility);
+            this.baggageCardView.setVisibility(shownWithPassVisibility);
         }
         if ((flags & 0x18L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, subtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, note);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, detail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, status);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, code);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, buttonLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, actionButtonLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, footer);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, header);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, badge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.featureText, date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, buttonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, actionButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, footer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextTwo, header);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceText, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, badge);
             this.toolbar.setTitle(toolbarTitle);
         }
         // The listeners are final and do not depend on the model, so only a full rebind sets them.
         if ((flags & 0x10L) != 0L) {
-            this.actionButton.setOnClickListener(this.actionButtonClickListener);
-            this.iconImage.setOnClickListener(this.iconClickListener);
+            this.primaryButton.setOnClickListener(this.actionButtonClickListener);
+            this.chevronIconTwo.setOnClickListener(this.iconClickListener);
         }
         // Same mask as where the caption is read, so a caption-only change updates just this view.
         if ((flags & 0x19L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, caption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note2Text, caption);
         }
     }
 
@@ -314,17 +314,17 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
         // openUrlEvent. A null model makes the click do nothing, and other ids are ignored.
         switch (sourceId) {
             case 1: {
-                final PrivilegePassViewModel model = this.model;
+                final PrivilegePassViewModel model = this.viewModel;
                 if (model != null) {
-                    model.openUrlEvent.k(model.texts.detailsLink);
+                    model.getOpenUrlEvent().setValue(model.getTexts().getDetailsLink());
                     break;
                 }
                 break;
             }
             case 2: {
-                final PrivilegePassViewModel model = this.model;
+                final PrivilegePassViewModel model = this.viewModel;
                 if (model != null) {
-                    model.openUrlEvent.k(model.texts.detailsLink);
+                    model.getOpenUrlEvent().setValue(model.getTexts().getDetailsLink());
                     break;
                 }
                 break;
@@ -333,5 +333,5 @@ public class PrivilegePassBinding extends DashboardBaseBinding implements Positi
     }
 
     @Override
-    public void setTexts(final PrivilegePassViewModel.PrivilegePassTexts texts) {}
+    public void setItemDetails(final PrivilegePassViewModel.PrivilegePassTexts texts) {}
 }

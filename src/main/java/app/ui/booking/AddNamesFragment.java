@@ -90,13 +90,13 @@ public class AddNamesFragment extends BaseFragment {
         changeButton = v.findViewById(R.id.ftp_change_bottom_button);
         discardButton = v.findViewById(R.id.ftp_discard_bottom_button);
 
-        viewModel.events.observe(getViewLifecycleOwner(), new AddNamesFragmentEventsObserver(this));
+        viewModel.getEvents().observe(getViewLifecycleOwner(), new EventsObserver3(this));
 
-        viewModel.names.observe(getViewLifecycleOwner(), AddNamesFragmentNamesObserver.INSTANCE);
+        viewModel.getNames().observe(getViewLifecycleOwner(), LoadObserver.INSTANCE);
 
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), AddNamesFragmentMessageObserver.INSTANCE);
+        viewModel.getErrorMessage().observe(getViewLifecycleOwner(), ResultObserver2.INSTANCE);
 
-        viewModel.loading.observe(getViewLifecycleOwner(), LoadingScreenManager::setLoading);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), LoadingScreenManager::setLoading);
     }
 
     @Override
@@ -134,8 +134,7 @@ public class AddNamesFragment extends BaseFragment {
                 Booking changedBooking = paxController.booking;
                 NameChangeData nameChangeData = paxController.buildSummary();
                 // Runs the name change in the view model's coroutine scope
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new AddNamesCoroutine(viewModel, changedBooking, changedNames, FlowType.NameChange, nameChangeData, null));
+                viewModel.addNames(nameChangeData, changedBooking, changedNames, FlowType.NameChange);
             }
         });
     }
@@ -184,7 +183,7 @@ public class AddNamesFragment extends BaseFragment {
         alreadyInBookingContainer.removeAllViews();
         changeableItemsContainer.removeAllViews();
         changedItemsContainer.removeAllViews();
-        final io.realm.RealmList<PaxFare> availablePaxes = paxController.getAvailablePaxFares();
+        final io.realm.RealmList<PaxFare> availablePaxes = paxController.getPaxFares3();
         PaxFare[] selectedPaxes = paxController.paxFares;
 
         adultCount = 0;

@@ -41,6 +41,7 @@ import io.realm.RealmQuery;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import org.json.JSONException;
 
 /**
  * Billing address editor with a private and a company mode. Each mode keeps its own map of field
@@ -109,7 +110,7 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
 
     // Posts the contact's address and closes the form without resetting the address.
     public static void publishAddressAndClose(AddressForm form, Contact contact) {
-        org.greenrobot.eventbus.EventBus.getDefault().h(new AddressChangedEvent(contact.getAddress()));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new AddressChangedEvent(contact.getAddress()));
         form.removeFromMainActivityDirectly();
     }
 
@@ -399,7 +400,12 @@ public class AddressForm extends BaseFragment implements CountryListFragment.OnC
                         // this single address before the person data is sent.
                         AddressForm.this.person.getPersonData().getAddresses().clear();
                         AddressForm.this.person.getPersonData().getAddresses().add(AddressForm.this.address);
+                        try {
                         CacheManager.getInstance().getCache().add(new PersonDataCallback(AddressForm.this, AddressForm.this.person.getPersonData()));
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                     }
 
                 }

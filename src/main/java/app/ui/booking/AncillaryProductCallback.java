@@ -16,16 +16,16 @@ import org.json.JSONException;
  * through to sendBookingToServer, so the upsell never blocks checkout.
  */
 public class AncillaryProductCallback extends BundleUpsellRequest {
-    public final ItineraryFragment.UpsellAction action;
+    public final TimelineFragment action;
 
-    public AncillaryProductCallback(ItineraryFragment.UpsellAction action, String confirmationNumber, String currencyCode) throws JSONException {
+    public AncillaryProductCallback(TimelineFragment action, String confirmationNumber, String currencyCode) throws JSONException {
         super(confirmationNumber, currencyCode);
         this.action = action;
     }
 
     @Override
     public void onError(final ErrorModel errorModel) {
-        AppUtils.sendBookingToServer(this.action.fragment.booking, 0, true);
+        AppUtils.sendBookingToServer(this.action.booking, 0, true);
     }
 
     @Override
@@ -35,9 +35,9 @@ public class AncillaryProductCallback extends BundleUpsellRequest {
         // The upgrade screen opens only when at least one bundle is available. getAvailables() is
         // assumed non-null once a product is present.
         if (response != null && response.bookingBundleProduct != null && response.bookingBundleProduct.getAvailables().size() > 0) {
-            AppUtils.postEvent(new FragmentTransition(BundleUpgradeFragment.newInstance(this.action.fragment.booking.getConfirmationNumber(), response.currency, 4), TransitionType.DEFAULT));
+            AppUtils.postEvent(new FragmentTransition(BundleUpgradeFragment.newInstance(this.action.booking.getConfirmationNumber(), response.currency, 4), TransitionType.DEFAULT));
         } else {
-            AppUtils.sendBookingToServer(this.action.fragment.booking, 0, true);
+            AppUtils.sendBookingToServer(this.action.booking, 0, true);
         }
     }
 }

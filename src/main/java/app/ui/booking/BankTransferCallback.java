@@ -29,9 +29,9 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
  */
 public class BankTransferCallback extends AddPaymentRequest2 {
 
-    public final BookingPresenter presenter;
+    public final PaymentFragment presenter;
 
-    public BankTransferCallback(BookingPresenter presenter, String collectedCurrency, String collectedAmount, String quotedCurrency, String quotedAmount, String partitionKey, String bankCode, ArrayList partitions, boolean pciCompliant) throws JSONException {
+    public BankTransferCallback(PaymentFragment presenter, String collectedCurrency, String collectedAmount, String quotedCurrency, String quotedAmount, String partitionKey, String bankCode, ArrayList partitions, boolean pciCompliant) throws JSONException {
         super(collectedCurrency, collectedAmount, quotedCurrency, quotedAmount, partitionKey, bankCode, null, pciCompliant);
 
         this.presenter = presenter;
@@ -98,7 +98,7 @@ public class BankTransferCallback extends AddPaymentRequest2 {
             }
         }
 
-        boolean z = presenter.source;
+        app.booking.FlowType z = presenter.flowType;
         // The success data carries the collected amount and currency, not the quoted ones.
         PaymentSuccessData data = new PaymentSuccessData("BD", paymentData.collectedAmount, paymentData.collectedCurrencyCode);
         PaymentSuccessNavigator.openPaymentSuccess(booking.getConfirmationNumber(), BookingHelper.parseEvents(BookingHelper.getEventsArray(jsonObject)), z, data);

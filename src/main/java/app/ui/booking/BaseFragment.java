@@ -77,6 +77,8 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
      */
     public boolean changingConfigurations = false;
     public boolean active = false;
+    /** Set by screens in onCreate (AddressForm, WdcFragment). */
+    public boolean created = false;
 
     /**
      * Whatever is assigned here is unregistered and dropped in onDestroy.

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public class BookingRequestListener extends AddPaymentRequest2 {
     public final PaymentOptionsFragment2 owner;
 
-    public BookingRequestListener(PaymentOptionsFragment2 owner, AddPaymentRequest2.RequestMethod requestMethod, String url, ArrayList list, boolean authenticated) throws JSONException {
+    public BookingRequestListener(PaymentOptionsFragment2 owner, AddPaymentRequest2.PromoCode requestMethod, String url, ArrayList list, boolean authenticated) throws JSONException {
         super(requestMethod, url, null, authenticated);
         this.owner = owner;
     }

@@ -8,18 +8,18 @@ import com.alretix.app.AlreTixApplication;
 
 import org.json.JSONObject;
 
-import shared.support.util.helpers.SupportHelpers;
+import app.api.request.basedata.AppUtils;
 
 /**
  * A response with a "Booking" object opens the confirmation screen. Any other response goes to the
  * host listener instead.
  */
 public class BookingResponseRunnable implements Runnable {
-   public final PaymentOptionsFragment2 owner;
+   public final BookingRequestListener owner;
    public final JSONObject json;
 
 
-   public BookingResponseRunnable(PaymentOptionsFragment2 owner, JSONObject json) {
+   public BookingResponseRunnable(BookingRequestListener owner, JSONObject json) {
       this.owner = owner;
       this.json = json;
    }
@@ -31,24 +31,24 @@ public class BookingResponseRunnable implements Runnable {
             PaymentConfirmFragment confirmFragment = new PaymentConfirmFragment();
             // getJSONObject throws if "Booking" is not an object. The catch then logs it, and no
             // screen opens.
-            confirmFragment.setPendingResponse(this.json.getJSONObject("Booking"), this.owner.request);
-            CheckInFlow paymentHelper = this.owner.host.paymentHelper;
+            confirmFragment.setPendingResponse(this.json.getJSONObject("Booking"), this.owner.paymentData);
+            CheckInFlow paymentHelper = this.owner.owner.paymentHelper;
             // The payment helper is copied only when it is present. Otherwise the confirm fragment
             // keeps its own value.
             if(paymentHelper != null) {
                confirmFragment.paymentInfo = paymentHelper;
             }
 
-            FragmentNavigator.showFragment(confirmFragment, this.owner.host, AlreTixApplication.currentActivity.getSupportFragmentManager());
+            FragmentNavigator.showFragment(confirmFragment, this.owner.owner, AlreTixApplication.currentActivity.getSupportFragmentManager());
          } catch (Exception exception) {
-            SupportHelpers.logError(exception);
+            AppUtils.logException(exception);
             return;
          }
-      } else if(this.owner.host.listener != null) {
-         this.owner.host.listener.onResult(this.json);
-         Message message = this.owner.host.handler.obtainMessage();
+      } else if(this.owner.owner.listener != null) {
+         this.owner.owner.listener.onResult(this.json);
+         Message message = this.owner.owner.handler.obtainMessage();
          message.what = 2;
-         this.owner.host.handler.sendMessage(message);
+         this.owner.owner.handler.sendMessage(message);
       }
 
    }

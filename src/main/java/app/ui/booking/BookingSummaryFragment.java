@@ -98,6 +98,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Summary of a booking in two modes. With checkInState null it is the booking summary with a kebab
@@ -845,6 +846,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             AppUtils.trackEvent("Kebab menu", "click", "Change flight", null, null);
 
             LoadingScreenManager.show();
+            try {
             // Change flight works on a freshly fetched booking, keyed by confirmation number and
             // HMAC, rather than the one shown here.
             CacheManager.getInstance().getCache().add(new GetBookingRequest2(booking.getConfirmationNumber(), booking.getHMAC(), 0L) {
@@ -870,10 +872,15 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                     }
                 }
             });
+            } catch (JSONException e) {
+                LoadingScreenManager.hide();
+                AppUtils.logException(e);
+            }
             return true;
         } else if (item.getItemId() == R.id.booking_summary_menu_name_change) {
             AppUtils.trackEvent("Kebab menu", "click", "Name change", null, null);
             LoadingScreenManager.show();
+            try {
             // Name change fetches the booking the same way. A NameChangeLogic that cannot be built
             // shows a generic error dialog.
             CacheManager.getInstance().getCache().add(new GetBookingRequest2(booking.getConfirmationNumber(), booking.getHMAC(), 0L) {
@@ -903,6 +910,10 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 }
 
             });
+            } catch (JSONException e) {
+                LoadingScreenManager.hide();
+                AppUtils.logException(e);
+            }
         } else if (item.getItemId() == R.id.booking_summary_menu_travel_document_change) {
             TravelDocChangePassengersFragment fragment = TravelDocChangePassengersFragment.Companion.newInstance(booking.getConfirmationNumber(), FlightDirection.fromCode(booking.getJourneys().get(0).getType()));
             AppUtils.postEvent(new FragmentTransition(fragment, transitionType));

@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import org.json.JSONException;
 
 /**
  * Screen that lists a booking's journeys, shows the refund without the flex fee, and cancels the
@@ -151,6 +152,7 @@ public class CancelFlightFragment extends BaseFragment {
                     // The request needs the booking's confirmation number and the current person's
                     // last name. Without a name, no request is sent.
                     if (!(currentPerson == null || currentPerson.getPersonData() == null || currentPerson.getPersonData().getName() == null)) {
+                        try {
                         CacheManager.getInstance().getCache().add(new CancelBookingRequest(booking.getConfirmationNumber(), currentPerson.getPersonData().getName().getLastName()) {
                             @Override
                             public void onSuccess(Object result) {
@@ -169,11 +171,16 @@ public class CancelFlightFragment extends BaseFragment {
                                     TimelineCallback this_ = (TimelineCallback) CancelFlightFragment.this.listener;
 
                                     LoadingScreenManager.show();
+try {
 
                                     // The owner's booking is reloaded by its confirmation number
                                     // and HMAC, with the loading screen shown again for that
                                     // request.
                                     CacheManager.getInstance().getCache().add(new BookingRequestCallback(this_, this_.owner.booking.getConfirmationNumber(), this_.owner.booking.getHMAC(), false));
+} catch (JSONException e) {
+    LoadingScreenManager.hide();
+    AppUtils.logException(e);
+}
 
                                     // Remove the stored boarding cards of the cancelled booking
                                     io.realm.Realm realm = null;
@@ -224,6 +231,10 @@ public class CancelFlightFragment extends BaseFragment {
                                 ErrorDialogFragment.showError(errorModel);
                             }
                         });
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                     }
                 }
             }

@@ -102,7 +102,7 @@ public class ContinueClickListener implements View.OnClickListener {
 
                 Booking booking = BookingFlowRepository.currentBooking;
                 if (booking != null) {
-                    BookingFlowRepository.instance.saveTempBooking(booking);
+                    BookingFlowRepository.INSTANCE.saveTempBooking(booking);
                 }
 
                 if (screen.isUpsell) {

@@ -39,6 +39,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.os.BundleKt;
+import org.json.JSONException;
 
 /**
  * Fragment for loading a booking
@@ -254,7 +255,12 @@ public class FindBookingFragment extends BaseFragment  {
                             // Needs the first passenger's last name from the first fare of the
                             // first journey. Any missing link in that chain falls to
                             // sendBookingToServer instead.
+                            try {
                             CacheManager.getInstance().getCache().add(new AncillaryCallback(FindBookingFragment.this, b.getConfirmationNumber(), b.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName(), b));
+                            } catch (JSONException e) {
+                                LoadingScreenManager.hide();
+                                AppUtils.logException(e);
+                            }
                         } else {
                             AppUtils.sendBookingToServer(b, 0, false);
                         }
@@ -339,7 +345,12 @@ public class FindBookingFragment extends BaseFragment  {
                             // it.
                             loginButton.setEnabled(false);
 
+                            try {
                             CacheManager.getInstance().getCache().add(new ConfLoginCallback(FindBookingFragment.this, code, lastName, "GETBOOKING_WITH_NAME"));
+                            } catch (JSONException e) {
+                                LoadingScreenManager.hide();
+                                AppUtils.logException(e);
+                            }
                         } else  {
                             errorPresenter.setDescription(ClientLocalization.getString("Label_WrongLastNameOrConfCode", "Wrong last name or confirmation code."));
                         }

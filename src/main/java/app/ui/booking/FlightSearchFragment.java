@@ -69,6 +69,7 @@ import app.changeflight.ChangeFlightLogic;
 import app.helpers.BookingStore;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
+import app.api.request.basedata.AppUtils;
 import app.booking.helpers.SessionHolder;
 import app.analytics2.CustomDimension;
 import app.analytics2.EnhancedEcommerceCart;
@@ -98,6 +99,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONException;
 
 /**
  * The flight search form. It holds the selected route, dates and passengers. It loads the route's
@@ -470,6 +472,7 @@ public class FlightSearchFragment extends BaseFragment implements
         if (departureStation != null && arrivalStation != null) {
             new StringBuilder("Getting timetable for ").append(departureStation).append("->").append(arrivalStation).toString();
             LoadingScreenManager.show();
+            try {
             CacheManager.getInstance().getCache().add(
                     new ShortenTimeTableRequest(departureStation.getStationCode(), arrivalStation.getStationCode(), System.currentTimeMillis()) {
 
@@ -624,6 +627,10 @@ public class FlightSearchFragment extends BaseFragment implements
                             LoadingScreenManager.hide();
                         }
                     });
+            } catch (JSONException e) {
+                LoadingScreenManager.hide();
+                AppUtils.logException(e);
+            }
         }
     }
 

@@ -24,6 +24,7 @@ import app.api.result.CacheManager;
 import app.booking.helpers.LoadingScreenManager;
 import app.person.session.AuthenticateRequest;
 import app.session.person.ChangePasswordRequest;
+import org.json.JSONException;
 
 /**
  * Screen for choosing a new password after a reset. The new password must match the policy pattern
@@ -146,6 +147,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                         // Captured so that the callbacks still have the submitted password after
                         // the field changes.
                         final String obj = ForgotPasswordFragment.this.passwordEditText.getText().toString();
+                        try {
                         CacheManager.getInstance().getCache().add(new ChangePasswordRequest(ForgotPasswordFragment.this.email, ForgotPasswordFragment.this.generatedPassword, ForgotPasswordFragment.this.passwordEditText.getText().toString()) {
                             @Override
                             public void onError(ErrorModel errorModel) {
@@ -169,7 +171,12 @@ public class ForgotPasswordFragment extends BaseFragment {
                                 // with the email and new password. The loading screen is not
                                 // hidden here in that case.
                                 if (ForgotPasswordFragment.this.needNewPassword) {
+                                    try {
                                     CacheManager.getInstance().getCache().add(new PersonRequestCallback(this, ForgotPasswordFragment.this.email, obj));
+                                    } catch (JSONException e) {
+                                        LoadingScreenManager.hide();
+                                        AppUtils.logException(e);
+                                    }
                                     return;
                                 }
                                 // Only when no follow-up is needed is the new password stored and
@@ -178,6 +185,10 @@ public class ForgotPasswordFragment extends BaseFragment {
                                 LoadingScreenManager.hide();
                             }
                         });
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                         return;
                     }
                     LoadingScreenManager.hide();

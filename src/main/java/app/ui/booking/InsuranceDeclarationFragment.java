@@ -255,7 +255,7 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                             // insurance was confirmed.
                             Booking booking = BookingFlowRepository.currentBooking;
                             if (booking != null) {
-                                BookingFlowRepository.cache.update(booking);
+                                BookingFlowRepository.INSTANCE.saveTempBooking(booking);
                             }
                             insuranceFragment = handler.listener.fragment;
                             // notifyFlowListener decides between continuing the flow and just
@@ -348,7 +348,7 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                             android.os.Process.getThreadPriority(android.os.Process.myTid());
                             Booking booking = BookingFlowRepository.currentBooking;
                             if (booking != null) {
-                                BookingFlowRepository.cache.update(booking);
+                                BookingFlowRepository.INSTANCE.saveTempBooking(booking);
                             }
                             insuranceFragment = handler.listener.fragment;
                             if (insuranceFragment.notifyFlowListener) {

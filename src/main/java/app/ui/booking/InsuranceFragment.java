@@ -364,7 +364,7 @@ public class InsuranceFragment extends BaseFragment {
         public void onClick(View view) {
             if (view == noInsuranceRadio || view == noInsuranceCard) {
                 // Remove in the case of user changed the mind
-                b.a(EnhancedEcommerceCart.class).removeByChargeType("Insurance");
+                b.a(EnhancedEcommerceCart.class).removeByChargeType("Insurance", false);
                 noInsuranceRadio.setChecked(true);
             } else {
                 noInsuranceRadio.setChecked(false);
@@ -393,6 +393,12 @@ public class InsuranceFragment extends BaseFragment {
         public String description;
         public String title;
         public String link;
+        /** The passenger's details for the fiscal code step (ContinueClickListener fills them, InsuranceDeclarationFragment reads them). */
+        public String firstName;
+        public String lastName;
+        public int passengerNumber;
+        public String countryCode;
+        public String fiscalCode;
     }
 
     /**
@@ -434,14 +440,14 @@ public class InsuranceFragment extends BaseFragment {
      */
     private void addSelectedInsuranceToCart() {
         // Remove in the case of user changed the mind
-        b.a(EnhancedEcommerceCart.class).removeByChargeType("Insurance");
+        b.a(EnhancedEcommerceCart.class).removeByChargeType("Insurance", false);
 
         String insuranceCode = getSelectedInsuranceCode();
         if (insuranceCode != null) {
             AncillaryCode selectedInsurance = findAncillaryCode(insuranceCode);
             if (selectedInsurance != null) {
                 try {
-                    b.a(EnhancedEcommerceCart.class).addProduct(AncillaryAnalytics.Companion.serviceChargeEvent("Insurance", selectedInsurance.getAnalyticsItem(), AnalyticsProduct.Category.Service.ServiceType.BookingLevel)
+                    b.a(EnhancedEcommerceCart.class).addProduct(AncillaryAnalytics.serviceChargeEvent("Insurance", selectedInsurance.getAnalyticsItem(), AnalyticsProduct.Category.Service.ServiceType.BookingLevel)
                     );
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -557,7 +563,7 @@ public class InsuranceFragment extends BaseFragment {
 
         Station currentStation = Station.Companion.getStationByCode(departureIata);
         String currentCountryCode = currentStation != null ? currentStation.getCountryCode() : null;
-        String fullTextCountry = Country.Companion.findName(currentCountryCode);
+        String fullTextCountry = Country.Companion.getNameFromCountryCode(currentCountryCode);
         if (fullTextCountry != null) {
             countryLongName = fullTextCountry;
         }

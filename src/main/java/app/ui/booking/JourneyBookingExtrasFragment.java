@@ -168,7 +168,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
         }
 
         if (!cardsToDisplay.isEmpty()) {
-            List<MelvaVel> cardList = new ArrayList<>();
+            ArrayList<MelvaVel> cardList = new ArrayList<>();
             for (int i = 0; i < cardsToDisplay.size(); i++) {
                 MelvaVel card = cardsToDisplay.get(i);
                 cardList.add(card);
@@ -178,9 +178,9 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
 
             // All cards share this confirmation number when they come from the query above, since
             // it filters on it.
-            String confirmationNumberFilter = cardList.get(0).getConfirmationNumber();
-            melvaVelFragment.displayAsMain = false;
-            melvaVelFragment.mainConfirmationNumber = confirmationNumberFilter;
+            String confirmationNumberFilter = cardList.get(0).realmGet$ConfirmationNumber();
+            melvaVelFragment.showAll = false;
+            melvaVelFragment.confirmationFilter = confirmationNumberFilter;
             melvaVelFragment.sortAndStoreCards(cardList);
 
             FragmentActivity activity = AlreTixApplication.currentActivity;
@@ -375,6 +375,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                     checkin_cancelled.setVisibility(View.VISIBLE);
                 } else {
                     // Determine check-in status
+                    try {
                     if (isAllNoFly) {
                         checkin_item_text.setText(ClientLocalization.getString("Label_CheckedInDenied", "Checked-in denied"));
                         journeyLayout.setOnClickListener(null);
@@ -450,6 +451,9 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                 }
                         );
                     }
+                    } catch (ParseException e) {
+                        AppUtils.logException(e);
+                    }
                 }
 
                 // For BOARDING_CARD this replaces whatever listener the status branches set,
@@ -475,7 +479,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                         // Only when none are stored does a request go out, for the
                                         // checked-in passengers only.
                                         if ((cards == null) || cards.isEmpty()) {
-                                            List<Integer> passengersNo = new ArrayList<>();
+                                            ArrayList<Integer> passengersNo = new ArrayList<>();
                                             Fare localFare = journey.getFares().get(0);
 
                                             for (PaxFare paxFare : localFare.getPaxFares()) {
@@ -637,6 +641,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                     // Cleared before the response arrives, so a second onActivityCreated while the
                     // request is running does not send another.
                     needsReload = false;
+                    try {
 
                     final GetBookingRequest2 request = new GetBookingRequest2(confirmationNumber, hmacString, true) {
                         @Override
@@ -667,6 +672,10 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                     };
 
                     CacheManager.getInstance().getCache().add(request);
+                    } catch (JSONException e) {
+                        LoadingScreenManager.hide();
+                        AppUtils.logException(e);
+                    }
                 } else {
                     DialogFragment newFragment = OfflineDialogFragment.newInstance();
                     FragmentActivity activity = AlreTixApplication.currentActivity;

@@ -84,6 +84,7 @@ import app.callbacks.model.GoHomeHolder;
 import app.fragment.FragmentNavigator;
 import app.api.request.basedata.AppUtils;
 import viewholder.BaseViewHolder;
+import org.json.JSONException;
 
 /**
  * Fragment for Boarding Card
@@ -400,7 +401,12 @@ public class MelvaVelFragment extends BaseFragment {
 				ArrayList<Integer> numbers = new ArrayList<>();
 				numbers.add((int) melvaVel.realmGet$PassengerNumber());
 				int index = viewPager.getCurrentItem();
+				try {
 				CacheManager.getInstance().getCache().add(new MessageCallback(MelvaVelFragment.this, melvaVel.realmGet$ConfirmationNumber(), melvaVel.realmGet$DepartureStation(), melvaVel.realmGet$ArrivalStation(), numbers, null, melvaVel.realmGet$HMAC(), index));
+				} catch (JSONException e) {
+				    LoadingScreenManager.hide();
+				    AppUtils.logException(e);
+				}
 			}
 		});
 
@@ -595,6 +601,7 @@ public class MelvaVelFragment extends BaseFragment {
 
 	    // When there are no return passengers, success ends with a reload. An error shows the
 	    // message, reloads and never requests the return flight.
+	    try {
 	    CacheManager.getInstance().getCache().add(new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(),
 	            outboundJourney.getDepartureStation(), outboundJourney.getArrivalStation(), outboundPaxNumbers, null, booking.getHMAC()) {
             @Override
@@ -615,11 +622,16 @@ public class MelvaVelFragment extends BaseFragment {
                 LoadingScreenManager.hide();
             }
         });
+	    } catch (JSONException e) {
+	        LoadingScreenManager.hide();
+	        AppUtils.logException(e);
+	    }
 	}
 
 	public final void checkInFlight(final Booking booking,
                                final Journey journey,
                                final ArrayList<Integer> paxNumbers) {
+        try {
         CacheManager.getInstance().getCache().add(new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(),
                 journey.getDepartureStation(), journey.getArrivalStation(), paxNumbers, null, booking.getHMAC()) {
             @Override
@@ -636,6 +648,10 @@ public class MelvaVelFragment extends BaseFragment {
                 LoadingScreenManager.hide();
             }
         });
+        } catch (JSONException e) {
+            LoadingScreenManager.hide();
+            AppUtils.logException(e);
+        }
 	}
 
 	/**

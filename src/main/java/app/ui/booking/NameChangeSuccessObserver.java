@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.booking.helpers.TransitionType;
 import app.booking.FlowType;
-import app.flow.payment.screens.result.PaymentResultFragment;
+import app.checkout.payment.PaymentFragment;
 import app.flow.payment.success.PaymentSuccessData;
 import app.api.request.basedata.AppUtils;
 
@@ -22,8 +22,8 @@ public final class NameChangeSuccessObserver implements Observer {
     public final void onChanged(Object obj) {
         PaymentSuccessData paymentSuccessData = (PaymentSuccessData) obj;
         FlowType flowType = FlowType.NameChange;
-        PaymentResultFragment fragment = new PaymentResultFragment();
+        PaymentFragment fragment = new PaymentFragment();
         fragment.setArguments(BundleKt.bundleOf(new Pair<>("FlowType", flowType), new Pair<>("paymentSuccessData", paymentSuccessData)));
-        AppUtils.navigateTo(fragment, TransitionType.DEFAULT);
+        AppUtils.openWithType(fragment, TransitionType.DEFAULT);
     }
 }

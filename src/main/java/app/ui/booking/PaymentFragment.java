@@ -23,7 +23,7 @@ import app.api.request.basedata.AppUtils;
 import app.api.result.CacheManager;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
-import app.payment.PaymentData;
+import app.payment.AddPaymentRequest2.PaymentData;
 import app.booking.FlowType;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.CurrencyFormatter;
@@ -81,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.koin.java.KoinJavaComponent;
+import org.json.JSONException;
 
 /**
  * Payment step shared by several flows. It restores its booking, payment methods and chosen
@@ -860,10 +861,15 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
                     LoadingScreenManager.show();
                     if (ancillary != null && ancillary.getBooking() != null && ancillary.getBooking().getBookingSum() != null) {
+                        try {
                         // Amounts are passed as strings: the converted amount in selectedCurrency
                         // and the total cost in the booking's currency.
                         BankTransferCallback callback = new BankTransferCallback(PaymentFragment.this, selectedCurrency, amountDue + "", ancillary.getBooking().getCurrencyCode(),
                                 ancillary.getBooking().getBookingSum().getTotalCost() + "", bankTransfer.getCountry(), flowType != null?flowType.getLabel():null, null, BookingUtilsKt.isCurrentUserTraveller(ancillary.getBooking()));
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                         CacheManager.getInstance().getCache().add(callback);
                     }
 

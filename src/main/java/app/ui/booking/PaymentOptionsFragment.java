@@ -24,7 +24,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import org.koin.java.KoinJavaComponent;
 
-import app.payment.PaymentData;
+import app.payment.AddPaymentRequest2.PaymentData;
 import app.checkout.payment.consent.PaymentConsentTextProvider;
 import app.checkout.payment.consent.PaymentConsentTexts;
 import app.booking.FlowType;
@@ -196,7 +196,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 				fr.setArguments(bundle);
 
 				if (checkInFlow != null) {
-					fr.checkInFlow = checkInFlow;
+					fr.paymentHelper = checkInFlow;
 				}
 
 				fr.payments = PaymentOptionsFragment.this.payments;

@@ -47,6 +47,7 @@ import com.alretix.app.views.login.PhoneNumberView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import org.json.JSONException;
 
 public class RegisterFragment extends BaseFragment implements CountryListFragment.OnCountrySelectedListener {
     public final String countryLabel = ClientLocalization.getString("Label_Country", "Country"); // Country
@@ -424,6 +425,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                     passwordValue = passwordField.getText().toString();
 
                     LoadingScreenManager.show();
+                    try {
                     CacheManager.getInstance().getCache().add(new RegisterCustomerRequest(
                             firstNameValue,
                             lastNameValue,
@@ -437,9 +439,14 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                         @Override
                         public void onSuccess(Object result) {
                             Person person = (Person) result;
+                            try {
                             // On success a RegistrationCallback request is queued with the same
                             // email and password entered here.
                             CacheManager.getInstance().getCache().add(new RegistrationCallback(this, emailValue, passwordValue));
+                            } catch (JSONException e) {
+                                LoadingScreenManager.hide();
+                                AppUtils.logException(e);
+                            }
                         }
 
                         @Override
@@ -461,6 +468,10 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                             LoadingScreenManager.hide();
                         }
                     });
+                    } catch (JSONException e) {
+                        LoadingScreenManager.hide();
+                        AppUtils.logException(e);
+                    }
                 }
             }
         });

@@ -92,6 +92,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Shows a booking's journeys as one or two timeline tabs with a menu of booking actions. The
@@ -591,6 +592,7 @@ extends BaseFragment {
                 AppUtils.postEvent(new FragmentTransition(unavailableFragment, TransitionType.DEFAULT));
             } else if (this.booking != null && this.booking.getJourneys() != null && this.booking.getJourneys().size() > 0 && this.booking.getJourneys().get(0) != null && this.booking.getJourneys().get(0).getFares() != null && this.booking.getJourneys().get(0).getFares().size() > 0 && this.booking.getJourneys().get(0).getFares().get(0) != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares() != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().size() > 0 && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0) != null && this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName() != null) {
                 LoadingScreenManager.show();
+                try {
                 CacheManager.getInstance().getCache().add(new GetBookingRequest2(this.booking.getConfirmationNumber(), this.booking.getHMAC(), false){
 
                     @Override
@@ -601,9 +603,18 @@ extends BaseFragment {
                     @Override
                     public void onResult(Object result) {
                         Booking b = (Booking) result;
-                        CacheManager.getInstance().getCache().add(new AncillaryProductCallback(this, TimelineFragment.this.booking.getConfirmationNumber(), TimelineFragment.this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName()));
+                        try {
+                        CacheManager.getInstance().getCache().add(new AncillaryProductCallback(TimelineFragment.this, TimelineFragment.this.booking.getConfirmationNumber(), TimelineFragment.this.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getLastName()));
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                     }
                 });
+                } catch (JSONException e) {
+                    LoadingScreenManager.hide();
+                    AppUtils.logException(e);
+                }
             } else {
                 AppUtils.sendBookingToServer(this.booking, 0, true);
             }
@@ -666,6 +677,7 @@ extends BaseFragment {
             }
             AppUtils.trackEvent("Kebab menu", "click", "Change flight", null, null);
             LoadingScreenManager.show();
+            try {
             // The change flight logic is built from a freshly fetched booking, not the one held
             // here.
             CacheManager.getInstance().getCache().add(new GetBookingRequest2(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
@@ -691,6 +703,10 @@ extends BaseFragment {
                     }
                 }
             });
+            } catch (JSONException e) {
+                LoadingScreenManager.hide();
+                AppUtils.logException(e);
+            }
             return true;
         }
         if (item.getItemId() == R.id.menu_name_change) {
@@ -699,6 +715,7 @@ extends BaseFragment {
             }
             AppUtils.trackEvent("Kebab menu", "click", "Name change", null, null);
             LoadingScreenManager.show();
+            try {
             CacheManager.getInstance().getCache().add(new GetBookingRequest2(this.booking.getConfirmationNumber(), this.booking.getHMAC(), 0L){
 
                 @Override
@@ -729,6 +746,10 @@ extends BaseFragment {
                     }
                 }
             });
+            } catch (JSONException e) {
+                LoadingScreenManager.hide();
+                AppUtils.logException(e);
+            }
         }
         if (item.getItemId() == R.id.menu_travel_document_change) {
             String pnr = this.booking.getConfirmationNumber();

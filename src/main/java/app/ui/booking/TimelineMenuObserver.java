@@ -20,13 +20,13 @@ public final class TimelineMenuObserver implements androidx.lifecycle.Observer {
         TimelineFragment timelineFragment = this.fragment;
         Boolean boolObj = (Boolean) obj;
         Objects.requireNonNull(timelineFragment);
-        timelineFragment.isMenuEnabled = boolObj;
+        timelineFragment.reloadPending = boolObj;
         Menu menu = timelineFragment.menu;
         // The menu is touched only when it and its inflater exist and state is not saved.
         if (menu != null && timelineFragment.menuInflater != null && !timelineFragment.isStateSaved()) {
             TimelineFragment timelineFragment2 = this.fragment;
             TimelineFragment timelineFragment3 = timelineFragment2;
-            boolean prevEnabled = timelineFragment2.wasEnabled;
+            boolean prevEnabled = timelineFragment2.connected;
             // The net result is that items are inflated and updated only when the value is false
             // and wasEnabled is true. Every other combination leaves the menu cleared.
             if (!prevEnabled || boolObj) {
@@ -37,7 +37,7 @@ public final class TimelineMenuObserver implements androidx.lifecycle.Observer {
             TimelineFragment timelineFragment4 = this.fragment;
             if (timelineFragment4.menu != null && timelineFragment4.menuInflater != null && !timelineFragment4.isStateSaved()) {
                 if (!boolObj) {
-                    boolean fragmentEnabledState = this.fragment.wasEnabled;
+                    boolean fragmentEnabledState = this.fragment.connected;
                     if (!fragmentEnabledState) {
                         this.fragment.menu.clear();
                         return;

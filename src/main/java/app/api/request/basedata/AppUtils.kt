@@ -745,6 +745,11 @@ object AppUtils {
     @JvmStatic
     fun getLoggedInPerson() = currentPerson()
 
+    /** The booking contact (the signed-in person's email, phone, name and number, as BookingFlowRepository builds it) with [address] as its address. */
+    @JvmStatic
+    fun buildContact(address: com.alretix.app.api.models.person.PersonAddress?): com.alretix.app.api.models.booking.Contact =
+        (app.booking.ancillary2.BookingFlowRepository.buildContact() ?: com.alretix.app.api.models.booking.Contact()).apply { this.address = address }
+
     /** Whether a user is signed in (a valid stored user). */
     @JvmStatic
     fun isLoggedIn(): Boolean = inject<app.flow.payment.repository.UserRepository>().currentUser() != null
