@@ -107,6 +107,6 @@ abstract class BundleUpsellRequest(val confirmationNumber: String, lastName: Str
 
     }
 
-    data class BundleUpsellResponse(val bookingBundleProduct: AncillaryProduct?,
-                                    val currency: String?)
+    data class BundleUpsellResponse(@JvmField val bookingBundleProduct: AncillaryProduct?,
+                                    @JvmField val currency: String?)
 }

@@ -61,7 +61,7 @@ class AirshipHelper : org.koin.core.component.KoinComponent {
     }
 
     companion object {
-        val INSTANCE = AirshipHelper()
+        @JvmField val INSTANCE = AirshipHelper()
     }
 
     init {

@@ -16,7 +16,7 @@ public final class ButtonClickListener implements View.OnClickListener  {
     public final void onClick(View view) {
         PaymentFragment this_ = this.presenter;
         PaymentConsentTexts item = this.item;
-        this_.onLinkClicked(item.gccButtonLink);
+        this_.openUrl(item.gccButtonLink);
     }
 
     public ButtonClickListener(PaymentFragment presenter, PaymentConsentTexts item) {

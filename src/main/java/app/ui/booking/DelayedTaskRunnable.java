@@ -1,17 +1,17 @@
 package app.ui.booking;
 
 /**
- * Forwards to the task's outer host, so posting it delays onScheduledTask until it runs.
+ * Opens the fragment's date picker; posting it delays that until the timetable is in.
  */
 public class DelayedTaskRunnable implements Runnable {
-    public DelayedTaskRunnable(ScheduledTaskHost.ScheduledTask task) {
+    public DelayedTaskRunnable(FlightSearchFragment task) {
         this.task = task;
     }
 
     @Override
     public void run() {
-        task.outer.onScheduledTask();
+        task.openDatePicker();
     }
 
-    public final ScheduledTaskHost.ScheduledTask task;
+    public final FlightSearchFragment task;
 }

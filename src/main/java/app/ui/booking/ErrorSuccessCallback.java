@@ -61,7 +61,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
     }
 
     @Override
-    public void handleSuccess(Object response) {
+    public void onSuccess(Object response) {
         Person person = (Person) response;
 
         String origin = fragment.origin;
@@ -120,7 +120,7 @@ public class ErrorSuccessCallback extends AuthenticateRequest {
 
         } else if (sourceMode == 2) {
             ChangeFlightFragment flightFragment = new ChangeFlightFragment();
-            flightFragment.bookingModel = this.fragment.pendingRequest;
+            flightFragment.changeFlightModel = this.fragment.pendingRequest;
             FragmentNavigator.showFragment(flightFragment, null, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
         } else if (sourceMode == 3) {
             NameChangeFragment f = new NameChangeFragment();

@@ -576,14 +576,14 @@ public class FlightSearchFragment extends BaseFragment implements
                                 // outside the rebook window or off the timetable is cleared before
                                 // the search is saved.
                                 updateSelectedDates(FlightSearchFragment.this);
-                                homeDatePicker.post(new ShowCountryWarningTask(this));
+                                homeDatePicker.post(new ShowCountryWarningTask(FlightSearchFragment.this));
                                 LoadingScreenManager.hide();
 
                                 saveSearchKeeper();
 
                                 if (showStationSelection) {
                                     Activity activity = AlreTixApplication.currentActivity;
-                                    activity.runOnUiThread(new DelayedTaskRunnable(this));
+                                    activity.runOnUiThread(new DelayedTaskRunnable(FlightSearchFragment.this));
                                 }
                             } catch (Exception e) {
                                 e.getClass().getName();

@@ -172,7 +172,7 @@ public class ForgotPasswordFragment extends BaseFragment {
                                 // hidden here in that case.
                                 if (ForgotPasswordFragment.this.needNewPassword) {
                                     try {
-                                    CacheManager.getInstance().getCache().add(new PersonRequestCallback(this, ForgotPasswordFragment.this.email, obj));
+                                    CacheManager.getInstance().getCache().add(new PersonRequestCallback(ForgotPasswordFragment.this, ForgotPasswordFragment.this.email, obj));
                                     } catch (JSONException e) {
                                         LoadingScreenManager.hide();
                                         AppUtils.logException(e);

@@ -12,7 +12,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
         PaymentConsentTexts item = this.item;
 
         // Opens the consent text's ppButtonLink through the payment page.
-        target.openLink(item.ppButtonLink);
+        target.openUrl(item.ppButtonLink);
     }
 
     public final PaymentFragment target; // Payment page

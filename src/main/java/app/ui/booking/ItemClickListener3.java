@@ -19,7 +19,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
         PaymentConsentTexts item = this.item;
         // Only presenter is null-checked. A null item throws when gccButtonLink is read.
         Objects.requireNonNull(presenter);
-        presenter.openLink(item.gccButtonLink);
+        presenter.openUrl(item.gccButtonLink);
     }
 
     public ItemClickListener3(PaymentFragment presenter, PaymentConsentTexts presenterRef) {

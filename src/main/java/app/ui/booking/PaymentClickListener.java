@@ -48,7 +48,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // A null flowType sends a null label.
                 String flowLabel = null;
                 if (flowType != null) {
-                    flowLabel = flowType.label;
+                    flowLabel = flowType.getLabel();
                 }
                 LoadingScreenManager.show();
                 boolean isCurrentUserTraveller = BookingUtilsKt.isCurrentUserTraveller(paymentOptionsFragment.booking);

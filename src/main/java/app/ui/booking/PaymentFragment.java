@@ -1083,12 +1083,12 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     carriageOutgoingButton.setVisibility(View.VISIBLE);
 
                     Journey journey = (Journey) booking.getJourneys().get(0);
-                    PaymentConsentTexts consentTexts = consentTextProvider.getValue().getTexts(journey.getCarrierCode());
-                    AppUtils.setFormattedText(privacyTextOutgoing, consentTexts.consentText);
-                    privacyOutgoingButton.setText(consentTexts.privacyPolicyTitle);
-                    privacyOutgoingButton.setOnClickListener(new OutgoingPrivacyClick(this, consentTexts));
-                    carriageOutgoingButton.setText(consentTexts.carriageTitle);
-                    carriageOutgoingButton.setOnClickListener(new OutgoingCarriageClick(this, consentTexts));
+                    PaymentConsentTexts consentTexts = consentTextProvider.getValue().getTextsForCarrier(journey.getCarrierCode());
+                    AppUtils.setFormattedText(privacyTextOutgoing, consentTexts.checkBoxText);
+                    privacyOutgoingButton.setText(consentTexts.ppButtonText);
+                    privacyOutgoingButton.setOnClickListener(new SelectItemClickListener(this, consentTexts));
+                    carriageOutgoingButton.setText(consentTexts.gccButtonText);
+                    carriageOutgoingButton.setOnClickListener(new ItemClickListener3(this, consentTexts));
                 } else {
                     // Mixed bookings show a row for each direction, using journeys 0 and 1, so
                     // they need at least two journeys.
@@ -1101,20 +1101,20 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
                     Journey outgoingJourney = (Journey) booking.getJourneys().get(0);
                     Journey returningJourney = (Journey) booking.getJourneys().get(1);
-                    PaymentConsentTexts outgoingTexts = consentTextProvider.getValue().getTexts(outgoingJourney.getCarrierCode());
-                    PaymentConsentTexts returningTexts = consentTextProvider.getValue().getTexts(returningJourney.getCarrierCode());
+                    PaymentConsentTexts outgoingTexts = consentTextProvider.getValue().getTextsForCarrier(outgoingJourney.getCarrierCode());
+                    PaymentConsentTexts returningTexts = consentTextProvider.getValue().getTextsForCarrier(returningJourney.getCarrierCode());
 
-                    AppUtils.setFormattedText(privacyTextOutgoing, outgoingTexts.consentText);
-                    privacyOutgoingButton.setText(outgoingTexts.privacyPolicyTitle);
-                    privacyOutgoingButton.setOnClickListener(new MixedOutgoingPrivacyClick(this, outgoingTexts));
-                    carriageOutgoingButton.setText(outgoingTexts.carriageTitle);
-                    carriageOutgoingButton.setOnClickListener(new MixedOutgoingCarriageClick(this, outgoingTexts));
+                    AppUtils.setFormattedText(privacyTextOutgoing, outgoingTexts.checkBoxText);
+                    privacyOutgoingButton.setText(outgoingTexts.ppButtonText);
+                    privacyOutgoingButton.setOnClickListener(new SelectItemAltClickListener(this, outgoingTexts));
+                    carriageOutgoingButton.setText(outgoingTexts.gccButtonText);
+                    carriageOutgoingButton.setOnClickListener(new ButtonClickListener(this, outgoingTexts));
 
-                    AppUtils.setFormattedText(privacyTextReturning, returningTexts.consentText);
-                    privacyReturningButton.setText(returningTexts.privacyPolicyTitle);
-                    privacyReturningButton.setOnClickListener(new ReturningPrivacyClick(this, returningTexts));
-                    carriageReturningButton.setText(returningTexts.carriageTitle);
-                    carriageReturningButton.setOnClickListener(new ReturningCarriageClick(this, returningTexts));
+                    AppUtils.setFormattedText(privacyTextReturning, returningTexts.checkBoxText);
+                    privacyReturningButton.setText(returningTexts.ppButtonText);
+                    privacyReturningButton.setOnClickListener(new ItemClickListener2(this, returningTexts));
+                    carriageReturningButton.setText(returningTexts.gccButtonText);
+                    carriageReturningButton.setOnClickListener(new ItemClickListener3(this, returningTexts));
                 }
             }
         }

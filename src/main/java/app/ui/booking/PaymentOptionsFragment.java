@@ -131,7 +131,7 @@ public class PaymentOptionsFragment extends BaseFragment {
 		((MainActivity) getActivity()).getToolbarController().setTitle(ClientLocalization.getString("Label_Options", "Options"));
 		((LinearLayout) getView().findViewById(R.id.main_content)).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
-		paymentWarningCheckBox.setOnCheckedChangeListener(new PaymentWarningCheckedListener(this));
+		paymentWarningCheckBox.setOnCheckedChangeListener(new VisibilityCheckListener(this));
 
         // The warning shows only in the Booking, NordeDex and NordeDexFinalization flows, and only
         // with a non-empty ShowPaymentWarning. updateContinueState reads its visibility, so it
@@ -347,17 +347,17 @@ public class PaymentOptionsFragment extends BaseFragment {
 
                 AppUtils.setHtmlTextPlain(privacyPolicyText, airlineTextsOutgoing.checkBoxText);
                 privacyPolicyButton.setText(airlineTextsOutgoing.ppButtonText);
-                privacyPolicyButton.setOnClickListener(new OutboundPrivacyPolicyClickListener(this, airlineTextsOutgoing));
+                privacyPolicyButton.setOnClickListener(new SelectOptionClickListener(this, airlineTextsOutgoing));
 
                 carriageButton.setText(airlineTextsOutgoing.gccButtonText);
-                carriageButton.setOnClickListener(new OutboundCarriageConditionsClickListener(this, airlineTextsOutgoing));
+                carriageButton.setOnClickListener(new ItemClickListener4(this, airlineTextsOutgoing));
 
                 AppUtils.setHtmlTextPlain(returnPrivacyPolicyText, airlineTextsReturning.checkBoxText);
                 returnPrivacyPolicyButton.setText(airlineTextsReturning.ppButtonText);
-                returnPrivacyPolicyButton.setOnClickListener(new ReturnPrivacyPolicyClickListener(this, airlineTextsReturning));
+                returnPrivacyPolicyButton.setOnClickListener(new SelectOptionClickListener(this, airlineTextsReturning));
 
                 returnCarriageButton.setText(airlineTextsReturning.gccButtonText);
-                returnCarriageButton.setOnClickListener(new ReturnCarriageConditionsClickListener(this, airlineTextsReturning));
+                returnCarriageButton.setOnClickListener(new ItemClickListener4(this, airlineTextsReturning));
             } else {
                 privacyPolicyTextContainer.setVisibility(View.VISIBLE);
                 privacyPolicyButton.setVisibility(View.VISIBLE);
@@ -372,10 +372,10 @@ public class PaymentOptionsFragment extends BaseFragment {
 
                 AppUtils.setHtmlTextPlain(privacyPolicyText, airlineTexts.checkBoxText);
                 privacyPolicyButton.setText(airlineTexts.ppButtonText);
-                privacyPolicyButton.setOnClickListener(new PrivacyPolicyClickListener(this, airlineTexts));
+                privacyPolicyButton.setOnClickListener(new SelectOptionClickListener(this, airlineTexts));
 
                 carriageButton.setText(airlineTexts.gccButtonText);
-                carriageButton.setOnClickListener(new CarriageConditionsClickListener(this, airlineTexts));
+                carriageButton.setOnClickListener(new ItemClickListener4(this, airlineTexts));
 
             }
         }
@@ -503,9 +503,9 @@ public class PaymentOptionsFragment extends BaseFragment {
 			balanceLeft = amountLeft;
 		}
 
-		accountPayButton.setOnClickListener(new AccountPayClickListener(this));
-		accountCancelButton.setOnClickListener(new AccountCancelClickListener(this));
-		accountContinueButton.setOnClickListener(new AccountContinueClickListener(this));
+		accountPayButton.setOnClickListener(new ToggleVisibilityClickListener2(this));
+		accountCancelButton.setOnClickListener(new PaymentResetClickListener(this));
+		accountContinueButton.setOnClickListener(new PaymentClickListener(this));
 
 		// Without a "CF" method the card is hidden here, whatever onActivityCreated decided. Once
 		// paid, the pay and more buttons and the privacy policy container are hidden.

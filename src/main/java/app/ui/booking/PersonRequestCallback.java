@@ -25,9 +25,9 @@ import org.json.JSONException;
  */
 public class PersonRequestCallback extends AuthenticateRequest {
 
-    public final OwnerCallback fragmentCallbackOwner;
+    public final ForgotPasswordFragment fragmentCallbackOwner;
 
-    public PersonRequestCallback(OwnerCallback owner, String email, String password) throws JSONException {
+    public PersonRequestCallback(ForgotPasswordFragment owner, String email, String password) throws JSONException {
         super(email, password);
         fragmentCallbackOwner = owner;
     }
@@ -42,7 +42,7 @@ public class PersonRequestCallback extends AuthenticateRequest {
                         error.getException() instanceof NetworkError ||
                         error.getException() instanceof TimeoutError)) {
             OfflineDialogFragment dialog = OfflineDialogFragment.newInstance();
-            dialog.show(fragmentCallbackOwner.outer.owner.getActivity().getSupportFragmentManager(), "offline_dialog");
+            dialog.show(fragmentCallbackOwner.getActivity().getSupportFragmentManager(), "offline_dialog");
         }
         Message msg = new Message();
         msg.arg1 = 0;
@@ -55,7 +55,7 @@ public class PersonRequestCallback extends AuthenticateRequest {
             msg.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
         }
 
-        fragmentCallbackOwner.outer.owner.handler.sendMessage(msg);
+        fragmentCallbackOwner.handler.sendMessage(msg);
         LoadingScreenManager.hide();
     }
 

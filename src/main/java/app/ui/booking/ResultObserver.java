@@ -1,6 +1,6 @@
 package app.ui.booking;
 
-import app.util.ScreenUtils;
+import app.api.request.basedata.AppUtils;
 import app.ui.sessionexpiry.SessionError;
 import app.ui.sessionexpiry.SessionExpiredFragment;
 
@@ -16,7 +16,7 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
         SessionError sessionError = (SessionError) obj;
         int i = NameChangeFragment.DEFAULT_INDEX;
         SessionExpiredFragment expiredFragment = SessionExpiredFragment.newInstance(sessionError);
-        ScreenUtils.withModalTransitions(expiredFragment);
-        ScreenUtils.showFragment(expiredFragment);
+        AppUtils.withModalTransitions(expiredFragment);
+        AppUtils.showFragment(expiredFragment);
     }
 }

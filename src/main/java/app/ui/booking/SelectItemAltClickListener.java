@@ -21,6 +21,6 @@ public final class SelectItemAltClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PaymentFragment fragment = this.presenter;
         PaymentConsentTexts item = this.item;
-        fragment.openLink(item.ppButtonLink);
+        fragment.openUrl(item.ppButtonLink);
     }
 }

@@ -6,15 +6,15 @@ import android.view.View;
  * Meant to be posted, so the warning appears after the scheduling task runs.
  */
 public class ShowCountryWarningTask implements Runnable {
-    public final ScheduledTask owner;
+    public final FlightSearchFragment owner;
 
-    public ShowCountryWarningTask(ScheduledTask owner) {
+    public ShowCountryWarningTask(FlightSearchFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        // Reaches the warning through the owner's owner.
-        owner.owner.countryWarning.setVisibility(View.VISIBLE);
+        // Shows the date picker once the timetable is in, as the error path does.
+        owner.homeDatePicker.setVisibility(View.VISIBLE);
     }
 }
