@@ -489,6 +489,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                             }
 
                                             if (journey.getCheckIn().isPassbookEnabled()) {
+                                                try {
                                                 GetInAppBoardingCardsRequest boardingCardsRequest = new GetInAppBoardingCardsRequest(booking.getConfirmationNumber(), journey.getDepartureStation(), journey.getArrivalStation(), passengersNo, null, hmacString) {
                                                     @Override
                                                     public void onError(ErrorModel error) {
@@ -506,6 +507,9 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                                 };
 
                                                 CacheManager.getInstance().getCache().add(boardingCardsRequest);
+                                                } catch (JSONException e) {
+                                                    AppUtils.logException(e);
+                                                }
                                             }
                                         } else {
                                             showJourneyExtras(JourneyBookingExtrasFragment.this, cards, booking.getConfirmationNumber(), journey.getDepartureStation(), journey.getArrivalStation());

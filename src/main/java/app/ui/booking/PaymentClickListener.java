@@ -35,8 +35,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                 double balanceDue = paymentOptionsFragment.booking.getBookingSum().getBalanceDue();
                 // Example: a balance due of 120 with 80 on the account charges 80; with 150 on the
                 // account it charges 120.
-                if (paymentOptionsFragment.walletAccount.getForeignAmount() < balanceDue) {
-                    balanceDue = paymentOptionsFragment.walletAccount.getForeignAmount();
+                if (paymentOptionsFragment.availableAccount.getForeignAmount() < balanceDue) {
+                    balanceDue = paymentOptionsFragment.availableAccount.getForeignAmount();
                 }
                 // String concatenation uses Double.toString, so 80 is sent as "80.0". Collected
                 // and quoted use the same amount and the booking currency.
@@ -52,7 +52,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 }
                 LoadingScreenManager.show();
                 boolean isCurrentUserTraveller = BookingUtilsKt.isCurrentUserTraveller(paymentOptionsFragment.booking);
-                CacheManager.getInstance().getCache().add(new AccountPaymentCallback(paymentOptionsFragment, paymentOptionsFragment.walletAccount, paymentData, paymentOptionsFragment.checkInInfo, flowLabel, null, isCurrentUserTraveller));
+                CacheManager.getInstance().getCache().add(new AccountPaymentCallback(paymentOptionsFragment, paymentOptionsFragment.availableAccount, paymentData, paymentOptionsFragment.checkInFlow, flowLabel, null, isCurrentUserTraveller));
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, without wrapping it.

@@ -866,11 +866,11 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                         // and the total cost in the booking's currency.
                         BankTransferCallback callback = new BankTransferCallback(PaymentFragment.this, selectedCurrency, amountDue + "", ancillary.getBooking().getCurrencyCode(),
                                 ancillary.getBooking().getBookingSum().getTotalCost() + "", bankTransfer.getCountry(), flowType != null?flowType.getLabel():null, null, BookingUtilsKt.isCurrentUserTraveller(ancillary.getBooking()));
+                        CacheManager.getInstance().getCache().add(callback);
                         } catch (JSONException e) {
                             LoadingScreenManager.hide();
                             AppUtils.logException(e);
                         }
-                        CacheManager.getInstance().getCache().add(callback);
                     }
 
                     return;

@@ -14,9 +14,9 @@ public final class PaymentResetClickListener implements View.OnClickListener {
         PaymentOptionsFragment paymentOptionsFragment = this.fragment;
         // 0 and 8 are View.VISIBLE and View.GONE. Both acceptance boxes are cleared, so they must
         // be ticked again.
-        paymentOptionsFragment.payWithAccountButton.setVisibility(0);
+        paymentOptionsFragment.accountPayButton.setVisibility(0);
         paymentOptionsFragment.privacyPolicyContainer.setVisibility(8);
-        paymentOptionsFragment.outgoingAcceptCheckbox.setChecked(false);
-        paymentOptionsFragment.returningAcceptCheckbox.setChecked(false);
+        paymentOptionsFragment.acceptCheckBox.setChecked(false);
+        paymentOptionsFragment.returnAcceptCheckBox.setChecked(false);
     }
 }

@@ -10,7 +10,7 @@ public final class ToggleVisibilityClickListener2 implements View.OnClickListene
         PaymentOptionsFragment fragment = host;
         // 8 is View.GONE and 0 is View.VISIBLE. This hides the pay button and reveals the privacy
         // policy.
-        fragment.payWaButton.setVisibility(8);
+        fragment.accountPayButton.setVisibility(8);
         fragment.privacyPolicyContainer.setVisibility(0);
     }
 
