@@ -1037,17 +1037,17 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         if (ancillary != null && balanceCurrency != null && paidCurrency != null) {
             Ancillary safeAncillary = ancillary;
             PaymentBookingSummaryCurrency currency = currencyCard;
-            currency.binding.paymentBookingSummaryPaidInCardview.setVisibility(View.GONE);
-            currency.binding.paymentBookingSummaryPaidInCardview.setVisibility(View.VISIBLE);
+            currency.getBinding().card.setVisibility(View.GONE);
+            currency.getBinding().card.setVisibility(View.VISIBLE);
             double exchangedAmount = AppUtils.convertedBalanceDue(safeAncillary, paidCurrency, safeAncillary.getBooking().getCurrencyCode());
             // The placeholder is replaced ignoring case. Example: "Paid in [@1]" with paidCurrency
             // HUF becomes "Paid in HUF".
             String paidInLabel = StringsKt.replace(ClientLocalization.Companion.getString("Label_PaidInCurrency", "Paid in [@1]"), "[@1]", paidCurrency, true);
-            currency.binding.paymentBookingSummaryExchangeCurrencyAmount.setText(CurrencyFormatter.formatPriceOrFree(exchangedAmount, paidCurrency, false));
-            currency.binding.paymentBookingSummaryPaidInLabel.setText(paidInLabel);
+            currency.getBinding().titleText.setText(CurrencyFormatter.formatPriceOrFree(exchangedAmount, paidCurrency, false));
+            currency.getBinding().actionText.setText(paidInLabel);
             CurrencyFormatter.formatPriceWithRounding(safeAncillary.getBooking().getBookingSum().getBalanceDue(), balanceCurrency);
             String totalLabel = ClientLocalization.Companion.getString("Label_Total", "Total");
-            currency.binding.paymentBookingSummaryOriginalAmount.setText(totalLabel + ": " + CurrencyFormatter.formatPriceWithRounding(safeAncillary.getBooking().getBookingSum().getBalanceDue().doubleValue(), balanceCurrency));
+            currency.getBinding().subtitleText.setText(totalLabel + ": " + CurrencyFormatter.formatPriceWithRounding(safeAncillary.getBooking().getBookingSum().getBalanceDue().doubleValue(), balanceCurrency));
         }
 
         backButton.setOnClickListener(new View.OnClickListener() {
