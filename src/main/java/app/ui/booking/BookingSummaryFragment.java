@@ -66,7 +66,7 @@ import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
 import app.booking.helpers.TransitionType;
-import app.booking.helpers.session.live.BookingViewModel;
+import app.booking.helpers.outage.ServiceOutageState;
 import app.booking.model.AvailabilityState;
 import app.booking.model.FlightDirection;
 import app.callbacks.model.FragmentTransition;
@@ -1133,7 +1133,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         super.onViewCreated(view, savedInstanceState);
 
         // Bound to the view lifecycle so observation ends when the view is destroyed.
-        BookingViewModel.getInstance().observe(getViewLifecycleOwner(), new BooleanObserver(this));
+        ServiceOutageState.getInstance().observe(getViewLifecycleOwner(), new BooleanObserver(this));
     }
 
     /**
