@@ -307,7 +307,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
         // shows in check-in mode.
         if (checkInState == null) {
             changeFeeView.setBooking(booking);
-            changeFeeView.refresh(true);
+            changeFeeView.updateSysaVikFees(true);
 
             if(!changeFeeView.getHaveAnySysaVikFee()) {
                 changeFeeView.setVisibility(View.GONE);
@@ -810,11 +810,11 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
 
                     @Override
                     public void onResult(Object object) {
-                        BundleUpsellRequest.Result response = (BundleUpsellRequest.Result) object;
+                        BundleUpsellRequest.BundleUpsellResponse response = (BundleUpsellRequest.BundleUpsellResponse) object;
                         LoadingScreenManager.hide();
                         // With no bundle available, or a failed request, the flow falls back to
                         // sendBookingToServer with the same arguments.
-                        if (response == null || response.bundleProduct == null || response.bundleProduct.getAvailables().size() <= 0) {
+                        if (response == null || response.bookingBundleProduct == null || response.bookingBundleProduct.getAvailables().size() <= 0) {
                             AppUtils.sendBookingToServer(finalBooking, 0, true);
                         } else {
                             BundleUpgradeFragment baseFragment = BundleUpgradeFragment.newInstance(finalBooking.getConfirmationNumber(), response.currency, 10);
@@ -861,7 +861,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                     Booking bookingFromServer = (Booking) object;
                     LoadingScreenManager.hide();
 
-                    ChangeFlightLogic changeFlightLogic = new ChangeFlightLogic(bookingFromServer, FlowBase.FlowType.ChangeFlight);
+                    ChangeFlightLogic changeFlightLogic = new ChangeFlightLogic(bookingFromServer, app.booking.FlowType.ChangeFlight);
 
                     // The result may arrive off the main thread. Fragment navigation must happen
                     // on it, so the call is posted to the current activity's UI thread.
