@@ -412,7 +412,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 ancillaryTmp.setBooking(checkInState.booking);
                 servicesView.setCheckIn(true);
                 servicesView.setServices(ancillaryTmp);
-                if(!servicesView.hasBookedServices) {
+                if(!servicesView.hasSelectedViews) {
                     servicesView.setVisibility(View.GONE);
                     servicesTitle.setVisibility(View.GONE);
                 }
@@ -461,7 +461,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
                 seatsView.setPassengers(tmpAncillary);
                 seatsView.setCurrentState(0);
                 seatsView.refreshSeats();
-                if (!seatsView.hasBookedSeats) {
+                if (!seatsView.hasVisibleSeats()) {
                     seatsView.setVisibility(View.GONE);
                     seatsTitle.setVisibility(View.GONE);
                 }
