@@ -213,7 +213,7 @@ public class FlightSearchFragment extends BaseFragment implements
      * fragment reaches the created state. That is a requirement for activity result launchers.
      */
     public final ActivityResultLauncher<String> locationPermissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LocationPermissionCallback(this));
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new OnBooleanResultCallback(this));
 
     /**
      * Keeps the selected dates only if they are still among the available dates; must run on the main thread.
@@ -262,7 +262,7 @@ public class FlightSearchFragment extends BaseFragment implements
             fragment.updateDateTexts();
         } else {
             Activity activity = AlreTixApplication.currentActivity;
-            activity.runOnUiThread(new UpdateDatesTask(fragment));
+            activity.runOnUiThread(new ScreenRunnable(fragment));
         }
     }
 
@@ -1226,7 +1226,7 @@ public class FlightSearchFragment extends BaseFragment implements
                             // The form fades out over 500 ms, and the loading screen fades in
                             // after a 500 ms delay. The two therefore run one after the other
                             // rather than overlapping.
-                            nestedScrollView.animate().alpha(0.0F).setDuration(500L).setListener(new SearchFadeOutListener(fragment)).start();
+                            nestedScrollView.animate().alpha(0.0F).setDuration(500L).setListener(new HideOnAnimationEndListener(fragment)).start();
                             loadingScreen.setVisibility(View.VISIBLE);
                             loadingScreen.setAlpha(0.0F);
                             ZalnoLioLoadingView loadingView = loadingScreen;
@@ -1239,7 +1239,7 @@ public class FlightSearchFragment extends BaseFragment implements
                             loadingView.loadingAnimator.setInterpolator(new LinearInterpolator());
                             loadingView.loadingAnimator.start();
                             loadingScreen.animate().alpha(1.0F).setDuration(500L).setStartDelay(500L)
-                                    .setListener(new LoadingFadeInListener(fragment)).start();
+                                    .setListener(new FlowStartListener(fragment)).start();
 
                             String originCode = departureStation.getStationCode();
                             String destinationCode = arrivalStation.getStationCode();

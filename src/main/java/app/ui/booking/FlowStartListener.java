@@ -54,7 +54,7 @@ public class FlowStartListener extends AnimatorListenerAdapter {
                         fragment.returnDate,
                         fragment.adultCount, fragment.childCount, fragment.infantCount,
                         returnType, null, new ArrayList<>(), true,
-					fragment.changeFlightLogic.divideFlightData,
+					fragment.changeFlightLogic.selectedIndexes,
                         fragment.changeFlightLogic.booking.getConfirmationNumber(),
                         fragment.changeFlightLogic.getHmac(),
 					BookingUtilsKt.findFirstOutgoingPax(fragment.changeFlightLogic.booking).getLastName());
