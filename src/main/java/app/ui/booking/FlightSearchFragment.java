@@ -66,7 +66,7 @@ import app.ui.calendar.FlightSearchKey;
 import app.ui.calendar.JourneyList;
 import analytics.LanguageManager;
 import app.changeflight.ChangeFlightLogic;
-import app.helpers.BookingStore;
+import app.booking.helpers.BookingHelper;
 import app.booking.helpers.ConnectivityMonitor;
 import app.booking.helpers.LoadingScreenManager;
 import app.api.request.basedata.AppUtils;
@@ -1575,7 +1575,7 @@ public class FlightSearchFragment extends BaseFragment implements
             if (arguments.containsKey("ConfCode")) {
                 // The booking is looked up by confirmation code. confCode keeps the code itself
                 // for later use.
-                booking = BookingStore.findByConfirmationCode(confCode = getArguments().getString("ConfCode"));
+                booking = BookingHelper.loadBookingFromRealm(confCode = getArguments().getString("ConfCode"));
             }
             if (arguments.containsKey("selectedPassengers")) {
                 selectedPassengers = arguments.getIntegerArrayList("selectedPassengers");
