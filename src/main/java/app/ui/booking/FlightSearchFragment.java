@@ -1627,7 +1627,7 @@ public class FlightSearchFragment extends BaseFragment implements
     public void onDestroy() {
         super.onDestroy();
         // This stops the location updates started in onResume.
-        LocationTracker locationTracker = LocationTracker.getInstance();
+        LocationHelper locationTracker = LocationHelper.getInstance();
         ((LocationManager) AlreTixApplication.getAppContext().getSystemService("location")).removeUpdates(locationTracker);
     }
 
@@ -1641,9 +1641,9 @@ public class FlightSearchFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        LocationTracker.getInstance().startUpdates();
+        LocationHelper.getInstance().refreshLocation();
         appBarLayout.addOnOffsetChangedListener(offsetListener);
-        userLocation = LocationTracker.getInstance().getLastLocation();
+        userLocation = LocationHelper.getInstance().getCachedLocation();
         // A pending sticky search event is consumed here so it is handled only once.
         SearchEvent searchEvent = EventBus.getDefault().getStickyEvent(SearchEvent.class);
         if (searchEvent != null) {
