@@ -287,9 +287,9 @@ public class FlightSearchFragment extends BaseFragment implements
         ZalnoLioLogic zalnoLioLogic = fragment.changeFlightLogic;
 
         if (zalnoLioLogic != null) {
-            zalnoLioLogic.searchKey = search;
+            zalnoLioLogic.searchFlightData = search;
         } else {
-            zalnoLioLogic = new ZalnoLioLogic(search, FlowBase.FlowType.ZalnoLio);
+            zalnoLioLogic = new ZalnoLioLogic(search, app.booking.FlowType.Booking);
             zalnoLioLogic.isChangeFlow = false;
         }
 
@@ -317,14 +317,14 @@ public class FlightSearchFragment extends BaseFragment implements
                     Journey journey = outboundJourneys.get(0);
                     // The journeys are registered under the first journey's day, taken from its
                     // STD as the first 10 characters (yyyy-MM-dd).
-                    zalnoLioLogic.addJourneys(
+                    zalnoLioLogic.cacheJourneys(
                             journey.getSTD().substring(0, 10),
                             journey.getType(),
                             outboundJourneys);
                 }
                 if (returnJourneys.size() > 0) {
                     Journey journey = returnJourneys.get(0);
-                    zalnoLioLogic.addJourneys(
+                    zalnoLioLogic.cacheJourneys(
                             journey.getSTD().substring(0, 10),
                             journey.getType(),
                             returnJourneys);
@@ -337,7 +337,7 @@ public class FlightSearchFragment extends BaseFragment implements
             // With no journeys, an empty list is still registered for the departure day, so the
             // next screen shows that day as having no flights rather than no data.
             if (fragment.departureDate != null) {
-                zalnoLioLogic.addJourneys(fragment.departureDate.substring(0, 10), "O", new JourneyList(true));
+                zalnoLioLogic.cacheJourneys(fragment.departureDate.substring(0, 10), "O", new JourneyList(true));
             }
 
             fragment.hideLoadingScreen(true);
