@@ -34,7 +34,7 @@ import com.alretix.app.views.LocalizedTextView;
 import com.alretix.app.views.payment.confirm.ThreeDSecureWebView;
 
 import app.api.result.CacheManager;
-import app.api.request.payment.CreditCardRequest;
+import app.payment.AddPaymentRequest2;
 import app.api.result.model.BookingUtilsKt;
 import app.api.result.model.RealmProvider;
 import app.callbacks.model.BooleanFlag;
@@ -86,13 +86,13 @@ public class PaymentConfirmFragment extends BaseFragment {
     public boolean showBankTransfer;
     public boolean bankTransferOnly;
     public JSONObject pendingJson = null;
-    public CreditCardRequest.PaymentData pendingRequest;
+    public AddPaymentRequest2.PaymentData pendingRequest;
     /**
      * Blocks a second submission while one is in flight. Both the success and the error callback
      * reset it, so a retry is possible after either.
      */
     public boolean isProcessing = false;
-    public ArrayList<CreditCardRequest.PaymentData> pendingBookings = new ArrayList<>();
+    public ArrayList<AddPaymentRequest2.PaymentData> pendingBookings = new ArrayList<>();
     public NameChangeLogic changeSession = null;
     public ChangeFlightLogic nameChangeInfo = null;
     public CheckInFlow paymentInfo = null;
@@ -318,12 +318,12 @@ public class PaymentConfirmFragment extends BaseFragment {
                         selectedPassengers = args.getIntegerArrayList("SelectedPassengers");
                     }
                 }
-                journeyType = flowType.label;
+                journeyType = flowType.getLabel();
             }
 
             boolean currentUserTraveller = BookingUtilsKt.isCurrentUserTraveller(booking);
 
-            CreditCardRequest request = new CreditCardRequest(creditCard, is3DSecure, paymentInfo, journeyType, selectedPassengers, currentUserTraveller) {
+            AddPaymentRequest2 request = new AddPaymentRequest2(creditCard, is3DSecure, paymentInfo, journeyType, selectedPassengers, currentUserTraveller) {
                 @Override
                 public void onSuccess(Object success) {
                     JSONObject response = (JSONObject) success;
@@ -455,7 +455,7 @@ public class PaymentConfirmFragment extends BaseFragment {
                     "It seems your bank rejected the payment.\n This may have happened because:\n\n\u2022  You don't have enough credit on your card\n\u2022  You have exceeded your daily limit\n\u2022  You have entered your card details incorrectly"
             ));
             builder.setTitle(ClientLocalization.getString("Label_Error", "Error"));
-            builder.setNeutralButton(ClientLocalization.getString("Label_Gotit", "GOT IT"), new PaymentErrorDialogListener(this));
+            builder.setNeutralButton(ClientLocalization.getString("Label_Gotit", "GOT IT"), new DismissDialogClickListener(this));
             builder.show();
         }
         payButton.setOnClickListener(new RetryPaymentClickListener(this));
@@ -532,14 +532,14 @@ public class PaymentConfirmFragment extends BaseFragment {
      * Keeps a response that arrived before the screen could handle it. onActivityCreated replays
      * it.
      */
-    public void setPendingResponse(JSONObject pendingJson, CreditCardRequest.PaymentData pendingRequest) {
+    public void setPendingResponse(JSONObject pendingJson, AddPaymentRequest2.PaymentData pendingRequest) {
         this.hasPendingResponse = true;
         this.pendingJson = pendingJson;
         this.pendingRequest = pendingRequest;
     }
 
     @SneakyThrows
-    public final void saveConfirmedBooking(JSONObject response, CreditCardRequest.PaymentData cardData) {
+    public final void saveConfirmedBooking(JSONObject response, AddPaymentRequest2.PaymentData cardData) {
 
         // Without a change session, the response is parsed with Moshi and stored. With one, it is
         // parsed without storing and always reported as a name change.
