@@ -270,7 +270,7 @@ public class PaymentConfirmFragment extends BaseFragment {
         }
         // This is registered after the first submit. The 3-D Secure result only arrives after that
         // request has responded.
-        threeDSecureView.setOnCodeEnteredListener(new ThreeDSecureWebView.OnCodeEnteredListener() {
+        threeDSecureView.setOnCodeEnteredListener(new ThreeDSecureWebView.CodeEnteredListener() {
             @Override
             public void onSuccess() {
                 threeDSecureView.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class PaymentConfirmFragment extends BaseFragment {
                                             // code the fragment is removed and a plain dialog is
                                             // shown instead of the retry state.
                                             if (error.events.get(0).msgCode.equalsIgnoreCase("ENT000248")) {
-                                                if (getContext() != null && isScreenActive()) {
+                                                if (getContext() != null && isActive2()) {
                                                     removeFromMainActivity();
                                                     Context context = getContext();
                                                     ErrorModel.ErrorEvent firstEvent = error.events.get(0);
