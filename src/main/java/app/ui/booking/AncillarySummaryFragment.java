@@ -122,6 +122,8 @@ public class AncillarySummaryFragment extends BaseFragment {
     public boolean pendingPassengerEdit = false;
     public boolean pendingSelectSeats = false;
     public boolean pendingSpecialServices = false;
+    /** Cleared by BelsaLorCallback once the airport transfers are in. */
+    public boolean airportTransfersLoading = false;
     public boolean pendingValdaTor = false;
     public String seatAction = null;
     public boolean wasSeatMapShown = false;

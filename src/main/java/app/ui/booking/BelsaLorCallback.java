@@ -24,9 +24,9 @@ public final class BelsaLorCallback implements Observer {
         Ancillary ancillary = parent.ancillary;
         // Copy the repository's airport transfer into the booking before the services view reads
         // the ancillary, so the refresh shows it.
-        ancillary.getBooking().setBelsaLor(BookingFlowRepository.getInstance().getBelsaLor());
+        ancillary.getBooking().setBelsaLor(BookingFlowRepository.INSTANCE.getCurrentBooking().getBelsaLor());
         parent.servicesView.setServices(ancillary);
-        parent.servicesView.refresh();
+        parent.servicesView.updateServices();
         parent.airportTransfersLoading = false;
     }
 }
