@@ -792,7 +792,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         }
 
         sysaVikFeeView.setBooking(ancillary.getBooking());
-        sysaVikFeeView.refresh(false);
+        sysaVikFeeView.updateSysaVikFees(false);
         if (!sysaVikFeeView.getHaveAnySysaVikFee()) {
             sysaVikFeeView.setVisibility(View.GONE);
             sysaVikFeeTitle.setVisibility(View.GONE);
