@@ -442,7 +442,7 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
                             try {
                             // On success a RegistrationCallback request is queued with the same
                             // email and password entered here.
-                            CacheManager.getInstance().getCache().add(new RegistrationCallback(this, emailValue, passwordValue));
+                            CacheManager.getInstance().getCache().add(new RegistrationCallback(RegisterFragment.this, emailValue, passwordValue));
                             } catch (JSONException e) {
                                 LoadingScreenManager.hide();
                                 AppUtils.logException(e);

@@ -22,9 +22,9 @@ import app.api.request.basedata.AppUtils;
  * user, registers the login, then continues booking or goes back.
  */
 public class RegistrationCallback extends AuthenticateRequest {
-    public final RegistrationFormTask parent;
+    public final RegisterFragment parent;
 
-    public RegistrationCallback(RegistrationFormTask parent, String username, String password) throws JSONException {
+    public RegistrationCallback(RegisterFragment parent, String username, String password) throws JSONException {
         super(username, password);
         this.parent = parent;
     }
@@ -33,13 +33,13 @@ public class RegistrationCallback extends AuthenticateRequest {
     public void onSuccess(Object o) {
         Person person = (Person) o;
         // With a null trackingLabel, no analytics event is sent.
-        String token = parent.owner.outerForm.trackingLabel;
+        String token = parent.source;
         if (token != null) {
             AppUtils.trackEvent(
                 "Register", "Normal user", token, null, null);
         }
 
-        AirshipHelper.INSTANCE.setUserAttribute("first_name", parent.owner.outerForm.firstName);
+        AirshipHelper.INSTANCE.setUserAttribute("first_name", parent.firstNameValue);
         // The customer number becomes the Airship named user.
         AirshipHelper.INSTANCE.updateNamedUser(person.getPersonData().getCustomerNumber());
 
@@ -48,9 +48,9 @@ public class RegistrationCallback extends AuthenticateRequest {
 
         // Continuing to booking hands the form's journeys to JourneyRestoreFragment; otherwise the
         // form is popped.
-        if (parent.owner.outerForm.continueToBooking) {
+        if (parent.journeys != null) {
             JourneyRestoreFragment next = new JourneyRestoreFragment();
-            next.journeys = parent.owner.outerForm.journeys;
+            next.journeys = parent.journeys;
             FragmentActivity context = AlreTixApplication.currentActivity;
             FragmentManager parentFrag = context.getSupportFragmentManager();
 
