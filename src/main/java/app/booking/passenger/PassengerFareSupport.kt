@@ -125,7 +125,7 @@ abstract class PassengerFareSupport : BookingFlowViewModel() {
 	}
 
 	fun isEditable(): Boolean {
-		return when (flowType) {
+		return when (BookingProcess.of(flowType)) {
 			BookingProcess.CheckIn -> true
 			BookingProcess.Booking -> true
 			BookingProcess.EditOneWay -> false

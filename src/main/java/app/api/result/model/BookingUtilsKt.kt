@@ -126,6 +126,9 @@ internal fun Booking.copyPaxProducts(booking: Booking, chargeType: String) {
 internal fun Booking.isCurrentUserTraveller(): Boolean =
     isPersonTraveller(GlobalContext.get().get<PersonRepository>().currentPerson())
 
+@JvmName("isCurrentUserTravellerOf")
+internal fun isCurrentUserTraveller(booking: Booking): Boolean = booking.isCurrentUserTraveller()
+
 /**
  * A null contact, a missing address or name, or any blank required field counts as incomplete. The
  * elvis operator binds tighter than ||, so each missing part alone makes the result true.
@@ -431,6 +434,16 @@ internal suspend fun ApiClient.requestAddPaymentResponse(
     // isRetry is passed as addPerson, so it decides whether person data is attached.
     endpoints.addPayment(buildAddPaymentRequest(flowType, payment, threeDSEnding, isRetry))
 }
+
+/** requestAddPaymentResponse with the client passed first (the payment coroutines' form). */
+@JvmName("requestAddPaymentResponseOf")
+internal suspend fun requestAddPaymentResponse(
+    alreTixApi: ApiClient,
+    flowType: FlowType,
+    payment: AddPaymentBase.Payment,
+    isPaymentCallbacks: Boolean,
+    isPaymentAllowedByType: Boolean
+): AddPaymentResponse = alreTixApi.requestAddPaymentResponse(flowType, payment, isPaymentCallbacks, isPaymentAllowedByType)
 
 /**
  * Infants are counted only on adult pax fares of the first fare; an infant set on any other pax

@@ -15,7 +15,7 @@ internal suspend fun FlowCollector<AddPaymentResult>.addPaymentLanlaRex(invoke: 
     emit(AddPaymentResult.AddPaymentLoading)
     // Throws if the first booking or account emitted is null.
     val booking = fetchFlow(invoke.bookingRepository, "PaymentBooking").first()!!
-    val account = invoke.lanlaRexRepository.availableLanlaRexFlow().first()!!
+    val account = invoke.lanlaRexRepository.observeAvailableLanlaRex().first()!!
 
     // Pay at most what the account holds
     val due =
@@ -54,20 +54,20 @@ internal suspend fun FlowCollector<AddPaymentResult>.addPaymentLanlaRex(invoke: 
     // Without a sold booking, the local booking, payments and allowed methods are updated instead.
     if (soldBooking == null) {
         if (response.bookingSum != null) booking.bookingSum = response.bookingSum
-        invoke.paymentsCacheRepository.cachePayments(response.payments)
+        invoke.paymentsCacheRepository.updatePayments(response.payments)
         invoke.bookingRepository.saveBooking(booking)
         invoke.paymentMethodsRepository.refresh()
         val allowedPaymentMethods = response.allowedPaymentMethods
         invoke.paymentMethodsRepository.savePayments(allowedPaymentMethods)
-        if (allowedPaymentMethods.none { it.paymentMethodCode == "BD" }) invoke.paymentOptionsCacheRepository.cachedOption.value =
+        if (allowedPaymentMethods.none { it.paymentMethodCode == "BD" }) invoke.paymentOptionsCacheRepository.bankTransferChannel.value =
             null
         emit(AddPaymentResult.AddPaymentCompleted)
     } else {
 
-        invoke.analyticsTool.logBooking(soldBooking, response.analyticsItems, flowType)
+        invoke.analyticsTool.trackBookingCompleted(soldBooking, response.analyticsItems, flowType)
 
         if (response.profileDataChanged == true) {
-            invoke.addPaymentProfileUpdater.update()
+            invoke.addPaymentProfileUpdater.updateProfile()
         }
 
         invoke.privilegePassOfferRepository.refresh()

@@ -15,15 +15,15 @@ import com.alretix.app.apiv2.request.AddPaymentBase
 import org.koin.core.context.GlobalContext
 
 class AddPaymentLanlaRexUseCase(
-    private val bookingRepository: BookingRepository,
-    private val lanlaRexRepository: AvailableLanlaRexRepository,
-    private val paymentMethodsRepository: PaymentMethodsRepository,
-    private val paymentsCacheRepository: PaymentHistoryStore,
-    private val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
-    private val privilegePassOfferRepository: PrivilegePassRepository,
-    private val addPaymentProfileUpdater: AddPaymentProfileUpdater,
-    private val analyticsTool: AnalyticsTracker,
-    private val alreTixApi: ApiClient
+    internal val bookingRepository: BookingRepository,
+    internal val lanlaRexRepository: AvailableLanlaRexRepository,
+    internal val paymentMethodsRepository: PaymentMethodsRepository,
+    internal val paymentsCacheRepository: PaymentHistoryStore,
+    internal val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
+    internal val privilegePassOfferRepository: PrivilegePassRepository,
+    internal val addPaymentProfileUpdater: AddPaymentProfileUpdater,
+    internal val analyticsTool: AnalyticsTracker,
+    internal val alreTixApi: ApiClient
 ) {
 
     /**
@@ -34,7 +34,7 @@ class AddPaymentLanlaRexUseCase(
     suspend fun makeLanlaRexPaymentData(
         amount: String,
         currencyCode: String
-    ): AddPaymentBase.Payment? {
+    ): AddPaymentBase.Payment {
         // The person repository is resolved from Koin's global context at call time, so Koin must
         // be started before this runs.
         val person = GlobalContext.get().get<PersonRepository>().fetchPerson() ?: run {

@@ -2,12 +2,14 @@ package app.flow.payment.addpayment
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import api.models.returncode.ResultStatus
 import analytics.AnalyticsTracker
 import analytics.McpConverter
 import analytics.PriceFormatter
 import app.api.ApiClient as AlreTixApi
-import api.request.helpers.firstOrDefaultEvent
-import api.request.helpers.sendDefaultLog
+import app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.sendDefaultLog
+import app.api.request2.makeMpgsPayRequest
 import app.api.result.model.isCurrentUserTraveller
 import app.api.result.model.requestAddPaymentResponse
 import app.booking.FlowType
@@ -139,8 +141,8 @@ class AddPaymentUseCase(
     ) {
         val isTraveller = booking.isCurrentUserTraveller()
         val response = alreTixApi.handleResponse(
-            key = false,
-            apiCall = {
+            loggedIn = false,
+            lambda = {
                 alreTixApi.addMpgsPayment(flowType, payment, isTraveller, sessionId, hostUrl)
             }
         )
@@ -184,13 +186,13 @@ class AddPaymentUseCase(
         val person = personRepository.fetchPerson()
             ?: throw IllegalStateException("AddPaymentRequest requires a logged in user.")
         return AddPaymentBase.Payment(
-            type = "PrePaid",
+            paymentMethodType = "PrePaid",
             paymentMethodCode = "BD",
             collectedCurrencyCode = currency,
             collectedAmount = amount,
             quotedCurrencyCode = quotedCurrency,
             quotedAmount = quotedAmount,
-            customerNumber = person.personData.customerNumber!!,
+            accountNumber = person.personData.customerNumber!!,
         )
     }
 
@@ -219,7 +221,7 @@ class AddPaymentUseCase(
         response: AddPaymentResponse
     ) {
         when (response.returnCode) {
-            AddPaymentResponse.Returncode.Success -> {
+            ResultStatus.Success -> {
                 val threeDSecureData = response.threeDSecureData
                 val booking = response.booking
                 if (payment.paymentMethodCode == "BD") {
@@ -230,10 +232,10 @@ class AddPaymentUseCase(
                     // missing booking or history, are logged as a partial payment.
                     if (payments?.count() == 1) {
                         sendDefaultLog(
-                            analyticsTool, "Payment method", "Credit card", creditCard?.cardBrand ?: ""
+                            analyticsTool, "Payment method", "Credit card", creditCard?.typeLabel() ?: ""
                         )
                     } else sendDefaultLog(
-                        analyticsTool, "Payment method", "Partial payment", creditCard?.cardBrand ?: ""
+                        analyticsTool, "Payment method", "Partial payment", creditCard?.typeLabel() ?: ""
                     )
                 }
                 when {
@@ -255,7 +257,7 @@ class AddPaymentUseCase(
                     else -> {
                         analyticsTool.trackBookingCompleted(booking, response.analyticsItems, flowType)
                         if (response.profileDataChanged == true) {
-                            addPaymentProfileUpdater()
+                            addPaymentProfileUpdater.updateProfile()
                         }
                         privilegePassOfferRepository.refresh()
                         // saveBooking runs after the fetch, so the booking from this response is
@@ -276,10 +278,19 @@ class AddPaymentUseCase(
             }
 
             // Uses the first event from the response, or a default event when there is none.
-            AddPaymentResponse.Returncode.Error -> emit(PaymentResult.Error(response.events.firstOrDefaultEvent()))
+            ResultStatus.Error -> emit(PaymentResult.Error(response.events.firstOrDefaultEvent()))
 
             else -> Unit
         }
     }
 
 }
+
+/** Pays through MPGS with the order and transaction ids of the payer authentication. */
+private suspend fun AlreTixApi.addMpgsPayment(
+    flowType: FlowType,
+    payment: AddPaymentBase.Payment,
+    isLoginRequired: Boolean,
+    orderId: String,
+    transactionId: String
+): AddPaymentResponse = endpoints.payWithMpgs(makeMpgsPayRequest(flowType, payment, isLoginRequired, orderId, transactionId))

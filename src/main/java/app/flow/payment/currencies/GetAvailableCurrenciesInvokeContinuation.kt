@@ -1,7 +1,8 @@
 package app.flow.payment.currencies
 
+import app.api.request.basedata.fetchFlow
 import app.payment.model.AvailableCurrenciesModel
-import app.payment.model.PaymentMethodType
+import app.payment.model.PaymentMethod2 as PaymentMethodType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -13,7 +14,7 @@ suspend fun FlowCollector<AvailableCurrenciesModel>.getAvailableCurrenciesInvoke
     // Suspends until the repository emits a non-null booking, then takes only that first one.
     val booking = repository.bookingRepository.fetchFlow("PaymentBooking").filterNotNull().first()
 
-    val paymentMethods = repository.paymentMethodsRepository.fetchPaymentMethods().first()
+    val paymentMethods = repository.paymentMethodsRepository.observePayments().first()
     if (paymentFilter == null) {
         // Merges the BD and MC currency lists; a method that is absent or has no list adds
         // nothing.

@@ -9,11 +9,13 @@ import androidx.lifecycle.viewModelScope
 import app.api.request.basedata.mergeLiveData
 import app.api.request.basedata.toSingleEvent
 import app.flow.payment.currencies.PaymentBookingDependencies
+import app.flow.payment.currencies.getAvailableCurrenciesInvoke
 import app.payment.model.CurrencyPickerModel
 import app.payment.model.PaymentMethod2
 import app.payment.usecase2.GetMcpUseCase
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -41,7 +43,7 @@ abstract class CurrencyPickerBaseDialogViewModel (
     val closeEvent: LiveData<Unit> = mutableClose.toSingleEvent()
 
     // Available currencies; collecting them once also fills the default currency, then the current MCP currency gets selected
-    var currencies: LiveData<List<String>> = getAvailableCurrenciesUseCase.invoke(paymentType).let { getAvailableCurrenciesFlow ->
+    var currencies: LiveData<List<String>> = flow { getAvailableCurrenciesInvoke(getAvailableCurrenciesUseCase, paymentType) }.let { getAvailableCurrenciesFlow ->
         viewModelScope.launch {
 
             // collect returns only when the flow completes. The MCP lookup below waits until then,
