@@ -76,6 +76,9 @@ class LocalizationTool(private val clientLocalizationRepository: TranslationRepo
     /** getLocalized under the name the payment pages call it by. */
     fun getLocalizedString(localeKey: String): String? = getLocalized(localeKey)
 
+    /** getLocalized as the index operator (localizationTool["key"]) the passenger screen uses. */
+    operator fun get(localeKey: String): String? = getLocalized(localeKey)
+
     @AddTrace(name = "$TRACE_NAME / get()")
     fun getLocalized(localeKey: String): String? {
         val myTrace =

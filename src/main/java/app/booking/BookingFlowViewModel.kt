@@ -20,6 +20,9 @@ abstract class BookingFlowViewModel : ViewModel(), KoinComponent {
 
     val repository = BookingFlowRepository
 
+    /** repository under the name the flow screens read it by. */
+    val bookingRepository get() = repository
+
     fun getCurrency() = repository.getCurrentBooking()?.currencyCode
 
     /**

@@ -1,10 +1,10 @@
 package app.booking.contact
 
 import app.api.ApiClient as AlreTixApi
-import app.api.request.basedata.DateTimeUtils
+import app.api.request.basedata.AppUtils as DateTimeUtils
 import app.api.result.model.fetchBookingResponse
 import app.api.result.model.parseValdaTorMissing
-import app.api.result.model.requestBaseResponse
+import app.api.result.model.addBookingComment as requestBaseResponse
 import app.booking.FlowType
 import app.flow.payment.repository.BookingRepository
 import app.flow.payment.success.PaymentSuccessData
@@ -91,14 +91,14 @@ class ValdaTorNextStepCoroutine(private val fragment: ValdaTorProhibitedItemsFra
             }
         } catch (wrappedException: AlreTixApi.WrappedException) {
             withContext(Dispatchers.Main) {
-                ErrorDialogFragment.fromEvents(Events.generic()).show(
+                ErrorDialogFragment.fromEvents(Events.genericError()).show(
                     fragment.parentFragmentManager, null)
             }
         } catch (eventException: AlreTixApi.EventException) {
             withContext(Dispatchers.Main) {
                 // This local name hides the outer fragment. The session-expired screen opens
                 // modally rather than through this fragment's manager.
-                val fragment = SessionExpiredFragment.create(eventException.events)
+                val fragment = SessionExpiredFragment.create(eventException.sessionError)
                 DateTimeUtils.show(DateTimeUtils.withModalTransitions(fragment))
             }
         }

@@ -24,11 +24,11 @@ class HomeScreenDependencies : ViewModel(), KoinComponent {
      * Each dependency is resolved on first access, not at construction; SYNCHRONIZED makes
      * concurrent first reads resolve it once.
      */
-    private val preferencesLazy: Lazy<BookingRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val paymentMethodsLazy: Lazy<FetchPaymentMethodsAndLanlaRex> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val goHomeTimeLazy: Lazy<PreparePaymentScreen> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val goHomeUseCaseLazy: Lazy<FinishZeroPricePayment> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val personUserLazy: Lazy<AlreTixApi> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    internal val preferencesLazy: Lazy<BookingRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    internal val paymentMethodsLazy: Lazy<FetchPaymentMethodsAndLanlaRex> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    internal val goHomeTimeLazy: Lazy<PreparePaymentScreen> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    internal val goHomeUseCaseLazy: Lazy<FinishZeroPricePayment> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    internal val personUserLazy: Lazy<AlreTixApi> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     /**
      * Payloads are nullable, so observers must handle a null event.

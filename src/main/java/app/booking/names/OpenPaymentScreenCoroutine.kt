@@ -1,9 +1,10 @@
 package app.booking.names
 
 import app.api.ApiClient
-import api.extensions.firstOrDefaultEvent
-import api.extensions.getBookingFlow
+import app.api.request.basedata.firstOrDefaultEvent
+import app.api.request.basedata.fetchFlow as getBookingFlow
 import api.models.returncode.ResultStatus as ResponseCode
+import app.api.result.model.buildChangeNamesRequest
 import app.booking.FlowType
 import app.booking.helpers.NameChangeLogic
 import app.checkout.payment.PaymentSuccessOpenDataPackage
@@ -28,7 +29,7 @@ class OpenPaymentScreenCoroutine(
 
         val confirmationNumber = booking.confirmationNumber
         val hmac = booking.hmac
-        val passengerData = nameChangeLogic.listOFChangedPassengers.asList()
+        val passengerData = nameChangeLogic.buildPassengerData().asList()
         // Loading flag. Every handled exit below sets it back to false before publishing a result
         // or message.
         viewModel.bookingEvents.value = true
@@ -36,7 +37,7 @@ class OpenPaymentScreenCoroutine(
         try {
             val api = viewModel.personUserLazy.value
             val response = api.handleResponse(true) {
-                api.changeNames(confirmationNumber, hmac, passengerData)
+                api.endpoints.changeNames(buildChangeNamesRequest(confirmationNumber, hmac, passengerData))
             }
 
             // An error response stops here: show the first event and skip any payment.
@@ -53,7 +54,7 @@ class OpenPaymentScreenCoroutine(
                 // Runs before any screen state is written, so an exception here leaves goHomeState
                 // untouched.
                 viewModel.paymentMethodsLazy.value
-                    .getPaymentResult(response.booking!!.currencyCode)
+                    .fetchPaymentMethods(response.booking!!.currencyCode)
 
                 // Prepares from the booking returned by the change call, not the one reloaded
                 // above.
@@ -67,14 +68,14 @@ class OpenPaymentScreenCoroutine(
 
                 // Handle the response of the use case
                 when (paymentResult) {
-                    is FinishZeroPricePayment.Result.Success -> {
+                    is FinishZeroPricePayment.PaymentResult.Success -> {
                         val data = PaymentSuccessData(paymentResult.paymentMethodCode, paymentResult.collectedAmount, paymentResult.collectedCurrency, nameChangeLogic.buildSummary())
 
                         viewModel.bookingEvents.value = false
                         viewModel.paymentState.value = PaymentSuccessOpenDataPackage(paymentResult.confirmationNumber, paymentResult.events, navigation, data)
 
                     }
-                    is FinishZeroPricePayment.Result.Error -> {
+                    is FinishZeroPricePayment.PaymentResult.Error -> {
                         viewModel.bookingEvents.value = false
                         viewModel.userMessages.value = paymentResult.event.firstOrDefaultEvent()
                     }
@@ -90,7 +91,7 @@ class OpenPaymentScreenCoroutine(
             viewModel.bookingEvents.value = false
             // This exception goes to accountState rather than userMessages, unlike the other
             // failures.
-            viewModel.accountState.value = error.event
+            viewModel.accountState.value = error.sessionError
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.LocalizationTool
 import analytics.PriceFormatter
 import app.analytics.ecommerce.AncillaryAnalyticsMapper
+import app.api.request.basedata.fetchFlow
 import app.api.result.model.hasPrivilegePass
 import app.api.result.model.isPersonTraveller
 import app.booking.FlowType

@@ -1,6 +1,6 @@
 package app.flow.servicepayment
 
-import api.ApiService
+import app.api.ApiClient
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.openDefault
 import app.booking.FlowType
@@ -39,10 +39,10 @@ object AddServicePaymentGlueCode : KoinComponent {
         scope: CoroutineScope?
     ) = object :
         AncillaryRequest(booking, flowType) {
-        override fun onResult(result: Ancillary?) {
+        override fun onResult(result: Any?) {
             // If the result or its booking is null, nothing happens here, not even hiding the
             // loading screen.
-            result?.booking?.let { newBooking: Booking ->
+            (result as Ancillary?)?.booking?.let { newBooking: Booking ->
                 val balanceDueSum: Double? = newBooking.bookingSum?.balanceDue
                 // A null balance also counts as not zero, so it opens the payment screen, as does
                 // any negative balance.
@@ -103,7 +103,7 @@ object AddServicePaymentGlueCode : KoinComponent {
             contentScreenPreparer.preparePaymentScreen(currentBooking)
 
             withContext(Dispatchers.Main) {
-                PaymentFragment.newInstanceWithDefaults(flowType).openDefault()
+                PaymentFragment.newInstance(flowType).openDefault()
             }
         } ?: GlobalScope.launch {
             // Without a caller scope the loading screen is shown while preparing
@@ -133,7 +133,7 @@ object AddServicePaymentGlueCode : KoinComponent {
             LoadingScreenManager.hide()
 
             withContext(Dispatchers.Main) {
-                PaymentFragment.newInstanceWithDefaults(flowType).openDefault()
+                PaymentFragment.newInstance(flowType).openDefault()
             }
         }
     }
@@ -149,10 +149,10 @@ object AddServicePaymentGlueCode : KoinComponent {
                         confirmationNumber = result.confirmationNumber,
                         events = result.events,
                         flowType = flowType,
-                        extras = PaymentSuccessData(
-                            paymentMethodCode = result.paymentMethodCode,
-                            collectedAmount = result.collectedAmount,
-                            collectedCurrency = result.collectedCurrency
+                        paymentSuccessData = PaymentSuccessData(
+                            result.paymentMethodCode,
+                            result.collectedAmount,
+                            result.collectedCurrency
                         )
                     )
                 }
@@ -176,7 +176,7 @@ object AddServicePaymentGlueCode : KoinComponent {
     private suspend fun reFetchBookingIfContactIsNull(booking: Booking): Booking =
         if (booking.contact?.address == null) {
             try {
-                val api = get<ApiService>()
+                val api = get<ApiClient>()
                 val res = api.fetchBookingWithDefaults(
                     booking.confirmationNumber,
                     booking.hmac,

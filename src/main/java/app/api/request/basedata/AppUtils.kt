@@ -660,6 +660,16 @@ object AppUtils {
     fun currentDate(): Date = Date()
 
     /**
+     * Now as UTC wall-clock time: the date moved by the device zone's offset, so that a formatter in
+     * the device's zone prints the UTC time (the check-in warning's "[@3]").
+     */
+    @JvmStatic
+    fun getCurrentUTCDate(): Date {
+        val now = System.currentTimeMillis()
+        return Date(now - java.util.TimeZone.getDefault().getOffset(now))
+    }
+
+    /**
      * A UTC date-time that was parsed in the device's time zone, moved to the instant it names
      * (the device zone's offset added back).
      */
@@ -1297,6 +1307,22 @@ object AppUtils {
             }
         }
         return app.booking.helpers.CurrencyFormatter.formatDouble(convertCurrency(targetCurrency, sourceCurrency, sum))
+    }
+
+    /**
+     * One journey's fare as totalJourneyPrice counts it (its passenger fares' DisplayingPrice
+     * charges of the first fare), converted from [sourceCurrency] to [targetCurrency]; the caller
+     * rounds it. The last argument goes unused, as in totalJourneyPrice (every caller passes false).
+     */
+    @JvmStatic
+    fun journeyPrice(targetCurrency: String?, sourceCurrency: String?, journey: com.alretix.app.api.models.booking.Journey?, flag: Boolean): Double {
+        var sum = 0.0
+        for (paxFare in journey?.fares?.firstOrNull()?.paxFares.orEmpty()) {
+            for (charge in paxFare.paxFareTypes?.firstOrNull()?.serviceCharges.orEmpty()) {
+                if (charge.chargeType == "DisplayingPrice") sum += charge.amount
+            }
+        }
+        return convertCurrency(targetCurrency, sourceCurrency, sum)
     }
 
     // What each fare includes, as the fare cards list it: titles, descriptions and icons at the

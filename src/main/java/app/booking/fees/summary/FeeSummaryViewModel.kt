@@ -10,6 +10,7 @@ import app.booking.helpers.CurrencyFormatter
 import app.charges.details.extraCost
 import app.charges.details.passengerNumber
 import app.booking.helpers.SessionHolder
+import app.helpers.BookingStore
 import androidx.lifecycle.MutableLiveData
 import java.util.Locale
 
@@ -30,7 +31,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
 
         // Outbound passengers, or the return ones when there is no outbound fare
         (out ?: ret)?.forEach { pax ->
-            val modifierPriceDetails = mutableListOf<Pair<String, String>>()
+            val modifierPriceDetails = arrayListOf<Pair<String, String>>()
             // Upper-cased initials
             val userName = "${pax.firstName.first()}${pax.lastName.first()}".toUpperCase(Locale.getDefault())
             val userNameShort = "${pax.firstName} ${pax.lastName}"
@@ -73,7 +74,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
                     }
                 }
             }
-            val feeDetailsUrl = ClientLocalization.getString2("Label_NCHG_Summary_DetailsUrl")
+            val feeDetailsUrl = ClientLocalization.getString("Label_NCHG_Summary_DetailsUrl")
             val infantName = pax.infant?.let { "${it.firstName} ${it.lastName}" }
 
             // A missing fee counts as zero here, so a passenger without fares on either journey
@@ -85,7 +86,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
 
             result.add(DivideSysaVikPassengerModel(pax.passengerNumber, userName, userNameShort, badgeLabelModified, feeDescriptor, feeDetailsUrl, infantName, modifierPriceDetails))
         }
-        k(result)
+        value = result
     }
 
     val extraCostItems = MutableLiveData<ArrayList<DivideSysaVikPassengerModel>>().apply {
@@ -100,7 +101,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
             val userNameShort = "${pax.firstName.first()}${pax.lastName.first()}"
             val infantName = pax.infant?.let { "${it.firstName} ${it.lastName}" }
 
-            val paxCosts = mutableListOf<Pair<String, String>>()
+            val paxCosts = arrayListOf<Pair<String, String>>()
 
             outgoingExtraCosts?.forEach { extraCost ->
                 if (pax.passengerNumber == extraCost.passengerNumber) {
@@ -123,25 +124,25 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
                 result.add(DivideSysaVikPassengerModel(pax.passengerNumber, userNameShort, userName, null, null, "", infantName, paxCosts))
             }
         }
-        k(result)
+        value = result
     }
 
     val totalText = MutableLiveData<String>().apply {
         val totalPrice = computeTotal()
         val totalPriceText = if (totalPrice == 0.0) "0 ${getCurrency()}" else CurrencyFormatter.formatPriceOrFree(totalPrice, getCurrency(), true)
-        k(totalPriceText)
+        value = totalPriceText
     }
 
     // Fee total plus each passenger's displayed service charge on both journeys
     val totalAmount = MutableLiveData<Double>().apply {
         var feeAmount = computeTotal()
         selection?.outgoingJourney?.fares?.firstOrNull()?.paxFares?.forEach { pax ->
-            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.isType("DisplayingPrice") }?.amount ?: 0.0
+            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
         }
         selection?.returningJourney?.fares?.firstOrNull()?.paxFares?.forEach { pax ->
-            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.isType("DisplayingPrice") }?.amount ?: 0.0
+            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
         }
-        k(feeAmount)
+        value = feeAmount
     }
 
     fun computeTotal():Double {

@@ -133,4 +133,14 @@ public final class PaymentSuccessData implements Parcelable {
         // 31 sets all five bits, so every field starts as null.
         this(null, null, null, null, null, 31);
     }
+
+    /** Only the name change summary (the name change screens' success data). */
+    public PaymentSuccessData(NameChangeData nameChangeData) {
+        this(null, null, null, nameChangeData, null, 23);
+    }
+
+    /** Only the contact data the booking was missing (the auto check-in step's success data). */
+    public PaymentSuccessData(ContactOption originallyMissingInfo) {
+        this(null, null, null, null, originallyMissingInfo, 15);
+    }
 }

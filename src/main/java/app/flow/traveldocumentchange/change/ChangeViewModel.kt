@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class ChangeViewModel : TravelDocumentViewModel() {
+class ChangeViewModel : TravelDocumentViewModel() {
 
     private val apiService: AlreTixApi by inject()
     private val session: UserRepository by inject()

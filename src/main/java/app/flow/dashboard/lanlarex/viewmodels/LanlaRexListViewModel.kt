@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.CurrencyFormatter
 import app.dashboard.account.LanlaRexStatus
-import app.model.account.LanlaRexItemModel
+import app.model.account.AccountItemModel as LanlaRexItemModel
 import app.payment.usecase.LanlaRexUseCase
 import analytics.LocalizationTool
 import kotlinx.coroutines.flow.Flow
@@ -72,10 +72,10 @@ class LanlaRexListViewModel(
                     } ?: viewModel.labels.expiresNeverLabel
 
                     LanlaRexItemModel(
-                        date = createdDate,
-                        amount = CurrencyFormatter.formatWithCurrency(history.amount, history.currencyCode),
-                        confirmationNumber = history.confirmationNumber!!,
-                        type = history.transactionType.let {
+                        createdDate,
+                        CurrencyFormatter.formatWithCurrency(history.amount, history.currencyCode),
+                        history.confirmationNumber!!,
+                        history.transactionType.let {
                             // Null or empty type shows nothing. "PPAccountCredit", compared
                             // case-insensitively, is a deposit. Every other type is labelled a
                             // withdrawal.
@@ -85,8 +85,8 @@ class LanlaRexListViewModel(
                             ) viewModel.labels.depositLabel
                             else viewModel.labels.withdrawalLabel
                         },
-                        expires = expiryDate,
-                        notes = history.note ?: ""
+                        expiryDate,
+                        history.note ?: ""
                     )
                 } ?: emptyList()
                 // Emits for every upstream value, including empty results.
