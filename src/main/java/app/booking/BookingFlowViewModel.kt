@@ -55,6 +55,9 @@ abstract class BookingFlowViewModel : ViewModel(), KoinComponent {
     /** getBooking() as the screens read it, a property (its JVM getter keeps clear of getBooking()). */
     @get:JvmName("bookingProperty") val booking get() = getBooking()
 
+    /** getCurrency() as the screens read it, a property (its JVM getter keeps clear of getCurrency()). */
+    @get:JvmName("currencyProperty") val currency get() = getCurrency()
+
     fun getSharedViewModel(): EnhancedEcommerceCart {
         return sharedViewModel
     }

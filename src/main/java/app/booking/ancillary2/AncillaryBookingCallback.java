@@ -41,7 +41,7 @@ public final class AncillaryBookingCallback extends RebookAncillariesRequest {
 
         // The branches go by ordinal, so reordering AncillaryBookingStatus changes which status
         // fails and which also dismisses dialogs.
-        BookingFlowRepository.AncillaryBookingStatus transferFee = BookingFlowRepository.parseTransferCode(BookingFlowRepository.INSTANCE, events);
+        BookingFlowRepository.BelsaLorCode transferFee = BookingFlowRepository.INSTANCE.parseTransferCode(events);
         // A null status or any other ordinal continues as success.
         if (transferFee != null) {
             int ordinal = transferFee.ordinal();

@@ -41,7 +41,7 @@ public final class AncillaryBookingWithTokenCallback extends AncillaryRequest {
 
         // The checks go by ordinal, so reordering AncillaryBookingStatus changes which status
         // fails and which also dismisses dialogs.
-        BookingFlowRepository.AncillaryBookingStatus transferFee = BookingFlowRepository.parseTransferCode(BookingFlowRepository.INSTANCE, events);
+        BookingFlowRepository.BelsaLorCode transferFee = BookingFlowRepository.INSTANCE.parseTransferCode(events);
         // A null status or any other ordinal falls through to success.
         if (transferFee != null) {
             int ordinal = transferFee.ordinal();

@@ -148,7 +148,7 @@ class FareDetailsFragment : BaseFragment(R.layout.fare_details_fragment) {
         override fun invoke(view: View) = FareDetailsFragmentBinding.bind(view)
     }
 
-    companion object {
+    companion object FACTORY {
 
         fun newInstance(flowType: FlowType): FareDetailsFragment {
             val fragment = FareDetailsFragment()

@@ -18,10 +18,14 @@ import app.person.session.AuthenticateRequest;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
 import app.api.request.basedata.AppUtils;
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class RebookAncillariesRequest extends ApiRequest {
+
+    /** The answer's Events (null without any), kept for the callers' onSuccess. */
+    public JSONArray events;
 
 
     public RebookAncillariesRequest(Booking booking) throws JSONException {
@@ -66,6 +70,7 @@ public abstract class RebookAncillariesRequest extends ApiRequest {
 
     @Override
     public Object parseResponse(JSONObject response) {
+        events = response.optJSONArray("Events");
 
         try {
             Booking booking = null;

@@ -19,7 +19,7 @@ import e.a.a.d.seatselection.listeners.OnResultListener
 
 class SeatingMapFragment : BaseFragment(R.layout.seating_map_fragment) {
 
-    private val binding by viewBinding(this, SeatingMapFragmentBinding::bind)
+    private val binding by viewBinding(SeatingMapFragmentBinding::bind)
 
     var passengers: ArrayList<AncillaryHolder>? = null
     var totalPrice: Double = 0.0

@@ -36,6 +36,9 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
 
     companion object Factory {
 
+        /** The factory itself, as the seat screens reach it (ServicesFragment.factory). */
+        @JvmField val factory: Factory = this
+
         /**
          * Booking flows get the services2 fragment. Every other flow gets this class. Both read
          * the FlowType from the "FlowType" argument key.

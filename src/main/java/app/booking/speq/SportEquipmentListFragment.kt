@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.request.basedata.AppUtils as PaymentHelper
+import app.booking.speq.SpeqListViewModel as SportEquipmentViewModel
 import app.api.request.basedata.postEvent
 import app.booking.FlowType
 import app.flow.booking.baggage.BaggageListViewModel
@@ -38,7 +39,7 @@ class SportEquipmentListFragment : BaseFragment(R.layout.sport_equipment_list_fr
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.sportEquipmentFragmentInfoButton.setOnClickListener {
-			postEvent(FragmentTransition(fragment = SportEquipmentDisclaimerFragment(), type = TransitionType.MODAL, false))
+			postEvent(FragmentTransition(SportEquipmentDisclaimerFragment(), TransitionType.MODAL, false))
 		}
 		// Any change to the items refreshes the price summary.
 		viewModel.speqItems?.observe(viewLifecycleOwner, Observer<List<*>> {
@@ -57,8 +58,8 @@ class SportEquipmentListFragment : BaseFragment(R.layout.sport_equipment_list_fr
 		binding.sportEquipmentFragmentBottomSheetView.setOnUpArrowClickListener {
 			postEvent(
 				FragmentTransition(
-				fragment = FareDetailsFragment.FACTORY.newInstance(arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking),
-				type = TransitionType.MODAL,
+				FareDetailsFragment.FACTORY.newInstance(arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking),
+				TransitionType.MODAL,
 				false
 			))
 		}

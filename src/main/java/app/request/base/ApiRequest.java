@@ -29,6 +29,9 @@ public abstract class ApiRequest extends Request<Object> {
 
     private final JSONObject body;
 
+    /** The last answer, as the ancillary callbacks hand it to onError (ErrorModel reads its events). */
+    public JSONObject lastResponse;
+
     public ApiRequest(String url, JSONObject body) {
         super(Method.POST, url, null);
         this.body = body;
@@ -117,6 +120,7 @@ public abstract class ApiRequest extends Request<Object> {
     protected Response<Object> parseNetworkResponse(NetworkResponse response) {
         try {
             JSONObject json = new JSONObject(new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8")));
+            lastResponse = json;
             if ("N".equalsIgnoreCase(json.optString("ReturnCode"))) {
                 return Response.error(new EventsError(new ErrorModel(json)));
             }

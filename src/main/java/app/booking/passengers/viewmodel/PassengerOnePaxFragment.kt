@@ -198,7 +198,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
                 // flowType is set in onCreate, before this observer runs.
                 if (AppUtils.isBookingFlow(viewModel.flowType!!)) {
                     val formatter = get<DidYouKnowFormatter>()
-                    binding.passengerOnePaxFragmentDidYouKnow.textView.text = formatter.format(it.label)
+                    binding.passengerOnePaxFragmentDidYouKnow.textView.text = formatter.formatDidYouKnow(it.label)
                     binding.passengerOnePaxFragmentDidYouKnow.root.visibility = View.VISIBLE
                     return@observe
                 }
