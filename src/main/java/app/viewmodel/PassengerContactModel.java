@@ -27,4 +27,7 @@ public interface PassengerContactModel {
     MutableLiveData<String> getAddress();
     void submitAddress();
     void clearAddress();
+
+    /** Detaches the form fields' error observers (added with observeForever) when the form goes away. */
+    void removeObservers();
 }

@@ -25,14 +25,14 @@ class BelsaLorAdapter(
     val itemList = ArrayList<Item>()
 
     init {
-        viewModel.departureSide?.let {
+        viewModel.getDepartureSide()?.let {
             if (it.hasContent()) {
                 itemList.add(Item.StationItem(viewModel.getStationCode(FlightDirection.Outgoing)))
                 it.addSide()
             }
         }
 
-        viewModel.arrivalSide?.let {
+        viewModel.getArrivalSide()?.let {
             if (it.hasContent()) {
                 // The separator goes only between the two sides, so it appears only when the
                 // departure side already added rows.
@@ -61,14 +61,14 @@ class BelsaLorAdapter(
 
         if (selected != null || booked != null) {
             selected?.let {
-                if (!productKeys.contains(it.wizzProductKey)) {
-                    productKeys += it.wizzProductKey
+                if (!productKeys.contains(it.WizzProductKey)) {
+                    productKeys += it.WizzProductKey
                     itemList += Item.Selected(it)
                 }
             }
             booked?.let {
-                if (!productKeys.contains(it.wizzProductKey)) {
-                    productKeys += it.wizzProductKey
+                if (!productKeys.contains(it.WizzProductKey)) {
+                    productKeys += it.WizzProductKey
                     // When a new selection exists, the booked option is offered as a plain
                     // available card instead of a booked one.
                     if (selected != null) {
@@ -79,15 +79,15 @@ class BelsaLorAdapter(
                 }
             }
             availables?.forEach {
-                if (!productKeys.contains(it.wizzProductKey)) {
-                    productKeys += it.wizzProductKey
+                if (!productKeys.contains(it.WizzProductKey)) {
+                    productKeys += it.WizzProductKey
                     itemList += Item.Available(it)
                 }
             }
         } else {
             availables?.forEach {
-                if (!productKeys.contains(it.wizzProductKey)) {
-                    productKeys += it.wizzProductKey
+                if (!productKeys.contains(it.WizzProductKey)) {
+                    productKeys += it.WizzProductKey
                     itemList += Item.Available(it)
                 }
             }
@@ -141,8 +141,8 @@ class BelsaLorAdapter(
     override fun onBindViewHolder(holder: TransferViewHolder, position: Int) {
         when (val item = itemList[position]) {
             is Item.Available -> (holder.itemView as? TransferAvailableCardView)?.run {
-                val title = viewModel.getTransferTitle(item.option.alreTixTransferKey)
-                val content = viewModel.getTransferContent(item.option.alreTixTransferKey)
+                val title = viewModel.getTransferTitle(item.option.AlreTixTransferKey)
+                val content = viewModel.getTransferContent(item.option.AlreTixTransferKey)
 
                 // A missing title or content shows as empty text, not the previous row's text.
                 binding.transferCardAvailableTitle.text = title ?: ""
@@ -150,8 +150,8 @@ class BelsaLorAdapter(
             }
             is Item.Selected -> (holder.itemView as? TransferSelectedCardView)?.run {
                 bindSelectedTransfer(
-                    viewModel.getTransferTitle(item.option.alreTixTransferKey),
-                    viewModel.getTransferContent(item.option.alreTixTransferKey),
+                    viewModel.getTransferTitle(item.option.AlreTixTransferKey),
+                    viewModel.getTransferContent(item.option.AlreTixTransferKey),
                     viewModel.formatTotalPrice(item.option),
                     viewModel.getDirectionLabel(item.option),
                     true
@@ -159,8 +159,8 @@ class BelsaLorAdapter(
             }
             is Item.Booked -> (holder.itemView as? TransferSelectedCardView)?.run {
                 bindSelectedTransfer(
-                    viewModel.getTransferTitle(item.option.alreTixTransferKey),
-                    viewModel.getTransferContent(item.option.alreTixTransferKey),
+                    viewModel.getTransferTitle(item.option.AlreTixTransferKey),
+                    viewModel.getTransferContent(item.option.AlreTixTransferKey),
                     viewModel.formatTotalPrice(item.option),
                     viewModel.getDirectionLabel(item.option),
                     false

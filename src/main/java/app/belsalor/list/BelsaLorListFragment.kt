@@ -38,35 +38,35 @@ class BelsaLorListFragment : BaseFragment(R.layout.airport_transfer_list_fragmen
                     buildList<AnalyticsItem> {
                         // Only the first available option of each side is tracked, arrival before
                         // departure.
-                        booking.belsaLor?.arrivalSide?.availables?.firstOrNull()?.analyticsItems?.let {
+                        booking.belsaLor?.arrivalSide?.availables?.firstOrNull()?.AnalyticsItems?.let {
                             addAll(it)
                         }
-                        booking.belsaLor?.departureSide?.availables?.firstOrNull()?.analyticsItems?.let {
+                        booking.belsaLor?.departureSide?.availables?.firstOrNull()?.AnalyticsItems?.let {
                             addAll(it)
                         }
                     }.map {
                         val product = AncillaryAnalytics.createEvent(
-                            it.amount,
-                            it.quantity,
+                            it.Amount,
+                            it.Quantity,
                             it,
                             AnalyticsProduct.Category.Service(
                                 "fake_BelsaLor",
-                                it.passengerIndex,
+                                it.PassengerIndex,
                                 AnalyticsProduct.Category.Service.ServiceType.BookingLevel,
-                                it.code
+                                it.Code
                             ),
                             isSingleJourney
                         )
                         // Every tracked product is sent with an empty variant and a zero price,
                         // even though an amount is passed in.
-                        product.variant = ""
-                        product.price = 0.0
+                        product.setVariant("")
+                        product.setPrice(0.0)
                         product
                     }
                 } ?: emptyList()
 
                 analyticsItems.forEach {
-                    localizationService.value.trackDetailView(it)
+                    localizationService.trackDetailView(it)
                 }
             }
         }

@@ -15,12 +15,12 @@ public final class TransferItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position is read at click time, not bind time, so the item matches the current list
         // after inserts or removals.
-        BelsaLorAdapter.Item item = (BelsaLorAdapter.Item) adapter.itemList.get(holder.getAdapterPosition());
+        BelsaLorAdapter.Item item = (BelsaLorAdapter.Item) adapter.getItemList().get(holder.getAdapterPosition());
         // Both available and selected items open the details of their transfer option
-        if (item instanceof BelsaLorAdapter.Item.AvailableItem) {
-            adapter.viewModel.openTransferDetails(((BelsaLorAdapter.Item.AvailableItem) item).option);
-        } else if (item instanceof BelsaLorAdapter.Item.SelectedItem) {
-            adapter.viewModel.openTransferDetails(((BelsaLorAdapter.Item.SelectedItem) item).option);
+        if (item instanceof BelsaLorAdapter.Item.Available) {
+            adapter.getViewModel().openTransferDetails(((BelsaLorAdapter.Item.Available) item).getOption());
+        } else if (item instanceof BelsaLorAdapter.Item.Selected) {
+            adapter.getViewModel().openTransferDetails(((BelsaLorAdapter.Item.Selected) item).getOption());
         }
     }
 }

@@ -32,6 +32,11 @@ public final class BelsaLorModel {
         this.isAvailable = isAvailable;
     }
 
+    /** The unavailable placeholder of a panel that no option fills (no keys, no price). */
+    public BelsaLorModel(boolean isSelected, boolean isAvailable) {
+        this(null, null, null, null, null, null, isSelected, isAvailable);
+    }
+
     /**
      * Two models are equal only when all eight fields match, flags included. Null references count
      * as equal to null through Objects.equals.

@@ -35,14 +35,14 @@ class BelsaLorServiceViewModel : ViewModel() {
      */
     fun toggle(transferKey: String?) {
         currentSide()?.let { side ->
-            if (side.selected?.transferKey == transferKey) {
+            if (side.selected?.TransferKey == transferKey) {
                 // Removal is reported for the option that is leaving, before it moves back to
                 // availables.
                 sendAnalytics(side.selected)
                 side.availables.add(side.selected)
                 side.selected = null
             } else {
-                side.availables?.find { it.wizzProductKey == wizzProductKey && it.transferKey == transferKey }?.let {
+                side.availables?.find { it.WizzProductKey == wizzProductKey && it.TransferKey == transferKey }?.let {
                     side.availables.remove(it)
                     // Here it is the previous selection, which is returned to availables before
                     // the new one is set.
@@ -50,7 +50,7 @@ class BelsaLorServiceViewModel : ViewModel() {
                         sendAnalytics(it)
                         side.availables.add(it)
                     }
-                    it.analyticsItems.orEmpty().map {
+                    it.AnalyticsItems.orEmpty().map {
                         AncillaryAnalytics.belsaLorEvent(it)
                     }.forEach {
                         analyticsService.addProduct(it)
@@ -70,18 +70,18 @@ class BelsaLorServiceViewModel : ViewModel() {
      * 60.0 for 3 passengers shows 20.0. Any other price type gives an empty string.
      */
     private fun formatPrice(option: BelsaLorOption): String? {
-        when (option.priceType) {
+        when (option.PriceType) {
             "PerPassenger" -> {
                 val priceToShow =
-                    option.totalPassengerPrice / (bookingManager.currentBooking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.size
+                    option.TotalPassengerPrice / (bookingManager.currentBooking?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.size
                         ?: 0)
                 return CurrencyFormatter.formatPriceOrFree(
-                    priceToShow, option.currencyCode, true
+                    priceToShow, option.CurrencyCode, true
                 )
             }
             "PerVehicle" -> {
                 return CurrencyFormatter.formatPriceOrFree(
-                    option.vehiclePrice ?: 0.0, option.currencyCode, true
+                    option.VehiclePrice ?: 0.0, option.CurrencyCode, true
                 )
             }
             else -> return ""
@@ -92,14 +92,14 @@ class BelsaLorServiceViewModel : ViewModel() {
         // Options with another product key are skipped. The selected option is handled after
         // availables, so it wins the panel for its direction.
         fun refreshState(belsaLorOption: BelsaLorOption, selected: Boolean) {
-            if (belsaLorOption.wizzProductKey == wizzProductKey) {
+            if (belsaLorOption.WizzProductKey == wizzProductKey) {
                 val belsaLorModel = BelsaLorModel(
-                    belsaLorOption.wizzProductKey,
-                    belsaLorOption.transferKey,
+                    belsaLorOption.WizzProductKey,
+                    belsaLorOption.TransferKey,
                     formatPrice(belsaLorOption),
                     belsaLorOption.directionEnum,
                     belsaLorOption.priceTypeEnum,
-                    belsaLorOption.vehicleNumber,
+                    belsaLorOption.VehicleNumber,
                     selected,
                     true,
                 )
@@ -160,7 +160,7 @@ class BelsaLorServiceViewModel : ViewModel() {
         ) else ClientLocalization.getString("Label_AP_PerVehicle", "Per vehicle")
 
     private fun sendAnalytics(belsaLorOption: BelsaLorOption?) {
-        belsaLorOption?.analyticsItems.orEmpty().map {
+        belsaLorOption?.AnalyticsItems.orEmpty().map {
             AncillaryAnalytics.belsaLorEvent(it)
         }.forEach { analyticsService.removeProduct(it) }
     }

@@ -13,7 +13,7 @@ import app.payment.usecase.PaymentUseCaseDependencies.PaymentUseCaseResult
 import app.payment.usecase.SetContactErrorLambda
 import app.payment.usecase.SetContactSuspendLambda
 import app.ui.sessionexpiry.SessionError
-import app.util.bookingFlow
+import app.api.request.basedata.AppUtils.fetchFlow as bookingFlow
 import app.api.request.basedata.sendDefaultLog
 import app.viewmodel.PassengerContactModel
 import analytics.AnalyticsTracker
@@ -113,33 +113,35 @@ internal class BillingContactViewModel(
         }
     }
 
-    override val info: LiveData<String>
-        get() = countryName
+    override fun observeTitle(): LiveData<String>
+        = countryName
 
-    override val isPersonal: LiveData<Boolean>
+    val isPersonal: MutableLiveData<Boolean>
         get() = _isPersonal
+
+    override fun isValid(): LiveData<Boolean> = _isPersonal
 
     /**
      * The interface getters map to fields by these pairings, not by their names: getState is
      * addressLine2, getTitle is city, getTime is addressLine3.
      */
-    override fun getState(): MutableLiveData<String> {
+    override fun observeCity(): MutableLiveData<String> {
         return addressLine2
     }
 
-    override fun getTitle(): MutableLiveData<String> {
+    override fun observePostalCode(): MutableLiveData<String> {
         return city
     }
 
-    override fun getTime(): MutableLiveData<String> {
+    override fun observeEmail(): MutableLiveData<String> {
         return addressLine3
     }
 
-    override fun getPostalCode(): MutableLiveData<String> {
+    override fun observeState(): MutableLiveData<String> {
         return postalCode
     }
 
-    override fun getPosition(): LiveData<List<BillingFieldError>> {
+    override fun observeCountries(): LiveData<List<BillingFieldError>> {
         return validationErrors
     }
 
@@ -180,7 +182,7 @@ internal class BillingContactViewModel(
     /**
      * For personal and company payment methods, set personal address information and validate.
      */
-    override fun save() {
+    override fun submitAddress() {
         viewModelScope.launch {
             sendDefaultLog(analyticsTool, "Billing details", "Save billing details")
 
@@ -204,7 +206,7 @@ internal class BillingContactViewModel(
 
             // _isPersonal is set in init, so the non-null assertion holds here. The result
             // replaces any earlier errors.
-            val validationResult = personAddressValidator.invoke(personAddress, _isPersonal.value!!)
+            val validationResult = personAddressValidator.validate(personAddress, _isPersonal.value!!)
             validationErrors.value = validationResult
 
             // The contact is sent only when validation returns no errors.
@@ -212,8 +214,8 @@ internal class BillingContactViewModel(
                 // flowOn moves only the upstream set-contact call and catch to another context.
                 // collect stays in viewModelScope, so the LiveData writes below run on its main
                 // dispatcher.
-                flow(SetContactSuspendLambda(setContactUseCase, personAddress))
-                    .catch(SetContactErrorLambda())
+                flow { SetContactSuspendLambda(setContactUseCase, personAddress).invoke(this) }
+                    .catch { SetContactErrorLambda().invoke(this, it) }
                     .flowOn(Dispatchers.Default)
                     .collect { paymentUseCaseResult ->
                         when (paymentUseCaseResult) {
@@ -225,7 +227,7 @@ internal class BillingContactViewModel(
                             }
                             is PaymentUseCaseResult.EventsResult -> {
                                 isLoading.value = false
-                                bookingEvent.value = paymentUseCaseResult.events
+                                bookingEvent.value = paymentUseCaseResult.event
                             }
                             is PaymentUseCaseResult.SessionErrorResult -> {
                                 isLoading.value = false

@@ -22,7 +22,7 @@ import app.analytics.ancillary.AncillaryAnalytics
 import app.analytics2.AnalyticsProduct
 import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.TransitionType
-import app.booking.helpers.binding.fragmentViewBinding
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding as fragmentViewBinding
 import app.callbacks.model.FragmentTransition
 import app.ui.binding.WizzFlexFragmentBinding
 import app.ui.booking.BaseFragment
@@ -45,7 +45,7 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        toolbarTitle = ClientLocalization.getStringOrDefault("Label_Services", "Services")
+        setToolbarTitle(ClientLocalization.getStringOrDefault("Label_Services", "Services"))
         val flowType = viewModel.getFlowType()
         // Built once here and reused by every click of the open button. The flow type reaches it
         // under the "FlowType" argument key.
@@ -55,7 +55,7 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
             }
         }
         binding.wizzflexSelectorOpenBtn.setOnClickListener {
-            val paxCount = viewModel.bookingSession.getBooking()?.journeys?.firstOrNull()
+            val paxCount = viewModel.repository.getBooking()?.journeys?.firstOrNull()
                 ?.fares?.firstOrNull()?.paxFares?.size ?: 0
             // With no booking or no fares the count is 0, so the click takes the direct toggle
             // path rather than opening the selector. Only the first journey's first fare is
@@ -67,11 +67,11 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
             } else {
                 // Single passenger: toggle WizzFlex directly on every journey
                 val model = viewModel
-                model.bookingSession.getBooking()?.journeys?.forEach { journey ->
+                model.repository.getBooking()?.journeys?.forEach { journey ->
                     val serviceType = if (journey.type == "O") {
-                        AnalyticsProduct.ServiceType.Outgoing
+                        AnalyticsProduct.Category.Service.ServiceType.Outgoing
                     } else {
-                        AnalyticsProduct.ServiceType.Returning
+                        AnalyticsProduct.Category.Service.ServiceType.Returning
                     }
                     // Only the first passenger of the first fare is inspected, since this path
                     // runs only when there is at most one passenger.
@@ -83,14 +83,14 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
                         // emptied. The product thus sits in exactly one of the two, and a second
                         // click undoes the first.
                         if (product.selected != null) {
-                            model.cart.pushEvent(AncillaryAnalytics
+                            model.getSharedViewModel().removeProduct(AncillaryAnalytics
                                 .chargeEvent(product.chargeType, product.selected!!.analyticsItem, serviceType))
                             product.availables.add(product.selected)
                             product.selected = null
                         } else if (product.availables.isNotEmpty()) {
                             product.selected = product.availables[0]
                             product.availables.clear()
-                            model.cart.addProduct(
+                            model.getSharedViewModel().addProduct(
                                 AncillaryAnalytics.chargeEvent(product.chargeType,
                                     product.selected!!.analyticsItem, serviceType))
                         }
@@ -98,8 +98,8 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
                 }
                 // The booking is saved once, after every journey has been toggled, and the
                 // selection state is refreshed after that.
-                model.bookingSession.saveChanges()
-                model.updateFlexSelected()
+                model.repository.persistCurrentBooking()
+                model.allFlexSelected.value = model.allPaxSelected()
             }
         }
         binding.wizzflexServiceBackBtn.setOnClickListener { removeFromMainActivity() }
@@ -115,7 +115,7 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.updateFlexSelected()
+        viewModel.allFlexSelected.value = viewModel.allPaxSelected()
         // The default text is used only when the "Label_FlexDesc" key is missing. It carries HTML
         // markup for setHtmlText.
         binding.wizzflexForMoreInformation.setHtmlText(ClientLocalization.getStringOrDefault(
@@ -130,8 +130,8 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
                 " of your outbound flight. Find out more about the service and conditions of <a href=\\" +
                 "\"https://airline.example/en-gb/information-and-services/services/flex#/\\\">AE" +
                 "RO Flex</a> and our great value prices."))
-        viewModel.flexSelected?.observe(viewLifecycleOwner, Observer<Boolean> { selected ->
-            val fares = viewModel.bookingSession.getBooking()?.journeys?.firstOrNull()?.fares
+        viewModel.allFlexSelected.observe(viewLifecycleOwner, Observer<Boolean> { selected ->
+            val fares = viewModel.repository.getBooking()?.journeys?.firstOrNull()?.fares
             // Stays true when there are no fares or no passengers, which shows the button as
             // INCLUDED.
             var allIncluded = true
@@ -169,13 +169,13 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
                 }
             }
         })
-        viewModel.flexHeader?.observe(viewLifecycleOwner, PromoObserver())
+        viewModel.headerState.observe(viewLifecycleOwner, PromoObserver())
         viewModel.flexTotalPrice?.observe(viewLifecycleOwner, Observer<Double> { totalPrice ->
             val showStrikeThrough = (viewModel.flexTotalPrice?.value ?: 0.0) > viewModel.flexTotal
             with(binding) {
                 wizzflexSelectorBtnOriginal.visibleOrGone(showStrikeThrough)
                 wizzflexSelectorBtnOriginal.setStrikeThroughText(CurrencyFormatter.formatWithCurrency(totalPrice,
-                    viewModel.bookingSession.getBooking()?.currencyCode))
+                    viewModel.repository.getBooking()?.currencyCode))
             }
         })
     }
@@ -263,11 +263,11 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
                 // description is not blank.
                 binding.wizzflexPromoView.visibleOrGone(model.available)
                 // A null promo text is shown as an empty string.
-                binding.wizzflexPromoView.text = model.apText ?: ""
-                binding.wizzflexPromoView.iconView.visibleOrGone(!model.apDescription.isNullOrBlank())
+                binding.wizzflexPromoView.setText(model.apText ?: "")
+                binding.wizzflexPromoView.getIconView().visibleOrGone(!model.apDescription.isNullOrBlank())
                 // Tapping the icon opens the details with the text and description of the model
                 // received in this change.
-                binding.wizzflexPromoView.iconClickListener = {
+                binding.wizzflexPromoView.setIconClickListener {
                     PromoDetailsFragment.newInstance(model.apText, model.apDescription).openDefault()
                 }
             }

@@ -25,6 +25,18 @@ class WizzFlexViewModel : BookingFlowViewModel() {
     val headerState = MutableLiveData<PromoModel>()
     // Emits true when all paxes have WizzFlex selected; false otherwise
     val allFlexSelected = MutableLiveData<Boolean>()
+    /** The per-passenger price before the promotion (set by refreshPrices; 0.0 without one), struck through when above [flexTotal]. */
+    val flexTotalPrice = MutableLiveData<Double>()
+
+    /** The per-passenger flex price: the first passenger's offer (else selection, else booked price) summed over the journeys. */
+    val flexTotal: Double
+        get() = BookingRepository.getBooking()?.journeys?.sumOf { journey ->
+            journey.fares?.firstOrNull()?.paxFares?.firstOrNull()?.paxProducts?.find { it.chargeType == "WizzFlex" }
+                ?.let { it.availables?.firstOrNull()?.price ?: it.selected?.price ?: it.booked?.price } ?: 0.0
+        } ?: 0.0
+
+    val formattedFlexTotal: String
+        get() = CurrencyFormatter.formatPriceWithRounding(flexTotal, BookingRepository.getBooking()?.currencyCode)
 
     init {
         allFlexSelected.value = false
@@ -188,6 +200,7 @@ class WizzFlexViewModel : BookingFlowViewModel() {
             ?.let { "$count x ${CurrencyFormatter.formatPriceWithRounding(it, booking?.currencyCode)}" }
 
         val visibleSumPrice = CurrencyFormatter.formatWithCurrency(sumPrice, booking?.currencyCode)
+        flexTotalPrice.value = originalSinglePriceValue
 
         // setValue must run on the main thread, unlike the postValue calls in loadFlowType.
         priceState.value =

@@ -484,6 +484,11 @@ public class AncillaryHolder {
     /**
      * Looks at the product's selected code, not the selection's own code.
      */
+    /** The seat picker shows the avatar rather than initials: no first name, or the unnamed-passenger code (UNTP) selected. */
+    public boolean isAvatarPreferred() {
+        return !hasFirstName() || hasUntpSelected();
+    }
+
     public boolean hasUntpSelected(){
         boolean hasUntp = false;
 

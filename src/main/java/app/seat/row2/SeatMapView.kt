@@ -111,9 +111,9 @@ class SeatMapView(
 
             // Both conditions must hold: the person is in a PRIVILEGE program (compared in upper
             // case), and the current user is a traveller on the current booking.
-            val isPrivilegeAvailableForTraveller = AppUtils.currentPerson().getCustomerPrograms().any { customerProgram ->
-                customerProgram != null && customerProgram.program != null && customerProgram.program.uppercase(Locale.getDefault()) == "PRIVILEGE"
-            } && BookingFlowRepository.getCurrentBooking()?.let { isCurrentUserTraveller(it) } == true
+            val isPrivilegeAvailableForTraveller = AppUtils.currentPerson()?.getCustomerPrograms()?.any { customerProgram ->
+                customerProgram != null && customerProgram.program?.uppercase(Locale.getDefault()) == "PRIVILEGE"
+            } == true && BookingFlowRepository.getCurrentBooking()?.let { it.isCurrentUserTraveller() } == true
 
             val didYouKnowLabel = ClientLocalization.getLabel("Label_SeatMoreExpensive", "You can save up to 20% if you choose your seat now!")
 
@@ -368,10 +368,10 @@ class SeatMapView(
                                     val firstInitial = passenger.firstName?.firstOrNull()?.toString()
                                     // The content is the first letters of the first and last
                                     // names, e.g. "J" and "D" give "JD".
-                                    seatPickerView.content = firstInitial + passenger.lastName?.firstOrNull()
-                                    seatPickerView.currentState = 1
+                                    seatPickerView.setContent(firstInitial + passenger.lastName?.firstOrNull())
+                                    seatPickerView.setCurrentState(1)
                                 } else {
-                                    seatPickerView.currentState = 0
+                                    seatPickerView.setCurrentState(0)
                                     if (passenger.paxTypeCode == 0) {
                                         seatPickerView.setPassengerAvatar(
                                             when (passenger.genderCode) {
@@ -386,12 +386,12 @@ class SeatMapView(
                                     }
                                 }
 
-                                seatPickerView.container = this
+                                seatPickerView.setContainer(this)
                                 seatPickerView.mAnchoredView = seatView
-                                seatPickerView.passengerNumber = passenger.passengerNumber
+                                seatPickerView.passengerNumber = passenger.passengerNumber2
                                 seatPickerView.showAtAnchor()
                             }
-                            seatView.checked = true
+                            seatView.isChecked = true
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.Pair2
-import app.utils.abtest.AbTestManager
+import app.experiments.FeatureFlags as AbTestManager
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics.ancillary.SeatProductMapper
 import app.booking.model.FlightDirection
@@ -32,7 +32,7 @@ import app.seat.SeatSelection
 import app.seat.listener.SeatActionListener
 import app.seat.selectseatsmap.SeatSelectionViewModel
 import app.payment.ancillary.AncillaryHolder
-import app.ui.common.extensions.setOriginalPriceText
+import app.api.request.basedata.AppUtils.setStrikeThroughText as setOriginalPriceText
 import app.api.request.basedata.setVisibleOrGone
 import io.realm.RealmList
 import org.koin.core.context.GlobalContext
@@ -52,12 +52,12 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
     /**
      * PopularSeats is a ";"-separated list of row strings; for example "12;13" gives ["12", "13"].
      */
-    private val popularSeats: List<String> = MobileParameter.findString("PopularSeats", "")?.split(";") ?: listOf()
+    private val popularSeats: List<String> = MobileParameter.getString("PopularSeats", "")?.split(";") ?: listOf()
     /**
      * The cart is resolved from the Koin root scope on first use, which happens in
      * trackSeatSelection.
      */
-    private val ecommerceCartLazy: Lazy<EnhancedEcommerceCart> = GlobalContext.get().rootScope.inject()
+    private val ecommerceCartLazy: Lazy<EnhancedEcommerceCart> = GlobalContext.get().inject()
     private val ecommerceCart: EnhancedEcommerceCart get() = ecommerceCartLazy.value
 
     var viewModel: SeatSelectionViewModel? = null
@@ -83,8 +83,8 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         this.hasReturnDirection = hasReturnDirection
         this.currentIndex = currentIndex
         this.currentDirection = currentDirection
-        this.departureCode = stationCodes.mFirst
-        this.arrivalCode = stationCodes.mSecond
+        this.departureCode = stationCodes.first
+        this.arrivalCode = stationCodes.second
         this.onlyReturnWay = onlyReturnWay
         // The currency comes from the first holder's booking and is null when there are no
         // holders.
@@ -166,9 +166,9 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
             var holder: AncillaryHolder? = null
             if (currentIndex > 0 && currentIndex < (viewModel?.ancillaryHolders?.size ?: 0)) {
                 holder = if (currentDirection == 0) {
-                    outboundSeatInfos.getOrNull(currentIndex - 1)?.passenger
+                    outboundSeatInfos.getOrNull(currentIndex - 1)?.option
                 } else {
-                    returnSeatInfos.getOrNull(currentIndex - 1)?.passenger
+                    returnSeatInfos.getOrNull(currentIndex - 1)?.option
                 }
             }
             return holder
@@ -302,7 +302,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
 
         if (currentDirection == 0) {
             for ((index, value) in outboundSeatInfos.withIndex()) {
-                val paxFare = value.passenger?.paxFares?.firstOrNull()
+                val paxFare = value.option?.paxFares?.firstOrNull()
 
                 if (paxFare?.paxSeat?.selected?.unitDesignator == seat.unitDesignator
                         && index != checkedIndex) {
@@ -311,7 +311,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
             }
         } else if (currentDirection == 1) {
             for ((index, value) in returnSeatInfos.withIndex()) {
-                val paxFare = value.passenger?.paxFares?.lastOrNull()
+                val paxFare = value.option?.paxFares?.lastOrNull()
 
                 if (paxFare?.paxSeat?.selected?.unitDesignator == seat.unitDesignator
                         && index != checkedIndex) {
@@ -325,9 +325,9 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
 
     fun getCurrentPassenger(): AncillaryHolder? {
         return if (currentDirection == 0) {
-            outboundSeatInfos.getOrNull(currentIndex)?.passenger
+            outboundSeatInfos.getOrNull(currentIndex)?.option
         } else {
-            returnSeatInfos.getOrNull(currentIndex)?.passenger
+            returnSeatInfos.getOrNull(currentIndex)?.option
         }
     }
 
@@ -351,7 +351,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
 
         if (currentDirection == 0) {
             for (seatSelection in outboundSeatInfos) {
-                val passenger = seatSelection.passenger
+                val passenger = seatSelection.option
                 val paxSeat = passenger?.paxFares?.firstOrNull()?.paxSeat
                 val selected = paxSeat?.selected
                 // Skips the passenger being checked, holders with no passenger, and passengers
@@ -381,7 +381,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
             }
         } else if (currentDirection == 1) {
             for (seatSelection in returnSeatInfos) {
-                val passenger = seatSelection.passenger ?: return false
+                val passenger = seatSelection.option ?: return false
                 val paxFares = passenger.paxFares ?: return false
                 val paxFare = paxFares.lastOrNull() ?: return false
                 val paxSeat = paxFare.paxSeat
@@ -470,7 +470,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
 
     fun hasSeatSelection(seatInfo: ArrayList<SeatSelection>, direction: Int): Boolean {
         for (seatSelection in seatInfo) {
-            val paxFares = seatSelection.passenger?.paxFares ?: continue
+            val paxFares = seatSelection.option?.paxFares ?: continue
 
             // In the return direction with two or more fares, only the fare at index 1 is checked.
             // A visible booked or selected seat counts.
@@ -568,7 +568,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
             }
             if (currentPaxSeat != null) {
                 val currentSelected = currentPaxSeat.selected
-                seatInfo?.passenger = currentPassenger
+                seatInfo?.option = currentPassenger
                 seatInfo?.selected = true
                 seatInfo?.price = currentSelected?.price ?: 0.0
             }
@@ -607,7 +607,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
             setVisibleOrGone(removePriceButton, false)
             // With more than one fare, the infant's fare is indexed by currentDirection; otherwise
             // the only fare is used.
-            val paxFare = seatInfo?.passenger?.paxFares?.let {
+            val paxFare = seatInfo?.option?.paxFares?.let {
                 if (it.size > 1) it.getOrNull(currentDirection) else it.getOrNull(0)
             }
             if (paxFare?.paxSeat?.selected != null) {
@@ -686,7 +686,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     setVisibleOrGone(seatsNumber, true)
                     val seatPrice = seatInfo.price
                     if (seatPrice > 0.0) {
-                        val price = CurrencyFormatter.formatWithCurrency(seatPrice, currencyCode, labelIncluded)
+                        val price = CurrencyFormatter.formatOptionalPrice(seatPrice, currencyCode, labelIncluded)
                         setVisibleOrGone(selectSeatPrice, true)
                         selectSeatPrice.text = price
                         setVisibleOrGone(selectSeatButton, false)
@@ -768,9 +768,9 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                 setVisibleOrGone(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old), false)
             } else {
                 val totalFlightSelectedPriceButton = findViewById<AppCompatTextView>(R.id.total_select_seat_price)
-                totalFlightSelectedPriceButton.text = CurrencyFormatter.formatWithCurrency(totalOutgoingPrices, currencyCode, labelIncludedText)
+                totalFlightSelectedPriceButton.text = CurrencyFormatter.formatOptionalPrice(totalOutgoingPrices, currencyCode, labelIncludedText)
                 findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price).text =
-                        CurrencyFormatter.formatWithCurrency(totalOutgoingPrices, currencyCode, labelIncludedText)
+                        CurrencyFormatter.formatOptionalPrice(totalOutgoingPrices, currencyCode, labelIncludedText)
                 setVisibleOrGone(findViewById<RelativeLayout>(R.id.clear_all_snackbar_container), true)
                 val originalPrice = sumOriginalPrices(0)
                 if (originalPrice > 0.0) {
@@ -792,7 +792,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     setVisibleOrGone(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old), false)
                 } else {
                     findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price).text =
-                            CurrencyFormatter.formatWithCurrency(totalOutgoingPrices, currencyCode, labelIncludedText).toUpperCase()
+                            CurrencyFormatter.formatOptionalPrice(totalOutgoingPrices, currencyCode, labelIncludedText).toUpperCase()
                     setVisibleOrGone(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old), true)
                     val originalPrice = sumOriginalPrices(0)
                     if (originalPrice > 0.0) {
@@ -814,7 +814,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     setVisibleOrGone(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old), false)
                 } else {
                     findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price).text =
-                            CurrencyFormatter.formatWithCurrency(totalOutgoingPrices, currencyCode, labelIncludedText).toUpperCase()
+                            CurrencyFormatter.formatOptionalPrice(totalOutgoingPrices, currencyCode, labelIncludedText).toUpperCase()
                     setVisibleOrGone(findViewById<AppCompatTextView>(R.id.outbound_total_select_seat_price_old), true)
                     val originalPrice = sumOriginalPrices(0)
                     if (originalPrice > 0.0) {
@@ -827,7 +827,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     setVisibleOrGone(findViewById<AppCompatTextView>(R.id.return_total_select_seat_price_old), false)
                 } else {
                     findViewById<AppCompatTextView>(R.id.return_total_select_seat_price).text =
-                            CurrencyFormatter.formatWithCurrency(totalReturnPrices, currencyCode, labelIncludedText).toUpperCase()
+                            CurrencyFormatter.formatOptionalPrice(totalReturnPrices, currencyCode, labelIncludedText).toUpperCase()
                     // When the formatted return total equals the Included label, the old-price
                     // view stays hidden.
                     if (findViewById<AppCompatTextView>(R.id.return_total_select_seat_price).text.toString() == labelIncludedText) {
@@ -848,7 +848,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                     // The grand total adds both directions' seat-info prices; for example, 10.0
                     // outbound plus 15.5 return gives 25.5.
                     findViewById<AppCompatTextView>(R.id.total_select_seat_price).text =
-                            CurrencyFormatter.formatWithCurrency(totalOutgoingPrices + totalReturnPrices, currencyCode, labelIncludedText).toUpperCase()
+                            CurrencyFormatter.formatOptionalPrice(totalOutgoingPrices + totalReturnPrices, currencyCode, labelIncludedText).toUpperCase()
                     setVisibleOrGone(findViewById<RelativeLayout>(R.id.clear_all_snackbar_container), true)
                 }
             }
@@ -872,7 +872,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
 
         if (seatAvaibility.journeyType == null || seatAvaibility.analyticsItem == null) return
 
-        val journeyDirection = FlightDirection.fromIndex(direction).jsonDesc
+        val journeyDirection = FlightDirection.fromIndex(direction).code
         val currency = booking.currencyCode
         val analyticsItem = seatAvaibility.analyticsItem ?: return
         val isSingleFlight = booking.isOneWay()
@@ -944,7 +944,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                 seatGroup = selectedSeat.seatGroup
                 seatKey = selectedSeat.seatKey
             }
-            val paxNumber = newSeatInfo.passenger?.getPassengerNumber2()
+            val paxNumber = newSeatInfo.option?.getPassengerNumber2()
             // The fee is the first one whose passengerNumber matches this passenger. With no
             // match, or no passenger, a default Fee() is copied, so price, keys, HMAC and ttl take
             // its default values.

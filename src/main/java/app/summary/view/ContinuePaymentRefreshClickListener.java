@@ -152,11 +152,11 @@ public class ContinuePaymentRefreshClickListener implements View.OnClickListener
         // The UI is rebuilt only when a fragment is attached. The product reset above happens
         // either way.
         if (view.fragment != null) {
-            view.fragment.passengerCard.refresh();
+            view.fragment.passengerCard.rebuildPassengerViews();
             ArrayList journeys = AppUtils.toArrayList(view.fragment.ancillary.getBooking().getJourneys());
             view.fragment.seatsView.setJourneys(journeys);
             view.fragment.seatsView.setPassengers(view.fragment.ancillary);
-            view.fragment.seatsView.setDisableToSelectSeatsButton(view.fragment.seatsButtonDisabled);
+            view.fragment.seatsView.setDisableToSelectSeatsButton(view.fragment.disableSelectSeatsButton);
 
             // Select-seat is hidden when there is no availability data or the list is empty.
             view.fragment.seatsView.setHiddenSelectSeat(view.fragment.seatAvailabilities == null || AppUtils.isEmptyCollection(view.fragment.seatAvailabilities.getSeatAvaibilities()));
@@ -175,7 +175,7 @@ public class ContinuePaymentRefreshClickListener implements View.OnClickListener
             }
             view.fragment.seatsView.refreshSeats();
             view.fragment.servicesView.setServices(view.fragment.ancillary);
-            if (view.fragment.wizzGoUpgradeA || view.fragment.wizzGoUpgradeB || view.fragment.wizzGoUpgradeC || view.fragment.wizzGoUpgradeD ) {
+            if (view.fragment.isPriorityFlow || view.fragment.isFlowGroupB || view.fragment.isFlowGroupC || view.fragment.isFlowGroupD ) {
                 // Flow steps 15, 6, 9 and 12 hide the upgrade section even when an upgrade flag is
                 // set.
                 if (view.fragment.flowStep != 15 && view.fragment.flowStep != 6 && view.fragment.flowStep != 9 && view.fragment.flowStep != 12) {

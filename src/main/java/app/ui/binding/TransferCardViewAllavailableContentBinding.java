@@ -17,11 +17,15 @@ public final class TransferCardViewAllavailableContentBinding implements ViewBin
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView transferCardAllAvailableTitle;
+  public final AppCompatTextView transferCardAvailableTitle;
 
-  private TransferCardViewAllavailableContentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView transferCardAllAvailableTitle) {
+  @NonNull
+  public final AppCompatTextView transferCardAvailableContent;
+
+  private TransferCardViewAllavailableContentBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView transferCardAvailableTitle, @NonNull AppCompatTextView transferCardAvailableContent) {
     this.rootView = rootView;
-    this.transferCardAllAvailableTitle = transferCardAllAvailableTitle;
+    this.transferCardAvailableTitle = transferCardAvailableTitle;
+    this.transferCardAvailableContent = transferCardAvailableContent;
   }
 
   @Override
@@ -48,12 +52,17 @@ public final class TransferCardViewAllavailableContentBinding implements ViewBin
   public static TransferCardViewAllavailableContentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.transferCardAllAvailable_title;
-      AppCompatTextView transferCardAllAvailableTitle = rootView.findViewById(id);
-      if (transferCardAllAvailableTitle == null) {
+      id = R.id.transferCardAvailable_title;
+      AppCompatTextView transferCardAvailableTitle = rootView.findViewById(id);
+      if (transferCardAvailableTitle == null) {
         break missingId;
       }
-      return new TransferCardViewAllavailableContentBinding((ConstraintLayout) rootView, transferCardAllAvailableTitle);
+      id = R.id.transferCardAvailable_content;
+      AppCompatTextView transferCardAvailableContent = rootView.findViewById(id);
+      if (transferCardAvailableContent == null) {
+        break missingId;
+      }
+      return new TransferCardViewAllavailableContentBinding((ConstraintLayout) rootView, transferCardAvailableTitle, transferCardAvailableContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -105,6 +105,7 @@ data class BaggageModel(
                                 ItemProductMapper.createSpecialServiceProduct("", it, "Baggage"))
                       }
                     }
+                    else {}
                   }
                 }
                 "Baggage" ->  {

@@ -111,6 +111,17 @@ data class CabinBaggageModel(
         carryOnBagState = ProductState.Selected
     }
 
+    /** Undoes the choice in place: a Selected carry-on bag or priority becomes Available, the validation is dropped. */
+    fun reset() {
+        if (carryOnBagState == ProductState.Selected) carryOnBagState = ProductState.Available
+        if (wizzPriorityState == ProductState.Selected) wizzPriorityState = ProductState.Available
+        validationModel = null
+    }
+
+    /** The rule of [refreshValidation], without storing it. */
+    fun isSelectionComplete() = wizzPriorityState == ProductState.Included || wizzPriorityState == ProductState.Selected ||
+            carryOnBagState == ProductState.Included || carryOnBagState == ProductState.Selected
+
     fun refreshValidation(): Boolean {
         // Valid when either product is Included or Selected.
         val isValid = !(wizzPriorityState != ProductState.Included && wizzPriorityState != ProductState.Selected

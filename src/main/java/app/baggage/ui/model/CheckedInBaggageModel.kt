@@ -31,6 +31,31 @@ data class CheckedInBaggageModel(
     var none: CheckedInBaggageNoneModel,
     var validationModel: ValidationModel?
 ) {
+    /** An empty model for one direction (BaggageModel's builder): no size offered yet, the flight-in-future flag as isBaggageInfoAvailable. */
+    constructor(direction: Direction, wasFlightInFuture: Boolean, none: CheckedInBaggageNoneModel) : this(
+        direction, wasFlightInFuture, null, null, null, null, null, null, null, null, null, null, null, null, null, none, null)
+
+    /** A copy whose size options are copies too, so [reset] on it leaves this model's options alone. */
+    fun deepCopy() = copy(
+        smallOne = smallOne?.copy(), mediumOne = mediumOne?.copy(), mediumTwo = mediumTwo?.copy(),
+        mediumThree = mediumThree?.copy(), mediumFour = mediumFour?.copy(), mediumFive = mediumFive?.copy(),
+        mediumSix = mediumSix?.copy(), largeOne = largeOne?.copy(), largeTwo = largeTwo?.copy(),
+        largeThree = largeThree?.copy(), largeFour = largeFour?.copy(), largeFive = largeFive?.copy(),
+        largeSix = largeSix?.copy(), none = none.withProductState(none.productState))
+
+    /** Undoes the choice in place: Selected sizes and a Selected none become Available, the validation is dropped. */
+    fun reset() {
+        sequenceOf(smallOne, mediumOne, mediumTwo, mediumThree, mediumFour, mediumFive, mediumSix,
+            largeOne, largeTwo, largeThree, largeFour, largeFive, largeSix)
+            .forEach { if (it != null && it.productState == ProductState.Selected) it.productState = ProductState.Available }
+        if (none.productState == ProductState.Selected) none = none.withProductState(ProductState.Available)
+        validationModel = null
+    }
+
+    /** The rule of [updateValidation], without storing it. */
+    fun isSelectionComplete() =
+        activeItem != null || none.productState == ProductState.Selected || none.productState == ProductState.Unavailable
+
     enum class Category {
         Small,
         Medium,
@@ -199,7 +224,7 @@ data class CheckedInBaggageModel(
      */
     fun getSmallOneIfAvailable() = smallOne?.takeIf { it.productState != ProductState.Unavailable }
 
-    enum class BaggageSize(val code: String) {
+    enum class BaggageSize(@JvmField val code: String) {
         SmallOne("TONE"),
         MediumOne("BONE"),
         MediumTwo("BTWO"),
@@ -464,7 +489,7 @@ data class CheckedInBaggageModel(
          * the list, the slot gets LargeSix from fromCode but is not stored in the model; it is
          * still returned.
          */
-        fun addAncillaryItem(code: AncillaryCode, model: CheckedInBaggageModel, booking: Booking): CheckedInBaggageSubModel? {
+        fun addAncillaryItem(code: AncillaryCode, model: CheckedInBaggageModel, booking: Booking): CheckedInBaggageSubModel {
             val currencyCode = booking.getCurrencyCode()
             // The original price is kept only when it is above the current price. For example,
             // price 30.0 with original 45.0 keeps 45.0; an original of 30.0 or 0.0 is dropped, and

@@ -22,7 +22,7 @@ class TransferAvailableCardView(
     /**
      * Inflated with attachToRoot false and then added, so the binding wraps the inflated child.
      */
-    private val binding =
+    val binding =
         TransferCardViewAllavailableContentBinding.bind(LayoutInflater.from(context).inflate(
             R.layout.transfer_card_view_allavailable_content,
             this,
