@@ -8,11 +8,11 @@ import com.alretix.app.api.models.booking.Journey
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.async.SingleLiveEvent
 import app.payment.usecase.LockFareUseCase
-import app.payment.usecase.LockFareUseCase.LockFareState.Completed
-import app.payment.usecase.LockFareUseCase.LockFareState.Failed
-import app.payment.usecase.LockFareUseCase.LockFareState.Ready
-import app.payment.usecase.LockFareUseCase.LockFareState.SessionExpired
-import app.payment.usecase.LockFareUseCase.LockFareState.Unavailable
+import app.payment.usecase.LockFareUseCase.LockFareResult.Completed
+import app.payment.usecase.LockFareUseCase.LockFareResult.Failed
+import app.payment.usecase.LockFareUseCase.LockFareResult.Ready
+import app.payment.usecase.LockFareUseCase.LockFareResult.SessionExpired
+import app.payment.usecase.LockFareUseCase.LockFareResult.Unavailable
 import app.ui.sessionexpiry.SessionError
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class NordeDexViewModel(
 
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            lockFareUseCase(isExistingBooking, journeys).collect { result ->
+            lockFareUseCase(isExistingBooking, journeys.filterNotNull()).collect { result ->
                 when (result) {
                     // Every other state sets loading back to false before it raises its event.
                     Ready -> loadingState.value = true
@@ -40,13 +40,13 @@ class NordeDexViewModel(
                         loadingState.value = false
                         // The Unavailable state raises noFareEvent, which the fragment maps to the
                         // billing address screen.
-                        noFareEvent.sendEvent()
+                        noFareEvent.call()
                     }
                     Completed -> {
                         loadingState.value = false
                         // The Completed state raises unavailableEvent, which the fragment maps to
                         // the payment screen.
-                        unavailableEvent.sendEvent()
+                        unavailableEvent.call()
                     }
                     is Failed -> {
                         loadingState.value = false

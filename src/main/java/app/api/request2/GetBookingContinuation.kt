@@ -10,6 +10,6 @@ suspend fun getBookingContinuation(
     api: ApiClient,
     reference: String,
     lastName: String,
-    language: String,
+    language: String?,
     withDetails: Boolean,
 ) = api.endpoints.getBooking(GetBookingRequest(reference, lastName, withDetails, language))

@@ -22,20 +22,20 @@ import com.alretix.app.api.models.booking.Ancillary
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
 import app.api.request.basedata.AppUtils
-import app.api.result.model.RealmManager
+import app.api.result.model.RealmProvider as RealmManager
 import app.ui.binding.PaymentFormBinding
 import app.ui.booking.BaseFragment
 import app.ui.booking.BookingSummaryFragment
 import app.ui.booking.UnderpaidBookingFragment
 import app.booking.FlowType
-import app.booking.services2.ServicesFragment
+import app.booking.services.ServicesFragment
 import app.booking.helpers.LoadingScreenManager
-import app.payment.usecase.BillingState
+import app.payment.usecase.BillingDependencies.BillingState
 import app.flow.payment.success.PaymentSuccessData
 import app.flow.payment.success.PaymentSuccessNavigator
 import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge
 import app.card.format.CreditCardFragment
-import app.flow.payment.currency.CurrencyPickerDialogFragment
+import app.currency.list.BankTransferCurrencyFragment as CurrencyPickerDialogFragment
 import app.flow.payment.currency.popup.ChangeCurrencyPopup
 import app.flow.payment.banktransfer.BankTransferFragment
 import app.booking.billingaddress.EditBillingAddressFragment
@@ -53,7 +53,6 @@ import analytics.LocalizationTool
 import io.realm.Case
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -88,7 +87,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
     /**
      * Creating this model reads both lazy arguments, so they must be present by onCreate.
      */
-    private val paymentViewModel: PaymentViewModel by stateViewModel { parametersOf(flowType, paymentSuccessData) }
+    private val paymentViewModel: PaymentViewModel by viewModel { parametersOf(flowType, paymentSuccessData) }
     private val paymentOptionsViewModel: PaymentOptionsCardViewModel by viewModel { parametersOf(flowType) }
     private val paymentMethodsViewModel: PaymentBookingSummaryViewModel by viewModel()
     private val summaryViewModel: PaymentBookingContactViewModel by viewModel { parametersOf(flowType) }
@@ -101,11 +100,10 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
      * falls back to "Payment".
      */
     override fun getScreenName() = when (flowType) {
-        FlowType.Booking, FlowType.CheckInReminder, FlowType.SpecialNeedsDeclaration -> "Flight booking - Payment"
+        FlowType.Booking -> "Flight booking - Payment"
         FlowType.CheckIn -> "Check-in - Upsell - Payment"
-        FlowType.ChangeFlightV2 -> "Change flight - Payment (new)"
         FlowType.ChangeFlight -> "Change flight - Payment (old)"
-        FlowType.BookingCancellation -> "Flight cancellation - Payment"
+        FlowType.CancelFlight -> "Flight cancellation - Payment"
         FlowType.AddService -> "Add service - Payment"
         FlowType.Rebook -> "Rebook - Payment"
         FlowType.NameChange -> "Name change - Payment"
@@ -131,7 +129,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
                         setNegativeButton(stringsService.getLocalized("Payment_Abandon") ?: "Abandon",
                             PopBackStackListener(this@PaymentFragment))
                         setPositiveButton(stringsService.getLocalized("Payment_KeepBooking")
-                            ?: "Keep booking", CloseDialogListener)
+                            ?: "Keep booking", CloseDialogListener.INSTANCE)
                         create()
                     }
                     dialogBuilder.show()
@@ -160,7 +158,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
     /**
      * Receives the choice made in ChangePaymentOptionPopup.
      */
-    override fun onPaymentMethodChanged(selectedPaymentMethod: PaymentMethod2) {
+    override fun onPaymentMethodChanged(selectedPaymentMethod: PaymentMethod2.PaymentType) {
         paymentOptionsViewModel.selectPaymentMethod(selectedPaymentMethod, true)
     }
 
@@ -270,7 +268,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
         // PaymentTypeState opens a popup whose choice comes back through onPaymentMethodChanged.
         // Finished opens bank transfer, Idle opens card entry, and any other state throws.
         paymentOptionsViewModel.paymentSelectedEvents?.observe(viewLifecycleOwner, object : Observer<BillingState> {
-            override fun onChanged(state: BillingState?) {
+            override fun onChanged(state: BillingState) {
                 when(state) {
                     is BillingState.PaymentTypeState -> ChangePaymentOptionPopup()
                         .apply {
@@ -302,7 +300,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
         })
 
         paymentViewModel.bookingLoaded?.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(loading: Boolean?) {
+            override fun onChanged(loading: Boolean) {
                 // Nulls are passed through unchanged.
                 LoadingScreenManager.setLoading(loading)
             }
@@ -310,7 +308,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
 
         // The challenge result returns through the "3DS_webViewRequestKey" listener set in
         // onCreate.
-        paymentViewModel.paymentStateLiveData?.observe(viewLifecycleOwner, object : Observer<ThreeDsChallenge> {
+        paymentViewModel.paymentStateLiveData?.observe(viewLifecycleOwner, object : Observer<ThreeDsChallenge?> {
             override fun onChanged(endingData: ThreeDsChallenge?) {
                 endingData?.let {
                     AppUtils.showFragment(
@@ -325,7 +323,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
         // Null values are ignored. The scope is released only after navigation to the success
         // screen.
         paymentViewModel.successStateLiveData?.observe(viewLifecycleOwner, object : Observer<PaymentSuccessOpenDataPackage> {
-            override fun onChanged(data: PaymentSuccessOpenDataPackage?) {
+            override fun onChanged(data: PaymentSuccessOpenDataPackage) {
                 data?.let {
                     PaymentSuccessNavigator.openPaymentSuccess(
                         it.confirmationNumber, it.events, it.flowType, it.paymentData
@@ -336,7 +334,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
         })
 
         paymentViewModel.paymentHandler.billingCardExpanded()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(start: Boolean?) {
+            override fun onChanged(start: Boolean) {
                 binding?.let {
                     val transition = TransitionSet().apply {
                         targets.add(it.billingCard)
@@ -348,7 +346,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
         })
 
         paymentViewModel.paymentHandler.summaryCardExpanded()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
-            override fun onChanged(start: Boolean?) {
+            override fun onChanged(start: Boolean) {
                 binding?.let {
                     val transition = TransitionSet().apply {
                         targets.add(it.summaryCard)
@@ -359,8 +357,8 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
             }
         })
 
-        paymentViewModel.paymentHandler.linkClicked()?.observe(viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(url: String?) {
+        paymentViewModel.paymentHandler.observeMessage()?.observe(viewLifecycleOwner, object : Observer<String> {
+            override fun onChanged(url: String) {
                 // A null or unparsable url, or a failure to open it, is recorded in Crashlytics
                 // instead of crashing.
                 try {
@@ -376,12 +374,12 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
         })
 
         paymentViewModel.mcpCodeLiveData?.observe(viewLifecycleOwner, object : Observer<String> {
-            override fun onChanged(message: String?) {
-                AppUtils.showWizzToast(context, message, Toast.LENGTH_LONG).show()
+            override fun onChanged(message: String) {
+                AppUtils.showWizzToast(requireContext(), message, Toast.LENGTH_LONG).show()
             }
         })
 
-        paymentViewModel.eventsLiveData?.observe(viewLifecycleOwner, object : Observer<Events> {
+        paymentViewModel.eventsLiveData?.observe(viewLifecycleOwner, object : Observer<Events?> {
             override fun onChanged(events: Events?) {
                 events?.let { event ->
                     context?.run {
@@ -416,11 +414,11 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
             setTitle(stringsService.getLocalized("Label_Error") ?: "Error")
             // Falls back to Events.instance unless both the code and the text are present.
             val localEvents = if (events.msgCode != null && events.msgText != null) events
-            else Events.instance
+            else Events.defaultError()
             // The localized string for the code wins, and the raw text is used only when no
             // translation exists.
             setMessage(stringsService.getLocalized(localEvents.msgCode) ?: localEvents.msgText)
-            setNeutralButton(stringsService.getLocalized("errordialog_Ok") ?: "Ok", CancelDialogListener)
+            setNeutralButton(stringsService.getLocalized("errordialog_Ok") ?: "Ok", CancelDialogListener.INSTANCE)
             create()
         }
     }

@@ -23,9 +23,9 @@ import app.payment.usecase.PaymentHistoryUseCase
 import app.payment.usecase.PaymentMethodsUseCase
 import app.payment.usecase2.GetMcpUseCase
 import app.api.request.basedata.defaultIfNull
-import b0.a.g2.e0_2
-import b0.a.g2.j0
-import b0.a.g2.p
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.Dispatchers
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
@@ -53,14 +53,14 @@ class PaymentOptionsCardViewModel(
         private val localizationTool: LocalizationTool,
         private val flowType: FlowType) : ViewModel(), KoinComponent {
 
-    private val eventQueue = SingleLiveEvent<Any>()
+    val eventQueue = SingleLiveEvent<Any>()
     val title: LiveData<String>
     val iconResId: LiveData<Int>
     val cardName: LiveData<String>
     val bankDepositAvailable: LiveData<Boolean>
     val specialPaymentAvailable: LiveData<Boolean>
     val paymentSelectedEvents = SingleLiveEvent<BillingDependencies.BillingState>()
-    val selectedPaymentMethod: LiveData<PaymentMethod2.PaymentType>
+    val selectedPaymentMethod: LiveData<PaymentMethod2.PaymentType?>
     val paymentHistory: LiveData<List<PartialPaymentData>>
     val convertedBalance: LiveData<String>
     val isFlowSupported: LiveData<Boolean>
@@ -68,7 +68,7 @@ class PaymentOptionsCardViewModel(
 
     init {
         // This single booking flow feeds both paymentHistory and convertedBalance.
-        val bookingFlow = e0_2(getBookingFlowUseCase.getBookingFlow("PaymentBooking", false))
+        val bookingFlow = getBookingFlowUseCase.getBookingFlow("PaymentBooking", false).filterNotNull()
         val selectedPaymentMethod = getSelectedPaymentOptionUseCase.observeSelectedPaymentOption()
         val mcpFlow = getMcpUseCase()
 
@@ -81,20 +81,20 @@ class PaymentOptionsCardViewModel(
                 .map { it as? PaymentMethod2.BankTransferMethod }
                 .asLiveData(Dispatchers.Default)
 
-        title = selectedCreditCard.map { it?.card?.description ?: "" }
+        title = selectedCreditCard.map { it?.creditCard?.visibleCardNumber ?: "" }
 
         // A null card and any type not listed both fall through to the generic card icon.
         iconResId = selectedCreditCard.map { creditCardMethod ->
-            when (creditCardMethod?.card?.type) {
-                CreditCard2.Type.VISA -> R.drawable.ic_visa_logo
-                CreditCard2.Type.MASTER_CARD -> R.drawable.ic_payment_card_mastercard
-                CreditCard2.Type.MAESTRO -> R.drawable.ic_payment_card_maestro
-                CreditCard2.Type.APTA -> R.drawable.ic_payment_card_uatp
+            when (creditCardMethod?.creditCard?.type) {
+                CreditCard2.CardBrand.Visa -> R.drawable.ic_visa_logo
+                CreditCard2.CardBrand.MasterCard -> R.drawable.ic_payment_card_mastercard
+                CreditCard2.CardBrand.Maestro -> R.drawable.ic_payment_card_maestro
+                CreditCard2.CardBrand.UATP -> R.drawable.ic_payment_card_uatp
                 else -> R.drawable.ic_creditcard_visa
             }
         }
 
-        cardName  = selectedBankTransfer.map { method -> method?.bankTransfer?.name ?: "" }
+        cardName  = selectedBankTransfer.map { method -> method?.bankTransfer?.bankName ?: "" }
 
         val availablePaymentMethods: Flow<List<PaymentMethod>> =  getAvailablePaymentMethodsUseCase.getPaymentMethods()
         // Only the "BD" code counts as bank deposit. An empty list yields false.
@@ -103,25 +103,25 @@ class PaymentOptionsCardViewModel(
                 .asLiveData(Dispatchers.Default)
         // Null and empty lists are filtered out, so an empty method list never produces false
         // here.
-        specialPaymentAvailable  = p(availablePaymentMethods
+        specialPaymentAvailable  = availablePaymentMethods
                 .filter { !it.isNullOrEmpty() }
                 .map { methods ->
                     methods.any { method -> method.paymentMethodCode in PaymentCardPatterns.topServiceTypes }
-                }) {
+                }.onStart {
             emit(true)
         }.asLiveData(Dispatchers.Default)
         // `this` is required because the local selectedPaymentMethod flow shadows the property.
         this.selectedPaymentMethod = selectedPaymentMethod.map { it.type }.asLiveData(Dispatchers.Default)
 
-        paymentHistory = e0_2(j0(getPartialPaymentsUseCase.getPaymentHistory(), bookingFlow) { payments, booking ->
+        paymentHistory = combine(getPartialPaymentsUseCase.getPaymentHistory(), bookingFlow) { payments, booking ->
                     paymentHistoryMapper.mapForPaymentScreen(booking, payments)
-                }).asLiveData(Dispatchers.Default)
+                }.filterNotNull().asLiveData(Dispatchers.Default)
 
         // Without an MCP value the booking currency is used, so no conversion runs and an empty
         // string is emitted. For example, with a booking in EUR and an MCP of HUF, balanceDue is
         // converted and formatted for HUF; with an MCP of null or EUR the result is "".
         // flatMapLatest cancels a running conversion when a new pair arrives.
-        convertedBalance = j0(e0_2(bookingFlow), mcpFlow) { booking, mcp ->
+        convertedBalance = combine(bookingFlow.filterNotNull(), mcpFlow) { booking, mcp ->
             Pair(booking, mcp ?: booking.currencyCode)
         }.flatMapLatest { (booking, mcp) ->
             if (mcp != booking.currencyCode) {
@@ -139,19 +139,19 @@ class PaymentOptionsCardViewModel(
             // This `when` is an expression over the enum with no else branch, so adding a FlowType
             // value will not compile until it is listed as true or false.
             emit(when (flowType) {
-                FlowType.BOOKING_DETAILS,
-                FlowType.BOOKING_DETAILS_CONVERT_ITINERARY,
-                FlowType.CHECK_IN_MY_BOOKINGS,
-                FlowType.CHECK_IN_FLOW,
-                FlowType.CHECK_IN_MY_BOOKINGS_UPDATE_ITINERARY,
-                FlowType.APPLY_DISCOUNT_ERROR,
-                FlowType.APPLY_SPECIAL_CODE_BOOKING_DETAILS_ERROR,
-                FlowType.CHANGE_CURRENCY_BOOKING_DETAILS,
-                FlowType.SERVICES,
-                FlowType.SSR -> true
-                FlowType.WELCOME_SCREEN,
-                FlowType.CANCEL_FLOW,
-                FlowType.UNIVERSAL_NO_CODE_WEB -> false
+                FlowType.Booking,
+                FlowType.NordeDex,
+                FlowType.ChangeFlight,
+                FlowType.CheckIn,
+                FlowType.AddService,
+                FlowType.Rebook,
+                FlowType.DivideChangeFlight,
+                FlowType.NameChange,
+                FlowType.NordeDexFinalization,
+                FlowType.ValdaTor -> true
+                FlowType.TravelDocumentChange,
+                FlowType.CancelFlight,
+                FlowType.None -> false
             })
         }
 
@@ -162,7 +162,7 @@ class PaymentOptionsCardViewModel(
         // Each call launches a separate collection in viewModelScope. Earlier ones are not
         // cancelled and run until they complete or the ViewModel is cleared.
         changePaymentOptionUseCase(selectedPaymentMethod, fromPopup)
-                .onEach { paymentSelectedEvents.setEvent(it) }
+                .onEach { paymentSelectedEvents.value = it }
                 .launchIn(viewModelScope)
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.app.api.models.booking.Events
 import app.booking.FlowType
@@ -144,6 +145,14 @@ class PaymentViewModel(
         // Labels must be built after payText is assigned, because its payLabel property reads
         // payText while the object is being constructed.
         labels = Labels()
+    }
+
+    /**
+     * Pays with the given 3-D Secure state (PaymentPayCoroutine's pay), on viewModelScope; the
+     * payment screen calls it when the challenge page hands its result back.
+     */
+    fun paymentPayCoroutine(selectedMethod: AddPaymentUseCase.ThreeDsChallenge) {
+        viewModelScope.launch { pay(selectedMethod) }
     }
 
     /**

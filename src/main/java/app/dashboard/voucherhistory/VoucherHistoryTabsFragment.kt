@@ -77,7 +77,7 @@ class VoucherHistoryTabsFragment : BaseFragment() {
             {
                     // tabTitles needs at least as many entries as the pager has pages, or this
                     // index lookup throws.
-                    tab, position -> tab.text = viewModel.localization.tabTitles[position]
+                    tab, position -> tab.text = viewModel.localization.tabLabels[position]
             }
         ).attach()
 

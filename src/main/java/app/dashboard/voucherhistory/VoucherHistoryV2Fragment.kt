@@ -54,7 +54,7 @@ class VoucherHistoryV2Fragment : BaseFragment() {
     }
 
     private val adapter by lazy {
-        VoucherHistoryAdapter(onItemClick = ::onAdapterItemClicked)
+        VoucherHistoryAdapter(::onAdapterItemClicked)
     }
 
     override fun onCreateView(
@@ -89,13 +89,13 @@ class VoucherHistoryV2Fragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
 
-        binding.swipeToRefresh.apply {
+        binding.swipeRefresh.apply {
             setColorSchemeResources(R.color.wizz_palette_magenta)
             setOnRefreshListener {
                 // The refresh runs off the main thread on the view model's scope, so its lifetime
                 // is tied to the view model, not to the view.
                 viewModel.viewModelScope.launch(Dispatchers.Default) {
-                    viewModel.refreshVoucherHistory()
+                    viewModel.refresh()
                 }
             }
         }
@@ -103,11 +103,11 @@ class VoucherHistoryV2Fragment : BaseFragment() {
         // The emitted Boolean drives the refresh spinner. The safe call skips the observer when
         // the property is null.
         viewModel.hasVouchers?.observe(viewLifecycleOwner) { loading ->
-            this.binding!!.swipeToRefresh.isRefreshing = loading
+            this.binding!!.swipeRefresh.isRefreshing = loading
         }
 
         viewModel.vouchers?.observe(viewLifecycleOwner) {
-            adapter.listHolder.setItems(it)
+            adapter.submitList(it)
         }
     }
 
@@ -119,10 +119,10 @@ class VoucherHistoryV2Fragment : BaseFragment() {
         val clipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE)
             as ClipboardManager
 
-        val clip = ClipData.newPlainText("voucherCode", voucherItem.voucherId)
+        val clip = ClipData.newPlainText("voucherCode", voucherItem.voucherID)
         clipboardManager.setPrimaryClip(clip)
 
-        AppUtils.showWizzToast(context, viewModel.labels.copiedToClipboardText, 1).show()
+        AppUtils.showWizzToast(requireContext(), viewModel.labels.copiedMessage, 1).show()
 
         return true
     }

@@ -59,10 +59,10 @@ class PromoPageFragment : BaseFragment() {
             // Bound LiveData follows the view's lifecycle, so binding updates stop when the view
             // is destroyed even while the fragment itself survives.
             lifecycleOwner = viewLifecycleOwner
-            tool = translations
+            handler = translations
             // The qualified name is needed because inside apply a bare viewModel resolves to the
             // binding's own property.
-            viewModel = this@PromoPageFragment.viewModel
+            formModel = this@PromoPageFragment.viewModel
         }
         return binding.root
     }

@@ -61,8 +61,8 @@ class VoucherPageFragment : BaseFragment() {
         // Binding updates follow the view lifecycle, not the fragment's, so they stop once the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.tool = translations
-        binding.viewModel = viewModel
+        binding.paymentSummary = translations
+        binding.paymentMethod = viewModel
         return binding.root
     }
 

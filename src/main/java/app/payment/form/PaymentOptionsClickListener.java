@@ -34,14 +34,14 @@ public class PaymentOptionsClickListener implements View.OnClickListener {
         arguments.putParcelable("FlowType", this.card.flowType);
         paymentOptionsFragment.setArguments(arguments);
         paymentOptionsFragment.paymentMethods = this.card.paymentMethods;
-        paymentOptionsFragment.lanlaRex = this.card.lanlaRex;
+        paymentOptionsFragment.availableAccount = this.card.lanlaRex;
         paymentOptionsFragment.booking = this.card.booking;
         paymentOptionsFragment.resultListener = this.card.onPaymentSuccessListener;
         paymentOptionsFragment.payments = this.card.payments;
-        paymentOptionsFragment.paymentPolicyHelper = this.card.nameChangeLogic;
-        paymentOptionsFragment.paymentBuilder = this.card.changeFlightLogic;
-        paymentOptionsFragment.checkInInfo = this.card.ciFlowLogic;
-        paymentOptionsFragment.mode = this.card.paymentScreenType;
+        paymentOptionsFragment.nameChangeLogic = this.card.nameChangeLogic;
+        paymentOptionsFragment.changeFlightLogic = this.card.changeFlightLogic;
+        paymentOptionsFragment.checkInFlow = this.card.ciFlowLogic;
+        paymentOptionsFragment.bookingMode = this.card.bookingMode;
         AppCompatActivity activity = AlreTixApplication.currentActivity;
         // The cast throws ClassCastException unless fallbackContext is a MainActivity.
         MainActivity mainActivity = (MainActivity) activity;

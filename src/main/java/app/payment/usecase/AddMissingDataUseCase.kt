@@ -1,10 +1,10 @@
 package app.payment.usecase
 
 import app.api.ApiClient as AlreTixApi
-import app.base.core.api.result.model.firstOrDefaultEvent
+import app.api.request.basedata.firstOrDefaultEvent
 import app.api.result.model.ContactOption
 import app.api.result.model.findUpcomingJourney
-import app.base.core.booking.util.getBooking
+import app.api.request2.getBookingContinuation as getBooking
 import app.checkin.flow.CheckInFlow
 import app.booking.FlowType
 import app.flow.payment.repository.BookingRepository
@@ -14,7 +14,7 @@ import app.booking.passengers.LiftStatus
 import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
-import com.alretix.app.apiv2.request.ReturnCode
+import api.models.returncode.ResultStatus as ReturnCode
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -67,7 +67,7 @@ class AddMissingDataUseCase(
         // the marker, the value stays unchanged.
         booking.confirmationNumber = booking.confirmationNumber.substringBefore("SuccessBooking")
 
-        val response = alreTixApi.getBooking(
+        val response = getBooking(alreTixApi,
             booking.confirmationNumber,
             booking.hmac,
             null,
@@ -98,7 +98,7 @@ class AddMissingDataUseCase(
 
                         // Only the first fare of the current journey is read. With no journey or
                         // no fares, both lists stay empty.
-                        session.getCurrentJourney()?.fares?.firstOrNull()?.paxFares?.forEach { fare ->
+                        session.currentJourney?.fares?.firstOrNull()?.paxFares?.forEach { fare ->
 
                             val isInfant = fare.flexiblePartnerInfo?.isFlexiblePartner
                             // Flexible partner fares are skipped; null counts as not a partner.
@@ -157,7 +157,7 @@ class AddMissingDataUseCase(
             }
             // Failure still arrives as State.Success with the first event. Other codes emit
             // nothing after Loading.
-            ReturnCode.Failure -> emit(State.Success(firstOrDefaultEvent(response.events)))
+            ReturnCode.Error -> emit(State.Success(firstOrDefaultEvent(response.events)))
             else -> Unit
         }
     }.catch { cause ->

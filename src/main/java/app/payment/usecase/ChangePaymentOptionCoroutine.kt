@@ -1,6 +1,11 @@
 package app.payment.usecase
 
 import app.flow.payment.currency.popup.ChangeCurrencyPopup
+import app.checkout.payment.consent.PaymentMethod2.PaymentType
+import app.payment.usecase.BillingDependencies.BillingState.CurrencyTypeState as PaymentOptionRequest
+import app.payment.usecase.BillingDependencies.BillingState.Idle as CreditCardSelected
+import app.payment.usecase.BillingDependencies.BillingState.Finished as BankTransferSelected
+import app.payment.usecase.BillingDependencies.BillingState.PaymentTypeState as PaymentTypeChanged
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -15,8 +20,8 @@ class ChangePaymentOptionCoroutine(
      * twice.
      */
     suspend operator fun invoke(flow: FlowCollector<Any>) {
-        val creditCard = dependencies.paymentOptionsCacheRepository.observeCreditCard().first()
-        val bankTransfer = dependencies.paymentOptionsCacheRepository.observeSelectedBankTransfer().first()
+        val creditCard = dependencies.paymentOptionsCacheRepository.cachedCreditCardChannel().first()
+        val bankTransfer = dependencies.paymentOptionsCacheRepository.cachedBankTransferChannel().first()
 
         // A cached credit card wins over a cached bank transfer when both are present.
         val paymentType = when {
@@ -26,7 +31,7 @@ class ChangePaymentOptionCoroutine(
         }
         // If no payment method matches initialPaymentType's code, this list is empty, so the
         // currency check below always fails.
-        val supportedCurrencies = dependencies.paymentMethodsRepository.observePaymentMethods()
+        val supportedCurrencies = dependencies.paymentMethodsRepository.observePayments()
             .map { paymentMethods ->
                 paymentMethods
                     .firstOrNull { it.paymentMethodCode == initialPaymentType.code }
@@ -39,13 +44,13 @@ class ChangePaymentOptionCoroutine(
                 .map { it?.currencyCode.orEmpty() }
                 .first()
         val selectedCurrency =
-            dependencies.mcpCurrencyRepository.observeLabelPair().map { it?.key ?: bookingCurrency }
+            dependencies.mcpCurrencyRepository.observeSession().map { it?.key ?: bookingCurrency }
                 .first()
 
         // An unsupported currency emits a currency-change request and returns before the cached
         // selection is touched.
         if (selectedCurrency !in supportedCurrencies) {
-            dependencies.mcpCurrencyRepository.observeFxRate(base = bookingCurrency, quote = bookingCurrency)
+            dependencies.mcpCurrencyRepository.putSession(bookingCurrency, bookingCurrency)
 
             if (initialPaymentType == PaymentType.CreditCard) {
                 flow.emit(
@@ -84,8 +89,8 @@ class ChangePaymentOptionCoroutine(
             // Clears only after the selection event has been emitted.
             if (clearOnExit) {
                 // Reset the cached selection.
-                dependencies.paymentOptionsCacheRepository.selectedPaymentOption.value = null
-                dependencies.paymentOptionsCacheRepository.selectedPaymentType.value = null
+                dependencies.paymentOptionsCacheRepository.creditCardChannel.value = null
+                dependencies.paymentOptionsCacheRepository.bankTransferChannel.value = null
             }
         } else {
             flow.emit(PaymentTypeChanged(initialPaymentType))

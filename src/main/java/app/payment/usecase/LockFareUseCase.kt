@@ -3,8 +3,8 @@ package app.payment.usecase
 import app.api.ApiClient as AlreTixApi
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.request.basedata.AppUtils
-import app.api.request2.LockFareContinuation
-import app.api.request2.SellFareCoroutine
+import app.api.request2.lockFareContinuation
+import app.api.request2.sellFareCoroutine
 import app.checkout.validation.PersonAddressValidator
 import app.flow.payment.repository.PersonRepository
 import flow.payment.routine.PreparePaymentScreen
@@ -44,15 +44,15 @@ class LockFareUseCase(
             emit(LockFareResult.Ready)
 
             val result = alreTixApi.handleResponse(false) {
-                SellFareCoroutine(
-                    alreTixApi = alreTixApi,
-                    journeys = journeys,
-                    currencyCode = journeys.firstOrNull()?.currency.orEmpty()
+                alreTixApi.sellFareCoroutine(
+                    fareList = journeys,
+                    currency = journeys.firstOrNull()?.currency.orEmpty(),
+                    culture = null
                 )
             }
 
             // Only Error stops the flow. Any other status goes on to the address check.
-            if (result.returnCode == ResponseCode.ResultStatus.Error) {
+            if (result.returnCode == ResponseCode.Error) {
                 emit(LockFareResult.Failed(AppUtils.firstOrDefaultEvent(result.events)))
                 return@flow
             }
@@ -71,8 +71,8 @@ class LockFareUseCase(
 
         // Required fields are enforced only for non-company addresses.
         val addressValidationErrors = validator.validate(
-            address = passengerAddress,
-            validateRequiredFields = !passengerAddress.isCompanyAddress()
+            personAddress = passengerAddress,
+            isPersonalAddress = !passengerAddress.isCompanyAddress()
         )
 
         if (addressValidationErrors.isNotEmpty()) {
@@ -87,23 +87,23 @@ class LockFareUseCase(
         }
 
         val result = alreTixApi.handleResponse(false) {
-            LockFareContinuation(alreTixApi = alreTixApi)
+            lockFareContinuation(api = alreTixApi)
         }
 
         when (result.returnCode) {
-            ResponseCode.ResultStatus.Success -> {
+            ResponseCode.Success -> {
 
                 val booking = result.booking!!
 
                 // Payment methods are fetched in the booking's currency before the screen is
                 // prepared. Completed follows only if both succeed.
-                fetchPaymentMethodsAndLanlaRex.fetch(booking.currencyCode)
+                fetchPaymentMethodsAndLanlaRex.invoke(booking.currencyCode)
 
                 preparePaymentScreen.preparePaymentScreen(booking = booking)
 
                 emit(LockFareResult.Completed)
             }
-            ResponseCode.ResultStatus.Error -> {
+            ResponseCode.Error -> {
                 emit(LockFareResult.Failed(AppUtils.firstOrDefaultEvent(result.events)))
             }
         }

@@ -107,6 +107,8 @@ import org.json.JSONException;
 public class BookingSummaryFragment extends BaseFragment implements  ConnectivityMonitor.Listener{
 
     public boolean countBooked = false;
+    /** Set when the summary is opened from the payment screen. */
+    public boolean fromPayment = false;
     public String title = "";
     public String paymentTitle = "";
     public String confirmationNumber = "";

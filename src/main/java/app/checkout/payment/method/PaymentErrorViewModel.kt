@@ -9,6 +9,7 @@ import analytics.AnalyticsTracker
 import analytics.LocalizationTool
 import app.api.request.basedata.AppUtils
 import app.booking.async.SingleLiveEvent
+import app.checkout.payment.method.PaymentMethod2 as ButtonType
 import app.flow.payment.banktransfer.SelectedBankTransfer
 import app.flow.payment.currencies.BankTransferDependencies
 import app.payment.usecase.PaymentMethodsUseCase
@@ -43,35 +44,35 @@ class PaymentErrorViewModel(
 
 	fun onClick(buttonType: ButtonType) {
 		when (buttonType) {
-			ButtonType.BACK -> {
+			ButtonType.Card -> {
 				AppUtils.sendDefaultLog(analyticsTool,"Payment error", "Payment error - Back")
 			}
 
-			ButtonType.PAY_BY_BANK_TRANSFER -> {
+			ButtonType.BankTransfer -> {
 				AppUtils.sendDefaultLog(analyticsTool,"Payment error", "Payment error - Bank transfer")
 				// Tied to viewModelScope, so the lookup is cancelled if the ViewModel is cleared
 				// first.
 				viewModelScope.launch {
 					// Only the first emitted currency code is used.
-					val currencyCode = getMcpUseCase.execute().first()
+					val currencyCode = getMcpUseCase.invoke().first()
 					// Uses only the first emitted list and its first bank; if either is empty
 					// nothing is stored and the selection stays unchanged.
 					val bank = getBanksUseCase.bankTransferRepository
-						.getBankTransfers(currencyCode)
+						.observeBankTransfers(currencyCode)
 						.firstOrNull()
 						?.firstOrNull()
 					bank?.let {
 						val selectedBankTransfer = SelectedBankTransfer(currencyCode, bank.country, bank.bankName)
 						// Clear the current selection before storing the chosen bank transfer
-						selectBankTransferPaymentOptionUseCase.paymentSelection.selectedPaymentOption.value = null
-						selectBankTransferPaymentOptionUseCase.paymentSelection.selectedBankTransfer.value = selectedBankTransfer
+						selectBankTransferPaymentOptionUseCase.paymentOptionsCacheRepository.creditCardChannel.value = null
+						selectBankTransferPaymentOptionUseCase.paymentOptionsCacheRepository.bankTransferChannel.value = selectedBankTransfer
 					}
 				}
 			}
 		}
 		// Posted for both buttons right after the bank lookup is launched, so the dialog closes
 		// without waiting for it.
-		navigationEvent.postNavigation()
+		navigationEvent.call()
 	}
 
 	/**

@@ -38,7 +38,7 @@ class VoucherItemViewModel(
             .map { list ->
                 when (voucherStatus) {
                     VoucherStatus.All -> list
-                    else -> list.filter { it.status!!.lowercase(Locale.getDefault()) == voucherStatus.value }
+                    else -> list.filter { it.getStatus()!!.lowercase(Locale.getDefault()) == voucherStatus.value }
                 }.map { it.toListItem() }
             }.asLiveData()
 
@@ -54,21 +54,21 @@ class VoucherItemViewModel(
      * "expires: " with nothing after it.
      */
     private fun VoucherItem.toListItem(): VoucherItemModel {
-        val bought = purchaseDate?.let { AppUtils.asDate(it)?.let { b -> AppUtils.formatDate(b, "dd-MM-yyyy") } } ?: ""
+        val bought = getPurchaseDate()?.let { AppUtils.asDate(it)?.let { b -> AppUtils.formatDate(b, "dd-MM-yyyy") } } ?: ""
         val validUntil = labels.expiresFormat.replace(
             oldValue = "[@1]",
-            newValue = expireDate?.let { AppUtils.asDate(it)?.let { b -> AppUtils.formatDate(b, "dd-MM-yyyy") } } ?: "",
+            newValue = getExpireDate()?.let { AppUtils.asDate(it)?.let { b -> AppUtils.formatDate(b, "dd-MM-yyyy") } } ?: "",
         )
 
         return VoucherItemModel(
-            bought = bought,
-            amount = CurrencyFormatter.formatWithCurrency(amount = price, currencyCode = currencyCode).orEmpty(),
-            number = voucherCode!!,
-            status = when (status!!.lowercase(Locale.getDefault())) {
+            bought,
+            CurrencyFormatter.formatWithCurrency(getPrice(), getCurrencyCode()).orEmpty(),
+            getVoucherCode()!!,
+            when (getStatus()!!.lowercase(Locale.getDefault())) {
                 "available" -> labels.availableLabel
                 else -> labels.redeemedLabel
             },
-            validUntil = validUntil,
+            validUntil,
         )
     }
 

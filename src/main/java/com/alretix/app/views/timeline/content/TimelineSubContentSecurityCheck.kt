@@ -42,11 +42,11 @@ class TimelineSubContentSecurityCheck(context: Context, attrs: AttributeSet?) : 
         }
 
     }
-    private val getAncillaries by inject<GetAncillaries>()
+    val getAncillaries by inject<GetAncillaries>()
 
-    private val seatAvailabilityRepository by inject<SeatRepository>()
+    val seatAvailabilityRepository by inject<SeatRepository>()
 
-    private val dynamicFxRateUpdateUseCase by inject<FxRateUseCase>()
+    val fxRateUpdateUseCase by inject<FxRateUseCase>()
 
     private val fastTrackLabel: LocalizedTextView
     private val fastTrackDetail: LocalizedTextView
