@@ -333,7 +333,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
             }
         })
 
-        paymentViewModel.paymentHandler.billingCardExpanded()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        paymentViewModel.paymentHandler.isEnabled()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(start: Boolean) {
                 binding?.let {
                     val transition = TransitionSet().apply {

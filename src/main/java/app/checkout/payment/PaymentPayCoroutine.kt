@@ -4,12 +4,12 @@ import androidx.lifecycle.viewModelScope
 import app.checkout.payment.consent.PaymentMethod2
 import app.flow.payment.addpayment.AddPaymentErrorHandler
 import app.flow.payment.addpayment.AddPaymentInvoke
-import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ErrorResult
-import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.IdleResult
-import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.SessionErrorResult
-import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.SuccessResult
-import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ThreeDs2Result
-import app.flow.payment.addpayment.AddPaymentUseCase.ResultState.ThreeDsResult
+import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.Error as ErrorResult
+import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.IdleResult
+import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.SessionException as SessionErrorResult
+import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.Success as SuccessResult
+import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.ThreeDs2 as ThreeDs2Result
+import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult.ThreeDs as ThreeDsResult
 import app.flow.payment.addpayment.AddPaymentUseCase.ThreeDsChallenge
 import app.flow.payment.success.PaymentSuccessData
 import app.booking.async.collectIn
@@ -26,16 +26,16 @@ import kotlinx.coroutines.flow.catch
  */
 internal suspend fun PaymentViewModel.pay(selectedMethod: ThreeDsChallenge) {
     // first() reads the current selection once instead of observing later changes.
-    val paymentMethod = selectedPaymentOptionUseCase.get().first()
+    val paymentMethod = getSelectedPaymentOptionUseCase.observeSelectedPaymentOption().first()
     if (paymentMethod.type == PaymentMethod2.PaymentType.None) {
         // If the localization key has no value, the English literal is shown instead.
-        mcpCodeLiveData.postValue(localizationTool.getString("Label_PaymentMethodMissing") ?: "Please select your payment method")
+        mcpCodeLiveData.postValue(localizationTool.getLocalized("Label_PaymentMethodMissing") ?: "Please select your payment method")
         return
     }
 
-    if (paymentHandler().privacyPolicyAccepted().first().not()) {
+    if (paymentHandler.observeRefresh().first().not()) {
         analyticsTool.sendDefaultLog("Payment initiated", "Payment errors", "Privacy notice not checked")
-        mcpCodeLiveData.postValue(localizationTool.getString("Error_Tcaccepted")
+        mcpCodeLiveData.postValue(localizationTool.getLocalized("Error_Tcaccepted")
                 ?: "Please accept our terms & conditions in order to proceed.")
         return
 
@@ -48,12 +48,12 @@ internal suspend fun PaymentViewModel.pay(selectedMethod: ThreeDsChallenge) {
 
     val invoke = AddPaymentInvoke(addPaymentUseCase, selectedMethod, flowType)
     val addPaymentFlow =
-            flow(invoke)
-    val errorHandler = AddPaymentErrorHandler(null)
+            flow { invoke(this) }
+    val errorHandler = AddPaymentErrorHandler()
     // catch sits upstream of flowOn, so errors thrown by invoke go to errorHandler. flowOn moves
     // only invoke onto Dispatchers.Default; results are collected in viewModelScope.
     addPaymentFlow
-            .catch(errorHandler)
+            .catch { errorHandler.handle(this, it) }
             .flowOn(Dispatchers.Default)
             .collectIn(viewModelScope) { resultState ->
                 when (resultState) {
@@ -68,8 +68,8 @@ internal suspend fun PaymentViewModel.pay(selectedMethod: ThreeDsChallenge) {
 
                         // nameChangeData is carried over from the existing paymentSuccessData; the
                         // remaining fields come from the result.
-                        val paymentData = PaymentSuccessData(paymentMethodCode = resultState.paymentMethodCode, collectedAmount = resultState.collectedAmount, collectedCurrency = resultState.collectedCurrency, nameChangeData = paymentSuccessData.nameChangeData)
-                        successStateLiveData.postValue(PaymentSuccessOpenDataPackage(confirmationNumber = resultState.confirmationNumber, events = resultState.events, flowType = flowType, paymentData = paymentData))
+                        val paymentData = PaymentSuccessData(resultState.paymentMethodCode, resultState.collectedAmount, resultState.collectedCurrency, paymentSuccessData.nameChangeData)
+                        successStateLiveData.postValue(PaymentSuccessOpenDataPackage(resultState.confirmationNumber, resultState.events, flowType, paymentData))
                     }
                     is ThreeDsResult -> {
                         bookingLoaded.postValue(false)

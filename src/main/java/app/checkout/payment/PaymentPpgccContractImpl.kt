@@ -7,8 +7,8 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import app.api.result.model.findReturningJourney
 import app.booking.async.SingleLiveEvent
-import app.booking.helpers.mergeWith
-import app.checkout.contract.PaymentPpgccContractCombined
+import app.api.request.basedata.mergeLiveData as mergeWith
+import app.viewmodel.BookingViewModel as PaymentPpgccContractCombined
 import app.checkout.payment.consent.PaymentConsentTextProvider
 import app.checkout.payment.consent.PaymentConsentTexts
 import app.booking.FlowType
@@ -77,7 +77,7 @@ class PaymentPpgccContractImpl(
      * cached booking then, so a later collector waits for a fresh one.
      */
     private val bookingFlow =
-        getBookingFlowUseCase.getBookingFlow(bookingControllerId = "PaymentBooking", forceNewBooking = false)
+        getBookingFlowUseCase.getBookingFlow("PaymentBooking", false)
             .shareIn(coroutineScope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
 
     private val outgoingPpgccFlow: Flow<PaymentConsentTexts?> = bookingFlow.filterNotNull().map { booking ->

@@ -42,17 +42,17 @@ import org.koin.core.parameter.parametersOf
 @AddTrace(name = "PaymentViewModel")
 class PaymentViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val getSelectedPaymentOptionUseCase: GetSelectedPaymentOptionUseCase,
-    private val addPaymentUseCase: AddPaymentUseCase,
+    val getSelectedPaymentOptionUseCase: GetSelectedPaymentOptionUseCase,
+    val addPaymentUseCase: AddPaymentUseCase,
     private val getPartialPaymentsUseCase: PaymentHistoryUseCase,
     private val  getBookingFlowUseCase: GetBookingFlowUseCase,
     private val getMcpUseCase: GetMcpUseCase,
-    private val localizationTool: LocalizationTool,
+    val localizationTool: LocalizationTool,
     private val priceFormatter: PriceFormatter,
     private val mcpConverter: McpConverter,
-    private val analyticsTool: AnalyticsTracker,
-    private val flowType: FlowType,
-    private val paymentSuccessData: PaymentSuccessData
+    val analyticsTool: AnalyticsTracker,
+    val flowType: FlowType,
+    val paymentSuccessData: PaymentSuccessData
 ) : ViewModel() {
 
     /**
