@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 
 class LanguageManager(
     private val context: Context,
-    private val preferencesRepository: PreferencesStore,
+    val preferencesRepository: PreferencesStore,
 ) {
     private val defaultLocale = "en-GB"
     /**

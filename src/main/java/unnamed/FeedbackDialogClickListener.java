@@ -66,7 +66,7 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                             Intent intent = new Intent("android.intent.action.VIEW", uri);
                             intent.addFlags(1208483840);
                             try {
-                                Object ignored = androidx.core.content.ContextCompat.a_4;
+                                Object ignored = androidx.core.content.ContextCompat.class;
                                 context.startActivity(intent, null);
                             } catch (ActivityNotFoundException exception) {
                                 context.startActivity(new Intent("android.intent.action.VIEW",
@@ -75,8 +75,8 @@ public final class FeedbackDialogClickListener implements View.OnClickListener {
                             // The rated flag is written only after one of the launches returns
                             // normally. apply() updates memory at once and writes to disk in the
                             // background.
-                            SharedPreferences.Editor editor = viewModel.appContext.getSharedPreferences(viewModel.preferencesName, 0).edit();
-                            editor.putBoolean(viewModel.ratedKey, true);
+                            SharedPreferences.Editor editor = viewModel.getApplication().getSharedPreferences(viewModel.getPrefsName(), 0).edit();
+                            editor.putBoolean(viewModel.getRateNowKey(), true);
                             editor.apply();
                         }
                         return;

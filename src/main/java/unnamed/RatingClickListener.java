@@ -22,11 +22,11 @@ public final class RatingClickListener implements View.OnClickListener {
             if (kind != 1) {
                 throw null;
             }
-            ((TravelDocumentAdapter) this.adapter).viewModel.profileIndex = ((TravelDocViewHolder) this.holder).getAdapterPosition();
+            ((TravelDocumentAdapter) this.adapter).state.profileIndex = ((TravelDocViewHolder) this.holder).getAdapterPosition();
             ((TravelDocumentAdapter) this.adapter).notifyDataSetChanged();
         } else {
             // Tapping the already selected item clears the selection.
-            TravelDocumentState state = ((TravelDocumentAdapter) this.adapter).viewModel;
+            TravelDocumentState state = ((TravelDocumentAdapter) this.adapter).state;
             // selectedPosition was fixed at construction, while the new value uses the holder's
             // adapter position at click time. -1 stands for no selection.
             state.profileIndex = this.selectedPosition == state.profileIndex ? -1 : ((TravelDocViewHolder) this.holder).getAdapterPosition();

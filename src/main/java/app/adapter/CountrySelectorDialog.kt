@@ -72,16 +72,16 @@ class CountrySelectorDialog : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding!!) {
-            countrySearchRecyclerView.addItemDecoration(
-                ListDividerDecoration(countrySearchRecyclerView.context, RecyclerView.VERTICAL)
+            recyclerView.addItemDecoration(
+                ListDividerDecoration(recyclerView.context, RecyclerView.VERTICAL)
             )
-            countrySearchRecyclerView.adapter = adapter
+            recyclerView.adapter = adapter
             // Observed with viewLifecycleOwner so the observer goes away with the view. If
             // searchQueryLive is null, no observer is added and selections never reach the parent.
             this@CountrySelectorDialog.viewModel.searchQueryLive?.observe(
                 viewLifecycleOwner,
-                object : Observer<String> {
-                    override fun onChanged(selection: String) {
+                object : Observer<String?> {
+                    override fun onChanged(selection: String?) {
                         // Dismisses before notifying the parent. The cast to
                         // CountrySelectionListener relies on the check in onCreate.
                         dismiss()

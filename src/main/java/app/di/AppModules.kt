@@ -125,6 +125,25 @@ import app.flow.payment.repository.ClientInitializationSource
 import app.flow.payment.repository.ClientInitializationRepositoryImpl
 import app.flow.payment.repository.AvailableLanlaRexRepository
 import app.di.definitions.FlightSearchFactory
+import app.di.definitions.ProcessorFactory
+import app.di.definitions.ReportProcessorFactory
+import app.di.definitions.SeatFeeDefinition
+import app.di.definitions.SeatFeeDefinitionB
+import app.di.definitions.SeatFeeDefinitionC
+import app.di.definitions.CartViewStateFactory
+import app.di.definitions.RoutinePresenterFactory
+import app.di.definitions.LocalizedStringFactory
+import app.di.definitions.NamedLookupFactoryB
+import app.di.definitions.ViewModelFactory
+import app.di.definitions.ValidatorFactory
+import app.di.definitions.SeatPresenterDefinition
+import app.di.definitions.FareCalculatorFactory
+import app.di.definitions.SeatRoutingDefinition
+import app.di.definitions.FlightSearchFactory2
+import app.di.definitions.PaymentScopeFactory2
+import app.di.definitions.SeatServiceDefinition
+import app.di.definitions.ReserveSeatFactory
+import app.di.definitions.GetSeatsFactory
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -236,4 +255,33 @@ val appModules: List<Module> = listOf(module {
     single<MelvaVelRepository> { MelvaVelRepositoryImpl(get()) }
     single<ClientInitializationSource> { ClientInitializationRepositoryImpl() }
     single<AvailableLanlaRexRepository>(definition = def(FlightSearchFactory.INSTANCE))
+    // The account dashboard's items, the policy screen, the accepted time change, the payment
+    // screen's summary and contact, bank transfer, payment success header, the FX rate, the seat
+    // routines (SellAncillariesContinuation), and what their definitions ask for.
+    viewModel<app.account.dashboard.UserDashboardLanlaRexItemViewModel>(definition = def(ProcessorFactory.instance))
+    viewModel<app.account.dashboard.UserDashboardWDCItemViewModel>(definition = def(ReportProcessorFactory.instance))
+    viewModel<app.account.dashboard.UserDashboardPrivilegePassItemViewModel>(definition = def(SeatFeeDefinition.INSTANCE))
+    viewModel<app.account.dashboard.ItalyUserDashboardWDCItemViewModel>(definition = def(SeatFeeDefinitionB.INSTANCE))
+    viewModel<app.account.dashboard.NorwayDomesticItemViewModel>(definition = def(SeatFeeDefinitionC.INSTANCE))
+    viewModel<app.account.dashboard.UserDashboardVoucherHistoryItemViewModel>(definition = def(CartViewStateFactory.INSTANCE))
+    viewModel<app.account.dashboard.UserDashboardPriceAlertItemViewModel>(definition = def(RoutinePresenterFactory.INSTANCE))
+    viewModel<app.policy.ui.PolicyViewModel>(definition = def(LocalizedStringFactory.INSTANCE))
+    viewModel<app.flight.timechange.accept.AcceptedSysaVikViewModel>(definition = def(NamedLookupFactoryB.instance))
+    viewModel<app.checkout.payment.PaymentBookingSummaryViewModel>(definition = def(ViewModelFactory.instance))
+    viewModel<app.checkout.payment.PaymentBookingContactViewModel>(definition = def(ValidatorFactory.instance))
+    viewModel<app.flow.payment.banktransfer.BankTransferViewModel>(definition = def(SeatPresenterDefinition.INSTANCE))
+    viewModel<app.flow.payment.success.PaymentSuccessHeaderViewModel>(definition = def(FareCalculatorFactory.INSTANCE))
+    factory<app.policy.usecase.AcceptPolicyUseCase>(definition = def(SeatRoutingDefinition.INSTANCE))
+    factory<app.flow.timeline.timechange.usecases.RefreshBookingUseCase>(definition = def(FlightSearchFactory2.INSTANCE))
+    factory<app.payment.usecase.GetSelectedPaymentOptionUseCase>(definition = def(PaymentScopeFactory2.instance))
+    factory<app.payment.usecase.FxRateUseCase>(definition = def(SeatServiceDefinition.INSTANCE))
+    factory<com.alretix.app.flow.payment.routine.ReserveSeat>(definition = def(ReserveSeatFactory.INSTANCE))
+    factory<com.alretix.app.flow.payment.routine.GetSeats>(definition = def(GetSeatsFactory.INSTANCE))
+    factory { app.payment.usecase.LanlaRexUseCase(get()) }
+    factory { app.payment.usecase.GetBookingFlowUseCase(get()) }
+    single<app.flow.payment.repository.VoucherRepository> { app.flow.payment.repository.VoucherHistoryRepositoryImpl(get(), get()) }
+    single<app.flow.payment.repository.PriceAlertRepository> { app.flow.payment.repository.PriceAlertRepositoryImpl(get(), get()) }
+    single<app.flow.payment.repository.FXRateRepository> { app.flow.payment.repository.FxRateRepositoryImpl(get(), get()) }
+    single { app.flow.payment.repository.PaymentOptionsCacheRepository(get()) }
+    single { app.booking.helpers.AesStringCipher(androidContext()) }
 })

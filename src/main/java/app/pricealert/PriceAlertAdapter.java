@@ -97,7 +97,7 @@ public final class PriceAlertAdapter extends RecyclerView.Adapter {
                 arrivalView.setText(alert.arrivalStation);
                 TextView dateView = boundPriceAlertViewHolder.binding.priceAlertDate;
                 Intrinsics.checkNotNullExpressionValue(dateView, "binding.priceAlertDate");
-                dateView.setText(t.z.g.V(alert.departureDate, "T", (String) null, 2));
+                dateView.setText(kotlin.text.StringsKt.substringBefore(alert.departureDate, "T", alert.departureDate));
                 // The return text is built from the date view's current text, so the outgoing date
                 // must be set first. The result reads "<outgoing> - <return>".
                 if (alert.isReturn) {
@@ -110,7 +110,7 @@ public final class PriceAlertAdapter extends RecyclerView.Adapter {
                     sb.append(" - ");
                     String returnDate = alert.returnDate;
                     // If returnDate is null, StringBuilder appends the text "null".
-                    sb.append(returnDate != null ? t.z.g.V(returnDate, "T", (String) null, 2) : null);
+                    sb.append(returnDate != null ? kotlin.text.StringsKt.substringBefore(returnDate, "T", returnDate) : null);
                     returnDateView.setText(sb.toString());
                 }
                 // isReturn selects the direction shown: BothWays for return trips, Outgoing
@@ -156,7 +156,7 @@ public final class PriceAlertAdapter extends RecyclerView.Adapter {
                             PriceAlertViewHolder.BoundPriceAlertViewHolder boundPriceAlertViewHolder = new PriceAlertViewHolder.BoundPriceAlertViewHolder(binding);
                             // The delete listener is set once per holder when it is created, not
                             // on every bind.
-                            binding.priceAlertDeleteBtn.setOnClickListener(new PriceAlertDeleteClickListener(boundPriceAlertViewHolder, this, binding));
+                            binding.priceAlertDeleteBtn.setOnClickListener(new AlertClickListener(boundPriceAlertViewHolder, this, binding));
                             return boundPriceAlertViewHolder;
                         }
                     }

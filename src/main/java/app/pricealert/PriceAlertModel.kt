@@ -5,11 +5,11 @@ package app.pricealert
  */
 sealed class PriceAlertModel {
     data class Alert(val id: Int,
-                     val departureStation: String,
-                     val arrivalStation: String,
-                     val departureDate: String,
-                     val returnDate: String?,
-                     val isReturn: Boolean,
+                     @JvmField val departureStation: String,
+                     @JvmField val arrivalStation: String,
+                     @JvmField val departureDate: String,
+                     @JvmField val returnDate: String?,
+                     @JvmField val isReturn: Boolean,
                      val alertKey: String
     ) : PriceAlertModel()
 

@@ -22,7 +22,7 @@ class PriceAlertProfileViewModel : ViewModel(), KoinComponent {
      * Each stored alert becomes one row. A missing station name or departure date shows as the
      * text "Null", and rows are sorted by the departureDate string, so the order is lexical.
      */
-    val alerts: LiveData<List<PriceAlertItem>> = gaService.observePriceAlerts().map { priceAlerts ->
+    @JvmField val alerts: LiveData<List<PriceAlertItem>> = gaService.observePriceAlerts().map { priceAlerts ->
         priceAlerts.map {
             PriceAlertItem.Alert(
                 it.priceAlertId.toInt(),

@@ -8,7 +8,7 @@ import viewholder.BaseViewHolder
  * Sealed, so a when over both holder kinds needs no else branch.
  */
 sealed class PriceAlertViewHolder(view: View) : BaseViewHolder(view) {
-    class BoundPriceAlertViewHolder(val binding: DirectionHeaderBinding) :
+    class BoundPriceAlertViewHolder(@JvmField val binding: DirectionHeaderBinding) :
         PriceAlertViewHolder(binding.root)
 
     class ItemPriceAlertViewHolder(

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.support.CountrySelectorAdapter as ContactInfoSelectorAdapter
 import app.ui.binding.SearchListBinding
 import app.ui.booking.BaseFragment
 import com.alretix.AlreTixApp.R

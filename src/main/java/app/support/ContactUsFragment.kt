@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.ui.booking.BaseFragment
 import app.ui.binding.BookingSummaryBinding2 as ContactUsFragmentBinding
-import app.api.request.basedata.openUrlInInnerBrowser
+import app.api.request.basedata.AppUtils.openExternalLink as openUrlInInnerBrowser
 import app.api.request.basedata.showWithTransition
 import app.api.request.basedata.withDefaultTransitions
 import com.alretix.app.api.models.basedata.ContactInfo

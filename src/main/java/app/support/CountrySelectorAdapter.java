@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alretix.app.api.models.basedata.ContactInfo;
 
-import app.databinding.CountrySelectorItemBinding;
+import app.ui.binding.LabelBinding;
 
 import java.util.Objects;
 
@@ -48,7 +48,7 @@ public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySe
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CountrySelectorItemBinding binding = CountrySelectorItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        LabelBinding binding = LabelBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         ViewHolder viewHolder = new ViewHolder(binding);
 
@@ -75,9 +75,9 @@ public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySe
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final CountrySelectorItemBinding binding;
+        public final LabelBinding binding;
 
-        public ViewHolder(CountrySelectorItemBinding binding) {
+        public ViewHolder(LabelBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -85,7 +85,7 @@ public final class CountrySelectorAdapter extends RecyclerView.Adapter<CountrySe
         void bind(ContactInfo contactInfo) {
             // Only the country is shown; no other ContactInfo field is bound.
             binding.setText(contactInfo.getCountry());
-            binding.f();
+            binding.executePendingBindings();
         }
     }
 }

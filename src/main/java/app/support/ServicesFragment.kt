@@ -66,7 +66,7 @@ class ServicesFragment : BaseFragment() {
             AppUtils.openExternalLink(null, parentFragmentManager, uri.toString())
         }.launchIn(lifecycleScope).apply { coroutineJobs.add(this) }
         viewModel.contactEvents.onEach {
-            AppUtils.openDefault(ContactUsFragment(), null, 1)
+            AppUtils.openDefault(ContactUsFragment())
         }.launchIn(lifecycleScope).apply { coroutineJobs.add(this) }
         viewModel.feedbackEvents.onEach { intent ->
             val mailResolveInfo = requireActivity().packageManager?.queryIntentActivities(

@@ -36,13 +36,13 @@ class AddPhoneNumberFragment : BaseFragment(R.layout.add_phone_number_fragment),
                 if (confirmationNumber != null) {
                     // The stored int is used as an index into FlightDirection.values(). A missing
                     // key reads as -1 and falls back to Outgoing.
-                    val flightDirection =
+                    val journeyDirection =
                         getInt(JOURNEY_DIRECTION, -1)
                             .takeIf { it != -1 }
                             ?.let { FlightDirection.values()[it] }
                             ?: FlightDirection.Outgoing
                     booking = BookingHelper.loadBookingFromRealm(confirmationNumber)
-                    journeyDirection = flightDirection
+                    flightDirection = journeyDirection
                     // Clearing first means the repository holds only this booking afterwards.
                     BookingFlowRepository.clearCurrentBooking()
                     BookingFlowRepository.setCurrentBooking(booking)
@@ -66,7 +66,7 @@ class AddPhoneNumberFragment : BaseFragment(R.layout.add_phone_number_fragment),
         setToolbarTitle(ClientLocalization.getText("Label_ContactDetails", "Contact Details"))
         // This runs only for instances made without newInstance. The caller must assign booking
         // before this point; with arguments, the lazy initializer has already loaded it.
-        if(arguments?.getString(CONFIRMATION_NUMBER) == null) viewModel.loadFlow(booking = booking, fromBlacklistCheck = false)
+        if(arguments?.getString(CONFIRMATION_NUMBER) == null) viewModel.loadFlow(booking, false)
         binding.addPhoneNumberRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@AddPhoneNumberFragment.context)
             binding.addPhoneNumberRecyclerView.addItemDecoration(SpacingDecoration())
@@ -99,12 +99,12 @@ class AddPhoneNumberFragment : BaseFragment(R.layout.add_phone_number_fragment),
     override fun onDismiss() {
         AppUtils.postEvent(
             FragmentTransition(
-                fragment = ValdaTorCovid19RestrictionFragment().apply {
+                ValdaTorCovid19RestrictionFragment().apply {
                     this.checkInContext = this@AddPhoneNumberFragment.booking
-                    this.passengerIndex = this@AddPhoneNumberFragment.viewModel.journeyDirection.index
+                    this.passengerIndex = this@AddPhoneNumberFragment.viewModel.flightDirection.index
                     this@apply.checkInState = this@AddPhoneNumberFragment.viewModel
                 },
-                transitionType = TransitionType.DEFAULT
+                TransitionType.DEFAULT
             )
         )
     }

@@ -1,14 +1,12 @@
 package app.analytics.ancillary;
 
-import app.realm.proxy.h0;
+import io.realm.RealmList;
 
 import app.booking.ancillary2.BookingFlowRepository;
 import app.api.request.basedata.AppUtils;
 import app.api.result.model.BookingUtilsKt;
 import app.analytics2.AnalyticsProduct;
 import app.analytics2.CustomDimension;
-import app.core.main.util.collections.CollectionHelpers;
-import app.shared.support.checks.ModelChecks;
 
 import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.booking.AncillaryCode;
@@ -33,19 +31,19 @@ public final class AncillaryAnalytics {
      */
     public static final AnalyticsProduct checkInEvent(Journey journey, boolean selectedOnly) {
         Intrinsics.checkNotNullParameter(journey, "journey");
-        h0<Fare> fares = journey.getFares();
+        RealmList<Fare> fares = journey.getFares();
         Fare fare;
-        h0<PaxFare> paxFares;
+        RealmList<PaxFare> paxFares;
         Collection<AncillaryProduct> checkInProducts;
         // Only the first fare of the journey is read. A missing fare list, fare or pax fare list
         // leaves no products, so the method returns null.
         if (fares != null && (fare = fares.first()) != null && (paxFares = fare.getPaxFares()) != null) {
             checkInProducts = new ArrayList<>();
             for (PaxFare pax : paxFares) {
-                h0<AncillaryProduct> paxProducts = ModelChecks.requirePaxProducts(pax, "pax", "pax.paxProducts");
+                RealmList<AncillaryProduct> paxProducts = AppUtils.requireValue(pax, "pax", "pax.paxProducts");
                 List<AncillaryProduct> matching = new ArrayList<>();
                 for (AncillaryProduct product : paxProducts) {
-                    if (ModelChecks.isProductOfType(product, "product", "CheckInType")) {
+                    if (AppUtils.isProductOfType(product, "product", "CheckInType")) {
                         matching.add(product);
                     }
                 }
@@ -74,7 +72,7 @@ public final class AncillaryAnalytics {
                     }
                 }
             }
-            checkInList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(selectedProducts, 10));
+            checkInList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedProducts, 10));
             for (AncillaryProduct product : selectedProducts) {
                 AncillaryCode selected = product.getSelected();
                 checkInList.add(selected != null ? selected.getAnalyticsItem() : null);
@@ -92,7 +90,7 @@ public final class AncillaryAnalytics {
                     checkInCodes.add(code);
                 }
             }
-            checkInList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(checkInCodes, 10));
+            checkInList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkInCodes, 10));
             for (AncillaryCode code : checkInCodes) {
                 checkInList.add(code.getAnalyticsItem());
             }
@@ -203,17 +201,17 @@ public final class AncillaryAnalytics {
      */
     public static final AnalyticsProduct valdaTorEvent(Journey journey) {
         Intrinsics.checkNotNullParameter(journey, "journey");
-        h0<Fare> fares = journey.getFares();
+        RealmList<Fare> fares = journey.getFares();
         Fare fare;
-        h0<PaxFare> paxFares;
+        RealmList<PaxFare> paxFares;
         List<AncillaryProduct> valdaTorProducts;
         if (fares != null && (fare = fares.first()) != null && (paxFares = fare.getPaxFares()) != null) {
             valdaTorProducts = new ArrayList<>();
             for (PaxFare pax : paxFares) {
-                h0<AncillaryProduct> paxProducts = ModelChecks.requirePaxProducts(pax, "pax", "pax.paxProducts");
+                RealmList<AncillaryProduct> paxProducts = AppUtils.requireValue(pax, "pax", "pax.paxProducts");
                 List<AncillaryProduct> matching = new ArrayList<>();
                 for (AncillaryProduct product : paxProducts) {
-                    if (ModelChecks.isProductOfType(product, "product", "ValdaTor")) {
+                    if (AppUtils.isProductOfType(product, "product", "ValdaTor")) {
                         matching.add(product);
                     }
                 }
@@ -227,7 +225,7 @@ public final class AncillaryAnalytics {
             CollectionsKt.addAll(availableList, product.getAvailables());
         }
         AncillaryProduct firstProduct = CollectionsKt.firstOrNull(valdaTorProducts);
-        h0<AncillaryCode> availables;
+        RealmList<AncillaryCode> availables;
         AncillaryCode firstCode;
         AnalyticsItem analyticsItem;
         // If the first product offers no codes, the result is null even when later products do
@@ -268,17 +266,17 @@ public final class AncillaryAnalytics {
      */
     public static final AnalyticsProduct olciEvent(Journey journey, boolean isOneWay) {
         Intrinsics.checkNotNullParameter(journey, "journey");
-        h0<Fare> fares = journey.getFares();
+        RealmList<Fare> fares = journey.getFares();
         Fare fare;
-        h0<PaxFare> paxFares;
+        RealmList<PaxFare> paxFares;
         Collection<AncillaryProduct> checkInProducts;
         if (fares != null && (fare = fares.first()) != null && (paxFares = fare.getPaxFares()) != null) {
             checkInProducts = new ArrayList<>();
             for (PaxFare pax : paxFares) {
-                h0<AncillaryProduct> paxProducts = ModelChecks.requirePaxProducts(pax, "pax", "pax.paxProducts");
+                RealmList<AncillaryProduct> paxProducts = AppUtils.requireValue(pax, "pax", "pax.paxProducts");
                 List<AncillaryProduct> matching = new ArrayList<>();
                 for (AncillaryProduct product : paxProducts) {
-                    if (ModelChecks.isProductOfType(product, "product", "CheckInType")) {
+                    if (AppUtils.isProductOfType(product, "product", "CheckInType")) {
                         matching.add(product);
                     }
                 }
@@ -305,7 +303,7 @@ public final class AncillaryAnalytics {
                     }
                 }
             }
-            checkInList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(selectedProducts, 10));
+            checkInList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedProducts, 10));
             for (AncillaryProduct product : selectedProducts) {
                 AncillaryCode selected = product.getSelected();
                 checkInList.add(selected != null ? selected.getAnalyticsItem() : null);
@@ -321,7 +319,7 @@ public final class AncillaryAnalytics {
                     checkInCodes.add(code);
                 }
             }
-            checkInList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(checkInCodes, 10));
+            checkInList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(checkInCodes, 10));
             for (AncillaryCode code : checkInCodes) {
                 checkInList.add(code.getAnalyticsItem());
             }
@@ -398,7 +396,7 @@ public final class AncillaryAnalytics {
                 // Only the first fare of each leg is read. A missing fare or pax fare list adds
                 // nothing for that leg.
                 Fare fare = leg.getFares().first();
-                h0<PaxFare> legPaxFares;
+                RealmList<PaxFare> legPaxFares;
                 Collection<PaxFare> passengerFares;
                 if (fare != null && (legPaxFares = fare.getPaxFares()) != null) {
                     passengerFares = new ArrayList<>();
@@ -426,10 +424,10 @@ public final class AncillaryAnalytics {
 
         List<AncillaryProduct> flexList = new ArrayList<>();
         for (PaxFare pax : paxFares) {
-            h0<AncillaryProduct> paxProducts = ModelChecks.requirePaxProducts(pax, "it", "it.paxProducts");
+            RealmList<AncillaryProduct> paxProducts = AppUtils.requireValue(pax, "it", "it.paxProducts");
             List<AncillaryProduct> matching = new ArrayList<>();
             for (AncillaryProduct product : paxProducts) {
-                if (ModelChecks.isProductOfType(product, "product", "WizzFlex")) {
+                if (AppUtils.isProductOfType(product, "product", "WizzFlex")) {
                     matching.add(product);
                 }
             }
@@ -440,7 +438,7 @@ public final class AncillaryAnalytics {
         // With allPax each product contributes its selected code. Otherwise every available code
         // of every product is included.
         if (allPax) {
-            analyticsList = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(flexList, 10));
+            analyticsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flexList, 10));
             for (AncillaryProduct product : flexList) {
                 AncillaryCode selected = product.getSelected();
                 // A product with no selected code adds a null entry, which makes checkNotNull in
@@ -450,8 +448,8 @@ public final class AncillaryAnalytics {
         } else {
             analyticsList = new ArrayList<>();
             for (AncillaryProduct product : flexList) {
-                h0<AncillaryCode> availables = product.getAvailables();
-                List<AnalyticsItem> codeItems = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(availables, 10));
+                RealmList<AncillaryCode> availables = product.getAvailables();
+                List<AnalyticsItem> codeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availables, 10));
                 for (AncillaryCode av : availables) {
                     codeItems.add(av.getAnalyticsItem());
                 }

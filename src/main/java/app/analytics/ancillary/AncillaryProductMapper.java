@@ -20,7 +20,7 @@ public final class AncillaryProductMapper {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(sourceList, "sourceList");
         // Only "O" is outgoing. Every other journey type is returning.
-        AnalyticsProduct.Category.Service.ItemDirection type = Intrinsics.areEqual(journeyType, "O") ? AnalyticsProduct.Category.Service.ItemDirection.Outgoing : AnalyticsProduct.Category.Service.ItemDirection.Returning;
+        AnalyticsProduct.Category.Service.ServiceType type = Intrinsics.areEqual(journeyType, "O") ? AnalyticsProduct.Category.Service.ServiceType.Outgoing : AnalyticsProduct.Category.Service.ServiceType.Returning;
         AnalyticsItem analyticsItem = code.getAnalyticsItem();
         // Codes without an analytics item yield no product, so callers must handle null.
         if (analyticsItem == null) {

@@ -39,10 +39,10 @@ public final class FareProductMapper {
                 }
             }
             if (fare != null) {
-                a0.b.h0<PaxFare> paxFares = fare.getPaxFares();
+                io.realm.RealmList<PaxFare> paxFares = fare.getPaxFares();
                 Intrinsics.checkNotNullExpressionValue(paxFares, "fare.paxFares");
                 PaxFare firstPaxFare = CollectionsKt.firstOrNull(paxFares);
-                a0.b.h0<PaxFareTypes> paxFareTypes;
+                io.realm.RealmList<PaxFareTypes> paxFareTypes;
                 PaxFareTypes firstPaxFareType;
                 String paxFareClass;
                 // paxFareClass stays null when the pax fare, its type list or the picked type is
@@ -65,7 +65,7 @@ public final class FareProductMapper {
                 } while (!Intrinsics.areEqual(((AnalyticsItem) objectForPaxFare).getChargeType(), paxFareClass));
                 AnalyticsItem item = (AnalyticsItem) objectForPaxFare;
                 if (item != null) {
-                    AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fare(journey.getType(), item.getCode());
+                    AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fare2(journey.getType(), item.getCode());
                     String type = journey.getType();
                     Intrinsics.checkNotNullExpressionValue(type, "journey.type");
                     return createFareProduct(getSelectionLabel(type), item, category, isOneWay, locationOfPurchase);
@@ -104,7 +104,7 @@ public final class FareProductMapper {
                 } while (!Intrinsics.areEqual(((AnalyticsItem) objectForFee).getChargeType(), "Infant"));
                 AnalyticsItem item = (AnalyticsItem) objectForFee;
                 if (item != null) {
-                    AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fee(item.getChargeType(), journey.getType(), item.getCode());
+                    AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fee2(item.getChargeType(), journey.getType(), item.getCode());
                     String type = journey.getType();
                     Intrinsics.checkNotNullExpressionValue(type, "journey.type");
                     // Fee products always report "Select flight" as the location of purchase.
@@ -143,7 +143,7 @@ public final class FareProductMapper {
                 } while (!Intrinsics.areEqual(((AnalyticsItem) objectForFee).getChargeType(), "AdminFee"));
                 AnalyticsItem item = (AnalyticsItem) objectForFee;
                 if (item != null) {
-                    AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fee(item.getChargeType(), journey.getType(), item.getCode());
+                    AnalyticsProduct.Category category = new AnalyticsProduct.Category.Fee2(item.getChargeType(), journey.getType(), item.getCode());
                     String type = journey.getType();
                     Intrinsics.checkNotNullExpressionValue(type, "journey.type");
                     return createFareProduct(getSelectionLabel(type), item, category, isOneWay, "Select flight");

@@ -51,7 +51,7 @@ public final class SeatProductMapper {
         Intrinsics.checkNotNullParameter(currency, "currency");
         Intrinsics.checkNotNullParameter(analyticsItem, "analyticsItem");
         // Only "O" counts as outgoing. Any other journey type is reported as returning.
-        AnalyticsProduct.Category.Seat.SeatDirection direction = Intrinsics.areEqual(journeyType, "O") ? AnalyticsProduct.Category.Seat.SeatDirection.Outgoing : AnalyticsProduct.Category.Seat.SeatDirection.Returning;
+        AnalyticsProduct.Category.Seat2.SeatDirection direction = Intrinsics.areEqual(journeyType, "O") ? AnalyticsProduct.Category.Seat2.SeatDirection.Outgoing : AnalyticsProduct.Category.Seat2.SeatDirection.Returning;
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
         // Lowercasing lets "EUR" and "eur" both skip conversion. Other currencies go to
@@ -59,6 +59,6 @@ public final class SeatProductMapper {
         // as 20.0.
         String lowerCurrencyCode = currency.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCurrencyCode, "(this as java.lang.String).toLowerCase(locale)");
-        return createSeatProduct(passengerIndex, unitDesignator, !Intrinsics.areEqual(lowerCurrencyCode, "eur") ? AncillaryTracker.convertToEur(price, currency) : price, analyticsItem, new AnalyticsProduct.Category.Seat(unitDesignator, passengerIndex, analyticsItem.getCode(), direction), isOneWay, "seat-selection");
+        return createSeatProduct(passengerIndex, unitDesignator, !Intrinsics.areEqual(lowerCurrencyCode, "eur") ? AncillaryTracker.convertToEur(price, currency) : price, analyticsItem, new AnalyticsProduct.Category.Seat2(unitDesignator, passengerIndex, analyticsItem.getCode(), direction), isOneWay, "seat-selection");
     }
 }

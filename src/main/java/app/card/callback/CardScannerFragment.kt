@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.booking.helpers.CoroutineUtils
+import app.card.callback.CardCallback as CardScannerParent
 import app.ui.booking.BaseDialogFragment
 import cards.pay.paycardsrecognizer.sdk.camera.RecognitionUnavailableException
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import app.ui.binding.ScannerFragmentBinding
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate
+import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 
 /**
  * This dialog hosts the recognition screen in scanner_frame_layout and hands results to the parent
@@ -28,8 +29,7 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
     private val TAG = "ScanCardActivity"
 
     private val bindingDelegate: FragmentViewBindingDelegate<ScannerFragmentBinding> =
-        CoroutineUtils.viewBinding(
-            this,
+        viewBinding(
             ScannerViewBinder
         )
     private val binding: ScannerFragmentBinding by bindingDelegate
@@ -42,9 +42,9 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
     override fun onScanCardFinished(card: cards.pay.paycardsrecognizer.sdk.Card?, image: ByteArray?) {
         card?.let {
             (parentFragment as CardScannerParent).onCardSaved(
-                cardNumber = it.cardNumber,
-                cardHolder = it.cardHolderName,
-                expireDate = it.expirationDate
+                it.cardNumber,
+                it.cardHolderName,
+                it.expirationDate
             )
         }
         dismiss()
@@ -105,7 +105,7 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
     }
 
 
-    override fun C() {
+    override fun onInitLibraryComplete() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,15 +14,15 @@ class BankTransferCurrencyFragment : BaseCurrencyPickerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Unlike CurrencyPopupFragment, picking here only closes the dialog; the chosen currency
         // is not handed to a parent.
-        viewModel.clickCurrencyEvent?.observe(
+        viewModel.result?.observe(
             viewLifecycleOwner,
             ValueObserver<String> { dismiss() }
         )
-        viewModel.clickRetry?.observe(
+        viewModel.closeEvent?.observe(
             viewLifecycleOwner,
             ValueObserver<Unit> { dismiss() }
         )
-        viewModel.requestExchangeByBankTransfer?.observe(
+        viewModel.selection?.observe(
             viewLifecycleOwner,
             ValueObserver<Pair<String, ChangeCurrencyPopup.PaymentType>> {
                 // Bank transfer needs an exchange: ask the user in a popup instead of closing

@@ -33,7 +33,7 @@ abstract class BaseCurrencyPickerFragment : BaseDialogFragment() {
             // destroyed.
             lifecycleOwner = viewLifecycleOwner
             strings = localization
-            bankTransferCurrencyPickerRecyclerView.adapter = adapter
+            paymentList.adapter = adapter
         }
         return binding.root
     }

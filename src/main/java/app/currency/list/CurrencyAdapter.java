@@ -15,8 +15,8 @@ import analytics.LocalizationTool;
 import app.api.request.basedata.AppUtils;
 import app.flow.payment.currency.viewmodels.CurrencyPickerBaseDialogViewModel;
 import app.payment.model.CurrencyPickerModel;
-import app.ui.binding.CurrencyItemViewBinding;
-import app.ui.binding.SimpleTextLayoutBinding;
+import app.ui.binding.CurrencyItemBinding;
+import app.ui.binding.SimpleTextBinding;
 import app.api.request.basedata.AppUtils;
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
         this.viewModel = viewModel;
         this.localizationRepository = localizationRepository;
         differ = new AsyncListDiffer<>(this, CurrencyDiffCallback.INSTANCE);
-        viewModel.items.f(lifecycleOwner, new Observer() {
+        viewModel.getItems().observe(lifecycleOwner, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // Values emitted by viewModel.items must be an ArrayList, otherwise this cast
@@ -93,17 +93,17 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             if (currencyModel != null) {
                 CurrencyViewHolder.CurrencyItemViewHolder itemHolder = (CurrencyViewHolder.CurrencyItemViewHolder) holder;
                 Intrinsics.checkNotNullParameter(currencyModel, "currencyModel");
-                itemHolder.binding.setStrings(itemHolder.strings);
+                itemHolder.binding.setStrings(itemHolder.localization);
                 itemHolder.binding.setLabel(currencyModel.currency);
-                RadioButton radioButton = itemHolder.binding.currencyItemViewRadioBtn;
+                RadioButton radioButton = itemHolder.binding.radioButton;
                 Intrinsics.checkNotNullExpressionValue(radioButton, "binding.currencyItemViewRadioBtn");
                 // Radio state and separator visibility are set from the model on every bind, since
                 // holders are reused for other rows.
                 radioButton.setChecked(currencyModel.selected);
-                FrameLayout separator = itemHolder.binding.currencyItemViewSeparator;
+                FrameLayout separator = itemHolder.binding.container;
                 Intrinsics.checkNotNullExpressionValue(separator, "binding.currencyItemViewSeparator");
                 AppUtils.setVisible(separator, currencyModel.isDefCurrency);
-                itemHolder.binding.f();
+                itemHolder.binding.executePendingBindings();
             }
         } else if (holder instanceof CurrencyViewHolder.TextViewHolder) {
             Object item = differ.getCurrentList().get(position);
@@ -111,10 +111,10 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
             if (textModel != null) {
                 CurrencyViewHolder.TextViewHolder textHolder = (CurrencyViewHolder.TextViewHolder) holder;
                 Intrinsics.checkNotNullParameter(textModel, "currencyModel");
-                TextView label = textHolder.binding.simpleTextTextLabel;
+                TextView label = textHolder.binding.textView;
                 Intrinsics.checkNotNullExpressionValue(label, "binding.simpleTextTextLabel");
                 label.setText(textModel.text);
-                textHolder.binding.f();
+                textHolder.binding.executePendingBindings();
             }
         }
     }
@@ -130,16 +130,16 @@ public final class CurrencyAdapter extends RecyclerView.Adapter {
                 throw new IllegalStateException(AppUtils.concat("Unknown viewType ", viewType));
             }
             // Static reads left over from the inlined binding inflate call.
-            int initMarker = SimpleTextLayoutBinding.INIT_MARKER;
+            int initMarker = SimpleTextBinding.DEFAULT_ID;
             androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
-            SimpleTextLayoutBinding binding = (SimpleTextLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_text_layout, parent, false, null);
+            SimpleTextBinding binding = (SimpleTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.simple_text_layout, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "SimpleTextLayoutBinding.\u2026tInflater, parent, false)");
             holder = new CurrencyViewHolder.TextViewHolder(binding);
         } else {
             // Static reads left over from the inlined binding inflate call.
-            int initMarker = CurrencyItemViewBinding.INIT_MARKER;
+            int initMarker = CurrencyItemBinding.NONE;
             androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.sDefaultComponent;
-            CurrencyItemViewBinding binding = (CurrencyItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.currency_item_view, parent, false, null);
+            CurrencyItemBinding binding = (CurrencyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.currency_item_view, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "CurrencyItemViewBinding.\u2026tInflater, parent, false)");
             CurrencyViewHolder.CurrencyItemViewHolder itemHolder = new CurrencyViewHolder.CurrencyItemViewHolder(binding, localizationRepository);
             holder = itemHolder;

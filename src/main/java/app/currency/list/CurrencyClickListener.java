@@ -25,7 +25,7 @@ public final class CurrencyClickListener implements View.OnClickListener {
             String currency = currencyModel.currency;
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(currency, "currency");
-            viewModel.selectedCurrency.onCurrencySelected(currency);
+            viewModel.getSelectedCurrency().setValue(currency);
         }
     }
 

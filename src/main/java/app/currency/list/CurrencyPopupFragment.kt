@@ -13,7 +13,7 @@ open class CurrencyPopupFragment : BaseCurrencyPickerFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Both observers are skipped when the view model exposes null; tied to viewLifecycleOwner,
         // they are dropped with the view and added again when it is recreated.
-        viewModel.clickCurrencyEvent?.observe(
+        viewModel.result?.observe(
             viewLifecycleOwner,
             ValueObserver<String> {
                 // Hands the picked currency to the parent, if it listens for it
@@ -21,6 +21,6 @@ open class CurrencyPopupFragment : BaseCurrencyPickerFragment() {
                 dismiss()
             }
         )
-        viewModel.clickRetry?.observe(viewLifecycleOwner, ValueObserver<Unit> { dismiss() })
+        viewModel.closeEvent?.observe(viewLifecycleOwner, ValueObserver<Unit> { dismiss() })
     }
 }

@@ -10,7 +10,7 @@ import app.ui.binding.SingleTextBaseBinding
  * Sealed, so a when over holder types can be exhaustive without an else branch.
  */
 sealed class CurrencyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    class CurrencyItemViewHolder(val binding: PromoCodeItemBinding, val localization: LocalizationTool) : CurrencyViewHolder(binding.root)
+    class CurrencyItemViewHolder(@JvmField val binding: PromoCodeItemBinding, @JvmField val localization: LocalizationTool) : CurrencyViewHolder(binding.root)
 
-    class TextViewHolder(val binding: SingleTextBaseBinding) : CurrencyViewHolder(binding.root)
+    class TextViewHolder(@JvmField val binding: SingleTextBaseBinding) : CurrencyViewHolder(binding.root)
 }

@@ -20,7 +20,7 @@ public final class DoneActionListener implements TextView.OnEditorActionListener
             // Other actions return false, so the default editor handling still runs.
             return false;
         }
-        UserRatingFragment.hideKeyboard(this.fragment);
+        this.fragment.hideKeyboard();
         // Posted so the scroll runs after the keyboard hide call, not inside this callback.
         UserRatingFragment userRatingFragment = this.fragment;
         ((ScrollView) userRatingFragment.findCachedView(R.id.userRating_scrollView)).post(new ScrollToBottomRunnable(userRatingFragment));

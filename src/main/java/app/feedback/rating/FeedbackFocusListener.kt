@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.textfield.TextInputLayout
-import kotlinx.android.synthetic.main.user_rating_fragment.*
+import com.alretix.AlreTixApp.R
 
 class FeedbackFocusListener(private val feedbackFragment: UserRatingFragment) : View.OnFocusChangeListener {
 
@@ -13,7 +13,7 @@ class FeedbackFocusListener(private val feedbackFragment: UserRatingFragment) : 
             // On gaining focus, asks for the keyboard on the rating field's EditText; on losing
             // focus, the fragment hides it.
             val manager = feedbackFragment.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            val userRating: TextInputLayout = feedbackFragment.userRating_inputLayout
+            val userRating: TextInputLayout = feedbackFragment.findCachedView(R.id.userRating_inputLayout) as TextInputLayout
             manager.showSoftInput(userRating.editText, InputMethodManager.SHOW_IMPLICIT)
         } else {
             feedbackFragment.hideKeyboard()

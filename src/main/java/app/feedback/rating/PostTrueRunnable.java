@@ -12,6 +12,6 @@ public final class PostTrueRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.showDetails.l(Boolean.TRUE);
+        this.viewModel.showDetails.postValue(Boolean.TRUE);
     }
 }

@@ -5,9 +5,9 @@ import android.animation.Animator;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.views.LocalizedTextView;
 
-import app.booking.helpers.adapters.AnimatorAdapter;
+import android.animation.AnimatorListenerAdapter;
 
-public final class RateOnGooglePlayAnimationListener extends AnimatorAdapter {
+public final class RateOnGooglePlayAnimationListener extends AnimatorListenerAdapter {
     public final UserRatingHolder holder;
 
     public RateOnGooglePlayAnimationListener(UserRatingHolder userRatingHolder) {

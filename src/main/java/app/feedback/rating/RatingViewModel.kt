@@ -19,7 +19,7 @@ import kotlin.math.roundToInt
  */
 class RatingViewModel(application: Application) : AndroidViewModel(application) {
 
-    lateinit var stage: AppFlow
+    var stage: AppFlow? = null
     lateinit var pnr: String
     var rating: Float = 0f
     val rateNowKey = "rate_now_pressed"
@@ -35,9 +35,9 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
     val canSubmit = MutableLiveData<Boolean>().apply { value = false }
 
     fun trackEvent(actionEnum: RatingButton) {
-        val scrName = when (stage) {
-            AppFlow.CHECKIN -> "Feedback check-in flow"
-            AppFlow.BOOKING -> "Feedback booking flow"
+        val scrName = when (stage!!) {
+            AppFlow.CheckIn -> "Feedback check-in flow"
+            AppFlow.BookingFlow -> "Feedback booking flow"
         }
         val action = if (actionEnum == RatingButton.NoThanks)
             actionEnum.label
@@ -100,7 +100,7 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
             }
         }
 
-        CacheManager.getInstance().getCache().add(object : AddFeedbackRequest(email, pnr, stage.label, action, feedback, comment, description) {
+        CacheManager.getInstance().getCache().add(object : AddFeedbackRequest(email, pnr, stage!!.label, action, feedback, comment, description) {
             override fun onResult(r: Any?) {
                 r as JSONObject?
                 submitting.postValue(false)
@@ -108,7 +108,7 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
 
                 // When no store prompt is due, FeedbackSuccessRunnable runs on the main thread
                 // after 3000 ms. Otherwise the flow stays on SUCCESS.
-                if (shouldAskForStoreRating().not()) Handler(Looper.getMainLooper()).postDelayed(FeedbackSuccessRunnable(this@RatingViewModel), 3000)
+                if (shouldAskForStoreRating().not()) Handler(Looper.getMainLooper()).postDelayed(PostTrueRunnable(this@RatingViewModel), 3000)
             }
 
             override fun onError(error: ErrorModel) {

@@ -6,9 +6,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.alretix.AlreTixApp.R;
 
-import app.booking.helpers.adapters.AnimatorAdapter;
+import android.animation.AnimatorListenerAdapter;
 
-public final class ThankYouIconAnimationListener extends AnimatorAdapter {
+public final class ThankYouIconAnimationListener extends AnimatorListenerAdapter {
     public final UserRatingHolder holder;
 
     public ThankYouIconAnimationListener(UserRatingHolder userRatingHolder) {

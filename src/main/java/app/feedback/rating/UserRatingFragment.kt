@@ -35,7 +35,8 @@ import com.alretix.app.userrating.CustomRatingBar
 import com.alretix.app.views.LoadingScreenView
 import com.alretix.app.views.LocalizedTextView
 import app.ui.booking.BaseFormFragment
-import app.data.realm.RealmHelper
+import app.api.result.model.RealmProvider as RealmHelper
+import app.feedback.rating.AppFlow as PaymentStateHolder
 import app.api.request.basedata.setVisibleOrGone
 import unnamed.FeedbackDialogClickListener
 
@@ -44,7 +45,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
     private lateinit var pnr: String
     private lateinit var flow: PaymentStateHolder
 
-    private val viewModel: RatingViewModel by lazy {
+    val viewModel: RatingViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory(this)).get(RatingViewModel::class.java)
     }
 
@@ -97,7 +98,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                 // Options are sorted by key so the checkbox order stays the same on every load.
                 // Options without a key are skipped.
                 realm.where(FeedbackOption::class.java)
-                    .equalTo("stage", stage.stageKey)
+                    .equalTo("stage", stage.label)
                     .findAll()
                     .sort("feedbackOptionKey")
                     .forEach { option ->
@@ -116,18 +117,18 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
         requireView().findViewById<AppCompatTextView>(R.id.userRating_step1_title).text =
                 when (viewModel.stage!!) {
                     PaymentStateHolder.BookingFlow -> ClientLocalization.getStringOrDefault("Label_Feedback_BF_Question", "How was your booking experience?")
-                    PaymentStateHolder.CheckinFlow -> ClientLocalization.getStringOrDefault("Label_Feedback_CI_Question", "How was your check-in experience?")
+                    PaymentStateHolder.CheckIn -> ClientLocalization.getStringOrDefault("Label_Feedback_CI_Question", "How was your check-in experience?")
                 }
         requireView().findViewById<AppCompatTextView>(R.id.userRating_step2_title).text =
                 when (viewModel.stage!!) {
                     PaymentStateHolder.BookingFlow -> ClientLocalization.getStringOrDefault("Label_Feedback_BF_Subject", "YOUR BOOKING EXPERIENCE")
-                    PaymentStateHolder.CheckinFlow -> ClientLocalization.getStringOrDefault("Label_Feedback_CI_Subject", "YOUR CHECK-IN EXPERIENCE")
+                    PaymentStateHolder.CheckIn -> ClientLocalization.getStringOrDefault("Label_Feedback_CI_Subject", "YOUR CHECK-IN EXPERIENCE")
                 }
         // The rating is set before the listener is attached, so the initial value does not count
         // as a user change.
         requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).rating =
                 viewModel.rating
-        requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).setOnRatingBarChangeListener(this)
+        requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).onRatingBarChangeListener = this
         // Each control gets a distinct number, which tells the shared listener type which control
         // was clicked.
         requireView().findViewById<LocalizedTextView>(R.id.userRating_step1_submit).setOnClickListener(
@@ -244,12 +245,12 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                             // The listener is detached while the stored rating is written back, so
                             // the programmatic change cannot re-enter onRatingChanged and, at 4 or
                             // more, switch the step to START.
-                            requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).setOnRatingBarChangeListener(
+                            requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).onRatingBarChangeListener = (
                                 null
                             )
                             requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).rating =
                                     viewModel.rating
-                            requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).setOnRatingBarChangeListener(
+                            requireView().findViewById<CustomRatingBar>(R.id.userRating_step1_ratingBar).onRatingBarChangeListener = (
                                 this
                             )
                         }
@@ -265,7 +266,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                             requireView().findViewById<RatingBar>(R.id.userRating_step2_ratingBar).rating =
                                     viewModel.rating
                         }
-                        UserRatingStep.THANK_YOU -> {
+                        UserRatingStep.SUCCESS -> {
                             requireView().findViewById<ViewGroup>(R.id.userRating_step1_container).visibility =
                                     View.GONE
                             requireView().findViewById<ViewGroup>(R.id.userRating_step2_container).visibility =
@@ -275,7 +276,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                             requireView().findViewById<ImageView>(R.id.userRating_closeIcon).visibility =
                                     View.VISIBLE
                             // The rate views stay invisible until their fade-in animation runs
-                            val rateVisibility = if (viewModel.canBeRated()) View.INVISIBLE else
+                            val rateVisibility = if (viewModel.shouldAskForStoreRating()) View.INVISIBLE else
                                 View.GONE
                             requireView().findViewById<TextView>(R.id.userRating_rateOnGooglePlay).visibility =
                                     rateVisibility
@@ -303,7 +304,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                             iconScaleY.duration = 400L
                             iconScaleY.interpolator = OvershootInterpolator(2.5f)
                             iconScaleY.start()
-                            iconScaleY.addListener(ThankYouIconListener(holder))
+                            iconScaleY.addListener(ThankYouIconAnimationListener(holder))
                             val titleSlide = ObjectAnimator.ofFloat(
                                 holder.view.findViewById<LocalizedTextView>(R.id.userRating_title),
                                 "translationY", 70.0f, 0.0f
@@ -321,7 +322,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                             titleFade.duration = 500L
                             titleFade.interpolator = AccelerateInterpolator()
                             titleFade.start()
-                            if (holder.viewModel.canBeRated()) {
+                            if (holder.viewModel.shouldAskForStoreRating()) {
                                 val rateButtonFade = ObjectAnimator.ofFloat(
                                     holder.view.findViewById<LocalizedTextView>(R.id.userRating_rateBtn),
                                     "alpha", 0.0f, 1.0f
@@ -339,7 +340,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
                                 googlePlayFade.duration = 500L
                                 googlePlayFade.interpolator = AccelerateInterpolator()
                                 googlePlayFade.start()
-                                googlePlayFade.addListener(GooglePlayAnimationListener(holder))
+                                googlePlayFade.addListener(RateOnGooglePlayAnimationListener(holder))
                             }
                         }
                     }
@@ -349,7 +350,7 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
         viewModel.submitting?.observe(
             viewLifecycleOwner, Observer {
                 if (it) {
-                    requireView().findViewById<LoadingScreenView>(R.id.userRating_loadingScreen).spinAnimation()
+                    requireView().findViewById<LoadingScreenView>(R.id.userRating_loadingScreen).show()
                 } else {
                     requireView().findViewById<LoadingScreenView>(R.id.userRating_loadingScreen).hide()
                 }
@@ -409,11 +410,14 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
         )
     }
 
+    /** The view with the given id in this dialog's layout, or null before the view exists. */
+    fun findCachedView(id: Int): View? = view?.findViewById(id)
+
     /**
      * Uses the fragment view's window token. HIDE_NOT_ALWAYS leaves a keyboard open if the user
      * opened it explicitly.
      */
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val inputMethodManager =
                 context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
@@ -423,6 +427,10 @@ class UserRatingFragment : BaseFormFragment(), RatingChangeListener {
 
         private const val ARG_FLOW = "arg_flow"
         private const val ARG_PNR = "arg_pnr"
+
+        /** The first step's index (UserRatingStep.START), as the click handlers read it. */
+        @JvmField
+        val defaultIndex = UserRatingStep.START.ordinal
     }
 
     /**

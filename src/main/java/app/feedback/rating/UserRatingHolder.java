@@ -13,4 +13,9 @@ public final class UserRatingHolder {
         this.rootView = view;
         this.viewModel = ratingViewModel;
     }
+
+    /** The rating dialog's root view (Kotlin callers read it as view). */
+    public View getView() {
+        return rootView;
+    }
 }

@@ -64,7 +64,7 @@ class LanguageSelectorViewModel(
          * The label falls back to "Select language" while the localized value is null.
          */
         val label =
-            localizationTool.getLocalizedFlow("Label_SelectLanguage").defaultIfNull("Select language").asLiveData(kotlinx.coroutines.Dispatchers.a)
+            localizationTool.getLocalizedFlow("Label_SelectLanguage").defaultIfNull("Select language").asLiveData(kotlinx.coroutines.Dispatchers.Default)
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppRepositories {
 
-    public enum LoadState { Started, Success, Error }
+    public enum ClickState { Started, Success, Error }
 
     public final AnalyticsTracker analyticsTool;
     public final LanguageManager languageManager;

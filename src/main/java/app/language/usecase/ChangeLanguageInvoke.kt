@@ -3,6 +3,7 @@ package app.language.usecase
 import app.analytics2.TrackerHelper
 import app.api.request.basedata.AppUtils
 import app.garnofen.GarnofenManager
+import app.language.usecase.AppRepositories as ChangeLanguageUseCase
 import app.messaging.airship.AirshipHelper
 import api.models.returncode.ResultStatus as ResponseCode
 import com.alretix.app.api.models.basedata.MobileLanguage
@@ -25,7 +26,7 @@ suspend fun ChangeLanguageUseCase.changeLanguageInvoke(
     )
     GarnofenManager.applyLocale(languageCode)
     if (languageCode != null) {
-        AirshipHelper.updateLocale(languageCode)
+        AirshipHelper.INSTANCE.updateLocale(languageCode)
     }
     // Saved before any sync, so the new locale persists even when syncing fails.
     languageManager.preferencesRepository.saveString(
@@ -35,7 +36,7 @@ suspend fun ChangeLanguageUseCase.changeLanguageInvoke(
     // The data package syncs alone and first. On Error it emits Error and returns, so the other
     // syncs and the tracker update are skipped, while the saved locale stays changed.
     val syncDataPackageState = dataPackageRepository.sync()
-    if (syncDataPackageState == ResponseCode.ResultStatus.Error) {
+    if (syncDataPackageState == ResponseCode.Error) {
         collector.emit(ChangeLanguageUseCase.ClickState.Error)
         return
     }
@@ -51,7 +52,7 @@ suspend fun ChangeLanguageUseCase.changeLanguageInvoke(
             async { stationRepository.sync() }
         ).map { it.await() }.let {
             // Only an Error result fails the change; any other status counts as success.
-            if (it.any { r -> r == ResponseCode.ResultStatus.Error }) {
+            if (it.any { r -> r == ResponseCode.Error }) {
                 ChangeLanguageUseCase.ClickState.Error
             } else {
                 ChangeLanguageUseCase.ClickState.Success

@@ -34,22 +34,22 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
     @Override
     public void onBindViewHolder(LanlaRexViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        LanlaRexItemModel model = a_4.f.get(i);
+        LanlaRexItemModel model = getItem(i);
         Intrinsics.checkNotNullExpressionValue(model, "getItem(position)");
         Intrinsics.checkNotNullParameter(model, "model");
-        TextView dateView = holder.binding.lanlaRexItemDate;
+        TextView dateView = holder.binding.dateText;
         Intrinsics.checkNotNullExpressionValue(dateView, "binding.lanlaRexItemDate");
         dateView.setText(model.date);
-        TextView expireView = holder.binding.lanlaRexItemExpire;
+        TextView expireView = holder.binding.expireText;
         Intrinsics.checkNotNullExpressionValue(expireView, "binding.lanlaRexItemExpire");
         expireView.setText(model.expireDate);
-        TextView confNumberView = holder.binding.lanlaRexItemConfNumber;
+        TextView confNumberView = holder.binding.confNumberText;
         Intrinsics.checkNotNullExpressionValue(confNumberView, "binding.lanlaRexItemConfNumber");
-        confNumberView.setText(model.confirmationNumber);
-        TextView amountView = holder.binding.lanlaRexItemAmount;
+        confNumberView.setText(model.confNumber);
+        TextView amountView = holder.binding.amountText;
         Intrinsics.checkNotNullExpressionValue(amountView, "binding.lanlaRexItemAmount");
         amountView.setText(model.amount);
-        TextView typeView = holder.binding.lanlaRexItemType;
+        TextView typeView = holder.binding.typeText;
         Intrinsics.checkNotNullExpressionValue(typeView, "binding.lanlaRexItemType");
         typeView.setText(model.type);
         boolean expireEmpty = false;
@@ -59,23 +59,23 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
             expireEmpty = true;
         }
         if (expireEmpty) {
-            TextView hiddenExpireView = holder.binding.lanlaRexItemExpire;
+            TextView hiddenExpireView = holder.binding.expireText;
             Intrinsics.checkNotNullExpressionValue(hiddenExpireView, "binding.lanlaRexItemExpire");
             // 8 is View.GONE: the view takes no space in the row.
             hiddenExpireView.setVisibility(8);
         } else {
-            TextView shownExpireView = holder.binding.lanlaRexItemExpire;
+            TextView shownExpireView = holder.binding.expireText;
             Intrinsics.checkNotNullExpressionValue(shownExpireView, "binding.lanlaRexItemExpire");
             shownExpireView.setVisibility(View.VISIBLE);
             shownExpireView.setText(model.expireDate);
         }
         // Same rule for the note: empty text removes the view, anything else shows it.
         if (model.note.length() == 0) {
-            TextView hiddenNoteView = holder.binding.lanlaRexItemNote;
+            TextView hiddenNoteView = holder.binding.noteText;
             Intrinsics.checkNotNullExpressionValue(hiddenNoteView, "binding.lanlaRexItemNote");
             hiddenNoteView.setVisibility(8);
         } else {
-            TextView shownNoteView = holder.binding.lanlaRexItemNote;
+            TextView shownNoteView = holder.binding.noteText;
             Intrinsics.checkNotNullExpressionValue(shownNoteView, "binding.lanlaRexItemNote");
             shownNoteView.setVisibility(View.VISIBLE);
             shownNoteView.setText(model.note);
@@ -90,7 +90,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
     public LanlaRexViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = AppUtils.layoutInflaterOf(viewGroup, "parent");
         // Unused reads left over from the generated binding's inflate code
-        int layoutId = BaseBinding.layoutId;
+        int layoutId = R.layout.wizz_account_item_view;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // Inflated without attaching; RecyclerView adds the row view to the parent itself.
         BaseBinding baseBinding = (BaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wizz_account_item_view, viewGroup, false, null);
@@ -110,7 +110,7 @@ public final class LanlaRexAdapter extends ListAdapter<LanlaRexItemModel, LanlaR
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
             // Rows are matched by confirmationNumber alone.
-            return Intrinsics.areEqual(oldItem.confirmationNumber, newItem.confirmationNumber);
+            return Intrinsics.areEqual(oldItem.confNumber, newItem.confNumber);
         }
 
         @Override

@@ -2,14 +2,14 @@ package app.payment.model
 
 sealed class CurrencyPickerModel {
 
-    data class SimpleTextModel(val text: String) : CurrencyPickerModel()
+    data class SimpleTextModel(@JvmField val text: String) : CurrencyPickerModel()
 
     /**
      * Equality covers all three fields, so toggling selected gives an unequal model.
      */
     data class CurrencyModel(
-            val selected: Boolean,
-            val currency: String,
-            val isDefCurrency: Boolean
+            @JvmField val selected: Boolean,
+            @JvmField val currency: String,
+            @JvmField val isDefCurrency: Boolean
     ) : CurrencyPickerModel()
 }

@@ -15,9 +15,8 @@ public final class AccountSaveTransaction implements Realm.Transaction {
     @Override
     public final void execute(Realm it) {
         // delete all before store new one
-        it.checkIfValid();
-        it.q.j(AvailableLanlaRex.class).e();
-        it.b0(account);
+        it.delete(AvailableLanlaRex.class);
+        it.insertOrUpdate(account);
     }
 
     public AccountSaveTransaction(AvailableLanlaRex account) {

@@ -1,11 +1,11 @@
 package app.session.person;
 
 import app.api.result.model.RealmProvider;
-import app.client.core.network.base.RequestHeaders;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.booking.async.RealmExtensionsKt;
 import app.api.request.basedata.AppUtils;
-import app.client.core.util.json.CustomJsonAdapter;
+import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -38,7 +38,7 @@ public abstract class SavePersonDataRequest extends ApiRequest {
     }
 
     private static JSONObject buildRequest(PersonData personData) {
-        JSONObject request = RequestHeaders.buildRequestHeaderJson();
+        JSONObject request = BookingUtilsKt.buildRequestHeaderJson();
 
         try {
             request.put("PersonData", personData.toJsonObject());
@@ -65,33 +65,25 @@ public abstract class SavePersonDataRequest extends ApiRequest {
             realm.beginTransaction();
 
             //remove existing models from realm
-            realm.checkIfValid();
-            realm.q.j(PersonAddress.class).e();
-            realm.checkIfValid();
-            realm.q.j(PersonName.class).e();
-            realm.checkIfValid();
-            realm.q.j(PersonPhone.class).e();
-            realm.checkIfValid();
-            realm.q.j(PersonEmail.class).e();
-            realm.checkIfValid();
-            realm.q.j(CustomerProgram.class).e();
-            realm.checkIfValid();
-            realm.q.j(TravelDoc.class).e();
-            realm.checkIfValid();
-            realm.q.j(PersonData.class).e();
-            realm.checkIfValid();
-            realm.q.j(Person.class).e();
+            realm.delete(PersonAddress.class);
+            realm.delete(PersonName.class);
+            realm.delete(PersonPhone.class);
+            realm.delete(PersonEmail.class);
+            realm.delete(CustomerProgram.class);
+            realm.delete(TravelDoc.class);
+            realm.delete(PersonData.class);
+            realm.delete(Person.class);
 
 
             Moshi.Builder builder = new Moshi.Builder();
-            builder.a(new CustomJsonAdapter());
+            builder.add(new ListJsonAdapterFactory());
             builder.add(new ReturnCodeAdapter());
-            builder.b(new RegisterDeviceReasonAdapter());
+            builder.add(new RegisterDeviceReasonAdapter());
             builder.add(new FlowTypeAdapter());
 
             KotlinJsonAdapterFactory kotlinFactory = new KotlinJsonAdapterFactory();
-            builder.a_4.add(kotlinFactory);
-            Moshi moshi = new Moshi(builder);
+            builder.addLast(kotlinFactory);
+            Moshi moshi = builder.build();
             JsonAdapter<SavePersonResponse> adapter = new SavePersonResponseJsonAdapter(moshi);
 
             // The whole response is parsed here, not a sub-object. A missing ReturnCode makes
@@ -99,19 +91,18 @@ public abstract class SavePersonDataRequest extends ApiRequest {
             SavePersonResponse data = adapter.fromJson(response.toString());
 
             Person person1 = new Person();
-            person1.setPersonData(data.personData);
-            person1.setCustomerPrograms(RealmExtensionsKt.toRealmList(data.customerPrograms));
-            person1.setEmail(data.email);
-            person1.setTravelDocuments(RealmExtensionsKt.toRealmList(data.travelDocuments));
-            person1.setAccountCreationDate(data.accountCreationDate);
-            person1.setNeedCaptcha(data.needCaptcha);
-            person1.setReturnCode(data.getReturnCode().code);
+            person1.setPersonData(data.getPersonData());
+            person1.setCustomerPrograms(RealmExtensionsKt.toRealmList(data.getCustomerPrograms()));
+            person1.setEmail(data.getEmail());
+            person1.setTravelDocuments(RealmExtensionsKt.toRealmList(data.getTravelDocuments()));
+            person1.setAccountCreationDate(data.getAccountCreationDate());
+            person1.setNeedCaptcha(data.getNeedCaptcha());
+            person1.setReturnCode(data.getReturnCode().value);
 
-            realm.b0(person1);
-            realm.checkIfValid();
+            realm.insertOrUpdate(person1);
 
             // copy the stored person out of realm so it stays usable after close
-            person = new RealmQuery<>(realm, Person.class).findFirst();
+            person = realm.where(Person.class).findFirst();
             // findFirst gives null when no Person is stored, and then null is returned.
             if (person != null) {
                 person = realm.copyFromRealm(person);

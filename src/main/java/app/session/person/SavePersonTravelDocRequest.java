@@ -1,10 +1,10 @@
 package app.session.person;
 
 import app.api.result.model.RealmProvider;
-import app.client.core.network.base.RequestHeaders;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiRequest;
 import app.api.request.basedata.AppUtils;
-import app.client.core.util.json.CustomJsonAdapter;
+import app.network.adapter.ListJsonAdapterFactory;
 import app.api.request.basedata.AppUtils;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -35,7 +35,7 @@ public abstract class SavePersonTravelDocRequest extends ApiRequest {
      * one, the body carries just the travel document.
      */
     private static JSONObject buildRequest(TravelDoc travelDoc) {
-        JSONObject request = RequestHeaders.buildRequestHeaderJson();
+        JSONObject request = BookingUtilsKt.buildRequestHeaderJson();
 
         try {
             Person currentPerson = AppUtils.currentPerson();
@@ -92,14 +92,14 @@ public abstract class SavePersonTravelDocRequest extends ApiRequest {
         JsonAdapter<Person> adapter;
         try {
             Moshi.Builder builder = new Moshi.Builder();
-            builder.a(new CustomJsonAdapter());
+            builder.add(new ListJsonAdapterFactory());
             builder.add(new ReturnCodeAdapter());
-            builder.b(new RegisterDeviceReasonAdapter());
+            builder.add(new RegisterDeviceReasonAdapter());
             builder.add(new FlowTypeAdapter());
 
             KotlinJsonAdapterFactory kotlinFactory = new KotlinJsonAdapterFactory();
-            builder.a_4.add(kotlinFactory);
-            Moshi moshi = new Moshi(builder);
+            builder.addLast(kotlinFactory);
+            Moshi moshi = builder.build();
             adapter = moshi.adapter(Person.class);
 
             realm = RealmProvider.getInstance().getRealm();
@@ -135,9 +135,9 @@ public abstract class SavePersonTravelDocRequest extends ApiRequest {
             // opens a write.
             realm.beginTransaction();
             //remove existing models from realm
-            realm.V(Person.class);
+            realm.delete(Person.class);
 
-            person = realm.O(parsedPerson);
+            person = realm.copyToRealm(parsedPerson);
             realm.commitTransaction();
 
             //once realm managed

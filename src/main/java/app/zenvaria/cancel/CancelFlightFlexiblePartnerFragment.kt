@@ -44,8 +44,8 @@ class CancelFlightFlexiblePartnerFragment : BaseFragment(R.layout.cancel_flight_
         super.onActivityCreated(savedInstanceState)
         val clientLocalization = ClientLocalization
 
-        toolbarTitle = clientLocalization.getStringOrDefault("Label_FLEX_Flexibletravelpartners", "Flexible travel partners")
-        setupViews()
+        setToolbarTitle(clientLocalization.getStringOrDefault("Label_FLEX_Flexibletravelpartners", "Flexible travel partners"))
+        setupToolbar()
         with(binding.cffpfDescription) { text = clientLocalization.getStringOrDefault("Label_FTP_MissingCancelNames", "Please note that you have flexible travel partners in your booking. In order to make any changes or cancellation on your flight, you need to add their names first.") }
         with(binding.cffpfAddNames) {
             this.setOnClickListener {

@@ -5,7 +5,6 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.api.models.person.Person;
 
 import app.analytics2.CustomDimension;
-import app.main.core.ui.account.common.AccountUtils;
 import app.api.result.CacheManager;
 import app.api.result.model.BookingUtilsKt;
 import app.booking.helpers.PushNotificationConsent;
@@ -22,7 +21,7 @@ import org.json.JSONObject;
  * Registers this device for push notifications, either anonymously or tied to a logged-in
  * customer.
  */
-public abstract class RegisterDeviceRequest2 extends ApiRequest<Boolean> {
+public abstract class RegisterDeviceRequest2 extends ApiRequest {
 
     /**
      * registerReason must not be null, because contentEquals is called on it.
@@ -62,15 +61,15 @@ public abstract class RegisterDeviceRequest2 extends ApiRequest<Boolean> {
      * Without them, an anonymous "NewToken" registration is sent, and only with push consent.
      */
     public static void registerDevice() {
-        AccountUtils.trackScreenView(CustomDimension.UserLoggedIn, AccountUtils.isLoggedIn() ? "yes" : "no");
+        AppUtils.trackScreenView(CustomDimension.UserLoggedIn, AppUtils.isLoggedIn() ? "yes" : "no");
         if (AuthenticateRequest.getStoredEmail() != null) {
             CacheManager.getInstance().getCache().add(new AuthenticateRequest(AuthenticateRequest.getStoredEmail(), AuthenticateRequest.getStoredPassword()) {
                 @Override
-                public void onResult(Person result) {
+                public void onResult(Object result) {
 
-                    AccountUtils.currentPerson();
+                    AppUtils.currentPerson();
                     if (PushNotificationConsent.hasPushConsent()) {
-                        registerLogin(new PersonPayload(result));
+                        registerLogin(new PersonPayload((Person) result));
                     }
                 }
 
@@ -82,10 +81,10 @@ public abstract class RegisterDeviceRequest2 extends ApiRequest<Boolean> {
                     if (error != null && error.getEvents() != null) {
                         for (ErrorModel.ErrorEvent errorEvent : error.getEvents()) {
                             if (errorEvent.msgCode.contentEquals("ENT000010")) {
-                                d0.c.f.b.a(LogOutUseCase.class).execute(app.api.request.notification.NoOpCallback.INSTANCE);
+                                d0.c.f.b.a(LogOutUseCase.class).runInGlobalScope(app.api.request.notification.NoOpCallback.INSTANCE);
                             }
                             if (errorEvent.msgCode.contentEquals("ENT000020")) {
-                                d0.c.f.b.a(LogOutUseCase.class).execute(app.api.request.notification.NoOpCallbackTwo.INSTANCE);
+                                d0.c.f.b.a(LogOutUseCase.class).runInGlobalScope(app.api.request.notification.NoOpCallbackTwo.INSTANCE);
                             }
                         }
                     }
@@ -96,7 +95,7 @@ public abstract class RegisterDeviceRequest2 extends ApiRequest<Boolean> {
 
                 CacheManager.getInstance().getCache().add(new RegisterDeviceRequest2("NewToken") {
                     @Override
-                    public void onResult(Boolean result) {
+                    public void onResult(Object result) {
                     }
 
                     @Override
@@ -135,7 +134,7 @@ public abstract class RegisterDeviceRequest2 extends ApiRequest<Boolean> {
 
         CacheManager.getInstance().getCache().add(new RegisterDeviceRequest2(getRegisterPath(), jsonObject) {
             @Override
-            public void onResult(Boolean result) {
+            public void onResult(Object result) {
             }
 
             @Override

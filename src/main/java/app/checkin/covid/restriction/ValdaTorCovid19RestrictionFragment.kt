@@ -41,7 +41,7 @@ class ValdaTorCovid19RestrictionFragment :
     }
 
     var checkInContext: CheckInFlow? = null
-    private var checkInState: ContactDataViewModel? = null
+    var checkInState: ContactDataViewModel? = null
     var passengerSelection: TravelDocumentState? = null
     var passengerIndex: Int = 0
 

@@ -51,7 +51,7 @@ class LanlaRexStatusFragment : BaseFragment() {
         // A null accountItems registers nothing. submitList diffs the new list against the
         // previous one.
         viewModel.accountItems?.observe(viewLifecycleOwner, Observer { lanlaRexItems ->
-            adapter.differ.submitList(lanlaRexItems)
+            adapter.submitList(lanlaRexItems)
         })
     }
 

@@ -16,12 +16,12 @@ import androidx.lifecycle.Observer
 import app.lanlarex.adapter.LanlaRexPagerAdapter
 import app.flow.dashboard.lanlarex.viewmodels.LearnMoreLinkedTextModel
 import app.flow.dashboard.lanlarex.viewmodels.UserDashboardLanlaRexViewModel
-import app.navigation.LinkHandler
+import app.api.request.basedata.AppUtils as LinkHandler
 import app.ui.booking.BaseFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.perf.metrics.AddTrace
 import com.alretix.AlreTixApp.R
-import com.alretix.AlreTixApp.databinding.UserDashboardLanlaRexV2Binding
+import app.ui.binding.PagerBinding as UserDashboardLanlaRexV2Binding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class UserDashboardLanlaRexFragment : BaseFragment() {
@@ -37,7 +37,7 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
 
     @AddTrace(name = "UserDashboardLanlaRexFragment / onCreateView()")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = UserDashboardLanlaRexV2Binding.inflate(inflater).apply {
+        binding = UserDashboardLanlaRexV2Binding.inflate(inflater, null, false).apply {
             this.viewModel = this@UserDashboardLanlaRexFragment.viewModel
         }
         binding?.lifecycleOwner = viewLifecycleOwner
@@ -58,18 +58,18 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.userDashboardLanlaRexPager.apply {
+        binding!!.viewPager.apply {
             // Keeps up to two pages on each side of the current one alive, so nearby tabs are not
             // rebuilt when swiping.
             offscreenPageLimit = 2
             adapter = LanlaRexPagerAdapter(this@UserDashboardLanlaRexFragment)
         }
-        viewModel.localization.learnMoreText?.observe(viewLifecycleOwner, LanlaRexLearnMoreObserver())
+        viewModel.localization.learnMoreDescription?.observe(viewLifecycleOwner, LanlaRexLearnMoreObserver())
         // Attaches a new mediator on each emission. tabLabels[position] needs at least as many
         // titles as the adapter has pages.
-        viewModel.localization.tabTitles?.observe(viewLifecycleOwner, Observer { tabTitles ->
+        viewModel.localization.tabNames?.observe(viewLifecycleOwner, Observer { tabTitles ->
             val tabLabels = tabTitles as List<String>
-            TabLayoutMediator(binding!!.tabLayout, binding!!.userDashboardLanlaRexPager) { tab, position ->
+            TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
                 tab.text = tabLabels[position]
             }.attach()
         })
@@ -95,9 +95,9 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
             } catch (e: IndexOutOfBoundsException) {
                 e.message
             } finally {
-                binding!!.userDashboardLanlaRexLearnMore.text = span
+                binding!!.labelText.text = span
                 // Without LinkMovementMethod the ClickableSpan never receives taps.
-                binding!!.userDashboardLanlaRexLearnMore.movementMethod = LinkMovementMethod.getInstance()
+                binding!!.labelText.movementMethod = LinkMovementMethod.getInstance()
             }
         }
 
@@ -106,7 +106,7 @@ class UserDashboardLanlaRexFragment : BaseFragment() {
          */
         private inner class TermsLinkSpan(private val linkedText: LearnMoreLinkedTextModel) : ClickableSpan() {
             override fun onClick(view: View) {
-                LinkHandler.openLink(null, parentFragmentManager, Uri.parse(linkedText.url).toString())
+                LinkHandler.openExternalLink(null, parentFragmentManager, Uri.parse(linkedText.url).toString())
             }
         }
     }

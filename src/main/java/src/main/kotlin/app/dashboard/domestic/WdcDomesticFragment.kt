@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.navigation.LinkHandler
+import app.api.request.basedata.AppUtils as LinkHandler
 import app.ui.booking.BaseFragment
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
@@ -55,7 +55,7 @@ class WdcDomesticFragment : BaseFragment() {
         // any exception is recorded to Crashlytics and kept from propagating.
         viewModel.hint?.observe(viewLifecycleOwner, Observer {
             try {
-                LinkHandler.openLink(null, parentFragmentManager, Uri.parse(it).toString())
+                LinkHandler.openExternalLink(null, parentFragmentManager, Uri.parse(it).toString())
             } catch (e: Exception) {
                 Firebase.crashlytics.recordException(e)
                 e.javaClass.name

@@ -11,18 +11,18 @@ import android.widget.TextView
 import app.messaging.airship.AirshipHelper
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
-import e.v.k0.l
-import e.v.k0.q
+import com.urbanairship.messagecenter.MessageCenterFragment as l
+import com.urbanairship.messagecenter.MessageListFragment as q
 
 class MessageListFragment : l() {
 
-    override fun C(messageListFragment: q) {
-        q.d { absListView ->
+    override fun configureMessageListFragment(messageListFragment: q) {
+        q.OnListViewReadyCallback { absListView ->
             with(absListView) {
                 // E(position) can return null, and the click is then ignored; otherwise the
                 // message is opened by its k.
                 onItemClickListener = AdapterView.OnItemClickListener { _, _, position, id ->
-                    messageListFragment.E(position)?.let { this@MessageListFragment.E(it.k) }
+                    messageListFragment.getMessage(position)?.let { this@MessageListFragment.showMessage(it.messageId) }
                     // Handle list item click
                 }
 
@@ -43,11 +43,11 @@ class MessageListFragment : l() {
             }
         }.let { listViewReadyCallback ->
             // Run now if the list view already exists, otherwise once it is created
-            val listView = messageListFragment.d
+            val listView = messageListFragment.absListView
             if (listView != null) {
-                listViewReadyCallback.a(listView)
+                listViewReadyCallback.onListViewReady(listView)
             } else {
-                messageListFragment.n.add(listViewReadyCallback)
+                messageListFragment.getAbsListViewAsync(listViewReadyCallback)
             }
         }
     }
@@ -55,8 +55,8 @@ class MessageListFragment : l() {
     /**
      * Opens the message through the shared Airship message handler, keyed by its id.
      */
-    override fun E(messageId: String) {
-        AirshipHelper.messageHandler.showMessage(messageId)
+    override fun showMessage(messageId: String) {
+        AirshipHelper.INSTANCE.showMessage(messageId)
     }
 
     override fun onCreateView(

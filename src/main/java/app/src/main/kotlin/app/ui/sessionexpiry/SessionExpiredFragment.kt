@@ -56,14 +56,14 @@ class SessionExpiredFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupObservers()
+        setupToolbar()
     }
 
-    override fun canNavigateUp(): Boolean = true
+    fun canNavigateUp(): Boolean = true
 
-    override fun canGoBack(): Boolean = true
+    override fun canPop(): Boolean = true
 
-    override fun onRetryClicked() {
+    fun onRetryClicked() {
         viewModel.refreshSession()
     }
 

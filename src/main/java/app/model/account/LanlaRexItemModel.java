@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable record of six strings. Equality, hashing and the text form all use the same six fields
  * in declaration order.
  */
-public final class AccountItemModel
+public final class LanlaRexItemModel
 {
     public final String date;
 
@@ -20,7 +20,7 @@ public final class AccountItemModel
 
     public final String note;
 
-    public AccountItemModel(
+    public LanlaRexItemModel(
             final String date,
             final String amount,
             final String confNumber,
@@ -47,12 +47,12 @@ public final class AccountItemModel
     public boolean equals(final Object other)
     {
         // A reference to itself is equal at once. Otherwise the other object must be an
-        // AccountItemModel whose six fields all match under Intrinsics.b, or the result is false.
+        // LanlaRexItemModel whose six fields all match under Intrinsics.b, or the result is false.
         if (this != other)
         {
-            if (other instanceof AccountItemModel)
+            if (other instanceof LanlaRexItemModel)
             {
-                final AccountItemModel otherModel = (AccountItemModel)other;
+                final LanlaRexItemModel otherModel = (LanlaRexItemModel)other;
 
                 if (Intrinsics.areEqual(date, otherModel.date) &&
                     Intrinsics.areEqual(amount, otherModel.amount) &&
