@@ -9,7 +9,7 @@ import app.checkin.traveldoc.ui.DateOfBirthListener;
 import app.checkin.traveldoc.ui.DocumentDateListener;
 import app.checkin.traveldoc.ui.IssueDateListener;
 import app.checkin.traveldoc.ui.NationalityListener;
-import client.mobile.app.checkin.details.traveldoc.TravelDocumentViewModel;
+import app.checkin.traveldoc.ui.TravelDocumentViewModel;
 import app.checkin.traveldoc.ui.ValidityDateListener;
 import app.checkin.traveldoc.ui.VisaIssuerListener;
 import app.booking.helpers.TransitionType;
@@ -73,11 +73,11 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
             case 3:
                 TravelDocumentViewModel travelDocumentViewModel2 = (TravelDocumentViewModel) obj;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel2, "model");
-                DateOfBirthPickerFragment createDatePicker = travelDocumentViewModel2.createDatePicker(travelDocumentViewModel2.getMinExpiryDate(), travelDocumentViewModel2.getMaxExpiryDate(), null);
+                DateOfBirthPickerFragment createDatePicker = travelDocumentViewModel2.createDatePicker(travelDocumentViewModel2.getMinimumExpiry(), travelDocumentViewModel2.getMaxDate(), null);
                 createDatePicker.selectedYear = -2;
                 // If no travel document is loaded yet, toCalendar receives null instead of a
                 // stored date.
-                TravelDocumentModel value = travelDocumentViewModel2.travelDocument.getValue();
+                TravelDocumentModel value = travelDocumentViewModel2.travelDocumentModel.getValue();
                 if (value != null) {
                     l = Long.valueOf(value.visaExpiry);
                 } else {
@@ -100,9 +100,9 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel4, "model");
                 // One index feeds both bounds, so the min and max birth dates belong to the same
                 // entry.
-                int birthDateIndex = travelDocumentViewModel4.getBirthDateIndex();
+                int birthDateIndex = travelDocumentViewModel4.getPaxCode();
                 DateOfBirthPickerFragment createDatePicker2 = travelDocumentViewModel4.createDatePicker(travelDocumentViewModel4.getMinBirthDate(birthDateIndex), travelDocumentViewModel4.getMaxBirthDate(birthDateIndex), null);
-                TravelDocumentModel value2 = travelDocumentViewModel4.travelDocument.getValue();
+                TravelDocumentModel value2 = travelDocumentViewModel4.travelDocumentModel.getValue();
                 createDatePicker2.selectedCalendar = travelDocumentViewModel4.toCalendar(value2 != null ? Long.valueOf(value2.dateOfBirth) : null);
                 createDatePicker2.dateSelectedListener = new DateOfBirthListener(travelDocumentViewModel4);
                 AppUtils.postEvent(new FragmentTransition(createDatePicker2, transitionType2, false));
@@ -119,8 +119,8 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
                 TravelDocumentViewModel travelDocumentViewModel6 = (TravelDocumentViewModel) obj;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel6, "model");
                 // The upper bound is the current time, taken fresh on every invoke.
-                DateOfBirthPickerFragment createDatePicker3 = travelDocumentViewModel6.createDatePicker(travelDocumentViewModel6.getMinIssueDate(), Calendar.getInstance(), null);
-                TravelDocumentModel value3 = travelDocumentViewModel6.travelDocument.getValue();
+                DateOfBirthPickerFragment createDatePicker3 = travelDocumentViewModel6.createDatePicker(travelDocumentViewModel6.getMinDate(), Calendar.getInstance(), null);
+                TravelDocumentModel value3 = travelDocumentViewModel6.travelDocumentModel.getValue();
                 createDatePicker3.selectedCalendar = travelDocumentViewModel6.toCalendar(value3 != null ? Long.valueOf(value3.docDateOfIssue) : null);
                 createDatePicker3.dateSelectedListener = new IssueDateListener(travelDocumentViewModel6);
                 AppUtils.postEvent(new FragmentTransition(createDatePicker3, transitionType2, false));
@@ -130,9 +130,9 @@ public final class ModelUpdateAction extends Lambda implements Function1 {
             case 8:
                 TravelDocumentViewModel travelDocumentViewModel7 = (TravelDocumentViewModel) obj;
                 Intrinsics.checkNotNullParameter(travelDocumentViewModel7, "model");
-                DateOfBirthPickerFragment createDatePicker4 = travelDocumentViewModel7.createDatePicker(travelDocumentViewModel7.getMinExpiryDate(), travelDocumentViewModel7.getMaxExpiryDate(), null);
+                DateOfBirthPickerFragment createDatePicker4 = travelDocumentViewModel7.createDatePicker(travelDocumentViewModel7.getMinimumExpiry(), travelDocumentViewModel7.getMaxDate(), null);
                 createDatePicker4.selectedYear = -2;
-                TravelDocumentModel value4 = travelDocumentViewModel7.travelDocument.getValue();
+                TravelDocumentModel value4 = travelDocumentViewModel7.travelDocumentModel.getValue();
                 if (value4 != null) {
                     l = Long.valueOf(value4.docExpiry);
                 } else {

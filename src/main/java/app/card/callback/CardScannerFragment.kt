@@ -105,7 +105,7 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
     }
 
 
-    override fun onInitLibraryComplete() {
+    fun C() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

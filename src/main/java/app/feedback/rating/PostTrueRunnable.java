@@ -12,6 +12,6 @@ public final class PostTrueRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.viewModel.showDetails.postValue(Boolean.TRUE);
+        this.viewModel.getShowDetails().postValue(Boolean.TRUE);
     }
 }
