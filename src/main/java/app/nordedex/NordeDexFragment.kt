@@ -43,7 +43,7 @@ class NordeDexFragment : BaseFragment() {
         super.onStart()
 
         // onStart runs after onViewCreated, so the views found there are set by now.
-        summaryBookingView!!.bindJourneys(journeys, isCompact = true, hasThickRightBorder = true)
+        summaryBookingView!!.bindJourneys(journeys, true, true)
 
         // If journeys is null, an empty list is sent.
         summaryBookingView!!.lockFareBtn.setOnClickListener {
@@ -56,14 +56,14 @@ class NordeDexFragment : BaseFragment() {
         // The order of these arguments must match the placeholders of the localized text: total
         // price first, then passenger count.
         descriptionItem1!!.setParams(
-            arrayOf(
+            *arrayOf(
                 summaryBookingView!!.totalPriceStr,
                 summaryBookingView!!.nordeDexPassengerCountStr
             )
         )
 
         descriptionItem4!!.setParams(
-            arrayOf(summaryBookingView!!.nordeDexFeeStr)
+            *arrayOf(summaryBookingView!!.nordeDexFeeStr)
         )
     }
 
@@ -156,7 +156,7 @@ class NordeDexFragment : BaseFragment() {
                     .navigate()
                 loadingStateIndex -> LoadingScreenManager.setLoading(result as Boolean)
                 unavailableIndex -> PaymentFragment
-                    .newInstanceWithDefaults(flowType = flowType)
+                    .newInstance(flowType = flowType)
                     .replace()
                 noFareIndex -> BillingAddressFragment
                     .newInstance(flowType)
