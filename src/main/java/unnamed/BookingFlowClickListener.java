@@ -6,7 +6,8 @@ import android.view.View;
 import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
 import app.booking.ancillary2.BookingFlowRepository;
-import client.mobile.app.flow.booking.seatselection.BookingSeatingMapFragment;
+import app.booking.seatselection.SeatRecommendationFragment;
+import app.booking.helpers.LoadingScreenManager;
 import app.booking.seatselection.SeatAssignmentHelper;
 import app.booking.seatselection.SeatingMapFragment;
 import app.payment.ancillary.AncillaryHolder;
@@ -42,10 +43,10 @@ public final class BookingFlowClickListener implements View.OnClickListener {
             if (i != 1) {
                 throw null;
             }
-            ((BookingSeatingMapFragment) this.owner).pendingRemoval = false;
+            ((SeatRecommendationFragment) this.owner).setPendingRemoval(false);
             SeatAssignmentHelper seatAssignmentHelper = SeatAssignmentHelper.instance;
             Booking currentBooking = BookingFlowRepository.INSTANCE.getCurrentBooking();
-            BookingSeatingMapFragment bookingSeatingMapFragment = (BookingSeatingMapFragment) this.owner;
+            SeatRecommendationFragment bookingSeatingMapFragment = (SeatRecommendationFragment) this.owner;
             Bundle arguments = bookingSeatingMapFragment.getArguments();
             if (arguments != null && (flowType = (FlowType) arguments.getParcelable("FlowType")) != null) {
                 flowType2 = flowType;
@@ -56,12 +57,11 @@ public final class BookingFlowClickListener implements View.OnClickListener {
         }
         // Type 0 shows loading, then opens a new SeatingMapFragment that carries over the flow
         // type, ancillaries and total amount.
-        BookingSeatingMapFragment bookingSeatingMapFragment = (BookingSeatingMapFragment) this.owner;
-        KProperty[] delegatedProperties = BookingSeatingMapFragment.delegatedProperties;
-        bookingSeatingMapFragment.setLoading(true);
+        SeatRecommendationFragment bookingSeatingMapFragment = (SeatRecommendationFragment) this.owner;
+        LoadingScreenManager.setLoading(true);
         SeatingMapFragment.Companion companion = SeatingMapFragment.Companion;
-        ArrayList<AncillaryHolder> ancillaries = bookingSeatingMapFragment.ancillaries;
-        double totalAmount = bookingSeatingMapFragment.totalAmount;
+        ArrayList<AncillaryHolder> ancillaries = bookingSeatingMapFragment.getPassengers();
+        double totalAmount = bookingSeatingMapFragment.getTotalPrice();
         Bundle arguments = bookingSeatingMapFragment.getArguments();
         if (arguments != null && (flowType = (FlowType) arguments.getParcelable("FlowType")) != null) {
             flowType2 = flowType;
@@ -76,8 +76,8 @@ public final class BookingFlowClickListener implements View.OnClickListener {
         bundle.putParcelable("FlowType", flowType2);
         seatingMapFragment.setArguments(bundle);
         // The list is assigned, not copied, so both fragments hold the same ArrayList.
-        seatingMapFragment.ancillaries = ancillaries;
-        seatingMapFragment.totalAmount = totalAmount;
-        AppUtils.openFragment(seatingMapFragment, null, 1);
+        seatingMapFragment.setPassengers(ancillaries);
+        seatingMapFragment.setTotalPrice(totalAmount);
+        AppUtils.openDefault(seatingMapFragment);
     }
 }

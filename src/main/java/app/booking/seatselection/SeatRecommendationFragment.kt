@@ -42,10 +42,10 @@ import unnamed.BookingFlowClickListener
 class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fragment) {
     private val binding by viewBinding(SeatRecommendationFragmentBinding::bind)
 
-    private var totalPrice = 0.0
-    private var passengers: ArrayList<AncillaryHolder>? = null
+    var totalPrice = 0.0
+    var passengers: ArrayList<AncillaryHolder>? = null
     private var hasPromo: Boolean = false
-    private var pendingRemoval: Boolean = false
+    var pendingRemoval: Boolean = false
 
     private val eventTracker: EnhancedEcommerceCart by inject()
     private val detailTracker: ProductHitTracker by inject()
