@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.CurrencyFormatter
 import app.dashboard.account.LanlaRexStatus
-import app.model.account.AccountItemModel as LanlaRexItemModel
+import app.model.account.LanlaRexItemModel
 import app.payment.usecase.LanlaRexUseCase
 import analytics.LocalizationTool
 import kotlinx.coroutines.flow.Flow
