@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import com.alretix.app.api.models.booking.Events;
 
 public final class EventsObserver implements androidx.lifecycle.Observer {
-    public final NameChangeFragment fragment;
+    public final Fragment fragment;
 
-    public EventsObserver(NameChangeFragment fragment) {
+    public EventsObserver(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.MainActivity;
 import com.alretix.app.api.models.basedata.ClientLocalization;
+import app.api.request.basedata.AppUtils;
 import com.alretix.app.api.models.booking.Infant;
 import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.api.requests.namechange.NameChangePassengerData;
@@ -148,39 +149,39 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
                 PaxFare bookingFare = bookingModel.booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(paxIndex);
                 NameChangePassengerData originalPaxFare = new NameChangePassengerData();
                 if (isInfant) {
-                    originalPaxFare.setInfant(Boolean.TRUE);
-                    originalPaxFare.setFirstName(bookingFare.getInfant().getFirstName());
-                    originalPaxFare.setLastName(bookingFare.getInfant().getLastName());
-                    originalPaxFare.setGender(bookingFare.getInfant().getGender());
-                    originalPaxFare.setDob(bookingFare.getInfant().getDOB());
+                    originalPaxFare.infant = Boolean.TRUE;
+                    originalPaxFare.firstName = bookingFare.getInfant().getFirstName();
+                    originalPaxFare.lastName = bookingFare.getInfant().getLastName();
+                    originalPaxFare.gender = bookingFare.getInfant().getGender();
+                    originalPaxFare.dob = bookingFare.getInfant().getDOB();
                 } else {
-                    originalPaxFare.setInfant(Boolean.FALSE);
-                    originalPaxFare.setFirstName(bookingFare.getFirstName());
-                    originalPaxFare.setLastName(bookingFare.getLastName());
-                    originalPaxFare.setGender(bookingFare.getGender());
-                    originalPaxFare.setDob(bookingFare.getDOB());
+                    originalPaxFare.infant = Boolean.FALSE;
+                    originalPaxFare.firstName = bookingFare.getFirstName();
+                    originalPaxFare.lastName = bookingFare.getLastName();
+                    originalPaxFare.gender = bookingFare.getGender();
+                    originalPaxFare.dob = bookingFare.getDOB();
                 }
-                originalPaxFare.setCustomerNumber(bookingFare.getCustomerNumber());
-                originalPaxFare.setPassengerNumber(bookingFare.getPassengerNumber());
+                originalPaxFare.customerNumber = bookingFare.getCustomerNumber();
+                originalPaxFare.passengerNumber = bookingFare.getPassengerNumber();
                 // name data as entered on this screen
                 NameChangePassengerData updatedPaxFare = new NameChangePassengerData();
                 if (isInfant) {
-                    updatedPaxFare.setInfant(Boolean.TRUE);
-                    updatedPaxFare.setFirstName(currentFare.getInfant().getFirstName());
-                    updatedPaxFare.setLastName(currentFare.getInfant().getLastName());
-                    updatedPaxFare.setGender(currentFare.getInfant().getGender());
-                    updatedPaxFare.setDob(currentFare.getInfant().getDOB());
+                    updatedPaxFare.infant = Boolean.TRUE;
+                    updatedPaxFare.firstName = currentFare.getInfant().getFirstName();
+                    updatedPaxFare.lastName = currentFare.getInfant().getLastName();
+                    updatedPaxFare.gender = currentFare.getInfant().getGender();
+                    updatedPaxFare.dob = currentFare.getInfant().getDOB();
                 } else {
-                    updatedPaxFare.setInfant(Boolean.FALSE);
-                    updatedPaxFare.setFirstName(currentFare.getFirstName());
-                    updatedPaxFare.setLastName(currentFare.getLastName());
-                    updatedPaxFare.setGender(currentFare.getGender());
-                    updatedPaxFare.setDob(currentFare.getDOB());
+                    updatedPaxFare.infant = Boolean.FALSE;
+                    updatedPaxFare.firstName = currentFare.getFirstName();
+                    updatedPaxFare.lastName = currentFare.getLastName();
+                    updatedPaxFare.gender = currentFare.getGender();
+                    updatedPaxFare.dob = currentFare.getDOB();
                 }
                 // Customer and passenger numbers come from currentFare, which copied them from
                 // this same passenger in onCreate.
-                updatedPaxFare.setCustomerNumber(currentFare.getCustomerNumber());
-                updatedPaxFare.setPassengerNumber(currentFare.getPassengerNumber());
+                updatedPaxFare.customerNumber = currentFare.getCustomerNumber();
+                updatedPaxFare.passengerNumber = currentFare.getPassengerNumber();
                 // Only the route of journey 0 is sent with the price request.
                 String departureStation = bookingModel.booking.getJourneys().get(0).getDepartureStation();
                 String arrivalStation = bookingModel.booking.getJourneys().get(0).getArrivalStation();
@@ -343,10 +344,10 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
         applyStatusBarPadding(view);
         // These observers are bound to the view's lifecycle, so they stop when the view is
         // destroyed and are attached again when it is recreated.
-        viewModel.events.observe(getViewLifecycleOwner(), new FlightEventObserverStatus(this));
-        viewModel.balanceDue.observe(getViewLifecycleOwner(), new NameChangePriceObserver(this));
-        viewModel.messages.observe(getViewLifecycleOwner(), FlightEventObserver.INSTANCE);
-        viewModel.loading.observe(getViewLifecycleOwner(), LoadingScreenManager::setLoading);
+        viewModel.getEvents().observe(getViewLifecycleOwner(), new EventsObserver(this));
+        viewModel.getBalanceDue().observe(getViewLifecycleOwner(), new NameChangePriceObserver(this));
+        viewModel.getMessages().observe(getViewLifecycleOwner(), FlightEventObserver.INSTANCE);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), LoadingScreenManager::setLoading);
     }
 
     /**
