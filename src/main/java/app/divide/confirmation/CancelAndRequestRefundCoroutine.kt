@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Cancels the selected passengers on the booking and requests a refund, then routes by the result
  * status.
  */
-class CancelAndRequestRefundCoroutine(private val viewModel: PassengerRefundViewModel) {
+internal class CancelAndRequestRefundCoroutine(private val viewModel: PassengerRefundViewModel) {
     suspend fun invokeSuspend() {
         LoadingScreenManager.show()
         val bookingValue = viewModel.bookingLiveData.value

@@ -1,7 +1,7 @@
 package app.divide.confirmation;
 
 import app.ui.binding.BookingSummaryBinding;
-import com.dratefen.mobile.helpers.transition.TransitionListenerAdapter;
+import androidx.transition.TransitionListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -66,12 +66,10 @@ internal class DivideSummaryContinueAction(private val viewModel: DivideSummaryV
                     }
                     val a = Ancillary()
                     a.booking = BookingHelper.loadBookingFromRealm(viewModel.pnr!!)
-                    // This flag is set on the class, not this instance.
-                    PaymentFragment.isCancelFlow = false
                     ancillary = a
                     ancillary.booking?.let {
-                        currency = it.currencyCode
-                        paymentCurrency = it.currencyCode
+                        defaultCurrency = it.currencyCode
+                        selectedCurrency = it.currencyCode
                     }
                     // For cancel and change flows the refund info currency replaces the booking
                     // currency set just above.
@@ -79,15 +77,13 @@ internal class DivideSummaryContinueAction(private val viewModel: DivideSummaryV
                         if (it == FlowType.CancelFlight || it == FlowType.ChangeFlight || it == FlowType.DivideChangeFlight) {
                             val refundPaymentCurrency = DetailedRefundInfoRepository.refundInfoLiveData.value
                             refundPaymentCurrency?.let { info ->
-                                currency = info.currencyCode
-                                paymentCurrency = info.currencyCode
+                                defaultCurrency = info.currencyCode
+                                selectedCurrency = info.currencyCode
                             }
                         }
                     }
-                    selectedPaymentMethod = null
-                    refresh()
+                    selectedPaymentMethod = 0
                     this.paymentMethods = ArrayList(paymentMethods!!)
-                    refresh()
                     this.totalDue = totalDue
                 }
                 AppUtils.openDefault(paymentFragment)

@@ -2,13 +2,13 @@ package app.flight.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import app.flight.bundle.FareBundleView;
+import app.flight.bundle.FareBundleHost;
 
 public final class HideAndResetAnimationListener extends AnimatorListenerAdapter {
     public final FareSelectFragment fragment;
-    public final FareBundleView holder;
+    public final FareBundleHost holder;
 
-    public HideAndResetAnimationListener(FareSelectFragment fareSelectFragment, FareBundleView fareBundleView) {
+    public HideAndResetAnimationListener(FareSelectFragment fareSelectFragment, FareBundleHost fareBundleView) {
         this.fragment = fareSelectFragment;
         this.holder = fareBundleView;
     }

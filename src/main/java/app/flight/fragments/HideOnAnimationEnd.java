@@ -2,15 +2,15 @@ package app.flight.fragments;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import app.flight.bundle.FareBundleView;
+import app.flight.bundle.FareBundleHost;
 
 /**
  * Hides the description title once the animation has ended.
  */
 public final class HideOnAnimationEnd extends AnimatorListenerAdapter {
-    public final FareBundleView holder;
+    public final FareBundleHost holder;
 
-    public HideOnAnimationEnd(FareBundleView fareBundleView) {
+    public HideOnAnimationEnd(FareBundleHost fareBundleView) {
         this.holder = fareBundleView;
     }
 

@@ -8,10 +8,10 @@ import app.model.seating.SeatingWarningInfoModel
 
 class RefundStepTwoViewModel : ViewModel() {
     /**
-     * Reading confCode before it is assigned throws UninitializedPropertyAccessException, and
-     * nothing in this class assigns it.
+     * The relocation event's message code, set by SeatingChangeFragment; null until then, or when
+     * the booking has no relocation event.
      */
-    lateinit var confCode: String
+    var confCode: String? = null
     val booking = MutableLiveData<Boolean>()
     val refundMethod = MutableLiveData<Boolean>()
     val buttonEnabled = MutableLiveData<BookingInfoModel>()

@@ -137,12 +137,12 @@ class SeatingChangeFragment : BaseFragment(R.layout.seating_change_fragment) {
                         (if (!lastName.isNullOrBlank()) Character.toUpperCase(lastName[0]).toString() else "")
                 passengers[paxFare.passengerNumber] = Pair(monogram, paxFare.paxType == "ADT")
             }
-            journey.downgradeSeatInfo?.paxSeats?.forEach { seats ->
-                val monogram = passengers[seats.passengerNumber]?.first ?: ""
+            journey.downgradeSeatInfo?.PaxSeats?.forEach { seats ->
+                val monogram = passengers[seats.PassengerNumber]?.first ?: ""
                 // A seat whose passenger has no fare entry gets an empty monogram and counts as
                 // adult.
-                val isAdult = passengers[seats.passengerNumber]?.second ?: true
-                seatingInfoList.add(SeatingInfoModel(monogram, isAdult, seats.originalSeat, seats.newSeat))
+                val isAdult = passengers[seats.PassengerNumber]?.second ?: true
+                seatingInfoList.add(SeatingInfoModel(monogram, isAdult, seats.OriginalSeat, seats.NewSeat))
             }
             viewModel.content.value = seatingInfoList
 
