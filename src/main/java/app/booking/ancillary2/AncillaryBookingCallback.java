@@ -69,7 +69,7 @@ public final class AncillaryBookingCallback extends RebookAncillariesRequest {
         callState.booking = booking;
 
         // Both requests share this emitter and callState.
-        BookingFlowRepository.requestTransfers(BookingFlowRepository.INSTANCE, this.emitter, this.callState);
-        BookingFlowRepository.requestAirportTransfers(BookingFlowRepository.INSTANCE, this.emitter, this.callState);
+        BookingFlowRepository.INSTANCE.requestTransfers(this.emitter, this.callState);
+        BookingFlowRepository.INSTANCE.requestAirportTransfers(this.emitter, this.callState);
     }
 }

@@ -67,8 +67,8 @@ public final class AncillaryBookingWithTokenCallback extends AncillaryRequest {
         }
         callState.booking = booking;
 
-        BookingFlowRepository.requestTransfers(BookingFlowRepository.INSTANCE, this.emitter, this.callState);
-        BookingFlowRepository.requestAirportTransfers(BookingFlowRepository.INSTANCE, this.emitter, this.callState);
+        BookingFlowRepository.INSTANCE.requestTransfers(this.emitter, this.callState);
+        BookingFlowRepository.INSTANCE.requestAirportTransfers(this.emitter, this.callState);
 
     }
 }

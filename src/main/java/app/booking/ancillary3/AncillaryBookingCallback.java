@@ -37,7 +37,7 @@ public class AncillaryBookingCallback extends SysaVikRequest {
             // Nothing is queued when l() returns true.
             if (!isCanceled()) {
                 AncillaryFragment ancillaryFragment = this.owner;
-                AncillaryDetailsCallback cacheJob = new AncillaryDetailsCallback(ancillaryFragment, ancillaryFragment.bookingState.getRequestScope(), this.owner.bookingState.getRequestKey(), this.owner.bookingState.getRequestToken());
+                AncillaryDetailsCallback cacheJob = new AncillaryDetailsCallback(ancillaryFragment, ancillaryFragment.bookingState.booking.getConfirmationNumber(), this.owner.bookingState.getHmac(), this.owner.bookingState.getPassengerLastName());
                 // Tags the queued job with the fragment's TAG.
                 cacheJob.setTag(AncillaryFragment.TAG);
                 CacheManager.getInstance().getCache().add(cacheJob);

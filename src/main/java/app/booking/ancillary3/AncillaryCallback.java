@@ -37,7 +37,7 @@ public class AncillaryCallback extends ReBookRequest {
             // Nothing is queued when l() returns true.
             if (!isCanceled()) {
                 AncillaryFragment ancillaryFragment = this.owner;
-                AncillaryDetailsCallbackV3 cacheJob = new AncillaryDetailsCallbackV3(ancillaryFragment, ancillaryFragment.bookingState.getRequestScope(), this.owner.bookingState.getRequestKey(), this.owner.bookingState.getRequestToken());
+                AncillaryDetailsCallbackV3 cacheJob = new AncillaryDetailsCallbackV3(ancillaryFragment, ancillaryFragment.bookingState.booking.getConfirmationNumber(), this.owner.bookingState.getHmac(), this.owner.bookingState.getPassengerLastName());
                 // Tags the queued job with the fragment's TAG.
                 cacheJob.setTag(AncillaryFragment.TAG);
                 CacheManager.getInstance().getCache().add(cacheJob);

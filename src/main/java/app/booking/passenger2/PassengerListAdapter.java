@@ -16,7 +16,7 @@ import com.alretix.app.flow.booking.traveldocument.list.PassengerIconView;
 import com.alretix.app.views.LocalizedTextView;
 
 import app.api.request.basedata.AppUtils;
-import app.booking.passenger.PassengerFareSupport;
+import app.booking.model.FlightDirection;
 import app.booking.passenger.PassengerModel;
 import app.checkin.flow.CheckInFlow;
 import app.api.request.basedata.AppUtils;
@@ -121,7 +121,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
         for (PassengerModel passenger : (ArrayList<PassengerModel>) (ArrayList) this.viewModel.buildPassengerList()) {
             // passengerFare is dereferenced below without a null check, so every passenger that
             // reaches a comparison must have a fare.
-            PaxFare passengerFare = PassengerFareSupport.findPassengerFare$default(this.viewModel, passenger, null, 2, null);
+            PaxFare passengerFare = this.viewModel.findPaxFare(passenger, FlightDirection.Outgoing);
             int ordinal = this.passengerStatus.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -191,7 +191,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
         PassengerSpacingHolder holder = (PassengerSpacingHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Position and list size decide the top and bottom padding.
-        holder.bindPosition(position, this.items.size());
+        holder.applyPadding(holder.itemView, position, this.items.size());
         PassengerModel passenger = this.items.get(position).passengerModel;
         PassengerListBuilder.PassengerDocumentStatus passengerDocumentStatus = this.passengerStatus;
         Intrinsics.checkNotNullParameter(passengerDocumentStatus, "passengerStatus");

@@ -50,7 +50,7 @@ class SeatingMapFragment : BaseFragment(R.layout.seating_map_fragment) {
                         ?.also { designator ->
                             columnIndex = Integer.parseInt(designator.substring(0, designator.length - 1))
                         }
-                binding.seatMapView.scrollToRow(columnIndex)
+                binding.seatMapView.scrollToBoardingDeck(columnIndex)
             }
         }
     }
@@ -123,9 +123,9 @@ class SeatingMapFragment : BaseFragment(R.layout.seating_map_fragment) {
     fun showDirection(direction: Int) {
         val allPassengers = AncillaryHolder.createHolders(BookingFlowRepository.currentBooking, BookingFlowRepository.loadSeatAvailabilities(), null)
         binding.seatMapView.setPassengers(passengers)
-        binding.seatMapView.setOrderedOriginalPassengers(allPassengers)
-        binding.seatMapView.setSeatAvaibilities(BookingFlowRepository.loadSeatAvailabilities())
-        binding.seatMapView.setLoadMapCompletion(mapLoadListener)
+        binding.seatMapView.orderedOriginalPassengers = allPassengers
+        binding.seatMapView.seatAvaibilities = BookingFlowRepository.loadSeatAvailabilities()
+        binding.seatMapView.loadMapCompletion = mapLoadListener
         binding.seatMapView.setDisplayMode(direction)
         binding.seatMapView.loadSeatData(true)
         when (direction) {

@@ -10,7 +10,7 @@ import app.ui.booking.ErrorDialogFragment;
 
 import org.json.JSONException;
 
-import shared.util.Outline;
+import app.api.result.CacheManager;
 
 /**
  * Second step: once the lookup succeeds, this adds the service and then requests seats through
@@ -30,7 +30,7 @@ public final class AddServiceRequest extends AdditionalAncillariesRequest {
         // The response must be an Ancillary. The loading screen stays up until the callback hides
         // it.
         Ancillary ancillary = (Ancillary) response;
-        Outline.getApi("AlreTixApi.getInstance()").enqueue(new AddServiceCallback(this, ancillary, FlowType.AddService));
+        CacheManager.getInstance().getCache().add(new AddServiceCallback(this, ancillary, FlowType.AddService));
     }
 
     @Override

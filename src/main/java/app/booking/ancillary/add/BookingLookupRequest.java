@@ -16,8 +16,8 @@ import app.ui.booking.ErrorDialogFragment;
 
 import org.json.JSONException;
 
-import app.api.ApiClient;
-import shared.util.Outline;
+import app.api.result.CacheManager;
+import com.android.volley.RequestQueue;
 
 import kotlin.collections.CollectionsKt;
 
@@ -48,7 +48,7 @@ public final class BookingLookupRequest extends SellBundleRequest {
         // name. So does a null pick by h.v.
         String lastName = (booking == null || (journeys = booking.getJourneys()) == null || (journey = CollectionsKt.firstOrNull(journeys)) == null || (fares = journey.getFares()) == null || (fare = CollectionsKt.firstOrNull(fares)) == null || (paxFares = fare.getPaxFares()) == null || (paxFare = CollectionsKt.firstOrNull(paxFares)) == null) ? null : paxFare.getLastName();
         if (lastName != null) {
-            ApiClient api = Outline.getApi("AlreTixApi.getInstance()");
+            RequestQueue api = CacheManager.getInstance().getCache();
             Booking numberBooking = this.owner.booking;
             String confirmationNumber = numberBooking != null ? numberBooking.getConfirmationNumber() : null;
             Booking hmacBooking = this.owner.booking;
@@ -56,7 +56,7 @@ public final class BookingLookupRequest extends SellBundleRequest {
             try {
                 // The last name fills both name arguments. A missing confirmation number or HMAC
                 // is passed on as null.
-                api.enqueue(new AddServiceRequest(this, lastName, confirmationNumber, hmac, lastName));
+                api.add(new AddServiceRequest(this, lastName, confirmationNumber, hmac, lastName));
             } catch (JSONException e) {
                 // The constructor's JSONException leaves this callback unchecked and unwrapped.
                 throw rethrow(e);
