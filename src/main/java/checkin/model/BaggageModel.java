@@ -9,6 +9,8 @@ public final class BaggageModel {
     public String code;
     public String price;
     public boolean isBooked;
+    /** The formatted total of the sport equipment so far, set on cabin bag and sport equipment rows. */
+    public String totalPrice;
 
     /**
      * The price takes part in equals and hashCode, so changing it strands a model already stored

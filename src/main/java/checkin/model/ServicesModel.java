@@ -53,6 +53,16 @@ public final class ServicesModel {
         this(name, price, null, null, 12);
     }
 
+    /** A row with a detail line under its name (e.g. the transfer's direction). */
+    public ServicesModel(String name, String price, String detail) {
+        this(name, price, detail, null, 8);
+    }
+
+    /** A flexible-travel row: the header (WizzFlex) or one passenger's line (WizzFlexPax). */
+    public ServicesModel(String name, String price, FlexType type) {
+        this(name, price, null, type, 4);
+    }
+
     // Bits 4 and 8 of the mask reset detail and type to null
     public ServicesModel(String name, String price, String detail, FlexType type, int mask) {
         // Bits other than 4 and 8 are ignored; mask 12 clears both fields, mask 0 keeps both as

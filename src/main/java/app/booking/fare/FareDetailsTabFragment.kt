@@ -113,7 +113,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sActive = true
+        active = true
         //Get arguments
         arguments?.let {
             direction = FlightDirection.fromIndex(it.getInt(KEY_FLIGHT_DIRECTION))
@@ -126,7 +126,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
         // set only inside the arguments block.
         val journeyDirection = direction
         val currentFlowType = flowType
-        val wizzFlexPax = ServicesModel.ServiceType.WizzFlexPax
+        val wizzFlexPax = ServicesModel.FlexType.WizzFlexPax
         // A direction already present on the model is kept. The tab's direction is used only when
         // none is set.
         if (model.direction == null) {
@@ -135,13 +135,13 @@ class FareDetailsTabFragment : BaseFareFragment() {
 
         // Baggage of the passengers on the journey of this tab
         model.baggageModels = ArrayList()
-        model.prbModels = ArrayList()
-        model.valdaTorModels = ArrayList()
+        model.extraRows = ArrayList()
+        model.groupRows = ArrayList()
         // getOrNull leaves the section empty when the booking has fewer journeys than this tab's
         // index, or when there is no current booking.
         BookingFlowRepository.getCurrentBooking()?.journeys?.getOrNull(model.direction!!.index)
             ?.fares?.firstOrNull()?.paxFares?.let { paxFares ->
-                model.baggageTotalPrice = 0.0
+                model.sportEquipmentTotal = 0.0
                 for (paxFare in paxFares) {
                     for (product in paxFare.paxProducts) {
                         val booked = product.booked
@@ -156,25 +156,25 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                 // only when nothing is selected, and it is passed with its booked
                                 // flag set to true.
                                 if (selected != null) {
-                                    model.addBaggage(selected, false)
+                                    model.addToBaggageCounts(selected, false)
                                 } else if (booked != null) {
-                                    model.addBaggage(booked, true)
+                                    model.addToBaggageCounts(booked, true)
                                 }
                             }
                         } else if (selected != null) {
                             val baggageModel = model.createBaggageModel(false, selected, product.chargeType)
                             baggageModel.totalPrice = CurrencyFormatter.formatWithCurrency(
-                                model.baggageTotalPrice,
+                                model.sportEquipmentTotal,
                                 BookingFlowRepository.getCurrentBooking()?.currencyCode
                             )
-                            model.addBaggageModel(baggageModel)
+                            model.addBaggage(baggageModel)
                         } else if (booked != null) {
                             val baggageModel = model.createBaggageModel(true, booked, product.chargeType)
                             baggageModel.totalPrice = CurrencyFormatter.formatWithCurrency(
-                                model.baggageTotalPrice,
+                                model.sportEquipmentTotal,
                                 BookingFlowRepository.getCurrentBooking()?.currencyCode
                             )
-                            model.addBaggageModel(model.createBaggageModel(true, booked, product.chargeType))
+                            model.addBaggage(model.createBaggageModel(true, booked, product.chargeType))
                         }
                     }
                 }
@@ -188,7 +188,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                 R.drawable.ic_baggage_suitcase_selected,
                                 value.first,
                                 key,
-                                model.getProductName("Baggage"),
+                                model.getChargeTypeLabel("Baggage"),
                                 model.formatPrice(false, isFree, value.second),
                                 isFree
                             )
@@ -196,28 +196,28 @@ class FareDetailsTabFragment : BaseFareFragment() {
                     }
                 }
             }
-        model.baggageLiveData.l(model.baggageModels)
+        model.baggageLiveData.setValue(model.baggageModels)
 
         // Seats
-        model.seatModels = ArrayList()
+        model.seatRows = ArrayList()
         BookingFlowRepository.getCurrentBooking()?.journeys?.getOrNull(model.direction!!.index)
             ?.fares?.firstOrNull()?.paxFares?.let { paxFares ->
                 for (paxFare in paxFares) {
                     if (paxFare.paxSeat?.selected != null) {
                         paxFare.paxSeat?.selected?.let {
-                            model.addSeatModel(false, paxFares, paxFare, false, it)
+                            model.addSeatRow(false, paxFares, paxFare, false, it)
                         }
                     } else if (paxFare.paxSeat?.booked != null) {
                         paxFare.paxSeat?.booked?.let {
-                            model.addSeatModel(true, paxFares, paxFare, false, it)
+                            model.addSeatRow(true, paxFares, paxFare, false, it)
                         }
                     }
                 }
             }
-        model.seatLiveData.l(model.seatModels)
+        model.seatLiveData.setValue(model.seatRows)
 
         // Services
-        model.servicesModels = ArrayList()
+        model.ancillaryRows = ArrayList()
         val booking = BookingFlowRepository.getCurrentBooking()
         if (booking != null) {
             for (bProduct in booking.bookingProducts) {
@@ -229,23 +229,23 @@ class FareDetailsTabFragment : BaseFareFragment() {
                             // Memberships are listed only when booked. The second flag is false
                             // only in the booking flow, which is the same value selected products
                             // get elsewhere.
-                            model.addServiceModel(true, currentFlowType != FlowType.Booking, it)
+                            model.addAncillaryRow(true, currentFlowType != FlowType.Booking, it)
                         }
                     }
                     "PrivilegePass" -> {
                         bProduct.booked?.let {
                             // This is the same rule as above, but it is decided by isBookingFlow
                             // rather than by equality with FlowType.Booking.
-                            model.addServiceModel(true, !currentFlowType.isBookingFlow(), it)
+                            model.addAncillaryRow(true, !currentFlowType.isBookingFlow(), it)
                         }
                     }
                     "WizzFlex", "Notification", "Insurance" -> {
                         // Booking-level products pass true as the first flag. Journey-level
                         // products below pass false.
                         if (selected != null) {
-                            model.addServiceModel(true, false, selected)
+                            model.addAncillaryRow(true, false, selected)
                         } else if (booked != null) {
-                            model.addServiceModel(true, true, booked)
+                            model.addAncillaryRow(true, true, booked)
                         }
                     }
                 }
@@ -257,9 +257,9 @@ class FareDetailsTabFragment : BaseFareFragment() {
                         val booked = product.booked
                         val selected = product.selected
                         if (selected != null) {
-                            model.addServiceModel(false, false, selected)
+                            model.addAncillaryRow(false, false, selected)
                         } else if (booked != null) {
-                            model.addServiceModel(false, true, booked)
+                            model.addAncillaryRow(false, true, booked)
                         }
                     }
                     if (product.chargeType == "FastTrack") {
@@ -274,15 +274,15 @@ class FareDetailsTabFragment : BaseFareFragment() {
                             && productForLounge.selected != null && product.booked == null
                         ) {
                             product.availables?.firstOrNull()?.let {
-                                model.addServiceModel(false, true, it)
+                                model.addAncillaryRow(false, true, it)
                             }
                         } else if (product.selected != null) {
                             product.selected?.let {
-                                model.addServiceModel(false, false, it)
+                                model.addAncillaryRow(false, false, it)
                             }
                         } else if (product.booked != null) {
                             product.booked?.let {
-                                model.addServiceModel(false, true, it)
+                                model.addAncillaryRow(false, true, it)
                             }
                         }
                     }
@@ -300,7 +300,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                 ClientLocalization.getString("Label_PRB", "SKYWAY priority")
                             )
                             val price = model.formatPrice(false, false, selected.price)
-                            model.servicesModels?.add(ServicesModel(name, price))
+                            model.ancillaryRows?.add(ServicesModel(name, price))
                             booking.journeys?.getOrNull(model.direction!!.index)
                                 ?.fares?.firstOrNull()?.paxFares?.let { paxFares ->
                                     for (paxFare in paxFares) {
@@ -317,7 +317,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                 ClientLocalization.getString("Label_PRB", "SKYWAY priority")
                             )
                             val price = model.formatPrice(false, true, booked.price)
-                            model.servicesModels?.add(ServicesModel(name, price))
+                            model.ancillaryRows?.add(ServicesModel(name, price))
                             booking.journeys?.getOrNull(model.direction!!.index)
                                 ?.fares?.firstOrNull()?.paxFares?.let { paxFares ->
                                     for (paxFare in paxFares) {
@@ -335,9 +335,9 @@ class FareDetailsTabFragment : BaseFareFragment() {
                             val booked = product.booked
                             val selected = product.selected
                             if (selected != null) {
-                                model.addServiceModel(false, false, selected)
+                                model.addAncillaryRow(false, false, selected)
                             } else if (booked != null) {
-                                model.addServiceModel(false, true, booked)
+                                model.addAncillaryRow(false, true, booked)
                             }
                         }
                     }
@@ -355,7 +355,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                         val booked = product.booked
                                         val selected = product.selected
                                         if (selected != null) {
-                                            model.prbModels?.add(
+                                            model.extraRows?.add(
                                                 PrbPaxModel(
                                                     1,
                                                     ClientLocalization.getString("Label_PRB", "SKYWAY priority"),
@@ -364,7 +364,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                             )
                                             model.addPriorityPassenger()
                                         } else if (booked != null) {
-                                            model.prbModels?.add(
+                                            model.extraRows?.add(
                                                 PrbPaxModel(
                                                     1,
                                                     ClientLocalization.getString("Label_PRB", "SKYWAY priority"),
@@ -378,14 +378,14 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                         val booked = product.booked
                                         val selected = product.selected
                                         if (selected != null) {
-                                            model.valdaTorModels?.add(
+                                            model.groupRows?.add(
                                                 ValdaTorPaxModel(
                                                     ClientLocalization.getString("Label_ACI_ValdaTor", "Auto check-in"),
                                                     selected.price
                                                 )
                                             )
                                         } else if (booked != null) {
-                                            model.valdaTorModels?.add(
+                                            model.groupRows?.add(
                                                 ValdaTorPaxModel(
                                                     ClientLocalization.getString("Label_ACI_ValdaTor", "Auto check-in"),
                                                     booked.price
@@ -403,11 +403,11 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                             // flex product. Journeys with no flex products get no
                                             // header.
                                             if (!flexHeaderAdded) {
-                                                model.servicesModels?.add(
+                                                model.ancillaryRows?.add(
                                                     ServicesModel(
                                                         ClientLocalization.getString("Label_Flex", "SKYWAY Flex"),
                                                         "",
-                                                        ServicesModel.ServiceType.WizzFlex
+                                                        ServicesModel.FlexType.WizzFlex
                                                     )
                                                 )
                                                 flexHeaderAdded = true
@@ -442,7 +442,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                             )
                                             val flexName = nameSmallText.toString()
                                             if (selected != null) {
-                                                model.servicesModels?.add(
+                                                model.ancillaryRows?.add(
                                                     ServicesModel(
                                                         flexName,
                                                         CurrencyFormatter.formatWithCurrency(selected.price, booking.currencyCode),
@@ -450,7 +450,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                                     )
                                                 )
                                             } else if (booked != null) {
-                                                model.servicesModels?.add(
+                                                model.ancillaryRows?.add(
                                                     ServicesModel(
                                                         flexName,
                                                         ClientLocalization.getString("Label_Included", "Included")
@@ -475,8 +475,8 @@ class FareDetailsTabFragment : BaseFareFragment() {
                         }
                     }
                     // Priority boarding of all passengers is shown as one summed line
-                    model.servicesModels?.let { servicesModels ->
-                        model.prbModels?.let { prbModels ->
+                    model.ancillaryRows?.let { servicesModels ->
+                        model.extraRows?.let { prbModels ->
                             var prbModel: PrbPaxModel? = null
                             var times = 0
                             var price = 0.0
@@ -497,8 +497,8 @@ class FareDetailsTabFragment : BaseFareFragment() {
                         }
                     }
                     // Auto check-in of all passengers is shown as one summed line
-                    model.servicesModels?.let { servicesModels ->
-                        model.valdaTorModels?.let { valdaTorModels ->
+                    model.ancillaryRows?.let { servicesModels ->
+                        model.groupRows?.let { valdaTorModels ->
                             var valdaTorModel: ValdaTorPaxModel? = null
                             var price = 0.0
                             // The prices of all passengers are summed into one line. For example,
@@ -530,20 +530,20 @@ class FareDetailsTabFragment : BaseFareFragment() {
                 }
                 if (belsaLorSide != null) {
                     if (belsaLorSide.selected != null) {
-                        val description = model.getTransferDescription(belsaLorSide.selected)
-                        model.servicesModels?.add(
+                        val description = model.getDirectionLabel(belsaLorSide.selected)
+                        model.ancillaryRows?.add(
                             ServicesModel(
                                 transferName,
                                 CurrencyFormatter.formatWithCurrency(
-                                    belsaLorSide.selected.totalPassengerPrice,
-                                    belsaLorSide.selected.currencyCode
+                                    belsaLorSide.selected.TotalPassengerPrice,
+                                    belsaLorSide.selected.CurrencyCode
                                 ),
                                 description
                             )
                         )
                     } else if (belsaLorSide.booked != null) {
-                        val description = model.getTransferDescription(belsaLorSide.booked)
-                        model.servicesModels?.add(
+                        val description = model.getDirectionLabel(belsaLorSide.booked)
+                        model.ancillaryRows?.add(
                             ServicesModel(
                                 transferName,
                                 ClientLocalization.getString("Label_Included", "Included")
@@ -557,48 +557,49 @@ class FareDetailsTabFragment : BaseFareFragment() {
                 || booking.belsaLor?.arrivalSide?.selected != null
             ) {
                 // With a single journey both transfer sides are shown as one line
-                val price = (booking.belsaLor?.arrivalSide?.selected?.totalPassengerPrice ?: 0.0) +
-                        (booking.belsaLor?.departureSide?.selected?.totalPassengerPrice ?: 0.0)
+                val price = (booking.belsaLor?.arrivalSide?.selected?.TotalPassengerPrice ?: 0.0) +
+                        (booking.belsaLor?.departureSide?.selected?.TotalPassengerPrice ?: 0.0)
                 // The arrival side's currency is preferred, then the departure side's. If neither
                 // side has one, an empty currency code is passed to the formatter.
-                val currencyCode = booking.belsaLor?.arrivalSide?.selected?.currencyCode
-                    ?: booking.belsaLor?.departureSide?.selected?.currencyCode
+                val currencyCode = booking.belsaLor?.arrivalSide?.selected?.CurrencyCode
+                    ?: booking.belsaLor?.departureSide?.selected?.CurrencyCode
                 val priceString = CurrencyFormatter.formatWithCurrency(price, currencyCode ?: "")
-                model.servicesModels?.add(ServicesModel(transferName, priceString))
+                model.ancillaryRows?.add(ServicesModel(transferName, priceString))
             }
             val parkingName = ClientLocalization.getString("Label_Parking", "Airport parking")
             // A selected parking is priced in the booking's currency, with 0.0 used when the price
             // is missing. A booked parking is shown as the uppercased "Included" label.
             booking.airportParking?.let { airportParking ->
                 if (airportParking.selected != null) {
-                    model.servicesModels?.add(
+                    model.ancillaryRows?.add(
                         ServicesModel(
                             parkingName,
                             CurrencyFormatter.formatWithCurrency(
-                                airportParking.selected?.price ?: 0.0,
+                                airportParking.selected?.Price ?: 0.0,
                                 booking.currencyCode
                             ),
-                            null
+                            null as String?
                         )
                     )
                 } else if (airportParking.booked != null) {
-                    model.servicesModels?.add(
+                    model.ancillaryRows?.add(
                         ServicesModel(
                             parkingName,
                             ClientLocalization.getString("Label_Included", "Included")
                                 .uppercase(Locale.getDefault()),
-                            null
+                            null as String?
                         )
                     )
                 }
+                else {}
             }
         }
         // An empty list is published when the services list was never created because there was no
         // booking.
-        model.ancillaryLiveData.l(model.servicesModels ?: ArrayList())
+        model.ancillaryLiveData.setValue(model.ancillaryRows ?: ArrayList())
 
         // Passengers with a flexible partner
-        model.passengersModels = ArrayList()
+        model.priceRows = ArrayList()
         // Only passengers with a FlexiblePartner product appear here, with a selection preferred
         // over a booking, as in the sections above.
         BookingFlowRepository.getCurrentBooking()?.journeys?.getOrNull(model.direction!!.index)
@@ -608,18 +609,18 @@ class FareDetailsTabFragment : BaseFareFragment() {
                         if (product.chargeType == "FlexiblePartner") {
                             if (product.selected != null) {
                                 product.selected?.let {
-                                    model.addPassengerModel(false, paxFares, paxFare, it)
+                                    model.addPriceRow(false, paxFares, paxFare, it)
                                 }
                             } else if (product.booked != null) {
                                 product.booked?.let {
-                                    model.addPassengerModel(true, paxFares, paxFare, it)
+                                    model.addPriceRow(true, paxFares, paxFare, it)
                                 }
                             }
                         }
                     }
                 }
             }
-        model.priceLiveData.l(model.passengersModels)
+        model.priceLiveData.setValue(model.priceRows)
     }
 
     override fun onCreateView(
@@ -703,7 +704,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
     fun updatePriceData() {
         val observer =
             Observer<List<PassengersModel>> { passengersModels ->
-                passengersList?.setData(passengersModels)
+                passengersList?.setData(passengersModels.toMutableList())
             }
         // If onCreate has not run, viewModel is null and nothing is observed.
         with(viewModel) {
@@ -731,7 +732,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
 
     private fun updateBaggageData() {
         val observer = Observer<List<BaggageModel>> { baggageModels ->
-            baggageList?.setData(baggageModels)
+            baggageList?.setData(baggageModels.toMutableList())
         }
         with(viewModel) {
             this?.baggageLiveData?.observe(viewLifecycleOwner, observer)

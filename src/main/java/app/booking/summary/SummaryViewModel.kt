@@ -242,6 +242,13 @@ class SummaryViewModel : ViewModel() {
         }
     }
 
+    /** Passengers with priority boarding counted while the summary is built. */
+    var priorityPassengers: Int = 0
+
+    fun addPriorityPassenger() {
+        priorityPassengers++
+    }
+
     fun addPriceRow(isBooked: Boolean, paxFares: List<PaxFare>, paxFare: PaxFare, product: AncillaryCode) {
         val passengerRow = getPassengerLabel(paxFares, paxFare, false)
         val priceLabel = formatPrice(false, isBooked, product.price)
