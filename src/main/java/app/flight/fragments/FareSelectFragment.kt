@@ -21,7 +21,7 @@ import com.alretix.app.api.models.booking.AnalyticsItem
 import com.alretix.app.api.models.booking.Journey
 import com.alretix.app.flow.zalnolio.views.bottomsheet.ZalnoLioBottomSheet
 import com.alretix.app.flow.zalnolio.views.farecard.ZalnoLioFareCardViewHeaderView
-import app.analytics.ancillary.AnalyticsEvent
+import app.analytics.ancillary.FareProductMapper
 import app.analytics2.AnalyticsProduct
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics2.ProductHitTracker
@@ -51,7 +51,8 @@ open class FareSelectFragment : BaseFareFragment() {
     private val analyticsTracker: EnhancedEcommerceCart by inject()
     val eventTracker: ProductHitTracker by inject()
 
-    private var isProceeding: Boolean = false
+    @JvmField
+    var isProceeding: Boolean = false
     protected var direction: FlightDirection? = null
     private var journey: Journey? = null
     private lateinit var appBar: AppBarLayout
@@ -65,7 +66,7 @@ open class FareSelectFragment : BaseFareFragment() {
         // The returning leg only drops cart entries above category level L0. The outgoing leg
         // empties the whole cart.
         if (direction == FlightDirection.Returning) {
-            analyticsTracker.removeAboveCategoryLevel(AnalyticsProduct.Category.CategoryLevel.L0)
+            analyticsTracker.removeAboveCategoryLevel(AnalyticsProduct.CategoryLevel.L0)
         } else {
             analyticsTracker.clearCart()
         }
@@ -103,8 +104,8 @@ open class FareSelectFragment : BaseFareFragment() {
                 it.collapsedColor = appBarTitleColor
                 // The starting colour follows the bar's current collapsed state, so it is right
                 // before the first offset change.
-                it.applyColor(if (it.isCollapsed) it.collapsedColor else it.expandedColor)
-                it.applyOffset(0)
+                it.applyColor(if (it.collapsed) it.collapsedColor else it.expandedColor)
+                it.onOffsetChanged(appBar, 0)
             }
         }
     }
@@ -131,7 +132,7 @@ open class FareSelectFragment : BaseFareFragment() {
         // Only events for this screen's direction are handled. Events carrying the other direction
         // are ignored here.
         if (onFareSelected.journeyDirection != direction) return
-        val flights = filterJourneyFares(journey, fareProvider.fareTypeCode, onFareSelected.paxFareClass)
+        val flights = filterJourneyFares(journey!!, fareProvider.fareTypeCode, onFareSelected.paxFareClass)
         fareProvider.selectFlight(direction, flights)
         requireView().findViewById<ZalnoLioBottomSheet>(R.id.fare_select_bottom_container).show()
         if (direction == FlightDirection.Outgoing)
@@ -139,10 +140,10 @@ open class FareSelectFragment : BaseFareFragment() {
         else {
             val sheet = requireView().findViewById<ZalnoLioBottomSheet>(R.id.fare_select_bottom_container)
             // Fade the hidden next button in
-            if (sheet.nextBtnContainer.visibility == View.GONE) {
-                sheet.nextBtnContainer.visibility = View.VISIBLE
+            if (sheet.nextButton.visibility == View.GONE) {
+                sheet.nextButton.visibility = View.VISIBLE
                 val animation = AnimationUtils.loadAnimation(sheet.context, R.anim.fade_in_short_time)
-                sheet.nextBtnContainer.startAnimation(animation)
+                sheet.nextButton.startAnimation(animation)
                 animation.setAnimationListener(BottomSheetAnimationListener(sheet))
             }
         }
@@ -174,7 +175,7 @@ open class FareSelectFragment : BaseFareFragment() {
         }
         requireView().findViewById<ZalnoLioBottomSheet>(R.id.fare_select_bottom_container).updateVisibility()
         fareProvider.getSelectedJourney(direction)?.let {
-            val selectedFare = firstPaxFareClass(it)
+            val selectedFare = it.firstPaxFareClass()
             if (selectedFare != null) {
                 // The selected card gets setHighlighted(false) and every other card gets
                 // setDimmed(false), undoing what the selection handler applied.
@@ -254,9 +255,9 @@ open class FareSelectFragment : BaseFareFragment() {
                 journey?.let { journey ->
                     (if (fareProvider.wdcSelected) "WC" else "RG").let { productClass ->
                         journey.fares.find { it.productClass == productClass }?.let { fare ->
-                            fare.analyticsItems.find { f: AnalyticsItem -> f.chargeType == index }?.let { item ->
-                                AnalyticsProduct.Category.Fare2(journey.getType(), item.code).let { category ->
-                                    AnalyticsEvent.FareProductMapper.createFareProduct(AnalyticsEvent.FareProductMapper.getSelectionLabel(journey.getType()),
+                            fare.analyticsItems.find { f: AnalyticsItem -> f.ChargeType == index }?.let { item ->
+                                AnalyticsProduct.Category.Fare2(journey.getType(), item.Code).let { category ->
+                                    FareProductMapper.createFareProduct(FareProductMapper.getSelectionLabel(journey.getType()),
                                             item, category, fareProvider.hasReturnLeg(), "Select flight")
                                 }
                             }
@@ -273,9 +274,9 @@ open class FareSelectFragment : BaseFareFragment() {
             }
             fareCards.add(bundle)
         }
-        AnalyticsEvent.FareProductMapper.createAdminFeeProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
+        FareProductMapper.createAdminFeeProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
                 ?.let { eventTracker.trackDetailView(it) }
-        AnalyticsEvent.FareProductMapper.createInfantFeeProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
+        FareProductMapper.createInfantFeeProduct(journey!!, fareProvider.wdcSelected, !fareProvider.hasReturnLeg())
                 ?.let { eventTracker.trackDetailView(it) }
 
         /* Set-up bottom sheet params */
@@ -293,7 +294,7 @@ open class FareSelectFragment : BaseFareFragment() {
                     // super call.
                     if (!isStarted || isProceeding) return
 
-                    val currentSelectedFare = firstPaxFareClass(fareProvider.getSelectedJourney(this@FareSelectFragment.direction))
+                    val currentSelectedFare = fareProvider.getSelectedJourney(this@FareSelectFragment.direction)?.firstPaxFareClass()
                     isProceeding = true
 
                     for (card: FareBundleCard in fareCards) {

@@ -3,6 +3,7 @@ package com.alretix.app.flow.zalnolio.views.farecard;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -21,6 +22,8 @@ public class ZalnoLioFareCardViewHeaderView extends FrameLayout {
     public TextView date;
     public LocalizedTextView departure;
     public LocalizedTextView arrival;
+    /** The arrow between the departure and arrival stations (the fare screen fades it with them). */
+    public View arrow;
     public LocalizedTextView selectBundleText;
 
 
@@ -35,6 +38,7 @@ public class ZalnoLioFareCardViewHeaderView extends FrameLayout {
         date = findViewById(R.id.flight_select_fare_card_view_header_date);
         departure = findViewById(R.id.flight_select_fare_card_view_header_departure);
         arrival = findViewById(R.id.flight_select_fare_card_view_header_arrival);
+        arrow = findViewById(R.id.flight_select_fare_card_view_header_arrow);
         selectBundleText = findViewById(R.id.flight_select_fare_card_view_header_select_bundle_text);
     }
 
