@@ -52,19 +52,19 @@ class AncillaryFetchCoroutine(
             // the caller's context.
             withContext(Dispatchers.Main) {
                 val fragment = AncillarySummaryFragment().apply {
-                    setAncillary(
+                    setAncillary2(
                         Ancillary().apply { booking = ancillaries }
                     )
                     // Null availabilities reach the fragment as null rather than as an empty list.
                     setSeatAvailabilities(availabilities?.let {
                         SeatAvaibilities().apply { this.seatAvaibilities = it.toRealmList() }
                     })
-                    // The fragment has its own reference property, so the qualified this is needed
-                    // to read the constructor value; with a null reference, both fragment fields
-                    // keep their defaults.
+                    // The reference (the security offer's charge type) is the product the fragment
+                    // opens once it shows; with a null reference, both fragment fields keep their
+                    // defaults.
                     if (this@AncillaryFetchCoroutine.reference != null) {
-                        this.reference = this@AncillaryFetchCoroutine.reference
-                        hasReference = true
+                        this.chargeType = this@AncillaryFetchCoroutine.reference
+                        pendingProductOpen = true
                     }
                 }
                 FragmentNavigator.showFragment(
@@ -96,7 +96,7 @@ class AncillaryFetchCoroutine(
             // This exception opens the session-expired screen, not the error dialog.
             withContext(Dispatchers.Main) {
                 SessionExpiredFragment.Factory.create(
-                    e.events
+                    e.sessionError
                 ).withModalTransitions().showWithTransition()
             }
         } finally {

@@ -190,3 +190,15 @@ fun View.setVisible(visible: Boolean) = AppUtils.setVisible(this, visible)
 
 /** The layout inflated into this group, not attached unless asked: AppUtils.inflateView. */
 fun ViewGroup.inflate(layoutRes: Int, attachToRoot: Boolean = false): View = AppUtils.inflateView(this, layoutRes, attachToRoot)
+
+/**
+ * The seats with the default request (booking purpose, seats included, stored as GetSeats stores
+ * them). A failed fetch gives no seats: an empty list, or null when the caller handles that case
+ * itself (customHandlingInCaseOfError).
+ */
+suspend fun app.flow.payment.repository.SeatRepository.fetchWithDefaults(
+    customHandlingInCaseOfError: Boolean = false
+): List<com.alretix.app.api.models.booking.SeatAvaibility>? {
+    val seats = fetchSeats(app.booking.FlowType.Booking, true, true)
+    return if (seats.isEmpty() && customHandlingInCaseOfError) null else seats
+}
