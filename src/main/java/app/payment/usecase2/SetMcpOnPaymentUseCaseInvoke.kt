@@ -1,7 +1,7 @@
 package app.payment.usecase2
 
 import app.flow.payment.banktransfer.SelectedBankTransfer
-import app.flow.payment.currency.popup.PaymentType
+import app.flow.payment.currency.popup.ChangeCurrencyPopup.PaymentType
 import com.alretix.app.api.models.basedata.BankTransfer
 import com.alretix.app.api.models.payment.PaymentMethod
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +25,7 @@ class SetMcpOnPaymentUseCaseInvoke(
             val booking = useCase.bookingRepository.observeBooking("PaymentBooking", false).first()
             val currencyCode = booking?.currencyCode ?: ""
 
-            val paymentMethods: Flow<List<PaymentMethod>> = useCase.paymentMethodsRepository.observePaymentMethods()
+            val paymentMethods: Flow<List<PaymentMethod>> = useCase.paymentMethodsRepository.observePayments()
             // Supported currencies of the method whose code equals the channel code; an empty list
             // if no method matches.
             val flow: Flow<List<String>> = PaymentMethodFlow(paymentMethods, paymentType)
@@ -46,7 +46,7 @@ class SetMcpOnPaymentUseCaseInvoke(
                 // unchanged.
                 val transfer: BankTransfer? = bankTransfers.firstOrNull()
                 if (transfer != null) {
-                    useCase.paymentOptionsCacheRepository.selectedBankTransfer.value =
+                    useCase.paymentOptionsCacheRepository.bankTransferChannel.value =
                         SelectedBankTransfer(transfer.currencyCode, transfer.country, transfer.bankName)
                 }
                 emit(null)

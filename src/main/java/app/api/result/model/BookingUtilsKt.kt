@@ -295,6 +295,10 @@ suspend fun ApiClient.fetchMpgsContent(url: String?, payload: String?): String? 
     }
 }
 
+/** fetchMpgsContent with the client passed first (AddPaymentInvoke's form). */
+@JvmName("fetchMpgsContentOf")
+suspend fun fetchMpgsContent(api: ApiClient, url: String?, payload: String?): String? = api.fetchMpgsContent(url, payload)
+
 fun OkHttpClient.updateServiceUrl() {
     // Does nothing when no ServiceUrlInterceptor is installed; only the first one found is
     // updated.

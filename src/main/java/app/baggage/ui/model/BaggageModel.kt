@@ -18,21 +18,36 @@ import java.util.Calendar
  * Baggage data of a passenger, together with its [ModelState].
  */
 data class BaggageModel(
+        @JvmField
         val passengerModel: PassengerModel,
+        @JvmField
         var cabinBaggageOutgoing: CabinBaggageModel?,
+        @JvmField
         var cabinBaggageReturning: CabinBaggageModel?,
+        @JvmField
         var checkedInBaggageOutgoing: CheckedInBaggageModel?,
+        @JvmField
         var checkedInBaggageReturning: CheckedInBaggageModel?,
+        @JvmField
         var promoModel: PromoModel?,
+        @JvmField
         var isBothWaysVisible: Boolean,
         var isBothWaysSelectable: Boolean,
+        @JvmField
         var isAnySportEquipmentSelected: Boolean,
+        @JvmField
         var isBothWaysSelected: Boolean,
+        @JvmField
         val currencyCode: String,
+        @JvmField
         val baggageModelType: BaggageType = BaggageType.Baggage,
+        @JvmField
         var state: ModelState = ModelState.Edit,
+        @JvmField
         var isFirstPassenger: Boolean = false,
+        @JvmField
         var isCopyChecked: Boolean = false,
+        @JvmField
         var isPreviousPassengerValid: Boolean = true
 ) {
 

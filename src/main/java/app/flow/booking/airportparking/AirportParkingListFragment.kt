@@ -41,11 +41,11 @@ class AirportParkingListFragment : BaseFragment(R.layout.airport_parking_list_fr
 		val hasSelection = selectedOption != null
 		// If an option is selected but the input is blank, the screen stays open and the input
 		// items are flagged. The terms check is not reached in that case.
-		if (viewModel.inputText.isBlank() && hasSelection) {
+		if (viewModel.vehicleRegistration.isBlank() && hasSelection) {
 			// flag the input items so the missing value is shown
 			val items = ArrayList<ParkingItem>()
 			viewModel.options.value?.forEach { item ->
-				if (item is ParkingItem.InputItem) {
+				if (item is ParkingItem.Bottom) {
 					// copy(true) makes a new item with its first property set to true, while the
 					// other items are reused.
 					items.add(item.copy(true))
@@ -110,7 +110,7 @@ class AirportParkingListFragment : BaseFragment(R.layout.airport_parking_list_fr
 				0 ->
 					LoadingScreenManager.setLoading(data as Boolean)
 				1 -> {
-					val sessionExpiredFragment = SessionExpiredFragment.Factory.newInstance(data as SessionError?)
+					val sessionExpiredFragment = SessionExpiredFragment.Factory.newInstance(data as SessionError)
 					AppUtils.showWithTransition(AppUtils.withModalTransitions(sessionExpiredFragment))
 				}
 				else -> throw NullPointerException()

@@ -94,7 +94,7 @@ public final class AirportParkingRows implements View.OnClickListener {
         // isEditable is read at click time, so a later change to the public field affects rows
         // that already exist.
         if (isEditable) {
-            AppUtils.postEvent(new FragmentTransition(AirportParkingListFragment.Companion.createFragment(flowType), TransitionType.DEFAULT, false));
+            AppUtils.postEvent(new FragmentTransition(AirportParkingListFragment.Companion.newInstance(flowType), TransitionType.DEFAULT, false));
         }
     }
 

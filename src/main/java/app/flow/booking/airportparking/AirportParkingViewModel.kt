@@ -14,7 +14,7 @@ import app.booking.BookingFlowViewModel
 import airport.parking.model.ParkingItem
 import app.booking.helpers.CurrencyFormatter
 import app.booking.helpers.UtcDateFormat
-import com.alretix.app.helpers.analytics.ecommerce.AnalyticsEvent
+import app.analytics.ancillary.AncillaryAnalytics
 import app.analytics2.AnalyticsProduct
 import app.booking.async.SingleLiveEvent
 import app.ui.sessionexpiry.SessionError
@@ -38,7 +38,7 @@ class AirportParkingViewModel : BookingFlowViewModel() {
                     itTwo.code
                 )
 
-                val event = AnalyticsEvent.AncillaryAnalytics.createEvent(
+                val event = AncillaryAnalytics.createEvent(
                     itTwo.amount,
                     itTwo.quantity,
                     itTwo,
@@ -48,10 +48,10 @@ class AirportParkingViewModel : BookingFlowViewModel() {
 
                 // The event is sent with an empty variant and a zero price, whatever the option's
                 // amount.
-                event.variant = ""
-                event.price = 0.0
+                event.setVariant("")
+                event.setPrice(0.0)
 
-                flowViewModel.addProduct2(event)
+                getSharedViewModel().addProduct2(event)
             }
         }
     }
@@ -110,7 +110,7 @@ class AirportParkingViewModel : BookingFlowViewModel() {
 
         val format = UtcDateFormat("yyyy-MM-dd'T'HH:mm:ss")
         try {
-            format.parse(firstJourney.sTD)
+            format.parse(firstJourney.std)
 
             val cal = format.calendar
             // The default start is 3 hours before the first journey's departure; a 10:00 departure
@@ -151,14 +151,14 @@ class AirportParkingViewModel : BookingFlowViewModel() {
             val format = UtcDateFormat("yyyy-MM-dd'T'HH:mm:ss")
 
             if (journeys != null && journeys.size == 1) {
-                format.parse(journeys.firstOrNull()?.sTD)
+                format.parse(journeys.firstOrNull()?.std)
                 val cal = format.calendar
                 // A one-way booking defaults to 27 hours after departure; a 10:00 departure gives
                 // 13:00 the next day.
                 cal.add(Calendar.HOUR, 27)
                 return cal
             } else {
-                format.parse(journeys?.getOrNull(1)?.sTA)
+                format.parse(journeys?.getOrNull(1)?.sta)
                 val cal = format.calendar
                 // With more than one journey, the default end is 1 hour after the second journey
                 // arrives.
@@ -363,8 +363,8 @@ class AirportParkingViewModel : BookingFlowViewModel() {
     fun trackOptionView(airportParkingOption: AirportParkingOption?) {
         airportParkingOption?.also {
             it.analyticsItem?.also { analyticsItem ->
-                sharedViewModel.removeProduct(
-                    AnalyticsEvent.AncillaryAnalytics.airportParkingEvent(
+                getSharedViewModel().removeProduct(
+                    AncillaryAnalytics.airportParkingEvent(
                         analyticsItem
                     )
                 )

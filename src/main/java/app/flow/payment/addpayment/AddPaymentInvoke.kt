@@ -2,11 +2,17 @@ package app.flow.payment.addpayment
 
 import com.alretix.app.apiv2.request.AuthenticatePayerRequest
 import app.api.request2.InitiateAuthenticationRequest
+import app.api.ApiClient
+import app.api.request.basedata.AppUtils
 import app.api.request.basedata.fetchFlow
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.sendDefaultLog
-import app.api.result.model.fetchResponseBody
+import app.api.result.model.fetchMpgsContent as fetchResponseBody
 import app.api.result.model.isCurrentUserTraveller
+import app.api.request2.makeAuthenticatePayerRequest
+import app.booking.helpers.AesStringCipher
+import app.card.model.CreditCard
+import com.alretix.app.api.models.booking.Booking
 import app.booking.FlowType
 import app.callbacks.model.LabelPair
 import app.flow.payment.addpayment.AddPaymentUseCase.PaymentResult
@@ -40,7 +46,7 @@ class AddPaymentInvoke (
 
         // Only the first selected label key is read. A null or blank key means the booking
         // currency is used.
-        val currency = AddPaymentFlow(useCase.mcpCurrencyRepository.labelPairFlow())
+        val currency = AddPaymentFlow(useCase.mcpCurrencyRepository.observeSession())
             .first()
 
         val paymentCurrencyCode: String
@@ -72,9 +78,9 @@ class AddPaymentInvoke (
             )
         }
 
-        val creditCard = useCase.paymentOptionsCacheRepository.creditCardFlow()
+        val creditCard = useCase.paymentOptionsCacheRepository.cachedCreditCardChannel()
             .first()
-        val bankTransfer = useCase.paymentOptionsCacheRepository.bankTransferFlow()
+        val bankTransfer = useCase.paymentOptionsCacheRepository.cachedBankTransferChannel()
             .first()
 
         // A cached credit card takes precedence when both options are cached. If neither is
@@ -138,7 +144,7 @@ class AddPaymentInvoke (
                     useCase.requiresMpgs(paymentData) -> {
                         val traveller = booking.isCurrentUserTraveller()
                         val initMpgsApiResponse = useCase.alreTixApi.handleResponse(
-                            shouldShowOfflinePopup = false,
+                            loggedIn = false,
                             InitiateAuthenticationRequest(
                                 useCase.alreTixApi,
                                 context,
@@ -189,7 +195,7 @@ class AddPaymentInvoke (
                                 delay(3000)
 
                                 val authenticatePayerResponse = useCase.alreTixApi.handleResponse(
-                                    shouldShowOfflinePopup = false,
+                                    loggedIn = false,
                                     AuthenticatePayerRequest(
                                         api = useCase.alreTixApi,
                                         flowType = context,
@@ -299,3 +305,29 @@ class AddPaymentInvoke (
         }
     }
 }
+
+/** The payer authentication call that AddPaymentInvoke hands to handleResponse. */
+private fun AuthenticatePayerRequest(
+    api: ApiClient,
+    flowType: FlowType,
+    payment: AddPaymentBase.Payment,
+    isLoginRequired: Boolean,
+    orderId: String,
+    transactionId: String
+): suspend () -> AuthenticatePayerResponse = {
+    api.endpoints.authenticatePayer(makeAuthenticatePayerRequest(flowType, payment, isLoginRequired, orderId, transactionId))
+}
+
+/** The use case's payment steps (extensions of the collector), with the collector passed first. */
+private suspend fun AddPaymentUseCase.threeDs1Payment(
+    collector: FlowCollector<PaymentResult>, flowType: FlowType, payment: AddPaymentBase.Payment,
+    threeDSEnabled: Boolean, booking: Booking, creditCard: CreditCard?
+) = collector.threeDs1Payment(flowType, payment, threeDSEnabled, booking, creditCard)
+
+private suspend fun AddPaymentUseCase.frictionlessPayment(
+    collector: FlowCollector<PaymentResult>, flowType: FlowType, payment: AddPaymentBase.Payment,
+    booking: Booking, creditCard: CreditCard?, orderId: String, transactionId: String
+) = collector.frictionlessPayment(flowType, payment, booking, creditCard, orderId, transactionId)
+
+/** The card fields go out RSA-encrypted, as the other payment requests send them. */
+private fun AesStringCipher.rsaEncrypt(value: String?): String? = AppUtils.rsaEncrypt(value)

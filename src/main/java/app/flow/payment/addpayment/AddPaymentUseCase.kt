@@ -31,18 +31,18 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
 class AddPaymentUseCase(
-    private val bookingRepository: BookingRepository,
+    internal val bookingRepository: BookingRepository,
     private val personRepository: PersonRepository,
-    private val mcpCurrencyRepository: SessionStore,
-    private val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
+    internal val mcpCurrencyRepository: SessionStore,
+    internal val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
     private val privilegePassOfferRepository: PrivilegePassRepository,
     private val paymentMethodsRepository: PaymentMethodsRepository,
     private val addPaymentProfileUpdater: AddPaymentProfileUpdater,
-    private val alreTixApi: AlreTixApi,
-    private val mcpConverter: McpConverter,
-    private val priceFormatter: PriceFormatter,
-    private val cryptoHelper: AesStringCipher,
-    private val analyticsTool: AnalyticsTracker,
+    internal val alreTixApi: AlreTixApi,
+    internal val mcpConverter: McpConverter,
+    internal val priceFormatter: PriceFormatter,
+    internal val cryptoHelper: AesStringCipher,
+    internal val analyticsTool: AnalyticsTracker,
 ) {
 
     /**

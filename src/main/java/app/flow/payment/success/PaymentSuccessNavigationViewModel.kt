@@ -11,6 +11,7 @@ import app.api.request.basedata.AppUtils
 import app.booking.FlowType
 import app.booking.async.SingleLiveEvent
 import app.checkin.upsell.UpsellBaseFragment
+import app.payment.usecase.NavigateToTimelineCollector
 import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase
 import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase.BookingState
 import app.ui.sessionexpiry.SessionError
@@ -20,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -238,3 +240,6 @@ class PaymentSuccessNavigationViewModel(
         private const val DEFAULT_BACK_TO_HOME = "BACK TO HOME"
     }
 }
+
+/** The use case's call form: the booking states of the trip to the timeline (NavigateToTimelineCollector). */
+private operator fun PaymentSuccessNavigateToTimelineUseCase.invoke() = flow { NavigateToTimelineCollector(this@invoke)(this) }

@@ -192,7 +192,7 @@ class AddBillingAddressViewModel(
         tax.value = personAddress.addressLine3
         countryCode.value = personAddress.countryCode
         // A null country code is looked up as an empty string.
-        countryName.value = getCountryNameByCodeUseCase.getCountryName(personAddress.countryCode ?: "")
+        countryName.value = getCountryNameByCodeUseCase(personAddress.countryCode ?: "")
         address.value = personAddress.addressLine1
         city.value = personAddress.city
         postalCode.value = personAddress.postalCode

@@ -10,6 +10,7 @@ import app.flow.payment.currencies.PaymentBookingDependencies
 import app.payment.model.PaymentMethod2
 import app.payment.usecase2.GetMcpUseCase
 import app.payment.usecase2.PaymentDependencies
+import app.payment.usecase2.SetMcpOnPaymentUseCaseInvoke
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -39,3 +40,6 @@ class PaymentCurrencyPickerViewModel(
             .launchIn(viewModelScope)
     }
 }
+
+/** The use case's call form: puts the chosen currency on the payment (SetMcpOnPaymentUseCaseInvoke). */
+private operator fun PaymentDependencies.invoke(currency: String) = SetMcpOnPaymentUseCaseInvoke(this, currency)()

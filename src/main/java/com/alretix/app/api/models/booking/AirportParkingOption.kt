@@ -61,6 +61,34 @@ open class AirportParkingOption() : RealmModel, JsonConvertible, com_alretix_app
         get() = if (this is RealmObjectProxy) `realmGet$AnalyticsItem`() else field
         set(value) { if (this is RealmObjectProxy) `realmSet$AnalyticsItem`(value) else field = value }
 
+    // The fields under the names the Kotlin callers read them by (the JVM names keep them apart
+    // from the getters and setters of the fields above).
+    val hmac: String
+        @JvmName("hmac") get() = HMAC
+    val option: String
+        @JvmName("option") get() = Option
+    val stars: Double
+        @JvmName("stars") get() = Stars
+    val reviewCount: Int
+        @JvmName("reviewCount") get() = ReviewCount
+    val pricePerDay: Double
+        @JvmName("pricePerDay") get() = PricePerDay
+    val currency: String
+        @JvmName("currency") get() = Currency
+    val termsUrl: String
+        @JvmName("termsUrl") get() = TermsUrl
+    val analyticsItem: AnalyticsItem?
+        @JvmName("analyticsItem") get() = AnalyticsItem
+    var startDate: String?
+        @JvmName("startDate") get() = StartDate
+        @JvmName("startDate") set(value) { StartDate = value }
+    var endDate: String?
+        @JvmName("endDate") get() = EndDate
+        @JvmName("endDate") set(value) { EndDate = value }
+    var vehicleRegistration: String?
+        @JvmName("vehicleRegistration") get() = VehicleRegistration
+        @JvmName("vehicleRegistration") set(value) { VehicleRegistration = value }
+
     /**
      * Non-null strings are always written, even when empty. AnalyticsItem is never written.
      */
