@@ -11,16 +11,16 @@ import app.seat.row2.SeatMapView
 import com.alretix.AlreTixApp.R
 
 class SeatPagerAdapter(
-    private val seatMaps: ArrayList<SeatMapView>?,
+    val seatMaps: ArrayList<SeatMapView>?,
     private val passengers: ArrayList<AncillaryHolder>?,
-    val config: FlowType
+    @JvmField val flowType: FlowType?
 ) :
     RecyclerView.Adapter<SeatPagerAdapter.SeatMapViewHolder>() {
 
     /**
      * Returns null when seatMaps is null or the index is out of range.
      */
-    fun getSeatAt(index: Int): SeatMapView? {
+    fun viewAt(index: Int): SeatMapView? {
         return seatMaps?.getOrNull(index)
     }
 

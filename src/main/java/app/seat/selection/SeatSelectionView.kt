@@ -158,6 +158,10 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
     private val seatInfoList: ArrayList<SeatSelection>
         get() = if (currentDirection == 0) outboundSeatInfos else returnSeatInfos
 
+    /** Whether the current direction holds a seat for any passenger (the map's Previous step reads it). */
+    val hasSelectedSeats: Boolean
+        get() = hasSeatSelection(seatInfoList, currentDirection)
+
     /**
      * Returns null unless currentIndex is at least 1 and below the holder count.
      */
@@ -323,7 +327,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         return false
     }
 
-    fun getCurrentPassenger(): AncillaryHolder? {
+    val currentPassenger: AncillaryHolder? get() {
         return if (currentDirection == 0) {
             outboundSeatInfos.getOrNull(currentIndex)?.option
         } else {
@@ -334,8 +338,8 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
     /**
      * Directions other than 0 and 1 give null.
      */
-    fun getPaxFare(): PaxFare? {
-        val currentPassenger = getCurrentPassenger()
+    val paxFare: PaxFare? get() {
+        val currentPassenger = this.currentPassenger
         return if (currentDirection == 0) {
             currentPassenger?.paxFares?.firstOrNull()
         } else if (currentDirection == 1) {
@@ -554,7 +558,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         val seatInfo = getSeatInfo(currentIndex)
         // Lower-cased here, unlike the capitalized label set on the button at construction.
         val noSeatsSelected = ClientLocalization.getStringOrDefault("Label_NoSeatsSelected", "No Seats Selected").toLowerCase()
-        val currentPassenger = getCurrentPassenger() ?: return
+        val currentPassenger = this.currentPassenger ?: return
         setPassengerName(currentPassenger)
         setPassengerAvatar(currentPassenger)
 
@@ -745,7 +749,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         // ";"-separated PopularSeats entries. A one-character designator gives a blank row, which
         // never counts as popular.
         val isPopularSeat = isPopularSeatsEnabled && !seatRow.isBlank() && !popularSeats.isEmpty() && popularSeats.contains(seatRow)
-                && getCurrentPassenger()?.isChecked == false
+                && currentPassenger?.isChecked == false
         setVisibleOrGone(findViewById<AppCompatImageView>(R.id.popular_seat_icon), isPopularSeat)
     }
 
@@ -753,7 +757,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         if (!hasReturnDirection) {
             setVisibleOrGone(findViewById<RelativeLayout>(R.id.return_total_price_container), false)
             setVisibleOrGone(findViewById<LinearLayout>(R.id.total_select_seat_price_container), true)
-            val currentPassenger = getCurrentPassenger()
+            val currentPassenger = this.currentPassenger
             setVisibleOrGone(findViewById<AppCompatTextView>(R.id.select_seat_price), currentPassenger != null && !currentPassenger.isChecked)
             setVisibleOrGone(findViewById<AppCompatTextView>(R.id.select_seat_button), true)
             setVisibleOrGone(findViewById<RelativeLayout>(R.id.outbound_total_price_container), true)
@@ -894,7 +898,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         }
     }
 
-    fun getSeatCount(): Int {
+    val seatCount: Int get() {
         return if (currentDirection == 0) outboundSeatInfos.size else returnSeatInfos.size
     }
 
@@ -958,7 +962,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                 ttl = foundFee.ttl
             }
 
-            getPaxFare()?.let { paxFare ->
+            paxFare?.let { paxFare ->
                 paxFare.paxSeat?.let { paxSeat ->
                     paxSeat.apply {
                         // Writing selected and clearing isHideSeat makes the seat count in
@@ -969,7 +973,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                 }
             }
 
-            getCurrentPassenger()?.notifyDataChanged()
+            currentPassenger?.notifyDataChanged()
         }
     }
 }

@@ -13,7 +13,7 @@ import app.booking.model.FlightDirection
 import app.payment.ancillary.AncillaryHolder
 import app.seat.SeatSelection
 import app.seat.listener.SeatMapListener
-import app.seat.row.FirstRowSeatModel
+import app.seat.row.ChildAtFirstRowModel as FirstRowSeatModel
 import app.seat.row2.SeatMapView
 import app.seat.row2.SeatPickerView
 import app.seat.selection.SeatSelectionView
@@ -23,7 +23,7 @@ import e.a.a.d.seatselection.listeners.OnSeatsChangedListener
 import e.a.a.d.seatselection.model.SeatRow2
 import app.booking.helpers.BroadcastRegistry
 import app.booking.helpers.LoadingScreenManager
-import app.util.Pair
+import app.booking.helpers.Pair2 as Pair
 import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.basedata.MobileParameter
@@ -81,6 +81,16 @@ class SeatSelectionViewModel : ViewModel() {
     var returnSeatsList: ArrayList<Seat> = arrayListOf()
     var outboundFees: RealmList<Fees> = RealmList()
     var returnFees: RealmList<Fees> = RealmList()
+    var isChangeFlow: Boolean = false
+    var selectionTag: String = ""
+    var seatAPText: String? = null
+    var seatAPDescription: String? = null
+    var isSeatMapTaskStarted: Boolean = false
+    /** The seat designator that the first-row dialog names ([@1] of its message). */
+    var seatInfo: String? = null
+
+    /** Whether a booking modification time is stored already (read once from the first journey). */
+    fun hasStoredModification(): Boolean = latestModification != null
 
     fun initSeatState(
         direction: Int,
@@ -99,7 +109,7 @@ class SeatSelectionViewModel : ViewModel() {
             SeatSelectionView(
                 this,
                 seatSelectionFragment?.context!!,
-                Pair.create(startPoint, endPoint),
+                Pair(startPoint, endPoint),
                 SeatSelectionView.SeatSelectionState.SELECT_SEATS,
                 isReturnFlight,
                 direction,
@@ -146,11 +156,11 @@ class SeatSelectionViewModel : ViewModel() {
                     FlightDirection.Outgoing
                 )
 
-                seatMapView.seatItemListener = seatItemListener
+                seatMapView.setSeatItemListener(seatItemListener)
 
                 // The page is appended at the end, so pager order follows the order of the add
                 // calls.
-                seatPagerAdapter?.views?.let { views -> views.add(views.size, seatMapView) }
+                seatPagerAdapter?.seatMaps?.let { views -> views.add(views.size, seatMapView) }
             }
         }
     }
@@ -180,9 +190,9 @@ class SeatSelectionViewModel : ViewModel() {
                     FlightDirection.Returning
                 )
 
-                seatMapView.seatItemListener = seatItemListener
+                seatMapView.setSeatItemListener(seatItemListener)
 
-                seatPagerAdapter?.views?.let { views -> views.add(views.size, seatMapView) }
+                seatPagerAdapter?.seatMaps?.let { views -> views.add(views.size, seatMapView) }
             }
         }
     }
@@ -196,7 +206,7 @@ class SeatSelectionViewModel : ViewModel() {
             clearAncillarySeats(0)
             clearAncillarySeats(1)
             rebuildSeatInfos()
-            currentState = SeatSelectionView.SeatSelectionState.NONE_SEATS_SELECTED
+            setCurrentState(SeatSelectionView.SeatSelectionState.NONE_SEATS_SELECTED)
             currentIndex = 0
         }
     }
@@ -350,7 +360,7 @@ class SeatSelectionViewModel : ViewModel() {
                 seatPager?.setCurrentItem(0, true)
                 currentDirection = 1
                 it.currentDirection = 1
-                it.currentState = seatSelectionState
+                it.setCurrentState(seatSelectionState)
                 it.currentIndex = 0
                 it.refreshPassengerView()
             } else {
@@ -369,7 +379,7 @@ class SeatSelectionViewModel : ViewModel() {
                     currentDirection = 0
                     it.currentDirection = 0
                 }
-                it.currentState = seatSelectionState
+                it.setCurrentState(seatSelectionState)
                 it.currentIndex = 0
                 it.refreshPassengerView()
             }
@@ -394,9 +404,9 @@ class SeatSelectionViewModel : ViewModel() {
             // is sent before the back stack is popped.
             if (initialAction == "ShowSeatsAction") {
                 EventBus.getDefault().postSticky(ToggleState(true))
-                it.currentPassenger?.setCustomerNumber2Placeholder()
+                it.currentPassenger?.notifyDataChanged()
                 seatSelectionFragment?.run {
-                    BroadcastRegistry.getInstance()
+                    BroadcastRegistry.InstanceHolder.instance
                         .dispatchLocal(activity, Intent("UPDATE_SELECTED_SEATS_ACTION"))
                     // The inclusive flag also pops the entry named SUMMARY_TO_SELECT_SEATS itself.
                     parentFragmentManager.popBackStack(
@@ -404,20 +414,20 @@ class SeatSelectionViewModel : ViewModel() {
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                 }
-                seatSelectionFragment?.closeSeatMap()
+                seatSelectionFragment?.removeFromMainActivity()
                 return
             }
 
             // Check if there's a change seats callback
             if (seatSelectionFragment?.changeSeatsCallback != null) {
                 seatSelectionFragment?.changeSeatsCallback?.onItemsLoaded(ancillaryHolders)
-                seatSelectionFragment?.closeSeatMap()
+                seatSelectionFragment?.removeFromMainActivity()
                 return
             }
 
             // A remove-seat flow closes without broadcasting or popping the back stack.
             if (isRemoveSeatFlow){
-                seatSelectionFragment?.closeSeatMap()
+                seatSelectionFragment?.removeFromMainActivity()
                 return
             }
 
@@ -425,21 +435,21 @@ class SeatSelectionViewModel : ViewModel() {
             if (!AppUtils.isAncillaryFlow(flowType)
                 && flowType != FlowType.Rebook
                 && flowType?.let { type -> AppUtils.isBookingFlow(type) } != true) {
-                it.currentPassenger?.setCustomerNumber2Placeholder()
+                it.currentPassenger?.notifyDataChanged()
                 seatSelectionFragment?.run {
-                    BroadcastRegistry.getInstance()
+                    BroadcastRegistry.InstanceHolder.instance
                         .dispatchLocal(activity, Intent("UPDATE_SELECTED_SEATS_ACTION"))
                     parentFragmentManager.popBackStack(
                         "SUMMARY_TO_SELECT_SEATS",
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                 }
-                seatSelectionFragment?.closeSeatMap()
+                seatSelectionFragment?.removeFromMainActivity()
                 return
             }
 
             // Default fallback
-            seatSelectionFragment?.continueToNextStep()
+            seatSelectionFragment?.gotoNextScreen()
         }
     }
 
@@ -556,10 +566,10 @@ class SeatSelectionViewModel : ViewModel() {
                 if (passenger.isPrivilegeMember() && !passenger.hasFirstName()) {
                     val firstChar = passenger.firstName3?.firstOrNull()?.toString()
                     val text = firstChar + passenger.lastName3?.firstOrNull()
-                    seatPickerView?.content = text
-                    seatPickerView?.currentState = 1
+                    seatPickerView?.setContent(text)
+                    seatPickerView?.setCurrentState(1)
                 } else {
-                    seatPickerView?.currentState = 0
+                    seatPickerView?.setCurrentState(0)
                     when {
                         passenger.paxTypeCode == PAX_TYPE_ADULT -> {
                             seatPickerView?.setPassengerAvatar(seatSelectionFragment?.context?.getDrawable(
@@ -587,7 +597,7 @@ class SeatSelectionViewModel : ViewModel() {
                         if ((seatAction == "SelectSeatsAction" &&
                                     seatMap1.isSeatTakenByOther(seat, seatMap1.currentIndex)) ||
                             (seatAction != "SelectSeatsAction" &&
-                                    seatMap1.isSeatBlocked(
+                                    seatMap1.isSeatOccupiedByOtherPassenger(
                                         seat,
                                         seatMap1.currentPassenger?.passengerNumber2 ?: -1
                                     ))
@@ -606,11 +616,12 @@ class SeatSelectionViewModel : ViewModel() {
                                 ?.let { viewPager ->
                                     seatPagerAdapter?.viewAt(viewPager.currentItem)
                                 }
-                            seatPickerView?.container = pickerContainer
+                            seatPickerView?.setContainer(pickerContainer)
                             seatPickerView?.passengerNumber =
                                 seatMap1.currentPassenger?.passengerNumber2
                             // The picker is handed to seatClickEvent instead of being shown. The
                             // early return skips updateSeatSelection and updateNextButtonState.
+                            seatInfo = seat.unitDesignator
                             seatClickEvent.setValue(FirstRowSeatModel(view, seatPickerView, seat))
                             return
                         }
@@ -621,7 +632,7 @@ class SeatSelectionViewModel : ViewModel() {
                 // Change Seats tests whether the seat is blocked for this passenger number, while
                 // the other actions test whether another passenger holds it at the current index.
                 if (seatAction == "ChangeSeatsAction") {
-                    if (seatMapView.isSeatBlocked(
+                    if (seatMapView.isSeatOccupiedByOtherPassenger(
                             seat,
                             seatMapView.currentPassenger?.passengerNumber2 ?: -1
                         )
@@ -639,7 +650,7 @@ class SeatSelectionViewModel : ViewModel() {
                                     ?.let { viewPager ->
                                         seatPagerAdapter?.viewAt(viewPager.currentItem)
                                     }
-                                seatPickerView?.container = pickerContainer
+                                seatPickerView?.setContainer(pickerContainer)
                                 seatPickerView?.passengerNumber = passengerNumber
                                 seatPickerView?.showAtAnchor()
                             } else {
@@ -662,7 +673,7 @@ class SeatSelectionViewModel : ViewModel() {
                             ?.let { viewPager ->
                                 seatPagerAdapter?.viewAt(viewPager.currentItem)
                             }
-                        seatPickerView?.container = pickerContainer
+                        seatPickerView?.setContainer(pickerContainer)
                         seatPickerView?.passengerNumber = seatMapView.currentPassenger?.passengerNumber2
                         seatPickerView?.showAtAnchor()
                     } else {
@@ -694,7 +705,7 @@ class SeatSelectionViewModel : ViewModel() {
         val seatMapView = seatSelectionFragment?.seatMapView ?: return
         val seatInfoModel = seatMapView.getSeatInfo(seatMapView.currentIndex)
 
-        val seatPrice = seatMapView.getSeatPrice(selectedSeat?.fees, seatInfoModel?.option?.passengerNumber2)
+        val seatPrice = seatMapView.getFeePrice(selectedSeat?.fees, seatInfoModel?.option?.passengerNumber2)
         // A missing seat is tracked with an empty designator.
         seatMapView.trackSeatSelection(
             seatMapView.currentIndex,
@@ -705,7 +716,7 @@ class SeatSelectionViewModel : ViewModel() {
         )
 
         if (isSelected) {
-            val seatFee = seatMapView.getSeatPrice(selectedSeat?.fees, seatInfoModel?.option?.passengerNumber2)
+            val seatFee = seatMapView.getFeePrice(selectedSeat?.fees, seatInfoModel?.option?.passengerNumber2)
             val seatSelection = SeatSelection(seatInfoModel?.option, selectedSeat, seatFee, isSelected)
             seatMapView.setSeatInfo(seatMapView.currentIndex, seatSelection)
         } else {
@@ -713,8 +724,8 @@ class SeatSelectionViewModel : ViewModel() {
             // differs from clearAncillarySeats, which restores the original hide flag.
             val seatSelection = SeatSelection(seatInfoModel?.option, null, 0.0, false)
             seatMapView.paxFare?.paxSeat?.selected = null
-            seatMapView.paxFare?.paxSeat?.hideSeat = true
-            seatMapView.currentPassenger?.setCustomerNumber2Placeholder()
+            seatMapView.paxFare?.paxSeat?.isHideSeat = true
+            seatMapView.currentPassenger?.notifyDataChanged()
             seatMapView.setSeatInfo(seatMapView.currentIndex, seatSelection)
         }
 
@@ -745,9 +756,9 @@ class SeatSelectionViewModel : ViewModel() {
             // Holders without a fare at this direction index only get their placeholder reset.
             it.paxFares.getOrNull(direction)?.let { paxFare ->
                 paxFare.paxSeat.selected = null
-                paxFare.paxSeat.hideSeat = paxFare.paxSeat.isOriginalHideSeat
+                paxFare.paxSeat.isHideSeat = paxFare.paxSeat.isOriginalHideSeat
             }
-            it.setCustomerNumber2Placeholder()
+            it.notifyDataChanged()
         }
     }
 }

@@ -28,18 +28,19 @@ import com.alretix.app.views.LocalizedTextView
 import app.api.ApiClient
 import app.api.request.basedata.AppUtils
 import app.callbacks.flow.ItemsListener
-import app.domain.passenger.Passenger
+import app.payment.ancillary.AncillaryHolder as Passenger
 import app.booking.FlowType
 import app.booking.NewSearchPopupDialog
-import app.flow.booking.Screen
+import app.booking.BookingStep as Screen
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.seatselection.SeatAssignmentHelper
 import app.booking.services.ServicesFragment
 import app.divide.list.passengers.BaggageFragment
 import app.rebook.seatrefund.RebookSeatRefundFragment
-import app.api.result.model.BookingUtils
+import app.api.result.model.isOneWay
+import app.api.result.model.buildCheckRefundSeatRequest
 import app.seat.listener.SeatActionListener
-import app.seat.row.FirstRowSeatModel
+import app.seat.row2.SeatPickerView
 import app.seat.selection.SeatSelectionView
 import app.seat.dialog.SeatPagerAdapter
 import app.ui.booking.BaseFragment
@@ -47,12 +48,12 @@ import app.ui.booking.ErrorDialogFragment
 import e.a.a.d.seatselection.dialog.SeatSelectionDialog
 import e.a.a.d.seatselection.listeners.OnSeatClickListener
 import app.seat.map.SeatMapTask
-import app.utils.JourneyPair
+import app.booking.helpers.Pair2 as JourneyPair
 import app.booking.helpers.LoadingScreenManager
 import app.analytics2.EnhancedEcommerceCart
 import app.analytics2.ProductHitTracker
 import app.analytics.ancillary.SeatProductMapper
-import app.analytics2.CategoryLevel
+import app.analytics2.AnalyticsProduct.CategoryLevel
 import app.utils.dialogs.DialogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -73,7 +74,7 @@ class SelectSeatsMapFragment : BaseFragment() {
 
     fun findViewCached(id: Int): View? {
         if (viewCache == null) {
-            viewCache = HashMap<Int, View?>()
+            viewCache = HashMap()
         }
         var v: View? = viewCache!![id]
         if (v == null) {
@@ -90,11 +91,11 @@ class SelectSeatsMapFragment : BaseFragment() {
     var booking: Booking? = null
     var shouldRefresh: Boolean = false
     var isChangeFlow: Boolean = false
-    var passengers: ArrayList<Passenger>? = null
-    var returnPassengers: ArrayList<Passenger>? = null
+    @JvmField var passengers: ArrayList<Passenger>? = null
+    @JvmField var returnPassengers: ArrayList<Passenger>? = null
     var isDone: Boolean = false
     val pageChangeListener: SeatActionListener = object : SeatActionListener {
-        override fun onAction(view: View?, index: Int, isSelected: Boolean) {
+        override fun onSeatSelected(view: View?, index: Int, isSelected: Boolean) {
             val selectSeats = SeatSelectionView.SeatSelectionState.SELECT_SEATS
             if (view is TextView) {
                 val label = view.text.toString()
@@ -103,25 +104,25 @@ class SelectSeatsMapFragment : BaseFragment() {
                 // and a label matching no branch only refreshes the cant-change notice and
                 // navigation below.
                 if (label == ClientLocalization.getStringOrDefault("Label_Next", "Next")) {
-                    val seatView = viewModel.fragment?.seatMapView
+                    val seatView = viewModel.seatSelectionFragment?.seatMapView
                     if (seatView != null) {
                         val nextIndex = index + 1
                         // On the last passenger the index stays put and the clear-all state is
                         // shown instead of advancing. For example, with 3 passengers, Next at
                         // index 2 gives nextIndex 3 >= 3, so the index stays 2.
-                        if (nextIndex >= seatView.passengerCount()) {
-                            seatView.currentIndex = seatView.passengerCount() - 1
-                            seatView.currentState = SeatSelectionView.SeatSelectionState.SHOW_CLEAR_ALL
-                            seatView.updateClearAllState()
+                        if (nextIndex >= seatView.seatCount) {
+                            seatView.currentIndex = seatView.seatCount - 1
+                            seatView.setCurrentState(SeatSelectionView.SeatSelectionState.SHOW_CLEAR_ALL)
+                            seatView.updateTotals()
                         } else {
                             view.text = ClientLocalization.getStringOrDefault("Label_Next", "Next")
                             seatView.currentIndex = nextIndex
-                            seatView.currentState = selectSeats
-                            seatView.refreshState()
+                            seatView.setCurrentState(selectSeats)
+                            seatView.refreshPassengerView()
                         }
                     }
                 } else if (label == ClientLocalization.getStringOrDefault("Label_Previous", "Previous")) {
-                    val seatView = viewModel.fragment?.seatMapView
+                    val seatView = viewModel.seatSelectionFragment?.seatMapView
                     if (seatView != null) {
                         // The modification time is read from the first journey only when none is
                         // stored yet. Later lock checks then compare against the same value.
@@ -129,7 +130,7 @@ class SelectSeatsMapFragment : BaseFragment() {
                             viewModel.latestModification =
                                 viewModel.booking?.journeys?.firstOrNull()?.latestModificationInUtc
                         }
-                        if (viewModel.hasReturnDirection) {
+                        if (viewModel.isReturnFlight) {
                             // With a return direction, the step back depends on the Next button's
                             // current label. When it reads Done or Return Flight the user is past
                             // the last passenger, so the index returns to the last passenger
@@ -144,7 +145,7 @@ class SelectSeatsMapFragment : BaseFragment() {
                                         viewModel.seatPager?.setCurrentItem(0, true)
                                         viewModel.currentDirection = 0
                                         seatView.currentDirection = 0
-                                        seatView.currentIndex = seatView.passengerCount() - 1
+                                        seatView.currentIndex = seatView.seatCount - 1
                                     } else {
                                         // The index is clamped at 0, so Previous on the first
                                         // passenger stays there.
@@ -152,33 +153,33 @@ class SelectSeatsMapFragment : BaseFragment() {
                                     }
                                 }
                             } else {
-                                seatView.currentIndex = seatView.passengerCount() - 1
+                                seatView.currentIndex = seatView.seatCount - 1
                             }
-                            seatView.currentState = selectSeats
+                            seatView.setCurrentState(selectSeats)
                         } else {
                             val latestModification = viewModel.latestModification
                             // When the outbound is locked or nothing is selected yet, stepping
                             // back is left to selectPrevious even from the first return passenger.
                             if (latestModification != null
-                                && (!seatView.hasSelectedSeats || viewModel.isOutboundLocked(latestModification))
+                                && (!seatView.hasSelectedSeats || viewModel.isBeforeNow(latestModification))
                             ) {
-                                viewModel.selectPrevious(index)
-                                seatView.currentState = selectSeats
+                                viewModel.setIndexFromPosition(index)
+                                seatView.setCurrentState(selectSeats)
                             } else if (index == 0 && seatView.currentDirection == 1) {
                                 viewModel.seatPager?.setCurrentItem(0, true)
                                 viewModel.currentDirection = 0
                                 seatView.currentDirection = 0
-                                seatView.currentIndex = seatView.passengerCount() - 1
-                                seatView.currentState = selectSeats
+                                seatView.currentIndex = seatView.seatCount - 1
+                                seatView.setCurrentState(selectSeats)
                             } else {
-                                viewModel.selectPrevious(index)
-                                seatView.currentState = selectSeats
+                                viewModel.setIndexFromPosition(index)
+                                seatView.setCurrentState(selectSeats)
                             }
                         }
-                        seatView.refreshState()
+                        seatView.refreshPassengerView()
                     }
                 } else if (label == ClientLocalization.getStringOrDefault("Label_ReturnFlight", "Return Flight")) {
-                    val seatView = viewModel.fragment?.seatMapView
+                    val seatView = viewModel.seatSelectionFragment?.seatMapView
                     if (seatView != null) {
                         // Page 1 is the return direction. The pager, view model and seat view each
                         // hold the direction and are set together so they stay in step.
@@ -186,11 +187,11 @@ class SelectSeatsMapFragment : BaseFragment() {
                         viewModel.currentDirection = 1
                         seatView.currentDirection = 1
                         seatView.currentIndex = 0
-                        seatView.currentState = selectSeats
-                        seatView.refreshState()
+                        seatView.setCurrentState(selectSeats)
+                        seatView.refreshPassengerView()
                     }
                 } else if (label == ClientLocalization.getStringOrDefault("Label_Done", "Done")) {
-                    val fragment = viewModel.fragment
+                    val fragment = viewModel.seatSelectionFragment
                     fragment?.isDone = true
                     fragment?.shouldRefresh = true
                     // The pager returns to page 0 without animation before leaving. Change flows
@@ -199,52 +200,52 @@ class SelectSeatsMapFragment : BaseFragment() {
                     viewModel.seatPager?.setCurrentItem(0, false)
                     val flowType = viewModel.flowType
                     if (flowType != null && AppUtils.isChangeFlow(flowType)) {
-                        viewModel.fragment?.gotoNextScreen()
+                        viewModel.seatSelectionFragment?.gotoNextScreen()
                     } else {
-                        viewModel.finishSelection()
+                        viewModel.onNextClicked()
                     }
                 } else if (label == ClientLocalization.getStringOrDefault("Seat_ResetSeats", "Reset Seats")) {
                     val seatPagerAdapter = viewModel.seatPagerAdapter
                     if (seatPagerAdapter != null) {
                         val numberOfSelectedPassengers = seatPagerAdapter.itemCount
-                        val seatView = viewModel.fragment?.seatMapView
+                        val seatView = viewModel.seatSelectionFragment?.seatMapView
                         if (seatView != null) {
                             // With more than one pager page both directions are cleared. With one
                             // page only the direction currently shown is cleared.
                             if (numberOfSelectedPassengers > 1) {
                                 viewModel.clearSeatSelections()
-                                viewModel.clearSelectedSeats(0)
-                                viewModel.clearSelectedSeats(1)
+                                viewModel.clearAncillarySeats(0)
+                                viewModel.clearAncillarySeats(1)
                             } else if (numberOfSelectedPassengers == 1) {
                                 viewModel.clearSeatSelections()
-                                viewModel.clearSelectedSeats(seatView.currentDirection)
+                                viewModel.clearAncillarySeats(seatView.currentDirection)
                             }
                             seatView.rebuildSeatInfos()
                             seatView.clearSeatInfoList()
                             // Removing the fragment runs removeFromMainActivity, which in change
                             // flows clears the selections a second time.
-                            viewModel.fragment?.removeFromMainActivity()
+                            viewModel.seatSelectionFragment?.removeFromMainActivity()
                         }
                     }
                 } else if (label == ClientLocalization.getStringOrDefault("Label_CA_StartOver", "Start Over")) {
-                    viewModel.startOver()
+                    viewModel.reloadSeatMap()
                 } else if (label == ClientLocalization.getStringOrDefault("Label_Seat_SkipForNow_Cap", "Skip for now")) {
-                    viewModel.fragment?.isDone = true
+                    viewModel.seatSelectionFragment?.isDone = true
                     viewModel.seatPager?.setCurrentItem(0, false)
                     val flowType = viewModel.flowType
                     if (flowType != null && AppUtils.isChangeFlow(flowType)) {
-                        viewModel.fragment?.gotoNextScreen()
+                        viewModel.seatSelectionFragment?.gotoNextScreen()
                     } else {
-                        viewModel.finishSelection()
+                        viewModel.onNextClicked()
                     }
                 }
-                viewModel.fragment?.updateCantChangeSeatVisibility()
-                viewModel.updateNavigation()
+                viewModel.seatSelectionFragment?.updateCantChangeSeatVisibility()
+                viewModel.updateNextButtonState()
             }
         }
     }
-    var selectionTag: String? = null
-    var seatAvailabilities: SeatAvaibilities? = null
+    @JvmField var selectionTag: String? = null
+    @JvmField var seatAvailabilities: SeatAvaibilities? = null
     var seatMapView: SeatSelectionView? = null
     val viewModel: SeatSelectionViewModel by lazy {
         ViewModelProvider(this).get(SeatSelectionViewModel::class.java)
@@ -278,7 +279,7 @@ class SelectSeatsMapFragment : BaseFragment() {
         }
         return "Check-in - Upsell - Seat map"
     }
-    override val isActive: Boolean get() = true
+    override fun isActive2(): Boolean = true
 
     /**
      * The menu is cleared before inflating so items from an earlier inflation are not kept. Only
@@ -327,22 +328,22 @@ class SelectSeatsMapFragment : BaseFragment() {
                 if (seatMapView != null) {
                     if (numberOfSelectedPassengers > 1) {
                         viewModel.clearSeatSelections()
-                        viewModel.clearSelectedSeats(0)
-                        viewModel.clearSelectedSeats(1)
+                        viewModel.clearAncillarySeats(0)
+                        viewModel.clearAncillarySeats(1)
                     }
                     else if (numberOfSelectedPassengers == 1) {
                         viewModel.clearSeatSelections()
-                        viewModel.clearSelectedSeats(seatMapView.currentDirection)
+                        viewModel.clearAncillarySeats(seatMapView.currentDirection)
                     }
                     seatMapView.rebuildSeatInfos()
                     seatMapView.clearSeatInfoList()
-                    analyticsTracker.trackCategoryRemoval(categoryLevel)
+                    analyticsTracker.removeCategoryLevel(categoryLevel)
                 }
             }
         }
         else if (!shouldRefresh) {
             viewModel.resetSeatSelection()
-            analyticsTracker.trackCategoryRemoval(categoryLevel)
+            analyticsTracker.removeCategoryLevel(categoryLevel)
         }
         super.removeFromMainActivity()
     }
@@ -351,7 +352,7 @@ class SelectSeatsMapFragment : BaseFragment() {
         return true
     }
 
-    var changeSeatsCallback: ItemsListener? = null
+    @JvmField var changeSeatsCallback: ItemsListener? = null
 
     fun gotoNextScreen() {
         // GlobalScope is not tied to the fragment, so the check can outlive it. The UI work inside
@@ -371,7 +372,7 @@ class SelectSeatsMapFragment : BaseFragment() {
             // ApiException is swallowed. responseObject then stays null and falls into the error
             // branch below.
             try {
-                responseObject = client.call(true) { client.checkRefundSeat(booking) } as CheckRefundSeatResponse?
+                responseObject = client.handleResponse(true) { client.endpoints.checkRefundSeat(buildCheckRefundSeatRequest(booking)) } as CheckRefundSeatResponse?
             } catch (throwable: ApiClient.ApiException) {
                 // a failed check is handled below like a missing response
             }
@@ -430,19 +431,19 @@ class SelectSeatsMapFragment : BaseFragment() {
                 bundle.putParcelable("FlowType", flowType)
                 fragment.arguments = bundle
             } else {
-                fragment = ServicesFragment.newInstance(flowType)
+                fragment = ServicesFragment.createFragment(flowType)
             }
-            val passengers = viewModel.passengers
+            val passengers = viewModel.ancillaryHolders
             // Only each passenger's first fare is checked for a selected seat.
             val hasSelectedSeat = passengers.any { it.paxFares.firstOrNull()?.paxSeat?.selected != null }
             if (!hasSelectedSeat) {
                 // without any chosen seat, every passenger gets the first passenger's services
-                SeatAssignmentHelper.isCopied = true
+                SeatAssignmentHelper.autoSelect = true
                 // At least one passenger is required here, because passengers[0] throws on an
                 // empty list.
                 val firstPassenger = passengers[0]
                 for (passenger in passengers) {
-                    SeatAssignmentHelper.copyServices(passenger, firstPassenger)
+                    SeatAssignmentHelper.instance.applyPassengerSeat(passenger, firstPassenger)
                 }
                 Process.getThreadPriority(Process.myTid())
                 BookingFlowRepository.cachedBooking?.let { BookingFlowRepository.saveTempBooking(it) }
@@ -454,7 +455,7 @@ class SelectSeatsMapFragment : BaseFragment() {
     var messageCallback: OnSeatClickListener = object : OnSeatClickListener {
         override fun onSeatClicked(
             seatCellView: SeatCellView,
-            firstRowSeatModel: FirstRowSeatModel?, seat: Seat?,
+            firstRowSeatModel: SeatPickerView?, seat: Seat?,
             label: String
         ) {
             // Labels are compared ignoring case. Continue and the two decline labels uncheck the
@@ -462,15 +463,15 @@ class SelectSeatsMapFragment : BaseFragment() {
             // before confirming, and other labels do nothing.
             if (label.equals("Continue", ignoreCase = true)) {
                 seatCellView.isChecked = false
-                viewModel.confirmSeat(false, null)
+                viewModel.updateSeatSelection(false, null)
             } else if (label.equals("DoNotAccept", ignoreCase = true)
                 || label.equals("CloseOfNotificationSeat", ignoreCase = true)
                ) {
                 seatCellView.isChecked = false
-                viewModel.confirmSeat(false, seat)
+                viewModel.updateSeatSelection(false, seat)
             } else if (label.equals("IAccept", ignoreCase = true)) {
-                firstRowSeatModel?.accept()
-                viewModel.confirmSeat(true, seat)
+                firstRowSeatModel?.showAtAnchor()
+                viewModel.updateSeatSelection(true, seat)
             }
         }
     }
@@ -498,9 +499,9 @@ class SelectSeatsMapFragment : BaseFragment() {
                             0.0,
                             "eur",
                             seatAvailability.analyticsItem,
-                            BookingUtils.getAdultCount(it)
+                            it.isOneWay()
                         )
-                        eventSender.addProduct2(analyticsProduct)
+                        analyticsTracker.addProduct2(analyticsProduct)
                     }
                 }
             }
@@ -516,15 +517,15 @@ class SelectSeatsMapFragment : BaseFragment() {
         viewModel.selectionTag = selectionTag ?: ""
         // allPassengers comes from passengers, and passengers from returnPassengers. A null copy
         // becomes an empty list.
-        viewModel.allPassengers = viewModel.copyPassengers(passengers) ?: ArrayList()
-        viewModel.passengers = viewModel.copyPassengers(returnPassengers) ?: ArrayList()
-        viewModel.fragment = this
+        viewModel.passengerHolders = viewModel.filterAncillaryHolders(passengers) ?: ArrayList()
+        viewModel.ancillaryHolders = viewModel.filterAncillaryHolders(returnPassengers) ?: ArrayList()
+        viewModel.seatSelectionFragment = this
         viewModel.booking = booking ?: BookingFlowRepository.getCurrentBooking()
-        viewModel.selectSeatsAction = arguments?.getString("SelectSeatsActionParam")
+        viewModel.seatAction = arguments?.getString("SelectSeatsActionParam")
         viewModel.flowType = arguments?.getParcelable<FlowType>("FlowType")
-        viewModel.messageCallback = messageCallback
+        viewModel.seatSelectionListener = messageCallback
         // The adapter starts with no pages and uses the passengers copied from returnPassengers.
-        viewModel.seatPagerAdapter = SeatPagerAdapter(ArrayList(), viewModel.passengers, viewModel.flowType)
+        viewModel.seatPagerAdapter = SeatPagerAdapter(ArrayList(), viewModel.ancillaryHolders, viewModel.flowType)
         var isReturnOnly = false
         val seatAvaibilities = seatAvailabilities?.seatAvaibilities
         // The flow is return-only when the single availability has journey type "R". Two or more
@@ -534,7 +535,7 @@ class SelectSeatsMapFragment : BaseFragment() {
         ) {
             isReturnOnly = true
         }
-        viewModel.isReturnOnly = isReturnOnly
+        viewModel.isFlyingOverOutgoingWay = isReturnOnly
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -570,7 +571,7 @@ class SelectSeatsMapFragment : BaseFragment() {
         }
         // Coming back after Done or Skip for now starts the selection over.
         if (isDone) {
-            viewModel.startOver()
+            viewModel.reloadSeatMap()
         }
     }
 
@@ -583,14 +584,14 @@ class SelectSeatsMapFragment : BaseFragment() {
         if (!viewModel.hasStoredModification()) {
             viewModel.latestModification = viewModel.booking?.journeys?.firstOrNull()?.latestModificationInUtc
         }
-        val seatAvaibilities = viewModel.fragment?.seatAvailabilities?.seatAvaibilities
+        val seatAvaibilities = viewModel.seatSelectionFragment?.seatAvailabilities?.seatAvaibilities
         if (seatAvaibilities != null) {
             val latestModification = viewModel.latestModification
             // When the outbound is locked and a return exists, the first entry is dropped from the
             // list. The remaining return entry then takes the branch below that treats it as
             // return-only.
-            if (latestModification != null && viewModel.hasReturnDirection
-                && viewModel.isOutboundLocked(latestModification) && seatAvaibilities.size > 1
+            if (latestModification != null && viewModel.isReturnFlight
+                && viewModel.isBeforeNow(latestModification) && seatAvaibilities.size > 1
             ) {
                 seatAvaibilities.removeAt(0)
             }
@@ -599,27 +600,27 @@ class SelectSeatsMapFragment : BaseFragment() {
                 // fields are filled, and the outbound ones keep their earlier values.
                 if (seatAvaibilities.firstOrNull()?.journeyType == "R") {
                     viewModel.currentDirection = 1
-                    viewModel.returnEquipmentInfo = seatAvaibilities.firstOrNull()?.equipmentInfo
-                    viewModel.returnAvailableSeats = seatAvaibilities.firstOrNull()?.availableSeatsAfterCheckInArray
-                    val returnSeats = AppUtils.copyDataFrom(viewModel.returnEquipmentInfo?.seats)
-                    viewModel.returnSeats = returnSeats
+                    viewModel.returnEquipment = seatAvaibilities.firstOrNull()?.equipmentInfo
+                    viewModel.returnUnitDesignators = seatAvaibilities.firstOrNull()?.availableSeatsAfterCheckInArray
+                    val returnSeats = AppUtils.copyDataFrom(viewModel.returnEquipment?.seats)
+                    viewModel.returnSeatsList = returnSeats
                     for (seat in returnSeats) {
                         viewModel.returnFees.addAll(seat.fees)
                     }
                     seatAvaibilities.firstOrNull()?.standardFareException
-                    viewModel.hasReturnDirection = true
+                    viewModel.isReturnFlight = true
                 } else {
                     viewModel.currentDirection = 0
-                    viewModel.outboundEquipmentInfo = seatAvaibilities.firstOrNull()?.equipmentInfo
-                    viewModel.returnEquipmentInfo = seatAvaibilities.getOrNull(1)?.equipmentInfo
-                    viewModel.outboundAvailableSeats = seatAvaibilities.firstOrNull()?.availableSeatsAfterCheckInArray
-                    viewModel.returnAvailableSeats = seatAvaibilities.getOrNull(1)?.availableSeatsAfterCheckInArray
-                    viewModel.outboundSeats = AppUtils.copyDataFrom(viewModel.outboundEquipmentInfo?.seats)
-                    viewModel.returnSeats = AppUtils.copyDataFrom(viewModel.returnEquipmentInfo?.seats)
-                    for (seat in viewModel.outboundSeats) {
+                    viewModel.outboundEquipment = seatAvaibilities.firstOrNull()?.equipmentInfo
+                    viewModel.returnEquipment = seatAvaibilities.getOrNull(1)?.equipmentInfo
+                    viewModel.outboundUnitDesignators = seatAvaibilities.firstOrNull()?.availableSeatsAfterCheckInArray
+                    viewModel.returnUnitDesignators = seatAvaibilities.getOrNull(1)?.availableSeatsAfterCheckInArray
+                    viewModel.outboundSeatsList = AppUtils.copyDataFrom(viewModel.outboundEquipment?.seats)
+                    viewModel.returnSeatsList = AppUtils.copyDataFrom(viewModel.returnEquipment?.seats)
+                    for (seat in viewModel.outboundSeatsList) {
                         viewModel.outboundFees.addAll(seat.fees)
                     }
-                    for (seat in viewModel.returnSeats) {
+                    for (seat in viewModel.returnSeatsList) {
                         viewModel.returnFees.addAll(seat.fees)
                     }
                     seatAvaibilities.firstOrNull()?.standardFareException
@@ -627,7 +628,7 @@ class SelectSeatsMapFragment : BaseFragment() {
                     // currentDirection was set to 0 just above, so this is true only when there
                     // are exactly two availabilities; a single outbound entry never has a return
                     // direction.
-                    viewModel.hasReturnDirection = seatAvaibilities.size == 2
+                    viewModel.isReturnFlight = seatAvaibilities.size == 2
                             || seatAvaibilities.size == 1 && viewModel.currentDirection == 1
                 }
                 viewModel.seatAPText = seatAvaibilities.firstOrNull()?.getAPText()
@@ -639,47 +640,47 @@ class SelectSeatsMapFragment : BaseFragment() {
         // loading screen is just hidden. THREAD_POOL_EXECUTOR lets it run alongside other
         // AsyncTasks instead of queuing on the serial default.
         if (viewModel.isSeatMapTaskStarted) {
-            LoadingScreenManager.hideLoading()
+            LoadingScreenManager.hide()
         } else {
-            LoadingScreenManager.showLoading()
-            val seats = JourneyPair(viewModel.outboundSeats, viewModel.returnSeats)
-            val equipmentTypes = JourneyPair(viewModel.outboundEquipmentInfo?.type, viewModel.returnEquipmentInfo?.type)
+            LoadingScreenManager.show()
+            val seats = JourneyPair(viewModel.outboundSeatsList, viewModel.returnSeatsList)
+            val equipmentTypes = JourneyPair(viewModel.outboundEquipment?.type, viewModel.returnEquipment?.type)
             SeatMapTask(
                 seats,
                 equipmentTypes,
-                viewModel.seatMapLoadListener,
-                viewModel.passengers,
-                viewModel.outboundAvailableSeats,
-                viewModel.returnAvailableSeats
+                viewModel.seatRowsListener,
+                viewModel.ancillaryHolders,
+                viewModel.outboundUnitDesignators,
+                viewModel.returnUnitDesignators
             ).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
             viewModel.isSeatMapTaskStarted = true
         }
 
         val journeys = viewModel.booking?.journeys
         if (journeys != null) {
-            val selectedPassengers = viewModel.passengers
+            val selectedPassengers = viewModel.ancillaryHolders
             if (!selectedPassengers.isNullOrEmpty()) {
-                val availabilities = viewModel.fragment?.seatAvailabilities?.seatAvaibilities
+                val availabilities = viewModel.seatSelectionFragment?.seatAvailabilities?.seatAvaibilities
                 if (availabilities != null) {
                     // With several journeys and availabilities, the return opens directly when the
                     // outbound is locked. Otherwise the direction follows currentDirection as set
                     // above.
                     if (journeys.size > 1 && availabilities.size > 1) {
                         val modification = viewModel.latestModification
-                        if (modification != null && viewModel.isOutboundLocked(modification) && viewModel.hasReturnDirection) {
-                            viewModel.openDirection(1, true)
+                        if (modification != null && viewModel.isBeforeNow(modification) && viewModel.isReturnFlight) {
+                            viewModel.initSeatState(1, true)
                         } else {
-                            viewModel.openDirection(0, false)
+                            viewModel.initSeatState(0, false)
                         }
                     } else {
                         val direction = viewModel.currentDirection
                         if (direction == 1) {
-                            viewModel.openDirection(direction, true)
+                            viewModel.initSeatState(direction, true)
                         } else {
-                            viewModel.openDirection(0, false)
+                            viewModel.initSeatState(0, false)
                         }
                     }
-                    val fragment = viewModel.fragment
+                    val fragment = viewModel.seatSelectionFragment
                     if (fragment != null) {
                         val seatView = fragment.seatMapView
                         if (seatView != null) {
@@ -687,13 +688,13 @@ class SelectSeatsMapFragment : BaseFragment() {
                             // A changeSeatsCallback overrides the action with "ChangeSeatsAction".
                             // Otherwise the argument's action is used, defaulting to
                             // "SelectSeatsAction".
-                            if (viewModel.fragment?.changeSeatsCallback != null) {
-                                viewModel.selectSeatsAction = "ChangeSeatsAction"
+                            if (viewModel.seatSelectionFragment?.changeSeatsCallback != null) {
+                                viewModel.seatAction = "ChangeSeatsAction"
                             }
-                            seatView.currentAction = viewModel.selectSeatsAction ?: "SelectSeatsAction"
-                            seatView.hasReturnDirection = viewModel.hasReturnDirection
-                            seatView.refreshState()
-                            seatView.showPage(seatView.currentPage)
+                            seatView.currentAction = viewModel.seatAction ?: "SelectSeatsAction"
+                            seatView.setHasReturnDirection(viewModel.isReturnFlight)
+                            seatView.refreshPassengerView()
+                            seatView.setStateView(seatView.mCurrentState)
                         }
                     }
                 }
@@ -723,13 +724,13 @@ class SelectSeatsMapFragment : BaseFragment() {
             }
             AppUtils.setVisible(findViewById<LocalizedTextView>(R.id.start_over_button), false)
             (findViewCached(R.id.bottom_sheet_container) as FrameLayout).addView(this)
-            setSeatSelectionState(false)
+            updateNavigationButtons(false)
         }
         updateCantChangeSeatVisibility()
 
         // Each observer resets its LiveData after handling it, so a request is shown once and not
         // again when the observer is re-attached after view recreation.
-        viewModel.seatSelectionDialog.observe(viewLifecycleOwner, Observer {
+        viewModel.clearSelectedSeats.observe(viewLifecycleOwner, Observer {
             if (it) {
                 context?.let { context ->
                     val viewPager = findViewCached(R.id.seats_map_pager) as ViewPager2
@@ -744,26 +745,26 @@ class SelectSeatsMapFragment : BaseFragment() {
                             }
                     DialogUtils.show(context, "", message)
                 }
-                viewModel.seatSelectionDialog.value = false
+                viewModel.clearSelectedSeats.value = false
             }
         })
 
-        viewModel.seatFirstRowModel.observe(viewLifecycleOwner, Observer { request ->
+        viewModel.seatClickEvent.observe(viewLifecycleOwner, Observer { request ->
             request?.run {
                 val supportFragmentManager = activity?.supportFragmentManager
                 SeatSelectionDialog().apply {
-                    seatInfo = viewModel.seatInfo
-                    seatCellView = request.seatCellView
-                    pickerView = request.pickerView
+                    seatRowLabel = viewModel.seatInfo
+                    seatCell = request.seatCellView
+                    seatInfo = request.pickerView
                     seat = request.seat
-                    callback = messageCallback
+                    listener = messageCallback
                     // Without an activity the dialog is not shown, but the request is still
                     // cleared below and is lost.
                     if (supportFragmentManager != null) {
                         show(supportFragmentManager, null)
                     }
                 }
-                viewModel.seatFirstRowModel.value = null
+                viewModel.seatClickEvent.value = null
             }
         })
     }

@@ -66,7 +66,7 @@ public class CheckInSeatsView extends FrameLayout {
     @Override
     public void onResult(boolean b, int i) {
       if (b && passengerList != null && passengerList.size() > 0) {
-        ((StaticSeatMap) seatMap).scrollToRow(flightIndex);
+        ((StaticSeatMap) seatMap).scrollToBoardingDeck(flightIndex);
       }
     }
   };
