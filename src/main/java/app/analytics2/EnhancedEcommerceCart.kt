@@ -13,6 +13,9 @@ import timber.log.Timber
 class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTracker) {
     val products: ArrayList<AnalyticsProduct> = ArrayList()
 
+    /** Set when the search form hands a search on to flight select (FlightSearchFragment.showDialog). */
+    var searchStarted = false
+
     /** addProduct2 under the name the service screens call it by. */
     fun addProduct(product: AnalyticsProduct) = addProduct2(product)
 

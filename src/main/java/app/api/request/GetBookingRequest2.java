@@ -26,10 +26,14 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class GetBookingRequest2 extends ApiRequest {
+
+	/** The answer's "Events" (null when it has none); JourneyBookingExtrasFragment keeps them as the journey errors. */
+	public JSONArray errors;
 
 	/**
 	 * The overloads send different bodies: the long one sends a ModifiedDate, the String one sends
@@ -132,6 +136,7 @@ public abstract class GetBookingRequest2 extends ApiRequest {
 
 	@Override
 	public Object parseResponse(JSONObject response) {
+		errors = response.optJSONArray("Events");
 		// Starting from a new Booking means a response without "Booking" yields an empty Booking,
 		// not null. A parse failure returns that same empty instance.
 		Booking b = new Booking();

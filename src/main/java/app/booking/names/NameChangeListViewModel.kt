@@ -13,8 +13,8 @@ class NameChangeListViewModel : ViewModel(), KoinComponent {
     /**
      * Koin resolves these lazily on first access, not when the ViewModel is constructed.
      */
-    private val bookingRepository by inject<ApiClient>()
-    private val paymentMethodsLogic by inject<FxRateUseCase>()
+    internal val bookingRepository = inject<ApiClient>()
+    internal val paymentMethodsLogic = inject<FxRateUseCase>()
 
     val events = SingleLiveEvent<Events>()
     val balanceDue = SingleLiveEvent<Pair<Double, String>>()

@@ -1,6 +1,9 @@
 package app.booking.names
 
+import app.api.ApiClient.EventException
+import app.api.ApiClient.WrappedException
 import app.api.request.basedata.AppUtils
+import app.booking.names.NameChangeListViewModel as PaxNameChangeViewModel
 import app.api.request2.GetNameChangePriceLambda
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.api.requests.namechange.NameChangePassengerData
@@ -37,8 +40,8 @@ suspend fun PaxNameChangeViewModel.getNameChangePrice(
                 // The FX rate is requested with the currency token, while the price is paired with
                 // the currency code.
                 paymentMethodsLogic.value.getFxRate(
-                    selectedCurrencyCode = selectedCurrencyToken,
-                    selectedCurrencyName = selectedCurrencyName
+                    selectedCurrencyToken,
+                    selectedCurrencyName
                 )
                 loading.value = false
                 balanceDue.value = Pair(response.price!!, selectedCurrencyCode)
@@ -53,9 +56,9 @@ suspend fun PaxNameChangeViewModel.getNameChangePrice(
     } catch (e: WrappedException) {
         // Wrapped failures show the default events rather than any from the response.
         loading.value = false
-        events.value = Events.defaultEvents()
+        events.value = Events.defaultError()
     } catch (e: EventException) {
         loading.value = false
-        messages.value = e.event
+        messages.value = e.sessionError
     }
 }

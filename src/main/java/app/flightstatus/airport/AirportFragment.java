@@ -27,7 +27,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import analytics.LanguageManager;
 import app.ui.booking.BaseFragment;
-import app.ui.booking.StationPickerHost;
+import app.flightstatus.airport.StationPickerHost;
 import e.a.a.d.flightstatus.views.FlightStatusView;
 import app.booking.helpers.LoadingScreenManager;
 

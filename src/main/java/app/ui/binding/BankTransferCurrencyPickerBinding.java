@@ -103,7 +103,7 @@ public class BankTransferCurrencyPickerBinding extends PaymentDetailsBinding imp
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
-                viewModel.mutableClose.k(kotlin.Unit.INSTANCE);
+                viewModel.mutableClose.setValue(kotlin.Unit.INSTANCE);
             }
         }
         else

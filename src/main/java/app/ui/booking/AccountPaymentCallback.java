@@ -36,9 +36,9 @@ import org.json.JSONObject;
  * screen. Any other response goes to the presenter's listener.
  */
 public class AccountPaymentCallback extends AddPaymentRequest2 {
-   public final PaymentPresenter owner;
+   public final PaymentOptionsFragment owner;
 
-   public AccountPaymentCallback(PaymentPresenter owner, AvailableLanlaRex account, PaymentData data, CheckInFlow flow, String lang, ArrayList cards, boolean b) throws JSONException {
+   public AccountPaymentCallback(PaymentOptionsFragment owner, AvailableLanlaRex account, PaymentData data, CheckInFlow flow, String lang, ArrayList cards, boolean b) throws JSONException {
       super(account, data, flow, lang, null, b);
       this.owner = owner;
    }
@@ -70,11 +70,11 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
                // flow type fields parse.
                builder.add(new ListJsonAdapterFactory());
                builder.add(new ReturnCodeAdapter());
-               builder.b(new RegisterDeviceReasonAdapter());
+               builder.add(new RegisterDeviceReasonAdapter());
                builder.add(new FlowTypeAdapter());
                com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory factory = new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
-               builder.a_4.add(factory);
-               com.squareup.moshi.Moshi moshi = new com.squareup.moshi.Moshi(builder);
+               builder.addLast(factory);
+               com.squareup.moshi.Moshi moshi = builder.build();
                Booking booking = (Booking)moshi.adapter(Booking.class).fromJson(result.getJSONObject("Booking").toString());
                realm.beginTransaction();
                realm.copyToRealmOrUpdate(booking);
@@ -97,12 +97,12 @@ public class AccountPaymentCallback extends AddPaymentRequest2 {
             dialog.setArguments(new Bundle(this.owner.getArguments()));
             dialog.booking = this.owner.booking;
             // Uses the raw Booking JSON from the response, not the realm-stored object.
-            dialog.setPendingResponse(result.getJSONObject("Booking"), requestParams);
-            PaymentPresenter presenter = this.owner;
-            BookingMode mode = presenter.mode;
-            dialog.changeSession = presenter.paymentPolicyHelper;
-            dialog.nameChangeInfo = presenter.paymentBuilder;
-            dialog.paymentInfo = presenter.checkInInfo;
+            dialog.setPendingResponse(result.getJSONObject("Booking"), paymentData);
+            PaymentOptionsFragment presenter = this.owner;
+            BookingMode mode = presenter.bookingMode;
+            dialog.changeSession = presenter.nameChangeLogic;
+            dialog.nameChangeInfo = presenter.changeFlightLogic;
+            dialog.paymentInfo = presenter.checkInFlow;
             BaseFragment visibleFragment = ((MainActivity)AlreTixApplication.currentActivity).findVisibleFragment();
             FragmentNavigator.showFragment(dialog, visibleFragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
          } catch (Exception ex) {

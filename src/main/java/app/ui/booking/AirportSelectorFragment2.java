@@ -26,7 +26,6 @@ import com.alretix.app.api.models.basedata.Station;
 import com.alretix.app.views.LocalizedTextView;
 
 import app.fragment.FragmentNavigator;
-import app.ui.booking.flightstatus.FlightStatusFragment;
 import app.flightstatus.airport.StationPickerHost;
 import app.api.request.basedata.AppUtils;
 
@@ -58,34 +57,13 @@ public class AirportSelectorFragment2 extends BaseFragment {
             AlreTixApplication.hideKeyboard(searchInput);
             if (stationPickerListener!=null) {
                 Station station = stations.get(position);
-                // Assumes the host is a FlightStatusFragment.StationPickerHandler. Any other
-                // StationPickerHost fails this cast.
-                FlightStatusFragment fragment = ((FlightStatusFragment.StationPickerHandler) stationPickerListener).fragment;
-                // A selectionType other than departures or arrivals changes neither side, but the
-                // selection is still refreshed and the picker still closes.
-                if (fragment.selectionType.equalsIgnoreCase("DEPARTURES")) {
-                    fragment.departureStationText.setText(station.getShortName());
-                    fragment.departureStationText.setVisibility(View.VISIBLE);
-                    // The hint shrinks to 12 while a value is shown and returns to 18 when the
-                    // value is cleared.
-                    fragment.departureHint.setTextSize(12.0F);
-                    fragment.departureStationCode = station.getStationCode();
+                // The host takes the station for the picker's direction ("DEPARTURES" or
+                // "ARRIVALS").
+                stationPickerListener.onSelect(direction, station.getStationCode(), station.getShortName());
+                if (direction.equalsIgnoreCase("DEPARTURES")) {
                     // a new departure clears a previously chosen arrival
-                    String arrivalCode = fragment.arrivalStationCode;
-                    if (arrivalCode != null && !arrivalCode.isEmpty()) {
-                        fragment.arrivalStationCode = null;
-                        fragment.arrivalStationText.setText("");
-                        fragment.arrivalStationText.setVisibility(View.GONE);
-                        fragment.arrivalHint.setTextSize(18.0F);
-                    }
-                } else if (fragment.selectionType.equalsIgnoreCase("ARRIVALS")) {
-                    fragment.arrivalStationText.setText(station.getShortName());
-                    fragment.arrivalStationText.setVisibility(View.VISIBLE);
-                    fragment.arrivalHint.setTextSize(12.0F);
-                    fragment.arrivalStationCode = station.getStationCode();
+                    stationPickerListener.onDeselect("ARRIVALS");
                 }
-                fragment.refreshSelection();
-                fragment.refreshSearch();
             }
             // Closes the picker even when no listener is set.
             removeFromMainActivity();

@@ -108,7 +108,7 @@ public class BookingResponseHandler implements Runnable {
                 }
 
                 // Runs whether or not the booking was stored.
-                this.target.owner.handleBookingResponse(bookingData, this.target.paymentRequest);
+                this.target.owner.saveConfirmedBooking(bookingData, this.target.paymentData);
                 boolean partialPayment;
 
                 try {
@@ -122,7 +122,7 @@ public class BookingResponseHandler implements Runnable {
                 }
                 AppUtils.trackEvent(
                         "Payment method", partialPayment ? "Partial payment" : "Credit card",
-                        this.target.owner.selectedCard.getAnalyticsCardName(), null, null);
+                        this.target.owner.creditCard.getAnalyticsCardName(), null, null);
             }
         }
     }

@@ -87,8 +87,7 @@ public class ContinueClickListener implements View.OnClickListener {
             arguments.putBoolean("isUpsell", isUpsell);
             declarationFragment.setArguments(arguments);
 
-            declarationFragment.callback = new InsuranceDeclarationFragment.InsuranceDeclarationCallback() {
-            };
+            declarationFragment.callback = new DeclarationCallback(this, selectedCode);
 
             FragmentNavigator.showFragment(declarationFragment, screen, AlreTixApplication.currentActivity.getSupportFragmentManager(), null);
         } else if (screen.noInsuranceRadio.isChecked()) {
@@ -123,6 +122,17 @@ public class ContinueClickListener implements View.OnClickListener {
                 screen.insuranceScrollView.post(new ScrollToBottomTask(screen));
             }
 
+        }
+    }
+
+    /** Hands the option chosen on this screen to the declaration screen's confirm, which applies it to this listener's screen. */
+    public static final class DeclarationCallback implements InsuranceDeclarationFragment.InsuranceDeclarationCallback {
+        public final ContinueClickListener listener;
+        public final String selectedOption;
+
+        public DeclarationCallback(ContinueClickListener listener, String selectedOption) {
+            this.listener = listener;
+            this.selectedOption = selectedOption;
         }
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 /**
  * Flight search request tied to FlightSearchFragment. Errors clear the loading indicator and show
- * a dialog, and results go to applyFlightResult.
+ * a dialog, and results go to searchNewFlights.
  */
 public class FlightResultCallback extends RebookSearchFlightRequest {
     public final FlightSearchFragment fragment;
@@ -25,7 +25,7 @@ public class FlightResultCallback extends RebookSearchFlightRequest {
     public void onError(final ErrorModel errorModel) {
         FlightSearchFragment searchFragment = this.fragment;
         String tag = FlightSearchFragment.TAG;
-        searchFragment.showLoading(false);
+        searchFragment.hideLoadingScreen(false);
         ErrorDialogFragment.showError(errorModel);
     }
 
@@ -33,6 +33,6 @@ public class FlightResultCallback extends RebookSearchFlightRequest {
     public void onResult(Object data) {
         // The cast assumes the request always delivers a FlightResult.
         final FlightResult result = (FlightResult) data;
-        FlightSearchFragment.applyFlightResult(this.fragment, result);
+        FlightSearchFragment.searchNewFlights(this.fragment, result);
     }
 }

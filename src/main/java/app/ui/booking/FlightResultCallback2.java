@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 /**
  * Flight change search. Errors hide the loading screen and then show a dialog. Results go to
- * applyFlightResult.
+ * searchNewFlights.
  */
 public class FlightResultCallback2 extends SysaVikSearch {
    public final FlightSearchFragment owner;
@@ -34,6 +34,6 @@ public class FlightResultCallback2 extends SysaVikSearch {
    @Override
    public void onSuccess(Object data) {
       FlightResult flightResult = (FlightResult)data;
-      FlightSearchFragment.applyFlightResult(this.owner, flightResult);
+      FlightSearchFragment.searchNewFlights(this.owner, flightResult);
    }
 }

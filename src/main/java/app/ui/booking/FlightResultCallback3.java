@@ -29,7 +29,7 @@ public class FlightResultCallback3 extends FlightSearchRequest{
     @Override
     public void onResult(Object o){
         FlightResult result = (FlightResult) o;
-        FlightSearchFragment.applyFlightResult(this.parent, result);
+        FlightSearchFragment.searchNewFlights(this.parent, result);
     }
 
     @Override

@@ -11,7 +11,7 @@ import org.json.JSONException;
 
 /**
  * Divide-change flight search. Errors hide the loading screen and then show a dialog. Results go
- * to applyFlightResult.
+ * to searchNewFlights.
  */
 public class FlightSearchCallback extends DivideSysaVikSearch {
    public final FlightSearchFragment owner;
@@ -34,6 +34,6 @@ public class FlightSearchCallback extends DivideSysaVikSearch {
    @Override
    public void onSuccess(Object data) {
       FlightResult flightResult = (FlightResult)data;
-      FlightSearchFragment.applyFlightResult(this.owner, flightResult);
+      FlightSearchFragment.searchNewFlights(this.owner, flightResult);
    }
 }

@@ -290,7 +290,7 @@ public class FlightSearchFragment extends BaseFragment implements
             zalnoLioLogic.searchFlightData = search;
         } else {
             zalnoLioLogic = new ZalnoLioLogic(search, app.booking.FlowType.Booking);
-            zalnoLioLogic.isChangeFlow = false;
+            zalnoLioLogic.bookingFlowType = app.booking.FlowType.Booking;
         }
 
         zalnoLioLogic.currencyCode = flightResult.getCurrencyCode();

@@ -242,14 +242,14 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
 
                     if (callback != null) {
                         // callback must be a DeclarationCallback, otherwise this cast throws.
-                        InsuranceConfirmClickListener.DeclarationCallback handler = (InsuranceConfirmClickListener.DeclarationCallback) callback;
-                        InsuranceFragment.applySelection(handler.listener.fragment, handler.selectedOption);
-                        SummaryServicesView.DataChangeListener dataChangeListener = handler.listener.fragment.dataChangeListener;
+                        ContinueClickListener.DeclarationCallback handler = (ContinueClickListener.DeclarationCallback) callback;
+                        InsuranceFragment.selectInsurance(handler.listener.screen, handler.selectedOption);
+                        SummaryServicesView.DataChangeListener dataChangeListener = handler.listener.screen.summaryServices;
                         if (dataChangeListener != null) {
                             dataChangeListener.onDataChanged();
                         }
-                        InsuranceFragment insuranceFragment = handler.listener.fragment;
-                        if (insuranceFragment.flowListener != null) {
+                        InsuranceFragment insuranceFragment = handler.listener.screen;
+                        if (insuranceFragment.insuranceViewModel != null) {
                             android.os.Process.getThreadPriority(android.os.Process.myTid());
                             // The current booking is written to the cache before the flow is told
                             // insurance was confirmed.
@@ -257,11 +257,11 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                             if (booking != null) {
                                 BookingFlowRepository.INSTANCE.saveTempBooking(booking);
                             }
-                            insuranceFragment = handler.listener.fragment;
-                            // notifyFlowListener decides between continuing the flow and just
+                            insuranceFragment = handler.listener.screen;
+                            // isUpsell decides between continuing the flow and just
                             // closing the insurance screen.
-                            if (insuranceFragment.notifyFlowListener) {
-                                insuranceFragment.flowListener.onInsuranceConfirmed();
+                            if (insuranceFragment.isUpsell) {
+                                insuranceFragment.insuranceViewModel.continueUpsell();
                             } else {
                                 insuranceFragment.removeFromMainActivity();
                             }
@@ -320,15 +320,15 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                     if (!isUpsell) removeFromMainActivity();
 
                     if (callback != null) {
-                        InsuranceConfirmClickListener.DeclarationCallback handler = (InsuranceConfirmClickListener.DeclarationCallback) callback;
-                        InsuranceFragment.applySelection(handler.listener.fragment, handler.selectedOption);
-                        io.realm.RealmList<FiscalCode> fiscalCodes = handler.listener.fragment.insuranceOptions.getSelected().getInsurance()
+                        ContinueClickListener.DeclarationCallback handler = (ContinueClickListener.DeclarationCallback) callback;
+                        InsuranceFragment.selectInsurance(handler.listener.screen, handler.selectedOption);
+                        io.realm.RealmList<FiscalCode> fiscalCodes = handler.listener.screen.ancillaryProduct.getSelected().getInsurance()
                                 .getFiscalCodes();
                         // The insurance may carry no list yet, so an empty one is created and then
                         // read back.
                         if (fiscalCodes == null) {
-                            handler.listener.fragment.insuranceOptions.getSelected().getInsurance().setFiscalCodes(new io.realm.RealmList<>());
-                            fiscalCodes = handler.listener.fragment.insuranceOptions.getSelected().getInsurance().getFiscalCodes();
+                            handler.listener.screen.ancillaryProduct.getSelected().getInsurance().setFiscalCodes(new io.realm.RealmList<>());
+                            fiscalCodes = handler.listener.screen.ancillaryProduct.getSelected().getInsurance().getFiscalCodes();
                         }
                         // New codes are appended to any codes already on the insurance; nothing is
                         // removed first.
@@ -338,21 +338,21 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                             code.setPassengerNumber(details.passengerNumber);
                             fiscalCodes.add(code);
                         }
-                        handler.listener.fragment.insuranceOptions.getSelected().getInsurance().setFiscalCodes(fiscalCodes);
-                        SummaryServicesView.DataChangeListener dataChangeListener = handler.listener.fragment.dataChangeListener;
+                        handler.listener.screen.ancillaryProduct.getSelected().getInsurance().setFiscalCodes(fiscalCodes);
+                        SummaryServicesView.DataChangeListener dataChangeListener = handler.listener.screen.summaryServices;
                         if (dataChangeListener != null) {
                             dataChangeListener.onDataChanged();
                         }
-                        InsuranceFragment insuranceFragment = handler.listener.fragment;
-                        if (insuranceFragment.flowListener != null) {
+                        InsuranceFragment insuranceFragment = handler.listener.screen;
+                        if (insuranceFragment.insuranceViewModel != null) {
                             android.os.Process.getThreadPriority(android.os.Process.myTid());
                             Booking booking = BookingFlowRepository.currentBooking;
                             if (booking != null) {
                                 BookingFlowRepository.INSTANCE.saveTempBooking(booking);
                             }
-                            insuranceFragment = handler.listener.fragment;
-                            if (insuranceFragment.notifyFlowListener) {
-                                insuranceFragment.flowListener.onInsuranceConfirmed();
+                            insuranceFragment = handler.listener.screen;
+                            if (insuranceFragment.isUpsell) {
+                                insuranceFragment.insuranceViewModel.continueUpsell();
                                 return;
                             }
                             insuranceFragment.removeFromMainActivity();

@@ -598,9 +598,9 @@ public class InsuranceFragment extends BaseFragment {
         }
 
         if (insuranceViewModel != null) {
-            insuranceViewModel.errorLiveData.f(this, new InsuranceErrorObserver(InsuranceFragment.this));
-            insuranceViewModel.navigationLiveData.f(this, new InsuranceNavigationObserver(InsuranceFragment.this));
-            insuranceViewModel.flowLiveData.f(this, InsuranceFlowObserver.INSTANCE);
+            insuranceViewModel.errorLiveData.f(this, new ErrorModelObserver(InsuranceFragment.this));
+            insuranceViewModel.navigationLiveData.f(this, new EventsObserver4(InsuranceFragment.this));
+            insuranceViewModel.flowLiveData.f(this, FlightEventObserver.INSTANCE);
         }
     }
 

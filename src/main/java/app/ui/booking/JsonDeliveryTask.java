@@ -16,7 +16,7 @@ public class JsonDeliveryTask implements Runnable {
 
    @Override
    public void run() {
-      PaymentPresenter.JsonResultListener listener = this.owner.owner.resultListener;
+      PaymentOptionsFragment.JsonResultListener listener = this.owner.owner.resultListener;
       if (listener != null) {
          listener.onResult(this.response);
       }

@@ -15,7 +15,7 @@ public final class LoadObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         PaymentSuccessOpenDataPackage openData = (PaymentSuccessOpenDataPackage) data;
-        int index = PaymentFragment.defaultIndex;
+        int index = AddNamesFragment.defaultPosition;
         PaymentSuccessNavigator.openPaymentSuccess(openData.confirmationNumber, openData.events, openData.flowType, openData.paymentData);
     }
 }

@@ -360,17 +360,24 @@ public class MelvaVelFragment extends BaseFragment {
 			melvaVelFragment.noMelvaVelLayout.setVisibility(View.GONE);
 			melvaVelFragment.viewPager.setVisibility(View.VISIBLE);
 			melvaVelFragment.swipeRefresh.setEnabled(true);
-			melvaVelFragment.appBarLayout.setBackgroundColor(melvaVelFragment.boardingCards.get(melvaVelFragment.viewPager.getCurrentItem()).getDetails().isShareDisabled()
-                || !melvaVelFragment.boardingCards.get(melvaVelFragment.viewPager.getCurrentItem()).isHighlighted()
+			melvaVelFragment.appBarLayout.setBackgroundColor(melvaVelFragment.boardingCards.get(melvaVelFragment.viewPager.getCurrentItem()).getMelvaVel().isDummy()
+                || !melvaVelFragment.boardingCards.get(melvaVelFragment.viewPager.getCurrentItem()).hasPriorityService()
                 ?
                 ContextCompat.getColor(melvaVelFragment.getContext(), R.color.AppbarBackground) :
                 ContextCompat.getColor(melvaVelFragment.getContext(), R.color.wizz_palette_magenta));
 		}
 	}
 
-	public BaseCallback callback = new BaseCallback() {
+	public BaseCallback callback = new ShareCallback(this);
 
-	};
+	/** The boarding card adapter's callback: the screen whose share a card's share button starts. */
+	public static class ShareCallback implements BaseCallback {
+		public final MelvaVelFragment this$0;
+
+		public ShareCallback(MelvaVelFragment fragment) {
+			this$0 = fragment;
+		}
+	}
 
 	@Override
 	public void onActivityCreated(Bundle bundle) {
@@ -497,7 +504,7 @@ public class MelvaVelFragment extends BaseFragment {
 
 			try {
 				if (menu != null  && boardingCards != null &&  ! isDeleting) {
-					boolean notSharable = !boardingCards.isEmpty() && boardingCards.get(viewPager.getCurrentItem()).getDetails().isShareDisabled();
+					boolean notSharable = !boardingCards.isEmpty() && boardingCards.get(viewPager.getCurrentItem()).getMelvaVel().isDummy();
 					menu.findItem(R.id.menu_barding_card_delete).setVisible(true);
 					menu.findItem(R.id.menu_barding_card_delete).setTitle(ClientLocalization.getString("MelvaVel_Delete", "Delete"));
 					menu.findItem(R.id.menu_barding_card_share).setVisible(!notSharable);
@@ -740,7 +747,7 @@ public class MelvaVelFragment extends BaseFragment {
 		if (boardingCards != null && !boardingCards.isEmpty()) {
 			ArrayList<String> cardKeys = new ArrayList<>();
 			for (MelvaVel melvaVel : boardingCards) {
-				cardKeys.add(melvaVel.getKey());
+				cardKeys.add(melvaVel.getPassengerKey());
 			}
 			bundle.putStringArrayList("boarding_card_keys", cardKeys);
 		}
@@ -796,7 +803,7 @@ public class MelvaVelFragment extends BaseFragment {
 			melvaVelItem.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 			melvaVelItem.setScreenWidth(screenWidth);
 
-			melvaVelItem.getBtnShare().setOnClickListener(new Listener(this, melvaVelItem));
+			melvaVelItem.getBtnShare().setOnClickListener(new ShareMelvaVelClickListener(this, melvaVelItem));
 
 			return new MelvaVelViewHolder(melvaVelItem);
 		}
@@ -850,7 +857,7 @@ public class MelvaVelFragment extends BaseFragment {
 		dateTime = flightTime;
 		MelvaVelItemView melvaVelItemView = viewPager.findViewWithTag(selectedPosition);
 		melvaVelLayout = melvaVelItemView.getLnMelvaVel();
-		flightNumberText = cardData.getDetails().getFlightNumber();
+		flightNumberText = cardData.getMelvaVel().realmGet$Flight();
 		routeText = route;
 		departureText = dateTime;
 	}
@@ -1091,13 +1098,13 @@ public class MelvaVelFragment extends BaseFragment {
 		
 		if (boardingCards != null && !boardingCards.isEmpty()) {
 			for (MelvaVel melvaVel : boardingCards) {
-			    if (melvaVel != null && melvaVel.getDetails() != null) {
+			    if (melvaVel != null && melvaVel.getMelvaVel() != null) {
 				    // Any barcode type other than exactly "pdf417" or "aztec", including null or a
 				    // different letter case, is set to "pdf417". The cards are detached copies, so
 				    // this does not change what is stored in Realm.
-				    if (melvaVel.getDetails().getBarcodeType() == null || (!melvaVel.getDetails().getBarcodeType().contentEquals("pdf417")
-						    && !melvaVel.getDetails().getBarcodeType().contentEquals("aztec"))) {
-				        melvaVel.getDetails().setBarcodeType("pdf417");
+				    if (melvaVel.getMelvaVel().getBarcodeType() == null || (!melvaVel.getMelvaVel().getBarcodeType().contentEquals("pdf417")
+						    && !melvaVel.getMelvaVel().getBarcodeType().contentEquals("aztec"))) {
+				        melvaVel.getMelvaVel().realmSet$BarcodeFormat("pdf417");
 				    }
 			    }
 			}

@@ -27,6 +27,6 @@ public final class NameChangeClickListener implements View.OnClickListener {
         NameChangeLogic nameChangeLogic = this.fragment.passengers;
         // Throws straight away if viewModel is null, before the coroutine is built.
         Objects.requireNonNull(homeScreenDependencies);
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeScreenDependencies), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenPaymentScreenCoroutine(homeScreenDependencies, nameChangeLogic, flowType, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeScreenDependencies), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OpenPaymentScreenCoroutine(homeScreenDependencies, nameChangeLogic, flowType).invoke(continuation));
     }
 }

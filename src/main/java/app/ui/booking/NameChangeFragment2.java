@@ -20,7 +20,7 @@ import com.alretix.app.views.error.InputErrorCard;
 import com.alretix.app.views.namechange.PaxNameChangeDataView;
 
 import app.booking.names.NameChangeListViewModel;
-import app.booking.names.NameChangePriceContinuation;
+import app.booking.names.NameChangePriceKt;
 import app.callbacks.Refreshable;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
@@ -188,7 +188,7 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
 
                 // request the price of the name change in the view model's scope
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new NameChangePriceContinuation(viewModel, originalPaxFare, updatedPaxFare, currencyCode, departureStation, arrivalStation, null));
+                        (scope, continuation) -> NameChangePriceKt.getNameChangePrice(viewModel, originalPaxFare, updatedPaxFare, currencyCode, departureStation, arrivalStation, continuation));
 
                 dataView.showError(validationResult);
             } else if (validationResult == 1) {

@@ -50,7 +50,7 @@ import app.booking.helpers.BookingHelper;
 import app.booking.helpers.CurrencyFormatter;
 import app.booking.helpers.LoadingScreenManager;
 import app.booking.helpers.NameChangeLogic;
-import app.util.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import io.realm.Case;
 import io.realm.Realm;
@@ -92,6 +92,8 @@ public class PaymentConfirmFragment extends BaseFragment {
      * reset it, so a retry is possible after either.
      */
     public boolean isProcessing = false;
+    /** Set by BookingResponseHandler once the payment's answer carries the booking. */
+    public boolean bookingReceived = false;
     public ArrayList<AddPaymentRequest2.PaymentData> pendingBookings = new ArrayList<>();
     public NameChangeLogic changeSession = null;
     public ChangeFlightLogic nameChangeInfo = null;
@@ -323,14 +325,14 @@ public class PaymentConfirmFragment extends BaseFragment {
 
             boolean currentUserTraveller = BookingUtilsKt.isCurrentUserTraveller(booking);
 
-            AddPaymentRequest2 request = new AddPaymentRequest2(creditCard, is3DSecure, paymentInfo, journeyType, selectedPassengers, currentUserTraveller) {
+            AddPaymentRequest2 request = new PaymentCallback(this, creditCard, is3DSecure, paymentInfo, journeyType, selectedPassengers, currentUserTraveller) {
                 @Override
                 public void onSuccess(Object success) {
                     JSONObject response = (JSONObject) success;
                     PaymentConfirmFragment.this.isProcessing = false;
                     // Success handling runs on the view's thread, with isProcessing already
                     // cleared.
-                    PaymentConfirmFragment.this.getView().post(new PaymentSuccessRunnable(this, response));
+                    PaymentConfirmFragment.this.getView().post(new BookingResponseHandler(this, response));
                 }
 
                 @Override
@@ -458,7 +460,7 @@ public class PaymentConfirmFragment extends BaseFragment {
             builder.setNeutralButton(ClientLocalization.getString("Label_Gotit", "GOT IT"), new DismissDialogClickListener(this));
             builder.show();
         }
-        payButton.setOnClickListener(new RetryPaymentClickListener(this));
+        payButton.setOnClickListener(new PaymentErrorBackListener(this));
         payButton.setEnabled(true);
         payButton.setBackgroundColor(getResources().getColor(R.color.wizz_palette_magenta));
         totalContainer.setVisibility(View.GONE);

@@ -24,8 +24,8 @@ public class ShareMelvaVelClickListener implements View.OnClickListener {
         // The adapter's callback must be a ShareCallback, or this cast throws ClassCastException.
         MelvaVelFragment fragment = ((MelvaVelFragment.ShareCallback) callback).this$0;
         // Set before shareMelvaVel is called, so the share uses this item's card layout.
-        fragment.melvaVelToShare = lnMelvaVel;
-        fragment.shareMelvaVel();
+        fragment.melvaVelLayout = lnMelvaVel;
+        fragment.checkStoragePermissionAndShare();
     }
 
 }

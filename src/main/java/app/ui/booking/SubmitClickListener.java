@@ -27,54 +27,50 @@ public final class SubmitClickListener implements View.OnClickListener {
         // again.
         LoadingScreenManager.show();
         // All error layouts are cleared so only this attempt's errors remain visible.
-        form.firstNameErrorLayout.setVisibility(View.GONE);
-        form.lastNameErrorLayout.setVisibility(View.GONE);
-        form.emailErrorLayout.setVisibility(View.GONE);
-        form.phoneErrorLayout.setVisibility(View.GONE);
-        form.birthDateErrorLayout.setVisibility(View.GONE);
-        form.genderErrorLayout.setVisibility(View.GONE);
-        form.nationalityErrorLayout.setVisibility(View.GONE);
+        form.firstNameWarning.setVisibility(View.GONE);
+        form.lastNameWarning.setVisibility(View.GONE);
+        form.phoneWarning.setVisibility(View.GONE);
 
-        boolean firstNameMissing = form.showErrorIfEmpty(
+        boolean firstNameMissing = form.validateNotEmpty(
                 ClientLocalization.getString("Error_FirstNameMissing", "Please enter your first name."),
-                form.firstNameInput, form.firstNameErrorLayout, form.firstNameErrorText);
+                form.firstNameEdit, form.firstNameWarning, form.firstNameWarningText);
         // Both name checks always run, so both name errors can show at once.
         boolean namesValid = !firstNameMissing;
-        boolean lastNameMissing = form.showErrorIfEmpty(
+        boolean lastNameMissing = form.validateNotEmpty(
                 ClientLocalization.getString("Error_LastNameMissing", "Please enter your last name."),
-                form.lastNameInput, form.lastNameErrorLayout, form.lastNameErrorText);
+                form.lastNameEdit, form.lastNameWarning, form.lastNameWarningText);
         boolean canSubmit = false;
         if (lastNameMissing) {
             namesValid = false;
         }
 
         String phoneRequired = ClientLocalization.getString("Error_HintMsgPhone", "The Phone field is required.");
-        String phoneCode = form.phoneInputView.getEditPhoneCode().getText().toString();
+        String phoneCode = form.phoneNumberView.getEditPhoneCode().getText().toString();
         boolean phoneCodeMissing;
         // The phone number is checked only when the code is present, so at most one phone error
         // shows.
         if (phoneCode.isEmpty()) {
-            form.phoneErrorLayout.setVisibility(View.VISIBLE);
-            form.phoneErrorText.setText(phoneRequired);
+            form.phoneWarning.setVisibility(View.VISIBLE);
+            form.phoneWarningText.setText(phoneRequired);
             AlreTixApplication.showKeyboard(form.getView().findFocus());
             phoneCodeMissing = true;
         } else {
             phoneCodeMissing = false;
         }
 
-        if (!phoneCodeMissing && !form.showErrorIfEmpty(
+        if (!phoneCodeMissing && !form.validateNotEmpty(
                 ClientLocalization.getString("Error_HintMsgPhone", "The Phone field is required."),
-                form.phoneInputView.getEditPhoneNumber(), form.phoneErrorLayout, form.phoneErrorText)) {
+                form.phoneNumberView.getEditPhoneNumber(), form.phoneWarning, form.phoneWarningText)) {
             String invalidPhone = ClientLocalization.getString("Error_HintPhoneRegEx", "Invalid phone number!");
-            EditText phoneNumberInput = form.phoneInputView.getEditPhoneNumber();
+            EditText phoneNumberInput = form.phoneNumberView.getEditPhoneNumber();
             String phoneNumber = phoneNumberInput.getText().toString();
             boolean phoneInvalid;
             // String.matches needs the whole number to fit phoneRegex, not just a part.
             if (phoneNumber.length() >= 1 && phoneNumber.matches(form.phoneRegex)) {
                 phoneInvalid = false;
             } else {
-                form.phoneErrorLayout.setVisibility(View.VISIBLE);
-                form.phoneErrorText.setText(invalidPhone);
+                form.phoneWarning.setVisibility(View.VISIBLE);
+                form.phoneWarningText.setText(invalidPhone);
                 phoneNumberInput.requestFocus();
                 AlreTixApplication.showKeyboard(form.getView().findFocus());
                 phoneInvalid = true;
@@ -87,9 +83,9 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
 
         if (canSubmit) {
-            form.editedProfile = form.buildProfile();
-            // The profile is built on this thread and saved on the cache manager's executor.
-            CacheManager.getInstance().getExecutor().execute(new SaveProfileTask(form, form.editedProfile.getPersonData()));
+            form.person = form.collectPerson();
+            // The profile is built on this thread and its person data saved through the request queue.
+            CacheManager.getInstance().getCache().add(new PersonSaveCallback(form, form.person.getPersonData()));
         } else {
             LoadingScreenManager.hide();
         }

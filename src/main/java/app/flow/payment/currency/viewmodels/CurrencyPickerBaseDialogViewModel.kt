@@ -39,7 +39,7 @@ abstract class CurrencyPickerBaseDialogViewModel (
     protected val mutableResult: MutableLiveData<String> = MutableLiveData()
     val result: LiveData<String> = mutableResult.toSingleEvent()
 
-    protected val mutableClose: MutableLiveData<Unit> = MutableLiveData()
+    @JvmField val mutableClose: MutableLiveData<Unit> = MutableLiveData()
     val closeEvent: LiveData<Unit> = mutableClose.toSingleEvent()
 
     // Available currencies; collecting them once also fills the default currency, then the current MCP currency gets selected

@@ -1,4 +1,4 @@
-package app.ui.booking;
+package app.flightstatus.airport;
 
 /**
  * Receives the airport picker's (AirportSelectorFragment2) choice: selection is the picker's direction
