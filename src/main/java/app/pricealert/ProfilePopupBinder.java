@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.views.LocalizedTextView;
 
-import app.mobile.ui.databinding.PriceAlertProfilePopupFragmentBinding;
+import app.ui.binding.PriceAlertProfilePopupFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

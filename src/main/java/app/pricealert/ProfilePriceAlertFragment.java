@@ -13,8 +13,8 @@ import com.alretix.AlreTixApp.R;
 import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegate;
 
 import app.ui.booking.BaseFormFragment;
-import app.mobile.ui.databinding.PriceAlertProfilePopupFragmentBinding;
-import app.mobile.ui.util.extensions.FragmentExtensions;
+import app.ui.binding.PriceAlertProfilePopupFragmentBinding;
+import com.zhuinden.fragmentviewbindingdelegatekt.FragmentViewBindingDelegateKt;
 import app.api.request.basedata.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
      * The binding is produced by ProfilePopupBinder from the fragment's view, so it is read only
      * from onViewCreated on.
      */
-    public final FragmentViewBindingDelegate binding$delegate = FragmentExtensions.viewBinding(this, ProfilePopupBinder.INSTANCE);
+    public final FragmentViewBindingDelegate binding$delegate = FragmentViewBindingDelegateKt.viewBinding(this, ProfilePopupBinder.INSTANCE);
     public PriceAlertProfileViewModel viewModel;
 
     public ProfilePriceAlertFragment(String alertKey) {
@@ -108,7 +108,7 @@ public final class ProfilePriceAlertFragment extends BaseFormFragment {
                 Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
                 // The deletion runs asynchronously, and the popup closes only once onSuccess is
                 // invoked.
-                t.a.a.a.v0.m.o1.c.A0(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new DeleteAlertCoroutine(viewModel, alertKey, 0, onSuccess, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveAlertJob(viewModel, alertKey, 0, onSuccess));
             }
         });
         ((PriceAlertProfilePopupFragmentBinding) this.binding$delegate.getValue(this, properties[0])).profilePriceAlertPopupCancel.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import app.api.request.basedata.AppUtils
 import app.flow.payment.repository.PersonRepository
 import app.flow.payment.repository.UserRepository
 import app.api.result.model.applyPaymentFlags
+import app.api.result.model.toRequestUser
 import com.alretix.app.api.models.person.Person
 import com.alretix.app.api.models.person.User
 import com.alretix.app.apiv2.request.AddPaymentBase
@@ -34,7 +35,7 @@ public suspend fun makeAuthenticatePayerRequest(
     val person = personRepository.fetchPerson()
 
     return makeAuthenticatePayerRequest(user, person, flowType, payment, isLoginRequired, orderCode, cartId, context)
-        .applyPaymentFlags()
+        .let { applyPaymentFlags(it) }
 }
 
 /**
@@ -53,7 +54,7 @@ public suspend fun makeAddPaymentRequest(
     val person = personRepository.fetchPerson()
 
     return makeAddPaymentRequest(user, person, flowType, payment, is3DSEnding, isLoginRequired)
-        .applyPaymentFlags()
+        .let { applyPaymentFlags(it) }
 }
 
 /**
@@ -72,13 +73,13 @@ public suspend fun makeMpgsPayRequest(
     val person = personRepository.fetchPerson()
 
     return  makeMpgsPayRequest(user, person, flowType, payment, isLoginRequired, orderCode, cartId)
-        .applyPaymentFlags()
+        .let { applyPaymentFlags(it) }
 }
 
 /**
  * A null user stays null and AppUtils is never called.
  */
-private suspend fun buildRequestUser(user: User?) = user?.let { AppUtils.buildRequestUser(it) }
+private suspend fun buildRequestUser(user: User?) = user?.toRequestUser()
 
 
 private suspend fun makeAuthenticatePayerRequest(
@@ -114,21 +115,21 @@ private suspend fun makeAuthenticatePayerRequest(
     // app's display metrics.
     val request = AuthenticatePayerRequest(
         user = requestUser,
-        dateOfRegistration = accountCreationDate,
+        accountCreationDate = accountCreationDate,
         personData = personData,
         customerPrograms = customerPrograms,
-        flowName = flowType.label,
+        purpose = flowType.label,
         payment = payment.copy(),
-        browser = AuthenticatePayerRequest.BrowserDetails(
-            appVersion = WebSettings.getDefaultUserAgent(context),
+        browserDetails = AuthenticatePayerRequest.BrowserDetails(
+            browser = WebSettings.getDefaultUserAgent(context),
             colorDepth = 32,
             screenHeight = displayMetrics.heightPixels,
             screenWidth = displayMetrics.widthPixels,
             // offset in minutes, sign inverted
-            timeZoneOffset = offset / 1000 / 60 * -1,
+            timeZone = offset / 1000 / 60 * -1,
         ),
-        orderCode = orderCode,
-        cartId = cartId,
+        orderId = orderCode,
+        transactionId = cartId,
     )
 
     return request
@@ -156,12 +157,12 @@ private suspend fun makeAddPaymentRequest(
     val requestUser = buildRequestUser(user)
     val request = AddPaymentRequest(
         user = requestUser,
-        dateOfRegistration = accountCreationDate,
+        accountCreationDate = accountCreationDate,
         personData = personData,
         customerPrograms = customerPrograms,
-        flowName = flowType.label,
+        purpose = flowType.label,
         payment = payment.copy(),
-        is3DSEnding = is3DSEnding,
+        threeDSEnding = is3DSEnding,
     )
 
     return request
@@ -188,13 +189,13 @@ private suspend fun makeMpgsPayRequest(
     val requestUser = buildRequestUser(user)
     val request = MpgsPayRequest(
         user = requestUser,
-        dateOfRegistration = accountCreationDate,
+        accountCreationDate = accountCreationDate,
         personData = personData,
         customerPrograms = customerPrograms,
-        flowName = flowType.label,
+        purpose = flowType.label,
         payment = payment.copy(),
-        orderCode = orderCode,
-        cartId = cartId,
+        orderId = orderCode,
+        transactionId = cartId,
     )
 
     return request

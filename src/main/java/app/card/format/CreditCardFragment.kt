@@ -87,8 +87,8 @@ class CreditCardFragment : BaseFragment(), CardCallback {
         // registered twice when the view is recreated.
         viewModel.navigationEvent?.observe(viewLifecycleOwner, Observer {
             when (it) {
-                CreditCardViewModel.NavigationTarget.CONTINUE -> removeFromMainActivity()
-                CreditCardViewModel.NavigationTarget.CAMERA_SCAN -> {
+                CreditCardViewModel.NavigationTarget.Back -> removeFromMainActivity()
+                CreditCardViewModel.NavigationTarget.Scanner -> {
                     context?.let { ctx ->
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
                             requestPermissions(arrayOf(Manifest.permission.CAMERA), requestCodeCamera)
@@ -103,7 +103,7 @@ class CreditCardFragment : BaseFragment(), CardCallback {
         viewModel.cardTypeLiveData?.observe(viewLifecycleOwner, Observer {
             // The transition must begin before applyTo, so the icon move and the hidden icons
             // animate instead of jumping.
-            TransitionManager.beginDelayedTransition(binding.rootLayout, AutoTransition())
+            TransitionManager.beginDelayedTransition(binding.root as ViewGroup, AutoTransition())
 
             // Working on a copy leaves the baseline untouched for the next brand change.
             val cset = ConstraintSet()
@@ -111,7 +111,7 @@ class CreditCardFragment : BaseFragment(), CardCallback {
 
             // The detected brand's icon moves to the start, the other brand icons are hidden
             when (it) {
-                CreditCard2.CardBrand.VISA -> cset.run {
+                CreditCard2.CardBrand.Visa -> cset.run {
                     // Both horizontal anchors are cleared before START is reconnected, so the
                     // icon's old END link cannot pull it away from the start.
                     clear(binding.creditCardBrandIconVisa.id, ConstraintSet.END)
@@ -126,7 +126,7 @@ class CreditCardFragment : BaseFragment(), CardCallback {
                     setVisibility(binding.creditCardBrandIconUatp.id, View.GONE)
                 }
 
-                CreditCard2.CardBrand.MASTERCARD -> cset.run {
+                CreditCard2.CardBrand.MasterCard -> cset.run {
                     clear(binding.creditCardBrandIconMasterCard.id, ConstraintSet.END)
                     clear(binding.creditCardBrandIconMasterCard.id, ConstraintSet.START)
                     connect(binding.creditCardBrandIconMasterCard.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
@@ -137,7 +137,7 @@ class CreditCardFragment : BaseFragment(), CardCallback {
                     setVisibility(binding.creditCardBrandIconUatp.id, View.GONE)
                 }
 
-                CreditCard2.CardBrand.MAESTRO -> cset.run {
+                CreditCard2.CardBrand.Maestro -> cset.run {
                     clear(binding.creditCardBrandIconMaestro.id, ConstraintSet.END)
                     clear(binding.creditCardBrandIconMaestro.id, ConstraintSet.START)
                     connect(binding.creditCardBrandIconMaestro.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
@@ -150,7 +150,7 @@ class CreditCardFragment : BaseFragment(), CardCallback {
 
 
                 // An UNKNOWN brand is shown with the Uatp icon in the start slot.
-                CreditCard2.CardBrand.UNKNOWN -> cset.run {
+                CreditCard2.CardBrand.UATP, CreditCard2.CardBrand.Unsupported -> cset.run {
                     clear(binding.creditCardBrandIconUatp.id, ConstraintSet.END)
                     clear(binding.creditCardBrandIconUatp.id, ConstraintSet.START)
                     connect(binding.creditCardBrandIconUatp.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
@@ -167,8 +167,8 @@ class CreditCardFragment : BaseFragment(), CardCallback {
 
         viewModel.scanEvent?.observe(viewLifecycleOwner, Observer {
             AppUtils.showWizzToast(
-                sourceContext = context,
-                status = it,
+                context = requireContext(),
+                message = it,
                 duration = Toast.LENGTH_LONG
             ).show()
         })
@@ -204,8 +204,8 @@ class CreditCardFragment : BaseFragment(), CardCallback {
      * value is not kept.
      */
     override fun onCardSaved(cardNumber: String, cardHolder: String?, expirationDate: String?) {
-        viewModel.cardNumberLiveData.update(cardNumber)
-        viewModel.cardHolderNameLiveData.update(cardHolder ?: "")
-        viewModel.expiryDateLiveData.update(expirationDate ?: "")
+        viewModel.cardNumberLiveData.setValue(cardNumber)
+        viewModel.cardHolderNameLiveData.setValue(cardHolder ?: "")
+        viewModel.expiryDateLiveData.setValue(expirationDate ?: "")
     }
 }

@@ -27,6 +27,8 @@ import com.google.firebase.ktx.Firebase
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.Events
 import androidx.appcompat.app.AlertDialog
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class PaymentOptionsFragment : BaseFragment() {
 
@@ -74,7 +76,7 @@ class PaymentOptionsFragment : BaseFragment() {
         viewModel.paymentResults?.observe(viewLifecycleOwner, PaymentOptionsObserver(0, this))
         viewModel.submitResults?.observe(viewLifecycleOwner, EventObserver(1))
         viewModel.navigationEvents?.observe(viewLifecycleOwner, PaymentOptionsObserver(1, this))
-        viewModel.paymentState.externalLinkEvents()?.observe(viewLifecycleOwner, PaymentOptionsObserver(2, this))
+        viewModel.paymentState.observeMessage()?.observe(viewLifecycleOwner, PaymentOptionsObserver(2, this))
         viewModel.bookingEvents?.observe(viewLifecycleOwner, PaymentOptionsObserver(3, this))
         viewModel.paymentEvents?.observe(viewLifecycleOwner, EventObserver(2))
     }
@@ -108,7 +110,7 @@ class PaymentOptionsFragment : BaseFragment() {
                     val fragment = PromoVoucherFragment().apply {
                         arguments = bundleOf("flowType" to flowType, "paymentSuccessData" to paymentSuccessData)
                     }
-                    AppUtils.openDefault(fragment, null, 1)
+                    AppUtils.openDefault(fragment)
                 }
                 1 -> {
                     // A failure to open the link is recorded to Crashlytics and then dropped, so
@@ -155,7 +157,7 @@ class PaymentOptionsFragment : BaseFragment() {
 
                             setMessage(errorMessage)
                             val neutralButtonText = fragment.localization.getLocalized("errordialog_Ok") ?: "Ok"
-                            setNeutralButton(neutralButtonText, DismissDialogListener)
+                            setNeutralButton(neutralButtonText, DismissDialogListener.INSTANCE)
                         }
                     }
                     fun Context.showDialog() {
@@ -219,7 +221,7 @@ class PaymentOptionsFragment : BaseFragment() {
 
     private class ComponentServiceLoader(private val component: ComponentCallbacks) : () -> LocalizationTool {
         override fun invoke(): LocalizationTool =
-            t.a.a.a.v0.m.o1.c.g0(component).a.c().b(LocalizationTool::class, null, null) as LocalizationTool
+            component.getKoin().get(LocalizationTool::class, null, null) as LocalizationTool
     }
 
     private class ViewModelOwnerProvider(private val fragment: Fragment) : () -> Any {
@@ -234,6 +236,6 @@ class PaymentOptionsFragment : BaseFragment() {
         private val params: () -> Any
     ) : () -> PaymentOptionsViewModel {
         override fun invoke(): PaymentOptionsViewModel =
-            t.a.a.a.v0.m.o1.c.k0(fragment, null, state, owner, PaymentOptionsViewModel::class, params) as PaymentOptionsViewModel
+            fragment.getViewModel(null, state as () -> Bundle, owner as () -> org.koin.androidx.viewmodel.ViewModelOwner, PaymentOptionsViewModel::class, params as () -> org.koin.core.parameter.DefinitionParameters)
     }
 }

@@ -33,7 +33,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.parameter.parametersOf
 
-internal class PaymentOptionsViewModel(
+class PaymentOptionsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val addLanlaRexPaymentUseCase: AddPaymentLanlaRexUseCase,
     private val lanlaRexUseCase: LanlaRexUseCase,
@@ -49,12 +49,12 @@ internal class PaymentOptionsViewModel(
 ) : ViewModel(), KoinComponent {
 
     val paymentState: BookingViewModel by inject { parametersOf(savedStateHandle, viewModelScope, flowType) }
-    private val eventTrigger = MutableLiveData<Boolean>()
-    private val paymentResults = SingleLiveEvent<Any>()
-    private val navigationEvents = SingleLiveEvent<Any>()
-    private val submitResults = SingleLiveEvent<PaymentSuccessOpenDataPackage?>()
-    private val bookingEvents = SingleLiveEvent<Events>()
-    private val paymentEvents = SingleLiveEvent<SessionError?>()
+    val eventTrigger = MutableLiveData<Boolean>()
+    val paymentResults = SingleLiveEvent<Any>()
+    val navigationEvents = SingleLiveEvent<Any>()
+    val submitResults = SingleLiveEvent<PaymentSuccessOpenDataPackage?>()
+    val bookingEvents = SingleLiveEvent<Events>()
+    val paymentEvents = SingleLiveEvent<SessionError?>()
     private val warningConfirmed = MutableLiveData<Boolean>()
     val paidAmountText: LiveData<String>
     val foreignAmountText: LiveData<String>

@@ -345,7 +345,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
             }
         })
 
-        paymentViewModel.paymentHandler.summaryCardExpanded()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
+        paymentViewModel.paymentHandler.isLoading()?.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(start: Boolean) {
                 binding?.let {
                     val transition = TransitionSet().apply {

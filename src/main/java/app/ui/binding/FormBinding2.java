@@ -31,20 +31,20 @@ public abstract class FormBinding2 extends ViewDataBinding {
      */
     public static final int DEFAULT_VISIBILITY = View.VISIBLE;
 
-    public final AppCompatImageView cardIcon;
-    public final AppCompatImageView flagIcon;
-    public final AppCompatImageView infoIcon;
-    public final AppCompatImageView helpIcon;
-    public final TextInputEditText cardNumberInput;
+    public final AppCompatImageView creditCardBrandIconMaestro;
+    public final AppCompatImageView creditCardBrandIconMasterCard;
+    public final AppCompatImageView creditCardBrandIconUatp;
+    public final AppCompatImageView creditCardBrandIconVisa;
+    public final TextInputEditText creditCardCardNumberTextInputEditText;
     public final TextInputLayout cardNumberLayout;
     public final AppCompatImageView cardTypeIcon;
-    public final TextInputEditText expiryInput;
+    public final TextInputEditText creditCardExpiryTextInputEditText;
     public final TextInputLayout expiryLayout;
-    public final ConstraintLayout cardContainer;
-    public final TextInputEditText cvvInput;
+    public final ConstraintLayout constraintLayout;
+    public final TextInputEditText creditCardCvcTextInputEditText;
     public final TextInputLayout cvvLayout;
     public final Button submitButton;
-    public final TextInputEditText nameInput;
+    public final TextInputEditText creditCardCardHolderNameTextInputEditText;
     public final TextInputLayout nameLayout;
     public final AppCompatTextView errorText;
     public final ScrollView scrollView;
@@ -53,7 +53,7 @@ public abstract class FormBinding2 extends ViewDataBinding {
     /**
      * Not assigned in this class. It stays null until set elsewhere, so readers must handle null.
      */
-    public CreditCardViewModel formModel;
+    protected CreditCardViewModel formModel;
 
     /**
      * Each text field arrives as its input followed by its layout. Several image views and four
@@ -90,20 +90,20 @@ public abstract class FormBinding2 extends ViewDataBinding {
             final Toolbar toolbar
     ) {
         super(o, view, n);
-        this.cardIcon = cardIcon;
-        this.flagIcon = flagIcon;
-        this.infoIcon = infoIcon;
-        this.helpIcon = helpIcon;
-        this.cardNumberInput = cardNumberInput;
+        this.creditCardBrandIconMaestro = cardIcon;
+        this.creditCardBrandIconMasterCard = flagIcon;
+        this.creditCardBrandIconUatp = infoIcon;
+        this.creditCardBrandIconVisa = helpIcon;
+        this.creditCardCardNumberTextInputEditText = cardNumberInput;
         this.cardNumberLayout = cardNumberLayout;
         this.cardTypeIcon = cardTypeIcon;
-        this.expiryInput = expiryInput;
+        this.creditCardExpiryTextInputEditText = expiryInput;
         this.expiryLayout = expiryLayout;
-        this.cardContainer = cardContainer;
-        this.cvvInput = cvvInput;
+        this.constraintLayout = cardContainer;
+        this.creditCardCvcTextInputEditText = cvvInput;
         this.cvvLayout = cvvLayout;
         this.submitButton = submitButton;
-        this.nameInput = nameInput;
+        this.creditCardCardHolderNameTextInputEditText = nameInput;
         this.nameLayout = nameLayout;
         this.errorText = errorText;
         this.scrollView = scrollView;
@@ -124,5 +124,9 @@ public abstract class FormBinding2 extends ViewDataBinding {
 
     public LocalizationTool getStatus() {
         return mStatus;
+    }
+
+    public CreditCardViewModel getFormModel() {
+        return formModel;
     }
 }

@@ -523,7 +523,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 navigationChecked = false;
             }
             if ((dirtyFlags & 0x8080000800000L) != 0L) {
-                LiveData<Boolean> secondary = termsModel != null ? termsModel.observeVisibility2() : null;
+                LiveData<Boolean> secondary = termsModel != null ? termsModel.isLoading() : null;
                 updateLiveDataRegistration(23, secondary);
                 // This drives summaryCard; null or false hides it.
                 secondaryVisibility = ViewDataBinding.safeUnbox(secondary != null ? secondary.getValue() : null) ? 0 : 8;

@@ -63,6 +63,7 @@ public abstract class RegisterDeviceRequest2 extends ApiRequest {
     public static void registerDevice() {
         AppUtils.trackScreenView(CustomDimension.UserLoggedIn, AppUtils.isLoggedIn() ? "yes" : "no");
         if (AuthenticateRequest.getStoredEmail() != null) {
+            try {
             CacheManager.getInstance().getCache().add(new AuthenticateRequest(AuthenticateRequest.getStoredEmail(), AuthenticateRequest.getStoredPassword()) {
                 @Override
                 public void onResult(Object result) {
@@ -90,6 +91,9 @@ public abstract class RegisterDeviceRequest2 extends ApiRequest {
                     }
                 }
             });
+            } catch (JSONException e) {
+                AppUtils.logException(e);
+            }
         } else {
             if (PushNotificationConsent.hasPushConsent()) {
 
