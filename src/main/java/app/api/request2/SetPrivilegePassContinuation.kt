@@ -9,5 +9,5 @@ import com.alretix.app.apiv2.request.SetPrivilegePassRequest
  */
 suspend fun setPrivilegePassContinuation(
     api: ApiClient,
-    product: AncillaryProduct,
+    product: AncillaryProduct?,
 ) = api.endpoints.setPrivilegePass(SetPrivilegePassRequest(product))

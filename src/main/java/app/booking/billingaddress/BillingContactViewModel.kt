@@ -40,7 +40,7 @@ internal class BillingContactViewModel(
     private val getContactFromPaymentBookingFlowUseCase: BookingUseCase,
     internal val getCountryNameByCodeUseCase: GetCountryNameByCodeUseCase,
     private val personAddressValidator: PersonAddressValidator,
-    private val analyticsTool: AnalyticsTracker
+    internal val analyticsTool: AnalyticsTracker
 ) : ViewModel(), PassengerContactModel {
     private val _isPersonal = MutableLiveData<Boolean>()
     val isLoading = MutableLiveData<Boolean>()
@@ -237,6 +237,11 @@ internal class BillingContactViewModel(
                     }
             }
         }
+    }
+
+    /** The country picked in the dialog: its code, then its name (SetCountryCodeJob). */
+    fun setCountryCode(countryCode: String) {
+        viewModelScope.launch { SetCountryCodeJob(this@BillingContactViewModel, countryCode).run() }
     }
 
     companion object {

@@ -19,6 +19,7 @@ class EditBillingAddressFragment : BaseFragment(), CountrySelectionListener, Vie
 
     override fun getScreenName() = "Payment billing details"
     override fun isActive2() = false
+    override fun isActive() = isActive2()
 
     /**
      * Resolved from Koin on first access. SYNCHRONIZED makes concurrent first reads get a single
@@ -101,7 +102,7 @@ class EditBillingAddressFragment : BaseFragment(), CountrySelectionListener, Vie
      * notification. Validation errors from the other form are cleared.
      */
     override fun navigateBack() {
-        viewModel.analytics.trackEvent("Billing details", "Tab select", "Private")
+        viewModel.analyticsTool.trackEvent("Billing details", "Tab select", "Private")
         if (viewModel.isPersonal.value != true) {
             viewModel.isPersonal.value = true
         }
@@ -116,7 +117,7 @@ class EditBillingAddressFragment : BaseFragment(), CountrySelectionListener, Vie
      * Same as navigateBack, but selects the company tab.
      */
     override fun hideKeyboard() {
-        viewModel.analytics.trackEvent("Billing details", "Tab select", "Company")
+        viewModel.analyticsTool.trackEvent("Billing details", "Tab select", "Company")
         if (viewModel.isPersonal.value == true) {
             viewModel.isPersonal.value = false
         }

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewModelScope
 import analytics.LocalizationTool
 import analytics.PriceFormatter
 import app.analytics.ecommerce.AncillaryAnalyticsMapper
+import api.request.extensions.applyOneWayFlag
+import api.request.extensions.toEnhancedItem
 import app.api.request.basedata.fetchFlow
 import app.api.result.model.hasPrivilegePass
 import app.api.result.model.isPersonTraveller
@@ -171,7 +173,7 @@ class PassengerViewModel(
 
             availablePrivilegePass?.let { privilegePass ->
                 privilegePassEcommerce.findAnalyticsItem(privilegePass)?.let { enhancedItem ->
-                    privilegePassEcommerce.ecommerce.track(enhancedItem.toEnhancedItem(), null)
+                    privilegePassEcommerce.ecommerce.viewDetail(enhancedItem.toEnhancedItem(), null)
                 }
             }
         }

@@ -18,7 +18,7 @@ class PassengerItemView(
 
     //region private val
 
-    private val binding = PassengerItemBinding2.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding = PassengerItemBinding2.inflate(LayoutInflater.from(context), this)
 
     //endregion
 
@@ -33,7 +33,7 @@ class PassengerItemView(
 
     //region public fun
 
-    fun getImageView() = binding.passengerItemViewImageView
+    fun getImageView() = binding.passengerIcon
 
     //endregion
 

@@ -202,31 +202,31 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
             }
             PassengerItemView passengerItemView = (PassengerItemView) view;
             if (passengerItemView != null) {
-                PassengerIconView iconView = passengerItemView.binding.passengerItemViewImage;
+                PassengerIconView iconView = passengerItemView.binding.passengerIcon;
                 Objects.requireNonNull(iconView);
                 // Only HasNoDocument and Flexible rows show a selectable checkbox. Infants get the
                 // infant icon in its place.
                 if (passengerDocumentStatus == PassengerListBuilder.PassengerDocumentStatus.HasNoDocument) {
-                    CheckBox hasNoDocument = iconView.binding.passengerIconViewHasNoDocument;
+                    CheckBox hasNoDocument = iconView.binding.secondCheckBox;
                     AppUtils.setVisible(hasNoDocument, !passenger.isInfant);
-                    AppCompatImageView infant = iconView.binding.passengerIconViewInfant;
+                    AppCompatImageView infant = iconView.binding.secondIcon;
                     AppUtils.setVisible(infant, passenger.isInfant);
                 }
-                AppCompatImageView hasDocument = iconView.binding.passengerIconViewHasDocument;
+                AppCompatImageView hasDocument = iconView.binding.firstIcon;
                 AppUtils.setVisible(hasDocument, passengerDocumentStatus == PassengerListBuilder.PassengerDocumentStatus.HasDocument);
                 PassengerListBuilder.PassengerDocumentStatus flexible = PassengerListBuilder.PassengerDocumentStatus.Flexible;
                 if (passengerDocumentStatus == flexible) {
-                    CheckBox flexibleCheckBox = iconView.binding.passengerIconViewFlexible;
+                    CheckBox flexibleCheckBox = iconView.binding.firstCheckBox;
                     AppUtils.setVisible(flexibleCheckBox, !passenger.isInfant);
-                    AppCompatImageView infant = iconView.binding.passengerIconViewInfant;
+                    AppCompatImageView infant = iconView.binding.secondIcon;
                     AppUtils.setVisible(infant, passenger.isInfant);
                 }
-                TextView passengerName = passengerItemView.binding.passengerItemViewPassengerName;
+                TextView passengerName = passengerItemView.binding.statusText;
                 passengerName.setText(passenger.getDisplayName());
-                LocalizedTextView noNameGiven = passengerItemView.binding.passengerItemViewNoNameGiven;
+                LocalizedTextView noNameGiven = passengerItemView.binding.nameText;
                 // Flexible passengers also show the no-name-given label.
                 AppUtils.setVisible(noNameGiven, passengerDocumentStatus == flexible);
-                AppCompatImageView editArrow = passengerItemView.binding.passengerItemViewEditArrow;
+                AppCompatImageView editArrow = passengerItemView.binding.avatarIcon;
                 // The edit arrow is always hidden in this list.
                 AppUtils.setVisible(editArrow, false);
             }

@@ -11,7 +11,7 @@ import com.alretix.app.api.models.booking.PaxFare
 
 class PassengerListBuilder : PassengerFareSupport() {
     var bookingContext: CheckInFlow? = null
-    var passengerInfo: FlightDirection? = null
+    var journeyDirection: FlightDirection = FlightDirection.Outgoing
 
     override fun buildPassengerList(): List<PassengerModel> {
         val models = arrayListOf<PassengerModel>()

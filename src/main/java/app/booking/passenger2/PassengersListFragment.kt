@@ -76,25 +76,25 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
                                 // lists when the booking's paxVTDAMissing list exists and does not
                                 // contain its passenger number. When paxVTDAMissing is null,
                                 // nobody is dropped.
-                                selectablePaxList.indices.reversed().forEach { itemIndex ->
+                                eligiblePaxFares.indices.reversed().forEach { itemIndex ->
                                     this.booking?.paxVTDAMissing?.takeIf { vtdaMissingPaxNumbers ->
                                         vtdaMissingPaxNumbers.none {
-                                            it == selectedPaxFaresList[itemIndex].passengerNumber
+                                            it == selectedPaxFares[itemIndex].passengerNumber
                                         }
                                     }?.let {
-                                        val eligibleFare = selectablePaxList[itemIndex]
+                                        val eligibleFare = eligiblePaxFares[itemIndex]
 
                                         // Removes every selectable entry that shares the passenger
                                         // number, going backwards so removeAt does not skip the
                                         // next match.
-                                        selectablePaxList.indices.reversed().forEach { fareIndex ->
-                                            if (selectablePaxList[fareIndex].passengerNumber == eligibleFare.passengerNumber) {
-                                                selectablePaxList.removeAt(fareIndex)
+                                        eligiblePaxFares.indices.reversed().forEach { fareIndex ->
+                                            if (eligiblePaxFares[fareIndex].passengerNumber == eligibleFare.passengerNumber) {
+                                                eligiblePaxFares.removeAt(fareIndex)
                                                 sortSelectedPaxFares()
                                             }
                                         }
 
-                                        removeSelectedPaxFare(selectedPaxFaresList[itemIndex])
+                                        removeSelectedPaxFare(selectedPaxFares[itemIndex])
                                     }
                                 }
                             }
@@ -105,14 +105,14 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
 
             // Adults travelling with an infant are added to the selection again after the removals
             // above.
-            getViewModel().bookingContext?.selectablePaxList?.filter { it.paxType == "ADT" && it.infant != null }?.forEach { selectedFare ->
+            getViewModel().bookingContext?.eligiblePaxFares?.filter { it.paxType == "ADT" && it.infant != null }?.forEach { selectedFare ->
                 getViewModel().bookingContext?.addSelectedPaxFare(selectedFare, true)
             }
 
             // Collects the passengers first and removes them afterwards, so the list being
             // filtered is not changed while it is read. This removes passengers that already have
             // a travel document and are not missing VTDA.
-            getViewModel().bookingContext?.selectedPaxFaresList?.let { selectedPaxFares ->
+            getViewModel().bookingContext?.selectedPaxFares?.let { selectedPaxFares ->
                 selectedPaxFares.indices.filter { item -> selectedPaxFares[item].travelDoc != null && getViewModel().isVtdaMissing(selectedPaxFares[item]).not()}.map { selectedPaxFares[it] }
             }?.forEach { selectedFare ->
                 getViewModel().bookingContext?.removeSelectedPaxFare(selectedFare)
@@ -126,9 +126,9 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
                 try {
                     // The groups are reset on every attach, so a repeated attach does not add
                     // duplicates. Nothing is reset while bookingContext is null.
-                    bookingContext?.noFlyPaxFares = ArrayList()
-                    bookingContext?.flexiblePartnerPaxFares = LinkedHashMap()
-                    bookingContext?.checkedInPaxFares = ArrayList()
+                    bookingContext?.pendingPaxFares = ArrayList()
+                    bookingContext?.paxFareIndexes = LinkedHashMap()
+                    bookingContext?.seatEligibleFares = ArrayList()
 
                     // These are running counts, so a flexible partner is mapped to its 1-based
                     // position among passengers of its own type seen so far. For ADT, CHD,
@@ -147,7 +147,7 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
                             if (paxFare.flexiblePartnerInfo != null) {
                                 val flexiblePartnerInfo: FlexiblePartnerInfo = paxFare.flexiblePartnerInfo
                                 if (flexiblePartnerInfo.isFlexiblePartner) {
-                                    bookingContext?.flexiblePartnerPaxFares?.let { flexiblePartners ->
+                                    bookingContext?.paxFareIndexes?.let { flexiblePartners ->
                                         if (paxFare.paxType == "ADT") {
                                             flexiblePartners[paxFare] = adultCount
                                         } else if (paxFare.paxType == "CHD") {
@@ -172,14 +172,14 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
                             }
 
                             if (liftStatus == noFly) {
-                                bookingContext?.noFlyPaxFares?.add(paxFare)
+                                bookingContext?.pendingPaxFares?.add(paxFare)
                                 // A no-fly passenger is kept out of the checked-in group even when
                                 // isCheckedIn is set.
                                 continue
                             }
 
                             if (paxFare.isCheckedIn) {
-                                bookingContext?.checkedInPaxFares?.add(paxFare)
+                                bookingContext?.seatEligibleFares?.add(paxFare)
                             }
                         }
                     }
@@ -229,7 +229,7 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
                 getViewModel().let { vm ->
                     vm.bookingContext?.let {
                         // Continue does nothing until at least one passenger is selected.
-                        if ((it.selectedPaxFaresList?.size ?: 0) > 0) {
+                        if ((it.selectedPaxFares?.size ?: 0) > 0) {
                             ValdaTorFragment().apply {
                                 booking = vm.bookingContext
                             }.let {

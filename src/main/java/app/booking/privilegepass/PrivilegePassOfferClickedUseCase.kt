@@ -1,13 +1,13 @@
 package app.booking.privilegepass
 
 import app.api.ApiClient as AlreTixApi
-import api.request.PrivilegePassContinuation
+import app.api.request2.setPrivilegePassContinuation
 import app.api.request.basedata.firstOrDefaultEvent
-import api.request.extensions.loadBooking
+import app.api.request.basedata.observeBooking
 import api.request.extensions.saveKeepPaxNameAndPassportData
 import api.request.extensions.toEnhancedItem
 import api.models.returncode.ResultStatus
-import app.analytics.ecommerce.PrivilegePassEcommerce
+import app.analytics.ecommerce.AncillaryAnalyticsMapper as PrivilegePassEcommerce
 import app.booking.FlowType
 import app.booking.ancillary2.BookingFlowRepository
 import app.booking.ancillary2.PrivilegePassRepository
@@ -41,7 +41,7 @@ class PrivilegePassOfferClickedUseCase(
     }
 
     operator fun invoke(parameters: FlowType): Flow<OfferResult> = flow {
-        val originalBooking = bookingRepository.loadBooking("_booking_flow_repository_temp_booking").firstOrNull()
+        val originalBooking = bookingRepository.observeBooking("_booking_flow_repository_temp_booking").firstOrNull()
 
         // Fails before `Processing` is emitted, so the caller only ever sees the error.
         if (originalBooking == null) {
@@ -50,7 +50,7 @@ class PrivilegePassOfferClickedUseCase(
         }
 
         val isPrivilegePassAlreadyBooked = originalBooking.bookingProducts.any {
-            it.product == "PrivilegePass" && it.booked != null
+            it.chargeType == "PrivilegePass" && it.booked != null
         }
 
         val privilegePassProduct = privilegePassOfferRepository.latestOffer()?.privilegePassProduct
@@ -76,7 +76,7 @@ class PrivilegePassOfferClickedUseCase(
         emit(OfferResult.Processing)
 
         val response =
-            alreTixApi.handleResponse(true, PrivilegePassContinuation(alreTixApi, selectedProduct, null))
+            alreTixApi.handleResponse(true) { setPrivilegePassContinuation(alreTixApi, selectedProduct) }
 
         // On an API error, stop before analytics and the ancillary and seat refresh.
         if (response.returnCode == ResultStatus.Error) {
@@ -88,10 +88,10 @@ class PrivilegePassOfferClickedUseCase(
         // addition; no analytics are sent if no matching item is found.
         if (isPrivilegePassAlreadyBooked) {
             val ancillary = privilegePassEcommerce.findAnalyticsItem(privilegePassProduct)
-            ancillary?.also { privilegePassEcommerce.ecommerce.removal(it.toEnhancedItem(), null) }
+            ancillary?.also { privilegePassEcommerce.ecommerce.removeFromCart(it.toEnhancedItem(), null) }
         } else {
             val ancillary = privilegePassEcommerce.findAnalyticsItem(privilegePassProduct)
-            ancillary?.also { privilegePassEcommerce.ecommerce.addition(it.toEnhancedItem(), null) }
+            ancillary?.also { privilegePassEcommerce.ecommerce.addToCart(it.toEnhancedItem(), null) }
         }
 
         getAncillaries(pfcBookingFromLuna = true, parameters).also {
@@ -131,7 +131,7 @@ class PrivilegePassOfferClickedUseCase(
             BookingFlowRepository.currentBooking = BookingFlowRepository.loadTempBooking()
         }
 
-        getSeats(parameters = parameters)
+        getSeats(flowType = parameters)
 
         emit(OfferResult.Completed)
     }.catch { e ->

@@ -31,7 +31,7 @@ class GoPaymentScreenCoroutine(
         }
 
         withContext(Dispatchers.Main) {
-            AppUtils.openDefault(PaymentFragment.newInstanceWithDefaults(
+            AppUtils.openDefault(PaymentFragment.newInstance(
                     flowType = viewModel.flowType))
         }
 
@@ -46,3 +46,6 @@ class GoPaymentScreenCoroutine(
     }
 
 }
+
+/** Opens the payment screen for this booking (GoPaymentScreenCoroutine); [context] is the services screen's view model. */
+suspend fun Booking.goPaymentScreen(context: ServicesViewModel) = GoPaymentScreenCoroutine(this, context)()

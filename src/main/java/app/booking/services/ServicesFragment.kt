@@ -15,7 +15,7 @@ import app.booking.helpers.LoadingScreenManager
 import app.booking.helpers.TransitionType
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.model.AvailabilityState
-import app.booking.services2.showInsuranceFragment
+import app.booking.services2.AncillaryProductsKt
 import app.booking.services2.ServicesFragment as ServicesFragment2
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
@@ -98,7 +98,7 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
                     }
 
                 if (isBookingExists) {
-                    viewModel.bookingRepository.getBooking()?.showInsuranceFragment(flowType)
+                    viewModel.bookingRepository.getBooking()?.let { AncillaryProductsKt.showInsuranceFragment(it, flowType) }
                 } else {
                     viewModel.viewModelScope.launch {
                         viewModel.goPayment()
@@ -181,9 +181,9 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
                 }
             }
             apNotice?.observe(viewLifecycleOwner) { notice ->
-                binding.servicesFragmentPromoView.setVisible(notice.isAvailable)
+                binding.servicesFragmentPromoView.setVisible(notice.available)
                 binding.servicesFragmentPromoView.setText(notice.apText ?: "")
-                binding.servicesFragmentPromoView.iconView.setVisible(notice.apDescription != null)
+                binding.servicesFragmentPromoView.getIconView().setVisible(notice.apDescription != null)
                 binding.servicesFragmentPromoView.setIconClickListener {
                     postEvent(FragmentTransition(PromoDetailsFragment.newInstance(notice.apText, notice.apDescription), TransitionType.MODAL, false))
                 }
@@ -255,4 +255,10 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
         val formattedPrice = getFormattedPrice(mcp, bookingCurrencyCode, viewModel.getBooking())
         binding.servicesFragmentBottomSheetView.updatePrice(formattedPrice, viewModel.flowType)
     }
+}
+
+/** Puts the selected code back among the availables (as the baggage list's reset does). */
+private fun com.alretix.app.api.models.booking.AncillaryProduct.unselect() {
+    availables.add(selected)
+    selected = null
 }

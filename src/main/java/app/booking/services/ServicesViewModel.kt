@@ -17,6 +17,9 @@ import app.booking.helpers.LoadingScreenManager
 import com.alretix.app.api.models.belsalor.BelsaLorSide
 import com.alretix.app.api.models.belsalor.GetAirportTransfersResponse
 import com.alretix.app.api.models.booking.Booking
+import com.alretix.app.api.models.booking.Events
+import com.alretix.app.api.models.communication.ErrorModel
+import app.ui.sessionexpiry.SessionError
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -31,6 +34,12 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
     internal val flowState: MutableLiveData<SellAncillariesState> =
         MutableLiveData()
     val apNotice = MutableLiveData<PromoModel>()
+    /** A failed seat step: the screens pop back to the seat recommendation and show the error. */
+    @JvmField val errorLiveData = MutableLiveData<ErrorModel>()
+    /** Booking events the screens show in the error dialog. */
+    @JvmField val navigationLiveData = MutableLiveData<Events>()
+    /** A session error: the screens open the expired-session screen. */
+    @JvmField val flowLiveData = MutableLiveData<SessionError>()
 
     fun getBooking(): Booking? {
         return repository.getCurrentBooking()
@@ -50,6 +59,17 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
                 apNotice.value = PromoModel(true, journey.apText, journey.apDescription)
             }
         }
+    }
+
+    /** initFlow under the name the flow screens call (the sitting-together screen adds its tracking). */
+    open fun loadFlowType(arguments: Bundle?) = initFlow(arguments)
+
+    /** The next step: the seats reserved, then the ancillaries sold (OnNextClickedCoroutine); flowState tells the result. */
+    suspend fun goPayment() = OnNextClickedCoroutine(this)()
+
+    /** goPayment from a click (the flight change summary's continue). */
+    fun onNext() {
+        viewModelScope.launch { goPayment() }
     }
 
     /**

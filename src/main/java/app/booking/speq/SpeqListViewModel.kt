@@ -86,11 +86,11 @@ class SpeqListViewModel : PassengerFareSupport() {
                         journey.fares.firstOrNull()?.paxFares?.forEach { paxFare ->
                             if (updatedModel.passengerModel.passengerNumber == paxFare.passengerNumber) {
                                 paxFare.paxProducts.forEach { product ->
-                                    if (product.code == "SportEquipment") {
+                                    if (product.chargeType == "SportEquipment") {
                                         // Journey type "O" reads the outgoing side, and any other
                                         // type reads the incoming side.
                                         val productModel = if (journey.type == "O") updatedModel.outgoing else updatedModel.incoming
-                                        productModel?.let { model ->
+                                        productModel?.also { model ->
                                             val direction = if (journey.type == "R") Direction.Returning else Direction.Outgoing
                                             val passengerNumber = updatedModel.passengerModel.passengerNumber
                                             direction.name
@@ -133,4 +133,13 @@ class SpeqListViewModel : PassengerFareSupport() {
         onSelectionChanged()
     }
 
+    /** The booking's products changed in memory: it is saved, as the other selection screens do after a change. */
+    private fun onSelectionChanged() = saveBookingToDb()
+
 }
+
+/** Kotlin's copy for the Java row models: the given legs, the rest of this row. */
+private fun SportEquipmentModel.copy(outgoing: SportEquipmentSubModel? = this.outgoing, incoming: SportEquipmentSubModel? = this.incoming) =
+    SportEquipmentModel(passengerModel, outgoing, incoming, isBothWays, type)
+
+private fun SportEquipmentSubModel.copy(productState: ProductState) = SportEquipmentSubModel(text, promoText, productState)

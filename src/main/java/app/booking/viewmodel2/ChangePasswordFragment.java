@@ -229,19 +229,19 @@ public class ChangePasswordFragment extends BaseFragment {
 				// The requirement panel shows only while the field has text, so clearing the field
 				// hides it.
 				if (length > 0) {
-					LinearLayout checkLayout = (LinearLayout) strength.findCachedViewById(R.id.lnCheckPassStrength);
+					LinearLayout checkLayout = (LinearLayout) strength.findCachedView(R.id.lnCheckPassStrength);
 					checkLayout.setVisibility(View.VISIBLE);
 				} else {
-					LinearLayout checkLayout = (LinearLayout) strength.findCachedViewById(R.id.lnCheckPassStrength);
+					LinearLayout checkLayout = (LinearLayout) strength.findCachedView(R.id.lnCheckPassStrength);
 					checkLayout.setVisibility(View.GONE);
 				}
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 						ViewGroup.LayoutParams.MATCH_PARENT);
-				((AppCompatTextView) strength.findCachedViewById(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#979797"));
-				((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordStrength)).setTextColor(Color.parseColor("#333333"));
-				((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setTextColor(Color.parseColor("#999999"));
-				((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setTextColor(Color.parseColor("#999999"));
-				((LocalizedTextView) strength.findCachedViewById(R.id.txtLabel)).setTextColor(Color.parseColor("#999999"));
+				((AppCompatTextView) strength.findCachedView(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#979797"));
+				((LocalizedTextView) strength.findCachedView(R.id.txtPasswordStrength)).setTextColor(Color.parseColor("#333333"));
+				((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setTextColor(Color.parseColor("#999999"));
+				((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setTextColor(Color.parseColor("#999999"));
+				((LocalizedTextView) strength.findCachedView(R.id.txtLabel)).setTextColor(Color.parseColor("#999999"));
 				String inadequatePattern = MobileParameter.Companion.getStringParameter("PasswordPatternInadequate", "");
 				String weakPattern = MobileParameter.Companion.getStringParameter("PasswordPatternWeak", "");
 				String goodPattern = MobileParameter.Companion.getStringParameter("PasswordPatternGood", "");
@@ -256,18 +256,18 @@ public class ChangePasswordFragment extends BaseFragment {
 				if (strong) {
 					// The weight sets the bar's share: 1.0, 1.5, 3.0, 4.5, 6.0 for levels 0 to 4.
 					params.weight = 6.0F;
-					((AppCompatTextView) strength.findCachedViewById(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#00CC00"));
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setVisibility(View.GONE);
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setVisibility(View.GONE);
+					((AppCompatTextView) strength.findCachedView(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#00CC00"));
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setVisibility(View.GONE);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setVisibility(View.GONE);
 					highlightColor = "#00CC00";
 					level = 4;
 					valid = true;
 				} else if (strength.matchesPattern(password, goodPattern)) {
 					params.weight = 4.5F;
-					((AppCompatTextView) strength.findCachedViewById(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#F37B3A"));
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setVisibility(View.GONE);
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setVisibility(View.VISIBLE);
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setText(specialCharsHint);
+					((AppCompatTextView) strength.findCachedView(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#F37B3A"));
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setVisibility(View.GONE);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setVisibility(View.VISIBLE);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setText(specialCharsHint);
 					highlightColor = "#F37B3A";
 					level = 3;
 					valid = true;
@@ -276,11 +276,11 @@ public class ChangePasswordFragment extends BaseFragment {
 					// and too-short levels leave the password invalid.
 					if (strength.matchesPattern(password, inadequatePattern)) {
 						params.weight = 1.5F;
-						((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setVisibility(View.VISIBLE);
-						((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setVisibility(View.VISIBLE);
-						((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setText(lengthRequirement);
-						((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setText(mixRequirement);
-						strength.markInadequate();
+						((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setVisibility(View.VISIBLE);
+						((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setVisibility(View.VISIBLE);
+						((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setText(lengthRequirement);
+						((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setText(mixRequirement);
+						strength.applyErrorColor();
 						highlightColor = "#EE0000";
 						level = 1;
 					} else {
@@ -297,12 +297,12 @@ public class ChangePasswordFragment extends BaseFragment {
 					valid = false;
 				} else {
 					params.weight = 3.0F;
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setText(moreCharsHint);
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setText(specialCharsHint);
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordStrength)).setTextColor(Color.parseColor("#EDC400"));
-					((AppCompatTextView) strength.findCachedViewById(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#EDC400"));
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordMin)).setVisibility(View.VISIBLE);
-					((LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordSpecical)).setVisibility(View.VISIBLE);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setText(moreCharsHint);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setText(specialCharsHint);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordStrength)).setTextColor(Color.parseColor("#EDC400"));
+					((AppCompatTextView) strength.findCachedView(R.id.colorStrength)).setBackgroundColor(Color.parseColor("#EDC400"));
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordMin)).setVisibility(View.VISIBLE);
+					((LocalizedTextView) strength.findCachedView(R.id.txtPasswordSpecical)).setVisibility(View.VISIBLE);
 					level = 2;
 					valid = true;
 				}
@@ -310,7 +310,7 @@ public class ChangePasswordFragment extends BaseFragment {
 				// "Password strength: Ok" the span covers characters 19 to 21.
 				String strengthText = ClientLocalization.Companion.getString("Label_PasswordStrength", "Password strength: [@1]")
 						.replace("[@1]", strengthLabels[level]);
-				TextView strengthLabel = (LocalizedTextView) strength.findCachedViewById(R.id.txtPasswordStrength);
+				TextView strengthLabel = (LocalizedTextView) strength.findCachedView(R.id.txtPasswordStrength);
 				String boldText = strengthLabels[level];
 				ForegroundColorSpan span = new ForegroundColorSpan(Color.parseColor(highlightColor));
 				SpannableStringBuilder builder = new SpannableStringBuilder(strengthText);
@@ -328,7 +328,7 @@ public class ChangePasswordFragment extends BaseFragment {
 					strengthLabel.setText(builder);
 				}
 				strengthLabel.setText(builder);
-				TextView strengthBar = (AppCompatTextView) strength.findCachedViewById(R.id.colorStrength);
+				TextView strengthBar = (AppCompatTextView) strength.findCachedView(R.id.colorStrength);
 				strengthBar.setLayoutParams(params);
 				// The save button follows the rating on every keystroke.
 				passwordValid = valid;
@@ -528,7 +528,7 @@ public class ChangePasswordFragment extends BaseFragment {
                             email = AppUtils.currentPerson().getEmail().getEmailAddress();
                         }
 
-                        CacheManager.getInstance().getCache().submit(
+                        CacheManager.getInstance().getCache().add(
                                 new ChangePasswordRequest(ChangePasswordFragment.this, email, oldPassword, newPassword, newPassword));
                     }
                 }

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.alretix.AlreTixApp.R;
 import com.alretix.app.flow.booking.traveldocument.list.PassengerIconView;
 import com.alretix.app.views.LocalizedTextView;
 
@@ -34,5 +37,23 @@ public final class PassengerItemBinding2 implements androidx.viewbinding.ViewBin
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    /** Inflates R.layout.booking_traveldocument_passenger_item_view into parent (a merge layout) and binds it. */
+    public static PassengerItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
+        inflater.inflate(R.layout.booking_traveldocument_passenger_item_view, parent);
+        return bind(parent);
+    }
+
+    public static PassengerItemBinding2 bind(View rootView) {
+        LinearLayout passengerLayout = rootView.findViewById(R.id.passengerItemView_layout);
+        AppCompatImageView editArrow = rootView.findViewById(R.id.passengerItemView_editArrow);
+        PassengerIconView image = rootView.findViewById(R.id.passengerItemView_image);
+        LocalizedTextView noNameGiven = rootView.findViewById(R.id.passengerItemView_noNameGiven);
+        AppCompatTextView passengerName = rootView.findViewById(R.id.passengerItemView_passengerName);
+        if (passengerLayout == null || editArrow == null || image == null || noNameGiven == null || passengerName == null) {
+            throw new NullPointerException("Missing required view in booking_traveldocument_passenger_item_view");
+        }
+        return new PassengerItemBinding2(rootView, passengerLayout, editArrow, image, noNameGiven, passengerName);
     }
 }

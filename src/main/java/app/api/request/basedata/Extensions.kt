@@ -202,3 +202,6 @@ suspend fun app.flow.payment.repository.SeatRepository.fetchWithDefaults(
     val seats = fetchSeats(app.booking.FlowType.Booking, true, true)
     return if (seats.isEmpty() && customHandlingInCaseOfError) null else seats
 }
+
+/** Whether the back stack holds a transaction of that name (AppUtils.hasTransaction). */
+fun androidx.fragment.app.FragmentManager.hasTransaction(name: String): Boolean = AppUtils.hasTransaction(this, name)

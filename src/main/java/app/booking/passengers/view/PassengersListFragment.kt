@@ -44,14 +44,14 @@ class PassengersListFragment() : BaseFragment(R.layout.passengers_list_fragment)
             passengerListFragmentRecyclerView.adapter = PassengersAdapter(viewModel)
             passengerListFragmentBottomSheetView.setOnNextClickListener {
                 // Validation runs in the view model's scope rather than the view's.
-                if (viewModel.isEditable) {
+                if (viewModel.isEditable()) {
                     (binding.passengerListFragmentRecyclerView.adapter as? PassengersAdapter)?.let { adapter ->
                         adapter.viewModel.viewModelScope.launch { adapter.validatePassengers() }
                     }
                 }
                 // Next always proceeds in a non-editable flow. Otherwise, any status other than
                 // Valid keeps the user on this screen.
-                if (viewModel.isEditable) if (viewModel.firstInvalidState != PassengerNameStatus.Valid) return@setOnNextClickListener
+                if (viewModel.isEditable()) if (viewModel.firstInvalidState() != PassengerNameStatus.Valid) return@setOnNextClickListener
                 // A missing FlowType argument falls back to Booking. The up-arrow handler and
                 // onCreateOptionsMenu use the same default.
                 val newBaggageFragment = BaggageListFragment.newInstance(
