@@ -279,6 +279,13 @@ val appModules: List<Module> = listOf(module {
     factory<com.alretix.app.flow.payment.routine.GetSeats>(definition = def(GetSeatsFactory.INSTANCE))
     factory { app.payment.usecase.LanlaRexUseCase(get()) }
     factory { app.payment.usecase.GetBookingFlowUseCase(get()) }
+    // The ancillary routines (the payment flow sells, the timeline and privilege pass fetch), the
+    // consent texts of the payment screens, and the divide refund screen's consent (scope and pnr
+    // are the view model's parameters).
+    factory { com.alretix.app.flow.payment.routine.SellAncillaries(get(), get()) }
+    factory { com.alretix.app.flow.payment.routine.GetAncillaries(get()) }
+    factory { app.checkout.payment.consent.PaymentConsentTextProvider(get(), get()) }
+    factory { (scope: kotlinx.coroutines.CoroutineScope, pnr: String) -> app.divide.confirmation.DivideConfirmationPpgcc(get(), get(), scope, pnr) }
     single<app.flow.payment.repository.VoucherRepository> { app.flow.payment.repository.VoucherHistoryRepositoryImpl(get(), get()) }
     single<app.flow.payment.repository.PriceAlertRepository> { app.flow.payment.repository.PriceAlertRepositoryImpl(get(), get()) }
     single<app.flow.payment.repository.FXRateRepository> { app.flow.payment.repository.FxRateRepositoryImpl(get(), get()) }
