@@ -14,6 +14,7 @@ import app.baggage.ui.model.CheckedInBaggageModel.BaggageSize as BaggageCodes
 import app.baggage.ui.model.BaggageModel
 import app.baggage.ui.model.CabinBaggageModel
 import app.baggage.ui.model.CheckedInBaggageModel
+import app.baggage.ui.model.ProductState
 import app.booking.helpers.CurrencyFormatter
 import app.ui.binding.DetailRowBinding
 import com.alretix.AlreTixApp.R
@@ -146,23 +147,23 @@ class BaggageSummaryView(
 
         // The icon is set as a side effect inside each branch; the branch value becomes the name
         // text.
-        binding.secondText.text = when (baggageType) {
-            CabinBaggageModel.BagType.WP -> {
-                binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_wizz_priority))
+        binding.feeText2.text = when (baggageType) {
+            CabinBaggageModel.BagType.WizzPriority -> {
+                binding.currencyText2.setImageDrawable(context.getDrawable(R.drawable.ic_wizz_priority))
 
                 ClientLocalization.localize("Label_PRB", "Acme Priority")
             }
 
-            CabinBaggageModel.BagType.CAB -> {
-                binding.icon.setImageDrawable(context.getDrawable(R.drawable.ic_carry_on_bag))
+            CabinBaggageModel.BagType.CarryOnBaggage -> {
+                binding.currencyText2.setImageDrawable(context.getDrawable(R.drawable.ic_carry_on_bag))
 
                 ClientLocalization.localize("Label_CarryOnBag", "Carry-on bag")
             }
         }
 
 
-        binding.firstText.text = when (cabinBaggage.wizzPriorityState) {
-            CabinBaggageModel.WizzPriorityState.SELECTED -> {
+        binding.bagWeightText.text = when (cabinBaggage.wizzPriorityState) {
+            ProductState.Selected -> {
                 // For both directions the two legs' priority prices are summed, with a missing leg
                 // counting as 0. For example, 10.5 + 12.0 = 22.5, formatted in currencyCode.
                 if (baggageModel.isBothWaysSelected) {
@@ -176,7 +177,7 @@ class BaggageSummaryView(
             }
 
             // Shows the model's own text rather than a price.
-            CabinBaggageModel.WizzPriorityState.NOT_AVAILABLE -> {
+            ProductState.Unavailable -> {
                 cabinBaggage.wizzPriorityText
             }
 
@@ -197,9 +198,9 @@ class BaggageSummaryView(
             return
         }
 
-        val checkedInBaggage = checkedInBaggageModel.getActiveItem()
+        val checkedInBaggage = checkedInBaggageModel.activeItem
         if (checkedInBaggage != null) {
-            binding.group.visibility = View.VISIBLE
+            binding.additionalFeeTypes.visibility = View.VISIBLE
             // This when has no else branch, so every code value must be listed. A new code needs a
             // case here and in the weight mapping below.
             binding.titleText.text = when (checkedInBaggage.code) {
@@ -236,7 +237,7 @@ class BaggageSummaryView(
             }
 
             // Weight per size: SmallOne 10 kg, MediumOne–MediumSix 20 kg, LargeOne–LargeSix 32 kg.
-            binding.fourthText.text = when (checkedInBaggage.code) {
+            binding.feeText.text = when (checkedInBaggage.code) {
                 BaggageCodes.SmallOne -> {
                     "10 kg"
                 }
@@ -260,10 +261,10 @@ class BaggageSummaryView(
                 }
             }
 
-            binding.thirdText.text = checkedInBaggage.text
+            binding.point1.text = checkedInBaggage.text
         } else {
             // case where there isn't checked in baggage hide the view
-            binding.group.visibility = View.GONE
+            binding.additionalFeeTypes.visibility = View.GONE
         }
     }
 }

@@ -13,7 +13,7 @@ import app.experiments.FeatureFlags
 import app.ui.binding.BaggageCheckedInViewBinding
 import app.baggage.ui.model.BaggageModel
 import app.baggage.ui.model.CheckedInBaggageModel
-import app.baggage.ui.model.CheckedInBaggageModel.BaggageCode
+import app.baggage.ui.model.CheckedInBaggageModel.BaggageSize as BaggageCode
 import app.baggage.ui.model.ProductState
 import app.baggage.ui.model.ValidationModel
 import app.booking.seatmap.view.SeatState
@@ -86,36 +86,36 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
 
         // Included and Selected map to the same SeatState.Selected, so the size box alone cannot
         // tell them apart; the ticks below receive the raw ProductState.
-        when (checkedInBaggageModel.smallState) {
+        when (checkedInBaggageModel.getSmallState()) {
             ProductState.Included -> binding.baggageCheckedInViewLeftCheckedInBaggage.setState(selected)
-            ProductState.Disabled -> binding.baggageCheckedInViewLeftCheckedInBaggage.setState(unavailable)
+            ProductState.Unavailable -> binding.baggageCheckedInViewLeftCheckedInBaggage.setState(unavailable)
             ProductState.Available -> binding.baggageCheckedInViewLeftCheckedInBaggage.setState(available)
             ProductState.Selected -> binding.baggageCheckedInViewLeftCheckedInBaggage.setState(selected)
         }
 
         when (checkedInBaggageModel.mediumState) {
             ProductState.Included -> binding.baggageCheckedInViewMiddleCheckedInBaggage.setState(selected)
-            ProductState.Disabled -> binding.baggageCheckedInViewMiddleCheckedInBaggage.setState(unavailable)
+            ProductState.Unavailable -> binding.baggageCheckedInViewMiddleCheckedInBaggage.setState(unavailable)
             ProductState.Available -> binding.baggageCheckedInViewMiddleCheckedInBaggage.setState(available)
             ProductState.Selected -> binding.baggageCheckedInViewMiddleCheckedInBaggage.setState(selected)
         }
 
         when (checkedInBaggageModel.largeState) {
             ProductState.Included -> binding.baggageCheckedInViewRightCheckedInBaggage.setState(selected)
-            ProductState.Disabled -> binding.baggageCheckedInViewRightCheckedInBaggage.setState(unavailable)
+            ProductState.Unavailable -> binding.baggageCheckedInViewRightCheckedInBaggage.setState(unavailable)
             ProductState.Available -> binding.baggageCheckedInViewRightCheckedInBaggage.setState(available)
             ProductState.Selected -> binding.baggageCheckedInViewRightCheckedInBaggage.setState(selected)
         }
 
         binding.baggageCheckedInViewNoneCheckBox.apply {
-            when (checkedInBaggageModel.none.code) {
+            when (checkedInBaggageModel.none.productState) {
                 ProductState.Included -> {
                     isChecked = true
                     isEnabled = false
                     isClickable = false
                     binding.baggageCheckedInViewNoneCheckedInBaggage.setState(selected)
                 }
-                ProductState.Disabled -> {
+                ProductState.Unavailable -> {
                     isChecked = false
                     isEnabled = false
                     isClickable = false
@@ -140,10 +140,10 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
 
         // Ticks get the ProductState directly, so they can still show the difference between
         // included and selected that setState drops.
-        binding.baggageCheckedInViewLeftCheckedInBaggageTick.setProductState(checkedInBaggageModel.smallState)
+        binding.baggageCheckedInViewLeftCheckedInBaggageTick.setProductState(checkedInBaggageModel.getSmallState())
         binding.baggageCheckedInViewMiddleCheckedInBaggageTick.setProductState(checkedInBaggageModel.mediumState)
         binding.baggageCheckedInViewRightCheckedInBaggageTick.setProductState(checkedInBaggageModel.largeState)
-        binding.baggageCheckedInViewNoneCheckedInBaggageTick.setProductState(checkedInBaggageModel.none.code)
+        binding.baggageCheckedInViewNoneCheckedInBaggageTick.setProductState(checkedInBaggageModel.none.productState)
 
         binding.baggageCheckedInViewTextViewSmallAveragePriceNote.apply {
             // The per-size notes use the short label, while the overall note below uses
@@ -225,30 +225,30 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
 
         // An absent item gives an empty price text instead of null, so the visibility rules below
         // always see a string.
-        binding.baggageCheckedInViewTextViewSmallPrice.text = checkedInBaggageModel.smallOneIfAvailable?.text ?: ""
+        binding.baggageCheckedInViewTextViewSmallPrice.text = checkedInBaggageModel.getSmallOneIfAvailable()?.text ?: ""
 
-        binding.baggageCheckedInViewTextViewMiddlePrice.text = checkedInBaggageModel.nextItem?.text ?: ""
+        binding.baggageCheckedInViewTextViewMiddlePrice.text = checkedInBaggageModel.getNextItem()?.text ?: ""
 
-        binding.baggageCheckedInViewTextViewBigPrice.text = checkedInBaggageModel.preferredItem?.text ?: ""
+        binding.baggageCheckedInViewTextViewBigPrice.text = checkedInBaggageModel.getPreferredItem()?.text ?: ""
 
         binding.baggageCheckedInViewTextViewSmallPromo.let {
 
-            setStrikeThroughText(it, checkedInBaggageModel.smallOneIfAvailable?.promoText)
+            setStrikeThroughText(it, checkedInBaggageModel.getSmallOneIfAvailable()?.promoText)
         }
 
         binding.baggageCheckedInViewTextViewMiddlePromo.let {
 
-            setStrikeThroughText(it, checkedInBaggageModel.nextItem?.promoText)
+            setStrikeThroughText(it, checkedInBaggageModel.getNextItem()?.promoText)
         }
 
         binding.baggageCheckedInViewTextViewBigPromo.let {
 
-            setStrikeThroughText(it, checkedInBaggageModel.preferredItem?.promoText)
+            setStrikeThroughText(it, checkedInBaggageModel.getPreferredItem()?.promoText)
         }
 
         // Small baggage
 
-        when (checkedInBaggageModel.smallState) {
+        when (checkedInBaggageModel.getSmallState()) {
             ProductState.Included -> {
                 binding.baggageCheckedInViewTextViewSmallPrice.apply {
                     isVisible = true
@@ -275,7 +275,7 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
                     setVisibilityBasedOnText(this)
                 }
             }
-            ProductState.Disabled -> {
+            ProductState.Unavailable -> {
                 binding.baggageCheckedInViewTextViewSmallPrice.apply {
                     isVisible = false
                 }
@@ -324,7 +324,7 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
                     setVisibilityBasedOnText(this)
                 }
             }
-            ProductState.Disabled -> {
+            ProductState.Unavailable -> {
                 binding.baggageCheckedInViewTextViewMiddlePrice.apply {
                     isVisible = false
                 }
@@ -373,7 +373,7 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
                     setVisibilityBasedOnText(this)
                 }
             }
-            ProductState.Disabled -> {
+            ProductState.Unavailable -> {
                 binding.baggageCheckedInViewTextViewBigPrice.apply {
                     isVisible = false
                 }
@@ -413,25 +413,26 @@ class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
             null -> binding.baggageCheckedInViewContainerPlusMinus.isVisible = false
             // setPieces makes the container visible, so it must be hidden after that call; a
             // single piece shows the count but never offers the plus/minus control.
-            BaggageCode.ONE -> {
+            BaggageCode.SmallOne -> {
                 // Plus is enabled from isFallbackAvailable and minus from isActiveItemAvailable;
                 // every branch that calls setPieces passes the same two flags.
                 setPieces("1", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
                 binding.baggageCheckedInViewContainerPlusMinus.isVisible = false
             }
-            BaggageCode.TWO -> setPieces("2", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.THREE -> setPieces("3", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.FOUR -> setPieces("4", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.FIVE -> setPieces("5", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.SIX -> setPieces("6", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            // The _EXTRA codes show the same piece count as their base codes, so ONE_EXTRA and ONE
+            BaggageCode.MediumOne -> setPieces("1", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.MediumTwo -> setPieces("2", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.MediumThree -> setPieces("3", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.MediumFour -> setPieces("4", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.MediumFive -> setPieces("5", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.MediumSix -> setPieces("6", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            // The large codes show the same piece count as the medium ones, so LargeOne and MediumOne
             // both display "1".
-            BaggageCode.ONE_EXTRA -> setPieces("1", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.TWO_EXTRA -> setPieces("2", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.THREE_EXTRA -> setPieces("3", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.FOUR_EXTRA -> setPieces("4", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.FIVE_EXTRA -> setPieces("5", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
-            BaggageCode.SIX_EXTRA -> setPieces("6", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.LargeOne -> setPieces("1", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.LargeTwo -> setPieces("2", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.LargeThree -> setPieces("3", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.LargeFour -> setPieces("4", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.LargeFive -> setPieces("5", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
+            BaggageCode.LargeSix -> setPieces("6", checkedInBaggageModel.isFallbackAvailable, checkedInBaggageModel.isActiveItemAvailable)
         }
 
         // check if any included
