@@ -199,6 +199,15 @@ object BookingFlowRepository {
     /** getCurrentBooking under the name the flow screens call it by. */
     fun getBooking(): Booking? = getCurrentBooking()
 
+    /** getCurrentBooking() as the baggage list reads it, a property (its JVM getter keeps clear of getBooking()). */
+    @get:JvmName("bookingProperty") val booking: Booking? get() = getCurrentBooking()
+
+    /** loadSeatAvailabilities() as the baggage list reads it. */
+    val seatAvailabilities: SeatAvaibilities? get() = loadSeatAvailabilities()
+
+    /** Set when the flow leaves out the seat step: the baggage list then goes on to the services. */
+    @JvmField var skipSeatSelection = false
+
     fun loadSeatAvailabilities(): SeatAvaibilities? = RealmHelper.getInstance().realm?.run {
         try {
             this.where(SeatAvaibilities::class.java).findFirst()?.let {

@@ -227,6 +227,17 @@ internal suspend fun ApiClient.fetchBookingResponse(
     }
 }
 
+/**
+ * fetchBookingResponse with the client passed first, under the names the travel document change
+ * calls it by: the hmac goes where the last name goes (as NavigateToTimelineCollector passes it).
+ */
+internal suspend fun fetchBookingWithDefaults(
+    proxy: ApiClient,
+    confirmationNumber: String,
+    hmac: String?,
+    isNativeOperation: Boolean
+): GetBookingResponse = proxy.fetchBookingResponse(confirmationNumber, hmac ?: "", null, isNativeOperation)
+
 suspend fun ApiClient.fetchPdfMelvaVel(
     confirmationNumber: String?,
     arrivalStation: String?,

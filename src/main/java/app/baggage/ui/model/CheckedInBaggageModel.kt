@@ -29,6 +29,7 @@ data class CheckedInBaggageModel(
     var largeFive: CheckedInBaggageSubModel?,
     var largeSix: CheckedInBaggageSubModel?,
     var none: CheckedInBaggageNoneModel,
+    @JvmField
     var validationModel: ValidationModel?
 ) {
     /** An empty model for one direction (BaggageModel's builder): no size offered yet, the flight-in-future flag as isBaggageInfoAvailable. */

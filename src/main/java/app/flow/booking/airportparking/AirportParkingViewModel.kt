@@ -33,14 +33,14 @@ class AirportParkingViewModel : BookingFlowViewModel() {
             it.analyticsItem?.let { itTwo ->
                 val category = AnalyticsProduct.Category.Service(
                     "fake_BelsaLor",
-                    itTwo.passengerIndex,
+                    itTwo.PassengerIndex,
                     AnalyticsProduct.Category.Service.ServiceType.BookingLevel,
-                    itTwo.code
+                    itTwo.Code
                 )
 
                 val event = AncillaryAnalytics.createEvent(
-                    itTwo.amount,
-                    itTwo.quantity,
+                    itTwo.Amount,
+                    itTwo.Quantity,
                     itTwo,
                     category,
                     fromBooking

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
 import app.booking.helpers.TransitionType
-import app.analytics2.CategoryLevel
+import app.analytics2.AnalyticsProduct.CategoryLevel
 import app.ui.binding.BaggageListFragmentBinding
 import app.booking.fare.FareDetailsFragment
 import app.booking.BookingStep
 import app.booking.FlowType
 import app.booking.NewSearchPopupDialog
 import app.baggage.ui.model.BaggageModel
-import app.flow.payment.repository.BookingRepository
-import app.flow.booking.seat.SeatFlowNavigator
+import app.booking.ancillary2.BookingFlowRepository as BookingRepository
+import app.booking.seatselection.SeatAssignmentHelper
 import app.booking.seatselection.SeatRecommendationFragment
 import app.booking.services.ServicesFragment
 import app.ui.booking.BaseFragment
@@ -53,8 +53,8 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
         }
     }
 
-    override val active: Boolean
-        get() = true
+    override fun isActive2(): Boolean
+        = true
 
     override fun getScreenName(): String {
         return when {
@@ -88,9 +88,9 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                                     }
                                 }
                                 // The logged-in customer keeps the special service when holding a privilege membership or pass
-                                if(paxObject.passengerNumber == 0 && PaymentHelper.getCustomerNumber() == paxObject.customerNumber){
-                                    val person = PaymentHelper.getPerson()
-                                    val hasPrivilege = person.customerPrograms?.any { program -> program?.program?.toUpperCase()?.contentEquals("PRIVILEGE") == true } == true ||
+                                if(paxObject.passengerNumber == 0 && PaymentHelper.customerNumber() == paxObject.customerNumber){
+                                    val person = PaymentHelper.currentPerson()
+                                    val hasPrivilege = person?.customerPrograms?.any { program -> program?.program?.toUpperCase()?.contentEquals("PRIVILEGE") == true } == true ||
                                             viewModel.bookingRepository.booking?.bookingProducts?.any { product -> product.chargeType == "PrivilegePass" && product.booked != null } == true
                                     // This return leaves only the current passenger's loop body,
                                     // so that passenger keeps the selected special service and the
@@ -111,7 +111,7 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                 }
                 // The L1 level is tracked for every flow except AddService and CheckIn, even when
                 // the booking has no journeys.
-                viewModel.tracker.trackLevel(CategoryLevel.L1)
+                viewModel.tracker.removeAboveCategoryLevel(CategoryLevel.L1)
             }
         }
         // This save runs for every flow, including AddService and CheckIn, where no selections are
@@ -125,10 +125,10 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
         // In AddService and CheckIn the button reads DONE, and the price-detail controls are
         // hidden.
         if(flowType == FlowType.AddService|| flowType == FlowType.CheckIn){
-            binding.baggageFragmentBottomSheetView.binding.bookingFlowBottomSheetNextBtn.text =ClientLocalization.localize("Label_Done","DONE")
-            binding.baggageFragmentBottomSheetView.binding.bookingFlowBottomSheetUpArrow.visibility = View.GONE
-            binding.baggageFragmentBottomSheetView.binding.bookingFlowBottomSheetMcpView.visibility = View.GONE
-            binding.baggageFragmentBottomSheetView.binding.bookingFlowBottomSheetTextSwitcher.visibility = View.GONE
+            binding.baggageFragmentBottomSheetView.binding.label.text =ClientLocalization.localize("Label_Done","DONE")
+            binding.baggageFragmentBottomSheetView.binding.toggleIcon.visibility = View.GONE
+            binding.baggageFragmentBottomSheetView.binding.dropdown.visibility = View.GONE
+            binding.baggageFragmentBottomSheetView.binding.mcpCnt.visibility = View.GONE
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -144,33 +144,33 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
             // touch the list the adapter still holds as its old list for diffing.
             viewModel.baggageList.value?.forEachIndexed { index, item ->
                 val copy = item.copy(
-                    outboundCabinBaggage = item.outboundCabinBaggage?.copy(),
-                    returnCabinBaggage = item.returnCabinBaggage?.copy(),
-                    outboundCheckedInBaggage = item.outboundCheckedInBaggage?.copy(),
-                    returnCheckedInBaggage = item.returnCheckedInBaggage?.copy()
+                    cabinBaggageOutgoing = item.cabinBaggageOutgoing?.copy(),
+                    cabinBaggageReturning = item.cabinBaggageReturning?.copy(),
+                    checkedInBaggageOutgoing = item.checkedInBaggageOutgoing?.copy(),
+                    checkedInBaggageReturning = item.checkedInBaggageReturning?.copy()
                 )
                 if (copy.state == BaggageModel.ModelState.Closed) {
                     // The first item has no predecessor and counts as done. A Closed item counts
                     // as valid only after the item before it is done.
                     val previousDone = viewModel.baggageList.value?.getOrNull(index - 1)?.let { previous ->
                         previous.copy(
-                            outboundCabinBaggage = previous.outboundCabinBaggage?.copy(),
-                            returnCabinBaggage = previous.returnCabinBaggage?.copy(),
-                            outboundCheckedInBaggage = previous.outboundCheckedInBaggage?.copy(),
-                            returnCheckedInBaggage = previous.returnCheckedInBaggage?.copy()
-                        ).isDone()
+                            cabinBaggageOutgoing = previous.cabinBaggageOutgoing?.copy(),
+                            cabinBaggageReturning = previous.cabinBaggageReturning?.copy(),
+                            checkedInBaggageOutgoing = previous.checkedInBaggageOutgoing?.copy(),
+                            checkedInBaggageReturning = previous.checkedInBaggageReturning?.copy()
+                        ).isSelectionComplete()
                     } ?: true
-                    copy.previousDone = previousDone
+                    copy.isPreviousPassengerValid = previousDone
                     val valid = if (previousDone) {
                         val complete = copy.isValid()
                         if (!complete) {
-                            copy.changeState(BaggageModel.ModelState.Edit)
+                            copy.state = BaggageModel.ModelState.Edit
                             // The previous item was added to newList on the last pass, so first()
                             // finds it. Its state is changed on the copy in newList, and the list
                             // being replaced is left alone.
                             viewModel.baggageList.value?.getOrNull(index - 1)?.let { previous ->
-                                newList.first { it.passenger.passengerNumber == previous.passenger.passengerNumber }
-                                    .changeState(BaggageModel.ModelState.Summary)
+                                newList.first { it.passengerModel.passengerNumber == previous.passengerModel.passengerNumber }
+                                    .state = BaggageModel.ModelState.Summary
                             }
                         }
                         complete
@@ -179,7 +179,7 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                     }
                     // A Closed item whose predecessor is not done blocks navigation, even when the
                     // item itself is complete.
-                    allValid = copy.previousDone && allValid && valid
+                    allValid = copy.isPreviousPassengerValid && allValid && valid
                 } else {
                     // Items that are not Closed are only checked with isValid(). Their state is
                     // not changed.
@@ -198,7 +198,7 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                     // With seat selection skipped, the flow moves to services, whatever the
                     // recommendations are.
                     if (BookingRepository.skipSeatSelection) {
-                        val fragment = ServicesFragment.newInstance(arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking)
+                        val fragment = ServicesFragment.createFragment(arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking)
                         PaymentHelper.postEvent(FragmentTransition(fragment, TransitionType.DEFAULT, false))
                     } else {
                         // ChangeFlight and Rebook skip the recommendation check and go straight to
@@ -224,7 +224,7 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                             }
                             if (hasSeatRecommendations) {
                                 val booking = BookingRepository.booking
-                                val seatPage = booking?.recommendation?.pages?.firstOrNull { it.pageName == "SeatScreen" }
+                                val seatPage = booking?.recommendation?.Pages?.firstOrNull { it.PageName == "SeatScreen" }
                                 val hasSeatPage = seatPage != null
                                 // Sum of the prices of all selected or booked products included in the recommendation
                                 val recommendedTotal: Double? = if (booking != null) {
@@ -290,7 +290,7 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                                 // shown. A null total or average counts as 0.0, so a missing
                                 // average never makes the total below it.
                                 val belowAverage = if (hasSeatPage) {
-                                    (recommendedTotal ?: 0.0) < (booking?.recommendation?.averageAmount ?: 0.0)
+                                    (recommendedTotal ?: 0.0) < (booking?.recommendation?.AverageAmount ?: 0.0)
                                 } else {
                                     false
                                 }
@@ -307,11 +307,11 @@ class BaggageListFragment : BaseFragment(R.layout.baggage_list_fragment) {
                                 }
                                 // At or above the average, the flow goes to seat selection with
                                 // this fragment's flow type.
-                                SeatFlowNavigator.openSeatSelection(BookingRepository.booking, this@BaggageListFragment, flowType, true)
+                                SeatAssignmentHelper.instance.buildSeatFragment(BookingRepository.booking, this@BaggageListFragment, flowType, true)
                                 return@setOnNextClickListener
                             }
                         }
-                        SeatFlowNavigator.openSeatSelection(
+                        SeatAssignmentHelper.instance.buildSeatFragment(
                             BookingRepository.booking,
                             this@BaggageListFragment,
                             arguments?.getParcelable<FlowType>("FlowType") ?: FlowType.Booking,

@@ -11,7 +11,7 @@ class BaggageValidationCoroutine(
     private val items: ArrayList<BaggageModel>
 ) {
     suspend fun validate() {
-        val invalidIndex = items.indexOfFirst { !it.isValid }
+        val invalidIndex = items.indexOfFirst { !it.isValid() }
         // When every item is valid nothing is emitted and no delay is spent.
         if (invalidIndex == -1) return
         delay(300)

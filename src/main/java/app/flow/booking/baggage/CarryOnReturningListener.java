@@ -38,10 +38,10 @@ public final class CarryOnReturningListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = CarryOnReturningListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // The bag type and direction are fixed. Only the passenger index changes from row
                 // to row.
-                bookingFlowViewModel.selectCabinBaggage(CabinBaggageModel.BagType.CarryOnBaggage, passengerIndex, Direction.Returning);
+                bookingFlowViewModel.applyCarryOnSelection(CabinBaggageModel.BagType.CarryOnBaggage, passengerIndex, Direction.Returning);
                 return Unit.INSTANCE;
             }
         }

@@ -69,19 +69,19 @@ public final class CopyCheckedListener implements CompoundButton.OnCheckedChange
             if (firstPassengerModelCopy != null) {
                 CabinBaggageModel sourceCabinOutgoing = firstPassengerModelCopy.cabinBaggageOutgoing;
                 // Each of the first passenger's four sub-models goes through its own
-                // copyWithDefaults. A null sub-model stays null.
-                CabinBaggageModel cabinBaggageOutgoing = sourceCabinOutgoing != null ? CabinBaggageModel.copyWithDefaults(sourceCabinOutgoing, null, false, null, null, null, null, 0.0d, null, null, null, null, 2047) : null;
+                // copy. A null sub-model stays null.
+                CabinBaggageModel cabinBaggageOutgoing = sourceCabinOutgoing != null ? BaggageCopies.copyOf(sourceCabinOutgoing) : null;
                 CabinBaggageModel sourceCabinReturning = firstPassengerModelCopy.cabinBaggageReturning;
-                CabinBaggageModel cabinBaggageReturning = sourceCabinReturning != null ? CabinBaggageModel.copyWithDefaults(sourceCabinReturning, null, false, null, null, null, null, 0.0d, null, null, null, null, 2047) : null;
+                CabinBaggageModel cabinBaggageReturning = sourceCabinReturning != null ? BaggageCopies.copyOf(sourceCabinReturning) : null;
                 CheckedInBaggageModel sourceCheckedInOutgoing = firstPassengerModelCopy.checkedInBaggageOutgoing;
-                CheckedInBaggageModel checkedInBaggageOutgoing = sourceCheckedInOutgoing != null ? CheckedInBaggageModel.copyWithDefaults(sourceCheckedInOutgoing, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071) : null;
+                CheckedInBaggageModel checkedInBaggageOutgoing = sourceCheckedInOutgoing != null ? BaggageCopies.copyOf(sourceCheckedInOutgoing) : null;
                 CheckedInBaggageModel sourceCheckedInReturning = firstPassengerModelCopy.checkedInBaggageReturning;
-                CheckedInBaggageModel checkedInBaggageReturning = sourceCheckedInReturning != null ? CheckedInBaggageModel.copyWithDefaults(sourceCheckedInReturning, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 131071) : null;
-                firstPassengerModelCopy = BaggageModel.copyWithDefaults(firstPassengerModelCopy, null, cabinBaggageOutgoing, cabinBaggageReturning, checkedInBaggageOutgoing, checkedInBaggageReturning, null, false, false, false, false, null, null, null, false, false, false, 65505);
+                CheckedInBaggageModel checkedInBaggageReturning = sourceCheckedInReturning != null ? BaggageCopies.copyOf(sourceCheckedInReturning) : null;
+                firstPassengerModelCopy = BaggageCopies.copyWithBaggage(firstPassengerModelCopy, cabinBaggageOutgoing, cabinBaggageReturning, checkedInBaggageOutgoing, checkedInBaggageReturning);
                 // The copy flag holds only when the box is checked and the first passenger is
                 // complete. For example, checked but incomplete gives false, and nothing is copied
                 // below.
-                firstPassengerModelCopy.isCopyChecked = isChecked && firstPassengerModelCopy.isComplete();
+                firstPassengerModelCopy.isCopyChecked = isChecked && firstPassengerModelCopy.isSelectionComplete();
             }
             Intrinsics.checkNotNullExpressionValue(list, "list");
             Iterator passengerIterator = list.iterator();
@@ -108,7 +108,7 @@ public final class CopyCheckedListener implements CompoundButton.OnCheckedChange
                     } else {
                         // Rebuilt even when copying is off. Booking selections are still applied
                         // to it below.
-                        BaggageModel passengerCopy = BaggageModel.copyWithDefaults(passenger, null, null, null, null, null, null, false, false, false, false, null, null, null, false, false, false, 65535);
+                        BaggageModel passengerCopy = BaggageCopies.copyOf(passenger);
                         if (firstPassengerModelCopy != null && firstPassengerModelCopy.isCopyChecked) {
                             passengerCopy.isBothWaysSelected = firstPassengerModelCopy.isBothWaysSelected;
                             CabinBaggageModel cabinBaggageModelOutgoing = firstPassengerModelCopy.cabinBaggageOutgoing;
@@ -154,7 +154,7 @@ public final class CopyCheckedListener implements CompoundButton.OnCheckedChange
                             }
                             // Copied rows move to Summary. Since state is part of DiffUtil
                             // identity, these rows are replaced rather than updated in place.
-                            passengerCopy.setState(BaggageModel.ModelState.Summary);
+                            passengerCopy.state = BaggageModel.ModelState.Summary;
                         }
                         // Applied after the copied choices are set. Skipped when no booking is
                         // loaded.

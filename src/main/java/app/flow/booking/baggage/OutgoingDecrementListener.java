@@ -36,7 +36,7 @@ public final class OutgoingDecrementListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = OutgoingDecrementListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // False here, true in PassengerIncrementListener; the flag is the only difference
                 // between the two.
                 bookingFlowViewModel.updatePassengerBaggage(passengerIndex, false);

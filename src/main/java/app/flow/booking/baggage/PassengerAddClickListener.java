@@ -11,9 +11,9 @@ import app.baggage.ui.model.CheckedInBaggageModel;
  */
 public final class PassengerAddClickListener implements View.OnClickListener {
     public final BaggageListAdapter adapter;
-    public final BaggagePassengerViewHolder passengers;
+    public final PassengerViewHolder passengers;
 
-    public PassengerAddClickListener(BaggagePassengerViewHolder passengerViewHolder, BaggageListAdapter baggageListAdapter) {
+    public PassengerAddClickListener(PassengerViewHolder passengerViewHolder, BaggageListAdapter baggageListAdapter) {
         this.passengers = passengerViewHolder;
         this.adapter = baggageListAdapter;
     }
@@ -26,7 +26,7 @@ public final class PassengerAddClickListener implements View.OnClickListener {
             public Object invoke(Object value) {
                 // The value must be a Number; any other type throws ClassCastException.
                 int passengerNumber = ((Number) value).intValue();
-                PassengerAddClickListener.this.adapter.listener.onBaggageSelected(CheckedInBaggageModel.None, passengerNumber, Direction.Outgoing);
+                PassengerAddClickListener.this.adapter.viewModel.applySpecialServiceSelection(CheckedInBaggageModel.Category.None, passengerNumber, Direction.Outgoing);
                 return kotlin.Unit.INSTANCE;
             }
 

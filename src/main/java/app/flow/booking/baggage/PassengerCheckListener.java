@@ -78,7 +78,7 @@ public final class PassengerCheckListener implements CheckedChangeListener {
                             CheckedInBaggageModel checkedInBaggageModel = model.checkedInBaggageOutgoing;
                             CheckedInBaggageSubModel activeItem = checkedInBaggageModel != null ? checkedInBaggageModel.getActiveItem() : null;
                             CheckedInBaggageModel.BaggageSize baggageSize = activeItem != null ? activeItem.code : null;
-                            BaggageModel updatedModel = BaggageModel.copyWithDefaults(model, null, null, null, null, null, null, false, false, false, checked, null, null, null, false, false, false, 65023);
+                            BaggageModel updatedModel = BaggageCopies.copyWithBothWaysSelected(model, checked);
                             // The returning side changes only when the outgoing side has a value.
                             // If not, the copy keeps its own returning models.
                             if (bagTypeToToggle != null) {
@@ -102,7 +102,7 @@ public final class PassengerCheckListener implements CheckedChangeListener {
                             // The first passenger is always replaced by a copy. Every other
                             // passenger keeps the same instance, so DiffUtil sees those rows as
                             // equal.
-                            newList.add(BaggageModel.copyWithDefaults(model, null, null, null, null, null, null, false, false, false, false, null, null, null, false, false, false, 49151));
+                            newList.add(BaggageCopies.copyWithCopyChecked(model, false));
                         } else {
                             newList.add(model);
                         }

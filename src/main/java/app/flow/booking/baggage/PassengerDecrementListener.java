@@ -36,7 +36,7 @@ public final class PassengerDecrementListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = PassengerDecrementListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // False here, true in PassengerIncrementListener; nothing else in the call
                 // differs.
                 bookingFlowViewModel.updatePassengerBaggage(passengerIndex, false);

@@ -36,7 +36,7 @@ public final class PassengerIncrementListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = PassengerIncrementListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // True here, false in the decrement listeners; the call is otherwise identical.
                 bookingFlowViewModel.updatePassengerBaggage(passengerIndex, true);
                 return Unit.INSTANCE;

@@ -37,9 +37,9 @@ public final class PriorityOutgoingListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = PriorityOutgoingListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // The bag type and direction are fixed here. Only the index varies between rows.
-                bookingFlowViewModel.selectCabinBaggage(CabinBaggageModel.BagType.WizzPriority, passengerIndex, Direction.Outgoing);
+                bookingFlowViewModel.applyCarryOnSelection(CabinBaggageModel.BagType.WizzPriority, passengerIndex, Direction.Outgoing);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ReturnDecrementListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = ReturnDecrementListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // No direction is passed, so this is the same update OutgoingDecrementListener
                 // makes for that index.
                 bookingFlowViewModel.updatePassengerBaggage(passengerIndex, false);

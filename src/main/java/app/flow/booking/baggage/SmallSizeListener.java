@@ -37,9 +37,9 @@ public final class SmallSizeListener implements View.OnClickListener {
             public Object invoke(Object num) {
                 int passengerIndex = ((Number) num).intValue();
                 BaggageListAdapter baggageListAdapter = SmallSizeListener.this.controller;
-                BookingFlowViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
+                BaggageListViewModel bookingFlowViewModel = baggageListAdapter.viewModel;
                 // The category and direction are fixed. No call here touches the returning leg.
-                bookingFlowViewModel.selectCheckedInBaggage(CheckedInBaggageModel.Category.Small, passengerIndex, Direction.Outgoing);
+                bookingFlowViewModel.applySpecialServiceSelection(CheckedInBaggageModel.Category.Small, passengerIndex, Direction.Outgoing);
                 return Unit.INSTANCE;
             }
         }

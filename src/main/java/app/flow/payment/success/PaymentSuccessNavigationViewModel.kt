@@ -86,7 +86,7 @@ class PaymentSuccessNavigationViewModel(
                             }
                             is BookingState.EventsLoaded -> {
                                 isLoading.value = false
-                                eventsEvent.value = state.events
+                                eventsEvent.value = state.event
                             }
                             is BookingState.ErrorState -> {
                                 isLoading.value = false

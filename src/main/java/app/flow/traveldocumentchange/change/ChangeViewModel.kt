@@ -7,7 +7,7 @@ import app.api.ApiClient as AlreTixApi
 import app.api.request2.EditTravelDocumentsContinuation
 import app.api.result.model.fetchBookingWithDefaults
 import app.api.result.model.requestAuthenticateWithGetPerson
-import app.checkin.upsell.FlightStatusCodes
+import app.booking.passengers.LiftStatus
 import app.flow.payment.repository.UserRepository
 import app.travel.doc.TravelDocumentViewModel
 import com.alretix.app.api.models.booking.Events
@@ -17,15 +17,16 @@ import com.alretix.app.api.models.checkin.ResidencePermitDocument
 import com.alretix.app.api.models.checkin.Visa
 import com.alretix.app.api.models.communication.ErrorModel
 import com.alretix.app.api.models.person.TravelDoc
-import com.alretix.app.apiv2.request.base.ReturnCode
+import api.models.returncode.ResultStatus as ReturnCode
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ChangeViewModel : TravelDocumentViewModel() {
+class ChangeViewModel : TravelDocumentViewModel(), KoinComponent {
 
     private val apiService: AlreTixApi by inject()
     private val session: UserRepository by inject()
@@ -59,15 +60,15 @@ class ChangeViewModel : TravelDocumentViewModel() {
 
                 // No-fly passengers still send their name, number, save flag and state, but no
                 // travel document, visa or residence permit.
-                if (paxFare.liftStatus.contentEquals(FlightStatusCodes.LiftStatus.NoFly.toString())) {
+                if (paxFare.liftStatus.contentEquals(LiftStatus.NoFly.toString())) {
                     /** No document is set for no fly passengers */
                 } else {
                     travelDocument = TravelDoc().apply {
-                        setDOB(formatTimestamp("yyyy-MM-dd'T'HH:mm:ss", it.dateOfBirth))
+                        dob = formatTimestamp("yyyy-MM-dd'T'HH:mm:ss", it.dateOfBirth)
                         nationality = it.nationality
                         documentType = it.docType
                         documentNumber = it.docNumber
-                        setIssuingDate(
+                        issuingDate = (
                             try {
                                 // Parsing the "yyyy-MM-dd'T'HH:mm:ss" text with "yyyy-MM-dd" keeps
                                 // only the day part, so the check compares calendar days. An issue
@@ -111,7 +112,7 @@ class ChangeViewModel : TravelDocumentViewModel() {
                                 documentType = it.visaType
                                 documentNumber = it.visaNumber
                                 it.visaIssuedBy?.let { issuingCountryCode = it }
-                                setDob(serverSideDateFormat.format(Date(it.dateOfBirth)))
+                                dob = serverSideDateFormat.format(Date(it.dateOfBirth))
                                 nationality = it.visaIssuedBy
                                 if (isInfant) {
                                     docSuffix = "I"
@@ -125,7 +126,7 @@ class ChangeViewModel : TravelDocumentViewModel() {
                                 documentType = it.visaType
                                 documentNumber = it.visaNumber
                                 it.visaIssuedBy?.let { issuingCountryCode = it }
-                                setDob(serverSideDateFormat.format(Date(it.dateOfBirth)))
+                                dob = serverSideDateFormat.format(Date(it.dateOfBirth))
                                 nationality = it.nationality
                                 if (isInfant) {
                                     docSuffix = "I"
@@ -140,7 +141,7 @@ class ChangeViewModel : TravelDocumentViewModel() {
                     visaTravelDocument = visa
                     residencePermitDocument = residencePermit
                 }
-                saveTravelDocToCustomer = it.saveForFuture
+                isSaveTravelDocToCustomer = it.saveForFuture
                 travelDocState = it.travelDocState
             }
             travelDocuments.add(passengerTraveldocument)
@@ -158,8 +159,8 @@ class ChangeViewModel : TravelDocumentViewModel() {
                 val hmac = booking?.hmac ?: ""
 
                 val continuation = apiService.handleResponse(
-                    isNativeOperation = false,
-                    continuation = EditTravelDocumentsContinuation(
+                    loggedIn = false,
+                    lambda = EditTravelDocumentsContinuation(
                         proxy = apiService,
                         model = this@ChangeViewModel.buildTravelDocuments(),
                         confirmationNumber = confirmationNumber,
@@ -168,7 +169,7 @@ class ChangeViewModel : TravelDocumentViewModel() {
                 )
 
                 when (continuation.returnCode) {
-                    ReturnCode.SUCCESS -> {
+                    ReturnCode.Success -> {
                         // This requires a signed-in user, because currentUser() is
                         // force-unwrapped. The person is fetched again with the stored credentials
                         // after a required document changes.
@@ -195,7 +196,7 @@ class ChangeViewModel : TravelDocumentViewModel() {
 
                     // The first server event is shown, or a default error when the server sent
                     // none. Other return codes leave error unchanged.
-                    ReturnCode.ERROR -> errorData.value =
+                    ReturnCode.Error -> errorData.value =
                         ErrorModel(continuation.events.firstOrNull() ?: Events.defaultError())
 
                     else -> {}

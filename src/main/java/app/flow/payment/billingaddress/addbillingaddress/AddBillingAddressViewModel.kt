@@ -27,25 +27,25 @@ import kotlinx.coroutines.launch
 class AddBillingAddressViewModel(
     getBillingAddressFromPersonFlowUseCase: PersonUseCase,
     private val saveBillingAddressUseCase: PaymentFlowUseCase,
-    private val getCountryNameByCodeUseCase: GetCountryNameByCodeUseCase,
+    internal val getCountryNameByCodeUseCase: GetCountryNameByCodeUseCase,
     private val personAddressValidator: PersonAddressValidator,
-    private val analyticsTool: AnalyticsTracker,
+    internal val analyticsTool: AnalyticsTracker,
     private val flowType: FlowType
 ) : ViewModel(), PassengerContactModel {
-    private val countryCode = MutableLiveData<String>()
+    internal val countryCode = MutableLiveData<String>()
     private val company = MutableLiveData<String>()
     private val tax = MutableLiveData<String>()
     private val address = MutableLiveData<String>()
     private val city = MutableLiveData<String>()
     private val postalCode = MutableLiveData<String>()
-    private val countryName = MutableLiveData<String>()
-    private val saveSucceeded = SingleLiveEvent<Boolean>()
-    private val saveError = SingleLiveEvent<Events>()
-    private val saveFailure = SingleLiveEvent<SessionError>()
+    internal val countryName = MutableLiveData<String>()
+    internal val saveSucceeded = SingleLiveEvent<Boolean>()
+    internal val saveError = SingleLiveEvent<Events>()
+    internal val saveFailure = SingleLiveEvent<SessionError>()
     private val addressErrors = MutableLiveData<List<BillingFieldError>>()
-    private val backendError = SingleLiveEvent<Events>()
+    internal val backendError = SingleLiveEvent<Events>()
     val isPersonal = MutableLiveData<Boolean>()
-    private val isLoading = MutableLiveData<Boolean>()
+    internal val isLoading = MutableLiveData<Boolean>()
 
     /**
      * Each field clears its own "missing" error as soon as its value changes, without waiting for

@@ -12,7 +12,7 @@ import app.api.request.basedata.AppUtils
 import app.ui.binding.FormScreenBinding as EditBillingAddressFragmentBinding
 import app.booking.FlowType
 import app.booking.seatselection.SeatRecommendationFragment
-import app.flow.booking.services.ServicesFragmentV2
+import app.booking.services.ServicesFragment as ServicesFragmentV2
 import analytics.LocalizationTool
 import app.viewmodel.ViewController
 import app.adapter.CountrySelectionListener
@@ -49,8 +49,8 @@ class BillingAddressFragment :
      */
     private val viewModel by viewModel<AddBillingAddressViewModel> { parametersOf(flowType) }
     private val localizationTool: LocalizationTool by inject()
-    override val isActive: Boolean
-        get() = true
+    override fun isActive(): Boolean
+        = true
     override fun isActive2(): Boolean
         = true
 
@@ -103,7 +103,7 @@ class BillingAddressFragment :
         viewModel.viewModelScope.launch {
             // The code is set first; the name follows once the lookup returns.
             viewModel.countryCode.value = countryCode
-            viewModel.countryName.value = viewModel.getCountryNameByCodeUseCase.getCountryName(countryCode)
+            viewModel.countryName.value = viewModel.getCountryNameByCodeUseCase(countryCode)
         }
     }
 
@@ -190,7 +190,7 @@ class BillingAddressFragment :
             viewLifecycleOwner,
             Observer {
                 // After a save, payment opens again with the same flow type.
-                AppUtils.openDefault(PaymentFragment.newInstanceWithDefaults(flowType = flowType))
+                AppUtils.openDefault(PaymentFragment.newInstance(flowType = flowType))
             }
         )
         viewModel.saveError.observe(
