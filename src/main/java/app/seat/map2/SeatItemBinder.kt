@@ -27,7 +27,7 @@ class SeatItemBinder(private val seatMap: StaticSeatMap) : SeatMapListener {
             for (i in 0 until childCount) {
                 val childView = getChildAt(i)
                 if (childView is SeatPickerView && childView.passengerNumber == prevPassengerNumber) {
-                    (childView.mAnchoredView as SeatCellView).checked = false
+                    (childView.mAnchoredView as SeatCellView).isChecked = false
                     removeView(childView)
                 }
             }
@@ -47,7 +47,7 @@ class SeatItemBinder(private val seatMap: StaticSeatMap) : SeatMapListener {
                     (oldSeat != null && oldSeat == newSeat) || (bookedSeat != null && bookedSeat == newSeat)
                 } else false
             } == true) {
-            view?.checked = false
+            view?.isChecked = false
             view?.refreshDrawableState()
         }
 
@@ -58,17 +58,17 @@ class SeatItemBinder(private val seatMap: StaticSeatMap) : SeatMapListener {
             seatPickerView.passengerNumber = passenger.passengerNumber2
             // Initials with state 1 need a first name and no UNTP selection. Otherwise state 0
             // shows an avatar.
-            if (passenger.hasFirstName && !passenger.hasUntpSelected) {
+            if (passenger.hasFirstName() && !passenger.hasUntpSelected()) {
                 // A null or blank name gives an empty initial, so "Anna" with a blank last name
                 // shows "A".
                 val first = passenger.firstName3?.takeIf { it.isNotBlank() }?.substring(0, 1)
                     ?: ""
                 val last = passenger.lastName3?.takeIf { it.isNotBlank() }?.substring(0, 1)
                     ?: ""
-                seatPickerView.content = String.format("%s%s", first, last)
-                seatPickerView.currentState = 1
+                seatPickerView.setContent(String.format("%s%s", first, last))
+                seatPickerView.setCurrentState(1)
             } else {
-                seatPickerView.currentState = 0
+                seatPickerView.setCurrentState(0)
                 // Type 0 chooses the avatar by genderCode and type 1 uses the child icon. Any
                 // other type leaves the avatar unset.
                 if (passenger.paxTypeCode == 0) {
@@ -77,16 +77,16 @@ class SeatItemBinder(private val seatMap: StaticSeatMap) : SeatMapListener {
                         1 -> ContextCompat.getDrawable(seatMap.context, R.drawable.ic_passenger_male)
                         else -> ContextCompat.getDrawable(seatMap.context, R.drawable.ic_passenger_female)
                     }
-                    seatPickerView.passengerAvatar = genderDrawable
+                    seatPickerView.setPassengerAvatar(genderDrawable)
                 }
 
                 if (passenger.paxTypeCode == 1) {
-                    seatPickerView.passengerAvatar = ContextCompat.getDrawable(seatMap.context, R.drawable.ic_passenger_child)
+                    seatPickerView.setPassengerAvatar(ContextCompat.getDrawable(seatMap.context, R.drawable.ic_passenger_child))
                 }
             }
         }
 
-        seatPickerView.container = seatMap.seatContainer
+        seatPickerView.setContainer(seatMap.seatMap)
         seatPickerView.showAtAnchor()
 
         // Listeners are told only after the picker is shown, with availability read from the map's

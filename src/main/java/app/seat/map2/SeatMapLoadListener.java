@@ -40,7 +40,7 @@ public final class SeatMapLoadListener implements OnSeatsChangedListener
         if (completion != null) completion.onResult(true, seatMap.getCurrentDirection());
         StaticSeatMap map = seatMap;
         SeatMapRefresher refresher = new SeatMapRefresher(map);
-        FrameLayout container = map.seatMapContainer;
+        FrameLayout container = map.getSeatMap();
         if (container != null)
         {
             Handler h = container.getHandler();

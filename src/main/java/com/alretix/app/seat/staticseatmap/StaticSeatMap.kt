@@ -40,6 +40,7 @@ import kotlin.properties.Delegates
 class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     var passengers: ArrayList<AncillaryHolder> = ArrayList()
+        private set
 
     var outgoingAvailableSeatsAfterCheckedIn: Array<String>? = null
     var returnAvailableSeatsAfterCheckedIn: Array<String>? = null
@@ -231,5 +232,9 @@ class StaticSeatMap @JvmOverloads constructor(context: Context, attrs: Attribute
         /** The rows of one direction into the map, as SeatMapLoadListener hands them on. */
         @JvmStatic
         fun showSeatMap(seatMap: StaticSeatMap, rows: ArrayList<SeatRow2>, direction: Int) = seatMap.showSeatMap(rows, direction)
+
+        /** The seat availability of the map's current leg, as SeatItemBinder reports it to the seat pick listener. */
+        @JvmStatic
+        fun seatAvaibilityOf(seatMap: StaticSeatMap): SeatAvaibility? = seatMap.seatAvaibility
     }
 }
