@@ -33,6 +33,7 @@ object AddServicePaymentGlueCode : KoinComponent {
     /** The object itself, as the sell coroutines reach it (its Java INSTANCE). */
     val instance: AddServicePaymentGlueCode get() = this
 
+    @JvmStatic
     fun bookingCallback(
         booking: Booking,
         flowType: FlowType,

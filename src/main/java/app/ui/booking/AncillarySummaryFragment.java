@@ -60,7 +60,7 @@ import app.booking.helpers.TransitionType;
 import app.booking.model.AvailabilityState;
 import app.booking.services.ServicesViewModel;
 import app.callbacks.StateProvider;
-import app.callbacks.model.CurrencyChangedEvent;
+import app.callbacks.model.LabelPair;
 import app.callbacks.model.FragmentTransition;
 import app.changeflight.ChangeFlightLogic;
 import app.checkin.service.ExclusiveLoungeView;
@@ -95,6 +95,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
 
 /**
  * Summary screen for adding services to a booking: passengers, seats, services and the payment
@@ -134,7 +135,7 @@ public class AncillarySummaryFragment extends BaseFragment {
     public boolean disableSelectSeatsButton = false;
     public boolean paymentInProgress = false;
     public Booking renewedBooking;
-    public AncillaryRequest ancillaryRequest;
+    public AncillaryRequest updateCallback;
     public String departureStation;
     public String arrivalStation;
     public Ancillary ancillary;
@@ -210,7 +211,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 SelectSeatsFragment selectSeatsFragment = new SelectSeatsFragment();
                 selectSeatsFragment.setArguments(args);
                 selectSeatsFragment.ancillary = ancillary;
-                selectSeatsFragment.action = journeyType;
+                selectSeatsFragment.actionName = journeyType;
                 selectSeatsFragment.seatAvailabilities = seatAvailabilities;
                 selectSeatsFragment.fareIndex = fareIndex;
 
@@ -350,10 +351,10 @@ public class AncillarySummaryFragment extends BaseFragment {
      * no parent manager the app goes home.
      */
     @Override
-    public void onBackPressed() {
+    public void removeFromMainActivity() {
         if (getParentFragmentManager() != null) {
             if (isFlowGroupB) {
-                getParentFragmentManager().popBackStack(ServicesEntryFragment.class.getName(), 0);
+                getParentFragmentManager().popBackStack(app.booking.services.ServicesFragment.class.getName(), 0);
             } else if (isFlowGroupC) {
                 getParentFragmentManager().popBackStack(MyBookingsFragment.class.getName(), 0);
             } else if (isFlowGroupD) {
@@ -361,7 +362,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             } else if (backTarget != null) {
                 FragmentNavigator.popBackStack();
             } else {
-                super.onBackPressed();
+                super.removeFromMainActivity();
             }
         } else {
             MainActivity.navigateHome();
@@ -571,7 +572,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             toolbar.measure(0, 0);
             headerView.setPadding(headerView.getPaddingLeft(), toolbar.getMeasuredHeight() + headerView.getPaddingTop(), headerView.getPaddingRight(), headerView.getPaddingBottom());
             CollapsingToolbarLayout collapsingToolbar = getView().findViewById(R.id.toolbar_layout);
-            new CollapsingTitleColorer(getContext(), appBar, collapsingToolbar, toolbar).apply(-1);
+            new CollapsingTitleColorer(getContext(), appBar, collapsingToolbar, toolbar).applyColor(-1);
         }
 
         // The fallback is the first stored availabilities row, copied out because managed objects
@@ -596,7 +597,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         // This needs ancillary with at least one journey; there is no null check on this path.
         departureStation = ancillary.getBooking().getJourneys().get(outboundJourneyIndex).getDepartureStation();
         arrivalStation = ancillary.getBooking().getJourneys().get(outboundJourneyIndex).getArrivalStation();
-        headerView.setStations(departureStation, arrivalStation);
+        headerView.bindStations(departureStation, arrivalStation);
 
         if (getView() != null) {
             bookingView = getView().findViewById(R.id.summary_booking_view);
@@ -680,10 +681,10 @@ public class AncillarySummaryFragment extends BaseFragment {
             String currencyCode = newCurrencyCode;
             paymentView.ancillary = ancillary;
             paymentView.booking = ancillary.getBooking();
-            paymentView.currencyCode = currencyCode;
-            paymentView.noticeView.setVisibility(View.GONE);
+            paymentView.selectedCurrency = currencyCode;
+            paymentView.discardChangesContainer.setVisibility(View.GONE);
             paymentView.updateTotalPrice();
-            paymentView.price = ContinuePaymentView.lastPrice;
+            paymentView.price = ContinuePaymentView.totalPrice;
             paymentView.showPrice(paymentView.price, currencyCode);
             setAncillary2(ancillary);
         }
@@ -754,7 +755,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             // charge type reuses the special-services screen. Any other type only clears the flag.
             if (productChargeType.equalsIgnoreCase("FastTrack")) {
                 FastTrackServiceView fastTrackView = new FastTrackServiceView(AlreTixApplication.currentActivity);
-                fastTrackView.bind(outboundProduct, returnProduct, booking);
+                fastTrackView.setData(outboundProduct, returnProduct, booking);
                 // A view can have only one parent, so it is detached before being handed to
                 // ServiceFragment.
                 if (fastTrackView.getParent() instanceof ViewGroup) {
@@ -765,7 +766,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 FragmentNavigator.showFragment(serviceFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), null, true);
             } else if (productChargeType.equalsIgnoreCase("Lounge")) {
                 ExclusiveLoungeView loungeView = new ExclusiveLoungeView(AlreTixApplication.currentActivity);
-                loungeView.bind(outboundProduct, returnProduct, booking);
+                loungeView.setData(outboundProduct, returnProduct, booking);
                 if (loungeView.getParent() instanceof ViewGroup) {
                     ((ViewGroup) loungeView.getParent()).removeView(loungeView);
                 }
@@ -1128,9 +1129,9 @@ public class AncillarySummaryFragment extends BaseFragment {
      * registration. By then onActivityCreated has built the views that updatePrices uses.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(CurrencyChangedEvent event) {
+    public void onMessageEvent(LabelPair event) {
         currencyChanged = true;
-        newCurrencyCode = event.currencyCode;
+        newCurrencyCode = event.key;
         updatePrices();
     }
 
@@ -1159,7 +1160,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                     if (isPriorityFlow) {
                         MainActivity.navigateHome();
                     } else if (isFlowGroupB) {
-                        getParentFragmentManager().popBackStack(ServicesEntryFragment.class.getName(), 0);
+                        getParentFragmentManager().popBackStack(app.booking.services.ServicesFragment.class.getName(), 0);
                     } else if (isFlowGroupC) {
                         getParentFragmentManager().popBackStack(MyBookingsFragment.class.getName(), 0);
                     } else if (isFlowGroupD) {
@@ -1173,25 +1174,25 @@ public class AncillarySummaryFragment extends BaseFragment {
             } else {
                 // -1 when no passenger data is available, 0 when every passenger is valid
                 int validationState = -1;
-                ArrayList<AncillaryHolder> holders = passengerCard.passengerHolders;
+                ArrayList<AncillaryHolder> holders = passengerCard.passengers;
                 if (holders != null) {
                     validationState = 0;
                     // The first holder whose state is 2, 3, 4, 5 or -1 decides the message, and
                     // later holders are not checked.
                     for (AncillaryHolder holder : holders) {
-                        if (holder.getValidationState() == 2 || holder.getValidationState() == 3 || holder.getValidationState() == 4
-                                || holder.getValidationState() == 5 || holder.getValidationState() == -1) {
-                            validationState = holder.getValidationState();
+                        if (holder.lastValidationStep == 2 || holder.lastValidationStep == 3 || holder.lastValidationStep == 4
+                                || holder.lastValidationStep == 5 || holder.lastValidationStep == -1) {
+                            validationState = holder.lastValidationStep;
                             break;
                         }
                     }
                 }
                 if (validationState != 0) {
                     boolean hasMissingDetails = false;
-                    ArrayList<AncillaryHolder> passengerHolders = passengerCard.passengerHolders;
+                    ArrayList<AncillaryHolder> passengerHolders = passengerCard.passengers;
                     if (passengerHolders != null) {
                         for (AncillaryHolder holder : passengerHolders) {
-                            if (holder.getDetailsState() == 6) {
+                            if (holder.getNameCode() == 6) {
                                 hasMissingDetails = true;
                                 break;
                             }
@@ -1211,7 +1212,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                         Toast.makeText(getContext(), ClientLocalization.getString("Error_OnlyEnglishCar",
                                 "Only the letters of the English alphabet can be used!"), Toast.LENGTH_LONG).show();
                     }
-                    scrollView.post(new ScrollToErrorRunnable(this));
+                    scrollView.post(new ScrollToSummaryTask(this));
                 } else {
                     // The order matters here. Repository selections are merged and offers applied
                     // to the live booking before copyBookingToRealm runs. Selected seats are then
@@ -1251,14 +1252,19 @@ public class AncillarySummaryFragment extends BaseFragment {
                     applySelectedSeats(seatAvailabilities, bookingCopy);
                     renewedBooking = bookingCopy;
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-                    ancillaryRequest = AddServicePaymentGlueCode.createRequest(bookingCopy, FlowType.AddService, scope);
+                    updateCallback = AddServicePaymentGlueCode.bookingCallback(bookingCopy, FlowType.AddService, scope);
                     // With the seat button disabled, the ancillary request is sent directly.
-                    // Otherwise RenewAncillariesRequest is sent with the renewed booking.
-                    // ancillaryRequest is built in both cases.
+                    // Otherwise BookingUpdateCallback is sent with the renewed booking.
+                    // updateCallback is built in both cases.
                     if (disableSelectSeatsButton) {
-                        CacheManager.getInstance().getCache().add(ancillaryRequest);
+                        CacheManager.getInstance().getCache().add(updateCallback);
                     } else {
-                        CacheManager.getInstance().getCache().add(new RenewAncillariesRequest(this, renewedBooking));
+                        try {
+                        CacheManager.getInstance().getCache().add(new BookingUpdateCallback(this, renewedBooking));
+                        } catch (JSONException e) {
+                            LoadingScreenManager.hide();
+                            AppUtils.logException(e);
+                        }
                     }
                 }
             }
@@ -1276,7 +1282,7 @@ public class AncillarySummaryFragment extends BaseFragment {
         if (holders != null && holders.size() != 0) {
             for (AncillaryHolder holder : holders) {
                 ArrayList<AncillarySelection> selections = new ArrayList<>();
-                for (ArrayList<AncillarySelection> group : holder.selectionGroups) {
+                for (ArrayList<AncillarySelection> group : holder.passengerProductHolders) {
                     for (AncillarySelection selection : group) {
                         // Only selected products of these four charge types are counted.
                         if ((selection.product.getChargeType().contentEquals("CabinBaggage")
@@ -1293,8 +1299,8 @@ public class AncillarySummaryFragment extends BaseFragment {
                     String code = selection.getCode();
                     // A "CABIN" selection with subcode "HAND" is counted under "HAND" instead of
                     // "CABIN".
-                    if (selection.getCode() != null && selection.getCode().equals("CABIN") && selection.getSubCode() != null && selection.getSubCode().equals("HAND")) {
-                        code = selection.getSubCode();
+                    if (selection.getCode() != null && selection.getCode().equals("CABIN") && selection.getFeeCode() != null && selection.getFeeCode().equals("HAND")) {
+                        code = selection.getFeeCode();
                     }
                     // servicePrices keeps the price of the last selection per code. The checks
                     // below skip a code whose last price is 0.0, whatever its count.
@@ -1521,10 +1527,10 @@ public class AncillarySummaryFragment extends BaseFragment {
             }
         }
 
-        LinearLayout addedItemsList = paymentView.addedItemsList;
+        LinearLayout addedItemsList = paymentView.addedItems;
         // The list is cleared first so repeated resumes do not duplicate rows.
         if (addedItemsList != null && addedItemsList.getChildCount() > 0) {
-            paymentView.addedItemsList.removeAllViews();
+            paymentView.addedItems.removeAllViews();
         }
         Map<String, Integer> addedCounts = DisplayNameCache.counts;
         Map<String, Integer> servicesCounterList = SummaryServicesView.getServicesCounterList();
@@ -1534,7 +1540,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 itemView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
                 itemView.setTextDirection(View.TEXT_DIRECTION_ANY_RTL);
                 itemView.setText(MessageFormat.format("{0} x {1}", addedCounts.get(label), label));
-                paymentView.addedItemsList.addView(itemView);
+                paymentView.addedItems.addView(itemView);
             }
         }
         // Rows from the services counter list show only the label, with no count.
@@ -1542,7 +1548,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             for (String label : servicesCounterList.keySet()) {
                 TextView itemView = new TextView(paymentView.getContext());
                 itemView.setText(MessageFormat.format("{0}", label));
-                paymentView.addedItemsList.addView(itemView);
+                paymentView.addedItems.addView(itemView);
             }
         }
         Ancillary seatAncillary = paymentView.ancillary;
@@ -1565,11 +1571,11 @@ public class AncillarySummaryFragment extends BaseFragment {
         if (hasSeatChange) {
             TextView itemView = new TextView(paymentView.getContext());
             itemView.setText(MessageFormat.format("{0}", ClientLocalization.getString("Label_Seatchange", "Seat change")));
-            paymentView.addedItemsList.addView(itemView);
+            paymentView.addedItems.addView(itemView);
         }
         // The list is shown only when it has rows and the notice is hidden; onActivityCreated
         // hides the notice.
-        paymentView.addedItemsContainer.setVisibility(paymentView.addedItemsList.getChildCount() > 0 && paymentView.noticeView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
+        paymentView.addedItems.setVisibility(paymentView.addedItems.getChildCount() > 0 && paymentView.discardChangesContainer.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
 
         if (getView() != null) {
             // Posting runs refreshSummary after the current layout pass, once the fragment's views
@@ -1594,7 +1600,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 bottomItems.addView(upgradeLabel);
             }
         }
-        servicesView.updateCounters();
+        servicesView.updateServices();
         // The price visibility rules below apply only to booked bookings or change flight.
         if (changeFlightLogic == null) {
             if (ancillary == null || ancillary.getBooking() == null || !ancillary.getBooking().isBooked()) {

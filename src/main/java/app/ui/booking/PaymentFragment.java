@@ -196,6 +196,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
     public ArrayList<PaymentData> payments = new ArrayList<>();
 
     public FlowCallbacks.Listener callbackListener = null;
+    /** Set in onCreate: this screen leaves the main activity's back stack when it is closed (shouldRemoveFromMainActivity). */
+    public boolean removeFromMainActivityFlag;
 
     public BankTransfer bankTransfer = null;
 
@@ -299,7 +301,6 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
     }
 
 
-    @Override
     public boolean shouldRemoveFromMainActivity() {
         return true;
     }
@@ -793,8 +794,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 @Override
                 public void onClick(View v) {
                     BookingSummaryFragment bookingSummary = new BookingSummaryFragment();
-                    bookingSummary.selectedPayment = true;
-                    bookingSummary.payment = true;
+                    bookingSummary.selectedState = true;
+                    bookingSummary.fromPayment = true;
 
                     bookingSummary.setAncillary(ancillary);
 
@@ -806,7 +807,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             // container.
             if (flowType == FlowType.CancelFlight || flowType == FlowType.DivideChangeFlight) {
                 getView().findViewById(R.id.payment_booking_summary).setVisibility(View.GONE);
-                paymentMethodSelector.betylMainContainer.setVisibility(View.GONE);
+                paymentMethodSelector.paymentOptionsCard.setVisibility(View.GONE);
             }
         }
 
@@ -953,7 +954,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
             }
         });
 
-        paymentMethodSelector.refresh();
+        paymentMethodSelector.updateCreditCardPager();
     }
 
     @Override
@@ -1062,7 +1063,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
 
         bankAccountContainer = view.findViewById(R.id.payment_bank_account_container);
         bankAccountName = (TextView) bankAccountContainer.findViewById(R.id.payment_bank_account_name);
-        bankAccountContainer.setOnClickListener(new LoadingTransferClick(this));
+        bankAccountContainer.setOnClickListener(new BankTransferLoadClickListener(this));
 
         // Everything starts hidden, and the booking type below decides which consent rows show.
         privacyOutgoingButton.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class PersonSaveCallback extends SavePersonDataRequest {
         if (errorModel.events.size() > 0) {
             Message obtainMessage = this.host.messageHandler.obtainMessage();
             obtainMessage.what = 1;
-            List<ErrorModel.Event> events = errorModel.events;
+            List<ErrorModel.ErrorEvent> events = errorModel.events;
             if (events == null || events.size() == 0) {
                 obtainMessage.obj = ClientLocalization.getString("error_WrongMsg", "Something went wrong");
             } else {

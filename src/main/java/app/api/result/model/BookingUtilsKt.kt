@@ -1133,3 +1133,26 @@ suspend fun buildAddPaymentRequest(
     // Flags are applied last, on the built request, so encryption acts on the payment it holds.
     return applyPaymentFlags(request)
 }
+
+/**
+ * Copies the selections of one charge type from [source] to [target]: the booking's, journeys' and
+ * passengers' products of that charge type, matched by position (journeys, fares, passengers and
+ * the order of that charge type's products). The selected code and the availables are taken over.
+ */
+fun copySelectedProducts(source: Booking, target: Booking, chargeType: String) {
+    fun copy(from: List<AncillaryProduct>?, to: List<AncillaryProduct>?) {
+        val fromProducts = from?.filter { it.chargeType == chargeType } ?: return
+        val toProducts = to?.filter { it.chargeType == chargeType } ?: return
+        fromProducts.zip(toProducts).forEach { (fromProduct, toProduct) ->
+            toProduct.selected = fromProduct.selected
+            toProduct.availables = fromProduct.availables
+        }
+    }
+    copy(source.bookingProducts, target.bookingProducts)
+    (source.journeys ?: return).zip(target.journeys ?: return).forEach { (fromJourney, toJourney) ->
+        copy(fromJourney.journeyProducts, toJourney.journeyProducts)
+        fromJourney.fares.zip(toJourney.fares).forEach { (fromFare, toFare) ->
+            fromFare.paxFares.zip(toFare.paxFares).forEach { (fromPax, toPax) -> copy(fromPax.paxProducts, toPax.paxProducts) }
+        }
+    }
+}

@@ -589,6 +589,16 @@ public class SummarySeatsView extends FrameLayout {
         return selectSeatsListener;
     }
 
+    /** Whether any passenger has a new seat selected on either journey (hasSelectedSeat on sectors 0 and 1). */
+    public boolean hasSelectedSeats() {
+        for (AncillaryHolder passenger : passengers) {
+            if (hasSelectedSeat(passenger, 0) || hasSelectedSeat(passenger, 1)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Same sector rules as isSeatVisible: only 0 and 1, and a missing fare gives false. A booked
      * seat without a new selection does not count.
