@@ -28,13 +28,14 @@ public final class SeatRequest extends SysaVikAncillariesRequest {
    }
 
    @Override
-   public void onSuccess(Ancillary cachedAncillary) {
+   public void onSuccess(Object responseData) {
+      Ancillary cachedAncillary = (Ancillary) responseData;
       // A null ancillary, or one without a booking, ends here: no seat fetch starts, and nothing
       // here hides the loading screen.
       if (cachedAncillary != null && cachedAncillary.getBooking() != null) {
          // The seat fetch keeps this request, so its index, filter, tag and cache flag reach
          // add-services.
-         CacheManager.getInstance().getCache().execute(new SeatAncillaryCallback(this, cachedAncillary));
+         CacheManager.getInstance().getCache().add(new SeatAncillaryCallback(this, cachedAncillary));
       }
 
    }

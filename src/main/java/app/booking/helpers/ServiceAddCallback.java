@@ -51,7 +51,7 @@ public class ServiceAddCallback extends GetSeatsRequest2 {
 
         // Only the first event is inspected. If it is a success code, add-services opens without
         // seat availability and without a trip id.
-        if(isSuccessCode((ErrorModel.Event) error.getEvents().get(0))){
+        if(isSuccessCode((ErrorModel.ErrorEvent) error.getEvents().get(0))){
             LoadingScreenManager.hide();
             AncillarySummaryFragment.startAddServicesFromSeat(ancillary, null, owner.bookingTask.retryCount, null);
         }

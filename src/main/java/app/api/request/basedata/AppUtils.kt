@@ -1120,6 +1120,11 @@ object AppUtils {
         tracker.send(com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build())
     }
 
+    /** The completed purchase (booking or check-in) as an event hit whose label is the payload. */
+    @JvmStatic
+    fun trackPurchase(payload: org.json.JSONObject, isCheckIn: Boolean) =
+        trackEvent(if (isCheckIn) "CheckIn" else "Booking", "Purchase", payload.toString(), null, null)
+
     /** Sends a hit carrying one custom dimension. */
     @JvmStatic
     fun trackScreenView(dimension: CustomDimension, value: String?) {
