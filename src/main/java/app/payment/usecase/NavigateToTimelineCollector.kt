@@ -1,7 +1,7 @@
 package app.payment.usecase
 
-import api.models.extensions.fetchFlow
-import api.models.extensions.firstOrDefaultEvent
+import app.api.request.basedata.fetchFlow
+import app.api.request.basedata.firstOrDefaultEvent
 import api.models.returncode.ResultStatus as ResponseCode
 import app.api.result.model.fetchBookingResponse
 import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase.BookingState
@@ -25,10 +25,10 @@ internal class NavigateToTimelineCollector(private val useCase: PaymentSuccessNa
         val alreTixApi = useCase.alreTixApi
         val confirmationNumber = booking.confirmationNumber
         val hmac = booking.hmac
-        val fetchBooking = fetchBookingResponse(alreTixApi, confirmationNumber, hmac, null, false)
+        val fetchBooking = alreTixApi.fetchBookingResponse(confirmationNumber, hmac, null, false)
         // Any other return code emits nothing after the empty state.
         when (fetchBooking.returnCode) {
-            ResponseCode.ResultStatus.FAILED_NEED_LOGGED_ACTION -> {
+            ResponseCode.Error -> {
                 useCase.setGoHomeTimeUseCase.reset()
                 collector.emit(
                     BookingState.EventsLoaded(
@@ -38,7 +38,7 @@ internal class NavigateToTimelineCollector(private val useCase: PaymentSuccessNa
             }
             // The booking is saved before it is emitted, so collectors reading the repository see
             // it. A success without a booking is reported as a missing-booking event.
-            ResponseCode.ResultStatus.Success -> fetchBooking.booking?.let {
+            ResponseCode.Success -> fetchBooking.booking?.let {
                 useCase.bookingRepository.saveBooking(it)
                 useCase.setGoHomeTimeUseCase.reset()
                 collector.emit(BookingState.BookingLoaded(it))

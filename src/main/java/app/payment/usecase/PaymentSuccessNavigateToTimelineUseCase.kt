@@ -8,9 +8,9 @@ import com.alretix.app.api.models.booking.Booking
 import com.alretix.app.api.models.booking.Events
 
 class PaymentSuccessNavigateToTimelineUseCase(
-    private val bookingRepository: BookingRepository,
-    private val setGoHomeTimeUseCase: SetGoHomeTimeUseCase,
-    private val alreTixApi: AlreTixApi
+    internal val bookingRepository: BookingRepository,
+    internal val setGoHomeTimeUseCase: SetGoHomeTimeUseCase,
+    internal val alreTixApi: AlreTixApi
 ) {
     /**
      * Sealed, so a when over BookingState can cover these four cases without an else branch.

@@ -216,6 +216,9 @@ open class Events : RealmModel, JsonConvertible, Parcelable, MessageRealmInterfa
         fun completePayment(): Events = somethingWentWrong()
 
         @JvmStatic
+        fun missingBookingEvent(): Events = somethingWentWrong()
+
+        @JvmStatic
         fun somethingWentWrong(): Events {
             return Events().apply {
                 // msgCode and msgText equal the field defaults, so only level differs from a fresh
