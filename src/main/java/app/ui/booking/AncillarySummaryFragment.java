@@ -224,7 +224,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                 SelectSeatsMapFragment mapFragment = SelectSeatsMapFragment.newInstance(journeyType, FlowType.AddService);
                 mapFragment.seatAvailabilities = seatAvailabilities;
                 mapFragment.returnPassengers = seatItems;
-                mapFragment.outPassengers = seatItems;
+                mapFragment.passengers = seatItems;
                 mapFragment.setBooking(ancillary.getBooking());
                 FragmentNavigator.showFragment(mapFragment, AncillarySummaryFragment.this, AlreTixApplication.currentActivity.getSupportFragmentManager());
             }
