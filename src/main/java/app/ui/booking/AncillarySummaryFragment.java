@@ -134,6 +134,8 @@ public class AncillarySummaryFragment extends BaseFragment {
     public boolean hasPaymentDue = false;
     public boolean disableSelectSeatsButton = false;
     public boolean paymentInProgress = false;
+    /** Set by SeatSelectionResponseHandler: false once a failed seat answer closed the screen, true after it handled the answer. */
+    public boolean isLoading = false;
     public Booking renewedBooking;
     public AncillaryRequest updateCallback;
     public String departureStation;

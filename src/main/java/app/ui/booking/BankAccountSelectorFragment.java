@@ -74,15 +74,15 @@ public class BankAccountSelectorFragment extends BaseFragment {
                     // adapter draws its rows from the same list in the same order.
                     BankTransfer transfer = bankTransfers.get(position);
                     // Hand the chosen account over to the payment screen and show its bank name there
-                    BankTransferPaymentFragment paymentFragment = ((BankAccountSelectedHandler) selectionListener).fragment;
-                    paymentFragment.selectedBankTransfer = transfer;
-                    TextView bankNameText = paymentFragment.bankNameText;
+                    PaymentFragment paymentFragment = ((BankAccountSelectedHandler) selectionListener).fragment;
+                    paymentFragment.bankTransfer = transfer;
+                    TextView bankNameText = paymentFragment.bankAccountName;
                     // The payment fragment's view may not exist yet, so its label is only updated
                     // when present. A null transfer is still stored as the selection.
                     if (bankNameText != null && transfer != null) {
                         bankNameText.setText(transfer.getBankName());
                     }
-                    paymentFragment.updateViews();
+                    paymentFragment.updateCurrencyView();
                 }
                 // Returns whether or not a listener is attached.
                 FragmentNavigator.popBackStack();

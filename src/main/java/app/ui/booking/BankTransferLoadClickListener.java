@@ -22,14 +22,14 @@ public final class BankTransferLoadClickListener implements View.OnClickListener
       PaymentFragment fragment = this.owner;
       // A fresh callback on each click, shared by fragment and selector, so a selection reaches
       // the fragment.
-      fragment.bankCallback = new BankSelectionCallback(fragment);
+      fragment.bankCallback = new BankAccountSelectedHandler(fragment);
       BankAccountSelectorFragment selector = new BankAccountSelectorFragment();
       selector.selectionListener = fragment.bankCallback;
-      String currencyCode = fragment.currencyCode;
+      String currencyCode = fragment.selectedCurrency;
       // Falls back to the default currency. If both are null, no transfers are loaded and the
       // picker opens as created.
       if(currencyCode == null) {
-         currencyCode = fragment.defaultCurrencyCode;
+         currencyCode = fragment.defaultCurrency;
       }
 
       if(currencyCode != null) {

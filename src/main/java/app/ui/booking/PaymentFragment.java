@@ -200,6 +200,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
     public boolean removeFromMainActivityFlag;
 
     public BankTransfer bankTransfer = null;
+    /** The bank account picker's listener while it is open (BankTransferLoadClickListener sets it). */
+    public BankAccountSelectorFragment.BankAccountSelectedListener bankCallback;
 
     /**
      * These flags record which info sections are expanded, so the sections survive recreation.
