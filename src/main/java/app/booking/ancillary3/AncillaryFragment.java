@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import kotlinx.coroutines.GlobalScope;
 
-import api.ClearRepoCoroutine;
+import api.ClearRepoCoroutineKt;
 
 import app.api.request.basedata.AppUtils;
 import app.api.result.CacheManager;
@@ -29,7 +29,6 @@ import app.fragment.FragmentNavigator;
 import app.network.adapter.ListJsonAdapterFactory;
 import app.ui.booking.AncillarySummaryFragment;
 import app.ui.booking.BaseFragment;
-import app.util.UiUtils;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -45,6 +44,8 @@ import com.alretix.app.apiv2.moshi.RegisterDeviceReasonAdapter;
 import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 
 import java.util.ArrayList;
+
+import org.json.JSONException;
 
 public class AncillaryFragment extends app.ui.booking.BaseFragment
 {
@@ -123,7 +124,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 				// either way.
 				if (getActivity() != null)
 				{
-					UiUtils.postEvent(ft);
+					AppUtils.postEvent(ft);
 				}
 				return;
 			}
@@ -143,9 +144,9 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 
 			// divideFlag picks the next step: baggage when set, seat selection otherwise. The flag
 			// is stored on the repository before branching.
-			BookingFlowRepository.bookingSaved = this.divideFlag;
+			BookingFlowRepository.INSTANCE.setBookingSaved(this.divideFlag);
 
-			if (BookingFlowRepository.bookingSaved)
+			if (BookingFlowRepository.INSTANCE.isBookingSaved())
 			{
 				fragment = new BaggageFragment();
 				Bundle args = new Bundle();
@@ -154,13 +155,13 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 			}
 			else
 			{
-				fragment = SeatAssignmentHelper.Companion.buildSeatFragment(repository.getCurrentBooking(), this, flow, false);
+				fragment = SeatAssignmentHelper.instance.buildSeatFragment(repository.getCurrentBooking(), this, flow, false);
 			}
 
 			FragmentTransition ft = new FragmentTransition(fragment, transitionType, true);
-			UiUtils.postEvent(ft);
+			AppUtils.postEvent(ft);
 		}
-		else if (this.ancillary != null && this.ancillary.getBooking() != null && this.ancillary.getBooking().getJourneys() != null && AppUtils.countJourneys(this.ancillary) > 0 && AppUtils.getJourney(this.ancillary, 0) != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares() != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().size() > 0 && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0) != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares() != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().size() == 1 && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().get(0) != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().get(0).getInfant() == null)
+		else if (this.ancillary != null && this.ancillary.getBooking() != null && this.ancillary.getBooking().getJourneys() != null && AppUtils.getJourneyCount(this.ancillary) > 0 && AppUtils.getJourney(this.ancillary, 0) != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares() != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().size() > 0 && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0) != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares() != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().size() == 1 && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().get(0) != null && ((Journey) AppUtils.getJourney(this.ancillary, 0)).getFares().get(0).getPaxFares().get(0).getInfant() == null)
 		{
 			// Reached only when the first fare of the first journey has exactly one pax fare and
 			// that fare has no infant. Anything else, including missing journeys or fares, goes to
@@ -168,14 +169,14 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 			PassengerOnePaxFragment f = PassengerOnePaxFragment.newInstance(this.ancillary.getBooking(), this.divideFlag, flow);
 
 			FragmentTransition ft = new FragmentTransition(f, transitionType, true);
-			UiUtils.postEvent(ft);
+			AppUtils.postEvent(ft);
 		}
 		else
 		{
 			PassengersListFragment f = PassengersListFragment.newInstance(this.ancillary.getBooking(), this.divideFlag, flow);
 
 			FragmentTransition ft = new FragmentTransition(f, transitionType, true);
-			UiUtils.postEvent(ft);
+			AppUtils.postEvent(ft);
 		}
 	}
 
@@ -192,10 +193,11 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 	public void onActivityCreated(Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
-		t.a.a.a.v0.m.o1.c.A0(GlobalScope.INSTANCE, null, null, new ClearRepoCoroutine(null), 3, null);
+		ClearRepoCoroutineKt.clearRepo();
 		// The request type depends on the flow: Rebook, DivideChangeFlight (which also sends the
 		// selected indexes), or any other flow. Every request is tagged with TAG so
 		// removeFromMainActivity can cancel them together.
+		try {
 		if (this.bookingState != null)
 		{
 			if (this.bookingState.bookingFlowType == FlowType.Rebook)
@@ -241,9 +243,12 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 			{
 				// Without journeys nothing can be requested, so the user sees an error and the
 				// screen is popped.
-				UiUtils.showWizzToast(getContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), Toast.LENGTH_LONG).show();
+				AppUtils.showWizzToast(getContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), Toast.LENGTH_LONG).show();
 				FragmentNavigator.popBackStack();
 			}
+		}
+		} catch (JSONException e) {
+			AppUtils.logException(e);
 		}
 	}
 

@@ -32,6 +32,7 @@ import app.booking.helpers.ConnectivityMonitor
 import app.api.result.model.ContactOption
 import app.api.result.model.parseValdaTorMissing
 import app.api.request.basedata.AppUtils
+import app.api.result.CacheManager
 import app.api.request.checkin.AddTravelDocumentsRequest
 import app.person.session.AuthenticateRequest
 import app.checkin.flow.CheckInFlow
@@ -70,7 +71,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
             when (booking?.parseValdaTorMissing()) {
                 ContactOption.TravelDoc -> {
 
-                    valdaTorViewModel?.travelDocHolders?.let {
+                    valdaTorViewModel?.serviceItems?.let {
                         for (item in it) {
                             if (item.paxFare.liftStatus != "NoFly") {
                                 addPassengerDocuments(item)
@@ -78,7 +79,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                         }
                     }
                 }
-                ContactOption.Email -> {
+                ContactOption.ContactPhone -> {
                     ciContactDataViewModel?.items?.forEach {
                         val pax = PassengerData()
                         pax.paxFare = it.paxFare
@@ -108,7 +109,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
         return true
     }
 
-    override fun onNameDenied() {}
+    override fun onDismiss() {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -117,7 +118,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        toolbarTitle = ClientLocalization.getString("Checkin_ProhibitedItems", "Prohibited items")
+        setToolbarTitle(ClientLocalization.getString("Checkin_ProhibitedItems", "Prohibited items"))
         // This relies on setValdaTorData or setCiContactData having run first. With a null
         // booking the when falls to else and no documents are collected.
         refreshTravelDocsRunnable.run()
@@ -127,16 +128,16 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
             needsBackgroundCheck = savedInstanceState.getBoolean(IS_NEED_BACKGROUND_CHECK)
         }
 
-        LoadingScreenManager.hideForced()
+        LoadingScreenManager.hide()
 
         // The collapsed flags are not saved in onSaveInstanceState, so they reset to false when
         // the fragment is recreated.
-        binding.valdaTorProhibitedItemsProhibitedItemsView.cabinMoreInfo.setOnClickListener {
+        binding.valdaTorProhibitedItemsProhibitedItemsView.getCabinMoreInfo().setOnClickListener {
             cabinDescriptionCollapsed = !cabinDescriptionCollapsed
             binding.valdaTorProhibitedItemsProhibitedItemsView.setCabinDescriptionToCollapsed(cabinDescriptionCollapsed)
         }
 
-        binding.valdaTorProhibitedItemsProhibitedItemsView.gunMoreInfo.setOnClickListener {
+        binding.valdaTorProhibitedItemsProhibitedItemsView.getGunMoreInfo().setOnClickListener {
             gunsDescriptionCollapsed = !gunsDescriptionCollapsed
             binding.valdaTorProhibitedItemsProhibitedItemsView.setGunsDescriptionToCollapsed(gunsDescriptionCollapsed)
         }
@@ -144,7 +145,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
         binding.valdaTorProhibitedItemsAccept.setOnClickListener(View.OnClickListener {
             // The loading screen is shown before branching. Every path must hide it again: the
             // offline branch, each request's onError, or startCheckIn.
-            LoadingScreenManager.forceDelayedShow()
+            LoadingScreenManager.show()
 
             if (ConnectivityMonitor.isConnected() == false) {
                 OfflineDialogFragment.newInstance().run {
@@ -152,12 +153,12 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                         show(it, "offline_dialog")
                     }
                 }
-                LoadingScreenManager.hideForced()
+                LoadingScreenManager.hide()
             } else if (hasUnnumberedPassenger == true) {
                 // setCiContactData always sets hasUnnumberedPassenger, so the contact-data flow
                 // always goes through PassengerContactCallback here instead of
                 // acceptProhibitedItems.
-                AlreTixApi.getInstance().execute(PassengerContactCallback(this, booking?.contact, contactRequired, "CheckIn"))
+                CacheManager.getInstance().cache.add(PassengerContactCallback(this, booking?.contact, contactRequired, "CheckIn"))
             } else {
                 acceptProhibitedItems()
             }
@@ -181,7 +182,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
     }
 
     fun sendTravelDocuments(reservationNumber: String?, sessionKey: String?) {
-        AlreTixApi.getInstance().execute(object : AddTravelDocumentsRequest(passengerTravelDocuments, reservationNumber, null, sessionKey) {
+        CacheManager.getInstance().cache.add(object : AddTravelDocumentsRequest(passengerTravelDocuments, reservationNumber, null, sessionKey) {
             override fun onError(error: ErrorModel) {
                 // The dialog appears only when the error carries events. The loading screen is
                 // hidden either way.
@@ -196,11 +197,11 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                         ErrorDialogFragment.showError(error)
                     }
                 }
-                LoadingScreenManager.hideForced()
+                LoadingScreenManager.hide()
             }
 
-            override fun onResult(result: Boolean?) {
-                valdaTorViewModel?.travelDocHolders?.forEach {
+            override fun onResult(result: Any?) {
+                valdaTorViewModel?.serviceItems?.forEach {
                     // A child with passenger number 0 triggers sending pending requests and
                     // reloading the current person before check-in continues.
                     if (it.paxFare.passengerNumber == 0 && it.isChild) {
@@ -220,7 +221,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
         // When logged in and contact is required, the stored credentials are re-authenticated
         // first. Both branches then make the same TravelDoc-or-check-in choice.
         if (AppUtils.isLoggedIn() && contactRequired == true) {
-            AlreTixApi.getInstance().execute(object : AuthenticateRequest(AuthenticateRequest.getStoredEmail(), AuthenticateRequest.getStoredPassword()) {
+            CacheManager.getInstance().cache.add(object : AuthenticateRequest(AuthenticateRequest.getStoredEmail(), AuthenticateRequest.getStoredPassword()) {
                 override fun onError(error: ErrorModel) {
                     if (error.events?.isNotEmpty() == true) {
                         if (error.exception is NoConnectionError || error.exception is NetworkError || error.exception is TimeoutError) {
@@ -233,10 +234,10 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                             ErrorDialogFragment.showError(error)
                         }
                     }
-                    LoadingScreenManager.hideForced()
+                    LoadingScreenManager.hide()
                 }
 
-                override fun onResult(responseObj: Person) {
+                override fun onResult(responseObj: Any?) {
                     AppUtils.getCurrentPerson()
                     if (booking?.parseValdaTorMissing() == ContactOption.TravelDoc) {
                         sendTravelDocuments(reservationNumber, sessionKey)
@@ -287,18 +288,18 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val passengerTravelDocument = PassengerTravelDocuments()
         val passengerName = PassengerName()
-        passengerName.firstName = if (passenger.isInfant) {
+        passengerName.firstName = if (passenger.infant) {
             passenger.paxFare.infant.firstName
         } else {
             passenger.firstName
         }
-        passengerName.lastName = if (passenger.isInfant) {
+        passengerName.lastName = if (passenger.infant) {
             passenger.paxFare.infant.lastName
         } else {
             passenger.lastName
         }
 
-        passengerName.gender = if (passenger.isInfant) {
+        passengerName.gender = if (passenger.infant) {
             passenger.paxFare.infant.gender
         } else {
             passenger.paxFare.gender
@@ -345,7 +346,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
                 }
                 travelDocument.issuingCountryCode = passenger.documentCountry.countryCode
                 // Infants get suffix "I"; everyone else gets a single space, not an empty string.
-                if (passenger.isInfant) {
+                if (passenger.infant) {
                     travelDocument.docSuffix = "I"
                 } else {
                     travelDocument.docSuffix = " "
@@ -372,13 +373,13 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
 
                         visaTravelDocument.dob = sdf.format(passenger.passengerId)
                         visaTravelDocument.nationality = passenger.nationality.countryCode
-                        if (passenger.isInfant) {
+                        if (passenger.infant) {
                             visaTravelDocument.docSuffix = "I"
                         } else {
                             visaTravelDocument.docSuffix = " "
                         }
 
-                        visaTravelDocument.expirationDate = sdf.format(Date(passenger.birthDate))
+                        visaTravelDocument.expirationDate = sdf.format(Date(passenger.birthDateMillis))
                     } else {
                         residencePermitDocument = ResidencePermitDocument()
 
@@ -391,13 +392,13 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
 
                         residencePermitDocument.dob = sdf.format(passenger.passengerId)
                         residencePermitDocument.nationality = passenger.nationality.countryCode
-                        if (passenger.isInfant) {
+                        if (passenger.infant) {
                             residencePermitDocument.docSuffix = "I"
                         } else {
                             residencePermitDocument.docSuffix = " "
                         }
 
-                        residencePermitDocument.expirationDate = sdf.format(Date(passenger.birthDate))
+                        residencePermitDocument.expirationDate = sdf.format(Date(passenger.birthDateMillis))
                     }
                 }
                 // At most one of these is non-null; both stay null when the document was skipped.
@@ -416,10 +417,10 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
     fun startCheckIn() {
         // The loading screen is hidden before the next-step coroutine starts, and that coroutine
         // receives this fragment.
-        LoadingScreenManager.hideForced()
+        LoadingScreenManager.hide()
         GlobalScope.launch {
             val coroutine = ValdaTorNextStepCoroutine(this@ValdaTorProhibitedItemsFragment)
-            coroutine.nextStep()
+            coroutine()
         }
     }
 

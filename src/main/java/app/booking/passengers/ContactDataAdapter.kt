@@ -181,10 +181,10 @@ class ContactDataAdapter constructor(
                                 // The date of birth field is only visible for Suspicious
                                 // passengers.
                                 this.visibleOrGone(paxFare.liftStatus == LiftStatus.Suspicious.toString())
-                                hint = ClientLocalization.guava(
+                                setHint(ClientLocalization.guava(
                                     "Label_DOB",
                                     "Date of birth"
-                                )
+                                ))
                                 setText(
                                     try {
                                         // A blank dob, or one equal to "9999-12-31T00:00:00",

@@ -40,7 +40,7 @@ public final class NextScreenRunnable implements Runnable {
             flowType = FlowType.Booking;
         }
         BaseFragment fragment = factory.newInstance(flowType);
-        AppUtils.openDefault(fragment, null, 1);
+        AppUtils.openDefault(fragment);
         // The observer registered on the new fragment's lifecycle receives both the seat fragment
         // and the popup. The popup is not dismissed here.
         fragment.getLifecycle().a(new SeatRecommendationFragment$gotToNextScreen$1(seatRecommendationFragment, seatRecommendationPopupFragment));

@@ -143,6 +143,12 @@ public abstract class FormScreenBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
 
+    /** The private/company tab row (found by id under root): its container, the tab line, the middle guideline and the private tab. */
+    public final ConstraintLayout editBillingAddressContainer;
+    public final View editBillingAddressTabLine;
+    public final Guideline editBillingAddressGuideline;
+    public final View editBillingAddressPersonalTab;
+
     /**
      * Fields arrive in groups of container card, card, icon, label, input and input layout. Many
      * adjacent arguments share a type, so order is the only thing that pairs views to fields.
@@ -216,6 +222,10 @@ public abstract class FormScreenBinding extends ViewDataBinding {
         this.zipInputLayout = zipInputLayout;
         this.zipLabel = zipLabel;
         this.toolbar = toolbar;
+        this.editBillingAddressContainer = root.findViewById(R.id.editBillingAddress_constraintLayout);
+        this.editBillingAddressTabLine = root.findViewById(R.id.editBillingAddress_tabLine);
+        this.editBillingAddressGuideline = root.findViewById(R.id.editBillingAddress_guideline);
+        this.editBillingAddressPersonalTab = root.findViewById(R.id.editBillingAddress_personalTab);
     }
 
     /**

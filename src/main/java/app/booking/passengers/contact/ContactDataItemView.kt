@@ -88,7 +88,7 @@ class ContactDataItemView @JvmOverloads constructor(
             // With no upper bound, the first departure serves as today for the current range type.
             // Otherwise the two departures set the range.
             if (maxCalendar == null) {
-                datePickerFragment.today = minCalendar
+                datePickerFragment.todayCalendar = minCalendar
                 datePickerFragment.applyRangeMode(datePickerFragment.rangeType)
             } else {
                 datePickerFragment.setDateRange(minCalendar, maxCalendar)
@@ -104,7 +104,7 @@ class ContactDataItemView @JvmOverloads constructor(
             if (dateInMs != -1L && dateInMs < 253402210800000L) {
                 val time = Calendar.getInstance()
                 time.time = Date(dateInMs)
-                datePickerFragment.selectedDate = time
+                datePickerFragment.selectedCalendar = time
             }
             datePickerFragment.dateSelectedListener =
                 DobChangeListener(theView, paxFare, simpleDateFormat, booking, itemModel)
@@ -123,7 +123,7 @@ class ContactDataItemView @JvmOverloads constructor(
             // validated.
             if (theView.isPrefixedPhone(phone)) {
                 if (itemModel.itemType != FlightStatusCodes.Suspicious) return true
-                val dob = theView.findViewById<FormInputLayout>(R.id.ci_contact_data_item_date_of_birth).text
+                val dob = theView.findViewById<FormInputLayout>(R.id.ci_contact_data_item_date_of_birth).getText()
                 // A suspicious entry also needs a date of birth other than the placeholder values
                 if (!dob.isNullOrEmpty() && !dob.contentEquals("1969-12-31T23:59:59") && !dob.contentEquals(
                         "9999-12-31T00:00:00"
@@ -137,7 +137,7 @@ class ContactDataItemView @JvmOverloads constructor(
         fun showPhonePrefixDialog(theView: ContactDataItemView, phoneInfo: PhoneNumberView?, booking: Booking?, itemModel: ContactDataItemModel) {
             // The typed prefix and number are saved on the contact before the chooser opens.
             // phoneInfo must be non-null, or the !! throws.
-            booking?.contact?.phone = MessageFormat.format("{0}{1}", phoneInfo!!.phonePrefixText, phoneInfo.phoneNumberText)
+            booking?.contact?.phone = MessageFormat.format("{0}{1}", phoneInfo!!.getPhonePrefixText(), phoneInfo.getPhoneNumberText())
             val countryChooserFragment = CountryListFragment()
             val args = Bundle()
             args.putBoolean("PhonePrefix", true)

@@ -32,7 +32,7 @@ public final class PhoneTextWatcher extends SimpleTextWatcher {
     public void afterTextChanged(Editable editable) {
         // MessageFormat writes a null argument as the text "null", so a missing prefix or number
         // ends up in the stored phone.
-        String format = MessageFormat.format("{0}{1}", ((PhoneNumberView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_contact)).getPhonePrefixText(), ((PhoneNumberView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_contact)).getPhoneNumberText());
+        String format = MessageFormat.format("{0}{1}", ((PhoneNumberView) this.viewModel.findViewById(R.id.ci_contact_data_item_contact)).getPhonePrefixText(), ((PhoneNumberView) this.viewModel.findViewById(R.id.ci_contact_data_item_contact)).getPhoneNumberText());
         Booking booking = this.viewModel.getBooking();
         // Without a booking or contact nothing is stored, but validation and icons still update.
         if (!(booking == null || booking.getContact() == null)) {
@@ -42,12 +42,12 @@ public final class PhoneTextWatcher extends SimpleTextWatcher {
         ContactDataItemView contactDataItemView = this.viewModel;
         // Overwrites valid on every keystroke, including a value set by the date picker.
         contactDataItemModel.valid = ContactDataItemView.shouldValidateDob(contactDataItemView, format, this.$item);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_right_img);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewModel.findViewById(R.id.ci_contact_data_item_right_img);
         AppUtils.setVisibleOrGone(appCompatImageView, this.$item.valid);
-        PhoneNumberView phoneNumberView = (PhoneNumberView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_contact);
+        PhoneNumberView phoneNumberView = (PhoneNumberView) this.viewModel.findViewById(R.id.ci_contact_data_item_contact);
         // warn when the number lacks a country prefix
         boolean showWarning = !this.viewModel.isPrefixedPhone(format);
-        LinearLayout linearLayout = (LinearLayout) phoneNumberView._$_findCachedViewById(R.id.ci_contact_data_information_warning_container);
+        LinearLayout linearLayout = (LinearLayout) phoneNumberView.findViewById(R.id.ci_contact_data_information_warning_container);
         AppUtils.setVisibleOrGone(linearLayout, showWarning);
     }
 }

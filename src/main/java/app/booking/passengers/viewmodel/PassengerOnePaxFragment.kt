@@ -239,6 +239,7 @@ class PassengerOnePaxFragment : BaseFragment(R.layout.passenger_one_pax_fragment
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(
                 booking: Booking,
                 isBookingSaved: Boolean,

@@ -129,12 +129,12 @@ class BaggageListEditItemView @JvmOverloads constructor(
         // is not rebound here; bindModel hides it.
         if (model.isBothWaysSelected) {
             // If combine returns null, the first view keeps its previous content.
-            CheckedInBaggageModel.combine(model.checkedInBaggageOutgoing, model.checkedInBaggageReturning, false)?.let {
-                binding.checkedInBaggageFirst.bindModel(it, isBothWaysSelected = true)
+            CheckedInBaggageModel.merge(model.checkedInBaggageOutgoing, model.checkedInBaggageReturning, false)?.let {
+                binding.checkedInBaggageFirst.bindModel(it, isBothWays = true)
             }
         } else {
-            binding.checkedInBaggageFirst.bindModel(outboundCheckedInBaggageModel, isBothWaysSelected = false)
-            binding.checkedInBaggageSecond.bindModel(inboundCheckedInBaggageModel, isBothWaysSelected = false)
+            binding.checkedInBaggageFirst.bindModel(outboundCheckedInBaggageModel, isBothWays = false)
+            binding.checkedInBaggageSecond.bindModel(inboundCheckedInBaggageModel, isBothWays = false)
         }
         bindBothWaysVisibility(model)
     }
@@ -192,8 +192,8 @@ class BaggageListEditItemView @JvmOverloads constructor(
     fun applyVisibility(model: BaggageModel) {
         // Any state other than Visible is handled the same way as Hidden.
         when (model.state) {
-            BaggageModel.VisibilityState.Hidden -> hideBaggageSections()
-            BaggageModel.VisibilityState.Visible -> {
+            BaggageModel.ModelState.Summary, BaggageModel.ModelState.Closed -> hideBaggageSections()
+            BaggageModel.ModelState.Edit -> {
                 binding.cabinBaggageFirst.visibility = View.VISIBLE
                 binding.cabinBaggageSecond.visibility = View.VISIBLE
                 binding.checkedInBaggageSecond.visibility = View.VISIBLE

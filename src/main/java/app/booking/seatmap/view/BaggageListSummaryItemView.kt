@@ -32,10 +32,10 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
      * These expose the title and icon from the binding under these names.
      */
     val changeButton: View
-        get() = binding.title
+        get() = binding.tvTitle
 
     val downArrow: View
-        get() = binding.icon
+        get() = binding.ivIcon
 
     init {
         // The layout is attached to this card before the lookups below, which search its children.
@@ -110,19 +110,19 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
     fun updateDirectionVisibility(isBothWaysSelected: Boolean, isBothWaysVisible: Boolean) {
         if (isBothWaysSelected) {
             // The outgoing header shows both ways, the returning header and summary are hidden
-            binding.outboundHeader.setDirection(DirectionHeaderView.Direction.BothWays, false)
-            binding.returnHeader.visibility = View.GONE
-            binding.returnSummary.visibility = View.GONE
+            binding.headerOutbound.setDirection(DirectionHeaderView.Direction.BothWays, false)
+            binding.headerReturn.visibility = View.GONE
+            binding.baggageReturn.visibility = View.GONE
         } else if (isBothWaysVisible) {
             // show the returning header and summary
-            binding.outboundHeader.setDirection(DirectionHeaderView.Direction.Outgoing, false)
-            binding.returnHeader.visibility = View.VISIBLE
-            binding.returnSummary.visibility = View.VISIBLE
+            binding.headerOutbound.setDirection(DirectionHeaderView.Direction.Outgoing, false)
+            binding.headerReturn.visibility = View.VISIBLE
+            binding.baggageReturn.visibility = View.VISIBLE
         } else {
             // hide the direction headers and the returning summary
-            binding.outboundHeader.visibility = View.GONE
-            binding.returnHeader.visibility = View.GONE
-            binding.returnSummary.visibility = View.GONE
+            binding.headerOutbound.visibility = View.GONE
+            binding.headerReturn.visibility = View.GONE
+            binding.baggageReturn.visibility = View.GONE
         }
     }
 
@@ -132,9 +132,9 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
      */
     fun bindBaggage(baggageModel: BaggageModel) {
         val cabinBaggageOutgoing = baggageModel.cabinBaggageOutgoing
-        binding.outboundSummary.bindCabinBaggage(cabinBaggageOutgoing, baggageModel)
+        binding.baggageOutBound.bindCabinBaggage(cabinBaggageOutgoing, baggageModel)
         val cabinBaggageReturning = baggageModel.cabinBaggageReturning
-        binding.returnSummary.bindCabinBaggage(cabinBaggageReturning, baggageModel)
+        binding.baggageReturn.bindCabinBaggage(cabinBaggageReturning, baggageModel)
     }
 
     fun bindCheckedInBaggage(
@@ -146,18 +146,18 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
         // and returning values are combined. A null result leaves the outgoing summary as it was.
         if (model.isBothWaysSelected) {
             // If both ways are selected, a model built from both directions is shown in the outgoing summary
-            val bothWaysCombinedModel = CheckedInBaggageModel.combine(
+            val bothWaysCombinedModel = CheckedInBaggageModel.merge(
                     model.checkedInBaggageOutgoing,
                     model.checkedInBaggageReturning, true)
             bothWaysCombinedModel?.let {
-                binding.outboundSummary.bindCheckedInBaggage(bothWaysCombinedModel)
+                binding.baggageOutBound.bindCheckedInBaggage(bothWaysCombinedModel)
             }
         } else {
             // This is bound even when null. The returning summary is touched only for a non-null
             // value, so otherwise it keeps its previous content.
-            binding.outboundSummary.bindCheckedInBaggage(outgoingCheckedInBaggage)
+            binding.baggageOutBound.bindCheckedInBaggage(outgoingCheckedInBaggage)
             returningCheckedInBaggage?.let {
-                binding.returnSummary.bindCheckedInBaggage(returningCheckedInBaggage)
+                binding.baggageReturn.bindCheckedInBaggage(returningCheckedInBaggage)
             }
         }
     }
@@ -169,8 +169,8 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
     fun bindModel(model: BaggageModel?) {
         model ?: return
         model.passengerModel?.let {
-            binding.passengerIcon.setIcon(it)
-            binding.subtitle.text = it.displayName
+            binding.customNumberIcon.setIcon(it)
+            binding.tvReturnSubtitle.text = it.getDisplayName()
         }
         updateDirectionVisibility(model.isBothWaysSelected, model.isBothWaysVisible)
         bindBaggage(model)
