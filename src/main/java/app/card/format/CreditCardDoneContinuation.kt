@@ -1,15 +1,19 @@
 package app.card.format
 
 import app.api.request.basedata.AppUtils
-import app.card.format.CreditCardInputValidator.InputValidationError
+import app.card.format.CreditCardInputValidator.ValidationResult as InputValidationError
 import app.card.model.CreditCard
 import app.card.model.CreditCard.CardBrand
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Reads the form, validates it, then either stores an encrypted card and navigates back, or shows
  * the message for the first failing field.
  */
-internal class CreditCardDoneContinuation (private val viewModel: CreditCardViewModel){
+internal class CreditCardDoneContinuation (private val viewModel: CreditCardViewModel) : suspend (CoroutineScope) -> Unit {
+
+    // The card form's done button launches the step as its coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         val cardNumber = viewModel.cardNumberLiveData.value
@@ -31,8 +35,8 @@ internal class CreditCardDoneContinuation (private val viewModel: CreditCardView
                 // A failed encryption (null) becomes an empty string, and a missing brand becomes
                 // Unsupported, so the card is built even from partial values.
                 val card = CreditCard(
-                    cardNumber = viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentCardNumber) ?: "",
-                    maskedCardNumber = currentCardNumber?.split("-")?.mapIndexed() { index, value ->
+                    viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentCardNumber) ?: "",
+                    currentCardNumber?.split("-")?.mapIndexed() { index, value ->
                         var valueCopy = value
                         // Every dash-separated group except the last has its digits replaced by
                         // "*" and is followed by a space. For example, "4111-1111-1111-1234"
@@ -42,13 +46,13 @@ internal class CreditCardDoneContinuation (private val viewModel: CreditCardView
                             valueCopy = valueCopy.replace("[0-9]".toRegex(), "*") + " "
                         return@mapIndexed valueCopy
                     }?.joinToString("") ?: "",
-                    cardHolderName = viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentCardHolderName) ?: "",
-                    expirationDate = viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentExpiryDate) ?: "",
-                    securityCode = viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentCvv) ?: "",
-                    brand = currentCardBrand ?: CardBrand.Unsupported,
+                    viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentCardHolderName) ?: "",
+                    viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentExpiryDate) ?: "",
+                    viewModel.selectCreditCardPaymentOptionUseCase.cryptoHelper.encrypt(currentCvv) ?: "",
+                    currentCardBrand ?: CardBrand.Unsupported,
                 )
-                viewModel.selectCreditCardPaymentOptionUseCase.creditCardStore.creditCardLiveData.value = card
-                viewModel.selectCreditCardPaymentOptionUseCase.creditCardStore.clearLiveData.value = null
+                viewModel.selectCreditCardPaymentOptionUseCase.paymentOptionsCacheRepository.creditCardChannel.value = card
+                viewModel.selectCreditCardPaymentOptionUseCase.paymentOptionsCacheRepository.bankTransferChannel.value = null
                 AppUtils.sendDefaultLog(viewModel.analyticsTool, "Payment - Credit card", "Done")
 
                 // Navigation happens only after the card is stored and the store is reset.
@@ -58,11 +62,11 @@ internal class CreditCardDoneContinuation (private val viewModel: CreditCardView
                 // Each validation error has its own label, so a new error value needs a label
                 // here.
                 val errorMessage = when (error) {
-                    InputValidationError.CardNumber -> viewModel.labels.cardNumberError
-                    InputValidationError.CardHolder -> viewModel.labels.cardHolderError
-                    InputValidationError.Expiry -> viewModel.labels.expiryError
-                    InputValidationError.CVV -> viewModel.labels.cvvError
-                    InputValidationError.CardType -> viewModel.labels.cardTypeError
+                    InputValidationError.InvalidCardNumber -> viewModel.labels.invalidCardNumberMessage
+                    InputValidationError.InvalidCardHolder -> viewModel.labels.invalidCardHolderMessage
+                    InputValidationError.MissingExpiry -> viewModel.labels.missingExpiryMessage
+                    InputValidationError.MissingCVC -> viewModel.labels.missingCvcMessage
+                    InputValidationError.UnsupportedCardType -> viewModel.labels.unsupportedCardTypeMessage
                 }
                 viewModel.scanEvent.value = errorMessage
             }

@@ -46,11 +46,11 @@ import kotlin.jvm.internal.Ref
 class CreditCardViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val getSelectedPaymentOptionUseCase: GetSelectedPaymentOptionUseCase,
-    private val selectCreditCardPaymentOptionUseCase: PaymentOptionsSecureUseCase,
+    val selectCreditCardPaymentOptionUseCase: PaymentOptionsSecureUseCase,
     private val mobileParametersRepository: MobileParameterRepository,
-    private val creditCardInputValidator: CreditCardInputValidator,
+    val creditCardInputValidator: CreditCardInputValidator,
     private val localizationTool: LocalizationTool,
-    private val analyticsTool: AnalyticsTracker
+    val analyticsTool: AnalyticsTracker
 ) : ViewModel() {
 
     /**

@@ -14,16 +14,16 @@ import kotlinx.coroutines.flow.collect
  * streams. Every final result clears the loading flag before it emits, so the loading screen is
  * gone before navigation or a dialog.
  */
-internal suspend fun PaymentOptionsViewModel.PayCoroutine() = addAccountPaymentUseCase(flowType)
+internal suspend fun PaymentOptionsViewModel.PayCoroutine() = addLanlaRexPaymentUseCase(flowType)
     .collect { result ->
         when (result) {
-            AddPaymentLoading -> eventTrigger.k(true)
-            AddPaymentCompleted -> eventTrigger.k(false)
+            AddPaymentLoading -> eventTrigger.postValue(true)
+            AddPaymentCompleted -> eventTrigger.postValue(false)
             is AddPaymentSuccess -> {
-                eventTrigger.k(false)
+                eventTrigger.postValue(false)
                 // nameChangeData is taken from the fragment's own arguments. The other fields come
                 // from the result.
-                submitResults.k(
+                submitResults.postValue(
                     PaymentSuccessOpenDataPackage(
                         result.confirmationNumber, result.events, flowType,
                         PaymentSuccessData(
@@ -36,14 +36,14 @@ internal suspend fun PaymentOptionsViewModel.PayCoroutine() = addAccountPaymentU
                 )
             }
             is AddPaymentError -> {
-                eventTrigger.k(false)
+                eventTrigger.postValue(false)
                 // Shown by the fragment as an error dialog. A session error goes to paymentEvents
                 // instead and opens the session-expired screen.
-                bookingEvents.k(result.event)
+                bookingEvents.postValue(result.event)
             }
             is AddPaymentSessionException -> {
-                eventTrigger.k(false)
-                paymentEvents.k(result.sessionError)
+                eventTrigger.postValue(false)
+                paymentEvents.postValue(result.sessionError)
             }
         }
     }

@@ -35,7 +35,7 @@ import org.koin.core.parameter.parametersOf
 
 class PaymentOptionsViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val addLanlaRexPaymentUseCase: AddPaymentLanlaRexUseCase,
+    val addLanlaRexPaymentUseCase: AddPaymentLanlaRexUseCase,
     private val lanlaRexUseCase: LanlaRexUseCase,
     private val partialPaymentsUseCase: PaymentHistoryUseCase,
     private val availablePaymentMethodsUseCase: PaymentMethodsUseCase,
@@ -44,8 +44,8 @@ class PaymentOptionsViewModel(
     private val paymentHistoryMapper: PaymentHistoryMapper,
     private val analyticsTool: AnalyticsTracker,
     private val localizationTool: LocalizationTool,
-    private val flowType: FlowType,
-    private val paymentSuccessData: PaymentSuccessData
+    val flowType: FlowType,
+    val paymentSuccessData: PaymentSuccessData
 ) : ViewModel(), KoinComponent {
 
     val paymentState: BookingViewModel by inject { parametersOf(savedStateHandle, viewModelScope, flowType) }

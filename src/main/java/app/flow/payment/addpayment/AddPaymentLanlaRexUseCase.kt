@@ -13,6 +13,10 @@ import app.ui.sessionexpiry.SessionError
 import com.alretix.app.api.models.booking.Events
 import com.alretix.app.apiv2.request.AddPaymentBase
 import org.koin.core.context.GlobalContext
+import app.booking.FlowType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class AddPaymentLanlaRexUseCase(
     internal val bookingRepository: BookingRepository,
@@ -51,6 +55,15 @@ class AddPaymentLanlaRexUseCase(
             accountNumber = person.personData.customerNumber!!
         )
     }
+
+    /**
+     * Pays the booking's balance from the customer account (at most what the account holds): loading
+     * first, then completed (the booking stays open) or success, or the error / session error the
+     * request ended in.
+     */
+    operator fun invoke(flowType: FlowType): Flow<AddPaymentResult> =
+        flow { addPaymentLanlaRex(this@AddPaymentLanlaRexUseCase, flowType) }
+            .catch { addPaymentLanlaRexError(it) }
 
     /**
      * Outcomes of an add-payment call: AddPaymentCompleted carries no details, while Success
