@@ -12,6 +12,6 @@ suspend fun authenticatePayerContinuation(
     context: FlowType,
     payment: AddPaymentBase.Payment,
     remember: Boolean,
-    firstName: String?,
-    lastName: String?,
+    firstName: String,
+    lastName: String,
 ) = api.endpoints.authenticatePayer(makeAuthenticatePayerRequest(context, payment, remember, firstName, lastName))

@@ -1,7 +1,7 @@
 package app.api.request2
 
 import app.api.ApiClient
-import app.main.core.payment.card.PaymentCard
+import app.booking.FlowType as PaymentCard
 import com.alretix.app.apiv2.request.AddPaymentBase
 
 class MpgsPayLambda(

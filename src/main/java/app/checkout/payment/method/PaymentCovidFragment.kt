@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
-import app.api.request.basedata.setHtmlTextOrDefault
+import app.api.request.basedata.AppUtils
 import app.ui.binding.ToolbarTitleBaseBinding as PaymentCovidFragmentBinding
 import app.ui.booking.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -37,7 +37,7 @@ class PaymentCovidFragment : BaseFragment() {
 
         // Observed with the view lifecycle, so updates stop once the view is destroyed.
         viewModel.labels.paymentBody.observe(viewLifecycleOwner, Observer {
-            binding!!.paymentCovidBody.setHtmlTextOrDefault(it)
+            AppUtils.setHtmlTextOrDefault(binding!!.titleText, it)
         })
     }
 
