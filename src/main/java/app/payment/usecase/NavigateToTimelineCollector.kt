@@ -42,7 +42,7 @@ internal class NavigateToTimelineCollector(private val useCase: PaymentSuccessNa
                 useCase.bookingRepository.saveBooking(it)
                 useCase.setGoHomeTimeUseCase.reset()
                 collector.emit(BookingState.BookingLoaded(it))
-            } ?: collector.emit(BookingState.EventsLoaded(Events.missingBookingEvent()))
+            } ?: collector.emit(BookingState.EventsLoaded(Events.missingDataEvent()))
             else -> {
             }
         }
