@@ -65,13 +65,15 @@ class PassengerModel(
         isFlexiblePartner = false
     )
 
-    fun getDateOfBirthMillis(): Long =
+    var dateOfBirthMillis: Long get() =
         dateOfBirth?.let {
             // "" and "9999-12-31T00:00:00" count as no date and give 0. Other text not matching
             // the pattern makes parse throw ParseException.
             if (it.contentEquals("") || it.contentEquals("9999-12-31T00:00:00")) 0L
             else dateFormat.parse(it)?.time ?: 0L
         } ?: 0L
+        /** The picked date, kept in the dateOfBirth text form. */
+        set(value) { dateOfBirth = dateFormat.format(java.util.Date(value)) }
 
     /**
      * The full name is used only when both parts are non-empty and the passenger is not a flexible

@@ -60,7 +60,7 @@ import java.util.Date
 import java.util.Locale
 
 class PassengerAddNameFragment : BaseFragment() {
-    private val model: PassengerAddNamePageViewModel by viewModel()
+    val model: PassengerAddNamePageViewModel by viewModel()
     private var _binding: PassengerFormBinding? = null
     /**
      * Valid only after onCreateView; reading it earlier throws.
@@ -130,7 +130,7 @@ class PassengerAddNameFragment : BaseFragment() {
             if (nameStatus == PassengerNameStatus.Valid) {
                 (parentFragment as? BaseFragment)?.removeFromMainActivity()
             } else {
-                context.makeToast(nameStatus.errorMessage, Toast.LENGTH_LONG).show()
+                context?.makeToast(nameStatus.getErrorMessage(), Toast.LENGTH_LONG)?.show()
             }
         }
         if (arguments?.getBoolean("hideDone") == true) {
@@ -207,7 +207,7 @@ class PassengerAddNameFragment : BaseFragment() {
             }
         }
 
-        validationViewModel.privilegePassBooked.observe(viewLifecycleOwner) {
+        validationViewModel.privilegePassBooked.asLiveData().observe(viewLifecycleOwner) {
             binding.secondCheckBox.isChecked = model.isGenderValid.value == true
             // The box is shown only for the first passenger (number 0) when that passenger is not
             // an infant.
@@ -296,7 +296,7 @@ class PassengerAddNameFragment : BaseFragment() {
         // A blank warning hides the warning view and does not build a controller.
         binding.warningView.setVisibleOrGone(!warning.isBlank())
         if (!warning.isBlank()) {
-            FormWarningController(binding.warningView).showWarning(warning)
+            FormWarningController(binding.warningView).setDescription(warning)
         }
     }
 
@@ -330,7 +330,7 @@ class PassengerAddNameFragment : BaseFragment() {
             ?.forEach { passenger ->
                 if (paxFare.passengerNumber == passenger.passengerNumber) {
                     passenger.paxProducts.forEach { paxProduct ->
-                        if (paxProduct.productCode == "FlexiblePartner") {
+                        if (paxProduct.chargeType == "FlexiblePartner") {
                             flexiblePartnerProduct = paxProduct
                         }
                     }
@@ -358,7 +358,7 @@ class PassengerAddNameFragment : BaseFragment() {
 
         // The label has the form "number:name", for example "1:Anna Smith". Its observer copies it
         // into the parent model's errorMessage.
-        passengerPage.passengerLabel.postValue("${passengerPage.passengerModel.passengerNumber}:${passengerPage.passengerModel.displayName}")
+        passengerPage.passengerLabel.postValue("${passengerPage.passengerModel.passengerNumber}:${passengerPage.passengerModel.getDisplayName()}")
 
         binding.run {
             genderSpinner.adapter = GenderSpinnerAdapter()
@@ -404,7 +404,7 @@ class PassengerAddNameFragment : BaseFragment() {
             // selected.
             firstCheckBox.isChecked = passengerPage.isDobValid.value ?: false
             firstCheckBox.setOnCheckedChangeListener { _, isChecked ->
-                model.passengerModel.isEnabledMobileTicketOfTravelPartner = isChecked
+                model.passengerModel.isFlexiblePartner = isChecked
                 updateNameFields()
                 updateGenderField()
                 postDateOfBirth()
@@ -597,10 +597,10 @@ class PassengerAddNameFragment : BaseFragment() {
             }
 
             dateSelectedListener = object : DateOfBirthPickerFragment.DateSelectedListener {
-                override fun onDateSelected(calendar: Calendar) {
+                override fun onDateSelected(timeInMillis: Long) {
                     // The chosen date is written to the passenger and then pushed through
                     // applyPassengerDetails. Setting the field alone does not apply it.
-                    model.dateOfBirthMillis = calendar.timeInMillis
+                    model.dateOfBirthMillis = timeInMillis
                     fViewModel.applyPassengerDetails(model)
                 }
             }

@@ -7,7 +7,7 @@ import app.booking.passenger.PassengerModel
 /**
  * Writes the passenger's details into the repository's current booking and saves it.
  */
-class PassengerBookingModel: PassengerFareSupport() {
+open class PassengerBookingModel: PassengerFareSupport() {
 
 	val errorMessage = MutableLiveData<String>()
 
