@@ -298,19 +298,19 @@ class PaymentSuccessFragment : BaseFragment() {
             }
         }
 
-        missingDataViewModel.contactDetailsEvent?.observe(viewLifecycleOwner) { pair ->
+        missingDataViewModel.contactFields.observe(viewLifecycleOwner) { pair ->
             navigateTo(ContactDetailsFragment.newInstance(pair.first, pair.second))
         }
-        missingDataViewModel.travelDocumentsEvent?.observe(viewLifecycleOwner) { pair ->
+        missingDataViewModel.documentFields.observe(viewLifecycleOwner) { pair ->
             navigateTo(TravelDocumentsFragment.newInstance(pair.first, pair.second))
         }
-        navigationViewModel.closeEvent?.observe(viewLifecycleOwner) {
+        navigationViewModel.navigationEvent.observe(viewLifecycleOwner) {
             parentFragmentManager.popBackStack(null, 1)
         }
-        navigationViewModel.navigateEvent?.observe(viewLifecycleOwner) { fragment ->
+        navigationViewModel.stateEvent.observe(viewLifecycleOwner) { fragment ->
             navigateTo(fragment)
         }
-        navigationViewModel.bookingEvent?.observe(viewLifecycleOwner) { booking ->
+        navigationViewModel.bookingEvent.observe(viewLifecycleOwner) { booking ->
             FragmentNavigator.popBackStack(null, 1)
             val fragment = BookingDetailsFragment()
             fragment.setBooking(booking)
@@ -332,7 +332,7 @@ class PaymentSuccessFragment : BaseFragment() {
 
         // Loading is shown while any of the view models is loading
         combineLatest(
-            combineLatest(missingDataViewModel.isLoading, navigationViewModel.isLoading) { first: Boolean?, second: Boolean? ->
+            combineLatest(missingDataViewModel.missingDataState, navigationViewModel.isLoading) { first: Boolean?, second: Boolean? ->
                 first == true || second == true
             },
             commonViewModel.isLoading
@@ -343,14 +343,14 @@ class PaymentSuccessFragment : BaseFragment() {
         }
 
         // Errors from either view model open a dialog, one per emission.
-        arrayOf(missingDataViewModel.errorEvents, navigationViewModel.errorEvents).forEach { liveData ->
+        arrayOf(missingDataViewModel.bookingEvents, navigationViewModel.eventsEvent).forEach { liveData ->
             liveData?.observe(viewLifecycleOwner) { events ->
                 ErrorDialogFragment.newInstance(events).show(parentFragmentManager, null)
             }
         }
 
         // A session error from either view model opens the session-expired screen.
-        arrayOf(missingDataViewModel.sessionError, navigationViewModel.sessionError).forEach { liveData ->
+        arrayOf(missingDataViewModel.missingInfo, navigationViewModel.errorEvent).forEach { liveData ->
             liveData?.observe(viewLifecycleOwner) { error ->
                 postEvent(toFragmentEvent(SessionExpiredFragment.newInstance(error)))
             }
