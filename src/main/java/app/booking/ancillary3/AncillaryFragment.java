@@ -110,7 +110,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 			if(this.ancillary != null && this.ancillary.getBooking() != null && this.ancillary.getBooking().isBooked())
 			{
 				AncillarySummaryFragment summary = new AncillarySummaryFragment();
-				summary.bookingState = this.bookingState;
+				summary.changeFlightLogic = this.bookingState;
 				summary.setAncillary2(this.ancillary);
 				summary.setSeatAvailabilities(this.seatAvailabilities);
 				if (this.bookingState == null)

@@ -33,7 +33,7 @@ public final class ResetSeatsErrorCallback extends GetSeatsRequest2 {
         Collection<ErrorModel.ErrorEvent> events = errorModel.events;
         // Only an unhandled first event is shown and navigates back. The loading screen is hidden
         // in every case.
-        if (!events.isEmpty() && !isEventHandled(errorModel.events.get(0))) {
+        if (!events.isEmpty() && !isSuccessCode(errorModel.events.get(0))) {
             ErrorDialogFragment.showError(errorModel);
             FragmentNavigator.popBackStack();
         }

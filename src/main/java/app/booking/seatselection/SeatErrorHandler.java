@@ -13,7 +13,8 @@ import com.alretix.app.api.models.communication.ErrorModel;
 import app.booking.FlowType;
 import app.booking.ancillary2.BookingFlowRepository;
 import app.ui.booking.ErrorDialogFragment;
-import app.common.CommonHelpers;
+import app.api.request.basedata.AppUtils;
+import app.api.result.CacheManager;
 
 import java.util.Collection;
 
@@ -79,7 +80,7 @@ public final class SeatErrorHandler {
                             RealmList<Journey> journeys = booking2.getJourneys();
                             if (journeys != null) {
                                 for (Journey journey : journeys) {
-                                    Fare fare = (Fare) CommonHelpers.firstFare(journey, "journey", "journey.fares");
+                                    Fare fare = (Fare) AppUtils.firstFareOf(journey, "journey", "journey.fares");
                                     if (fare != null) {
                                         RealmList<PaxFare> paxFares = fare.getPaxFares();
                                         if (paxFares != null) {
@@ -98,7 +99,7 @@ public final class SeatErrorHandler {
                                     // journeyProducts must be non-null. Only the first product
                                     // with the code SeatTogether is cleared.
                                     for (AncillaryProduct product : journeyProducts) {
-                                        if (CommonHelpers.hasCode(product, "it", "SeatTogether")) {
+                                        if (AppUtils.hasCode(product, "it", "SeatTogether")) {
                                             seatTogether = product;
                                             break;
                                         }
@@ -129,12 +130,12 @@ public final class SeatErrorHandler {
                 if (StringsKt.equals(str, "ENT000227", true)) {
                     // The callback decides whether the error is shown. The caller must not
                     // continue meanwhile.
-                    CommonHelpers.getApi("AlreTixApi.getInstance()").execute(new ResetSeatsErrorCallback(errorModel));
+                    CacheManager.getInstance().getCache().add(new ResetSeatsErrorCallback(errorModel));
                     return false;
                 }
                 // Handled the same way as ENT000227.
                 if (StringsKt.equals(str, "ENT000228", true) || StringsKt.equals(str, "ENT000229", true)) {
-                    CommonHelpers.getApi("AlreTixApi.getInstance()").execute(new ResetSeatsErrorCallback(errorModel));
+                    CacheManager.getInstance().getCache().add(new ResetSeatsErrorCallback(errorModel));
                     return false;
                 }
             }
