@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.alretix.AlreTixApp.R;
 import com.alretix.app.flow.timeline.traveldocumentchange.list.PassengerIconView;
 import com.alretix.app.views.LocalizedTextView;
 
@@ -34,5 +35,17 @@ public final class PassengerCardBinding implements androidx.viewbinding.ViewBind
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    public static PassengerCardBinding bind(View rootView) {
+        LinearLayout contentLayout = rootView.findViewById(R.id.passengerItemView_layout);
+        AppCompatImageView editArrow = rootView.findViewById(R.id.passengerItemView_editArrow);
+        PassengerIconView icon = rootView.findViewById(R.id.passengerItemView_icon);
+        AppCompatTextView passengerName = rootView.findViewById(R.id.passengerItemView_passengerName);
+        LocalizedTextView willAddNameLater = rootView.findViewById(R.id.passengerItemView_willAddNameLater);
+        if (contentLayout == null || editArrow == null || icon == null || passengerName == null || willAddNameLater == null) {
+            throw new NullPointerException("Missing required view in traveldocumentchange_passenger_item_view");
+        }
+        return new PassengerCardBinding(rootView, contentLayout, editArrow, icon, passengerName, willAddNameLater);
     }
 }

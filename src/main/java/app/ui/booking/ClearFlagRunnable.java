@@ -3,7 +3,7 @@ package app.ui.booking;
 import app.booking.helpers.LoadingScreenManager;
 
 /**
- * Hides the loading screen and clears the isProcessing flag of the fragment held by
+ * Hides the loading screen and clears the paymentInProgress flag of the fragment held by
  * SeatSelectionResponseHandler.
  */
 public class ClearFlagRunnable implements Runnable {
@@ -16,6 +16,6 @@ public class ClearFlagRunnable implements Runnable {
     @Override
     public void run() {
         LoadingScreenManager.hide();
-        this.owner.fragment.isProcessing = false;
+        this.owner.fragment.paymentInProgress = false;
     }
 }

@@ -975,7 +975,7 @@ public class FlightSearchFragment extends BaseFragment implements
      * magenta and the logo tint is removed.
      */
     public final void updateHeaderTheme() {
-        hasPromo = PromoContent.get("promo_[@1]_line2") != null;
+        hasPromo = PromoLabelResolver.findPromoLabel("promo_[@1]_line2") != null;
         if (hasPromo) {
             if (toolbar != null && getActivity() instanceof AppCompatActivity) {
                 backArrowDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_back_black_24dp);
