@@ -1,17 +1,11 @@
 package app.booking.helpers.dialog
 
 import android.content.Context
-import androidx.appcompat.app.AlertDialog
-import com.alretix.app.api.models.basedata.ClientLocalization
 
 /** Plain message dialogs: a title, a message and one button that closes the dialog. */
 object DialogUtils {
+    /** The same dialog as app.utils.dialogs.DialogUtils.show, for callers that may hand in nulls. */
     @JvmStatic
-    fun showMessage(context: Context, title: String?, message: String?) {
-        AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(message)
-            .setPositiveButton(ClientLocalization.getString("errordialog_Ok", "OK"), null)
-            .show()
-    }
+    fun showMessage(context: Context, title: String?, message: String?) =
+        app.utils.dialogs.DialogUtils.show(context, title.orEmpty(), message.orEmpty())
 }
