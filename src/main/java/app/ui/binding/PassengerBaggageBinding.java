@@ -7,6 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 
+import app.booking.seatmap.view.BaggageListSummaryItemView;
+
 import com.alretix.app.flow.booking.baggage.view.BothWaysPricesView;
 import com.alretix.app.flow.booking.baggage.view.CabinBaggageView;
 import com.alretix.app.flow.booking.baggage.view.CheckedInBaggageView;
@@ -51,6 +53,8 @@ public final class PassengerBaggageBinding implements androidx.viewbinding.ViewB
 
     public final AppCompatImageView iconImage;
 
+    public final BaggageListSummaryItemView summary;
+
     public PassengerBaggageBinding(View rootView,
                                    CardView cardView,
                                    BothWaysPricesView bothWaysPrices,
@@ -66,6 +70,7 @@ public final class PassengerBaggageBinding implements androidx.viewbinding.ViewB
                                    AppCompatTextView titleText,
                                    PromoView promoView,
                                    AppCompatImageView iconImage,
+                                   BaggageListSummaryItemView summary,
                                    Guideline leftGuideline,
                                    Guideline rightGuideline) {
         this.rootView = rootView;
@@ -85,6 +90,7 @@ public final class PassengerBaggageBinding implements androidx.viewbinding.ViewB
         this.titleText = titleText;
         this.promoView = promoView;
         this.iconImage = iconImage;
+        this.summary = summary;
     }
 
     @Override

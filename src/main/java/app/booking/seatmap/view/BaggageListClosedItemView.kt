@@ -27,6 +27,7 @@ class BaggageListClosedItemView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0) : CardView(context, null, defStyleAttr) {
 
+    @JvmField
     val binding: PassengerRowBinding
 
     init {

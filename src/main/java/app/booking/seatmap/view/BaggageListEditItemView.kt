@@ -40,6 +40,7 @@ class BaggageListEditItemView @JvmOverloads constructor(
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
 
+    @JvmField
     val binding: PassengerBaggageBinding
 
     val upArrow: View
@@ -78,6 +79,7 @@ class BaggageListEditItemView @JvmOverloads constructor(
                 findRequiredView<AppCompatTextView>(R.id.baggageListItemView_passengerName),
                 findRequiredView<PromoView>(R.id.baggageListItemView_promoRibbon),
                 findRequiredView<AppCompatImageView>(R.id.baggageListItemView_upArrow),
+                findRequiredView<BaggageListSummaryItemView>(R.id.baggageListItemView_summary),
                 findRequiredView<Guideline>(R.id.guideline_left10),
                 findRequiredView<Guideline>(R.id.guideline_right10))
 

@@ -26,6 +26,7 @@ import app.booking.seatmap.view.BaggageListSpeqItemView;
 import app.booking.seatmap.view.BaggageListSummaryItemView;
 import app.booking.seatmap.view.PromoDetailsClickListener;
 import app.booking.passenger.PassengerModel;
+import unnamed.BaggageDetailsClickListener;
 import analytics.DidYouKnowFormatter;
 
 import com.alretix.AlreTixApp.R;
@@ -129,27 +130,27 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
             editItemView.applyVisibility(model);
             editItemView.bindModel(model, false);
             PromoModel promoModel = model.promoModel;
-            PromoView promoView = editItemView.binding.promoRibbonView;
+            PromoView promoView = editItemView.binding.promoView;
             if(promoModel != null) {
-                TextView promoHeader = promoView.binding.promoRibbonHeader;
-                promoHeader.setText(promoModel.title);
-                AppCompatImageView promoInfo = promoView.binding.promoRibbonInfo;
-                String infoText = promoModel.infoText;
+                TextView promoHeader = promoView.binding.titleText;
+                promoHeader.setText(promoModel.apText);
+                AppCompatImageView promoInfo = promoView.binding.iconImage;
+                String infoText = promoModel.apDescription;
                 // The info icon is hidden when the text is null, empty or whitespace only. The
                 // click listener below is attached whenever the text is non-null, so it can sit on
                 // a hidden icon.
                 AppUtils.setVisibleOrGone(promoInfo, !(infoText == null || StringsKt.isBlank(infoText)));
-                if(promoModel.infoText != null) {
-                    promoView.binding.promoRibbonInfo.setOnClickListener(new PromoDetailsClickListener(promoView, promoModel));
+                if(promoModel.apDescription != null) {
+                    promoView.binding.iconImage.setOnClickListener(new PromoDetailsClickListener(promoView, promoModel));
                 }
             }
-            PromoView promoRibbon = editItemView.binding.promoRibbonView;
+            PromoView promoRibbon = editItemView.binding.promoView;
             // The ribbon is hidden for rows without a promo, so a recycled view does not keep a
             // previous row's ribbon.
             AppUtils.setVisibleOrGone(promoRibbon, promoModel != null);
             PassengerModel passenger = model.passengerModel;
             editItemView.binding.passengerIcon.setIcon(passenger);
-            TextView passengerName = editItemView.binding.passengerName;
+            TextView passengerName = editItemView.binding.titleText;
             String displayName = passenger.getDisplayName();
             // A null name is shown as an empty string, which clears any name left by a recycled
             // view.
@@ -163,16 +164,16 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
             // Prices are set only for directions that have a cabin model. A missing direction
             // keeps whatever the view already showed.
             if(cabinOutgoing != null) {
-                bothWaysPrices.setOutgoingPrices(cabinOutgoing.price, cabinOutgoing.promoPrice);
+                bothWaysPrices.setOutboundPrices(cabinOutgoing.getWizzPriorityPromoText(), cabinOutgoing.getWizzPriorityText());
             }
             if(cabinReturning != null) {
-                bothWaysPrices.setReturningPrices(cabinReturning.price, cabinReturning.promoPrice);
+                bothWaysPrices.setInboundPrices(cabinReturning.getWizzPriorityPromoText(), cabinReturning.getWizzPriorityText());
             }
             editItemView.binding.summary.bindModel(model);
             editItemView.bindCabinBaggage(model, model.cabinBaggageOutgoing, model.cabinBaggageReturning);
             editItemView.bindCheckedInBaggage(model, model.checkedInBaggageOutgoing, model.checkedInBaggageReturning);
             boolean isFirstPassenger = model.isFirstPassenger;
-            LocalizedCheckBox copyCheckBox = editItemView.binding.copyCheckBox;
+            LocalizedCheckBox copyCheckBox = editItemView.binding.checkBoxFirst;
             // Only the first passenger's row shows the copy checkbox. It is still bound below for
             // every row.
             AppUtils.setVisibleOrGone(copyCheckBox, isFirstPassenger);
@@ -181,15 +182,15 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
         BaggageListClosedItemView closedItemView = holder.itemView instanceof BaggageListClosedItemView ? ((BaggageListClosedItemView)holder.itemView) : null;
         if(closedItemView != null) {
             PassengerModel closedPassenger = model.passengerModel;
-            closedItemView.binding.passengerIcon.setIcon(closedPassenger);
-            TextView closedPassengerName = closedItemView.binding.passengerName;
+            closedItemView.binding.baggageListClosedItemViewPassengerIcon.setIcon(closedPassenger);
+            TextView closedPassengerName = closedItemView.binding.baggageListClosedItemViewPassengerName;
             String closedDisplayName = closedPassenger.getDisplayName();
             if(closedDisplayName == null) {
                 closedDisplayName = "";
             }
             closedPassengerName.setText(closedDisplayName);
             boolean isPreviousPassengerValid = model.isPreviousPassengerValid;
-            Group warningGroup = closedItemView.binding.warningGroup;
+            Group warningGroup = closedItemView.binding.baggageListClosedItemViewWarningGroup;
             // The warning appears only when the previous passenger is not valid.
             AppUtils.setVisibleOrGone(warningGroup, !isPreviousPassengerValid);
         }
@@ -226,23 +227,23 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
         View itemView = switch(viewType) {
             case 0: {
                 Context context = parent.getContext();
-                yield new BaggageListSummaryItemView(context, null, 0, 6);
+                yield new BaggageListSummaryItemView(context);
             }
             case 1: {
                 Context context = parent.getContext();
-                yield new BaggageListEditItemView(context, null, 0, 6);
+                yield new BaggageListEditItemView(context);
             }
             case 2: {
                 Context context = parent.getContext();
-                yield new BaggageListClosedItemView(context, null, 0, 6);
+                yield new BaggageListClosedItemView(context);
             }
             case 3: {
                 Context context = parent.getContext();
-                yield new BaggageListInfantItemView(context, null, 0, 6);
+                yield new BaggageListInfantItemView(context);
             }
             case 4: {
                 Context context = parent.getContext();
-                yield new BaggageListSpeqItemView(context, null, 0, 6);
+                yield new BaggageListSpeqItemView(context);
             }
             default: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -266,52 +267,52 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
         BaggageListEditItemView editItemView = holder.itemView instanceof BaggageListEditItemView ? ((BaggageListEditItemView)holder.itemView) : null;
         if(editItemView != null) {
             editItemView.setSameForBothWaysCheckBoxListener(new PassengerCheckListener(holder, this));
-            View cabinOutgoingInfo = editItemView.getCabinBaggageOutgoing().binding.infoButton;
+            View cabinOutgoingInfo = editItemView.getCabinBaggageOutgoing().binding.baggageListItemViewInfoButton;
             // The info buttons share fixed listeners because they need no row or adapter.
-            cabinOutgoingInfo.setOnClickListener(BaggageDetailsClickListener.CABIN_OUTGOING_INFO);
-            View cabinOutgoingLeft = editItemView.getCabinBaggageOutgoing().binding.leftCabinBaggage;
+            cabinOutgoingInfo.setOnClickListener(BaggageDetailsClickListener.DETAILS_0);
+            View cabinOutgoingLeft = editItemView.getCabinBaggageOutgoing().binding.baggageListItemViewLeftCabinBaggage;
             cabinOutgoingLeft.setOnClickListener(new OutgoingCarryOnClickListener(holder, this));
-            View cabinOutgoingRight = editItemView.getCabinBaggageOutgoing().binding.rightCabinBaggage;
+            View cabinOutgoingRight = editItemView.getCabinBaggageOutgoing().binding.baggageListItemViewRightCabinBaggage;
             cabinOutgoingRight.setOnClickListener(new PriorityOutgoingListener(holder, this));
-            View cabinReturningInfo = editItemView.getCabinBaggageReturning().binding.infoButton;
-            cabinReturningInfo.setOnClickListener(BaggageDetailsClickListener.CABIN_RETURNING_INFO);
-            View cabinReturningLeft = editItemView.getCabinBaggageReturning().binding.leftCabinBaggage;
+            View cabinReturningInfo = editItemView.getCabinBaggageReturning().binding.baggageListItemViewInfoButton;
+            cabinReturningInfo.setOnClickListener(BaggageDetailsClickListener.DETAILS_1);
+            View cabinReturningLeft = editItemView.getCabinBaggageReturning().binding.baggageListItemViewLeftCabinBaggage;
             cabinReturningLeft.setOnClickListener(new CarryOnReturningListener(holder, this));
-            View cabinReturningRight = editItemView.getCabinBaggageReturning().binding.rightCabinBaggage;
+            View cabinReturningRight = editItemView.getCabinBaggageReturning().binding.baggageListItemViewRightCabinBaggage;
             cabinReturningRight.setOnClickListener(new PriorityReturningListener(holder, this));
-            View checkedInOutgoingInfo = editItemView.getCheckedInBaggageOutgoing().binding.infoButton;
-            checkedInOutgoingInfo.setOnClickListener(BaggageDetailsClickListener.CHECKED_IN_OUTGOING_INFO);
-            View checkedInOutgoingLeft = editItemView.getCheckedInBaggageOutgoing().binding.leftCheckedInBaggage;
+            View checkedInOutgoingInfo = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewInfoButton;
+            checkedInOutgoingInfo.setOnClickListener(BaggageDetailsClickListener.DETAILS_2);
+            View checkedInOutgoingLeft = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewLeftCheckedInBaggage;
             checkedInOutgoingLeft.setOnClickListener(new SmallSizeListener(holder, this));
-            View checkedInOutgoingMiddle = editItemView.getCheckedInBaggageOutgoing().binding.middleCheckedInBaggage;
+            View checkedInOutgoingMiddle = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewMiddleCheckedInBaggage;
             checkedInOutgoingMiddle.setOnClickListener(new MediumSizeListener(holder, this));
-            View checkedInOutgoingRight = editItemView.getCheckedInBaggageOutgoing().binding.rightCheckedInBaggage;
+            View checkedInOutgoingRight = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewRightCheckedInBaggage;
             checkedInOutgoingRight.setOnClickListener(new LargeSizeListener(holder, this));
-            CheckBox checkedInOutgoingNoneCheckBox = editItemView.getCheckedInBaggageOutgoing().binding.noneCheckBox;
+            CheckBox checkedInOutgoingNoneCheckBox = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewNoneCheckBox;
             checkedInOutgoingNoneCheckBox.setOnClickListener(new PassengerAddClickListener(holder, this));
-            View checkedInOutgoingNone = editItemView.getCheckedInBaggageOutgoing().binding.noneCheckedInBaggage;
+            View checkedInOutgoingNone = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewNoneCheckedInBaggage;
             checkedInOutgoingNone.setOnClickListener(new OutgoingNoneClickListener(holder, this));
-            View checkedInReturningInfo = editItemView.getCheckedInBaggageReturning().binding.infoButton;
-            checkedInReturningInfo.setOnClickListener(BaggageDetailsClickListener.CHECKED_IN_RETURNING_INFO);
-            View checkedInReturningLeft = editItemView.getCheckedInBaggageReturning().binding.leftCheckedInBaggage;
+            View checkedInReturningInfo = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewInfoButton;
+            checkedInReturningInfo.setOnClickListener(BaggageDetailsClickListener.DETAILS_3);
+            View checkedInReturningLeft = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewLeftCheckedInBaggage;
             checkedInReturningLeft.setOnClickListener(new OutgoingSmallClickListener(holder, this));
-            View checkedInReturningMiddle = editItemView.getCheckedInBaggageReturning().binding.middleCheckedInBaggage;
+            View checkedInReturningMiddle = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewMiddleCheckedInBaggage;
             checkedInReturningMiddle.setOnClickListener(new OutgoingMediumClickListener(holder, this));
-            View checkedInReturningRight = editItemView.getCheckedInBaggageReturning().binding.rightCheckedInBaggage;
+            View checkedInReturningRight = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewRightCheckedInBaggage;
             checkedInReturningRight.setOnClickListener(new ReturningLargeClickListener(holder, this));
-            View checkedInReturningNone = editItemView.getCheckedInBaggageReturning().binding.noneCheckedInBaggage;
+            View checkedInReturningNone = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewNoneCheckedInBaggage;
             checkedInReturningNone.setOnClickListener(new ReturningNoneClickListener(holder, this));
-            CheckBox checkedInReturningNoneCheckBox = editItemView.getCheckedInBaggageReturning().binding.noneCheckBox;
+            CheckBox checkedInReturningNoneCheckBox = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewNoneCheckBox;
             checkedInReturningNoneCheckBox.setOnClickListener(new ReturningNoneResetListener(holder, this));
-            View checkedInOutgoingPlus = editItemView.getCheckedInBaggageOutgoing().binding.imageViewPlus;
+            View checkedInOutgoingPlus = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewImageViewPlus;
             checkedInOutgoingPlus.setOnClickListener(new OutgoingPlusClickListener(holder, this));
-            View checkedInOutgoingMinus = editItemView.getCheckedInBaggageOutgoing().binding.imageViewMinus;
+            View checkedInOutgoingMinus = editItemView.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewImageViewMinus;
             checkedInOutgoingMinus.setOnClickListener(new OutgoingMinusClickListener(holder, this));
-            View checkedInReturningPlus = editItemView.getCheckedInBaggageReturning().binding.imageViewPlus;
+            View checkedInReturningPlus = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewImageViewPlus;
             checkedInReturningPlus.setOnClickListener(new ReturningPlusClickListener(holder, this));
-            View checkedInReturningMinus = editItemView.getCheckedInBaggageReturning().binding.imageViewMinus;
+            View checkedInReturningMinus = editItemView.getCheckedInBaggageReturning().binding.baggageCheckedInViewImageViewMinus;
             checkedInReturningMinus.setOnClickListener(new ReturningMinusClickListener(holder, this));
-            CheckBox copyCheckBox = editItemView.binding.copyCheckBox;
+            CheckBox copyCheckBox = editItemView.binding.checkBoxFirst;
             copyCheckBox.setOnCheckedChangeListener(new CopyCheckedListener(holder, this));
         }
         BaggageListClosedItemView closedItemView = holder.itemView instanceof BaggageListClosedItemView ? ((BaggageListClosedItemView)holder.itemView) : null;
@@ -385,22 +386,20 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
                 // Each validation change also refreshes the copy checkbox, because its state takes
                 // model.isValid().
                 if(bundle.getBoolean("isCabinBaggageOutgoingValid", false)) {
-                    // The last argument marks which of the four validation slots are left at their
-                    // defaults. 14 is binary 1110, so only the first slot (outgoing cabin) is
-                    // passed. 13, 11 and 7 clear bit 1, 2 and 3 in turn for the other three slots.
-                    BaggageListEditItemView.updateBaggageItems$default(editItemView, model.cabinBaggageOutgoing != null ? model.cabinBaggageOutgoing.validation : null, null, null, null, 14);
+                    // Only the first slot (outgoing cabin) is passed; a null slot is left as it was.
+                    BaggageListEditItemView.Companion.updateBaggageItems(editItemView, model.cabinBaggageOutgoing != null ? model.cabinBaggageOutgoing.validationModel : null, null, null, null);
                     editItemView.setCopyCheckBox(model.isCopyChecked, model.isValid(), this.viewModel.hasPrivilegePass);
                 }
                 if(bundle.getBoolean("isCabinBaggageReturningValid", false)) {
-                    BaggageListEditItemView.updateBaggageItems$default(editItemView, null, model.cabinBaggageReturning != null ? model.cabinBaggageReturning.validation : null, null, null, 13);
+                    BaggageListEditItemView.Companion.updateBaggageItems(editItemView, null, model.cabinBaggageReturning != null ? model.cabinBaggageReturning.validationModel : null, null, null);
                     editItemView.setCopyCheckBox(model.isCopyChecked, model.isValid(), this.viewModel.hasPrivilegePass);
                 }
                 if(bundle.getBoolean("isCheckedInBaggageOutgoingValid", false)) {
-                    BaggageListEditItemView.updateBaggageItems$default(editItemView, null, null, model.checkedInBaggageOutgoing != null ? model.checkedInBaggageOutgoing.validation : null, null, 11);
+                    BaggageListEditItemView.Companion.updateBaggageItems(editItemView, null, null, model.checkedInBaggageOutgoing != null ? model.checkedInBaggageOutgoing.validationModel : null, null);
                     editItemView.setCopyCheckBox(model.isCopyChecked, model.isValid(), this.viewModel.hasPrivilegePass);
                 }
                 if(bundle.getBoolean("isCheckedInBaggageReturningValid", false)) {
-                    BaggageListEditItemView.updateBaggageItems$default(editItemView, null, null, null, model.checkedInBaggageReturning != null ? model.checkedInBaggageReturning.validation : null, 7);
+                    BaggageListEditItemView.Companion.updateBaggageItems(editItemView, null, null, null, model.checkedInBaggageReturning != null ? model.checkedInBaggageReturning.validationModel : null);
                     editItemView.setCopyCheckBox(model.isCopyChecked, model.isValid(), this.viewModel.hasPrivilegePass);
                 }
             }
@@ -434,7 +433,7 @@ public final class BaggageListAdapter extends RecyclerView.Adapter<PassengerView
                 // the previous passenger is not valid.
                 if(bundle.getBoolean("isPreviousPassengerValid", false)) {
                     boolean isPreviousPassengerValid = model.isPreviousPassengerValid;
-                    Group warningGroup = closedItemView.binding.warningGroup;
+                    Group warningGroup = closedItemView.binding.baggageListClosedItemViewWarningGroup;
                     AppUtils.setVisibleOrGone(warningGroup, !isPreviousPassengerValid);
                 }
             }

@@ -30,7 +30,8 @@ import org.koin.core.component.get
 class CabinBaggageView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0),
     KoinComponent {
 
-    private val binding = BaggageListItemInnerViewBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField
+    val binding = BaggageListItemInnerViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         // The 20dp bottom padding leaves room below the content. With clipping off, children can

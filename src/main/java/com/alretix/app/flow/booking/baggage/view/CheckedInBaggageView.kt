@@ -31,6 +31,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 class CheckedInBaggageView constructor(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
+    @JvmField
     val binding: BaggageCheckedInViewBinding
 
     // A/B test: when set, the "none" tick box is shown instead of the A/B test group

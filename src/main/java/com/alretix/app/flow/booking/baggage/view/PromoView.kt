@@ -13,6 +13,7 @@ import app.ui.binding.SimpleTextIconBinding
  */
 class PromoView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {
 
+    @JvmField
     val binding: SimpleTextIconBinding
 
     init {
