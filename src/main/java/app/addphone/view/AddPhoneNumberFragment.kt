@@ -67,6 +67,8 @@ class AddPhoneNumberFragment : BaseFragment(R.layout.add_phone_number_fragment),
         // This runs only for instances made without newInstance. The caller must assign booking
         // before this point; with arguments, the lazy initializer has already loaded it.
         if(arguments?.getString(CONFIRMATION_NUMBER) == null) viewModel.loadFlow(booking, false)
+        // Inside a check-in flow the footer's done goes on as onDismiss does (the restriction step).
+        viewModel.flowSuccess = { onDismiss() }
         binding.addPhoneNumberRecyclerView.apply {
             layoutManager = LinearLayoutManager(this@AddPhoneNumberFragment.context)
             binding.addPhoneNumberRecyclerView.addItemDecoration(SpacingDecoration())

@@ -115,9 +115,9 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 				summary.setSeatAvailabilities(this.seatAvailabilities);
 				if (this.bookingState == null)
 				{
-					summary.summaryOnly = true;
-					summary.divideFlag = this.divideFlag;
-					summary.pendingData = null;
+					summary.fromBookingFlow = false;
+					BookingFlowRepository.INSTANCE.setBookingSaved(this.divideFlag);
+					summary.pendingProductOpen = false;
 				}
 				FragmentTransition ft = new FragmentTransition(summary, transitionType, true);
 				// The event is posted only while attached to an activity; the method returns here

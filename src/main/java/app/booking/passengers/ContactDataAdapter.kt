@@ -281,7 +281,7 @@ class ContactDataAdapter constructor(
                             }.also { view ->
                                 view.doneBtn
                                     .setOnClickListener {
-                                        (addPhoneNumberFragment?.dismissAllowingStateLoss())
+                                        (addPhoneNumberFragment?.removeFromMainActivity())
                                         // Without flowLogic the footer finishes through flowDone.
                                         // Inside a flow it reports flowSuccess instead.
                                         if (viewModel.flowLogic == null) {

@@ -27,6 +27,9 @@ class ContactDataViewModel : ViewModel() {
      * Set only when loadFlow receives an explicit false, and never reset here.
      */
     @JvmField var skipBgCheck = false
+    /** What the add-phone footer's done button runs after closing the screen: without a flow (flowDone) or inside one (flowSuccess); the host sets them. */
+    var flowDone: () -> Unit = {}
+    var flowSuccess: () -> Unit = {}
 
     fun loadFlow(
         ciFlowLogic: CheckInFlow?,

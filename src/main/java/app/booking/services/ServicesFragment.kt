@@ -16,7 +16,6 @@ import app.booking.helpers.TransitionType
 import com.zhuinden.fragmentviewbindingdelegatekt.viewBinding
 import app.booking.model.AvailabilityState
 import app.booking.services2.AncillaryProductsKt
-import app.booking.services2.ServicesFragment as ServicesFragment2
 import app.callbacks.model.FragmentTransition
 import app.callbacks.model.LabelPair
 import app.ui.booking.BaseFragment
@@ -40,12 +39,12 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
         @JvmField val factory: Factory = this
 
         /**
-         * Booking flows get the services2 fragment. Every other flow gets this class. Both read
+         * Every flow gets this class (services2's booking-flow screen is in no file). It reads
          * the FlowType from the "FlowType" argument key.
          */
         fun createFragment(flowType: FlowType): BaseFragment {
             return if (flowType.isBookingFlow()) {
-                ServicesFragment2().apply { arguments = Bundle().apply { putParcelable("FlowType", flowType) } }
+                ServicesFragment().apply { arguments = Bundle().apply { putParcelable("FlowType", flowType) } }
             } else {
                 ServicesFragment().apply { arguments = Bundle().apply { putParcelable("FlowType", flowType) } }
             }
@@ -123,7 +122,7 @@ class ServicesFragment : BaseFragment(R.layout.services_fragment) {
         super.onResume()
         binding.servicesFragmentServicesView.apply {
             setProductStates(AvailabilityState.SELECTED)
-            // The factory only builds this class for flows that are not booking flows.
+            // The services view ignores this flag; setBookingFlowType gave it the flow.
             setIsBookingFlow(false)
             setServices(
                 Ancillary().apply {

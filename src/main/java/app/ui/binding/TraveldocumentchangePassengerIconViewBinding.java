@@ -5,16 +5,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import com.alretix.AlreTixApp.R;
 
-/** View binding of layout/traveldocumentchange_passenger_icon_view.xml. */
+/** View binding of layout/traveldocumentchange_passenger_icon_view.xml: the icon background and the initials (PassengerListAdapter sets them). */
 public final class TraveldocumentchangePassengerIconViewBinding implements ViewBinding {
     @NonNull
     private final View rootView;
+    @NonNull
+    public final AppCompatImageView passengerIconBg;
+    @NonNull
+    public final AppCompatTextView passengerIconName;
 
-    public TraveldocumentchangePassengerIconViewBinding(@NonNull View rootView) {
+    public TraveldocumentchangePassengerIconViewBinding(@NonNull View rootView, @NonNull AppCompatImageView passengerIconBg, @NonNull AppCompatTextView passengerIconName) {
         this.rootView = rootView;
+        this.passengerIconBg = passengerIconBg;
+        this.passengerIconName = passengerIconName;
     }
 
     @Override
@@ -39,6 +47,11 @@ public final class TraveldocumentchangePassengerIconViewBinding implements ViewB
 
     @NonNull
     public static TraveldocumentchangePassengerIconViewBinding bind(@NonNull View rootView) {
-        return new TraveldocumentchangePassengerIconViewBinding((View) rootView);
+        AppCompatImageView passengerIconBg = rootView.findViewById(R.id.passenger_icon_bg);
+        AppCompatTextView passengerIconName = rootView.findViewById(R.id.passenger_icon_name);
+        if (passengerIconBg == null || passengerIconName == null) {
+            throw new NullPointerException("Missing required view in traveldocumentchange_passenger_icon_view");
+        }
+        return new TraveldocumentchangePassengerIconViewBinding(rootView, passengerIconBg, passengerIconName);
     }
 }

@@ -273,8 +273,8 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                 // first match wins.
                 if (AppUtils.hasTransaction(fm, ServicesFragment.class.getName())) {
                     fm.popBackStack((ServicesFragment.class.getName()), 0);
-                } else if (AppUtils.hasTransaction(fm, app.booking.services2.ServicesFragment.class.getName())) {
-                    fm.popBackStack((app.booking.services2.ServicesFragment.class.getName()), 0);
+                } else if (AppUtils.hasTransaction(fm, ServicesFragment.class.getName())) {
+                    fm.popBackStack((ServicesFragment.class.getName()), 0);
                 } else {
                     super.removeFromMainActivity();
                 }

@@ -791,6 +791,14 @@ object AppUtils {
     fun isWizzUkFlight(journey: com.alretix.app.api.models.booking.Journey?): Boolean =
         journey?.carrierCode != null && journey.carrierCode == com.alretix.app.api.models.basedata.MobileParameter.getStringParameter("WizzUK", "W9")
 
+    /**
+     * Whether the payment screen takes an editable billing address (mobile parameter BillingAddressEnabled,
+     * named like the other *Enabled switches; on by default, as the pay button always asks for a filled address).
+     */
+    @JvmStatic
+    fun isBillingAddressEnabled(): Boolean =
+        com.alretix.app.api.models.basedata.MobileParameter.getBooleanParameter("BillingAddressEnabled", true)
+
     /** Whether temperatures show in Fahrenheit (the weather screen's unit switch). */
     @JvmStatic
     fun isFahrenheit(): Boolean =

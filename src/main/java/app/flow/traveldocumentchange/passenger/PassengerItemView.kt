@@ -23,7 +23,7 @@ class PassengerItemView @JvmOverloads constructor(
      * Initializers run in declaration order, so the layout is already inflated here. Moving this
      * above the first init block would make bind fail.
      */
-    val binding: PassengerCardBinding = PassengerCardBinding.bind(this)
+    @JvmField val binding: PassengerCardBinding = PassengerCardBinding.bind(this)
 
     init {
         AppUtils.addRipple(this)

@@ -60,7 +60,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
             View itemView = passengerHolder.itemView;
             PassengerItemView passengerItemView = (PassengerItemView) (!(itemView instanceof PassengerItemView) ? null : itemView);
             if (passengerItemView != null) {
-                PassengerIconView passengerIcon = passengerItemView.binding.passengerItemViewIcon;
+                PassengerIconView passengerIcon = passengerItemView.binding.passengerIcon;
                 ImageView iconBg = passengerIcon.binding.passengerIconBg;
                 boolean flexible = passenger.isFlexiblePartner;
                 boolean arrowFallback = false;
@@ -82,14 +82,14 @@ public final class PassengerListAdapter extends RecyclerView.Adapter {
                 iconNameEnabled.setEnabled(status != notCheckedIn);
                 TextView iconNameText = passengerIcon.binding.passengerIconName;
                 iconNameText.setText(passenger.getInitials());
-                TextView passengerNameView = passengerItemView.binding.passengerItemViewPassengerName;
+                TextView passengerNameView = passengerItemView.binding.nameText;
                 passengerNameView.setText(passenger.getDisplayName());
-                TextView willAddNameLaterView = passengerItemView.binding.passengerItemViewWillAddNameLater;
+                TextView willAddNameLaterView = passengerItemView.binding.statusText;
                 willAddNameLaterView.setText(passenger.altName);
-                LocalizedTextView willAddNameLaterText = passengerItemView.binding.passengerItemViewWillAddNameLater;
+                LocalizedTextView willAddNameLaterText = passengerItemView.binding.statusText;
                 // Visibility follows the initials, not whether altName has text.
                 AppUtils.setVisibleOrGone(willAddNameLaterText, !StringsKt.isBlank(passenger.getInitials()));
-                AppCompatImageView editArrow = passengerItemView.binding.passengerItemViewEditArrow;
+                AppCompatImageView editArrow = passengerItemView.binding.avatarIcon;
                 // Edit arrow shows only in Enabled status.
                 AppUtils.setVisibleOrGone(editArrow, status == TravelDocChangeViewModel.ChangeStatus.Enabled ? true : arrowFallback);
             }

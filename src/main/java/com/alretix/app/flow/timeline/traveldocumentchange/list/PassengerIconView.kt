@@ -10,7 +10,7 @@ import app.ui.binding.TraveldocumentchangePassengerIconViewBinding
 class PassengerIconView(context: Context, attrs: AttributeSet?)
     : ConstraintLayout(context, attrs, 0) {
 
-    private val binding: TraveldocumentchangePassengerIconViewBinding
+    @JvmField val binding: TraveldocumentchangePassengerIconViewBinding
 
     init {
         // Passing this as root attaches the layout and returns this view, so bind resolves the
