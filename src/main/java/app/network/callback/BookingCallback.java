@@ -4,7 +4,9 @@ import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.Journey;
 import com.alretix.app.api.models.communication.ErrorModel;
 
+import app.api.request.basedata.AppUtils;
 import app.api.request.checkin.GetInAppBoardingCardsRequest;
+import app.api.result.CacheManager;
 
 import java.util.ArrayList;
 
@@ -24,6 +26,25 @@ public final class BookingCallback extends GetInAppBoardingCardsRequest {
         super(fifthText, sixthText, seventhText, secondList, null, ninthText);
         this.journey = journey;
         this.booking = booking;
+    }
+
+    /**
+     * Queues the boarding-card request of the journey's passengers (the booking's confirmation
+     * number and HMAC) on the request queue; the request holds one RequestTracker slot until it
+     * answers.
+     */
+    public static void getBoardingPassOpenBooking(Journey journey, String confirmationNumber, String departureStation,
+            String arrivalStation, ArrayList<Integer> passengerNumbers, String hmac, String requestConfirmationNumber,
+            String journeyType, Booking booking) {
+        try {
+            BookingCallback callback = new BookingCallback(journey, confirmationNumber, departureStation, arrivalStation,
+                    passengerNumbers, hmac, requestConfirmationNumber, departureStation, arrivalStation, passengerNumbers,
+                    journeyType, hmac, booking);
+            RequestTracker.pending.incrementAndGet();
+            CacheManager.getInstance().getCache().add(callback);
+        } catch (JSONException e) {
+            AppUtils.logException(e);
+        }
     }
 
     @Override

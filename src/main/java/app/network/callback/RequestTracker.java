@@ -11,6 +11,14 @@ public final class RequestTracker {
     public static final RequestTracker INSTANCE = new RequestTracker();
     public static final AtomicInteger pending = new AtomicInteger(0);
 
+    /**
+     * Runs the block that queues requests; each request it queues holds one pending slot until its
+     * callback releases it (BookingCallback.getBoardingPassOpenBooking).
+     */
+    public static void requestAction(Runnable action) {
+        action.run();
+    }
+
     // Counts down pending requests; hides the loader once none remain.
     public final void release() {
         AtomicInteger atomicInteger = pending;

@@ -172,10 +172,18 @@ public class BaseFragment extends Fragment implements SharedPreferences.OnShared
                 if (getActivity() instanceof AppCompatActivity) {
                     ((AppCompatActivity) getActivity()).getDelegate().setSupportActionBar(toolbar);
                     ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-                    actionBar.setDisplayShowTitleEnabled(false);
+                    actionBar.setDisplayShowTitleEnabled(allowNativeToolbarTitle());
                     actionBar.setDisplayHomeAsUpEnabled(true);
                 }
         }
+    }
+
+    /**
+     * Whether setupToolbar leaves the action bar's own title on (screens whose toolbar shows the
+     * title the activity or the layout gives it); off by default.
+     */
+    public boolean allowNativeToolbarTitle() {
+        return false;
     }
 
     /**

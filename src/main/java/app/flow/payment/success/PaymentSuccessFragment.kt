@@ -30,19 +30,19 @@ import app.common.extensions.toOverlayFragmentEvent
 import app.api.request.basedata.trackEvent
 import app.ui.binding.HomeBinding as PaymentSuccessFragmentBinding
 import app.booking.FlowType
-import app.flow.common.passengers.contact.ContactDetailsFragment
-import app.flow.common.passengers.documents.TravelDocumentsFragment
+import app.addphone.view.AddPhoneNumberFragment as ContactDetailsFragment
+import app.booking.passenger2.PassengersListFragment as TravelDocumentsFragment
 import analytics.AnalyticsTracker
 import app.fragment.FragmentNavigator
 import app.ui.booking.BaseFragment
-import app.ui.BookingDetailsFragment
+import app.ui.booking.TimelineFragment as BookingDetailsFragment
 import app.ui.booking.ErrorDialogFragment
 import app.ui.booking.InAppBrowserFragment
 import app.ui.sessionexpiry.SessionExpiredFragment
-import app.util.setLoadingVisible
+import app.booking.helpers.LoadingScreenManager.setLoading as setLoadingVisible
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import kotlin.NoWhenBranchMatchedException
@@ -112,17 +112,17 @@ class PaymentSuccessFragment : BaseFragment() {
     private val isEligibleForUpsell: Boolean by lazy {
         !isNotFirstPayment &&
                 flowType.isBookingFlow() &&
-                data.bookingType == "BD"
+                data.paymentMethodCode == "BD"
     }
 
     /**
      * This one uses stateViewModel so its state can survive process recreation. The others are
      * plain viewModel.
      */
-    private val commonViewModel: PaymentSuccessCommonViewModel by stateViewModel {
+    private val commonViewModel: PaymentSuccessViewModel by viewModel(state = emptyState()) {
         parametersOf(flowType, data)
     }
-    private val paymentSuccessViewModel: PaymentSuccessViewModel by viewModel {
+    private val paymentSuccessViewModel: BankTransferSuccessViewModel by viewModel {
         parametersOf(flowType, data, isNotFirstPayment, isEligibleForUpsell)
     }
     private val headerViewModel: PaymentSuccessHeaderViewModel by viewModel {
@@ -194,15 +194,15 @@ class PaymentSuccessFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return PaymentSuccessFragmentBinding.inflate(inflater).apply {
-            viewModel = paymentSuccessViewModel
-            header = headerViewModel
-            missingData = missingDataViewModel
-            nonSchengen = nonSchengenViewModel
-            description = descriptionViewModel
-            navigation = navigationViewModel
-            mixedBooking = mixedBookingViewModel
-            banner = bannerViewModel
+        return PaymentSuccessFragmentBinding.inflate(inflater, container, false).apply {
+            setSearchModel(paymentSuccessViewModel)
+            setOfferModel(headerViewModel)
+            setNewsModel(missingDataViewModel)
+            setBookingModel(nonSchengenViewModel)
+            setBannerModel(descriptionViewModel)
+            setFlightModel(navigationViewModel)
+            setPromoModel(mixedBookingViewModel)
+            setCheckinModel(bannerViewModel)
             lifecycleOwner = viewLifecycleOwner
             binding = this
         }.root
@@ -232,7 +232,7 @@ class PaymentSuccessFragment : BaseFragment() {
                     // applied.
                     toolbar.measure(TypedValue.TYPE_NULL, TypedValue.TYPE_NULL)
 
-                    bookingComCard.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    card.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                         setMargins(
                             leftMargin,
                             insets.systemWindowInsetTop + toolbar.height,
@@ -241,8 +241,8 @@ class PaymentSuccessFragment : BaseFragment() {
                         )
                     }
 
-                    summaryCard.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                        u = insets.systemWindowInsetTop + toolbar.height
+                    footerCard.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                        goneTopMargin = insets.systemWindowInsetTop + toolbar.height
                     }
                 }
             }
@@ -266,21 +266,21 @@ class PaymentSuccessFragment : BaseFragment() {
             // -110 gives -100 / 100 = -1, so alpha 0.
             val currentScrollPercentage = (totalScrollRange * 0.05f + verticalOffset) / (totalScrollRange * 0.50f)
             val alpha = currentScrollPercentage + 1
-            binding!!.summaryCard.alpha = alpha
-            binding!!.bookingComCard.alpha = alpha
+            binding!!.footerCard.alpha = alpha
+            binding!!.card.alpha = alpha
 
         })
 
         // Updates that arrive after the fragment has detached are ignored.
-        nonSchengenViewModel.warning.liveData?.observe(viewLifecycleOwner) { model ->
+        nonSchengenViewModel.localization.nonSchengenTextModel.observe(viewLifecycleOwner) { model ->
             val context = context ?: return@observe
             val builder = SpannableStringBuilder(model.text)
             try {
                 builder.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context, R.color.wizz_palette_magenta)),
-                    model.spanStart, model.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    model.linkStart, model.linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                builder.setSpan(UnderlineSpan(), model.spanStart, model.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                builder.setSpan(UnderlineSpan(), model.linkStart, model.linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // All three spans share one range, so the coloured, underlined part is exactly the
                 // clickable part.
                 builder.setSpan(object : ClickableSpan() {
@@ -289,19 +289,19 @@ class PaymentSuccessFragment : BaseFragment() {
                         val fragment = InAppBrowserFragment.newInstance(model.link)
                         postEvent(toOverlayFragmentEvent(fragment))
                     }
-                }, model.spanStart, model.spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }, model.linkStart, model.linkEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } catch (e: IndexOutOfBoundsException) {
                 e.message
             } finally {
-                binding!!.nonSchengenText.text = builder
-                binding!!.nonSchengenText.movementMethod = LinkMovementMethod.getInstance()
+                binding!!.summaryText.text = builder
+                binding!!.summaryText.movementMethod = LinkMovementMethod.getInstance()
             }
         }
 
-        missingDataViewModel.contactFields.observe(viewLifecycleOwner) { pair ->
+        missingDataViewModel.documentFields.observe(viewLifecycleOwner) { pair ->
             navigateTo(ContactDetailsFragment.newInstance(pair.first, pair.second))
         }
-        missingDataViewModel.documentFields.observe(viewLifecycleOwner) { pair ->
+        missingDataViewModel.contactFields.observe(viewLifecycleOwner) { pair ->
             navigateTo(TravelDocumentsFragment.newInstance(pair.first, pair.second))
         }
         navigationViewModel.navigationEvent.observe(viewLifecycleOwner) {
@@ -318,15 +318,15 @@ class PaymentSuccessFragment : BaseFragment() {
         }
 
         // Each slot picks its view by bannerType. Unknown types are ignored.
-        arrayOf(bannerViewModel.primaryBanner, bannerViewModel.secondaryBanner, bannerViewModel.tertiaryBanner).forEach { liveData ->
+        arrayOf(bannerViewModel.bookingBanners, bannerViewModel.covidBanners, bannerViewModel.visaBanners).forEach { liveData ->
             liveData?.observe(viewLifecycleOwner) { bannerData ->
                 val view: HomeBanner? = when (bannerData.bannerType) {
-                    "covid" -> binding!!.covidBanner
-                    "visaCountryShopping" -> binding!!.visaBanner
-                    "Payment_car_rental" -> binding!!.carRentalBanner
+                    "covid" -> binding!!.middleBanner
+                    "visaCountryShopping" -> binding!!.bottomBanner
+                    "Payment_car_rental" -> binding!!.topBanner
                     else -> null
                 }
-                view?.showBanner(bannerData.bannerType, bannerData.title, bannerData.description, bannerData.link)
+                view?.showBannerForType(bannerData.bannerType, bannerData.bookingId, bannerData.cultureCode, bannerData.customLocalization)
             }
         }
 
@@ -335,7 +335,7 @@ class PaymentSuccessFragment : BaseFragment() {
             combineLatest(missingDataViewModel.missingDataState, navigationViewModel.isLoading) { first: Boolean?, second: Boolean? ->
                 first == true || second == true
             },
-            commonViewModel.isLoading
+            commonViewModel.goHomeUpdating
         ) { first: Boolean?, second: Boolean? ->
             first == true || second == true
         }.observe(viewLifecycleOwner) { isLoading ->
@@ -345,7 +345,7 @@ class PaymentSuccessFragment : BaseFragment() {
         // Errors from either view model open a dialog, one per emission.
         arrayOf(missingDataViewModel.bookingEvents, navigationViewModel.eventsEvent).forEach { liveData ->
             liveData?.observe(viewLifecycleOwner) { events ->
-                ErrorDialogFragment.newInstance(events).show(parentFragmentManager, null)
+                ErrorDialogFragment.fromEvents(events).show(parentFragmentManager, null)
             }
         }
 
@@ -356,7 +356,7 @@ class PaymentSuccessFragment : BaseFragment() {
             }
         }
 
-        paymentSuccessViewModel.openLinkEvent?.observe(viewLifecycleOwner) { link ->
+        headerViewModel.mutableTitle.observe(viewLifecycleOwner) { link ->
             val fragment = InAppBrowserFragment.newInstance(link)
             postEvent(toFragmentEvent(fragment))
         }

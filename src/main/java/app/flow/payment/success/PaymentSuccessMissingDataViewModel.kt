@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.transform
 class PaymentSuccessMissingDataViewModel(
   private val bookingRepository: BookingRepository,
   private val localizationTool: LocalizationTool,
-  private val addMissingDataUseCase: AddMissingDataUseCase,
-  private val flowType: FlowType,
+  internal val addMissingDataUseCase: AddMissingDataUseCase,
+  internal val flowType: FlowType,
   private val paymentSuccessData: PaymentSuccessData,
   private val isPaymentOutage: Boolean,
   private val isBankTransfer: Boolean
@@ -36,11 +36,11 @@ class PaymentSuccessMissingDataViewModel(
 
   val missingDataState: MutableLiveData<Boolean> = MutableLiveData()
   val bookingEvents: SingleLiveEvent<Events?> = SingleLiveEvent()
-  val missingInfo: SingleLiveEvent<SessionError?> = SingleLiveEvent()
+  val missingInfo: SingleLiveEvent<SessionError> = SingleLiveEvent()
   val contactFields: SingleLiveEvent<Pair<String, EventData>> = SingleLiveEvent()
   val documentFields: SingleLiveEvent<Pair<String, EventData>> = SingleLiveEvent()
 
-  private val bookingFlow: Flow<Booking?>
+  internal val bookingFlow: Flow<Booking?>
   private val missingTypeFlow: Flow<Pair<ContactOption?, ContactOption?>>
 
   val hasBooking: LiveData<Boolean>

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.request.basedata.getFlow
+import app.api.request.basedata.fetchFlow as getFlow
 import app.api.request.basedata.isBookingFlow
 import app.api.request.basedata.sendDefaultLog
 import app.booking.FlowType
@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import app.text.V
 
 class PaymentSuccessViewModel constructor(
     private val savedStateHandle: SavedStateHandle,
@@ -34,7 +33,7 @@ class PaymentSuccessViewModel constructor(
     private val flowType: FlowType,
     private val paymentSuccessData: PaymentSuccessData
 ) : ViewModel() {
-    private val goHomeUpdating = MutableLiveData<Boolean>()
+    val goHomeUpdating = MutableLiveData<Boolean>()
     private val clearingFlowTypes: List<FlowType> = mutableListOf(
         FlowType.Booking,
         FlowType.NordeDex,
@@ -71,7 +70,7 @@ class PaymentSuccessViewModel constructor(
                 val flowBooking = bookingRepository.getFlow("SuccessBooking")
                     .filterNotNull()
                     .map {
-                        it.apply { this.confirmationNumber = V(this.confirmationNumber, "SuccessBooking") }
+                        it.apply { this.confirmationNumber = this.confirmationNumber.substringBefore("SuccessBooking") }
                     }
                     .first()
 
@@ -79,7 +78,7 @@ class PaymentSuccessViewModel constructor(
             }
         }
 
-        if (isBookingFlow(flowType))
+        if (flowType.isBookingFlow())
             analyticsTool.sendDefaultLog("Payment successful", "impression", "Booking flow")
         else
             analyticsTool.sendDefaultLog("Payment successful", "impression", "Add services")
@@ -90,7 +89,7 @@ class PaymentSuccessViewModel constructor(
         if (flowBooking != null) {
             val confirmationNumber = flowBooking.confirmationNumber
             flowBooking.confirmationNumber =
-                if (confirmationNumber != null) V(confirmationNumber, "SuccessBooking") else null
+                if (confirmationNumber != null) confirmationNumber.substringBefore("SuccessBooking") else null
         }
         RequestTracker.requestAction {
             flowBooking?.journeys?.forEach { journey ->
@@ -109,7 +108,7 @@ class PaymentSuccessViewModel constructor(
                             journey,
                             flowBooking.confirmationNumber, journey.departureStation,
                             journey.arrivalStation, passengers, flowBooking.hmac,
-                            flowBooking.confirmationNumber, journey.type, booking = flowBooking
+                            flowBooking.confirmationNumber, journey.type, flowBooking
                         )
                     }
                 }
