@@ -45,6 +45,11 @@ public class AncillaryCallback extends AdditionalAncillariesRequest {
     }
 
     @Override
+    public void onSuccess(Object result) {
+        // The parsed answer is the Ancillary that parseResponse builds.
+        onAncillaryLoaded((Ancillary) result);
+    }
+
     public void onAncillaryLoaded(final Ancillary ancillary) {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             LoadingScreenManager.hide();

@@ -86,7 +86,8 @@ class PromoFragment : BaseFragment() {
         bookNowButton.setOnClickListener { bookNowClickListener?.onClick(null) }
     }
 
-    private var bookNowClickListener: View.OnClickListener? = View.OnClickListener {
+    @JvmField
+    var bookNowClickListener: View.OnClickListener? = View.OnClickListener {
         FragmentNavigator.popBackStack(null, 1)
 
         val fty = FlightSearchFragment()

@@ -23,7 +23,6 @@ public final class ChangeFlightViewModelFactory implements ViewModelProvider.Fac
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;
-        KProperty[] properties = ChangeSuccessFragment.delegatedProperties;
         ViewModel changeSuccessViewModel = new ChangeSuccessViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) changeSuccessViewModel;
     }

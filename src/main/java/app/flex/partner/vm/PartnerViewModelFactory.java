@@ -24,7 +24,6 @@ public final class PartnerViewModelFactory implements ViewModelProvider.Factory 
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;
-        KProperty[] properties = DivideImportantInfoFragment.delegatedProperties;
         ViewModel divideImportantInfoViewModel = new DivideImportantInfoViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) divideImportantInfoViewModel;
     }

@@ -124,7 +124,8 @@ class AirportParkingViewModel : BookingFlowViewModel() {
     }
 
     // Initial start and end dates
-    private val startDate = initialStartDate()
+    @JvmField
+    val startDate = initialStartDate()
 
     private fun initialEndDate(): Calendar? {
         val booking = bookingRepository.getBooking()
@@ -171,7 +172,8 @@ class AirportParkingViewModel : BookingFlowViewModel() {
         }
     }
 
-    private val endDate = initialEndDate()
+    @JvmField
+    val endDate = initialEndDate()
 
     fun clearOptions() {
         bookingRepository.getBooking()?.let { booking: Booking ->
@@ -406,5 +408,13 @@ class AirportParkingViewModel : BookingFlowViewModel() {
         startDate?.time = cal?.time
         clearOptions()
         refreshOptions()
+    }
+
+    fun updateValidation() {
+        // The plate warning raised on leaving the screen stays only while the plate is blank. The
+        // Bottom row keeps its plate text, so the field being typed in is not rewritten.
+        options.value = options.value?.mapTo(ArrayList()) { item ->
+            if (item is ParkingItem.Bottom) item.copy(isValid = item.isValid && vehicleRegistration.isBlank()) else item
+        }
     }
 }

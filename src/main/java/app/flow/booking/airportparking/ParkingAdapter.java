@@ -75,7 +75,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
                 bottomView.bindTermsText(asBottom);
                 Intrinsics.checkNotNullParameter(asBottom, "model");
                 // setText triggers the plate watcher, which acts only while the field has focus.
-                bottomView.binding.plateNumberInput.setText(asBottom.getPlateNumber());
+                bottomView.getPlateNumberTextView().setText(asBottom.getPlateNumber());
             }
         }
         View itemView3 = holder.itemView;
@@ -121,7 +121,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
         } else if (viewType != 1) {
             Context context2 = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "parent.context");
-            view = new AirportParkingBottomView(context2, null, 0, 6);
+            view = new AirportParkingBottomView(context2);
         } else {
             Context context3 = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context3, "parent.context");
@@ -233,7 +233,7 @@ public final class ParkingAdapter extends RecyclerView.Adapter {
                 ParkingItem.Bottom asBottom2 = item.getAsBottom();
                 if (asBottom2 != null) {
                     Intrinsics.checkNotNullParameter(asBottom2, "model");
-                    bottomView2.binding.plateNumberInput.setText(asBottom2.getPlateNumber());
+                    bottomView2.getPlateNumberTextView().setText(asBottom2.getPlateNumber());
                 }
             }
             View itemView4 = holder.itemView;

@@ -43,7 +43,7 @@ public final class ParkingOptionClickListener implements View.OnClickListener {
             String hmac = item.getHmac();
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(hmac, "hmac");
-            BookingFlowRepository repository = viewModel.bookingFlowRepository;
+            BookingFlowRepository repository = viewModel.getBookingRepository();
             // Any Option click clears terms acceptance first, even when no booking or parking data
             // is found.
             viewModel.setTermsAccepted(false);
@@ -68,23 +68,23 @@ public final class ParkingOptionClickListener implements View.OnClickListener {
                     AirportParkingOption selected = airportParking.getSelected();
                     if (Intrinsics.areEqual(optionHmac, selected != null ? selected.getHMAC() : null)) {
                         airportParking.setSelected(null);
-                        viewModel.onOptionDeselected(option);
+                        viewModel.trackOptionView(option);
                     } else {
                         // The previous selection, possibly null, is reported as deselected before
                         // it is replaced.
-                        viewModel.onOptionDeselected(airportParking.getSelected());
+                        viewModel.trackOptionView(airportParking.getSelected());
                         airportParking.setSelected(option);
                         AirportParkingOption newSelected = airportParking.getSelected();
                         if (newSelected != null) {
                             // The new selection takes the plate number entered so far.
-                            newSelected.setVehicleRegistration(viewModel.plateNumber);
+                            newSelected.setVehicleRegistration(viewModel.getVehicleRegistration());
                         }
                         if (option != null) {
                             AnalyticsItem analyticsItem = option.getAnalyticsItem();
                             if (analyticsItem != null) {
                                 // Analytics fires only when an option is selected, never on
                                 // deselection.
-                                viewModel.getAnalytics().track(AncillaryAnalytics.airportParkingEvent(analyticsItem));
+                                viewModel.getSharedViewModel().addProduct2(AncillaryAnalytics.airportParkingEvent(analyticsItem));
                             }
                         }
                     }
@@ -92,7 +92,7 @@ public final class ParkingOptionClickListener implements View.OnClickListener {
             }
             // The refresh runs for every Option click, even when the booking or parking data is
             // missing.
-            viewModel.updateOptions();
+            viewModel.refreshOptions();
             viewModel.updateValidation();
         }
     }

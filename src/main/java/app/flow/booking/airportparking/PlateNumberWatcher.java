@@ -36,8 +36,8 @@ public final class PlateNumberWatcher implements TextWatcher {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
             // Stored even when nothing is selected, so a later selection picks it up.
-            viewModel.plateNumber = plateNumber;
-            Booking booking = viewModel.bookingFlowRepository.getBooking();
+            viewModel.setVehicleRegistration(plateNumber);
+            Booking booking = viewModel.getBookingRepository().getBooking();
             if (booking != null) {
                 AirportParking airportParking = booking.getAirportParking();
                 if (airportParking != null) {

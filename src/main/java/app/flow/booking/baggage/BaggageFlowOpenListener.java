@@ -31,7 +31,7 @@ public final class BaggageFlowOpenListener implements View.OnClickListener {
         // Throws NullPointerException here if the adapter has no view model, before any fragment
         // is built.
         Objects.requireNonNull(bookingFlowViewModel);
-        SportEquipmentListFragment.Companion companion = SportEquipmentListFragment.companion;
+        SportEquipmentListFragment.Companion companion = SportEquipmentListFragment.Companion;
         FlowType flowType = bookingFlowViewModel.getFlowType();
         Objects.requireNonNull(companion);
         Intrinsics.checkNotNullParameter(flowType, "flowType");

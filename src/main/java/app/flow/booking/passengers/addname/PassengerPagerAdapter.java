@@ -20,9 +20,9 @@ public final class PassengerPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int index) {
-        // getPassengers must return an ArrayList, because both this lookup and the count cast to
+        // buildPassengerList must return an ArrayList, because both this lookup and the count cast to
         // it.
-        PassengerModel passengerModel = (PassengerModel) ((ArrayList) viewModel.getPassengers()).get(index);
+        PassengerModel passengerModel = (PassengerModel) ((ArrayList) viewModel.buildPassengerList()).get(index);
         FlowType flowType = viewModel.getFlowType();
         PassengerAddNameFragment fragment = new PassengerAddNameFragment();
         // Only the number, infant flag and flow type go in, so FragmentStateAdapter can recreate
@@ -37,10 +37,10 @@ public final class PassengerPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return ((ArrayList) viewModel.getPassengers()).size();
+        return ((ArrayList) viewModel.buildPassengerList()).size();
     }
 
     public final PassengerModel getPassengerModel(int index) {
-        return kotlin.collections.CollectionsKt.getOrNull(viewModel.getPassengers(), index);
+        return kotlin.collections.CollectionsKt.getOrNull(viewModel.buildPassengerList(), index);
     }
 }
