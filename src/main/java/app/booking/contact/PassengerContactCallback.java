@@ -32,7 +32,6 @@ public final class PassengerContactCallback extends SetContactRequest2 {
     public void onResult(Object obj) {
         JSONObject it = (JSONObject) obj;
         ValdaTorProhibitedItemsFragment valdaTorProhibitedItemsFragment = this.fragment;
-        KProperty[] properties = ValdaTorProhibitedItemsFragment.$$delegatedProperties;
         valdaTorProhibitedItemsFragment.acceptProhibitedItems();
     }
 }

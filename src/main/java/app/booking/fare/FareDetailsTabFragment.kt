@@ -85,6 +85,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
          * direction is passed as an Int and is mapped back with FlightDirection.byInt in
          * onCreate.
          */
+        @JvmStatic
         fun newInstance(
             direction: Int,
             journey: Journey,

@@ -28,7 +28,7 @@ public final class PersonResponseHandler extends SavePersonTravelDocRequest {
         Intrinsics.checkNotNullParameter(errorModel, "error");
         PersonResponseHandler.class.getSimpleName();
         errorModel.getException();
-        this.owner.errors2.l(errorModel);
+        this.owner.errorModels.setValue(errorModel);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class PersonResponseHandler extends SavePersonTravelDocRequest {
         PersonResponseHandler.class.getSimpleName();
         AppUtils.currentPerson();
         // Null here means the save succeeded and clears any earlier error.
-        this.owner.errors2.l(null);
+        this.owner.errorModels.setValue(null);
     }
 }

@@ -11,7 +11,8 @@ import java.util.Date
 
 class TravelDocumentViewModel : BaseTravelDocumentViewModel() {
 
-    private val errorModels = MutableLiveData<ErrorModel>()
+    @JvmField
+    val errorModels = MutableLiveData<ErrorModel>()
     val errorsView: LiveData<ErrorModel> = errorModels
 
     /**

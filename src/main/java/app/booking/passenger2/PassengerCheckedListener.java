@@ -31,7 +31,7 @@ public final class PassengerCheckedListener implements CompoundButton.OnCheckedC
             // With no bookingContext nothing is recorded.
             CheckInFlow checkInFlow = passengerListAdapter.viewModel.bookingContext;
             if (checkInFlow != null) {
-                ImmutableList<String> names = CheckInFlow.NAMES;
+                ImmutableList<String> names = CheckInFlow.SPECIAL_CODES;
                 checkInFlow.addSelectedPaxFare(paxFare, false);
             }
             // A fare with an infant is added a second time with true. Unchecking makes a single

@@ -10,6 +10,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.api.models.booking.PaxFare
 
 class PassengerListBuilder : PassengerFareSupport() {
+    @JvmField
     var bookingContext: CheckInFlow? = null
     var journeyDirection: FlightDirection = FlightDirection.Outgoing
 

@@ -35,7 +35,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // A null list falls back to an empty one, so getItemCount and binding never see null.
-        value = this.viewModel.speqItems.d();
+        value = this.viewModel.getSpeqItems().getValue();
         this.items = value == null ? new ArrayList() : value;
     }
 

@@ -52,7 +52,7 @@ public class CabinBagImportantUpdateFragment extends BaseFragment {
         super.onActivityCreated(bundle);
         setToolbarTitle(ClientLocalization.getString("Checkin_BeCabin_ImportantUpdate", "Important update"));
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).e().q(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
         }
     }
 

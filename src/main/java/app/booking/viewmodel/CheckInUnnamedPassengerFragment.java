@@ -20,6 +20,7 @@ import com.alretix.app.views.LocalizedTextView;
 
 import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
+import app.booking.helpers.FlowBase;
 import app.booking.helpers.SessionHolder;
 import app.booking.helpers.TransitionType;
 import app.booking.model.FlightDirection;
@@ -147,12 +148,12 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         }
         CheckInFlow checkInFlow = new CheckInFlow(this.booking, FlightDirection.fromCode(this.journeyContext.getCurrentJourney().getType()), false);
         CheckInPassengersFragment checkInPassengersFragment = new CheckInPassengersFragment();
-        checkInPassengersFragment.checkInFlow = checkInFlow;
+        checkInPassengersFragment.ciFlowController = checkInFlow;
         checkInPassengersFragment.handleJourneyError(eventArray, true);
         FragmentActivity activity = AlreTixApplication.currentActivity;
         kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        CheckInFlow activeFlow = CheckInFlow.activeFlow;
+        FlowBase activeFlow = SessionHolder.session;
         // Added with no source fragment and under a fixed tag, unlike showCheckInDialog, which
         // passes this fragment.
         FragmentNavigator.showFragment(checkInPassengersFragment, null, supportFragmentManager, "ci_flow_started_transaction_tag");

@@ -55,7 +55,7 @@ public final class AddServiceCallback extends GetSeatsRequest2 {
         fragment.ancillary = ancillary;
         // A null response leaves the seat list null rather than failing.
         fragment.seatAvailabilities = getSeatsResponse != null ? getSeatsResponse.getSeatAvaibilities() : null;
-        fragment.selectedIndex = parentRequest.lookup.owner.selectedIndex;
+        fragment.seatStep = parentRequest.lookup.owner.selectedIndex;
         // The loading screen is hidden before this transition is posted.
         AppUtils.postEvent(new FragmentTransition(fragment, TransitionType.DEFAULT, false));
     }

@@ -19,11 +19,14 @@ class BundleUpgradeSeatFragment: BaseFragment(R.layout.bundle_upgrade_seat_fragm
 
 
     private val binding: BundleUpgradeSeatFragmentBinding by viewBinding(BundleUpgradeSeatFragmentBinding::bind)
+    @JvmField
     var seatAvailabilities: SeatAvaibilities? = null
+    @JvmField
     var ancillary: Ancillary? = null
     /**
      * Starts at -1. Only the select button changes it, and only when it is 4, 7, 10 or 13.
      */
+    @JvmField
     var seatStep = -1
 
     override fun removeFromMainActivity() {}

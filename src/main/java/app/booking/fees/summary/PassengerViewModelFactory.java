@@ -23,7 +23,6 @@ public final class PassengerViewModelFactory implements ViewModelProvider.Factor
     public <T extends ViewModel> T create(Class<T> aClass) {
         Intrinsics.checkNotNullParameter(aClass, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;
-        KProperty[] properties = DivideSysaVikAdditionalChangesFragment.delegates;
         ViewModel feeSummaryViewModel = new FeeSummaryViewModel(confirmationFragment.getPnr(), confirmationFragment.getFlowType());
         return (T) feeSummaryViewModel;
     }

@@ -41,7 +41,7 @@ public final class CountryChangeListener implements CountryListFragment.OnCountr
         ContactDataItemView contactDataItemView = this.viewModel;
         // Replaces the previous validity and the tick icon follows it.
         contactDataItemModel.valid = ContactDataItemView.shouldValidateDob(contactDataItemView, format, this.$item);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewModel._$_findCachedViewById(R.id.ci_contact_data_item_right_img);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) this.viewModel.findViewById(R.id.ci_contact_data_item_right_img);
         AppUtils.setVisibleOrGone(appCompatImageView, this.$item.valid);
     }
 }

@@ -74,7 +74,7 @@ public final class DobChangeListener implements DateOfBirthPickerFragment.DateSe
         ContactDataItemView itemView = this.viewModel;
         PaxFare selectedPaxFare = this.$paxFare;
         Booking currentBooking = this.$booking;
-        int viewType = ContactDataItemView.VIEW_TYPE;
+        int viewType = ContactDataItemView.defaultIndex;
         Objects.requireNonNull(itemView);
         // copy the date of birth to this passenger in every journey
         AbstractList journeyList;

@@ -34,7 +34,7 @@ public final class PassengerClickListener implements View.OnClickListener {
         if (itemModel != null) {
             PassengerModel passengerModel = itemModel.passengerModel;
             if (passengerModel != null) {
-                BookingFlowViewModel bookingFlowViewModel = this.adapter.viewModel;
+                BookingFlowViewModel bookingFlowViewModel = this.adapter.getViewModel();
                 // Throws NullPointerException when the adapter has no view model.
                 Objects.requireNonNull(bookingFlowViewModel);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passenger");

@@ -23,14 +23,17 @@ class PassengersAdapter(val viewModel: PassengersListViewModel) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), KoinComponent {
 
     var validationRequested: Boolean = false
+    @JvmField
     var itemList: ArrayList<ItemModel> = arrayListOf()
 
     data class ItemModel(
         /**
          * View type: 0 for a passenger, 1 for the validation error, 3 for the did-you-know card
          */
+        @JvmField
         var itemType: Int,
         var validated: Boolean = false,
+        @JvmField
         var passengerModel: PassengerModel? = null,
         val isEditable: Boolean = true,
         val label: String? = null
