@@ -13,8 +13,8 @@ import kotlinx.coroutines.launch
 
 abstract class BookingFlowViewModel : ViewModel(), KoinComponent {
 
-    private val sharedViewModel by inject<EnhancedEcommerceCart>()
-    private val flowViewModel by inject<ProductHitTracker>()
+    @get:JvmName("sharedViewModelInstance") private val sharedViewModel by inject<EnhancedEcommerceCart>()
+    @get:JvmName("flowViewModelInstance") private val flowViewModel by inject<ProductHitTracker>()
     // Read as a property by the screens; its JVM getter keeps clear of getFlowType() below.
     @get:JvmName("flowTypeProperty") lateinit var flowType: FlowType
 

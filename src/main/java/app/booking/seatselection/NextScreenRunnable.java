@@ -2,7 +2,7 @@ package app.booking.seatselection;
 
 import android.os.Bundle;
 
-import com.alretix.app.flow.booking.seating.SeatRecommendationFragment$gotToNextScreen$1;
+import com.alretix.app.flow.booking.seating.SeatRecommendationGotToNextScreenObserver;
 
 import app.booking.FlowType;
 import app.booking.services.ServicesFragment;
@@ -41,9 +41,9 @@ public final class NextScreenRunnable implements Runnable {
         }
         BaseFragment fragment = factory.newInstance(flowType);
         AppUtils.openDefault(fragment);
-        // The observer registered on the new fragment's lifecycle receives both the seat fragment
-        // and the popup. The popup is not dismissed here.
-        fragment.getLifecycle().a(new SeatRecommendationFragment$gotToNextScreen$1(seatRecommendationFragment, seatRecommendationPopupFragment));
+        // The observer registered on the new fragment's lifecycle dismisses the popup once the new
+        // screen starts. The popup is not dismissed here.
+        fragment.getLifecycle().addObserver(new SeatRecommendationGotToNextScreenObserver(fragment, seatRecommendationPopupFragment));
         // The add event is tracked only after the new screen has been opened.
         seatRecommendationClickListener.fragment.trackSeatEvents(SeatRecommendationFragment.SeatGaAction.add);
     }

@@ -12,7 +12,7 @@ import com.alretix.app.views.payment.PaymentBillingAddressCard;
 import analytics.AnalyticsTracker;
 import app.fragment.FragmentNavigator;
 import app.ui.booking.BaseFragment;
-import app.ui.booking.EditBillingAddressFragment;
+import app.ui.booking.AddressForm;
 
 /**
  * Opens the billing address editor for the card.
@@ -31,7 +31,7 @@ public class BillingAddressClickListener implements View.OnClickListener {
             return;
         }
         AnalyticsTracker.trackScreen(this.billingCard.getContext(), "Flight booking - Billing address");
-        EditBillingAddressFragment billingAddress = EditBillingAddressFragment.newInstance(false);
+        AddressForm billingAddress = AddressForm.newInstance(false);
         // This is a reference assignment, so the editor and the card share the same address
         // object.
         billingAddress.address = this.billingCard.personAddress;

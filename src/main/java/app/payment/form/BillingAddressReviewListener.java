@@ -12,7 +12,7 @@ import com.alretix.app.views.payment.PaymentBillingAddressCard;
 import analytics.AnalyticsTracker;
 import app.fragment.FragmentNavigator;
 import app.ui.booking.BaseFragment;
-import app.ui.booking.EditBillingAddressFragment;
+import app.ui.booking.AddressForm;
 
 /**
  * Same flow as the billing address click listener: a disabled card is ignored, and otherwise the
@@ -31,7 +31,7 @@ public class BillingAddressReviewListener implements View.OnClickListener {
             return;
         }
         AnalyticsTracker.trackScreen(this.billingCard.getContext(), "Flight booking - Billing address");
-        EditBillingAddressFragment billingAddress = EditBillingAddressFragment.newInstance(false);
+        AddressForm billingAddress = AddressForm.newInstance(false);
         // This is a reference assignment, so the editor works on the card's own personAddress
         // object.
         billingAddress.address = this.billingCard.personAddress;

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ui.booking.BaseFragment
+import androidx.fragment.app.DialogFragment
 import com.alretix.AlreTixApp.R
 
 /**
  * Fragment for the seat recommendation popup
  */
-internal class SeatRecommendationPopupFragment : BaseFragment() {
+internal class SeatRecommendationPopupFragment : DialogFragment() {
 
     /**
      * Every getState call returns this same animator instance for the fragment's lifetime.

@@ -4,14 +4,14 @@ import android.view.View;
 
 public final class CompanyDetailsClickListener implements View.OnClickListener
 {
-    public final EditBillingAddressFragment owner;
+    public final AddressForm owner;
 
     /**
      * Initializes a new instance of the {@link CompanyDetailsClickListener} class.
      *
      * @param editBillingAddressFragment the value of editBillingAddressFragment
      */
-    public CompanyDetailsClickListener(final EditBillingAddressFragment editBillingAddressFragment) {
+    public CompanyDetailsClickListener(final AddressForm editBillingAddressFragment) {
         owner = editBillingAddressFragment;
     }
 
@@ -22,12 +22,12 @@ public final class CompanyDetailsClickListener implements View.OnClickListener
         // that the flag stays true, so later clicks change nothing.
         boolean alreadySaved = owner.companyDetailsSaved;
         if (!alreadySaved) {
-            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.Company, owner.companyText.getText());
-            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.TaxNumber, owner.taxNumberText.getText());
-            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.Country, owner.countryText.getText());
-            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.Address, owner.addressText.getText());
-            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.City, owner.cityText.getText());
-            owner.putIfNotEmpty(owner.companyValues, EditBillingAddressFragment.BillingField.PostCode, owner.zipCodeText.getText());
+            owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.Company, owner.companyText.getText());
+            owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.TaxNumber, owner.taxNumberText.getText());
+            owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.Country, owner.countryText.getText());
+            owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.Address, owner.addressText.getText());
+            owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.City, owner.cityText.getText());
+            owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.PostCode, owner.zipCodeText.getText());
         }
 
         // This is set before refreshView runs, so the refresh already sees the details as saved.

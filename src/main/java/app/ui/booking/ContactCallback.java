@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class ContactCallback extends SetContactRequest2 {
 
-  public ContactCallback(EditBillingAddressFragment outer, Contact request, Contact contact) {
+  public ContactCallback(AddressForm outer, Contact request, Contact contact) {
     super(request);
 
     this.outer = outer;
@@ -36,7 +36,7 @@ public class ContactCallback extends SetContactRequest2 {
 
     // Already on the UI thread
     if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-      EditBillingAddressFragment.onContactSaved(outer, contact);
+      AddressForm.publishAddressAndClose(outer, contact);
 
     } else {
       // Post the update to the UI thread
@@ -56,6 +56,6 @@ public class ContactCallback extends SetContactRequest2 {
     ErrorDialogFragment.showError(AppUtils.localizeErrorModel(e));
   }
 
-  public final EditBillingAddressFragment outer;
+  public final AddressForm outer;
   public final Contact contact;
 }

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class ContactSaveClickListener implements View.OnClickListener {
 
-  public ContactSaveClickListener(EditBillingAddressFragment owner) {
+  public ContactSaveClickListener(AddressForm owner) {
     this.owner = owner;
   }
 
@@ -20,10 +20,10 @@ public final class ContactSaveClickListener implements View.OnClickListener {
       // Do nothing
 
     } else {
-      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.Country, this.owner.countryText.getText());
-      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.Address, this.owner.addressText.getText());
-      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.City, this.owner.cityText.getText());
-      this.owner.putIfNotEmpty(this.owner.personalValues, EditBillingAddressFragment.BillingField.PostCode, this.owner.zipCodeText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, AddressForm.BillingField.Country, this.owner.countryText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, AddressForm.BillingField.Address, this.owner.addressText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, AddressForm.BillingField.City, this.owner.cityText.getText());
+      this.owner.putIfNotEmpty(this.owner.personalValues, AddressForm.BillingField.PostCode, this.owner.zipCodeText.getText());
     }
 
     this.owner.editing = false;
@@ -33,5 +33,5 @@ public final class ContactSaveClickListener implements View.OnClickListener {
 
   }
 
-  public final EditBillingAddressFragment owner;
+  public final AddressForm owner;
 }

@@ -6,8 +6,8 @@ import android.widget.EditText;
 public final class CursorToEndOnFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        // this.editText ~ EditBillingAddressFragment
-        EditBillingAddressFragment editText = this.editText;
+        // this.editText ~ AddressForm
+        AddressForm editText = this.editText;
 
         // On focus, the cursor moves to the length of zipCodeText. That is the end of the field
         // only when the focused view is that field.
@@ -18,9 +18,9 @@ public final class CursorToEndOnFocusListener implements View.OnFocusChangeListe
     }
 
 
-    public CursorToEndOnFocusListener(EditBillingAddressFragment editText) {
+    public CursorToEndOnFocusListener(AddressForm editText) {
         this.editText = editText;
     }
 
-    public final EditBillingAddressFragment editText;
+    public final AddressForm editText;
 }

@@ -5,9 +5,9 @@ import android.widget.EditText;
 
 public final class EditTextFocusListener implements View.OnFocusChangeListener
 {
-    public final EditBillingAddressFragment fragment;
+    public final AddressForm fragment;
 
-    public EditTextFocusListener(EditBillingAddressFragment fragment)
+    public EditTextFocusListener(AddressForm fragment)
     {
         this.fragment = fragment;
     }
@@ -17,7 +17,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener
     {
        // The selection index comes from fragment.textInput's length. The focused view must be an
        // EditText, or the cast throws.
-       EditBillingAddressFragment fragment = this.fragment;
+       AddressForm fragment = this.fragment;
 
        // Put the cursor at the end of the text when the field gains focus
        if (hasFocus)

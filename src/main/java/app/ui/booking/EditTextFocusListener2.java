@@ -6,11 +6,11 @@ import android.widget.EditText;
 import java.util.Objects;
 
 public final class EditTextFocusListener2 implements View.OnFocusChangeListener {
-    public final EditBillingAddressFragment owner;
+    public final AddressForm owner;
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        EditBillingAddressFragment owner = this.owner;
+        AddressForm owner = this.owner;
         Objects.requireNonNull(owner);
         // Places the cursor at cityText's length, which must not exceed the focused field's own
         // length, or setSelection throws.
@@ -19,7 +19,7 @@ public final class EditTextFocusListener2 implements View.OnFocusChangeListener 
         }
     }
 
-    public EditTextFocusListener2(EditBillingAddressFragment owner) {
+    public EditTextFocusListener2(AddressForm owner) {
         this.owner = owner;
     }
 }

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.EditText;
 
 public final class FocusCursorEndListener implements View.OnFocusChangeListener {
-   public final EditBillingAddressFragment owner;
+   public final AddressForm owner;
 
    @Override
    public final void onFocusChange(View view, boolean hasFocus) {
-      EditBillingAddressFragment fragment = this.owner;
+      AddressForm fragment = this.owner;
       // On focus gain, the cursor is placed at the length of taxNumberText's text, so this fits a
       // view holding that same text.
       if (hasFocus) {
@@ -16,7 +16,7 @@ public final class FocusCursorEndListener implements View.OnFocusChangeListener 
       }
    }
 
-   public FocusCursorEndListener(EditBillingAddressFragment owner) {
+   public FocusCursorEndListener(AddressForm owner) {
       this.owner = owner;
    }
 }

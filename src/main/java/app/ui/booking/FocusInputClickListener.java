@@ -8,16 +8,16 @@ import android.view.inputmethod.InputMethodManager;
  * Moves focus to the tax number field and asks for the soft keyboard. Flag 1 is SHOW_IMPLICIT.
  */
 public final class FocusInputClickListener implements View.OnClickListener {
-    public final EditBillingAddressFragment host;
+    public final AddressForm host;
 
     @Override
     public final void onClick(View view) {
-        EditBillingAddressFragment fragment = host;
+        AddressForm fragment = host;
         fragment.taxNumberText.requestFocus();
         ((InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(fragment.taxNumberText, 1);
     }
 
-    public FocusInputClickListener(EditBillingAddressFragment fragment) {
+    public FocusInputClickListener(AddressForm fragment) {
         this.host = fragment;
     }
 }

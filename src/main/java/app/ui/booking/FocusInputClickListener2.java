@@ -5,14 +5,14 @@ import android.view.inputmethod.InputMethodManager;
 
 public final class FocusInputClickListener2
   implements View.OnClickListener {
-  public FocusInputClickListener2(EditBillingAddressFragment owner) {
+  public FocusInputClickListener2(AddressForm owner) {
 
     this.owner = owner;
   }
 
   @Override
   public final void onClick(View ignored) {
-    EditBillingAddressFragment owner = this.owner;
+    AddressForm owner = this.owner;
     owner.companyText.requestFocus();
     // "input_method" is the Context.INPUT_METHOD_SERVICE name, so the fragment must be attached to
     // an activity here.
@@ -24,5 +24,5 @@ public final class FocusInputClickListener2
     manager.showSoftInput(owner.companyText, 1);
   }
 
-  public final EditBillingAddressFragment owner;
+  public final AddressForm owner;
 }

@@ -8,16 +8,16 @@ import android.view.inputmethod.InputMethodManager;
  * InputMethodManager.SHOW_IMPLICIT.
  */
 public final class FocusOnClickListener implements View.OnClickListener {
-    public FocusOnClickListener(EditBillingAddressFragment host) {
+    public FocusOnClickListener(AddressForm host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View v) {
-        EditBillingAddressFragment host = this.host;
+        AddressForm host = this.host;
         host.cityText.requestFocus();
         ((InputMethodManager) host.getActivity().getSystemService("input_method")).showSoftInput(host.cityText, 1);
     }
 
-    public final EditBillingAddressFragment host;
+    public final AddressForm host;
 }

@@ -10,9 +10,9 @@ import com.alretix.app.MainActivity;
 import com.alretix.app.AlreTixApplication;
 
 public final class OpenDialogClickListener implements View.OnClickListener {
-    public final EditBillingAddressFragment fragment;
+    public final AddressForm fragment;
 
-    public OpenDialogClickListener(EditBillingAddressFragment editBillingAddressFragment) {
+    public OpenDialogClickListener(AddressForm editBillingAddressFragment) {
         this.fragment = editBillingAddressFragment;
     }
 
@@ -22,7 +22,7 @@ public final class OpenDialogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        EditBillingAddressFragment editBillingAddressFragment = this.fragment;
+        AddressForm editBillingAddressFragment = this.fragment;
         // The keyboard is hidden before the list opens.
         AlreTixApplication.hideKeyboard(editBillingAddressFragment.getView());
         CountryListFragment countryListFragment = new CountryListFragment();

@@ -20,9 +20,9 @@ import org.json.JSONException;
  * AppUtils.primaryAddress().
  */
 public class PersonDataCallback extends SavePersonDataRequest {
-    public final EditBillingAddressFragment fragment;
+    public final AddressForm fragment;
 
-    public PersonDataCallback(EditBillingAddressFragment fragment, PersonData data) throws JSONException {
+    public PersonDataCallback(AddressForm fragment, PersonData data) throws JSONException {
         super(data);
         this.fragment = fragment;
     }

@@ -11,7 +11,7 @@ public class PostUpdateRunnable implements Runnable {
 
   @Override
   public void run() {
-    EditBillingAddressFragment.onContactSaved(this.callback.outer, this.callback.contact);
+    AddressForm.publishAddressAndClose(this.callback.outer, this.callback.contact);
   }
 
   public final ContactCallback callback;

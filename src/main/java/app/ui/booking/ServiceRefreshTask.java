@@ -11,8 +11,8 @@ public final class ServiceRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        EditBillingAddressFragment fragment = this.host.fragment;
-        EditBillingAddressFragment.onContactSaved(fragment, AppUtils.buildContact(fragment.address));
+        AddressForm fragment = this.host.fragment;
+        AddressForm.publishAddressAndClose(fragment, AppUtils.buildContact(fragment.address));
     }
 
     public ServiceRefreshTask(PersonDataCallback postServiceRefresh) {

@@ -4,18 +4,18 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class ShowKeyboardOnClickListener implements View.OnClickListener {
-    public final EditBillingAddressFragment fragment;
+    public final AddressForm fragment;
 
     @Override
     public final void onClick(View view) {
-        EditBillingAddressFragment billingFragment = this.fragment;
+        AddressForm billingFragment = this.fragment;
         // Focus comes first because the keyboard attaches to the focused view. Flag 1 is
         // InputMethodManager.SHOW_IMPLICIT.
         billingFragment.zipCodeText.requestFocus();
         ((InputMethodManager) billingFragment.getActivity().getSystemService("input_method")).showSoftInput(billingFragment.zipCodeText, 1);
     }
 
-    public ShowKeyboardOnClickListener(EditBillingAddressFragment editBillingAddressFragment) {
+    public ShowKeyboardOnClickListener(AddressForm editBillingAddressFragment) {
         this.fragment = editBillingAddressFragment;
     }
 }

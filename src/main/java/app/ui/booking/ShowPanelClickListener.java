@@ -6,15 +6,15 @@ import android.view.View;
  * Expands the billing panel. 0 is View.VISIBLE and 8 is View.GONE, so only one panel shows.
  */
 public final class ShowPanelClickListener implements View.OnClickListener {
-    public final EditBillingAddressFragment fragment;
+    public final AddressForm fragment;
 
-    public ShowPanelClickListener(EditBillingAddressFragment editBillingAddressFragment) {
+    public ShowPanelClickListener(AddressForm editBillingAddressFragment) {
         this.fragment = editBillingAddressFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        EditBillingAddressFragment editBillingAddressFragment = this.fragment;
+        AddressForm editBillingAddressFragment = this.fragment;
         editBillingAddressFragment.expandedPanel.setVisibility(0);
         editBillingAddressFragment.collapsedPanel.setVisibility(8);
     }

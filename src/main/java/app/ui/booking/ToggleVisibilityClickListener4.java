@@ -3,18 +3,18 @@ package app.ui.booking;
 import android.view.View;
 
 public final class ToggleVisibilityClickListener4 implements View.OnClickListener {
-    public final EditBillingAddressFragment fragment;
+    public final AddressForm fragment;
 
     @Override
     public final void onClick(View view) {
-        EditBillingAddressFragment fragment = this.fragment;
+        AddressForm fragment = this.fragment;
         // Replaces the normal bottom buttons with the delete buttons. This listener never swaps
         // them back.
         fragment.bottomButtons.setVisibility(View.GONE);
         fragment.bottomDeleteButtons.setVisibility(View.VISIBLE);
     }
 
-    public ToggleVisibilityClickListener4(EditBillingAddressFragment editBillingAddressFragment) {
+    public ToggleVisibilityClickListener4(AddressForm editBillingAddressFragment) {
         this.fragment = editBillingAddressFragment;
     }
 }

@@ -23,7 +23,7 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
     val selection = SessionHolder.session as ZalnoLioLogic?
 
     /** The booking's currency (the fees are in it; the screen converts the total from it). */
-    val currency get() = BookingStore.currentBooking()?.currencyCode
+    @get:JvmName("currencyProperty") val currency get() = BookingStore.currentBooking()?.currencyCode
 
     val feeItems = MutableLiveData<ArrayList<DivideSysaVikPassengerModel>>().apply {
         val result = ArrayList<DivideSysaVikPassengerModel>()

@@ -74,7 +74,7 @@ class AirportParkingViewModel : BookingFlowViewModel() {
     val events = SingleLiveEvent<Events>()
     val exceptionEvents = SingleLiveEvent<SessionError>()
     var vehicleRegistration: String = ""
-    var termsAccepted = false
+    @set:JvmName("termsAcceptedProperty") var termsAccepted = false
 
     init {
         // A vehicle registration already stored on the selection is kept, so the field is

@@ -3,12 +3,12 @@ package com.alretix.app.flow.booking.seating
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.ui.booking.BaseFragment
-import app.main.core.flow.booking.screens.NextScreenFragment
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleOwner as NextScreenFragment
 
 class SeatRecommendationGotToNextScreenObserver(
   private val lifecycleOwner: NextScreenFragment,
-  private val dialog: BaseFragment?) :
+  private val dialog: DialogFragment?) :
   LifecycleObserver {
   // Dismisses the dialog once the next screen has started
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
