@@ -291,4 +291,6 @@ val appModules: List<Module> = listOf(module {
     single<app.flow.payment.repository.FXRateRepository> { app.flow.payment.repository.FxRateRepositoryImpl(get(), get()) }
     single { app.flow.payment.repository.PaymentOptionsCacheRepository(get()) }
     single { app.booking.helpers.AesStringCipher(androidContext()) }
+    // MainActivity's message bar texts (welcome, offline, outage): it takes app.home.HomeViewModel with a plain get.
+    viewModel { app.home.HomeViewModel(get(), get()) }
 })
