@@ -293,4 +293,7 @@ val appModules: List<Module> = listOf(module {
     single { app.booking.helpers.AesStringCipher(androidContext()) }
     // MainActivity's message bar texts (welcome, offline, outage): it takes app.home.HomeViewModel with a plain get.
     viewModel { app.home.HomeViewModel(get(), get()) }
+    // The multi-currency pair (the home screen, the payment use cases and the currency pickers read it; one
+    // EventBus registration serves every collector).
+    single<app.flow.payment.repository.SessionStore> { app.flow.payment.repository.McpCurrencyRepositoryImpl() }
 })

@@ -1,6 +1,6 @@
 package app.di.definitions;
 
-import api.ApiService;
+import app.api.ApiClient;
 import app.flow.payment.repository.AvailableLanlaRexRepository;
 import app.flow.payment.repository.MelvaVelRepository;
 import app.flow.payment.repository.GoHomeRepository;
@@ -30,6 +30,6 @@ public final class CheckoutServicesFactory extends kotlin.jvm.internal.Lambda im
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Arguments are evaluated left to right, so if one lookup throws, the later ones are
         // skipped and no LogOutUseCase is built.
-        return new LogOutUseCase((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (MelvaVelRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AvailableLanlaRexRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvailableLanlaRexRepository.class), null, null), (GoHomeRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (AnalyticsTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiService.class), null, null));
+        return new LogOutUseCase((PersonRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PersonRepository.class), null, null), (MelvaVelRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MelvaVelRepository.class), null, null), (UserRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserRepository.class), null, null), (AvailableLanlaRexRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvailableLanlaRexRepository.class), null, null), (GoHomeRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoHomeRepository.class), null, null), (PreferencesStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesStore.class), null, null), (AnalyticsTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ApiClient) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, null));
     }
 }
