@@ -32,7 +32,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             ParkingAdapter parkingAdapter = (ParkingAdapter) this.owner;
-                            parkingAdapter.fragment.close();
+                            parkingAdapter.fragment.removeFromMainActivity();
                             return;
                         }
                         ParkingAdapter parkingAdapter2 = (ParkingAdapter) this.owner;
@@ -60,6 +60,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
             return;
         }
         ParkingAdapter parkingAdapter6 = (ParkingAdapter) this.owner;
-        parkingAdapter6.viewModel.submit();
+        parkingAdapter6.viewModel.getParkingOptions();
     }
 }

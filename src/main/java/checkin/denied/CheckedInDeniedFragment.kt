@@ -109,6 +109,7 @@ class CheckedInDeniedFragment : BaseDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun newInstance(items: HashMap<String, String>): CheckedInDeniedFragment {
             val f = CheckedInDeniedFragment()
             val args = Bundle()

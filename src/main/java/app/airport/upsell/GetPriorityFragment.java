@@ -245,7 +245,7 @@ public class GetPriorityFragment extends BaseFragment {
                 public void onClick(View view) {
                     LoadingScreenManager.show();
                     androidx.lifecycle.LifecycleCoroutineScope iFlag = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(GetPriorityFragment.this);
-                    CacheManager.getInstance().getCache().send(AddServicePaymentGlueCode.bookingCallback(booking, FlowType.AddService, iFlag));
+                    CacheManager.getInstance().getCache().add(AddServicePaymentGlueCode.bookingCallback(booking, FlowType.AddService, iFlag));
                 }
             });
 

@@ -66,11 +66,11 @@ public final class CancelFlowNavigator {
                 // Change them together with whatever reads them.
                 fragment.setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("CancelFlightFlexiblePartnerFragment_conf_number", confNumber),
                         new kotlin.Pair<>("flowType", flowType)));
-                AppUtils.openDefault(fragment, null, 1);
+                AppUtils.openDefault(fragment);
             } else {
                 DivideImportantInfoFragment fragment = new DivideImportantInfoFragment();
-                fragment.setArguments(fragment.buildArguments(confNumber, flowType));
-                AppUtils.openDefault(fragment, null, 1);
+                fragment.setArguments(fragment.createArguments(confNumber, flowType));
+                AppUtils.openDefault(fragment);
             }
         } else {
             // Reached when no booking is stored for confNumber.

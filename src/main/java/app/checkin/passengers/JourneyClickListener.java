@@ -33,7 +33,7 @@ public final class JourneyClickListener implements View.OnClickListener {
         // next check throws.
         FlightDirection direction = FlightDirection.fromCode(journey != null ? journey.getType() : null);
         Intrinsics.checkNotNullExpressionValue(direction, "JourneyDirection.byString(journey?.type)");
-        AppUtils.openDefault(PassengersListFragment.newInstance(confirm, direction), null, 1);
+        AppUtils.openDefault(PassengersListFragment.newInstance(confirm, direction));
     }
 
     public JourneyClickListener(CheckInPassengersFragment fragment) {

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class CiConfirmDataFragment : UpsellBaseFragment() {
     private var proceedCheckIn = false
-    private lateinit var ciConfirmDataView: ConfirmDataView
+    lateinit var ciConfirmDataView: ConfirmDataView
 
     override fun getScreenName(): String? =
         "Check-in - Confirm data"

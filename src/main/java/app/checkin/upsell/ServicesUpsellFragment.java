@@ -78,7 +78,7 @@ public class ServicesUpsellFragment extends UpsellBaseFragment implements ErrorL
         servicesAdapter = new JalteDexPresenter(servicesView, ciFlowController);
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel2.airportTransfers.f(getViewLifecycleOwner(), new BelsaLorObserver(this));
+        viewModel2.airportTransfers.observe(getViewLifecycleOwner(), new BelsaLorObserver(this));
     }
     
     

@@ -334,7 +334,7 @@ public abstract class UpsellBaseFragment extends BaseFragment implements Complet
         final LanguageManager locale = d0.c.f.b.a(LanguageManager.class);
         // The journey is picked by the direction's journeyIndex. Its STD is parsed as UTC and
         // shown as a short month name and day in the display locale.
-        Date stdDate = AppUtils.asUtcDate(((Journey) booking.getJourneys().get(ciFlowController.direction.journeyIndex)).getSTD());
+        Date stdDate = AppUtils.asUtcDate(((Journey) booking.getJourneys().get(ciFlowController.direction.index)).getSTD());
         String dateText = new UtcDateFormat("MMM d", locale.getDisplayLocale()).format(stdDate);
         dateTextView.setText(dateText);
 

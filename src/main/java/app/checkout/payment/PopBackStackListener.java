@@ -17,6 +17,6 @@ public final class PopBackStackListener implements DialogInterface.OnClickListen
         // The dialog is dismissed before a0 is called on the fragment's parent fragment manager
         // with null and 1.
         dialogInterface.dismiss();
-        this.fragment.getParentFragmentManager().a0(null, 1);
+        this.fragment.getParentFragmentManager().popBackStack(null, 1);
     }
 }

@@ -26,7 +26,7 @@ public final class ConfirmationViewModelFactory implements ViewModelProvider.Fac
     public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, "aClass");
         ConfirmationFragment confirmationFragment = this.owner;
-        int defaultIndex = DivideConfirmationFragment.DEFAULT_INDEX;
+        int defaultIndex = DivideConfirmationFragment.PLACEHOLDER;
         String pnr = confirmationFragment.getPnr();
         FlowType flowType = this.owner.getFlowType();
         DivideConfirmationFragment divideConfirmationFragment = this.owner;

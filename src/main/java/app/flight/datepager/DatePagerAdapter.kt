@@ -23,7 +23,7 @@ class DatePagerAdapter(
     private val journeyDirection: FlightDirection) :
     FragmentStateAdapter(fragment), StringResolver {
 
-    private var selectableDates: MutableList<String> = mutableListOf()
+    var selectableDates: MutableList<String> = mutableListOf()
 
     init {
         if (journeyDirection == FlightDirection.Outgoing) {
@@ -100,7 +100,7 @@ class DatePagerAdapter(
      * Only the first returning page can be flagged. It is the one earlier date the init walk
      * keeps, or a date on the outgoing day.
      */
-    private fun isOverlapping(position: Int): Boolean {
+    fun isOverlapping(position: Int): Boolean {
         var isOverlapping = false
         if (journeyDirection == FlightDirection.Returning && position == 0) {
             val outgoingJourney = host?.outgoingJourney

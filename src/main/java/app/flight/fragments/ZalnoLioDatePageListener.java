@@ -16,7 +16,7 @@ public class ZalnoLioDatePageListener extends ViewPager2.OnPageChangeCallback {
     public void onPageSelected(int position) {
         // An overlapping page always hides the WDC picker. Other pages follow the presenter's
         // content visibility.
-        if (fragment.dateAdapter.isOverlapping2(position)) {
+        if (fragment.dateAdapter.isOverlapping(position)) {
             fragment.wdcPickerView.setVisibility(View.GONE);
         } else {
             fragment.wdcPickerView.setVisibility(fragment.wdcPresenter.contentVisible ? View.VISIBLE : View.GONE);

@@ -316,7 +316,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 				index = 0;
 
 				// Skip the first page when it is an overlapping one
-				if (dateAdapter.getItemCount() > 0 && dateAdapter.isOverlapping2(0)) {
+				if (dateAdapter.getItemCount() > 0 && dateAdapter.isOverlapping(0)) {
 					index = 1;
 				}
 			}
@@ -590,7 +590,7 @@ public class ZalnoLioFragment extends BaseFareFragment {
 				);
 
 				AppUtils.trackEvent("Flight share", "Share button", null, null, null);
-				FlightSharePopupFragment.FlightShareDialog.newInstance("selectFlight", data, null).show(getParentFragmentManager(), "ZalnoLio");
+				FlightSharePopupFragment.FlightSharePopupFactory.newInstance("selectFlight", data, null).show(getParentFragmentManager(), "ZalnoLio");
 			}
 
 

@@ -75,6 +75,7 @@ object AddServicePaymentGlueCode : KoinComponent {
         }
     }
 
+    @JvmStatic
     fun openPayment(soldBooking: Booking, flowType: FlowType, scope: CoroutineScope?) {
         val contentScreenPreparer: PreparePaymentScreen = get()
         val fetchPaymentsAndLanlaRex: FetchPaymentMethodsAndLanlaRex = get()

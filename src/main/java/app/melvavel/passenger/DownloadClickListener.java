@@ -36,7 +36,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 // that list must hold an entry at that index.
                 journey = (Journey) booking.getJourneys().get(this.adapter.viewModel.getJourneyDirection().index);
                 if (journey != null) {
-                    PdfMelvaVelDownloader downloader = PdfMelvaVelDownloader.instance;
+                    PdfMelvaVelDownloader downloader = PdfMelvaVelDownloader.INSTANCE;
                     AlreTixApplication.Companion companion = AlreTixApplication.Companion;
                     // The application's fallbackContext is used as the activity and must be
                     // non-null, or the check throws.

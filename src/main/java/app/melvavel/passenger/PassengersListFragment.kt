@@ -39,6 +39,7 @@ class PassengersListFragment : BaseFragment() {
          * number and left in BookingFlowRepository. The fragment is returned even if nothing
          * matches or the lookup fails.
          */
+        @JvmStatic
         fun newInstance(confirmationNumber: String, journeyDirection: FlightDirection): PassengersListFragment {
             val res = PassengersListFragment()
             val bundle = Bundle()

@@ -44,6 +44,7 @@ object PdfMelvaVelDownloader : KoinComponent {
      * are requested with request code 1 and the call returns, so the caller must call again after
      * the grant.
      */
+    @JvmStatic
     fun downloadPdfMelvaVel(
         activity: Activity,
         confirmationNumber: String,

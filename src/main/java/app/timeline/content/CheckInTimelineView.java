@@ -158,7 +158,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
         seatButton.setVisibility(seatButtonIsVisible ? VISIBLE : GONE);
 
         melvaVelWarning.setVisibility(GONE);
-        JourneyTimeline warningLogic = melvaVelWarning.logic;
+        JourneyTimeline warningLogic = melvaVelWarning.getTimeLineLogic();
         if (warningLogic != null) {
             // the warning offers the PDF download once any passenger of the first fare is checked in
             List<Fare> fares = warningLogic.getCurrentJourney().getFares();
@@ -168,16 +168,16 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
                     if (pax.isCheckedIn()) {
                         // This only ever sets the flag; nothing here clears it, so a true from an
                         // earlier call stays.
-                        melvaVelWarning.hasCheckedInPassenger = true;
+                        melvaVelWarning.setDownloadEnabled(true);
                         break;
                     }
                 }
             }
             if (warningLogic.skipLateStates) {
-                melvaVelWarning._$_findCachedViewById(R.id.melvaVelNotAvaibleWarning_desc).setVisibility(GONE);
+                melvaVelWarning.findCachedView(R.id.melvaVelNotAvaibleWarning_desc).setVisibility(GONE);
             }
-            if (melvaVelWarning.hasCheckedInPassenger) {
-                melvaVelWarning._$_findCachedViewById(R.id.melvaVelNotAvaibleWarning_downloadPdf).setVisibility(VISIBLE);
+            if (melvaVelWarning.getDownloadEnabled()) {
+                melvaVelWarning.findCachedView(R.id.melvaVelNotAvaibleWarning_downloadPdf).setVisibility(VISIBLE);
             }
         }
         mobileCheckinDisabledMsg.setVisibility(GONE);
@@ -558,7 +558,7 @@ public class CheckInTimelineView extends TimelineDefaultView.TimelineStep {
             }
             CheckInFlow checkInFlow = new CheckInFlow(view.getTimeLineLogic().booking, FlightDirection.fromCode(view.getTimeLineLogic().getCurrentJourney().getType()), false);
             CheckInPassengersFragment checkInPassengersFragment = new CheckInPassengersFragment();
-            checkInPassengersFragment.checkInFlow = checkInFlow;
+            checkInPassengersFragment.ciFlowController = checkInFlow;
             checkInPassengersFragment.handleJourneyError(errors, true);
 
             FragmentNavigator.showFragment(

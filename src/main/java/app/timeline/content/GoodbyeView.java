@@ -116,7 +116,7 @@ public class GoodbyeView extends TimelineDefaultView.TimelineStep {
             @Override
             public void onClick(View view) {
                 FeedbackBaseFragment fragment = new FeedbackBaseFragment();
-                fragment.confirmationNumber = bookingNumber == null ? "" : bookingNumber;
+                fragment.setPnr(bookingNumber == null ? "" : bookingNumber);
                 AppUtils.postEvent(new FragmentTransition(fragment, TransitionType.DEFAULT));
             }
         });

@@ -25,7 +25,7 @@ public final class MelvaVelClickListener  implements View.OnClickListener {
 
         // With no logic the click does nothing; unlike the other timeline listeners, no tracking
         // event is sent.
-        JourneyTimeline it = this.warningView.logic;
+        JourneyTimeline it = this.warningView.getTimeLineLogic();
         if (it != null) {
             Booking booking = it.booking;
             String confirmationNumber = booking.getConfirmationNumber();

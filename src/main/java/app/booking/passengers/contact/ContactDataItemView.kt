@@ -3,6 +3,7 @@ package app.booking.passengers.contact
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.request.basedata.inflateView
 import app.api.request.basedata.postEvent
@@ -33,6 +34,8 @@ class ContactDataItemView @JvmOverloads constructor(
         inflateView(this, R.layout.ci_contact_data_item_view, true)
         clipToPadding = false
     }
+
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     /**
      * Returns true only for a phone that starts with "+" and has a non-empty part after the first

@@ -43,10 +43,10 @@ public final class DoesNotExpireClickListener implements View.OnClickListener {
                 @Override
                 public Object invoke(Object item) {
                     TravelDocumentViewModel model = (TravelDocumentViewModel) item;
-                    model.setDoesNotExpire(((SwitchCompat) view).isChecked());
+                    model.setNoExpiry(((SwitchCompat) view).isChecked());
                     FormInputLayout expiryDate = (FormInputLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_expiryDate);
                     // The expiry field is hidden whenever the document is marked as not expiring.
-                    AppUtils.setVisible(expiryDate, !model.getDoesNotExpire());
+                    AppUtils.setVisible(expiryDate, !model.hasNoExpiryDate());
                     ((FormInputLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_expiryDate))
                             .setText(model.getExpiryDateText());
                     // Showing or hiding the field changes the item's height, so it must be

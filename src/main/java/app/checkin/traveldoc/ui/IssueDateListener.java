@@ -14,6 +14,6 @@ public final class IssueDateListener implements DateOfBirthPickerFragment.DateSe
 
     @Override
     public final void onDateSelected(long millis) {
-        this.$model.setIssueday(millis);
+        this.$model.setDateOfIssue(millis);
     }
 }

@@ -47,17 +47,17 @@ public final class TravelDocSpinnerHandler implements CustomSpinnerView.ItemSele
                 // model.
                 model.setDocumentType(text);
                 FormInputLayout dateOfIssue = (FormInputLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_dateOfIssue);
-                AppUtils.setVisible(dateOfIssue, model.hasDateOfIssue());
+                AppUtils.setVisible(dateOfIssue, model.requiresIssueDate());
                 FormInputLayout expiryDate = (FormInputLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_expiryDate);
                 // The expiry field stays hidden while the model is marked as not expiring.
-                AppUtils.setVisible(expiryDate, !model.getDoesNotExpire());
+                AppUtils.setVisible(expiryDate, !model.hasNoExpiryDate());
                 LinearLayout doesNotExpireContainer = (LinearLayout) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_doesNotExpireContainer);
                 // The whole "does not expire" row is shown only for types that offer that option.
-                AppUtils.setVisible(doesNotExpireContainer, model.hasDoesNotExpireOption());
+                AppUtils.setVisible(doesNotExpireContainer, model.isIdDocument());
                 SwitchCompat doesNotExpire = (SwitchCompat) $formHost.findViewById(com.alretix.AlreTixApp.R.id.travelDocumentView_doesNotExpire);
                 // Syncs the switch with the model. setChecked does not fire the switch's
                 // OnClickListener, so DoesNotExpireClickListener does not run here.
-                doesNotExpire.setChecked(model.getDoesNotExpire());
+                doesNotExpire.setChecked(model.hasNoExpiryDate());
                 $formHost.requestLayout();
                 return Unit.INSTANCE;
             }

@@ -238,7 +238,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         constraintLayout.setOnClickListener(new RatingClickListener(0, n, viewModel, this, travelDocViewHolder));
                         AppCompatTextView monogramView = (AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(monogramView, "travelDocumentNormalItemView_monogram");
-                        monogramView.setText(viewModel.getMonogram());
+                        monogramView.setText(viewModel.getPassengerInitials());
                         AppCompatTextView nameView = (AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameView, "travelDocumentNormalItemView_name");
                         nameView.setText(viewModel.getDisplayName());
@@ -330,7 +330,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                 // Otherwise the previous selection is left alone.
                                 if (viewModel.populateSpinner((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner))) {
                                     CustomSpinnerView customSpinnerView2 = (CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner);
-                                    customSpinnerView2.setSelection(viewModel.getDocumentTypePosition());
+                                    customSpinnerView2.setSelection(viewModel.getDocumentTypeKey());
                                     travelDocumentNormalItemView.requestLayout();
                                 }
 
@@ -420,7 +420,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                                     TravelDocumentModel travelDocumentModel17 = viewModel.travelDocumentModel.getValue();
                                     String countryCode = travelDocumentModel17 != null ? travelDocumentModel17.nationality : null;
                                     if (countryCode != null) {
-                                        List<String> biometricPassportCountries = viewModel.getBiometricPassportCountries();
+                                        List<String> biometricPassportCountries = viewModel.getBiometricPassportValues();
                                         if (biometricPassportCountries != null && biometricPassportCountries.contains(countryCode)) {
                                             isBiometricPassportCountryChecked = true;
                                         }
@@ -687,7 +687,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                     if (travelDocumentNoFlyItemView != null) {
                         AppCompatTextView noFlyMonogram = (AppCompatTextView) travelDocumentNoFlyItemView.findViewById(R.id.ci_contact_data_invalid_item_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyMonogram, "ci_contact_data_invalid_item_monogram");
-                        noFlyMonogram.setText(viewModel.getMonogram());
+                        noFlyMonogram.setText(viewModel.getPassengerInitials());
                         AppCompatTextView noFlyName = (AppCompatTextView) travelDocumentNoFlyItemView.findViewById(R.id.ci_contact_data_invalid_item_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyName, "ci_contact_data_invalid_item_name");
                         noFlyName.setText(viewModel.getDisplayName());
@@ -701,7 +701,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         constraintLayout8.setOnClickListener(new RatingClickListener(1, n, viewModel, this, travelDocViewHolder));
                         AppCompatTextView headerMonogram = (AppCompatTextView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_monogram);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerMonogram, "travelDocumentNormalItemHeaderView_monogram");
-                        headerMonogram.setText(viewModel.getMonogram());
+                        headerMonogram.setText(viewModel.getPassengerInitials());
                         AppCompatTextView headerName = (AppCompatTextView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerName, "travelDocumentNormalItemHeaderView_name");
                         headerName.setText(viewModel.getDisplayName());

@@ -231,4 +231,12 @@ class TravelDocumentViewModel: app.travel.doc.TravelDocumentViewModel(), org.koi
 
     fun formatDate(date: Long): String =
         SimpleDateFormat.getDateInstance(DateFormat.MEDIUM, localeProvider.getDisplayLocale()).format(Date(date))
+
+    /** The "save for future use" option: a required document of the booking owner's own passenger (as TravelDocumentFragment shows it). */
+    fun canSaveForFuture(): Boolean = isDocumentRequired && isOwnedByPax()
+
+    /** Re-posts the model after an in-place change so that its observers rebind. */
+    fun notifyModelChanged() {
+        travelDocumentModel.value = travelDocumentModel.value
+    }
 }

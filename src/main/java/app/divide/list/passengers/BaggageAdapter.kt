@@ -25,7 +25,8 @@ import viewholder.BaseViewHolder
  */
 class BaggageAdapter(
   lifecycleOwner: LifecycleOwner,
-  private val viewModel: SysaVikSummaryViewModel
+  @JvmField
+  val viewModel: SysaVikSummaryViewModel
         ) : RecyclerView.Adapter<BaggageAdapter.BaggageViewHolder>() {
 
   private val differ = AsyncListDiffer(this, StayingPassengerItemCallback.INSTANCE)

@@ -38,6 +38,7 @@ class PaxNameChangeDataView : RelativeLayout {
     companion object {
 
         // Capitalises a lowercase first letter or trims leading whitespace, without re-triggering the watcher
+        @JvmStatic
         fun normalizeName(view: PaxNameChangeDataView, editText: EditText?, s: CharSequence?, watcher: TextWatcher): CharSequence? {
 
             var current = s?.toString()
