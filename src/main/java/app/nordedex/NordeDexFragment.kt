@@ -33,6 +33,7 @@ class NordeDexFragment : BaseFragment() {
 
     private val viewModel: NordeDexViewModel by viewModel()
 
+    @JvmField
     var journeys: ArrayList<Journey>? = null
     private var summaryBookingView: ShortSummaryBookingView? = null
     var comingFromSummary: Boolean = false

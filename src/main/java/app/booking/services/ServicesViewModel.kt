@@ -30,6 +30,7 @@ open class ServicesViewModel : ViewModel(), KoinComponent {
     internal val bookingRepository: BookingFlowRepository get() = repository
     internal val api: AlreTixApi by inject()
     internal lateinit var flowType: FlowType
+    @JvmField
     internal val airportTransfers = MutableLiveData<GetAirportTransfersResponse>()
     internal val flowState: MutableLiveData<SellAncillariesState> =
         MutableLiveData()

@@ -63,6 +63,8 @@ class CheckInFlow : FlowBase {
     @JvmField val stepStates: FareChain
     @JvmField var isCheckInOpen: Boolean = false
     @JvmField var wasTherePayment: Boolean = false
+    /** Set when a payment for this flow failed (the payment confirm screen's card request). */
+    @JvmField var paymentFailed: Boolean = false
     var visaRequiredNationalities: List<String>? = null
     var euCountryCodes: List<String>? = null
     var afghanCaseExceptions: List<String>? = null

@@ -107,8 +107,8 @@ public class AddServicesUnavailableFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        ((MainActivity) getActivity()).getHeader().showBackButton(true);
-        ((MainActivity) getActivity()).getHeader().setTitle(ClientLocalization.getString("Label_ASNotAvailable", "Add services not available"));
+        ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ASNotAvailable", "Add services not available"));
         Booking loadedBooking = this.booking;
         // With no events, a message appears only for a booking with a pending fare lock. Otherwise
         // the layout's default text stays.

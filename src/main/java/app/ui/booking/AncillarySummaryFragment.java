@@ -67,6 +67,7 @@ import app.checkin.service.ExclusiveLoungeView;
 import app.checkin.service.FastTrackServiceView;
 import app.checkin.service.PriorityBoardingView;
 import app.nordedex.NordeDexFragment;
+import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.flow.booking.valdator.ValdatorFragment;
 import app.flow.booking.baggage.BaggageListFragment;
 import app.flow.servicepayment.AddServicePaymentGlueCode;
@@ -523,9 +524,9 @@ public class AncillarySummaryFragment extends BaseFragment {
         this.sysaVikFeeView = root.findViewById(R.id.summary_flight_change_fee);
         this.sysaVikFeeTitle = root.findViewById(R.id.summary_flight_change_fee_title);
         if (getArguments() != null) {
-            viewModel.init(getArguments());
+            viewModel.initFlow(getArguments());
         } else {
-            viewModel.init(null);
+            viewModel.initFlow(null);
         }
         return root;
     }
@@ -699,7 +700,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             journeys.addAll(ancillary.getBooking().getJourneys());
             journeys.get(0).setCurrency(ancillary.getBooking().getCurrencyCode());
             nordeDexFragment.journeys = journeys;
-            nordeDexFragment.fromSummary = true;
+            nordeDexFragment.setComingFromSummary(true);
             FragmentNavigator.showFragment(nordeDexFragment, this, AlreTixApplication.currentActivity.getSupportFragmentManager());
         });
 
@@ -790,7 +791,7 @@ public class AncillarySummaryFragment extends BaseFragment {
                     || ancillary.getBooking().getBelsaLor().getDepartureSide().getBooked() == null)
                     && (ancillary.getBooking().getBelsaLor().getArrivalSide() == null
                     || ancillary.getBooking().getBelsaLor().getArrivalSide().getBooked() == null))) {
-                viewModel.loadAirportTransfers();
+                viewModel.requestBelsaLorOptions();
             }
         }
 
@@ -1709,7 +1710,7 @@ public class AncillarySummaryFragment extends BaseFragment {
             BookingFlowRepository.INSTANCE.setCurrentBooking(ancillary.getBooking());
         }
 
-        BaggageListFragment fragment = BaggageListFragment.Companion.newInstance(FlowType.AddService);
+        BaggageListFragment fragment = BaggageListFragment.Factory.newInstance(FlowType.AddService);
 
         AppUtils.postEvent(new FragmentTransition(fragment, TransitionType.DEFAULT));
     }

@@ -840,7 +840,7 @@ public class BookingSummaryFragment extends BaseFragment implements  Connectivit
             for (Events ev : booking.getEvents()) {
                 eventArray.put(ev);
             }
-            checkInPassengersFragment.checkInFlow = checkInFlow;
+            checkInPassengersFragment.ciFlowController = checkInFlow;
             checkInPassengersFragment.handleJourneyError(eventArray, true);
             FragmentNavigator.showFragment(checkInPassengersFragment, AlreTixApplication.currentActivity.getSupportFragmentManager(), "ci_flow_started_transaction_tag", true);
             return true;

@@ -105,7 +105,7 @@ public class ContinueClickListener implements View.OnClickListener {
                 }
 
                 if (screen.isUpsell) {
-                    screen.insuranceViewModel.continueUpsell();
+                    screen.insuranceViewModel.onNext();
                 } else {
                     screen.removeFromMainActivity();
                 }

@@ -133,9 +133,9 @@ public class CurrencyPickerFragment extends BaseFragment
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         MainActivity activity = (MainActivity)getActivity();
-        activity.getSupportActionBar().o(true);
+        activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         activity = (MainActivity)getActivity();
-        activity.getSupportActionBar().u(ClientLocalization.getString("Label_MCP_SelectCurrency", "Select currency"));
+        activity.getSupportActionBar().setTitle(ClientLocalization.getString("Label_MCP_SelectCurrency", "Select currency"));
         ((MainActivity)getActivity()).getSupportActionBar().setHomeAsUpIndicator(getResources().getDrawable(R.drawable.close_icon));
 
         // The adapter is kept when the view is recreated, so the header labels are read only once

@@ -207,6 +207,7 @@ open class EditTravelDocumentFragment : TravelDocumentFragment<TravelDocumentVie
     class DateFormatTag
 
     companion object {
+        @JvmStatic
         fun newInstance(travelDocument: TravelDoc): EditTravelDocumentFragment {
             val travelDocumentFragment = EditTravelDocumentFragment()
             val model = TravelDocumentModel().apply {

@@ -1066,7 +1066,7 @@ public class FlightSearchFragment extends BaseFragment implements
                 FirebaseCrashlytics.getInstance().recordException(e);
                 SessionHolder.session = null;
                 getActivity().getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                HomeFragment.show(null);
+                MainActivity.navigateHome();
             }
         }
         departureStationButton.setOnClickListener(new View.OnClickListener() {

@@ -261,7 +261,7 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                             // isUpsell decides between continuing the flow and just
                             // closing the insurance screen.
                             if (insuranceFragment.isUpsell) {
-                                insuranceFragment.insuranceViewModel.continueUpsell();
+                                insuranceFragment.insuranceViewModel.onNext();
                             } else {
                                 insuranceFragment.removeFromMainActivity();
                             }
@@ -352,7 +352,7 @@ public class InsuranceDeclarationFragment extends BaseFragment implements View.O
                             }
                             insuranceFragment = handler.listener.screen;
                             if (insuranceFragment.isUpsell) {
-                                insuranceFragment.insuranceViewModel.continueUpsell();
+                                insuranceFragment.insuranceViewModel.onNext();
                                 return;
                             }
                             insuranceFragment.removeFromMainActivity();

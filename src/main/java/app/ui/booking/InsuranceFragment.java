@@ -590,17 +590,17 @@ public class InsuranceFragment extends BaseFragment {
             // The view model and its observers exist only in the new booking flow. Elsewhere
             // insuranceViewModel stays null and nothing is observed.
             if (isNewBookingFlow) {
-                insuranceViewModel = new androidx.lifecycle.ViewModelProvider(this).a(TransferListModel.class);
-                insuranceViewModel.readArguments(getArguments());
+                insuranceViewModel = new androidx.lifecycle.ViewModelProvider(this).get(TransferListModel.class);
+                insuranceViewModel.initFlow(getArguments());
             }
 
             isUpsell = arg.getBoolean("isUpsell", false);
         }
 
         if (insuranceViewModel != null) {
-            insuranceViewModel.errorLiveData.f(this, new ErrorModelObserver(InsuranceFragment.this));
-            insuranceViewModel.navigationLiveData.f(this, new EventsObserver4(InsuranceFragment.this));
-            insuranceViewModel.flowLiveData.f(this, FlightEventObserver.INSTANCE);
+            insuranceViewModel.errorLiveData.observe(this, new ErrorModelObserver(InsuranceFragment.this));
+            insuranceViewModel.navigationLiveData.observe(this, new EventsObserver4(InsuranceFragment.this));
+            insuranceViewModel.flowLiveData.observe(this, FlightEventObserver.INSTANCE);
         }
     }
 

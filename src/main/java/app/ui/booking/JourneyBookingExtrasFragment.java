@@ -432,7 +432,7 @@ public class JourneyBookingExtrasFragment extends BaseFragment {
                                                 final CheckInFlow flow = new CheckInFlow(booking, FlightDirection.fromCode(journey.getType()), false);
 
                                                 CheckInPassengersFragment fragment = new CheckInPassengersFragment();
-                                                fragment.checkInFlow = flow;
+                                                fragment.ciFlowController = flow;
                                                 // errorJson comes from the last booking fetch and
                                                 // may be null.
                                                 fragment.handleJourneyError(errorJson, true);

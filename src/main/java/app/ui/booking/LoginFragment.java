@@ -168,9 +168,9 @@ public class LoginFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (getActivity()instanceof MainActivity) {
-            ((MainActivity) getActivity()).getActionBarHelper().setNavigationIcon(R.drawable.ic_clear_24dp);
-            ((MainActivity) getActivity()).getActionBarHelper().setTitle(ClientLocalization.getString("Label_SignIn", "Sign in"));
-            ((MainActivity) getActivity()).getActionBarHelper().setHomeButtonVisible(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_SignIn", "Sign in"));
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         transLoginCodeView.setVisibility(this.showTransLoginCode ? View.VISIBLE : View.GONE);
         errorView.setVisibility(View.GONE);

@@ -47,9 +47,9 @@ public class MelvaVelImportantInfoFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         if (getActivity()instanceof MainActivity) {
-            ((MainActivity) getActivity()).getActionBarHelper().setNavigationIcon(R.drawable.ic_clear_24dp);
-            ((MainActivity) getActivity()).getActionBarHelper().setTitle(ClientLocalization.getString("Label_ImportantInfo", "Important information"));
-            ((MainActivity) getActivity()).getActionBarHelper().setHomeButtonVisible(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_ImportantInfo", "Important information"));
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         nonEuInfoView.setVisibility(nonEuVisibility);

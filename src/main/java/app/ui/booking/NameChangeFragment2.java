@@ -231,20 +231,20 @@ public class NameChangeFragment2 extends BaseFragment implements Refreshable {
             //the passenger's name depends on a membership and cannot be changed
             if (warning.equals("MembershipDependent")) {
                 // disables every input field from the PaxNameChangeDataView
-                dataView.lastNameInput.setEnabled(false);
-                dataView.firstNameInput.setEnabled(false);
-                dataView.dobSelector.setEnabled(false);
+                dataView.getLastName().setEnabled(false);
+                dataView.getFirstName().setEnabled(false);
+                dataView.getPaxDobSelector().setEnabled(false);
                 // disables on click events that occur when date or gender is changed
-                dataView.dobSelector.setOnClickListener(null);
-                dataView.genderSelector.setOnClickListener(null);
+                dataView.getPaxDobSelector().setOnClickListener(null);
+                dataView.getPaxGenderSelector().setOnClickListener(null);
                 dataView.genderSpinner.setEnabled(false);
                 dataView.genderText.setEnabled(false);
                 dataView.dobText.setEnabled(false);
                 // set the views background to reflect disabled status
-                dataView.lastNameInput.setBackgroundResource(R.color.wizz_menu_disabled_badkground);
-                dataView.firstNameInput.setBackgroundResource(R.color.wizz_menu_disabled_badkground);
-                dataView.genderSelector.setBackgroundResource(R.color.wizz_menu_disabled_badkground);
-                dataView.dobSelector.setBackgroundResource(R.color.wizz_menu_disabled_badkground);
+                dataView.getLastName().setBackgroundResource(R.color.wizz_menu_disabled_badkground);
+                dataView.getFirstName().setBackgroundResource(R.color.wizz_menu_disabled_badkground);
+                dataView.getPaxGenderSelector().setBackgroundResource(R.color.wizz_menu_disabled_badkground);
+                dataView.getPaxDobSelector().setBackgroundResource(R.color.wizz_menu_disabled_badkground);
                 wdcWarning.setVisibility(View.VISIBLE);
 
                 // With the inputs locked, the only way out is this button, which leaves without

@@ -480,6 +480,14 @@ public class PaymentConfirmFragment extends BaseFragment {
         }
     }
 
+    /**
+     * The retry state shows the form again: the 3-D Secure page that BookingResponseHandler opened
+     * is closed (its error callback leads here without closing it).
+     */
+    private void refreshView() {
+        threeDSecureView.setVisibility(View.GONE);
+    }
+
     public static final int defaultIndex = 0;
 
     /**

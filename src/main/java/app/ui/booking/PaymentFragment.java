@@ -947,7 +947,7 @@ public class PaymentFragment extends BaseFragment implements PaymentOptionsFragm
                     payconf.bankTransferOnly = paymentConfirmShown;
 
                     paymentConfirmShown = true;
-                    BaseFragment fr = ((MainActivity) AlreTixApplication.currentActivity).getCurrentFragment();
+                    BaseFragment fr = ((MainActivity) AlreTixApplication.currentActivity).findVisibleFragment();
 
                     FragmentNavigator.showFragment(payconf, fr, AlreTixApplication.currentActivity.getSupportFragmentManager());
                 } catch (Exception e) {

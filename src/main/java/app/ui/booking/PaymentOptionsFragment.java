@@ -127,8 +127,8 @@ public class PaymentOptionsFragment extends BaseFragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		((MainActivity) getActivity()).getToolbarController().setBackButtonVisible(true);
-		((MainActivity) getActivity()).getToolbarController().setTitle(ClientLocalization.getString("Label_Options", "Options"));
+		((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_Options", "Options"));
 		((LinearLayout) getView().findViewById(R.id.main_content)).getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
 		paymentWarningCheckBox.setOnCheckedChangeListener(new VisibilityCheckListener(this));

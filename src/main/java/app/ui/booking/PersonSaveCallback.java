@@ -63,6 +63,6 @@ public class PersonSaveCallback extends SavePersonDataRequest {
         }
         // The first name comes from the host's person, not from the person returned by the
         // request.
-        AirshipHelper.INSTANCE.attributes.setUserAttribute("first_name", this.host.person.getPersonData().getName().getFirstName());
+        AirshipHelper.INSTANCE.setUserAttribute("first_name", this.host.person.getPersonData().getName().getFirstName());
     }
 }

@@ -197,9 +197,9 @@ public class RegisterFragment extends BaseFragment implements CountryListFragmen
 
         // Setting text for the navigation bar.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).getToolbarManager().setNavigationIcon(R.drawable.ic_clear_24dp);
-            ((MainActivity) getActivity()).getToolbarManager().setTitle(ClientLocalization.getString("Label_Registration", "Registration"));
-            ((MainActivity) getActivity()).getToolbarManager().setNavigationVisible(true);
+            ((MainActivity) getActivity()).getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_clear_24dp);
+            ((MainActivity) getActivity()).getSupportActionBar().setTitle(ClientLocalization.getString("Label_Registration", "Registration"));
+            ((MainActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         //init the gender data source

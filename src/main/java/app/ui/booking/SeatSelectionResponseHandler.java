@@ -96,11 +96,11 @@ public class SeatSelectionResponseHandler extends GetSeatsRequest2 {
         arguments.putParcelable("FlowType", FlowType.AddService);
         seatsFragment.setArguments(arguments);
         seatsFragment.seatAvailabilities = fragment.seatAvailabilities;
-        seatsFragment.ancillaryHolders = holders;
+        seatsFragment.returnPassengers = holders;
         // The same list serves as both the current and the initial state.
-        seatsFragment.initialAncillaryHolders = holders;
+        seatsFragment.passengers = holders;
         seatsFragment.setBooking(ancillary.getBooking());
-        seatsFragment.seatChangeMode = true;
+        seatsFragment.setChangeFlow(true);
         FragmentNavigator.showFragment(seatsFragment, fragment, AlreTixApplication.currentActivity.getSupportFragmentManager());
     }
 

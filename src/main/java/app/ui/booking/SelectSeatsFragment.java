@@ -131,7 +131,7 @@ public class SelectSeatsFragment extends BaseFragment {
     super.onActivityCreated(savedInstanceState);
     // The icon is created in onCreateView, so this tint can only be applied after the view exists.
     backArrowIcon.setColorFilter(getResources().getColor(R.color.AppbarTitleColor), PorterDuff.Mode.SRC_ATOP);
-    ((MainActivity) getActivity()).j(toolbar);
+    ((MainActivity) getActivity()).setSupportActionBar(toolbar);
     androidx.appcompat.app.ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
     if (actionBar != null) {
       actionBar.setHomeAsUpIndicator(backArrowIcon);

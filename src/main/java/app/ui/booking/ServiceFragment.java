@@ -69,7 +69,7 @@ public class ServiceFragment extends BaseFragment {
         Bundle arguments = getArguments();
         if (arguments != null) {
             if (arguments.getBoolean("isNewBookingFLow", false)) {
-                this.viewModel = new androidx.lifecycle.ViewModelProvider(this).a(ServicesViewModel.class);
+                this.viewModel = new androidx.lifecycle.ViewModelProvider(this).get(ServicesViewModel.class);
             }
         }
     }

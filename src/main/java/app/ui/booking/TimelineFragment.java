@@ -664,7 +664,7 @@ extends BaseFragment {
                 // The flow direction comes from the type of the journey at selectedTab.
                 CheckInFlow flow = new CheckInFlow(this.booking, FlightDirection.fromCode(this.booking.getJourneys().get(this.selectedTab).getType()), false);
                 CheckInPassengersFragment fragment = new CheckInPassengersFragment();
-                fragment.checkInFlow = flow;
+                fragment.ciFlowController = flow;
                 fragment.handleJourneyError(jErrors, true);
                 FragmentManager fragmentManager = AlreTixApplication.currentActivity.getSupportFragmentManager();
                 FragmentNavigator.showFragment(fragment, fragmentManager, "ci_flow_started_transaction_tag", true);

@@ -138,6 +138,7 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
     var pendingRichPushIntent: Intent? = null
     var pendingDeepLinkIntent: Intent? = null
 
+    @JvmField
     var outageBar: View? = null
 
     var prefs: SharedPreferences? = null
@@ -1030,6 +1031,14 @@ class MainActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceCh
          */
         @JvmStatic
         fun dismissDialogs() {
+            FragmentNavigator.clearBackStack()
+        }
+
+        /**
+         * Back to the home screen, the back stack's root (as the deep links' goHome).
+         */
+        @JvmStatic
+        fun navigateHome() {
             FragmentNavigator.clearBackStack()
         }
     }

@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 
 object PaymentSuccessNavigator {
 
+    @JvmStatic
     fun openPaymentSuccess(
         confirmationNumber: String,
         events: List<Events>,

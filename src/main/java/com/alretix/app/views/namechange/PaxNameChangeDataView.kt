@@ -77,9 +77,12 @@ class PaxNameChangeDataView : RelativeLayout {
     val firstName: EditText
     val paxDobSelector: View
     val paxGenderSelector: View
-    private val genderSpinner: GenderSpinner
-    private val genderText: TextView
-    private val dobText: TextView
+    @JvmField
+    val genderSpinner: GenderSpinner
+    @JvmField
+    val genderText: TextView
+    @JvmField
+    val dobText: TextView
     private val dataContainer: LinearLayout
     val backdrop: View
 
