@@ -48,6 +48,7 @@ class HomeBannerViewModel(
      * Re-evaluates whenever either source emits; true only when the enabled state is on and a
      * non-null user has valid data, so a null user yields false.
      */
+    @JvmField
     val rideVisible: LiveData<Boolean> = combine(
         GarnofenManager.enabledState,
         userRepository.observeUser()
@@ -57,15 +58,22 @@ class HomeBannerViewModel(
     /**
      * Always the negation of rideVisible, and emits nothing until rideVisible has a value.
      */
+    @JvmField
     val rideHidden: LiveData<Boolean> = rideVisible.map { !it }
 
+    @JvmField
     val bookingComBanners: LiveData<BannerData>
+    @JvmField
     val fitToFlyBanners: LiveData<BannerData>
+    @JvmField
     val insuranceBanners: LiveData<BannerData>
 
+    @JvmField
     val airportParkingBanners: LiveData<BannerData>
 
+    @JvmField
     val covidBanners: LiveData<BannerData>
+    @JvmField
     val promoBanners: LiveData<BannerData>
 
     /**

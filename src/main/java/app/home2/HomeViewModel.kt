@@ -64,6 +64,7 @@ class HomeViewModel(
             goHome?.myNextBooking
         }
 
+    @JvmField
     val nextBooking = nextBookingFlow.asLiveData()
 
     /**
@@ -95,18 +96,27 @@ class HomeViewModel(
 
     val promo = promoFlow.asLiveData()
 
+    @JvmField
     val content = ToContentFlow(localization(FilterConfigurer.defaultConfig)).asLiveData()
 
     private val menuItems = UrlsFlow(localization(FilterConfigurer.extendedConfig))
 
     data class Content(
+        @JvmField
         val search: String,
+        @JvmField
         val searchFlights: String,
+        @JvmField
         val addServices: String,
+        @JvmField
         val checkIn: String,
+        @JvmField
         val updateAvailable: String,
+        @JvmField
         val updateNow: String,
+        @JvmField
         val melvaVel: String,
+        @JvmField
         val covidHub: String
     )
 
@@ -131,9 +141,12 @@ class HomeViewModel(
     }
 
     data class HomeState(
+        @JvmField
         val headerState: HeaderState,
         val previousHeaderState: HeaderState?,
+        @JvmField
         val promoCardVisibility: Boolean,
+        @JvmField
         val updateAvailable: Boolean
     )
 
@@ -163,6 +176,7 @@ class HomeViewModel(
     }
 
     // Each emitted state also carries the header state of the one before it.
+    @JvmField
     val homeState = homeStateCombined
         .runningReduce { previous, current ->
             HomeState(

@@ -33,12 +33,14 @@ class MyBookingsViewModel(
     private val updateGoHomeUseCase: UpdateGoHomeUseCase
 ) : LocalizedViewModel() {
 
+    @JvmField
     val events = MutableSharedFlow<HomeEvent>(replay = 0, extraBufferCapacity = 1)
 
     /**
      * Starts as LoggedOut until the combined upstreams emit; WhileSubscribed() without a timeout
      * stops them as soon as the last subscriber leaves.
      */
+    @JvmField
     val uiState = userRepository.observeUser()
         .combine(goHomeRepository.get()) {
             // combine waits until both user and GoHome have emitted once, then re-evaluates
@@ -56,6 +58,7 @@ class MyBookingsViewModel(
         }
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), MyBookingsUiState.LoggedOut)
 
+    @JvmField
     val showBookings = goHomeRepository.loadingState().asLiveData()
 
     sealed class MyBookingsUiState {
@@ -84,6 +87,7 @@ class MyBookingsViewModel(
      * flatMapLatest cancels the label mapping of the previous state when a new state arrives, so
      * texts for an older state are not emitted.
      */
+    @JvmField
     val contents : LiveData<Content> =
         uiState.flatMapLatest { state ->
             localizationLabels.map { labels ->
@@ -107,8 +111,10 @@ class MyBookingsViewModel(
      * Texts shown in the My Bookings section
      */
     data class Content(
+        @JvmField
         val label: String,
 
+        @JvmField
         val description: String? = null,
     )
 

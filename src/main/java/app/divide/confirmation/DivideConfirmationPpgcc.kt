@@ -28,13 +28,18 @@ class DivideConfirmationPpgcc(
      *
      *   If only a single journey then returning will auto accept
      */
-    private val outgoingPrivacyOk = MutableLiveData<Boolean>()
-    private val returningPrivacyOk = MutableLiveData<Boolean>()
+    @JvmField
+    val outgoingPrivacyOk = MutableLiveData<Boolean>()
+    @JvmField
+    val returningPrivacyOk = MutableLiveData<Boolean>()
 
+    @JvmField
     val privacyNeeded = MutableLiveData<Boolean>()
     val openLinkEvent = SingleLiveEvent<String>()
 
+    @JvmField
     val outgoingPpgccData: LiveData<PaymentConsentTexts?>
+    @JvmField
     val returningPpgccData: LiveData<PaymentConsentTexts?>
 
     val canContinue: LiveData<Boolean>

@@ -301,7 +301,7 @@ public class DivideConfirmationBindingImpl extends BookingSummaryBinding impleme
                 }
                 if (summaryModelRefundServiceReturningPpgccDataValue != null) {
                     returningGccButtonText = summaryModelRefundServiceReturningPpgccDataValue.gccButtonText;
-                    returningConsentText = summaryModelRefundServiceReturningPpgccDataValue.consentText;
+                    returningConsentText = summaryModelRefundServiceReturningPpgccDataValue.checkBoxText;
                     returningPpButtonText = summaryModelRefundServiceReturningPpgccDataValue.ppButtonText;
                 }
                 // A null PaymentConsentTexts hides the second checkbox, the subtitle, both
@@ -321,7 +321,7 @@ public class DivideConfirmationBindingImpl extends BookingSummaryBinding impleme
                     summaryModelRefundServiceOutgoingPpgccDataValue = summaryModelRefundServiceOutgoingPpgccData.getValue();
                 }
                 if (summaryModelRefundServiceOutgoingPpgccDataValue != null) {
-                    outgoingConsentText = summaryModelRefundServiceOutgoingPpgccDataValue.consentText;
+                    outgoingConsentText = summaryModelRefundServiceOutgoingPpgccDataValue.checkBoxText;
                     outgoingPpButtonText = summaryModelRefundServiceOutgoingPpgccDataValue.ppButtonText;
                     outgoingGccButtonText = summaryModelRefundServiceOutgoingPpgccDataValue.gccButtonText;
                 }

@@ -10,7 +10,7 @@ import com.alretix.AlreTixApp.R;
 
 import app.api.request.basedata.AppUtils;
 import app.home2.MyBookingsViewModel;
-import app.home2.HomeEvent;
+import app.home2.HomeFragment.HomeEvent;
 import app.ui.listeners.PositionClickListener;
 import app.ui.listeners.ToggleLongClickListener;
 
@@ -247,12 +247,12 @@ public class HomeBookingsBindingImpl extends LoadingBinding  implements ToggleLo
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            // The state is read at click time, not at bind time. The Empty state sends EmptyClick
-            // and any other state sends BookingsClick.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.state.getValue(), MyBookingsViewModel.State.Empty.INSTANCE)) {
-                viewModel.events.send(HomeEvent.EmptyClick.INSTANCE);
+            // The state is read at click time, not at bind time. The LoggedOut state asks for the
+            // sign-in (HomeScreenEvent) and any other state opens the bookings (TimelineEvent).
+            if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.uiState.getValue(), MyBookingsViewModel.MyBookingsUiState.LoggedOut.INSTANCE)) {
+                viewModel.events.tryEmit(HomeEvent.HomeScreenEvent.INSTANCE);
             } else {
-                viewModel.events.send(HomeEvent.BookingsClick.INSTANCE);
+                viewModel.events.tryEmit(HomeEvent.TimelineEvent.INSTANCE);
             }
         }
     }

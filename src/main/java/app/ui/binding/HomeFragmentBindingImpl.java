@@ -279,7 +279,7 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
                 promoBanner = null;
             }
             if ((j & 0x2800100L) != 0) {
-                LiveData<Boolean> headerBannerVisible = homeBannerViewModel != null ? homeBannerViewModel.headerBannerVisible : null;
+                LiveData<Boolean> headerBannerVisible = homeBannerViewModel != null ? homeBannerViewModel.rideHidden : null;
                 updateLiveDataRegistration(8, headerBannerVisible);
                 // A null LiveData or null value unboxes to false, so the header banner stays gone
                 // until the LiveData holds true.
@@ -292,7 +292,7 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
                 itemHeaderVisibility = 0;
             }
             if ((j & 0x2800200L) != 0) {
-                LiveData<Boolean> sideBannerVisible = homeBannerViewModel != null ? homeBannerViewModel.sideBannerVisible : null;
+                LiveData<Boolean> sideBannerVisible = homeBannerViewModel != null ? homeBannerViewModel.rideVisible : null;
                 updateLiveDataRegistration(9, sideBannerVisible);
                 boolean safeUnbox2 = ViewDataBinding.safeUnbox(sideBannerVisible != null ? sideBannerVisible.getValue() : null);
                 if ((j & 0x2800200L) != 0) {
@@ -446,7 +446,7 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
             }
             if (content != null) {
                 melvaVelText = content.melvaVel;
-                updateActionText = content.updateAction;
+                updateActionText = content.updateNow;
                 addServicesText = content.addServices;
                 searchText = content.search;
                 searchFlightsText = content.searchFlights;

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 
 import app.home2.MyBookingsViewModel;
-import app.home2.OnLongClickContinuation;
 import app.ui.binding.HomeBookingsBindingImpl;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +17,11 @@ public final class ToggleLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         // The owner must be a HomeBookingsBindingImpl.
-        MyBookingsViewModel myBookingsViewModel = ((HomeBookingsBindingImpl) this.owner).viewModel;
+        MyBookingsViewModel myBookingsViewModel = ((HomeBookingsBindingImpl) this.owner).getViewModel();
         boolean handled = false;
         if ((myBookingsViewModel == null ? 0 : 1) != 0) {
             if (!Intrinsics.areEqual(myBookingsViewModel.uiState.getValue(), MyBookingsViewModel.MyBookingsUiState.LoggedOut.INSTANCE)) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(myBookingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnLongClickContinuation(myBookingsViewModel, null));
+                myBookingsViewModel.onLongClick();
             }
             // The long click counts as handled whenever a view model is bound, even when logged
             // out and nothing is started.
