@@ -242,6 +242,11 @@ public final class BackendServer {
         if (!text.isBlank() && text.trim().startsWith("{")) {
             body = JsonParser.parseString(text).getAsJsonObject();
         }
+        // Names are read in any case, as the backend's JSON reader does: a request that Moshi writes by
+        // reflection (GetAncillariesRequest) names the Process it inherits in lower case.
+        if (!body.has("Process") && body.has("process")) {
+            body.add("Process", body.get("process"));
+        }
         Call call = new Call(key, body, session(key, body));
         JsonArray events = new JsonArray();
         String returnCode = "Y";

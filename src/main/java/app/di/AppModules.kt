@@ -296,4 +296,7 @@ val appModules: List<Module> = listOf(module {
     // The multi-currency pair (the home screen, the payment use cases and the currency pickers read it; one
     // EventBus registration serves every collector).
     single<app.flow.payment.repository.SessionStore> { app.flow.payment.repository.McpCurrencyRepositoryImpl() }
+    // The analytics tracker that TrackerHelper (sign-in) and LogOutUseCase look up in the DiScope_Tracker scope,
+    // as TrackerRegistrationModule (kept out) registers AnalyticsTrackerFactory's there.
+    scope(org.koin.core.qualifier.named("DiScope_Tracker")) { scoped<com.google.android.gms.analytics.Tracker>(definition = def(app.di.definitions.AnalyticsTrackerFactory.INSTANCE)) }
 })

@@ -72,7 +72,7 @@ public abstract class FlightInfosRequest extends ApiRequest {
             realm.beginTransaction();
             realm.delete(FlightInfos.class);
             // Runs after the delete, so the store holds only the entries of this response.
-            realm.createOrUpdateAllFromJson(FlightInfos.class, result);
+            realm.createAllFromJson(FlightInfos.class, result);
             // The copy is taken before commit and close, so the returned objects stay usable after
             // the realm closes in finally.
             flightInfos.addAll(realm.copyFromRealm(realm.where(FlightInfos.class).findAll()));

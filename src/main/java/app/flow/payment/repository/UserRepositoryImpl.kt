@@ -5,6 +5,7 @@ import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.copyFromRealm
 import app.booking.async.flowFirst
+import app.booking.async.flowSingle
 import app.api.result.model.isUserDataValid
 import io.realm.Realm
 import io.realm.kotlin.delete
@@ -27,7 +28,7 @@ class UserRepositoryImpl : UserRepository {
      */
     override fun observeUser(): Flow<User?> {
         return autoCloseRealmFlow { realm ->
-            val flow = realm.where<User>().flowFirst()
+            val flow = realm.where<User>().flowSingle()
             UserFlowMapper(flow)
         }
     }

@@ -37,7 +37,7 @@ data class Device(
          * is returned.
          */
         private fun versionName(): String = Build.VERSION_CODES::class.java.fields.firstOrNull {
-            it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT
+            it.type == Int::class.javaPrimitiveType && it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT
         }?.name ?: "UNKNOWN"
 
         // Resolved from Koin on every access; fails while Koin has not been started.

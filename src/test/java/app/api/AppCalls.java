@@ -1,0 +1,191 @@
+package app.api;
+
+import android.os.Looper;
+
+import app.api.request.FlightSearchRequest;
+import app.api.request2.SellFareCoroutineKt;
+import app.api.result.CacheManager;
+import app.api.result.model.BookingUtilsKt;
+import app.booking.FlowType;
+import app.person.session.AuthenticateRequest;
+import app.repository.basedata.MobileParameterRepository;
+import app.request.base.ApiRequest;
+
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.FlightResult;
+import com.alretix.app.api.models.booking.Journey;
+import com.alretix.app.api.models.booking.PaxFare;
+import com.alretix.app.api.models.communication.ErrorModel;
+import com.alretix.app.apiv2.request.AddPaymentBase;
+import com.alretix.app.apiv2.request.AddPaymentResponse;
+import com.alretix.app.flow.payment.routine.GetAncillaries;
+import com.alretix.app.flow.payment.routine.SellAncillaries;
+
+import java.time.LocalDate;
+import java.util.Collections;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.koin.java.KoinJavaComponent;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app's own calls as the app does (its Volley queue, its suspend functions) while the
+ * main looper turns, and the steps of a booking as the booking screens make them.
+ */
+public final class AppCalls {
+    public static final String USER = "traveller@example.test";
+    public static final String LAST_NAME = "Tester";
+    /** A Mastercard number that passes the Luhn check. */
+    public static final String CARD = "5555555555554444";
+
+    private AppCalls() {
+    }
+
+    /** A suspend call of the app's code. */
+    public interface Suspend<T> {
+        Object call(Continuation<? super T> continuation) throws Exception;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T run(Suspend<T> call) throws Exception {
+        return wait(Executors.newSingleThreadExecutor().submit((Callable<T>) () -> (T) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                    try {
+                        return call.call((Continuation<? super T>) continuation);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                })));
+    }
+
+    /** A suspend call on the main thread, as a view model scope runs it, while the main looper turns. */
+    @SuppressWarnings("unchecked")
+    public static <T> T onMain(Suspend<T> call) throws Exception {
+        kotlinx.coroutines.Deferred<Object> job = BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
+                kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    try {
+                        return call.call((Continuation<? super T>) continuation);
+                    } catch (Exception e) {
+                        throw new RuntimeException(e);
+                    }
+                });
+        long end = System.currentTimeMillis() + 30_000;
+        while (!job.isCompleted() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return (T) job.getCompleted();
+    }
+
+    /** Queues a request on the app's Volley queue and waits for what it delivers (its result or ErrorModel). */
+    public static Object send(ApiRequest request, CompletableFuture<Object> delivered) throws Exception {
+        CacheManager.getInstance().getCache().add(request);
+        return wait(delivered);
+    }
+
+    private static <T> T wait(Future<T> future) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!future.isDone() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        try {
+            return future.get(1, TimeUnit.MILLISECONDS);
+        } catch (ExecutionException e) {
+            Throwable cause = e.getCause() instanceof RuntimeException && e.getCause().getCause() != null ? e.getCause().getCause() : e.getCause();
+            throw cause instanceof Exception ? (Exception) cause : e;
+        }
+    }
+
+    /** The first event code of what a request delivered, or null. */
+    public static String code(Object delivered) {
+        return delivered instanceof ErrorModel && !((ErrorModel) delivered).events.isEmpty()
+                ? ((ErrorModel) delivered).events.get(0).msgCode : null;
+    }
+
+    public static ApiClient client() {
+        return KoinJavaComponent.get(ApiClient.class);
+    }
+
+    /** Signs in as the sign-in screen does, after the start's base data (which says whether passwords go encrypted). */
+    public static Object signIn(String password) throws Exception {
+        run(c -> KoinJavaComponent.get(MobileParameterRepository.class).sync(c));
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        return send(new AuthenticateRequest(USER, password) {
+            @Override
+            public void onSuccess(Object result) {
+                done.complete(result);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                done.complete(error);
+            }
+        }, done);
+    }
+
+    /** A one-way search as the flight search screen sends it: the FlightResult, or the ErrorModel. */
+    public static Object search(String from, String to, LocalDate day, int adults, int infants) throws Exception {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        return send(new FlightSearchRequest(from, to, day.toString(), null, adults, 0, infants, "O", null, null, true) {
+            @Override
+            public void onSuccess(Object result) {
+                done.complete(result);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                done.complete(error);
+            }
+        }, done);
+    }
+
+    /** Sells the first journey found with the chosen product class and bundle, as the fare selection does. */
+    public static Object sell(FlightResult found, String productClass, String bundle) throws Exception {
+        Journey chosen = BookingUtilsKt.filterJourneyFares(found.getJourneys().get(0), productClass, bundle);
+        return run(c -> SellFareCoroutineKt.sellFareCoroutine(client(), Collections.singletonList(chosen), found.getCurrencyCode(), null, c));
+    }
+
+    /** Signed in, one adult on the first BUD-LTN flight two weeks ahead, Basic fare sold: the booking with its offers. */
+    public static Booking soldBooking() throws Exception {
+        signIn("Passw0rd1");
+        sell((FlightResult) search("BUD", "LTN", LocalDate.now().plusDays(14), 1, 0), "RG", "Basic");
+        GetAncillaries getAncillaries = KoinJavaComponent.get(GetAncillaries.class);
+        return run(c -> getAncillaries.invoke(false, FlowType.Booking, c));
+    }
+
+    /** The sold booking with its passenger named (the passengers screen) and sent back (the extras step). */
+    public static Booking namedBooking() throws Exception {
+        Booking booking = soldBooking();
+        PaxFare pax = booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
+        pax.setFirstName("Ada");
+        pax.setLastName(LAST_NAME);
+        SellAncillaries sellAncillaries = KoinJavaComponent.get(SellAncillaries.class);
+        return run(c -> sellAncillaries.invoke(booking, FlowType.Booking, c));
+    }
+
+    /** Pays the balance due of a booking by card, as the payment step sends it. */
+    public static AddPaymentResponse pay(Booking booking, String cardNumber) throws Exception {
+        String due = String.valueOf(booking.getBookingSum().getBalanceDue());
+        AddPaymentBase.Payment payment = new AddPaymentBase.Payment("ExternalAccount", "MC", booking.getCurrencyCode(), due,
+                booking.getCurrencyCode(), due, cardNumber, "123", "12/30", "Ada Tester", null, "HU");
+        return run(c -> BookingUtilsKt.requestAddPaymentResponseOf(client(), FlowType.Booking, payment, false, false, c));
+    }
+
+    /** A booking paid for (the test marks it paid, as the bank would): its confirmation number. */
+    public static String paidBooking() throws Exception {
+        String pnr = pay(namedBooking(), CARD).getBooking().getConfirmationNumber();
+        stubs.backend.BackendServer.get().markPaid(pnr);
+        return pnr;
+    }
+}

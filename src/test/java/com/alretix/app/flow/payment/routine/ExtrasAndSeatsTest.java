@@ -1,0 +1,92 @@
+package com.alretix.app.flow.payment.routine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import app.api.AppCalls;
+import app.api.result.model.RealmProvider;
+import app.booking.FlowType;
+
+import com.alretix.app.api.models.booking.AncillaryProduct;
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.PaxFare;
+import com.alretix.app.api.models.booking.SeatAvaibility;
+
+import io.realm.Realm;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendServer;
+
+/** Extras and seats: the booking routines that the extras and seat steps run, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class ExtrasAndSeatsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        BackendServer.start();
+    }
+
+    private static long savedSeatMaps() {
+        Realm realm = RealmProvider.getInstance().getRealm();
+        long count = realm.where(SeatAvaibility.class).count();
+        realm.close();
+        return count;
+    }
+
+    @Test
+    public void a_beforeAFareIsSoldBothThrowTheBackendsEventAndNoSeatMapStays() throws Exception {
+        AppCalls.signIn("Passw0rd1");
+        GetAncillaries getAncillaries = KoinJavaComponent.get(GetAncillaries.class);
+        try {
+            AppCalls.run(c -> getAncillaries.invoke(false, FlowType.Booking, c));
+            fail("extras without a booking");
+        } catch (GetAncillaries.Exception e) {
+            assertEquals("ENT000005", e.getEvent().getMsgCode());
+        }
+        GetSeats getSeats = KoinJavaComponent.get(GetSeats.class);
+        try {
+            AppCalls.run(c -> getSeats.invoke(FlowType.Booking, true, c));
+            fail("seats without a booking");
+        } catch (GetSeats.Exception e) {
+            assertEquals("ENT000005", e.getEvent().getMsgCode());
+        }
+        assertEquals(0, savedSeatMaps());
+    }
+
+    @Test
+    public void b_theSoldFareOffersBagsAndAChosenBagIsBooked() throws Exception {
+        Booking booking = AppCalls.soldBooking();
+        PaxFare pax = booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
+        AncillaryProduct bag = pax.getPaxProducts().get(0);
+        assertEquals("BAG20", bag.getAvailables().get(0).getCode());
+        bag.setSelected(bag.getAvailables().get(0));
+        pax.setFirstName("Ada");
+        pax.setLastName(AppCalls.LAST_NAME);
+
+        SellAncillaries sellAncillaries = KoinJavaComponent.get(SellAncillaries.class);
+        Booking sold = AppCalls.run(c -> sellAncillaries.invoke(booking, FlowType.Booking, c));
+        PaxFare soldPax = sold.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
+        assertEquals("BAG20", soldPax.getPaxProducts().get(0).getBooked().getCode());
+    }
+
+    @Test
+    public void c_theSeatMapOfTheSoldFlightIsSaved() throws Exception {
+        AppCalls.soldBooking();
+        GetSeats getSeats = KoinJavaComponent.get(GetSeats.class);
+        AppCalls.run(c -> getSeats.invoke(FlowType.Booking, true, c));
+        Realm realm = RealmProvider.getInstance().getRealm();
+        SeatAvaibility seats = realm.where(SeatAvaibility.class).findFirst();
+        // An A320 of the stand-in's timetable, ten rows of six, and a seat offer for the one passenger.
+        assertEquals(60, seats.getEquipmentInfo().getSeats().size());
+        assertEquals(1, seats.getSeatOffers().size());
+        realm.close();
+    }
+}
