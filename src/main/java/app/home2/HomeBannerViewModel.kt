@@ -21,6 +21,7 @@ class HomeBannerViewModel(
     languageManager: LanguageManager,
     userRepository: UserRepository,
     private val localizationRepository: TranslationRepository,
+    @JvmField
     val analyticsTool: AnalyticsTracker,
 ) : LocalizedViewModel() {
 
@@ -30,6 +31,7 @@ class HomeBannerViewModel(
      * A buffer of one lets a single event be emitted without suspending while a collector is busy;
      * further events then make tryEmit fail.
      */
+    @JvmField
     val navigationEvents = MutableSharedFlow<HomeFragment.HomeEvent>(extraBufferCapacity = 1)
 
     /**
@@ -98,11 +100,17 @@ class HomeBannerViewModel(
      * image.
      */
     data class BannerData(
+        @JvmField
         val type: SidebarSection,
+        @JvmField
         val title: String,
+        @JvmField
         val description: String,
+        @JvmField
         val learnMoreButton: String,
+        @JvmField
         val link: String,
+        @JvmField
         val imageId: Int,
     )
 

@@ -148,6 +148,7 @@ class HomeSideBarViewModel(
      * Created after the flows above are initialised, because Content starts its own localization
      * flow when constructed.
      */
+    @JvmField
     val content = Content()
 
     /**
@@ -521,6 +522,7 @@ class HomeSideBarViewModel(
          * Mapping runs on Dispatchers.Default. asLiveData stops collecting shortly after the last
          * observer is removed.
          */
+        @JvmField
         val headerLocalization: LiveData<HeaderLocalization> = menuItems.map {
             HeaderLocalization(
                 findTranslationValue(it, HAVE_ACCOUNT),

@@ -94,6 +94,7 @@ class HomeViewModel(
         } ?: flowOf(null)
     }
 
+    @JvmField
     val promo = promoFlow.asLiveData()
 
     @JvmField
@@ -125,12 +126,18 @@ class HomeViewModel(
     )
 
     data class PromoContent(
+        @JvmField
         val promoLine1: String?,
+        @JvmField
         val promoLine2: String?,
+        @JvmField
         val promoLine3: String?,
+        @JvmField
         val promoLine4: String?,
         val homeDisclaimer: String?,
+        @JvmField
         val bookNow: String,
+        @JvmField
         val details: String
     )
 

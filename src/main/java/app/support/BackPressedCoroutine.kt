@@ -5,5 +5,5 @@ package app.support
  */
 suspend fun ContactUsViewModel.backPressedCoroutine() {
   // The emitted Any() is only a signal and carries no data.
-  backPressedChannel.emit(Any())
+  countryChannel.emit(Any())
 }

@@ -57,12 +57,14 @@ class LanguageSelectorViewModel(
 
     data class RawLanguageItemData(val iconResource: String?, val language: MobileLanguage, val selected: Boolean)
 
+    @JvmField
     val title = SelectLanguageLabel()
 
     inner class SelectLanguageLabel {
         /**
          * The label falls back to "Select language" while the localized value is null.
          */
+        @JvmField
         val label =
             localizationTool.getLocalizedFlow("Label_SelectLanguage").defaultIfNull("Select language").asLiveData(kotlinx.coroutines.Dispatchers.Default)
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alretix.AlreTixApp.R;
 
 import app.api.request.basedata.AppUtils;
-import app.home2.BannerClickBlock;
+import app.home2.SendAnalyticsAction;
 import app.home2.HomeBannerViewModel;
 import app.home2.HomeFragment;
 import app.ui.listeners.PositionClickListener;
@@ -152,7 +152,7 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
             } else if (typeOrdinal == 3) {
                 AppUtils.sendDefaultLog$default(homeBannerViewModel.analyticsTool, "Banner", "click", "Airport parking", null, null, 24, null);
             } else if (typeOrdinal == 4) {
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeBannerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BannerClickBlock(homeBannerViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeBannerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SendAnalyticsAction(homeBannerViewModel).invoke(continuation));
             } else if (typeOrdinal == 5) {
                 AppUtils.sendDefaultLog$default(homeBannerViewModel.analyticsTool, "Banner", "click", "Attraction tickets", null, null, 24, null);
             }
@@ -161,17 +161,17 @@ public class BannerItemBinding extends ContactUsFragmentBinding implements Posit
             // Only ordinal 2 emits MobilityEvent. Ordinals 0, 1, 3, 4 and 5 open bannerData.link
             // in the in-app browser, and any later ordinal emits nothing.
             if (eventOrdinal == 0) {
-                homeBannerViewModel.refreshEvents.b(new HomeFragment.HomeEvent.InAppBrowserEvent(bannerData.link));
+                homeBannerViewModel.navigationEvents.tryEmit(new HomeFragment.HomeEvent.InAppBrowser(bannerData.link));
             } else if (eventOrdinal == 1) {
-                homeBannerViewModel.refreshEvents.b(new HomeFragment.HomeEvent.InAppBrowserEvent(bannerData.link));
+                homeBannerViewModel.navigationEvents.tryEmit(new HomeFragment.HomeEvent.InAppBrowser(bannerData.link));
             } else if (eventOrdinal == 2) {
-                homeBannerViewModel.refreshEvents.b(HomeFragment.HomeEvent.MobilityEvent.INSTANCE);
+                homeBannerViewModel.navigationEvents.tryEmit(HomeFragment.HomeEvent.MobilityEvent.INSTANCE);
             } else if (eventOrdinal == 3) {
-                homeBannerViewModel.refreshEvents.b(new HomeFragment.HomeEvent.InAppBrowserEvent(bannerData.link));
+                homeBannerViewModel.navigationEvents.tryEmit(new HomeFragment.HomeEvent.InAppBrowser(bannerData.link));
             } else if (eventOrdinal == 4) {
-                homeBannerViewModel.refreshEvents.b(new HomeFragment.HomeEvent.InAppBrowserEvent(bannerData.link));
+                homeBannerViewModel.navigationEvents.tryEmit(new HomeFragment.HomeEvent.InAppBrowser(bannerData.link));
             } else if (eventOrdinal == 5) {
-                homeBannerViewModel.refreshEvents.b(new HomeFragment.HomeEvent.InAppBrowserEvent(bannerData.link));
+                homeBannerViewModel.navigationEvents.tryEmit(new HomeFragment.HomeEvent.InAppBrowser(bannerData.link));
             }
         }
     }

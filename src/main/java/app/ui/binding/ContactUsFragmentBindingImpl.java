@@ -21,11 +21,11 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.AlreTixApp.R;
 
 import app.api.request.basedata.AppUtils;
-import app.support.BackPressedCoroutine;
+import app.support.BackPressedCoroutineKt;
 import app.support.ContactUsViewModel;
-import app.support.MakePhoneCallCoroutine;
-import app.support.OpenComplaintsCoroutine;
-import app.support.OpenCountrySelectorCoroutine;
+import app.support.MakePhoneCallCoroutineKt;
+import app.support.OpenComplaintsCoroutineKt;
+import app.support.OpenCountrySelectorCoroutineKt;
 import app.ui.listeners.PositionClickListener;
 
 //noinspection all
@@ -115,31 +115,31 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
         );
         // The tags were only needed to locate views during mapBindings. Clearing them leaves each
         // view's tag empty.
-        this.actionText.setTag(null);
-        this.amount.setTag(null);
-        this.card.setTag(null);
-        this.code.setTag(null);
+        this.bookingAmount.setTag(null);
+        this.bookingInfoLayoutTitle.setTag(null);
+        this.cardBooking1.setTag(null);
+        this.bookingPrice.setTag(null);
         // Slot 0 is the layout root. It is kept here rather than passed to the superclass.
         this.coordinatorRoot = (CoordinatorLayout) boundValues[0];
         this.coordinatorRoot.setTag(null);
-        this.currency.setTag(null);
-        this.date.setTag(null);
+        this.bookingSubtitle.setTag(null);
+        this.bookingTotal.setTag(null);
         this.detailsGroup.setTag(null);
-        this.discount.setTag(null);
-        this.extrasGroup.setTag(null);
-        this.fee.setTag(null);
-        this.footer.setTag(null);
-        this.hint.setTag(null);
-        this.note.setTag(null);
-        this.price.setTag(null);
-        this.remarks.setTag(null);
-        this.status.setTag(null);
-        this.subtitle.setTag(null);
-        this.tax.setTag(null);
-        this.time.setTag(null);
-        this.title.setTag(null);
-        this.toolbar.setTag(null);
-        this.totalTexts.setTag(null);
+        this.confNumberTitle.setTag(null);
+        this.preBookingForm.setTag(null);
+        this.contactCenterHours.setTag(null);
+        this.contactCenterState.setTag(null);
+        this.sliderTitle.setTag(null);
+        this.infoLabel.setTag(null);
+        this.contactCenterTitle.setTag(null);
+        this.sectionHeader.setTag(null);
+        this.contactNumber.setTag(null);
+        this.contactNumberTitle.setTag(null);
+        this.contactNumbersSubtitle.setTag(null);
+        this.email.setTag(null);
+        this.preBookingTitle.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.sliderCheckIn.setTag(null);
         View view = root;
         // Links the root view back to this binding.
         view.setTag(R.id.dataBinding, this);
@@ -661,97 +661,97 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
         // does not need to reattach them.
         if ((dirtyFlags & 0x80000L) != 0) {
 
-            this.actionText.setOnClickListener(mCallback4);
-            this.card.setOnClickListener(mCallback1);
-            this.note.setOnClickListener(mCallback2);
-            this.hint.setOnClickListener(mCallback3);
+            this.bookingAmount.setOnClickListener(mCallback4);
+            this.cardBooking1.setOnClickListener(mCallback1);
+            this.infoLabel.setOnClickListener(mCallback2);
+            this.sliderTitle.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewStateBackButtonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingAmount, viewStateBackButtonGetValue);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, viewStateCallCentreTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingInfoLayoutTitle, viewStateCallCentreTitleGetValue);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
             // The call centre description and the special assistance description go through
             // AppUtils.setHtmlText. All other texts use a different call.
-            AppUtils.setHtmlText(this.code, viewStateCallCentreDescGetValue);
+            AppUtils.setHtmlText(this.bookingPrice, viewStateCallCentreDescGetValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currency, viewStateCallCostDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingSubtitle, viewStateCallCostDescGetValue);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewStateCallCostLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingTotal, viewStateCallCostLabelGetValue);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, viewStateComplaintsDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confNumberTitle, viewStateComplaintsDescGetValue);
         }
         if ((dirtyFlags & 0xe0000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fee, viewStateRateLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactCenterHours, viewStateRateLabelGetValue);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, viewStateRateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactCenterTitle, viewStateRateGetValue);
         }
         // footer and subtitle both show the country label. footer's visibility is set separately
         // in the phone block, so a country label change alone leaves it visible or hidden as
         // before.
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, viewStateCountryLabelGetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewStateCountryLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactCenterState, viewStateCountryLabelGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumberTitle, viewStateCountryLabelGetValue);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
 
             // This visibility depends only on whether the phone value is null. The phone text goes
             // on note, which is also the view that starts a phone call on click (sourceId 2).
-            this.footer.setVisibility(viewStateCountryVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.note, viewStatePhoneGetValue);
+            this.contactCenterState.setVisibility(viewStateCountryVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoLabel, viewStatePhoneGetValue);
             this.detailsGroup.setVisibility(viewStatePhoneVisible);
-            this.extrasGroup.setVisibility(viewStatePhoneVisible);
+            this.preBookingForm.setVisibility(viewStatePhoneVisible);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, viewStateCountrySelectorTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumber, viewStateCountrySelectorTitleGetValue);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tax, viewStateGroupBookingTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumbersSubtitle, viewStateGroupBookingTitleGetValue);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, viewStateGroupBookingDescGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, viewStateGroupBookingDescGetValue);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewStateCountryGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preBookingTitle, viewStateCountryGetValue);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarks, viewStateSpecialAssistanceTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionHeader, viewStateSpecialAssistanceTitleGetValue);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            AppUtils.setHtmlText(this.totalTexts, viewStateSpecialAssistanceDescGetValue);
+            AppUtils.setHtmlText(this.sliderCheckIn, viewStateSpecialAssistanceDescGetValue);
         }
         // hint carries both the submit complaint text and the complaints click handler (sourceId
         // 3).
         if ((dirtyFlags & 0xc8000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hint, viewStateSubmitComplaintButtonGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sliderTitle, viewStateSubmitComplaintButtonGetValue);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
             // The toolbar title is set directly on the Toolbar, and a null title is passed through
             // unchanged.
-            this.toolbar.setTitle(viewStateContactUsTitleGetValue);
+            this.toolbarLayout.setTitle(viewStateContactUsTitleGetValue);
         }
     }
     // callback impls
@@ -774,7 +774,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenCountrySelectorCoroutine(viewState, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> OpenCountrySelectorCoroutineKt.openCountrySelectorCoroutine(viewState, continuation));
                 }
                 break;
             }
@@ -784,7 +784,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MakePhoneCallCoroutine(viewState, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MakePhoneCallCoroutineKt.makePhoneCallCoroutine(viewState, continuation));
                 }
                 break;
             }
@@ -794,12 +794,12 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    kotlinx.coroutines.flow.Flow<String> complaintsFlow = viewState.texts.complaintsFlow;
-                    OpenComplaintsCoroutine openComplaints = new OpenComplaintsCoroutine(viewState, null);
+                    kotlinx.coroutines.flow.Flow<String> complaintsFlow = viewState.texts.complaintsLink;
+                    kotlin.jvm.functions.Function2<String, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> openComplaints = (url, continuation) -> OpenComplaintsCoroutineKt.openComplaintsCoroutine(viewState, url, continuation);
                     // Unlike the other cases, this one does not start its coroutine on its own. It
                     // pairs OpenComplaintsCoroutine with texts.complaintsFlow and runs that
                     // pairing in the view state's scope.
-                    kotlinx.coroutines.flow.FlowKt.launchIn(new b0.a.g2.f0_2(complaintsFlow, openComplaints), androidx.lifecycle.ViewModelKt.getViewModelScope(viewState));
+                    kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(complaintsFlow, openComplaints), androidx.lifecycle.ViewModelKt.getViewModelScope(viewState));
                 }
                 break;
             }
@@ -809,7 +809,7 @@ public class ContactUsFragmentBindingImpl extends BookingSummaryBinding2 impleme
                 if (viewStateJavaLangObjectNull) {
 
 
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackPressedCoroutine(viewState, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> BackPressedCoroutineKt.backPressedCoroutine(viewState, continuation));
                 }
                 break;
             }

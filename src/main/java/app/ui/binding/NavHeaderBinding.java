@@ -109,7 +109,7 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
-                viewModel.z(HomeFragment.NavigationTarget.SignIn);
+                viewModel.onNavigationItemSelected(HomeFragment.NavigationTarget.SignIn);
             }
         }
         else
@@ -118,7 +118,7 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
             boolean viewModelJavaLangObjectNull1 = false;
             viewModelJavaLangObjectNull1 = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull1) {
-                viewModel.z(HomeFragment.NavigationTarget.Dashboard);
+                viewModel.onNavigationItemSelected(HomeFragment.NavigationTarget.Dashboard);
             }
         }
     }
@@ -157,7 +157,7 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
 
                     if (viewModel != null) {
                         // read viewModel.user, observed as LiveData
-                        viewModelUser4User = x.s.k.b(viewModel.user, null, 0L, 3);
+                        viewModelUser4User = androidx.lifecycle.FlowLiveDataConversions.asLiveData(viewModel.getMenuItems());
                     }
                     // Registered even when null, so slot 0 always follows the current view model's
                     // user LiveData. Slot 0 is localFieldId 0 in onFieldChange.
@@ -171,9 +171,9 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
 
 
                     if (viewModelUser != null) {
-                        viewModelUserA = viewModelUser.subtitle;
-                        viewModelUserB = viewModelUser.title;
-                        viewModelUserC = viewModelUser.price;
+                        viewModelUserA = viewModelUser.getEmail();
+                        viewModelUserB = viewModelUser.getName();
+                        viewModelUserC = viewModelUser.getUnreadMessages();
                     }
 
 
@@ -248,8 +248,8 @@ public class NavHeaderBinding extends FlightSummaryBinding2 implements PositionC
 
 
                     if (viewModelContentCLocalizationValue != null) {
-                        viewModelContentCLocalizationValueB = viewModelContentCLocalizationValue.action;
-                        viewModelContentCLocalizationValueA = viewModelContentCLocalizationValue.footer;
+                        viewModelContentCLocalizationValueB = viewModelContentCLocalizationValue.getSignIn();
+                        viewModelContentCLocalizationValueA = viewModelContentCLocalizationValue.getHaveAccount();
                     }
             }
         }

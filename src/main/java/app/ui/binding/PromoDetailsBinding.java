@@ -22,7 +22,7 @@ import app.ui.listeners.PositionClickListener;
  * homeState. Dirty bits are 0x1 for a promoCard change, 0x2 for a homeState change, 0x4 when the
  * view model is replaced and 0x8 for a full rebind.
  */
-public class PromoDetailsBinding extends AbstractInfoBinding implements PositionClickListener.Listener {
+public class PromoDetailsBinding extends AbstractInfoBinding implements PositionClickListener.PositionClickCallback {
   @NonNull
   public final AppCompatButton actionButton;
 
@@ -72,7 +72,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
   }
 
   @Override
-  public final void onClick(final int arg0, final View arg1) {
+  public final void onPositionClick(final int arg0, final View arg1) {
     // Id 1 comes from the action button and opens search. Id 2 comes from the title and opens
     // promo details. With no view model the click is dropped.
     if (arg0 == 1) {
@@ -116,7 +116,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
         if ((dirtyFlags & 0xdL) != 0L) {
           LiveData<HomeViewModel.PromoContent> viewModelPromoCard;
           if (viewModel != null) {
-            viewModelPromoCard = viewModel.promoCard;
+            viewModelPromoCard = viewModel.promo;
           } else {
             viewModelPromoCard = null;
           }
@@ -124,7 +124,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
 
           HomeViewModel.PromoContent viewModelPromoCardContent;
           if (viewModelPromoCard != null) {
-            viewModelPromoCardContent = viewModelPromoCard.d();
+            viewModelPromoCardContent = viewModelPromoCard.getValue();
           } else {
             viewModelPromoCardContent = null;
           }
@@ -161,7 +161,7 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
 
         HomeViewModel.HomeState homeState;
         if (viewModelHomeState != null) {
-          homeState = viewModelHomeState.d();
+          homeState = viewModelHomeState.getValue();
         } else {
           homeState = null;
         }
@@ -279,6 +279,6 @@ public class PromoDetailsBinding extends AbstractInfoBinding implements Position
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(38);
-    super.q();
+    super.requestRebind();
   }
 }

@@ -73,7 +73,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
 
     @Override
     public void setViewModel(LanguageSelectorViewModel viewModel) {
-        mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= (long) 2;
         }
@@ -92,7 +92,7 @@ public class ToolbarRecyclerBinding extends RecyclerToolbarBinding {
         }
         String title = null;
         LanguageSelectorViewModel.SelectLanguageLabel titleViewModel = null;
-        LanguageSelectorViewModel viewModel = mViewModel;
+        LanguageSelectorViewModel viewModel = this.viewModel;
 
         // Mask 7 covers the label, the view model and a full rebind. With no view model, no title
         // or no label, the toolbar title is set to null.
