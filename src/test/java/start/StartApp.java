@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -17,7 +18,7 @@ import stubs.backend.BackendServer;
  * The start command (tools/start.sh): the backend stand-in, then the app as a user meets it; prints
  * the screen that shows and saves a picture of it. Runs only when -Dalretix.start=true is given.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 

@@ -299,4 +299,11 @@ val appModules: List<Module> = listOf(module {
     // The analytics tracker that TrackerHelper (sign-in) and LogOutUseCase look up in the DiScope_Tracker scope,
     // as TrackerRegistrationModule (kept out) registers AnalyticsTrackerFactory's there.
     scope(org.koin.core.qualifier.named("DiScope_Tracker")) { scoped<com.google.android.gms.analytics.Tracker>(definition = def(app.di.definitions.AnalyticsTrackerFactory.INSTANCE)) }
+    // The payment screens' models and use cases (PaymentOptionsFragment passes flowType and paymentSuccessData; the
+    // consent contract takes its state handle, coroutine scope and flow type as parameters).
+    factory<app.flow.payment.addpayment.AddPaymentUseCase>(definition = def(app.di.definitions.PaymentInteractorFactory.INSTANCE))
+    factory<app.flow.payment.addpayment.AddPaymentLanlaRexUseCase>(definition = def(app.di.definitions.CheckoutInteractorFactory.INSTANCE))
+    factory<app.viewmodel.BookingViewModel>(definition = def(app.di.definitions.PaymentFlowFactory3.instance))
+    viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData) -> app.checkout.dialog.PaymentOptionsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), flowType, data) }
+    viewModel { app.card.format.CreditCardViewModel(get(), get(), get(), get(), get(), get(), get()) }
 })
