@@ -31,7 +31,6 @@ public final class NextScreenRunnable implements Runnable {
         SeatRecommendationClickListener seatRecommendationClickListener = this.listener;
         SeatRecommendationFragment seatRecommendationFragment = seatRecommendationClickListener.fragment;
         SeatRecommendationPopupFragment seatRecommendationPopupFragment = this.popup;
-        KProperty[] properties = SeatRecommendationFragment.bindingProperties;
         ServicesFragment.Factory factory = ServicesFragment.factory;
         Bundle arguments = seatRecommendationFragment.getArguments();
         // If there are no arguments, or no "FlowType" parcel, the flow falls back to
@@ -39,7 +38,7 @@ public final class NextScreenRunnable implements Runnable {
         if (arguments == null || (flowType = (FlowType) arguments.getParcelable("FlowType")) == null) {
             flowType = FlowType.Booking;
         }
-        BaseFragment fragment = factory.newInstance(flowType);
+        BaseFragment fragment = factory.createFragment(flowType);
         AppUtils.openDefault(fragment);
         // The observer registered on the new fragment's lifecycle dismisses the popup once the new
         // screen starts. The popup is not dismissed here.

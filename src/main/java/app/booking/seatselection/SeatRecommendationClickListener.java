@@ -19,7 +19,7 @@ public final class SeatRecommendationClickListener implements View.OnClickListen
     public final void onClick(View view) {
         SeatRecommendationFragment seatRecommendationFragment = this.fragment;
         // pendingRemoval is set before updateSelection(true) runs, so that call sees it.
-        seatRecommendationFragment.pendingRemoval = true;
+        seatRecommendationFragment.setPendingRemoval(true);
         seatRecommendationFragment.updateSelection(true);
         FragmentActivity lifecycleActivity = this.fragment.getActivity();
         if (lifecycleActivity != null) {

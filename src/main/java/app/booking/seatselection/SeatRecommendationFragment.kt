@@ -202,7 +202,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
     }
 
 
-    private fun updateSelection(seatRecommendationAccepted: Boolean){
+    fun updateSelection(seatRecommendationAccepted: Boolean){
         SeatAssignmentHelper.instance.applyPassengerSeats(passengers ?: ArrayList(),seatRecommendationAccepted)
     }
 
@@ -315,7 +315,7 @@ class SeatRecommendationFragment : BaseFragment(R.layout.seat_recommendation_fra
         super.onDestroyView()
     }
 
-    private fun trackSeatEvents(gaAction: SeatGaAction) {
+    fun trackSeatEvents(gaAction: SeatGaAction) {
         // Seat recommendation analytics tracking
         BookingFlowRepository.getCurrentBooking()?.let { booking ->
 

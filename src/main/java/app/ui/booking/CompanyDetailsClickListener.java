@@ -20,7 +20,7 @@ public final class CompanyDetailsClickListener implements View.OnClickListener
     public final void onClick(final View v) {
         // Only the first click copies the non-empty fields into companyValues and refreshes. After
         // that the flag stays true, so later clicks change nothing.
-        boolean alreadySaved = owner.companyDetailsSaved;
+        boolean alreadySaved = owner.privateSelected;
         if (!alreadySaved) {
             owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.Company, owner.companyText.getText());
             owner.putIfNotEmpty(owner.companyValues, AddressForm.BillingField.TaxNumber, owner.taxNumberText.getText());
@@ -31,7 +31,7 @@ public final class CompanyDetailsClickListener implements View.OnClickListener
         }
 
         // This is set before refreshView runs, so the refresh already sees the details as saved.
-        owner.companyDetailsSaved = true;
+        owner.privateSelected = true;
 
         if (!alreadySaved) {
             owner.refreshView();

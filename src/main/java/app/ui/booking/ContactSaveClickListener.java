@@ -14,7 +14,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View ignored) {
-    boolean editing = this.owner.editing;
+    boolean editing = this.owner.privateSelected;
 
     if (!editing) {
       // Do nothing
@@ -26,7 +26,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
       this.owner.putIfNotEmpty(this.owner.personalValues, AddressForm.BillingField.PostCode, this.owner.zipCodeText.getText());
     }
 
-    this.owner.editing = false;
+    this.owner.privateSelected = false;
     if (editing) {
       this.owner.refreshView();
     }

@@ -21,6 +21,6 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener
 
        // Put the cursor at the end of the text when the field gains focus
        if (hasFocus)
-           ((EditText) view).setSelection(fragment.textInput.getText().length());
+           ((EditText) view).setSelection(fragment.companyText.getText().length());
     }
 }

@@ -12,7 +12,7 @@ public final class FocusCursorToEndListener implements View.OnFocusChangeListene
       // On focus gain, the cursor is placed at the length of addressMain's text, so this fits a
       // view holding that same text.
       if (hasFocus) {
-         ((EditText)view).setSelection(fragment.addressMain.getText().length());
+         ((EditText)view).setSelection(fragment.addressText.getText().length());
       }
    }
 

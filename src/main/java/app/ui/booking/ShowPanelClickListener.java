@@ -15,7 +15,7 @@ public final class ShowPanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddressForm editBillingAddressFragment = this.fragment;
-        editBillingAddressFragment.expandedPanel.setVisibility(0);
-        editBillingAddressFragment.collapsedPanel.setVisibility(8);
+        editBillingAddressFragment.bottomButtons.setVisibility(0);
+        editBillingAddressFragment.bottomDeleteButtons.setVisibility(8);
     }
 }
