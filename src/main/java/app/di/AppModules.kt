@@ -306,4 +306,18 @@ val appModules: List<Module> = listOf(module {
     factory<app.viewmodel.BookingViewModel>(definition = def(app.di.definitions.PaymentFlowFactory3.instance))
     viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData) -> app.checkout.dialog.PaymentOptionsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), flowType, data) }
     viewModel { app.card.format.CreditCardViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    // The home screen (HomeFragment's view models), the bookings list, and what they ask for.
+    single<analytics.AnalyticsTracker> { analytics.AnalyticsTrackerImpl() }
+    factory<app.payment.usecase.LogOutUseCase>(definition = def(app.di.definitions.CheckoutServicesFactory.INSTANCE))
+    viewModel { app.home2.HomeViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<app.home2.MyBookingsViewModel>(definition = def(app.di.definitions.SessionStoreFactory2.INSTANCE))
+    viewModel<app.home2.HomeSideBarViewModel>(definition = def(app.di.definitions.BookingServiceFactory2.INSTANCE))
+    viewModel<app.home2.HomeBannerViewModel>(definition = def(app.di.definitions.NotificationServiceFactory.INSTANCE))
+    viewModel<app.mybookings.MyBookingsViewModel>(definition = def(app.di.definitions.SeatStateDefinition.INSTANCE))
+    factory { app.mybookings.MyBookingItemClickedUseCase(get(), get(), get(), get()) }
+    // The deep link router (its companion takes the one instance from Koin when MainActivity first asks).
+    single { app.deeplink.DeepLinkHandler(androidContext()) }
+    // The add-name pages (PassengerAddNameFragment: by viewModel(), no parameters) and the payment success screen.
+    viewModel { app.flow.booking.passengers.addname.PassengerAddNamePageViewModel() }
+    viewModel<app.flow.payment.success.PaymentSuccessViewModel>(definition = def(app.di.definitions.CheckoutOrderFactory.INSTANCE))
 })

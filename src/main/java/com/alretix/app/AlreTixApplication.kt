@@ -47,6 +47,12 @@ class AlreTixApplication : Application() {
         @JvmStatic
         fun getAppContext(): AlreTixApplication = application
 
+        @get:JvmName("sharedHelperInstance") private val sharedHelper by lazy { app.api.result.BookingController() }
+
+        /** The start-up controller (client initialization and its listener), one per process. */
+        @JvmStatic
+        fun getSharedHelper(): app.api.result.BookingController = sharedHelper
+
         @JvmStatic
         fun hideKeyboard(view: View?) {
             if (view == null) return

@@ -742,6 +742,103 @@ object AppUtils {
         EventBus.getDefault().postSticky(event)
     }
 
+    /** Shows the transition's screen: the visible BaseFragment takes it from the bus (onMessageEvent). */
+    @JvmStatic
+    fun navigate(transition: app.callbacks.model.FragmentTransition) = postEvent(transition)
+
+    /** Shows the screen with the default transition. */
+    @JvmStatic
+    fun showFragment(fragment: app.ui.booking.BaseFragment) = navigate(app.callbacks.model.FragmentTransition(fragment, TransitionType.DEFAULT))
+
+    /** Shows the screen with the given transition. */
+    @JvmStatic
+    fun openWithType(fragment: app.ui.booking.BaseFragment, type: TransitionType) = navigate(app.callbacks.model.FragmentTransition(fragment, type))
+
+    /** Shows the screen with the given transition, the default one if none is given. */
+    @JvmStatic
+    @JvmOverloads
+    fun openDefault(fragment: app.ui.booking.BaseFragment, type: TransitionType = TransitionType.DEFAULT) = openWithType(fragment, type)
+
+    /** The forecast of the timeline's current journey (its first day, as the weather screen's main one), or null. */
+    @JvmStatic
+    fun currentWeatherForecast(logic: app.timeline.JourneyTimeline): com.alretix.app.api.models.booking.WeatherForecast? =
+        logic.currentJourney?.weatherForecast?.firstOrNull()
+
+    /**
+     * Opens add services on the booking through the request chain of app.booking.helpers: the
+     * booking's ancillaries, its seats, then AncillarySummaryFragment.startAddServices with [flowStep]
+     * (1 passengers, 2 seats ...), [changeFlightLogic], [seatAction] and [addToBackStack]. With
+     * [seatView] (the timeline's show-seats) the ancillaries come from the flight-change request
+     * (SeatRequest), else from the rebook one (AncillaryRequest: the deep links). The chain's last
+     * step hides the loading screen.
+     */
+    @JvmStatic
+    fun dispatchBookingRequest(booking: com.alretix.app.api.models.booking.Booking, flowStep: Int, seatView: Boolean, changeFlightLogic: app.changeflight.ChangeFlightLogic?, seatAction: String?, addToBackStack: Boolean) {
+        app.booking.helpers.LoadingScreenManager.show()
+        val lastName = booking.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.firstOrNull()?.lastName
+        val queue = app.api.result.CacheManager.getInstance().getCache()
+        if (seatView) queue.add(app.booking.helpers.SeatRequest(booking.confirmationNumber, booking.hmac, lastName, flowStep, changeFlightLogic, seatAction, addToBackStack))
+        else queue.add(app.booking.helpers.AncillaryRequest(booking.confirmationNumber, booking.hmac, lastName, flowStep, changeFlightLogic, seatAction, addToBackStack))
+    }
+
+    /**
+     * The select-seats entry (the timeline's seat buttons, the add-seat deep link): a booking that
+     * takes no more actions gets the add-services-unavailable screen (ShowBookingRunnable), any
+     * other opens add services at its seats (flowStep 2).
+     */
+    @JvmStatic
+    fun handleBookingFailure(booking: com.alretix.app.api.models.booking.Booking?) {
+        if (hasNoMoreActionError(booking)) com.alretix.app.AlreTixApplication.currentActivity!!.runOnUiThread(app.booking.helpers.ShowBookingRunnable(booking, true))
+        else dispatchBookingRequest(booking!!, 2, false, null, null, true)
+    }
+
+    /**
+     * Opens add services on the booking fetched afresh (BookingFetchTask: the booking, its
+     * additional ancillaries, its seats, then AncillarySummaryFragment with [flowStep]); [isCheckIn]
+     * goes with the booking request. The chain's last step hides the loading screen.
+     */
+    @JvmStatic
+    fun sendBookingToServer(booking: com.alretix.app.api.models.booking.Booking?, flowStep: Int, isCheckIn: Boolean) {
+        app.booking.helpers.LoadingScreenManager.show()
+        app.api.result.CacheManager.getInstance().getCache().add(app.booking.helpers.BookingFetchTask(booking!!.confirmationNumber, booking.hmac, isCheckIn, flowStep, null))
+    }
+
+    /** The screen with the default transition, to show with showWithTransition. */
+    @JvmStatic
+    fun withDefaultTransitions(fragment: app.ui.booking.BaseFragment) = app.callbacks.model.FragmentTransition(fragment, TransitionType.DEFAULT)
+
+    /** The screen with the modal transition, to show with showWithTransition. */
+    @JvmStatic
+    fun withModalTransitions(fragment: app.ui.booking.BaseFragment) = app.callbacks.model.FragmentTransition(fragment, TransitionType.MODAL)
+
+    /** Shows the transition's screen. */
+    @JvmStatic
+    fun showWithTransition(transition: app.callbacks.model.FragmentTransition) = navigate(transition)
+
+    /** Opens the link in the in-app browser over the current screen (owner, when given, is the screen it reports to). */
+    @JvmStatic
+    fun openExternalLink(owner: androidx.fragment.app.Fragment?, fragmentManager: FragmentManager?, url: String) =
+        app.fragment.FragmentNavigator.showFragment(app.ui.booking.InAppBrowserFragment.newInstance(url), owner, fragmentManager)
+
+    /** Shows the transition's screen. */
+    @JvmStatic
+    fun show(transition: app.callbacks.model.FragmentTransition) = navigate(transition)
+
+    /**
+     * The booking's total as the price summary counts it (PriceSummaryView.calculateTotalPrice: the
+     * balance due plus the selected extras), converted from [sourceCurrency] to [targetCurrency],
+     * rounded for it and formatted without the currency (the callers put it beside the price).
+     */
+    @JvmStatic
+    fun bookingTotalPrice(targetCurrency: String?, sourceCurrency: String?, booking: com.alretix.app.api.models.booking.Booking?): String =
+        app.booking.helpers.CurrencyFormatter.formatDouble(app.booking.helpers.CurrencyFormatter.roundToFactor(
+            convertCurrency(targetCurrency, sourceCurrency, app.summary.view.PriceSummaryView.calculateTotalPrice(booking, null).toDouble()), targetCurrency))
+
+    /** bookingTotalPrice under the name the bottom sheets' callers use. */
+    @JvmStatic
+    fun getFormattedPrice(targetCurrency: String?, sourceCurrency: String?, booking: com.alretix.app.api.models.booking.Booking?): String =
+        bookingTotalPrice(targetCurrency, sourceCurrency, booking)
+
     /** The signed-in person (a copy detached from Realm), or null. */
     @JvmStatic
     fun currentPerson() = inject<app.flow.payment.repository.PersonRepository>().currentPerson()

@@ -205,3 +205,38 @@ suspend fun app.flow.payment.repository.SeatRepository.fetchWithDefaults(
 
 /** Whether the back stack holds a transaction of that name (AppUtils.hasTransaction). */
 fun androidx.fragment.app.FragmentManager.hasTransaction(name: String): Boolean = AppUtils.hasTransaction(this, name)
+
+/** The screen with the default transition, to show with showWithTransition. */
+fun app.ui.booking.BaseFragment.withDefaultTransitions() = app.callbacks.model.FragmentTransition(this, app.booking.helpers.TransitionType.DEFAULT)
+
+/** The screen with the modal transition, to show with showWithTransition. */
+fun app.ui.booking.BaseFragment.withModalTransitions() = app.callbacks.model.FragmentTransition(this, app.booking.helpers.TransitionType.MODAL)
+
+/** Shows the transition's screen (AppUtils.navigate). */
+fun app.callbacks.model.FragmentTransition.showWithTransition() = AppUtils.navigate(this)
+
+/** Shows the transition's screen (AppUtils.navigate). */
+fun app.callbacks.model.FragmentTransition.show() = AppUtils.navigate(this)
+
+/** Shows the screen with the default transition (AppUtils.openDefault). */
+fun app.ui.booking.BaseFragment.openDefault() = AppUtils.openDefault(this)
+
+/** The screen with the default transition, to hand to dispatchEvent. */
+fun createEvent(fragment: app.ui.booking.BaseFragment) = app.callbacks.model.FragmentTransition(fragment, app.booking.helpers.TransitionType.DEFAULT)
+
+/** withDefaultTransitions, withModalTransitions and showWithTransition as plain functions (their callers use both forms). */
+@JvmName("withDefaultTransitionsOf")
+fun withDefaultTransitions(fragment: app.ui.booking.BaseFragment) = fragment.withDefaultTransitions()
+
+@JvmName("withModalTransitionsOf")
+fun withModalTransitions(fragment: app.ui.booking.BaseFragment) = fragment.withModalTransitions()
+
+@JvmName("showWithTransitionOf")
+fun showWithTransition(transition: app.callbacks.model.FragmentTransition) = transition.showWithTransition()
+
+/** Shows the transition's screen (AppUtils.navigate). */
+fun dispatchEvent(transition: app.callbacks.model.FragmentTransition) = AppUtils.navigate(transition)
+
+/** The booking's total in the target currency, formatted (AppUtils.getFormattedPrice). */
+fun getFormattedPrice(targetCurrency: String?, sourceCurrency: String?, booking: com.alretix.app.api.models.booking.Booking?): String =
+    AppUtils.getFormattedPrice(targetCurrency, sourceCurrency, booking)
