@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Writes the typed travel document number into the document of the passenger now at the holder's
  * position (through TravelDocumentAdapter.dispatchItemClick, like the row's other inputs).
  */
-public final class DocumentNumberWatcher implements TextWatcher {
+public class DocumentNumberWatcher implements TextWatcher {
     public final TravelDocViewHolder holder;
     public final TravelDocumentAdapter adapter;
     public final ViewGroup container;
@@ -37,9 +37,14 @@ public final class DocumentNumberWatcher implements TextWatcher {
             TravelDocumentViewModel model = (TravelDocumentViewModel) item;
             TravelDocumentModel document = model.travelDocumentModel.getValue();
             if (document != null) {
-                document.docNumber = s.toString();
+                write(document, s.toString());
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The document field this input fills; VisaDocumentNumberWatcher writes the visa number instead. */
+    protected void write(TravelDocumentModel document, String number) {
+        document.docNumber = number;
     }
 }

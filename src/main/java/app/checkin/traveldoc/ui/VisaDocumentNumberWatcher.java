@@ -1,45 +1,20 @@
 package app.checkin.traveldoc.ui;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 
 import app.travel.doc.TravelDocumentModel;
-
-import kotlin.Unit;
 
 /**
  * Writes the typed visa or residence permit number into the document of the passenger now at the holder's
  * position (through TravelDocumentAdapter.dispatchItemClick, like the row's other inputs).
  */
-public final class VisaDocumentNumberWatcher implements TextWatcher {
-    public final TravelDocViewHolder holder;
-    public final TravelDocumentAdapter adapter;
-    public final ViewGroup container;
-
+public final class VisaDocumentNumberWatcher extends DocumentNumberWatcher {
     public VisaDocumentNumberWatcher(TravelDocViewHolder holder, TravelDocumentAdapter adapter, ViewGroup container) {
-        this.holder = holder;
-        this.adapter = adapter;
-        this.container = container;
+        super(holder, adapter, container);
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(final Editable s) {
-        TravelDocumentAdapter.dispatchItemClick(adapter, holder, (Object item) -> {
-            TravelDocumentViewModel model = (TravelDocumentViewModel) item;
-            TravelDocumentModel document = model.travelDocumentModel.getValue();
-            if (document != null) {
-                document.visaNumber = s.toString();
-            }
-            return Unit.INSTANCE;
-        });
+    protected void write(TravelDocumentModel document, String number) {
+        document.visaNumber = number;
     }
 }
