@@ -28,13 +28,13 @@ public final class AncillaryChannelCallback extends AncillariesRequest {
     @Override
     public void onError(ErrorModel error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        channel.g(new ApiResult.Error(error));
+        channel.resumeWith(new ApiResult.Error(error));
     }
 
     @Override
     public void onSuccess(Object data) {
         Ancillary ancillary = (Ancillary)data;
         // A null response is still wrapped as Success.
-        channel.g(new ApiResult.Success<>(ancillary));
+        channel.resumeWith(new ApiResult.Success<>(ancillary));
     }
 }

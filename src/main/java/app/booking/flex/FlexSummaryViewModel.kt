@@ -15,10 +15,10 @@ class FlexSummaryViewModel : BookingFlowViewModel() {
         var calculatedTotal = 0.0
         // Only journeys with apText count; each adds apOriginalPrice from the first available,
         // else selected, else booked product, or 0.
-        BookingSession.getBooking()?.journeys?.forEach { journey ->
+        getBooking()?.journeys?.forEach { journey ->
             if (journey.apText != null) {
                 val flexProduct = journey.fares?.firstOrNull()?.paxFares?.firstOrNull()
-                    ?.paxProducts?.firstOrNull { it.code == "WizzFlex" }
+                    ?.paxProducts?.firstOrNull { it.chargeType == "WizzFlex" }
 
                 // A missing product counts as blank, so the header is posted only when both texts
                 // exist.
@@ -41,9 +41,9 @@ class FlexSummaryViewModel : BookingFlowViewModel() {
         var amount = 0.0
         // Unlike init, every journey counts here and plain price is summed, so the totals can
         // differ.
-        BookingSession.getBooking()?.journeys?.forEach { journey ->
+        getBooking()?.journeys?.forEach { journey ->
             val flexProduct = journey.fares?.firstOrNull()?.paxFares?.firstOrNull()
-                ?.paxProducts?.firstOrNull { it.code == "WizzFlex" }
+                ?.paxProducts?.firstOrNull { it.chargeType == "WizzFlex" }
 
             // الترتيب الصارم: Available -> Selected -> Booked
             amount += (flexProduct?.availables?.firstOrNull()?.price
@@ -55,15 +55,15 @@ class FlexSummaryViewModel : BookingFlowViewModel() {
     }
 
     fun getFormattedFlexTotal(): String {
-        return CurrencyFormatter.formatWithCurrency(getFlexTotal(), BookingSession.getBooking()?.currencyCode)
+        return CurrencyFormatter.formatWithCurrency(getFlexTotal(), getBooking()?.currencyCode)
     }
     fun updateFlexSelected() {
         var flexSelectedAtRetrieve = false
         var hasBookedFlex = false
         // Only the first journey's first fare is checked; any passenger with a selected or booked
         // product marks flex as chosen.
-        BookingSession.getBooking()?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.forEach { paxFare ->
-            val flexProduct = paxFare.paxProducts.firstOrNull { it.code == "WizzFlex" }
+        getBooking()?.journeys?.firstOrNull()?.fares?.firstOrNull()?.paxFares?.forEach { paxFare ->
+            val flexProduct = paxFare.paxProducts.firstOrNull { it.chargeType == "WizzFlex" }
             if (flexProduct?.selected != null) flexSelectedAtRetrieve = true
             if (flexProduct?.booked != null) hasBookedFlex = true
         }

@@ -2,9 +2,9 @@ package app.booking.passenger
 
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Completed
-import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.ErrorEvent
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Error as ErrorEvent
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Processing
-import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.SessionExceptionEvent
+import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.SessionException as SessionExceptionEvent
 
 /**
  * Every result except Processing clears the selection flag, errors included. So a failed or

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Resolves an EnhancedEcommerceCart from the captured scope.
-public final class LazyResolver extends Lambda implements Function0<Object> {
+public final class LazyResolver extends Lambda implements Function0 {
     public final org.koin.core.scope.Scope scope;
 
     @Override
     public final Object invoke() {
-        return this.scope.b(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
+        return this.scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnhancedEcommerceCart.class), null, null);
     }
 
     public LazyResolver(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {

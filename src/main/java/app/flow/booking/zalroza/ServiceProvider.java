@@ -20,6 +20,6 @@ public final class ServiceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.scope.getKoin().getScopeRegistry().getRootScope().b(Reflection.getOrCreateKotlinClass(ProductHitTracker.class), null, null);
+        return this.scope.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ProductHitTracker.class), null, null);
     }
 }

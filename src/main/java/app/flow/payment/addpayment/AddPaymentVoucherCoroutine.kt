@@ -65,7 +65,7 @@ class AddPaymentVoucherCoroutine(
                     )
 
                     if (response.profileDataChanged == true) {
-                        useCase.addPaymentProfileUpdater.update()
+                        useCase.addPaymentProfileUpdater.updateProfile()
                     }
 
                     useCase.privilegePassOfferRepository.refresh()

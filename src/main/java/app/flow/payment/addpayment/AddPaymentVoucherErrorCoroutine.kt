@@ -16,7 +16,7 @@ class AddPaymentVoucherErrorCoroutine {
         when (throwable) {
             is ApiClient.WrappedException -> flow.emit(
                 AddPaymentVoucherUseCase.AddPaymentVoucherEvent.AddPaymentErrorEvent(
-                    Events.createDefault()
+                    Events.somethingWentWrong()
                 )
             )
             is ApiClient.EventException -> flow.emit(

@@ -6,8 +6,8 @@ object BankTransferDoneAction {
     suspend fun BankTransferViewModel.done() {
         bankTransfer.value?.let { paymentOption ->
             selectBankTransferUseCase.run {
-                paymentOptionsCacheRepository.bankTransferOption.value = null
-                paymentOptionsCacheRepository.selectedBankTransfer.value = paymentOption
+                paymentOptionsCacheRepository.creditCardChannel.value = null
+                paymentOptionsCacheRepository.bankTransferChannel.value = paymentOption
             }
             setMcpUseCase(selectedCurrency.value!!)
 
@@ -16,6 +16,6 @@ object BankTransferDoneAction {
 
         // Signalled even when no bank transfer is selected, so the screen always receives its
         // event.
-        events.signalEvent()
+        events.call()
     }
 }

@@ -23,11 +23,11 @@ import kotlinx.coroutines.launch
  */
 class BankTransferViewModel(
     private val selectedPaymentOptionUseCase: GetSelectedPaymentOptionUseCase,
-    private val selectBankTransferUseCase: PaymentOptionsUseCase,
-    private val setMcpUseCase: SetMcpUseCase,
+    val selectBankTransferUseCase: PaymentOptionsUseCase,
+    val setMcpUseCase: SetMcpUseCase,
     private val getMcpUseCase: GetMcpUseCase,
     private val localizationTool: LocalizationTool,
-    private val analyticsTool: AnalyticsTracker
+    val analyticsTool: AnalyticsTracker
 ) : ViewModel() {
 
     val selectedCurrency = MutableLiveData<String>()
