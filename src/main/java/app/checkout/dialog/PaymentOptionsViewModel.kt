@@ -42,7 +42,8 @@ class PaymentOptionsViewModel(
     private val bookingFlowUseCase: GetBookingFlowUseCase,
     private val priceFormatter: PriceFormatter,
     private val paymentHistoryMapper: PaymentHistoryMapper,
-    private val analyticsTool: AnalyticsTracker,
+    @JvmField
+    val analyticsTool: AnalyticsTracker,
     private val localizationTool: LocalizationTool,
     val flowType: FlowType,
     val paymentSuccessData: PaymentSuccessData
@@ -50,12 +51,15 @@ class PaymentOptionsViewModel(
 
     val paymentState: BookingViewModel by inject { parametersOf(savedStateHandle, viewModelScope, flowType) }
     val eventTrigger = MutableLiveData<Boolean>()
+    @JvmField
     val paymentResults = SingleLiveEvent<Any>()
+    @JvmField
     val navigationEvents = SingleLiveEvent<Any>()
     val submitResults = SingleLiveEvent<PaymentSuccessOpenDataPackage?>()
     val bookingEvents = SingleLiveEvent<Events>()
     val paymentEvents = SingleLiveEvent<SessionError?>()
-    private val warningConfirmed = MutableLiveData<Boolean>()
+    @JvmField
+    val warningConfirmed = MutableLiveData<Boolean>()
     val paidAmountText: LiveData<String>
     val foreignAmountText: LiveData<String>
     val hasLanlaRexCredit: LiveData<Boolean>

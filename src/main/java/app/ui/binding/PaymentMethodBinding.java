@@ -234,7 +234,7 @@ public class PaymentMethodBinding extends ToolbarButtonsBinding implements Posit
 
                             if (viewModelLocalization != null) {
                                 // read model.localization.payButtonText
-                                modelPayButtonText = viewModelLocalization.payButtonText;
+                                modelPayButtonText = viewModelLocalization.payButton;
                             }
                             updateLiveDataRegistration(0, modelPayButtonText);
 
@@ -276,7 +276,7 @@ public class PaymentMethodBinding extends ToolbarButtonsBinding implements Posit
 
                             if (viewModelLocalization != null) {
                                 // read model.localization.payBankTransferButtonText
-                                modelPayBankTransferButtonText = viewModelLocalization.payBankTransferButtonText;
+                                modelPayBankTransferButtonText = viewModelLocalization.payWithBankTransferButton;
                             }
                             updateLiveDataRegistration(4, modelPayBankTransferButtonText);
 

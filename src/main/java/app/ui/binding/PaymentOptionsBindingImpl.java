@@ -28,7 +28,7 @@ import com.alretix.app.flow.payment.ui.view.PartialPaymentsLayout;
 
 import java.util.List;
 
-import app.checkout.dialog.PayCoroutine;
+import app.checkout.dialog.PayCoroutineKt;
 import app.checkout.dialog.PaymentOptionsViewModel;
 import app.checkout.payment.consent.PartialPaymentData;
 import app.checkout.payment.consent.PaymentConsentTexts;
@@ -37,7 +37,9 @@ import app.api.request.basedata.AppUtils;
 import app.ui.listeners.PositionClickListener;
 import app.viewmodel.BookingViewModel;
 import analytics.LocalizationTool;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the payment options screen to three sources: flightItem (a BookingViewModel),
@@ -116,7 +118,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
             boolean hasViewModel = (bookingViewModel != null);
             if (hasViewModel) {
                 MutableLiveData<Boolean> vm =
-                        bookingViewModel.getPackageTermsChecked();
+                        bookingViewModel.observeNavigation();
                 boolean hasLiveData = (vm != null);
                 if (hasLiveData) {
                     // This write notifies slot 5, which schedules a rebind of the checkbox.
@@ -138,7 +140,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
             boolean hasViewModel = (bookingViewModel != null);
             if (hasViewModel) {
                 MutableLiveData<Boolean> vm =
-                        bookingViewModel.getVoucherChecked();
+                        bookingViewModel.observeDialog();
                 boolean hasLiveData = (vm != null);
                 if (hasLiveData) {
                     vm.setValue(isChecked);
@@ -158,7 +160,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
             boolean hasViewModel = (bookingViewModel != null);
             if (hasViewModel) {
                 MutableLiveData<Boolean> vm =
-                        bookingViewModel.getPromoChecked();
+                        bookingViewModel.observeVisibility();
                 boolean hasLiveData = (vm != null);
                 if (hasLiveData) {
                     vm.setValue(isChecked);
@@ -399,7 +401,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    viewModel.onPayWithCreditsClick();
+                    viewModel.confirmWarning();
                 }
                 break;
             }
@@ -407,7 +409,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    viewModel.onPayWithCreditsClick();
+                    viewModel.confirmWarning();
                 }
                 break;
             }
@@ -415,7 +417,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    viewModel.onPayWithCreditsClick();
+                    viewModel.confirmWarning();
                 }
                 break;
             }
@@ -424,7 +426,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 BookingViewModel viewModel =
                         flightItem;
                 if (viewModel != null) {
-                    viewModel.onConsentInfoClick();
+                    viewModel.reset();
                 }
                 break;
             }
@@ -432,7 +434,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 BookingViewModel viewModel =
                         flightItem;
                 if (viewModel != null) {
-                    viewModel.onConsentInfoClick();
+                    viewModel.reset();
                 }
                 break;
             }
@@ -443,12 +445,12 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         flightItem;
                 if (viewModel != null) {
                     LiveData<PaymentConsentTexts> textsData =
-                            viewModel.getVoucherConsentTexts();
+                            viewModel.observeResult();
                     if (textsData != null) {
                         PaymentConsentTexts texts =
                                 textsData.getValue();
                         if (texts != null) {
-                            viewModel.openLink(texts.firstLink);
+                            viewModel.select(texts.ppButtonLink);
                         }
                     }
                 }
@@ -459,12 +461,12 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         flightItem;
                 if (viewModel != null) {
                     LiveData<PaymentConsentTexts> textsData =
-                            viewModel.getVoucherConsentTexts();
+                            viewModel.observeResult();
                     if (textsData != null) {
                         PaymentConsentTexts texts =
                                 textsData.getValue();
                         if (texts != null) {
-                            viewModel.openLink(texts.secondLink);
+                            viewModel.select(texts.gccButtonLink);
                         }
                     }
                 }
@@ -475,12 +477,12 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         flightItem;
                 if (viewModel != null) {
                     LiveData<PaymentConsentTexts> textsData =
-                            viewModel.getPromoConsentTexts();
+                            viewModel.observeError();
                     if (textsData != null) {
                         PaymentConsentTexts texts =
                                 textsData.getValue();
                         if (texts != null) {
-                            viewModel.openLink(texts.firstLink);
+                            viewModel.select(texts.ppButtonLink);
                         }
                     }
                 }
@@ -491,12 +493,12 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         flightItem;
                 if (viewModel != null) {
                     LiveData<PaymentConsentTexts> textsData =
-                            viewModel.getPromoConsentTexts();
+                            viewModel.observeError();
                     if (textsData != null) {
                         PaymentConsentTexts texts =
                                 textsData.getValue();
                         if (texts != null) {
-                            viewModel.openLink(texts.secondLink);
+                            viewModel.select(texts.gccButtonLink);
                         }
                     }
                 }
@@ -506,7 +508,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 BookingViewModel viewModel =
                         flightItem;
                 if (viewModel != null) {
-                    viewModel.onPackageTermsInfoClick();
+                    viewModel.submit();
                 }
                 break;
             }
@@ -515,7 +517,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         paymentOptionsViewModel;
                 if (viewModel != null) {
                     new PaymentCovidFragment();
-                    AppUtils.openFragment(new PaymentCovidFragment(), null, 1);
+                    AppUtils.openDefault(new PaymentCovidFragment());
                 }
                 break;
             }
@@ -523,12 +525,12 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    AppUtils.trackEvent(viewModel.analytics, "Payment options - partial", "AERO account - Continue",
+                    AppUtils.trackEvent(viewModel.analyticsTool, "Payment options - partial", "AERO account - Continue",
                             null, null, null, 24, null);
                     // The 3 marks the context and start arguments as defaulted. The coroutine runs
                     // in the view model's scope and is cancelled when that scope is cleared.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new PayCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> PayCoroutineKt.PayCoroutine(viewModel, continuation));
                 }
                 break;
             }
@@ -536,11 +538,11 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    AppUtils.trackEvent(viewModel.analytics, "Payment options - partial", "AERO account - Cancel",
+                    AppUtils.trackEvent(viewModel.analyticsTool, "Payment options - partial", "AERO account - Cancel",
                             null, null, null, 24, null);
                     // Cancel only hides the account confirmation. It does not undo anything
                     // already chosen.
-                    viewModel.accountConfirmationVisible.setValue(Boolean.FALSE);
+                    viewModel.warningConfirmed.setValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -548,7 +550,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    AppUtils.emitUnit(viewModel.learnMoreEvent);
+                    AppUtils.emitUnit(viewModel.navigationEvents);
                 }
                 break;
             }
@@ -557,7 +559,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    AppUtils.emitUnit(viewModel.addVoucherEvent);
+                    AppUtils.emitUnit(viewModel.paymentResults);
                 }
                 break;
             }
@@ -565,7 +567,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 PaymentOptionsViewModel viewModel =
                         paymentOptionsViewModel;
                 if (viewModel != null) {
-                    AppUtils.emitUnit(viewModel.addVoucherEvent);
+                    AppUtils.emitUnit(viewModel.paymentResults);
                 }
                 break;
             }
@@ -615,7 +617,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     visibleData =
-                            f.getPackageTermsVisible();
+                            f.isExpanded();
                 }
                 // The slot number must match the case in onFieldChange and the bit in the masks:
                 // slot 1 maps to bit 2 (0x2). Registering null, when flightItem or its getter
@@ -646,7 +648,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     checkedData =
-                            f.getPackageTermsChecked();
+                            f.observeNavigation();
                 }
                 updateLiveDataRegistration(5, checkedData);
 
@@ -662,7 +664,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     visibleData =
-                            f.getNoticeVisible();
+                            f.isLoading();
                 }
                 updateLiveDataRegistration(6, visibleData);
 
@@ -683,7 +685,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     textsData =
-                            f.getPromoConsentTexts();
+                            f.observeError();
                 }
                 updateLiveDataRegistration(10, textsData);
 
@@ -701,11 +703,11 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 }
                 if (texts != null) {
                     promoCheckboxText =
-                            texts.getCheckboxText();
+                            texts.getCheckBoxText();
                     promoSecondLinkText =
-                            texts.getSecondLinkText();
+                            texts.getGccButtonText();
                     promoFirstLinkText =
-                            texts.getFirstLinkText();
+                            texts.getPpButtonText();
                 }
                 promoVisibility =
                         (textsMissing) ? (8) : (0);
@@ -717,7 +719,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     visibleData =
-                            f.getConsentVisible();
+                            f.isEnabled();
                 }
                 updateLiveDataRegistration(13, visibleData);
 
@@ -742,7 +744,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     checkedData =
-                            f.getVoucherChecked();
+                            f.observeDialog();
                 }
                 updateLiveDataRegistration(14, checkedData);
 
@@ -758,7 +760,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     checkedData =
-                            f.getPromoChecked();
+                            f.observeVisibility();
                 }
                 updateLiveDataRegistration(16, checkedData);
 
@@ -776,7 +778,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (f != null) {
                     textsData =
-                            f.getVoucherConsentTexts();
+                            f.observeResult();
                 }
                 updateLiveDataRegistration(18, textsData);
 
@@ -794,11 +796,11 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                 }
                 if (texts != null) {
                     voucherCheckboxText =
-                            texts.getCheckboxText();
+                            texts.getCheckBoxText();
                     voucherFirstLinkText =
-                            texts.getFirstLinkText();
+                            texts.getPpButtonText();
                     voucherSecondLinkText =
-                            texts.getSecondLinkText();
+                            texts.getGccButtonText();
                 }
                 voucherVisibility =
                         (textsMissing) ? (8) : (0);
@@ -825,7 +827,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     visibleData =
-                            po.getPartialPaymentsVisible();
+                            po.getHasPaymentHistory();
                 }
                 updateLiveDataRegistration(0, visibleData);
 
@@ -850,7 +852,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     paymentsData =
-                            po.getPartialPayments();
+                            po.getPaymentHistoryItems();
                 }
                 updateLiveDataRegistration(2, paymentsData);
 
@@ -864,7 +866,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     priceData =
-                            po.getPriceText();
+                            po.getForeignAmountText();
                 }
                 updateLiveDataRegistration(3, priceData);
 
@@ -878,7 +880,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     visibleData =
-                            po.getAccountCardVisible();
+                            po.getCanProceedToPayment();
                 }
                 updateLiveDataRegistration(4, visibleData);
 
@@ -901,14 +903,14 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     bookingViewModel =
-                            po.getBookingViewModel();
+                            po.getPaymentState();
                 }
 
                 LiveData<Boolean> visibleData =
                         null;
                 if (bookingViewModel != null) {
                     visibleData =
-                            bookingViewModel.getNoMoreVouchersVisible();
+                            bookingViewModel.isSelected();
                 }
                 updateLiveDataRegistration(15, visibleData);
 
@@ -934,7 +936,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     paidData =
-                            po.getPaidAmount();
+                            po.getPaidAmountText();
                 }
                 updateLiveDataRegistration(7, paidData);
 
@@ -965,7 +967,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     enabledData =
-                            po.getContinueEnabled();
+                            po.isPaymentInProgress();
                 }
                 updateLiveDataRegistration(8, enabledData);
 
@@ -981,7 +983,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     visibleData =
-                            po.getReadMoreVisible();
+                            po.getShowPaymentWarning();
                 }
                 updateLiveDataRegistration(9, visibleData);
 
@@ -1000,7 +1002,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     hiddenData =
-                            po.getLearnMoreHidden();
+                            po.getHasLanlaRexCredit();
                 }
                 updateLiveDataRegistration(11, hiddenData);
 
@@ -1029,7 +1031,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     visibleData =
-                            po.getCreditsGroupVisible();
+                            po.getCanPayWithLanlaRex();
                 }
                 updateLiveDataRegistration(12, visibleData);
 
@@ -1054,7 +1056,7 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
                         null;
                 if (po != null) {
                     visibleData =
-                            po.getVoucherGroupVisible();
+                            po.getPaymentTextMissing();
                 }
                 updateLiveDataRegistration(17, visibleData);
 
@@ -1108,23 +1110,23 @@ public class PaymentOptionsBindingImpl extends PaymentOptionsBinding implements 
             // With no journeyItem every text stays null, so every view below receives its built-in
             // fallback string.
             if (j != null) {
-                textLearnMore = j.getText("Label_LearnMore");
-                textAddVoucher = j.getText("Payment_AddVoucherOrPromoCode");
-                textPrivacyPolicy = j.getText("Label_PrivacyPolicyGCC");
-                textCoronavirusBody = j.getText("Label_Coronavirus_Payment_Body");
-                textPaymentOptions = j.getText("Label_PaymentOptions");
-                textCancel = j.getText("Label_Cancel");
-                textCoronavirusHeader = j.getText("Label_Coronavirus_Payment_Header");
-                textPayWithCredits = j.getText("Payment_PayWithAccountCredits");
-                textContinue = j.getText("Label_ContinueBtn");
-                textNoMoreVouchers = j.getText("LanlaRex_nomorevouchers");
-                textAccountBalance = j.getText("Label_LanlaRexBalance");
-                textCoronavirusPayment = j.getText("Label_Coronavirus_Payment");
-                textAccountCredit = j.getText("Payment_LanlaRexCredit");
-                textVoucherOrPromoCode = j.getText("Payment_VoucherOrPromoCode");
-                textReadMore = j.getText("Label_ReadMore");
-                textPaidFromCredits = j.getText("Label_PaidFromWizzCredits");
-                textImportant = j.getText("Label_Important");
+                textLearnMore = j.getLocalized("Label_LearnMore");
+                textAddVoucher = j.getLocalized("Payment_AddVoucherOrPromoCode");
+                textPrivacyPolicy = j.getLocalized("Label_PrivacyPolicyGCC");
+                textCoronavirusBody = j.getLocalized("Label_Coronavirus_Payment_Body");
+                textPaymentOptions = j.getLocalized("Label_PaymentOptions");
+                textCancel = j.getLocalized("Label_Cancel");
+                textCoronavirusHeader = j.getLocalized("Label_Coronavirus_Payment_Header");
+                textPayWithCredits = j.getLocalized("Payment_PayWithAccountCredits");
+                textContinue = j.getLocalized("Label_ContinueBtn");
+                textNoMoreVouchers = j.getLocalized("LanlaRex_nomorevouchers");
+                textAccountBalance = j.getLocalized("Label_LanlaRexBalance");
+                textCoronavirusPayment = j.getLocalized("Label_Coronavirus_Payment");
+                textAccountCredit = j.getLocalized("Payment_LanlaRexCredit");
+                textVoucherOrPromoCode = j.getLocalized("Payment_VoucherOrPromoCode");
+                textReadMore = j.getLocalized("Label_ReadMore");
+                textPaidFromCredits = j.getLocalized("Label_PaidFromWizzCredits");
+                textImportant = j.getLocalized("Label_Important");
             }
             learnMoreMissing = (textLearnMore == null);
             addVoucherMissing = (textAddVoucher == null);

@@ -16,8 +16,8 @@ import app.checkout.payment.method.PaymentErrorViewModel;
 public abstract class ToolbarButtonsBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
-    public final Button cancel;
-    public final Button confirm;
+    public final Button cancelButton;
+    public final Button confirmButton;
     public PaymentErrorViewModel model;
     public final Toolbar toolbar;
 
@@ -27,8 +27,8 @@ public abstract class ToolbarButtonsBinding extends ViewDataBinding {
      */
     public ToolbarButtonsBinding(Object obj, View view, int i, AppBarLayout appBarLayout, Button button, Button button2, Toolbar toolbar) {
         super(obj, view, i);
-        this.cancel = button;
-        this.confirm = button2;
+        this.cancelButton = button;
+        this.confirmButton = button2;
         this.toolbar = toolbar;
     }
 

@@ -441,6 +441,16 @@ object AppUtils {
     @JvmStatic
     fun setFormattedText(view: TextView, html: String?) = setHtmlText(view, html)
 
+    /** Shows the partial payments: one partial_payment_data row per payment, none for a null list. */
+    @JvmStatic
+    fun setPaymentItems(layout: com.alretix.app.flow.payment.ui.view.PartialPaymentsLayout, items: List<app.checkout.payment.consent.PartialPaymentData>?) {
+        layout.removeAllViews()
+        val inflater = LayoutInflater.from(layout.context)
+        items?.forEach {
+            androidx.databinding.DataBindingUtil.inflate<app.ui.binding.PromoTextBinding>(inflater, com.alretix.AlreTixApp.R.layout.partial_payment_data, layout, true).setState(it)
+        }
+    }
+
     /** Shows the text struck through (an old price beside the promo price). */
     @JvmStatic
     fun setStrikeThroughText(view: TextView, text: String?) {

@@ -34,9 +34,11 @@ class PaymentErrorViewModel(
 	 */
 	val navigationEvent = SingleLiveEvent<Any>()
 
+	@JvmField
 	val localization = Localization()
 
 	// "BD" is the payment method code of bank transfer
+	@JvmField
 	val isBankTransferAvailable: LiveData<Boolean> = getAvailablePaymentMethodsUseCase
 		.getPaymentMethods()
 		.map { it.any { it.paymentMethodCode == "BD" } }
@@ -80,21 +82,25 @@ class PaymentErrorViewModel(
 	 * to an empty string.
 	 */
 	inner class Localization{
+		@JvmField
 		val title = liveData {
 			emit(
 				localizationTool.getLocalized("Label_PaymentFailed_header") ?: "Payment failed"
 			)
 		}
+		@JvmField
 		val paymentFailedDesc = liveData {
 			emit(
 				localizationTool.getLocalized("Label_PaymentFailed_Desc") ?: ""
 			)
 		}
+		@JvmField
 		val payButton = liveData {
 			emit(
 				localizationTool.getLocalized("Payment_TryCardPaymentAgain") ?: "Try card payment again"
 			)
 		}
+		@JvmField
 		val payWithBankTransferButton = liveData {
 			emit(
 				localizationTool.getLocalized("Label_PayByBankTransfer") ?: "PAY BY BANK TRANSFER"
