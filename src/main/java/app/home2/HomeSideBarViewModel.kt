@@ -115,7 +115,7 @@ class HomeSideBarViewModel(
         personRepository.observePerson(),
         AirshipHelper.INSTANCE.unreadMessagesCount
     ) { it1, it2 ->
-        UserData(
+        if (it1 == null) null else UserData(
             it1.email?.emailAddress.orEmpty(),
             getFullName(it1),
             it2.toString() as String?

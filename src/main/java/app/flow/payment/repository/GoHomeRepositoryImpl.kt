@@ -7,7 +7,7 @@ import com.alretix.app.api.request.extensions.asLegacyObject
 import com.alretix.app.apiv2.request.GoHomeResponse
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.async.flowFirst
+import app.booking.async.flowSingle
 import app.logging.Logger2
 import app.util.logging.ext.logDefault
 import io.realm.kotlin.executeTransactionAwait
@@ -99,7 +99,7 @@ class GoHomeRepositoryImpl(
      */
     override fun get(): Flow<GoHome?> {
         return autoCloseRealmFlow { realm ->
-            realm.where<GoHome>().flowFirst()
+            realm.where<GoHome>().flowSingle()
         }
     }
 }

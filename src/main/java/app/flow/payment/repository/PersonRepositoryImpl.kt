@@ -1,7 +1,7 @@
 package app.flow.payment.repository
 
 import io.realm.kotlin.executeTransactionAwait as withTransaction
-import app.booking.async.flowFirst as asFlow
+import app.booking.async.flowSingle as asFlow
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.database.toUnmanaged
@@ -35,7 +35,7 @@ class PersonRepositoryImpl internal constructor(
         }
     }
 
-    override fun observePerson(): Flow<Person> {
+    override fun observePerson(): Flow<Person?> {
         return autoCloseRealmFlow {
             it.where<Person>().asFlow()
                 .onCompletion { log.logErrorDefault("Arch.Repo", "PersonRepository | Flow completed") }
