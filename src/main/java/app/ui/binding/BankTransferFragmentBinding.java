@@ -312,7 +312,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         androidx.lifecycle.LiveData<java.lang.String> formStateSelectedCurrency = null;
         androidx.lifecycle.LiveData<java.lang.String> formStateOkLabel = null;
         androidx.lifecycle.LiveData<java.lang.String> formStateItem4Label = null;
-        BankTransferViewModel.Labels formStateLabels = null;
+        BankTransferViewModel.BankTransferLabels formStateLabels = null;
         app.flow.payment.banktransfer.BankTransferViewModel formState = this.formState;
 
         // 0x2fff covers every bit the blocks below test, so nothing is read unless at least one of
@@ -563,7 +563,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
             // Only formState is null-checked here; selectedCurrency is dereferenced directly. The
             // event carries the currency value held at the moment of the click.
-            formState.navigationEvent.k(new BankTransferViewModel.NavigationEvent.SelectCurrency(formState.selectedCurrency.d()));
+            formState.events.setValue(new BankTransferViewModel.BankTransferEvent.CurrencyPicker(formState.selectedCurrency.getValue()));
         }
     }
     /**
@@ -584,7 +584,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
 
 
-            formState.navigationEvent.k(new BankTransferViewModel.NavigationEvent.SelectCurrency(formState.selectedCurrency.d()));
+            formState.events.setValue(new BankTransferViewModel.BankTransferEvent.CurrencyPicker(formState.selectedCurrency.getValue()));
         }
     }
     /**
@@ -604,7 +604,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
 
 
-            formState.navigationEvent.k(new BankTransferViewModel.NavigationEvent.SelectBankAccount(formState.selectedCurrency.d()));
+            formState.events.setValue(new BankTransferViewModel.BankTransferEvent.BankSelector(formState.selectedCurrency.getValue()));
         }
     }
     public final void _internalCallbackOnPositionClick4(int sourceId , android.view.View callbackArg_0) {
@@ -621,7 +621,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
 
 
 
-            formState.navigationEvent.k(new BankTransferViewModel.NavigationEvent.SelectBankAccount(formState.selectedCurrency.d()));
+            formState.events.setValue(new BankTransferViewModel.BankTransferEvent.BankSelector(formState.selectedCurrency.getValue()));
         }
     }
     /**
@@ -640,7 +640,7 @@ public class BankTransferFragmentBinding extends FormBinding implements Position
         if (formStateJavaLangObjectNull) {
 
             Objects.requireNonNull(formState);
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankTransferDoneAction(formState, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formState), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BankTransferDoneAction(formState));
         }
     }
     @Override

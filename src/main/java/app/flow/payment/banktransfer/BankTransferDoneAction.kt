@@ -1,8 +1,11 @@
 package app.flow.payment.banktransfer
 
 import app.api.request.basedata.sendDefaultLog as logEvent
+import kotlinx.coroutines.CoroutineScope
 
-object BankTransferDoneAction {
+class BankTransferDoneAction(private val viewModel: BankTransferViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form's OK button launches the step as its coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.done()
     suspend fun BankTransferViewModel.done() {
         bankTransfer.value?.let { paymentOption ->
             selectBankTransferUseCase.run {

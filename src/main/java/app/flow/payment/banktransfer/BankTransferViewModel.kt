@@ -30,14 +30,17 @@ class BankTransferViewModel(
     val analyticsTool: AnalyticsTracker
 ) : ViewModel() {
 
+    @JvmField
     val selectedCurrency = MutableLiveData<String>()
     /**
      * Null means no bank is chosen. It is reset whenever the currency changes.
      */
+    @JvmField
     val bankTransfer = MutableLiveData<SelectedBankTransfer?>()
     /**
      * The fragment handles CurrencyPicker and BankSelector. Any other value removes the screen.
      */
+    @JvmField
     val events = SingleLiveEvent<Any>()
 
     init {
@@ -57,6 +60,7 @@ class BankTransferViewModel(
         }
     }
 
+    @JvmField
     val labels = BankTransferLabels()
 
 
@@ -73,14 +77,23 @@ class BankTransferViewModel(
      * the localized value is null and is collected on Dispatchers.Default.
      */
     inner class BankTransferLabels {
+        @JvmField
         val paymentTitle = localizationTool.getLocalizedFlow("Payment_BankTransfer").defaultIfNull("Bank transfer").asLiveData(Dispatchers.Default)
+        @JvmField
         val headerLabel = localizationTool.getLocalizedFlow("Label_BT_Header").defaultIfNull("Finalise your booking with bank transfer").asLiveData(Dispatchers.Default)
+        @JvmField
         val item1Label = localizationTool.getLocalizedFlow("Label_BT_Item1").defaultIfNull("Select the currency and the WIZZ bank account you would like to transfer the money to.").asLiveData(Dispatchers.Default)
+        @JvmField
         val item2Label = localizationTool.getLocalizedFlow("Label_BT_Item2").defaultIfNull("Submit your booking by tapping on the ‘BOOK’ button.").asLiveData(Dispatchers.Default)
+        @JvmField
         val item3Label = localizationTool.getLocalizedFlow("Label_BT_Item3").defaultIfNull("You will receive an email with detailed instructions on bank transfer.").asLiveData(Dispatchers.Default)
+        @JvmField
         val item4Label = localizationTool.getLocalizedFlow("Label_BT_Item4").defaultIfNull("The payment must be initiated within 24 hours after making the booking or it will be cancelled. Please note that all costs associated to bank transfer payments must be covered by you.").asLiveData(Dispatchers.Default)
+        @JvmField
         val chooseCurrencyLabel = localizationTool.getLocalizedFlow("Label_ChooseCurrency").defaultIfNull("Choose currency").asLiveData(Dispatchers.Default)
+        @JvmField
         val chooseBankAccountLabel = localizationTool.getLocalizedFlow("Label_ChooseBankAccount").defaultIfNull("Choose WIZZ bank account").asLiveData(Dispatchers.Default)
+        @JvmField
         val okLabel = localizationTool.getLocalizedFlow("Label_Ok").defaultIfNull("OK").asLiveData(Dispatchers.Default)
     }
 }
