@@ -50,32 +50,38 @@ class CreditCardViewModel(
     private val mobileParametersRepository: MobileParameterRepository,
     val creditCardInputValidator: CreditCardInputValidator,
     private val localizationTool: LocalizationTool,
+    @JvmField
     val analyticsTool: AnalyticsTracker
 ) : ViewModel() {
 
     /**
      * Exposes the credit card number field, backed by saved state.
      */
+    @JvmField
     val cardNumberLiveData = savedStateHandle.getLiveData<String>("cardNumber")
 
     /**
      * Exposes the cardholder name field, backed by saved state.
      */
+    @JvmField
     val cardHolderNameLiveData = savedStateHandle.getLiveData<String>("cardHolderName")
 
     /**
      * Exposes the expiry date field (MM/YY), backed by saved state.
      */
+    @JvmField
     val expiryDateLiveData = savedStateHandle.getLiveData<String>("expiryDate")
 
     /**
      * Exposes the card verification value (CVV) field, backed by saved state.
      */
+    @JvmField
     val cvvLiveData = savedStateHandle.getLiveData<String>("cvv")
 
     /**
      * Emits navigation events for screen transitions defined in [NavigationTarget].
      */
+    @JvmField
     val navigationEvent = SingleLiveEvent<NavigationTarget>()
 
     /**
@@ -116,6 +122,7 @@ class CreditCardViewModel(
     /**
      * Represents form validity, determined from field values using blank-check logic.
      */
+    @JvmField
     val isFormValid = MediatorLiveData<Boolean>().apply {
         // Latest values of each source, shared by all observers
         val cardNumber = Ref.ObjectRef<String?>()
@@ -137,6 +144,7 @@ class CreditCardViewModel(
      * Emits a boolean indicating whether card scanning is enabled,
      * based on the “androidCardScanningEnabled” parameter.
      */
+    @JvmField
     val cardScanningEnabled = liveData<Boolean> {
         // Emits once. Only the exact, case-sensitive string "true" enables scanning. Anything
         // else, including an absent value, disables it.
@@ -154,6 +162,7 @@ class CreditCardViewModel(
     /**
      * Provides localized labels and messages for UI.
      */
+    @JvmField
     val labels = LocalizedLabels()
 
     /**
@@ -177,24 +186,31 @@ class CreditCardViewModel(
 
         // asLiveData collects the flow on Dispatchers.Default only while the LiveData has active
         // observers.
+        @JvmField
         val creditCardLabel =
             localizationTool.getLocalizedFlow("Label_CreditCard").defaultIfNull("Credit Card")
                 .asLiveData(Dispatchers.Default)
+        @JvmField
         val cardNumberHint =
             localizationTool.getLocalizedFlow("Label_CCS_TypeOrScan")
                 .defaultIfNull("Type or scan card number").asLiveData(Dispatchers.Default)
+        @JvmField
         val cardHolderHint =
             localizationTool.getLocalizedFlow("Payment_CardHolderName")
                 .defaultIfNull("Card holder&apos;s name").asLiveData(Dispatchers.Default)
+        @JvmField
         val expiryHint =
             localizationTool.getLocalizedFlow("Payment_CardMMYY").defaultIfNull("MM/YY")
                 .asLiveData(Dispatchers.Default)
+        @JvmField
         val cvcHint =
             localizationTool.getLocalizedFlow("Payment_CardCVC2").defaultIfNull("CVC2").asLiveData(Dispatchers.Default)
+        @JvmField
         val retentionNotice =
             localizationTool.getLocalizedFlow("Payment_YourCardDetailsWillNotBeRetainedAfterTheCurrentTransaction")
                 .defaultIfNull("Your card details will not be retained after the current transaction.")
                 .asLiveData(Dispatchers.Default)
+        @JvmField
         val doneLabel =
             localizationTool.getLocalizedFlow("Label_Done").defaultIfNull("Done").asLiveData(Dispatchers.Default)
     }

@@ -70,7 +70,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener cardNumberWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCardNumber);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCardNumberTextInputEditText);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.cardNumberLiveData;
@@ -86,7 +86,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener cardHolderWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCardHolderName);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCardHolderNameTextInputEditText);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.cardHolderNameLiveData;
@@ -102,7 +102,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener expiryWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardExpiry);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardExpiryTextInputEditText);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.expiryDateLiveData;
@@ -118,7 +118,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
     public InverseBindingListener cvcWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCvc);
+            String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(creditCardCvcTextInputEditText);
             CreditCardViewModel formModel = CreditCardBinding.this.formModel;
             if (formModel != null) {
                 MutableLiveData<String> liveData = formModel.cvvLiveData;
@@ -153,15 +153,15 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                 (ScrollView) bindings[14], (AppCompatImageView) bindings[25], (Toolbar) bindings[1]);
         // Clears the tags that mapBindings used to find these views, so the views no longer carry
         // binding tags.
-        this.creditCardCardHolderName.setTag(null);
+        this.creditCardCardHolderNameTextInputEditText.setTag(null);
         this.creditCardCardHolderNameLayout.setTag(null);
         this.creditCardCardScanTrigger.setTag(null);
-        this.creditCardCardNumber.setTag(null);
+        this.creditCardCardNumberTextInputEditText.setTag(null);
         this.creditCardCardNumberLayout.setTag(null);
-        this.creditCardCvc.setTag(null);
+        this.creditCardCvcTextInputEditText.setTag(null);
         this.creditCardCvcLayout.setTag(null);
         this.creditCardDoneButton.setTag(null);
-        this.creditCardExpiry.setTag(null);
+        this.creditCardExpiryTextInputEditText.setTag(null);
         this.creditCardExpiryLayout.setTag(null);
         this.creditCardRetentionNotice.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
@@ -515,7 +515,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
 
 
                     // read formModel.labels
-                    CreditCardViewModel.Strings formModelLabels = (formModel != null) ? formModel.labels : null;
+                    CreditCardViewModel.LocalizedLabels formModelLabels = (formModel != null) ? formModel.labels : null;
                     if ((dirtyFlags & 0xc004L) != 0) {
 
                             if (formModelLabels != null) {
@@ -620,19 +620,19 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         // other fields untouched.
         if ((dirtyFlags & 0xc010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCardHolderName, formModelCardHolderNameLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCardHolderNameTextInputEditText, formModelCardHolderNameLiveDataGetValue);
         }
         // Only a full rebind wires the watchers and click listeners; a model change alone leaves
         // them in place. On the first pass, the holder name text above is written before its
         // watcher is attached.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCardHolderName, null, null, null, this.cardHolderWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCardHolderNameTextInputEditText, null, null, null, this.cardHolderWatcher);
             this.creditCardCardScanTrigger.setOnClickListener(this.scanClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCardNumber, null, null, null, this.cardNumberWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCvc, null, null, null, this.cvcWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCardNumberTextInputEditText, null, null, null, this.cardNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardCvcTextInputEditText, null, null, null, this.cvcWatcher);
             this.creditCardDoneButton.setOnClickListener(this.submitClickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardExpiry, null, null, null, this.expiryWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.creditCardExpiryTextInputEditText, null, null, null, this.expiryWatcher);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
@@ -644,7 +644,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCardNumber, formModelCardNumberLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCardNumberTextInputEditText, formModelCardNumberLiveDataGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
@@ -652,7 +652,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCvc, formModelCvvLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardCvcTextInputEditText, formModelCvvLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -669,7 +669,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardExpiry, formModelExpiryDateLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditCardExpiryTextInputEditText, formModelExpiryDateLiveDataGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
@@ -704,7 +704,7 @@ public class CreditCardBinding extends FormBinding2 implements PositionClickList
                 if (formModelNotNull) {
 
                     // runs the done step in the view model's coroutine scope
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formModel), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditCardDoneContinuation(formModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(formModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreditCardDoneContinuation(formModel));
                 }
                 break;
             }
