@@ -46,7 +46,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.addressInput);
-            PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
+            PassengerContactModel viewModel = EditBillingAddressBinding.this.secondItem;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
                 androidx.lifecycle.MutableLiveData<String> address = viewModel.getAddress();
@@ -63,10 +63,10 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.cityInput);
-            PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
+            PassengerContactModel viewModel = EditBillingAddressBinding.this.secondItem;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getCity();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.observePostalCode();
                 if ((liveData == null ? 0 : one) != 0) {
                     liveData.setValue(value);
                 }
@@ -80,10 +80,10 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.companyInput);
-            PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
+            PassengerContactModel viewModel = EditBillingAddressBinding.this.secondItem;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getCompany();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.observeCity();
                 if ((liveData == null ? 0 : one) != 0) {
                     liveData.setValue(value);
                 }
@@ -97,10 +97,10 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.postcodeInput);
-            PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
+            PassengerContactModel viewModel = EditBillingAddressBinding.this.secondItem;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getPostcode();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.observeState();
                 if ((liveData == null ? 0 : one) != 0) {
                     liveData.setValue(value);
                 }
@@ -114,10 +114,10 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
         @Override
         public void onChange() {
             String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditBillingAddressBinding.this.taxInput);
-            PassengerContactModel viewModel = EditBillingAddressBinding.this.viewModel;
+            PassengerContactModel viewModel = EditBillingAddressBinding.this.secondItem;
             int one = 1;
             if ((viewModel != null ? one : 0) != 0) {
-                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getTaxNumber();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.observeEmail();
                 if ((liveData == null ? 0 : one) != 0) {
                     liveData.setValue(value);
                 }
@@ -236,44 +236,44 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
         int one = 1;
         switch (i) {
             case 1:
-                ViewController viewController = this.viewController;
+                ViewController viewController = this.firstItem;
                 if ((viewController == null ? 0 : one) != 0) {
-                    viewController.onPersonalSelected();
+                    viewController.navigateBack();
                     return;
                 }
                 return;
             case 2:
-                ViewController viewController2 = this.viewController;
+                ViewController viewController2 = this.firstItem;
                 if ((viewController2 == null ? 0 : one) != 0) {
-                    viewController2.onCompanySelected();
+                    viewController2.hideKeyboard();
                     return;
                 }
                 return;
             // The country card and the country input both open the same country selection.
             case 3:
-                ViewController viewController3 = this.viewController;
+                ViewController viewController3 = this.firstItem;
                 if ((viewController3 == null ? 0 : one) != 0) {
-                    viewController3.onCountryClicked();
+                    viewController3.showProgress();
                     return;
                 }
                 return;
             case 4:
-                ViewController viewController4 = this.viewController;
+                ViewController viewController4 = this.firstItem;
                 if ((viewController4 == null ? 0 : one) != 0) {
-                    viewController4.onCountryClicked();
+                    viewController4.showProgress();
                     return;
                 }
                 return;
             // Delete and save go to the view model, not the controller.
             case 5:
-                PassengerContactModel viewModel = this.viewModel;
+                PassengerContactModel viewModel = this.secondItem;
                 if ((viewModel == null ? 0 : one) != 0) {
                     viewModel.clearAddress();
                     return;
                 }
                 return;
             case 6:
-                PassengerContactModel viewModel2 = this.viewModel;
+                PassengerContactModel viewModel2 = this.secondItem;
                 if ((viewModel2 == null ? 0 : one) != 0) {
                     viewModel2.submitAddress();
                     return;
@@ -294,9 +294,9 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             this.dirtyFlags = 0L;
             this.pendingDirtyFlags = 0L;
         }
-        ViewController viewController = this.viewController;
-        PassengerContactModel viewModel = this.viewModel;
-        LocalizationTool localization = this.localization;
+        ViewController viewController = this.firstItem;
+        PassengerContactModel viewModel = this.secondItem;
+        LocalizationTool localization = this.viewModel;
         // 0x900 is the controller bit 0x100 plus the full rebind bit 0x800.
         long controllerDirty = dirtyFlags & 0x900L;
         int infoVisibility;
@@ -347,7 +347,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if (personalDirty != 0L) {
                 LiveData<Boolean> personalData;
                 if (viewModel != null) {
-                    personalData = viewModel.isPersonal();
+                    personalData = viewModel.isValid();
                 } else {
                     personalData = null;
                 }
@@ -392,7 +392,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if ((dirtyFlags & 0xa02L) != 0L) {
                 LiveData taxNumberData;
                 if (viewModel != null) {
-                    taxNumberData = viewModel.getTaxNumber();
+                    taxNumberData = viewModel.observeEmail();
                 } else {
                     taxNumberData = null;
                 }
@@ -424,7 +424,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if ((dirtyFlags & 0xa08L) != 0L) {
                 LiveData<String> countryNameData;
                 if (viewModel != null) {
-                    countryNameData = viewModel.getCountryName();
+                    countryNameData = viewModel.observeTitle();
                 } else {
                     countryNameData = null;
                 }
@@ -440,7 +440,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if ((dirtyFlags & 0xa10L) != 0L) {
                 LiveData cityData;
                 if (viewModel != null) {
-                    cityData = viewModel.getCity();
+                    cityData = viewModel.observePostalCode();
                 } else {
                     cityData = null;
                 }
@@ -456,7 +456,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if ((dirtyFlags & 0xa20L) != 0L) {
                 LiveData companyData;
                 if (viewModel != null) {
-                    companyData = viewModel.getCompany();
+                    companyData = viewModel.observeCity();
                 } else {
                     companyData = null;
                 }
@@ -472,7 +472,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if ((dirtyFlags & 0xa40L) != 0L) {
                 LiveData postcodeData;
                 if (viewModel != null) {
-                    postcodeData = viewModel.getPostcode();
+                    postcodeData = viewModel.observeState();
                 } else {
                     postcodeData = null;
                 }
@@ -490,7 +490,7 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
             if (errorsDirty != 0L) {
                 LiveData<List<BillingFieldError>> errorsData;
                 if (viewModel != null) {
-                    errorsData = viewModel.getErrors();
+                    errorsData = viewModel.observeCountries();
                 } else {
                     errorsData = null;
                 }
@@ -1028,8 +1028,8 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
      * field directly, so it sees the new controller at once.
      */
     @Override // app.ui.binding.FormScreenBinding
-    public void setViewController(ViewController viewController) {
-        this.viewController = viewController;
+    public void setFirstItem(ViewController viewController) {
+        this.firstItem = viewController;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -1041,8 +1041,8 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
      * Sets bit 0x400. Only the localized texts are recomputed.
      */
     @Override // app.ui.binding.FormScreenBinding
-    public void setLocalization(LocalizationTool localizationTool) {
-        this.localization = localizationTool;
+    public void setViewModel(LocalizationTool localizationTool) {
+        this.viewModel = localizationTool;
         synchronized (this) {
             this.dirtyFlags |= 1024;
         }
@@ -1055,8 +1055,8 @@ public class EditBillingAddressBinding extends FormScreenBinding implements Posi
      * their registrations moved to the new model's holders.
      */
     @Override // app.ui.binding.FormScreenBinding
-    public void setViewModel(PassengerContactModel passengerContactModel) {
-        this.viewModel = passengerContactModel;
+    public void setSecondItem(PassengerContactModel passengerContactModel) {
+        this.secondItem = passengerContactModel;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }

@@ -46,55 +46,55 @@ public abstract class FormScreenBinding extends ViewDataBinding {
      */
     public PassengerContactModel secondItem;
 
-    public final CardView addressCard;
+    public final CardView addressErrorCard;
 
-    public final AppCompatTextView addressLabel;
+    public final AppCompatTextView addressErrorText;
 
     public final TextInputEditText addressInput;
 
     public final TextInputLayout addressInputLayout;
 
-    public final CardView cityCard;
+    public final CardView cityErrorCard;
 
-    public final AppCompatTextView cityLabel;
+    public final AppCompatTextView cityErrorText;
 
     public final TextInputEditText cityInput;
 
     public final TextInputLayout cityInputLayout;
 
-    public final AppCompatTextView formTitle;
+    public final AppCompatTextView deleteButton;
 
     /**
-     * For phone and email both the outer container card and the inner card are exposed. For
-     * address, city and name only the inner card is kept.
+     * For company and country both the outer card and the error card are exposed. For
+     * address, city and postcode only the error card is kept.
      */
-    public final CardView phoneCardContainer;
+    public final CardView companyCard;
 
-    public final CardView phoneCard;
+    public final CardView companyErrorCard;
 
-    public final AppCompatTextView phoneLabel;
+    public final AppCompatTextView companyErrorText;
 
     /**
-     * phoneHelper and phoneLabel are both AppCompatTextViews and are told apart only by
+     * companyLabel and companyErrorText are both AppCompatTextViews and are told apart only by
      * constructor position.
      */
-    public final AppCompatTextView phoneHelper;
+    public final AppCompatTextView companyLabel;
 
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText companyInput;
 
     public final ConstraintLayout phoneLayout;
 
-    public final TextInputLayout phoneInputLayout;
+    public final TextInputLayout companyInputLayout;
 
-    public final CardView emailCardContainer;
+    public final CardView countryCard;
 
-    public final CardView emailCard;
+    public final CardView countryErrorCard;
 
-    public final AppCompatTextView emailLabel;
+    public final AppCompatTextView countryErrorText;
 
-    public final TextInputEditText emailInput;
+    public final TextInputEditText countryInput;
 
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout countryInputLayout;
 
     /**
      * The only Guideline field. Layout code depends on it being the one passed between the email
@@ -102,28 +102,28 @@ public abstract class FormScreenBinding extends ViewDataBinding {
      */
     public final Guideline dividerGuideline;
 
-    public final CardView countryCard;
+    public final CardView invalidTaxErrorCard;
 
-    public final AppCompatTextView countryLabel;
+    public final AppCompatTextView invalidTaxErrorText;
 
-    public final CardView stateCard;
+    public final CardView missingTaxErrorCard;
 
-    public final AppCompatTextView stateLabel;
+    public final AppCompatTextView missingTaxErrorText;
 
     /**
-     * Same type as stateLabel and passed right after it. A swap compiles silently.
+     * Same type as missingTaxErrorText and passed right after it. A swap compiles silently.
      */
-    public final AppCompatTextView stateHelper;
+    public final AppCompatTextView personalLabel;
 
-    public final CardView nameCard;
+    public final CardView postcodeErrorCard;
 
-    public final AppCompatTextView nameLabel;
+    public final AppCompatTextView postcodeErrorText;
 
-    public final TextInputEditText nameInput;
+    public final TextInputEditText postcodeInput;
 
-    public final TextInputLayout nameInputLayout;
+    public final TextInputLayout postcodeInputLayout;
 
-    public final Button submitButton;
+    public final Button saveButton;
 
     /**
      * countryContainer and stateContainer are both FrameLayouts passed back to back. Their order
@@ -133,13 +133,13 @@ public abstract class FormScreenBinding extends ViewDataBinding {
 
     public final FrameLayout stateContainer;
 
-    public final CardView zipCard;
+    public final CardView taxCard;
 
-    public final TextInputEditText zipInput;
+    public final TextInputEditText taxInput;
 
-    public final TextInputLayout zipInputLayout;
+    public final TextInputLayout taxInputLayout;
 
-    public final AppCompatTextView zipLabel;
+    public final AppCompatTextView infoBanner;
 
     public final Toolbar toolbar;
 
@@ -183,44 +183,44 @@ public abstract class FormScreenBinding extends ViewDataBinding {
                               AppCompatTextView zipLabel,
                               Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.addressCard = addressCard;
-        this.addressLabel = addressLabel;
+        this.addressErrorCard = addressCard;
+        this.addressErrorText = addressLabel;
         this.addressInput = addressInput;
         this.addressInputLayout = addressInputLayout;
-        this.cityCard = cityCard;
-        this.cityLabel = cityLabel;
+        this.cityErrorCard = cityCard;
+        this.cityErrorText = cityLabel;
         this.cityInput = cityInput;
         this.cityInputLayout = cityInputLayout;
-        this.formTitle = formTitle;
-        this.phoneCardContainer = phoneCardContainer;
-        this.phoneCard = phoneCard;
-        this.phoneLabel = phoneLabel;
-        this.phoneHelper = phoneHelper;
-        this.phoneInput = phoneInput;
+        this.deleteButton = formTitle;
+        this.companyCard = phoneCardContainer;
+        this.companyErrorCard = phoneCard;
+        this.companyErrorText = phoneLabel;
+        this.companyLabel = phoneHelper;
+        this.companyInput = phoneInput;
         this.phoneLayout = phoneLayout;
-        this.phoneInputLayout = phoneInputLayout;
-        this.emailCardContainer = emailCardContainer;
-        this.emailCard = emailCard;
-        this.emailLabel = emailLabel;
-        this.emailInput = emailInput;
-        this.emailInputLayout = emailInputLayout;
+        this.companyInputLayout = phoneInputLayout;
+        this.countryCard = emailCardContainer;
+        this.countryErrorCard = emailCard;
+        this.countryErrorText = emailLabel;
+        this.countryInput = emailInput;
+        this.countryInputLayout = emailInputLayout;
         this.dividerGuideline = dividerGuideline;
-        this.countryCard = countryCard;
-        this.countryLabel = countryLabel;
-        this.stateCard = stateCard;
-        this.stateLabel = stateLabel;
-        this.stateHelper = stateHelper;
-        this.nameCard = nameCard;
-        this.nameLabel = nameLabel;
-        this.nameInput = nameInput;
-        this.nameInputLayout = nameInputLayout;
-        this.submitButton = submitButton;
+        this.invalidTaxErrorCard = countryCard;
+        this.invalidTaxErrorText = countryLabel;
+        this.missingTaxErrorCard = stateCard;
+        this.missingTaxErrorText = stateLabel;
+        this.personalLabel = stateHelper;
+        this.postcodeErrorCard = nameCard;
+        this.postcodeErrorText = nameLabel;
+        this.postcodeInput = nameInput;
+        this.postcodeInputLayout = nameInputLayout;
+        this.saveButton = submitButton;
         this.countryContainer = countryContainer;
         this.stateContainer = stateContainer;
-        this.zipCard = zipCard;
-        this.zipInput = zipInput;
-        this.zipInputLayout = zipInputLayout;
-        this.zipLabel = zipLabel;
+        this.taxCard = zipCard;
+        this.taxInput = zipInput;
+        this.taxInputLayout = zipInputLayout;
+        this.infoBanner = zipLabel;
         this.toolbar = toolbar;
         this.editBillingAddressContainer = root.findViewById(R.id.editBillingAddress_constraintLayout);
         this.editBillingAddressTabLine = root.findViewById(R.id.editBillingAddress_tabLine);
