@@ -5,12 +5,11 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.booking.AnalyticsItem;
 import com.alretix.app.api.models.communication.Session;
 
-import app.api.result.model.DeviceInfo;
+import app.api.result.model.BookingUtilsKt;
 import app.request.base.ApiConfig;
-import app.request.base.user.UserAccount;
+import app.person.session.AuthenticateRequest;
 import app.api.request.basedata.AppUtils;
-import app.home.ErrorHandler;
-import app.util.LazyUtils;
+import kotlin.LazyKt;
 import analytics.LanguageManager;
 
 import java.text.SimpleDateFormat;
@@ -23,13 +22,13 @@ import org.json.JSONObject;
 
 public final class GaEventBuilder {
 
-	public static final GaEventBuilder INSTANCE;
+	public static final GaEventBuilder instance;
 
 	public static final kotlin.Lazy serviceLazy;
 
 	static {
 		GaEventBuilder pattern = new GaEventBuilder();
-		INSTANCE = pattern;
+		instance = pattern;
 		kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
 		org.koin.core.Koin koinApplication = org.koin.core.context.GlobalContext.INSTANCE.get();
 		// If Koin is not started, class loading fails, and the first user of this class gets
@@ -39,12 +38,12 @@ public final class GaEventBuilder {
 		}
 		org.koin.core.scope.Scope scope = koinApplication.getScopeRegistry().getRootScope();
 		// resolved lazily from the Koin root scope on first use
-		serviceLazy = LazyUtils.createLazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
+		serviceLazy = LazyKt.lazy(mode, () -> scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LanguageManager.class), null, null));
 	}
 
 	/**
 	 * Copies product fields into an AnalyticsItem by their short keys. Each field takes the first
-	 * entry whose key t.z.g.f accepts. A missing entry or null value becomes "error" for text and
+	 * entry whose key matches. A missing entry or null value becomes "error" for text and
 	 * -1 for numbers.
 	 */
 	public final String toEventJson(String gaAction, Product prod, String level) {
@@ -53,7 +52,7 @@ public final class GaEventBuilder {
 
         Map.Entry<String, String> match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "id", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "id", false)) {
                 match = entry;
                 break;
             }
@@ -62,7 +61,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "nm", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "nm", false)) {
                 match = entry;
                 break;
             }
@@ -71,7 +70,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "id", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "ca", false)) {
                 match = entry;
                 break;
             }
@@ -80,7 +79,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "qt", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "qt", false)) {
                 match = entry;
                 break;
             }
@@ -91,7 +90,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cc", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cc", false)) {
                 match = entry;
                 break;
             }
@@ -101,7 +100,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd5", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd5", false)) {
                 match = entry;
                 break;
             }
@@ -110,7 +109,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd6", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd6", false)) {
                 match = entry;
                 break;
             }
@@ -119,7 +118,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd7", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd7", false)) {
                 match = entry;
                 break;
             }
@@ -128,7 +127,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd8", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd8", false)) {
                 match = entry;
                 break;
             }
@@ -137,7 +136,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd9", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd9", false)) {
                 match = entry;
                 break;
             }
@@ -146,7 +145,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd4", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd4", false)) {
                 match = entry;
                 break;
             }
@@ -155,7 +154,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd24", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd24", false)) {
                 match = entry;
                 break;
             }
@@ -167,7 +166,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "va", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "va", false)) {
                 match = entry;
                 break;
             }
@@ -176,7 +175,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "pr", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "pr", false)) {
                 match = entry;
                 break;
             }
@@ -188,7 +187,7 @@ public final class GaEventBuilder {
 
         match = null;
         for (Map.Entry<String, String> entry : pairs.entrySet()) {
-            if (t.z.g.f(entry.getKey(), "cd33", false, 2)) {
+            if (kotlin.text.StringsKt.equals(entry.getKey(), "cd33", false)) {
                 match = entry;
                 break;
             }
@@ -218,11 +217,11 @@ public final class GaEventBuilder {
             process.put("Culture", AppUtils.toLanguageTag(((LanguageManager) serviceLazy.getValue()).getLocale()));
             top.put("Process", process);
             JSONObject user = new JSONObject();
-            user.put("UserName", UserAccount.getUserName());
+            user.put("UserName", AuthenticateRequest.getStoredEmail());
             top.put("User", user);
-            top.put("Device", DeviceInfo.buildJson());
+            top.put("Device", BookingUtilsKt.buildDeviceJson());
         } catch (JSONException e) {
-            ErrorHandler.handle(e);
+            AppUtils.logException(e);
             return null;
         }
 

@@ -320,4 +320,14 @@ val appModules: List<Module> = listOf(module {
     // The add-name pages (PassengerAddNameFragment: by viewModel(), no parameters) and the payment success screen.
     viewModel { app.flow.booking.passengers.addname.PassengerAddNamePageViewModel() }
     viewModel<app.flow.payment.success.PaymentSuccessViewModel>(definition = def(app.di.definitions.CheckoutOrderFactory.INSTANCE))
+    // The Koin definitions of app.di.definitions that screens ask for with their parameters: the promo page
+    // (PromoPageFragment: flowType, paymentSuccessData), the payment option popup (ChangePaymentOptionPopup: the
+    // selected type) and the add-name pages' passenger validation (PassengerAddNameFragment: flowType, passenger
+    // number, infant), with what the last asks for (the ecommerce reports go through GoogleEcommerceActions).
+    viewModel<app.payment.flow.PromoPageViewModel>(definition = def(app.di.definitions.CheckoutStateFactory.INSTANCE))
+    viewModel<app.checkout.payment.method.ChangePaymentOptionPopupViewModel>(definition = def(app.di.definitions.CartViewModelFactory.INSTANCE))
+    viewModel<app.booking.passenger.PassengerViewModel>(definition = def(app.di.definitions.PaymentFlowFactory.INSTANCE))
+    factory { app.analytics.ecommerce.AncillaryAnalyticsMapper(app.analytics.ecommerce.GoogleEcommerceActions()) }
+    single<app.booking.ancillary2.PrivilegePassRepository> { app.booking.ancillary2.PrivilegePassOfferRepositoryImpl() }
+    factory { app.booking.privilegepass.PrivilegePassOfferClickedUseCase(get(), get(), get(), get(), get(), get()) }
 })

@@ -1,8 +1,9 @@
 package app.di.definitions;
 
-import app.checkout.payment.consent.PaymentType;
+import app.checkout.payment.consent.PaymentMethod2.PaymentType;
 import app.checkout.payment.method.ChangePaymentOptionPopupViewModel;
 import analytics.AnalyticsTracker;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Builds a ChangePaymentOptionPopupViewModel from a caller-supplied PaymentType and the
@@ -21,7 +22,7 @@ public final class CartViewModelFactory extends kotlin.jvm.internal.Lambda imple
         // call appears here.
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         // Destructures the first definition parameter
-        PaymentType paymentType = (PaymentType) e.e.b.a.a.M(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) args, "<name for destructuring parameter 0>", PaymentType.class, 0);
+        PaymentType paymentType = (PaymentType) AppUtils.getDestructured(scope, "$receiver", (org.koin.core.parameter.DefinitionParameters) args, "<name for destructuring parameter 0>", PaymentType.class, 0);
         return new ChangePaymentOptionPopupViewModel(paymentType, (AnalyticsTracker) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null));
     }
 }

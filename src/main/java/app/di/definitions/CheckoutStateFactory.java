@@ -2,7 +2,7 @@ package app.di.definitions;
 
 import analytics.LocalizationTool;
 import app.booking.FlowType;
-import app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase;
 import app.flow.payment.success.PaymentSuccessData;
 import app.payment.flow.PromoPageViewModel;
 import app.payment.usecase.PaymentMethodsUseCase;
@@ -33,7 +33,7 @@ public final class CheckoutStateFactory extends Lambda implements Function2 {
         // pass them in that order.
         FlowType flowType = (FlowType) parameters.elementAt(0, Reflection.getOrCreateKotlinClass(FlowType.class));
         PaymentSuccessData paymentSuccessData = (PaymentSuccessData) parameters.elementAt(1, Reflection.getOrCreateKotlinClass(PaymentSuccessData.class));
-        PaymentSuccessNavigateToTimelineUseCase navigateToTimelineUseCase = (PaymentSuccessNavigateToTimelineUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentSuccessNavigateToTimelineUseCase.class), null, null);
+        AddPaymentPromoUseCase navigateToTimelineUseCase = (AddPaymentPromoUseCase) scope.get(Reflection.getOrCreateKotlinClass(AddPaymentPromoUseCase.class), null, null);
         PaymentMethodsUseCase paymentMethodsUseCase = (PaymentMethodsUseCase) scope.get(Reflection.getOrCreateKotlinClass(PaymentMethodsUseCase.class), null, null);
         return new PromoPageViewModel(navigateToTimelineUseCase, paymentMethodsUseCase, (LocalizationTool) scope.get(Reflection.getOrCreateKotlinClass(LocalizationTool.class), null, null), flowType, paymentSuccessData);
     }

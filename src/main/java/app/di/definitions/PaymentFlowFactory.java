@@ -9,6 +9,7 @@ import app.flow.payment.repository.PersonRepository;
 import analytics.LocalizationTool;
 import analytics.PriceFormatter;
 import app.analytics.ecommerce.AncillaryAnalyticsMapper;
+import app.api.request.basedata.AppUtils;
 
 /**
  * Builds a PassengerViewModelV2 from seven scope lookups plus three values supplied by the caller.
@@ -26,7 +27,7 @@ public final class PaymentFlowFactory extends kotlin.jvm.internal.Lambda impleme
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) args;
         // Destructures the first definition parameter
-        FlowType flowType = (FlowType) e.e.b.a.a.M(scope, "$receiver", parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
+        FlowType flowType = (FlowType) AppUtils.getDestructured(scope, "$receiver", parameters, "<name for destructuring parameter 0>", FlowType.class, 0);
         // The cast is to Number, so any numeric type passes it. For example, a Long of 5000000000
         // narrows to 705032704. A null here throws NullPointerException.
         int intValue = ((Number) parameters.elementAt(1, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class))).intValue();

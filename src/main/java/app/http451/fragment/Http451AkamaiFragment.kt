@@ -57,8 +57,8 @@ class Http451AkamaiFragment : BaseFragment(R.layout.fragment_http451_akamai_proc
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The title is assigned before updateToolbar so the refresh shows it.
-        toolbarTitle = ClientLocalization.getString("Label_Bot_Header", "Are you human?") //AreYouHuman
-        updateToolbar()
+        setToolbarTitle(ClientLocalization.getString("Label_Bot_Header", "Are you human?")) //AreYouHuman
+        setupToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
