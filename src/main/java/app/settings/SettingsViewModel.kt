@@ -26,7 +26,9 @@ class SettingsViewModel(val changePromotionsSettingUseCase: ChangePromotionsSett
      * Starts from the fine-location permission state at construction; ChangeLocationSettingTask
      * overwrites it on a permission refresh.
      */
+    @JvmField
     val mutablePromotionsEnabled = MutableLiveData(isLocationPermissionGranted())
+    @JvmField
     val promotionsEnabled: LiveData<Boolean> = liveData {
         // The store name must be set before the read, or the key is looked up in another
         // preferences file. A missing key reads as true.
@@ -49,6 +51,7 @@ class SettingsViewModel(val changePromotionsSettingUseCase: ChangePromotionsSett
      */
     fun isLocationPermissionGranted() = ContextCompat.checkSelfPermission(AlreTixApplication.getAppContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
+    @JvmField
     val fireBaseConfigVisible = liveData {
         // Remote config values are only shown on dev and UAT builds
         val environment = "prod"
@@ -61,22 +64,34 @@ class SettingsViewModel(val changePromotionsSettingUseCase: ChangePromotionsSett
      */
     val mutableConfigList = MutableStateFlow(Firebase.remoteConfig.all.map { Pair(it.key, it.value.asString()) })
     val configList = mutableConfigList.asStateFlow()
+    @JvmField
     val localization = Localization()
 
     inner class Localization {
         // A null localized value falls back to the English default given here.
+        @JvmField
         val settingsTitle = localizationTool.getLocalizedFlow("Label_Settings").defaultIfNull("Settings").asLiveData(Dispatchers.Default)
+        @JvmField
         val userLocationTitle = localizationTool.getLocalizedFlow("Label_UserLocation").defaultIfNull("User location").asLiveData(Dispatchers.Default)
+        @JvmField
         val userLocationDesc = localizationTool.getLocalizedFlow("Label_UserLocationDesc").defaultIfNull("GPS, Wi-Fi, and cell networks will be used for your location").asLiveData(Dispatchers.Default)
+        @JvmField
         val notificationsTitle = localizationTool.getLocalizedFlow("Label_Notifications").defaultIfNull("Notifications").asLiveData(Dispatchers.Default)
+        @JvmField
         val notificationsDesc = localizationTool.getLocalizedFlow("Label_NotificationsDesc").defaultIfNull("You will always be notified about flight changes, regardless of your settings.").asLiveData(Dispatchers.Default)
+        @JvmField
         val promotionsTitle = localizationTool.getLocalizedFlow("Label_Promotions").defaultIfNull("Promotions").asLiveData(Dispatchers.Default)
+        @JvmField
         val promotionsDesc = localizationTool.getLocalizedFlow("Label_PromotionsDesc").defaultIfNull("Never miss a deal again").asLiveData(Dispatchers.Default)
 
+        @JvmField
         val versionLabel = localizationTool.getLocalizedFlow("Label_Version").defaultIfNull("Version: ").asLiveData(Dispatchers.Default)
+        @JvmField
         val versionDescription = liveData { emit("7.5.2.1687") }
 
+        @JvmField
         val configListTitle = liveData { emit("AB test values:") }
+        @JvmField
         val scanDocumentButton = localizationTool.getLocalizedFlow("Label_ScanYourDocument_btn").defaultIfNull("Scan your document").asLiveData(Dispatchers.Default)
     }
 }

@@ -18,8 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.alretix.AlreTixApp.R;
 
 import app.support.InfoAndServicesViewModel;
-import app.support.RefreshTask;
-import app.support.SyncTask;
 import app.ui.listeners.PositionClickListener;
 
 /**
@@ -391,55 +389,52 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
     if (infoAndServicesViewModelJavaLangObjectNull) {
       switch (sourceId) {
         case 1: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.FAQ);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.FAQ);
           break;
         }
         case 2: {
-          // The refresh is not called on the view model directly. A new RefreshTask for this view
-          // model is passed to A0, together with x.o.a.j of the view model and the arguments 3 and
-          // null as given.
-          kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(viewModel, null));
+          viewModel.openContactUs();
           break;
         }
         case 3: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.CompanyAddress);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.CompanyAddress);
           break;
         }
         case 4: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.DataSubjectRights);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.DataSubjectRights);
           break;
         }
         case 5: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.TermsOfUse);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.TermsOfUse);
           break;
         }
         case 6: {
-          // This works like case 2, but with a SyncTask.
-          kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncTask(viewModel, null));
+          // This works like case 2, with the feedback mail.
+          viewModel.sendFeedback();
           break;
         }
         case 7: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.Compliments);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.Compliments);
           break;
         }
         case 8: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.Facebook);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.Facebook);
           break;
         }
         case 9: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.Twitter);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.Twitter);
           break;
         }
         case 10: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.Youtube);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.Youtube);
           break;
         }
         case 11: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.PrivacyPolicy);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.PrivacyPolicy);
           break;
         }
         case 12: {
-          viewModel.onServiceLinkClick(InfoAndServicesViewModel.ServiceLink.GeneralConditions);
+          viewModel.openLink(InfoAndServicesViewModel.ServiceLink.GeneralConditions);
           break;
         }
       }
@@ -485,7 +480,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       // text.
       if (infoAndServicesViewModel != null) {
         // read infoAndServicesViewModel.infoAndServicesData
-        infoAndServicesViewModelInfoAndServicesData = infoAndServicesViewModel.infoAndServicesData;
+        infoAndServicesViewModelInfoAndServicesData = infoAndServicesViewModel.getLocalization();
       }
 
       // Each mask is the field's own bit plus bits 18 and 19. For needHelpTitle, 0xc0001 = 0x80000
@@ -494,7 +489,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0001L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesNeedHelpTitle = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesNeedHelpTitle = infoAndServicesViewModelInfoAndServicesData.needHelpTitle;
+          infoAndServicesViewModelInfoAndServicesNeedHelpTitle = infoAndServicesViewModelInfoAndServicesData.getGeneralConditionsLabel();
         }
         // This registration runs even when the data or LiveData is null, so an observer left on a
         // previous view model's LiveData is dropped. The id passed here must equal the case in
@@ -509,7 +504,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0002L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesInfoTitle = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesInfoTitle = infoAndServicesViewModelInfoAndServicesData.infoTitle;
+          infoAndServicesViewModelInfoAndServicesInfoTitle = infoAndServicesViewModelInfoAndServicesData.getFeedbackLabel();
         }
         updateLiveDataRegistration(1, infoAndServicesViewModelInfoAndServicesInfoTitle);
         if (infoAndServicesViewModelInfoAndServicesInfoTitle != null) {
@@ -519,7 +514,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0004L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesSubtitle = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesSubtitle = infoAndServicesViewModelInfoAndServicesData.subtitle;
+          infoAndServicesViewModelInfoAndServicesSubtitle = infoAndServicesViewModelInfoAndServicesData.getTwitterLabel();
         }
         updateLiveDataRegistration(2, infoAndServicesViewModelInfoAndServicesSubtitle);
         if (infoAndServicesViewModelInfoAndServicesSubtitle != null) {
@@ -529,7 +524,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0008L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesReloadLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesReloadLabel = infoAndServicesViewModelInfoAndServicesData.reloadLabel;
+          infoAndServicesViewModelInfoAndServicesReloadLabel = infoAndServicesViewModelInfoAndServicesData.getContactUs();
         }
         updateLiveDataRegistration(3, infoAndServicesViewModelInfoAndServicesReloadLabel);
         if (infoAndServicesViewModelInfoAndServicesReloadLabel != null) {
@@ -539,7 +534,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0010L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesFaqLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesFaqLabel = infoAndServicesViewModelInfoAndServicesData.faqLabel;
+          infoAndServicesViewModelInfoAndServicesFaqLabel = infoAndServicesViewModelInfoAndServicesData.getFaqLabel();
         }
         updateLiveDataRegistration(4, infoAndServicesViewModelInfoAndServicesFaqLabel);
         if (infoAndServicesViewModelInfoAndServicesFaqLabel != null) {
@@ -549,7 +544,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0020L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesComplimentsLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesComplimentsLabel = infoAndServicesViewModelInfoAndServicesData.complimentsLabel;
+          infoAndServicesViewModelInfoAndServicesComplimentsLabel = infoAndServicesViewModelInfoAndServicesData.getComplimentsLabel();
         }
         updateLiveDataRegistration(5, infoAndServicesViewModelInfoAndServicesComplimentsLabel);
         if (infoAndServicesViewModelInfoAndServicesComplimentsLabel != null) {
@@ -559,7 +554,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0040L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesTermsLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesTermsLabel = infoAndServicesViewModelInfoAndServicesData.termsLabel;
+          infoAndServicesViewModelInfoAndServicesTermsLabel = infoAndServicesViewModelInfoAndServicesData.getTermsOfUse();
         }
         updateLiveDataRegistration(6, infoAndServicesViewModelInfoAndServicesTermsLabel);
         if (infoAndServicesViewModelInfoAndServicesTermsLabel != null) {
@@ -569,7 +564,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0080L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesDataSubjectLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesDataSubjectLabel = infoAndServicesViewModelInfoAndServicesData.dataSubjectLabel;
+          infoAndServicesViewModelInfoAndServicesDataSubjectLabel = infoAndServicesViewModelInfoAndServicesData.getDataSubjectRights();
         }
         updateLiveDataRegistration(7, infoAndServicesViewModelInfoAndServicesDataSubjectLabel);
         if (infoAndServicesViewModelInfoAndServicesDataSubjectLabel != null) {
@@ -579,7 +574,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0100L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesAboutLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesAboutLabel = infoAndServicesViewModelInfoAndServicesData.aboutLabel;
+          infoAndServicesViewModelInfoAndServicesAboutLabel = infoAndServicesViewModelInfoAndServicesData.getAboutCompany();
         }
         updateLiveDataRegistration(8, infoAndServicesViewModelInfoAndServicesAboutLabel);
         if (infoAndServicesViewModelInfoAndServicesAboutLabel != null) {
@@ -589,7 +584,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0200L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesDetailsLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesDetailsLabel = infoAndServicesViewModelInfoAndServicesData.detailsLabel;
+          infoAndServicesViewModelInfoAndServicesDetailsLabel = infoAndServicesViewModelInfoAndServicesData.getNeedHelp();
         }
         updateLiveDataRegistration(9, infoAndServicesViewModelInfoAndServicesDetailsLabel);
         if (infoAndServicesViewModelInfoAndServicesDetailsLabel != null) {
@@ -599,7 +594,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0400L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesFooterLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesFooterLabel = infoAndServicesViewModelInfoAndServicesData.footerLabel;
+          infoAndServicesViewModelInfoAndServicesFooterLabel = infoAndServicesViewModelInfoAndServicesData.getPoliciesLabel();
         }
         updateLiveDataRegistration(10, infoAndServicesViewModelInfoAndServicesFooterLabel);
         if (infoAndServicesViewModelInfoAndServicesFooterLabel != null) {
@@ -609,7 +604,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc0800L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesCompanyAddressLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesCompanyAddressLabel = infoAndServicesViewModelInfoAndServicesData.companyAddressLabel;
+          infoAndServicesViewModelInfoAndServicesCompanyAddressLabel = infoAndServicesViewModelInfoAndServicesData.getCompanyAddress();
         }
         updateLiveDataRegistration(11, infoAndServicesViewModelInfoAndServicesCompanyAddressLabel);
         if (infoAndServicesViewModelInfoAndServicesCompanyAddressLabel != null) {
@@ -619,7 +614,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc1000L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesSectionLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesSectionLabel = infoAndServicesViewModelInfoAndServicesData.sectionLabel;
+          infoAndServicesViewModelInfoAndServicesSectionLabel = infoAndServicesViewModelInfoAndServicesData.getAboutApp();
         }
         updateLiveDataRegistration(12, infoAndServicesViewModelInfoAndServicesSectionLabel);
         if (infoAndServicesViewModelInfoAndServicesSectionLabel != null) {
@@ -629,7 +624,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc2000L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesToolbarTitle = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesToolbarTitle = infoAndServicesViewModelInfoAndServicesData.toolbarTitle;
+          infoAndServicesViewModelInfoAndServicesToolbarTitle = infoAndServicesViewModelInfoAndServicesData.getInfoServicesTitle();
         }
         updateLiveDataRegistration(13, infoAndServicesViewModelInfoAndServicesToolbarTitle);
         if (infoAndServicesViewModelInfoAndServicesToolbarTitle != null) {
@@ -639,7 +634,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc4000L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesPrivacyLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesPrivacyLabel = infoAndServicesViewModelInfoAndServicesData.privacyLabel;
+          infoAndServicesViewModelInfoAndServicesPrivacyLabel = infoAndServicesViewModelInfoAndServicesData.getFacebookLabel();
         }
         updateLiveDataRegistration(14, infoAndServicesViewModelInfoAndServicesPrivacyLabel);
         if (infoAndServicesViewModelInfoAndServicesPrivacyLabel != null) {
@@ -649,7 +644,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xc8000L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabel = infoAndServicesViewModelInfoAndServicesData.privacyPolicyLabel;
+          infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabel = infoAndServicesViewModelInfoAndServicesData.getPrivacyPolicyLabel();
         }
         updateLiveDataRegistration(15, infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabel);
         if (infoAndServicesViewModelInfoAndServicesPrivacyPolicyLabel != null) {
@@ -661,7 +656,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xd0000L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesVersionLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesVersionLabel = infoAndServicesViewModelInfoAndServicesData.versionLabel;
+          infoAndServicesViewModelInfoAndServicesVersionLabel = infoAndServicesViewModelInfoAndServicesData.getYoutubeLabel();
         }
         updateLiveDataRegistration(16, infoAndServicesViewModelInfoAndServicesVersionLabel);
         if (infoAndServicesViewModelInfoAndServicesVersionLabel != null) {
@@ -672,7 +667,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       if ((dirtyFlags & 0xe0000L) != 0) {
         LiveData<String> infoAndServicesViewModelInfoAndServicesHelpLabel = null;
         if (infoAndServicesViewModelInfoAndServicesData != null) {
-          infoAndServicesViewModelInfoAndServicesHelpLabel = infoAndServicesViewModelInfoAndServicesData.helpLabel;
+          infoAndServicesViewModelInfoAndServicesHelpLabel = infoAndServicesViewModelInfoAndServicesData.getCompanyDescription();
         }
         updateLiveDataRegistration(17, infoAndServicesViewModelInfoAndServicesHelpLabel);
         if (infoAndServicesViewModelInfoAndServicesHelpLabel != null) {
@@ -690,7 +685,7 @@ public class InfoAndServicesBinding extends ScrollFormBinding implements Positio
       this.complimentsView.setOnClickListener(mCallback7);
       this.generalConditionsView.setOnClickListener(mCallback12);
       // Each view must get the callback whose position matches its case in onPositionClick. Here
-      // mCallback2 drives the RefreshTask branch and mCallback6 (syncView) drives the SyncTask
+      // mCallback2 drives the contact branch and mCallback6 (syncView) drives the feedback
       // branch.
       this.reloadView.setOnClickListener(mCallback2);
       this.dataSubjectView.setOnClickListener(mCallback4);

@@ -68,28 +68,28 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         // set all view dependencies
-        this.headerTitle = headerTitle;
-        this.headerSubtitle = headerSubtitle;
-        this.firstLabel = firstLabel;
-        this.secondLabel = secondLabel;
-        this.groupFirst = groupFirst;
-        this.groupFirstText = groupFirstText;
-        this.groupFirstInfo = groupFirstInfo;
-        this.groupFirstButton = groupFirstButton;
-        this.groupTitle = groupTitle;
-        this.groupSubtitle = groupSubtitle;
-        this.groupBody = groupBody;
-        this.featureType = featureType;
-        this.groupThird = groupThird;
-        this.groupApplied = groupApplied;
-        this.groupAppliedValue = groupAppliedValue;
-        this.groupDescription = groupDescription;
-        this.groupText = groupText;
-        this.groupHeader = groupHeader;
-        this.groupFooter = groupFooter;
-        this.featureTotal = featureTotal;
-        this.groupTextList = groupTextList;
-        this.groupFooterList = groupFooterList;
+        this.aboutView = headerTitle;
+        this.companyAddressView = headerSubtitle;
+        this.complimentsView = firstLabel;
+        this.needHelpView = secondLabel;
+        this.generalConditionsView = groupFirst;
+        this.helpView = groupFirstText;
+        this.reloadView = groupFirstInfo;
+        this.dataSubjectView = groupFirstButton;
+        this.faqView = groupTitle;
+        this.privacyView = groupSubtitle;
+        this.facebookView = groupBody;
+        this.infoView = featureType;
+        this.syncView = groupThird;
+        this.sectionView = groupApplied;
+        this.detailsView = groupAppliedValue;
+        this.footerView = groupDescription;
+        this.privacyPolicyView = groupText;
+        this.termsView = groupHeader;
+        this.subtitleView = groupFooter;
+        this.twitterView = featureTotal;
+        this.versionView = groupTextList;
+        this.youtubeView = groupFooterList;
         this.toolbar = toolbar;
     }
 
@@ -97,49 +97,49 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * These references are final, so each field keeps the view it received at construction for the
      * whole life of the binding.
      */
-    public final AppCompatTextView secondLabel;
+    public final AppCompatTextView needHelpView;
 
-    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView complimentsView;
 
-    public final AppCompatTextView headerTitle;
+    public final AppCompatTextView aboutView;
 
-    public final AppCompatTextView headerSubtitle;
+    public final AppCompatTextView companyAddressView;
 
-    public final ConstraintLayout groupFirst;
+    public final ConstraintLayout generalConditionsView;
 
-    public final AppCompatTextView groupFirstText;
+    public final AppCompatTextView helpView;
 
-    public final AppCompatTextView groupFirstInfo;
+    public final AppCompatTextView reloadView;
 
-    public final AppCompatTextView groupFirstButton;
+    public final AppCompatTextView dataSubjectView;
 
-    public final AppCompatTextView groupTitle;
+    public final AppCompatTextView faqView;
 
-    public final AppCompatTextView groupSubtitle;
+    public final AppCompatTextView privacyView;
 
-    public final ConstraintLayout groupBody;
+    public final ConstraintLayout facebookView;
 
-    public final AppCompatTextView featureType;
+    public final AppCompatTextView infoView;
 
-    public final ConstraintLayout groupThird;
+    public final ConstraintLayout syncView;
 
-    public final AppCompatTextView groupApplied;
+    public final AppCompatTextView sectionView;
 
-    public final AppCompatTextView groupAppliedValue;
+    public final AppCompatTextView detailsView;
 
-    public final AppCompatTextView groupDescription;
+    public final AppCompatTextView footerView;
 
-    public final AppCompatTextView groupText;
+    public final AppCompatTextView privacyPolicyView;
 
-    public final AppCompatTextView groupHeader;
+    public final AppCompatTextView termsView;
 
-    public final AppCompatTextView groupFooter;
+    public final AppCompatTextView subtitleView;
 
-    public final ConstraintLayout featureTotal;
+    public final ConstraintLayout twitterView;
 
-    public final AppCompatTextView groupTextList;
+    public final AppCompatTextView versionView;
 
-    public final ConstraintLayout groupFooterList;
+    public final ConstraintLayout youtubeView;
 
     public final Toolbar toolbar;
 

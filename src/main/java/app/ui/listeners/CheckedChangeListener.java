@@ -6,7 +6,6 @@ import app.settings.ChangeLocationSettingTask;
 import app.settings.ChangePromotionsSettingTask;
 import app.settings.SettingsViewModel;
 import app.ui.binding.SettingsBinding;
-import app.ui.binding.SettingsBindingImpl;
 
 import java.util.Objects;
 
@@ -27,9 +26,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CheckedOwner checkedOwner = this.owner;
         int currentMode = this.mode;
-        // The owner must be a SettingsBindingImpl. Any other owner throws ClassCastException, and
+        // The owner must be a SettingsBinding. Any other owner throws ClassCastException, and
         // a null one throws NullPointerException.
-        SettingsBinding settingsBinding = (SettingsBindingImpl) checkedOwner;
+        SettingsBinding settingsBinding = (SettingsBinding) checkedOwner;
         Objects.requireNonNull(settingsBinding);
         // Mode 1 changes the location setting and mode 2 the promotions setting. Any other mode
         // does nothing. With no view model bound, the change is ignored.
@@ -37,7 +36,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             if (currentMode == 2) {
                 SettingsViewModel settingsViewModel = settingsBinding.viewModel;
                 if ((settingsViewModel == null ? 0 : 1) != 0) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePromotionsSettingTask(settingsViewModel, isChecked, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePromotionsSettingTask(settingsViewModel, isChecked));
                     return;
                 }
                 return;
@@ -46,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         }
         SettingsViewModel locationViewModel = settingsBinding.viewModel;
         if ((locationViewModel == null ? 0 : 1) != 0) {
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(locationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeLocationSettingTask(locationViewModel, false, isChecked, null));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(locationViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeLocationSettingTask(locationViewModel, false, isChecked));
         }
     }
 
