@@ -33,6 +33,7 @@ import app.booking.seattogether.SeatTogetherViewModel;
 import app.ui.listeners.PositionClickListener;
 import app.booking.helpers.CurrencyFormatter;
 import app.analytics2.AnalyticsProduct;
+import app.analytics2.EnhancedEcommerceCart;
 import app.analytics.ancillary.AncillaryProductMapper;
 import app.api.request.basedata.AppUtils;
 
@@ -82,8 +83,8 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
         );
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.bottomButton.setTag(null);
+        this.footerButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         secondaryClickListener = new PositionClickListener(this, 2);
@@ -133,14 +134,14 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSeatTogetherPriceAndCurrencyForView1 = null;
-        BookingFlowViewModel viewModel = this.model;
+        SeatTogetherViewModel viewModel = this.model;
 
         // Without a model the label text stays null, and null is what the button receives below.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
                 // [@1] is replaced by the formatted total and [@2] by the booking's currency code.
                 String label = ClientLocalization.Companion.getString("Label_SeatTogether_Add", "Add for [@1] [@2] per booking");
                 // total seat-together price over all journeys of the booking
-                Booking booking = viewModel.bookingData.get();
+                Booking booking = viewModel.getBooking();
                 RealmList<Journey> journeys;
                 Double totalPrice;
                 // A missing booking or journey list leaves the total null and the label empty; a
@@ -176,7 +177,7 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
                 viewModelSeatTogetherPriceAndCurrencyForView1 = "";
                 if (totalPrice != null) {
                     Booking priceBooking = viewModel.getBooking();
-                    String formattedPrice = CurrencyFormatter.toDisplayString(CurrencyFormatter.formatAmount(totalPrice,
+                    String formattedPrice = CurrencyFormatter.formatDouble(CurrencyFormatter.roundToFactor(totalPrice,
                             priceBooking != null ? priceBooking.getCurrencyCode() : null));
                     // Kotlin's replace swaps every occurrence of the placeholder,
                     // case-sensitively; a null formatted price becomes empty text.
@@ -196,12 +197,12 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Listeners are set once per full rebind, which the constructor requests.
-            this.primaryButton.setOnClickListener(primaryClickListener);
-            this.secondaryButton.setOnClickListener(secondaryClickListener);
+            this.bottomButton.setOnClickListener(primaryClickListener);
+            this.footerButton.setOnClickListener(secondaryClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryButton, viewModelSeatTogetherPriceAndCurrencyForView1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomButton, viewModelSeatTogetherPriceAndCurrencyForView1);
         }
     }
     // dirty flag
@@ -229,7 +230,7 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
                 // selection, then the stored seat availabilities are written into passenger seats.
                 case 1: {
                     // select the first available seat-together code of every journey
-                    Booking booking = model.bookingData.get();
+                    Booking booking = model.getBooking();
                     if (booking != null) {
                         RealmList<Journey> journeys = booking.getJourneys();
                         if (journeys != null) {
@@ -256,21 +257,21 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
                                     if (selected != null) {
                                         // The analytics screen depends on the flow: Services while
                                         // booking, ServicesPostBooking otherwise.
-                                        AncillaryProductMapper.Screen screen = model.getFlowType() == FlowType.Booking
-                                                ? AncillaryProductMapper.Screen.Services
-                                                : AncillaryProductMapper.Screen.ServicesPostBooking;
-                                        Booking currentBooking = model.bookingData.get();
+                                        AncillaryProductMapper.SourceList screen = model.flowType == FlowType.Booking
+                                                ? AncillaryProductMapper.SourceList.Services
+                                                : AncillaryProductMapper.SourceList.ServicesPostBooking;
+                                        Booking currentBooking = model.getBooking();
                                         Boolean eligible;
                                         if (currentBooking != null) {
-                                            eligible = BookingUtilsKt.isEligible(currentBooking);
+                                            eligible = BookingUtilsKt.isOneWay(currentBooking);
                                         } else {
                                             eligible = null;
                                         }
                                         boolean isEligible = eligible;
-                                        AnalyticsProduct analyticsProduct = AncillaryProductMapper.map(journey.getType(), -1,
+                                        AnalyticsProduct analyticsProduct = AncillaryProductMapper.createServiceProduct(journey.getType(), -1,
                                                 product, selected, screen, isEligible);
                                         if (analyticsProduct != null) {
-                                            model.getAnalytics().track(analyticsProduct);
+                                            EnhancedEcommerceCart.getInstance().addProduct(analyticsProduct);
                                         }
                                     }
                                 }
@@ -332,7 +333,7 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
                                             CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
-                                        Booking seatBooking = model.bookingData.get();
+                                        Booking seatBooking = model.getBooking();
                                         RealmList<Journey> bookingJourneys;
                                         Journey seatJourney;
                                         RealmList<Fare> fares;
@@ -372,7 +373,7 @@ public class SeatTogetherBinding extends ButtonPanelBinding implements PositionC
                     }
                     // Runs only after all selections and seats are written, before the same skip
                     // call that case 2 makes alone.
-                    model.updateSeatTogether();
+                    model.saveBookingToDb();
                     model.onSeatTogetherSkip();
                     break;
                 }
