@@ -28,15 +28,13 @@ import com.alretix.app.views.HomeBanner;
 import app.booking.async.SingleLiveEvent;
 import app.booking.helpers.FlowBase;
 import app.booking.helpers.SessionHolder;
-import app.booking.helpers.logic.LogicType;
 import app.booking.model.BookingStep;
-import app.booking.navigation.NavigationTarget;
+import app.checkin.upsell.UpsellBaseFragment;
 import app.checkin.flow.CheckInFlow;
-import app.checkin.flow.CheckInStep;
+import app.checkin.flow.FareNode;
 import app.flow.payment.success.AddMissingDataCoroutine;
 import app.flow.payment.success.BankTransferSuccessViewModel;
 import app.flow.payment.success.BookingComClickCoroutine;
-import app.flow.payment.success.NavigateToTimelineJob;
 import app.flow.payment.success.PaymentSuccessBannerViewModel;
 import app.flow.payment.success.PaymentSuccessDescriptionViewModel;
 import app.flow.payment.success.PaymentSuccessHeaderViewModel;
@@ -178,52 +176,52 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             );
         // Layout tags are cleared once the views have been collected into the bindings array, so a
         // view carries no layout tag after construction.
-        this.addMissingDataButton.setTag(null);
-        this.arrowIcon.setTag(null);
-        this.bookingComCard.setTag(null);
-        this.bookingComDescription.setTag(null);
-        this.invoiceNoticeGroup.setTag(null);
-        this.invoiceNoticeDescription.setTag(null);
-        this.invoiceNoticeTax.setTag(null);
-        this.pendingPaymentDescription.setTag(null);
-        this.everyDetailText.setTag(null);
-        this.headerArrivalStation.setTag(null);
-        this.headerConfNum.setTag(null);
-        this.headerConfNumLabel.setTag(null);
-        this.headerReturnGroup.setTag(null);
-        this.headerDepartureStation.setTag(null);
-        this.headerOneWayIcon.setTag(null);
-        this.headerReturnIcon.setTag(null);
-        this.headerInboundTime.setTag(null);
-        this.headerInboundLabel.setTag(null);
-        this.headerDepartureTime.setTag(null);
-        this.headerOutboundTime.setTag(null);
-        this.headerOutboundLabel.setTag(null);
-        this.headerPaidAmount.setTag(null);
-        this.headerPaidLabel.setTag(null);
-        this.headerPaidGroup.setTag(null);
-        this.headerPlusText.setTag(null);
-        this.headerPlusGroup.setTag(null);
+        this.titleText.setTag(null);
+        this.logoImage.setTag(null);
+        this.card.setTag(null);
+        this.headerText.setTag(null);
+        this.headerGroup.setTag(null);
+        this.dateText.setTag(null);
+        this.priceText.setTag(null);
+        this.priceLabel.setTag(null);
+        this.totalText.setTag(null);
+        this.routeText.setTag(null);
+        this.flightText.setTag(null);
+        this.durationText.setTag(null);
+        this.flightGroup.setTag(null);
+        this.statusText.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconTwo.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.timeText.setTag(null);
+        this.infoText.setTag(null);
+        this.detailText.setTag(null);
+        this.noteText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.seatGroup.setTag(null);
+        this.seatText.setTag(null);
+        this.bagGroup.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.iconView = (AppCompatImageView) bindings[1];
         this.iconView.setTag(null);
-        this.missingDataGroup.setTag(null);
-        this.missingDataIcon.setTag(null);
-        this.missingDataMessage.setTag(null);
-        this.mixedBookingGroup.setTag(null);
-        this.mixedBookingText.setTag(null);
-        this.mixedBookingPleaseNote.setTag(null);
-        this.navigationActionButton.setTag(null);
-        this.nonSchengenGroup.setTag(null);
-        this.bookingBanner.setTag(null);
-        this.covidBanner.setTag(null);
-        this.websiteLink.setTag(null);
-        this.visaBanner.setTag(null);
-        this.bankTransferGroup.setTag(null);
-        this.bankTransferEmail.setTag(null);
-        this.bankTransferTitle.setTag(null);
-        this.bankTransferDetails.setTag(null);
+        this.bagContainer.setTag(null);
+        this.bagIcon.setTag(null);
+        this.bagText.setTag(null);
+        this.extrasGroup.setTag(null);
+        this.extrasText.setTag(null);
+        this.extrasLabel.setTag(null);
+        this.extrasValue.setTag(null);
+        this.summaryGroup.setTag(null);
+        this.topBanner.setTag(null);
+        this.middleBanner.setTag(null);
+        this.sectionText.setTag(null);
+        this.bottomBanner.setTag(null);
+        this.footerGroup.setTag(null);
+        this.footerText.setTag(null);
+        this.footerLink.setTag(null);
+        this.footerNote.setTag(null);
         this.toolbar.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
         view.setTag(com.alretix.AlreTixApp.R.id.dataBinding, this);
@@ -783,9 +781,9 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 mixedBookingVisibility = 0;
             }
             if ((dirtyFlags & 0x10106000000000L) != 0L) {
-                PaymentSuccessMixedBookingViewModel.Texts mixedBookingTexts;
+                PaymentSuccessMixedBookingViewModel.Localization mixedBookingTexts;
                 if (promoModel != null) {
-                    mixedBookingTexts = promoModel.getTexts();
+                    mixedBookingTexts = promoModel.getLocalization();
                 } else {
                     mixedBookingTexts = null;
                 }
@@ -839,7 +837,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
         // (show invoice notice).
         if ((dirtyFlags & 0x10208011080000L) != 0L) {
             if ((dirtyFlags & 0x10200011080000L) != 0L) {
-                PaymentSuccessDescriptionViewModel.Texts descriptionTexts;
+                PaymentSuccessDescriptionViewModel.DescriptionTexts descriptionTexts;
                 if (bannerModel != null) {
                     descriptionTexts = bannerModel.getTexts();
                 } else {
@@ -864,7 +862,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x10200001000000L) != 0L) {
                     LiveData<String> data;
                     if (descriptionTexts != null) {
-                        data = descriptionTexts.getDescriptionText();
+                        data = descriptionTexts.getInvoiceText();
                     } else {
                         data = null;
                     }
@@ -880,7 +878,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x10200010000000L) != 0L) {
                     LiveData<String> data;
                     if (descriptionTexts != null) {
-                        data = descriptionTexts.getLinkText();
+                        data = descriptionTexts.getWebsiteText();
                     } else {
                         data = null;
                     }
@@ -1005,7 +1003,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if ((dirtyFlags & 0x10800000000100L) != 0L) {
                 LiveData<Boolean> data;
                 if (newsModel != null) {
-                    data = newsModel.getShowMissingData();
+                    data = newsModel.getHasBooking();
                 } else {
                     data = null;
                 }
@@ -1023,7 +1021,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if (addButtonDirty != 0L) {
                 LiveData<Boolean> data;
                 if (newsModel != null) {
-                    data = newsModel.getShowAddButton();
+                    data = newsModel.getContactNeeded();
                 } else {
                     data = null;
                 }
@@ -1041,16 +1039,16 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 addButtonVisibility = 0;
             }
             if ((dirtyFlags & 0x10800000000810L) != 0L) {
-                PaymentSuccessMissingDataViewModel.Texts missingDataTexts;
+                PaymentSuccessMissingDataViewModel.Localization missingDataTexts;
                 if (newsModel != null) {
-                    missingDataTexts = newsModel.getTexts();
+                    missingDataTexts = newsModel.getLocalization();
                 } else {
                     missingDataTexts = null;
                 }
                 if ((dirtyFlags & 0x10800000000010L) != 0L) {
                     LiveData<String> data;
                     if (missingDataTexts != null) {
-                        data = missingDataTexts.getMessageText();
+                        data = missingDataTexts.getSuccessMessage();
                     } else {
                         data = null;
                     }
@@ -1086,7 +1084,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if ((dirtyFlags & 0x10800080000000L) != 0L) {
                 LiveData<Integer> data;
                 if (newsModel != null) {
-                    data = newsModel.getIcon();
+                    data = newsModel.getIconResource();
                 } else {
                     data = null;
                 }
@@ -1148,7 +1146,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if ((dirtyFlags & 0x11000000000040L) != 0L) {
                 LiveData<Boolean> data;
                 if (offerModel != null) {
-                    data = offerModel.getShowPlus();
+                    data = offerModel.getNameOrDocumentChange();
                 } else {
                     data = null;
                 }
@@ -1164,9 +1162,9 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             // 0x900000 = slots 20 (title colour) and 23 (logo), both read through the toolbar
             // style.
             if ((dirtyFlags & 0x11000000900000L) != 0L) {
-                PaymentSuccessHeaderViewModel.ToolbarStyle toolbarStyle;
+                PaymentSuccessHeaderViewModel.Content toolbarStyle;
                 if (offerModel != null) {
-                    toolbarStyle = offerModel.getToolbarStyle();
+                    toolbarStyle = offerModel.getContent();
                 } else {
                     toolbarStyle = null;
                 }
@@ -1186,7 +1184,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x11000000800000L) != 0L) {
                     LiveData<Integer> data;
                     if (toolbarStyle != null) {
-                        data = toolbarStyle.getLogo();
+                        data = toolbarStyle.getToolbarLogo();
                     } else {
                         data = null;
                     }
@@ -1202,7 +1200,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if ((dirtyFlags & 0x11000000001000L) != 0L) {
                 LiveData<String> data;
                 if (offerModel != null) {
-                    data = offerModel.getPaidAmount();
+                    data = offerModel.getPriceText();
                 } else {
                     data = null;
                 }
@@ -1241,7 +1239,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if ((dirtyFlags & 0x11000000200000L) != 0L) {
                 LiveData<Boolean> data;
                 if (offerModel != null) {
-                    data = offerModel.getIsSingleJourney();
+                    data = offerModel.getSingleJourney();
                 } else {
                     data = null;
                 }
@@ -1299,16 +1297,16 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             // 0x1100012040042a = bit 52 | bit 48 | slots 1, 3, 5, 10, 22, 29 and 32, the seven
             // header texts.
             if ((dirtyFlags & 0x1100012040042aL) != 0L) {
-                PaymentSuccessHeaderViewModel.Texts headerTexts;
+                PaymentSuccessHeaderViewModel.Localization headerTexts;
                 if (offerModel != null) {
-                    headerTexts = offerModel.getTexts();
+                    headerTexts = offerModel.getLocalization();
                 } else {
                     headerTexts = null;
                 }
                 if ((dirtyFlags & 0x11000000000002L) != 0L) {
                     LiveData<String> data;
                     if (headerTexts != null) {
-                        data = headerTexts.getPlusText();
+                        data = headerTexts.getChangeTitle();
                     } else {
                         data = null;
                     }
@@ -1324,7 +1322,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x11000000000008L) != 0L) {
                     LiveData<String> data;
                     if (headerTexts != null) {
-                        data = headerTexts.getConfirmationNumberLabel();
+                        data = headerTexts.getConfirmationCodeLabel();
                     } else {
                         data = null;
                     }
@@ -1388,7 +1386,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x11000020000000L) != 0L) {
                     LiveData<String> data;
                     if (headerTexts != null) {
-                        data = headerTexts.getTitle();
+                        data = headerTexts.getHeaderTitle();
                     } else {
                         data = null;
                     }
@@ -1404,7 +1402,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x11000100000000L) != 0L) {
                     LiveData<String> data;
                     if (headerTexts != null) {
-                        data = headerTexts.getBookingComDescription();
+                        data = headerTexts.getBookingComDesc();
                     } else {
                         data = null;
                     }
@@ -1430,7 +1428,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if (paymentSuccessfulDirty != 0L) {
                 LiveData<Boolean> data;
                 if (offerModel != null) {
-                    data = offerModel.getIsPaymentSuccessful();
+                    data = offerModel.isPaymentSuccessful();
                 } else {
                     data = null;
                 }
@@ -1451,7 +1449,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if ((dirtyFlags & 0x11010000000000L) != 0L) {
                 LiveData<Boolean> data;
                 if (offerModel != null) {
-                    data = offerModel.getShowBookingCom();
+                    data = offerModel.getBookingComVisible();
                 } else {
                     data = null;
                 }
@@ -1549,9 +1547,9 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
         // 0x1400000a00a000 = bit 52 | bit 50 (flight model) | slots 13, 15, 25 and 27.
         if ((dirtyFlags & 0x1400000a00a000L) != 0L) {
             if ((dirtyFlags & 0x1400000a002000L) != 0L) {
-                PaymentSuccessNavigationViewModel.Texts navigationTexts;
+                PaymentSuccessNavigationViewModel.Localization navigationTexts;
                 if (flightModel != null) {
-                    navigationTexts = flightModel.getTexts();
+                    navigationTexts = flightModel.getLocalization();
                 } else {
                     navigationTexts = null;
                 }
@@ -1639,7 +1637,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
             if (arrowDirty != 0L) {
                 LiveData<Boolean> data;
                 if (flightModel != null) {
-                    data = flightModel.getShowArrow();
+                    data = flightModel.getArrowVisibility();
                 } else {
                     data = null;
                 }
@@ -1671,7 +1669,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
         // 0x18080000020081 = bit 52 | bit 51 (search model) | slots 0, 7, 17 and 43.
         if ((dirtyFlags & 0x18080000020081L) != 0L) {
             if ((dirtyFlags & 0x18000000020081L) != 0L) {
-                BankTransferSuccessViewModel.Texts bankTransferTexts;
+                BankTransferSuccessViewModel.BankTransferTexts bankTransferTexts;
                 if (searchModel != null) {
                     bankTransferTexts = searchModel.getTexts();
                 } else {
@@ -1680,7 +1678,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 if ((dirtyFlags & 0x18000000000001L) != 0L) {
                     LiveData<String> data;
                     if (bankTransferTexts != null) {
-                        data = bankTransferTexts.getTitleText();
+                        data = bankTransferTexts.getDeadlineText();
                     } else {
                         data = null;
                     }
@@ -1752,144 +1750,144 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
         // Listeners are attached only on a full rebind. They read the current models at click
         // time, so swapping a model needs no rewiring.
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
-            this.addMissingDataButton.setOnClickListener(mCallback2);
-            this.bookingComCard.setOnClickListener(mCallback1);
-            this.navigationActionButton.setOnClickListener(mCallback3);
-            this.websiteLink.setOnClickListener(mCallback4);
+            this.titleText.setOnClickListener(mCallback2);
+            this.card.setOnClickListener(mCallback1);
+            this.extrasValue.setOnClickListener(mCallback3);
+            this.sectionText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x10800000000800L) != 0L) {
-            TextViewBindingAdapter.setText(this.addMissingDataButton, addButtonText);
+            TextViewBindingAdapter.setText(this.titleText, addButtonText);
         }
         if ((dirtyFlags & 0x10800000000200L) != 0L) {
-            this.addMissingDataButton.setVisibility(addButtonVisibility);
+            this.titleText.setVisibility(addButtonVisibility);
         }
         if ((dirtyFlags & 0x14000000008000L) != 0L) {
-            this.arrowIcon.setVisibility(arrowVisibility);
+            this.logoImage.setVisibility(arrowVisibility);
         }
         if ((dirtyFlags & 0x11010000000000L) != 0L) {
-            this.bookingComCard.setVisibility(bookingComVisibility);
+            this.card.setVisibility(bookingComVisibility);
         }
         if ((dirtyFlags & 0x11000100000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.bookingComDescription, bookingComDescriptionText);
+            TextViewBindingAdapter.setText(this.headerText, bookingComDescriptionText);
         }
         if ((dirtyFlags & 0x10208000000000L) != 0L) {
-            this.invoiceNoticeGroup.setVisibility(invoiceNoticeVisibility);
+            this.headerGroup.setVisibility(invoiceNoticeVisibility);
         }
         if ((dirtyFlags & 0x10200001000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.invoiceNoticeDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.dateText, descriptionText);
         }
         if ((dirtyFlags & 0x10200000080000L) != 0L) {
-            TextViewBindingAdapter.setText(this.invoiceNoticeTax, taxText);
+            TextViewBindingAdapter.setText(this.priceText, taxText);
         }
         // Text and visibility share one mask, so the description is never shown with stale text.
         if ((dirtyFlags & 0x14000000002000L) != 0L) {
-            TextViewBindingAdapter.setText(this.pendingPaymentDescription, pendingPaymentText);
-            this.pendingPaymentDescription.setVisibility(pendingPaymentVisibility);
+            TextViewBindingAdapter.setText(this.priceLabel, pendingPaymentText);
+            this.priceLabel.setVisibility(pendingPaymentVisibility);
         }
         if ((dirtyFlags & 0x14000002000000L) != 0L) {
-            this.everyDetailText.setVisibility(everyDetailVisibility);
-            BindingAdapters.setEveryDetailText(this.everyDetailText, everyDetailTextModel);
+            this.totalText.setVisibility(everyDetailVisibility);
+            BindingAdapters.setEveryDetailText(this.totalText, everyDetailTextModel);
         }
         if ((dirtyFlags & 0x11000040000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerArrivalStation, arrivalStation);
+            TextViewBindingAdapter.setText(this.routeText, arrivalStation);
         }
         if ((dirtyFlags & 0x11000004000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerConfNum, confirmationNumber);
+            TextViewBindingAdapter.setText(this.flightText, confirmationNumber);
         }
         if ((dirtyFlags & 0x11000000000008L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerConfNumLabel, confirmationNumberLabel);
+            TextViewBindingAdapter.setText(this.durationText, confirmationNumberLabel);
         }
         if ((dirtyFlags & 0x11000000200000L) != 0L) {
             // The return group and return icon use one value and the one-way icon and departure
             // time the opposite one. Keep the four writes together.
-            this.headerReturnGroup.setVisibility(returnVisibility);
-            this.headerOneWayIcon.setVisibility(singleVisibility);
-            this.headerReturnIcon.setVisibility(returnVisibility);
-            this.headerDepartureTime.setVisibility(singleVisibility);
+            this.flightGroup.setVisibility(returnVisibility);
+            this.iconOne.setVisibility(singleVisibility);
+            this.iconTwo.setVisibility(returnVisibility);
+            this.timeText.setVisibility(singleVisibility);
         }
         if ((dirtyFlags & 0x11020000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerDepartureStation, departureStation);
+            TextViewBindingAdapter.setText(this.statusText, departureStation);
         }
         if ((dirtyFlags & 0x11040000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerInboundTime, inboundTime);
+            TextViewBindingAdapter.setText(this.nameText, inboundTime);
         }
         if ((dirtyFlags & 0x11000000400000L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerInboundLabel, inboundLabel);
+            TextViewBindingAdapter.setText(this.codeText, inboundLabel);
         }
         if ((dirtyFlags & 0x11000000010000L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerDepartureTime, departureTime);
+            TextViewBindingAdapter.setText(this.timeText, departureTime);
         }
         if ((dirtyFlags & 0x11000000000004L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerOutboundTime, outboundTime);
+            TextViewBindingAdapter.setText(this.infoText, outboundTime);
         }
         if ((dirtyFlags & 0x11000000000400L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerOutboundLabel, outboundLabel);
+            TextViewBindingAdapter.setText(this.detailText, outboundLabel);
         }
         if ((dirtyFlags & 0x11000000001000L) != 0L) {
             // Amount and group share the paid-amount slot, so a null amount hides the group in the
             // same pass.
-            TextViewBindingAdapter.setText(this.headerPaidAmount, paidAmount);
-            this.headerPaidGroup.setVisibility(paidVisibility);
+            TextViewBindingAdapter.setText(this.noteText, paidAmount);
+            this.seatGroup.setVisibility(paidVisibility);
         }
         if ((dirtyFlags & 0x11000000000020L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerPaidLabel, paidLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, paidLabel);
         }
         if ((dirtyFlags & 0x11000000000002L) != 0L) {
-            TextViewBindingAdapter.setText(this.headerPlusText, plusText);
+            TextViewBindingAdapter.setText(this.seatText, plusText);
         }
         if ((dirtyFlags & 0x11000000000040L) != 0L) {
-            this.headerPlusGroup.setVisibility(plusVisibility);
+            this.bagGroup.setVisibility(plusVisibility);
         }
         if ((dirtyFlags & 0x11000800000000L) != 0L) {
             this.iconView.setVisibility(successIconVisibility);
         }
         if ((dirtyFlags & 0x10800000000100L) != 0L) {
-            this.missingDataGroup.setVisibility(missingDataVisibility);
+            this.bagContainer.setVisibility(missingDataVisibility);
         }
         if ((dirtyFlags & 0x10800080000000L) != 0L) {
-            BindingAdapters.setImageResource(this.missingDataIcon, missingDataIconRes);
+            this.bagIcon.setImageResource(missingDataIconRes);
         }
         if ((dirtyFlags & 0x10800000000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.missingDataMessage, missingDataMessageText);
+            TextViewBindingAdapter.setText(this.bagText, missingDataMessageText);
         }
         if ((dirtyFlags & 0x10100000040000L) != 0L) {
-            this.mixedBookingGroup.setVisibility(mixedBookingVisibility);
+            this.extrasGroup.setVisibility(mixedBookingVisibility);
         }
         if ((dirtyFlags & 0x10104000000000L) != 0L) {
-            BindingAdapters.setMixedBookingText(this.mixedBookingText, mixedBookingTextModel);
+            BindingAdapters.setMixedBookingText(this.extrasText, mixedBookingTextModel);
         }
         if ((dirtyFlags & 0x10102000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.mixedBookingPleaseNote, pleaseNoteText);
+            TextViewBindingAdapter.setText(this.extrasLabel, pleaseNoteText);
         }
         if ((dirtyFlags & 0x14000008000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.navigationActionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.extrasValue, actionButtonText);
         }
         if ((dirtyFlags & 0x12000400000000L) != 0L) {
-            this.nonSchengenGroup.setVisibility(nonSchengenVisibility);
+            this.summaryGroup.setVisibility(nonSchengenVisibility);
         }
         if ((dirtyFlags & 0x10400200000000L) != 0L) {
-            this.bookingBanner.setVisibility(bookingBannerVisibility);
+            this.topBanner.setVisibility(bookingBannerVisibility);
         }
         if ((dirtyFlags & 0x10401000000000L) != 0L) {
-            this.covidBanner.setVisibility(covidBannerVisibility);
+            this.middleBanner.setVisibility(covidBannerVisibility);
         }
         if ((dirtyFlags & 0x10200010000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.websiteLink, linkText);
+            TextViewBindingAdapter.setText(this.sectionText, linkText);
         }
         if ((dirtyFlags & 0x10400000004000L) != 0L) {
-            this.visaBanner.setVisibility(visaBannerVisibility);
+            this.bottomBanner.setVisibility(visaBannerVisibility);
         }
         if ((dirtyFlags & 0x18080000000000L) != 0L) {
-            this.bankTransferGroup.setVisibility(bankTransferVisibility);
+            this.footerGroup.setVisibility(bankTransferVisibility);
         }
         if ((dirtyFlags & 0x18000000020000L) != 0L) {
-            TextViewBindingAdapter.setText(this.bankTransferEmail, bankTransferEmailText);
+            TextViewBindingAdapter.setText(this.footerText, bankTransferEmailText);
         }
         if ((dirtyFlags & 0x18000000000001L) != 0L) {
-            TextViewBindingAdapter.setText(this.bankTransferTitle, bankTransferTitleText);
+            TextViewBindingAdapter.setText(this.footerLink, bankTransferTitleText);
         }
         if ((dirtyFlags & 0x18000000000080L) != 0L) {
-            TextViewBindingAdapter.setText(this.bankTransferDetails, bankTransferDetailsText);
+            TextViewBindingAdapter.setText(this.footerNote, bankTransferDetailsText);
         }
         if ((dirtyFlags & 0x11000000800000L) != 0L) {
             // Logo, title and colour each have their own slot (23, 29, 20) and update
@@ -1906,7 +1904,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnPositionClick(int code, View callbackArg_0) {
+    public final void onPositionClick(int code, View callbackArg_0) {
         // Stays null unless the check-in branch finds a flow with a logic type. It is used only in
         // the exception message.
         String logicTypeName = null;
@@ -1918,7 +1916,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                     // Launched in the view model's scope, so the job is cancelled when that view
                     // model is cleared. A null model makes the click do nothing.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(offerModel), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new BookingComClickCoroutine(offerModel, null));
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new BookingComClickCoroutine(offerModel).invoke(continuation));
                 }
                 break;
             }
@@ -1926,7 +1924,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 PaymentSuccessMissingDataViewModel newsModel = this.newsModel;
                 if (newsModel != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(newsModel), EmptyCoroutineContext.INSTANCE,
-                            CoroutineStart.DEFAULT, new AddMissingDataCoroutine(newsModel, null));
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new AddMissingDataCoroutine(newsModel).invoke(continuation));
                 }
                 break;
             }
@@ -1934,25 +1932,24 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                 PaymentSuccessNavigationViewModel flightModel = this.flightModel;
                 if (flightModel != null) {
                     // When this flag is set, the flow type is not consulted.
-                    if (flightModel.navigateDirectly) {
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(flightModel), EmptyCoroutineContext.INSTANCE,
-                                CoroutineStart.DEFAULT, new NavigateToTimelineJob(flightModel, null));
+                    if (flightModel.isPaymentOutage()) {
+                        flightModel.navigateToTimeLine();
                     } else {
                         // Branches on enum ordinals, so reordering the flow type's constants
                         // changes which click does what.
-                        switch (flightModel.flowType.ordinal()) {
-                            case 1:
-                                // Ordinal 1 only fires the finish event, with no navigation.
-                                AppUtils.callEvent(flightModel.finishEvent);
+                        switch (flightModel.getFlowType().ordinal()) {
+                            case 0:
+                                // Ordinal 0 (Booking) only fires the finish event, with no navigation.
+                                AppUtils.callEvent(flightModel.getNavigationEvent());
                                 break;
                             case 7: {
                                 // Reads the global session flow at click time, not when binding.
-                                FlowBase flow = SessionHolder.currentFlow;
+                                FlowBase flow = SessionHolder.session;
                                 // only the check-in flow can continue to its payment step
                                 if (!(flow instanceof CheckInFlow)) {
                                     StringBuilder builder = AppUtils.builderOf("Unexpected logicType ");
                                     if (flow != null) {
-                                        LogicType logicType = flow.getLogicType();
+                                        FlowBase.FlowType logicType = flow.getState();
                                         if (logicType != null) {
                                             logicTypeName = logicType.name();
                                         }
@@ -1964,18 +1961,17 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                                 }
                                 CheckInFlow checkInFlow = (CheckInFlow) flow;
                                 // Ordinal 7 resumes the check-in flow at its payment step.
-                                CheckInStep ciStep = checkInFlow.steps.getStep(BookingStep.PAYMENT);
-                                SingleLiveEvent<NavigationTarget> navigationEvent = flightModel.navigationEvent;
+                                FareNode ciStep = checkInFlow.stepStates.findByType(BookingStep.PAYMENT);
+                                SingleLiveEvent<UpsellBaseFragment> navigationEvent = flightModel.getStateEvent();
                                 // LiveData.setValue must run on the main thread, which a click
                                 // handler does.
-                                navigationEvent.setValue(checkInFlow.getStepTarget(ciStep));
+                                navigationEvent.setValue(checkInFlow.createStep(ciStep));
                                 break;
                             }
                             default:
                                 // Any other ordinal falls back to the same timeline navigation as
                                 // the direct path.
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(flightModel), EmptyCoroutineContext.INSTANCE,
-                                        CoroutineStart.DEFAULT, new NavigateToTimelineJob(flightModel, null));
+                                flightModel.navigateToTimeLine();
                                 break;
                         }
                     }
@@ -1992,7 +1988,7 @@ public class BookingSummaryBindingImpl extends HomeBinding implements PositionCl
                         // Uses the activity the application currently holds, read at click time,
                         // for its fragment manager.
                         FragmentActivity activity = AlreTixApplication.currentActivity;
-                        BindingAdapters.openUrl(null, activity.getSupportFragmentManager(), uri.toString());
+                        AppUtils.openExternalLink(null, activity.getSupportFragmentManager(), uri.toString());
                     }
                 }
                 break;
