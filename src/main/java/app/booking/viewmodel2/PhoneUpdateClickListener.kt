@@ -12,6 +12,7 @@ import app.api.ApiClient as AlreTixApi
 import io.realm.RealmList
 import com.alretix.app.api.models.person.PersonPhone
 import java.util.regex.Pattern
+import app.api.result.CacheManager
 
 /**
  * Dispatches every button of PhoneUpdateFragment on index; an index outside 0 to 4 does nothing.
@@ -58,7 +59,7 @@ class PhoneUpdateClickListener (private val index : Int, private val fragment: P
                             if (foundPhone == null) {
                                 foundPhone = PersonPhone()
                                 foundPhone.typeCode = "M"
-                                foundPhone.default = true
+                                foundPhone.isDefault = true
                                 phonesList.add(foundPhone)
                             }
 
@@ -68,7 +69,7 @@ class PhoneUpdateClickListener (private val index : Int, private val fragment: P
                             foundPhone.phoneCode = viewModel.country.value?.phonePrefix.toString()
 
                             viewModel.loading.value = true
-                            AlreTixApi.getInstance().cache.execute(
+                            CacheManager.getInstance().cache.add(
                                 PhoneUpdateRequest(viewModel, personData, personData)
                             )
                         }

@@ -18,6 +18,8 @@ import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
 import app.ui.booking.BaseFragment
 import app.ui.booking.CountryListFragment
+import app.api.request.basedata.inflateViewDefault
+import app.api.request.basedata.AppUtils.setVisibleOrGone
 
 /**
  * Modal that asks for a country and a mobile number and submits them through
@@ -47,8 +49,8 @@ class PhoneUpdateFragment : BaseFragment() {
                 putBoolean("PhonePrefix", true)
             }
             countryListFragment.arguments = args
-            countryListFragment.setCountrySelectedListener(object : CountrySelectedListener {
-                override fun onCountrySelected(country: Country?, code: String?) {
+            countryListFragment.countrySelectedListener = (object : CountryListFragment.OnCountrySelectedListener {
+                override fun onCountrySelected(country: Country?) {
                     // postValue delivers the country on the main thread later, so the observer's
                     // showCountry runs after this callback returns.
                     fragment.viewModel.country.postValue(country)
@@ -60,9 +62,9 @@ class PhoneUpdateFragment : BaseFragment() {
 
             AppUtils.postEvent(
                 FragmentTransition(
-                    fragment = countryListFragment,
-                    transitionType = TransitionType.MODAL,
-                    allowBackAnimation = false
+                    countryListFragment,
+                    TransitionType.MODAL,
+                    false
                 )
             )
         }

@@ -9,6 +9,7 @@ import com.alretix.app.views.login.PhoneNumberView
 import app.api.request.basedata.AppUtils
 import app.booking.helpers.TransitionType
 import app.callbacks.model.FragmentTransition
+import app.api.request.basedata.AppUtils.showWizzToast
 
 /**
  * Handles the fragment's observed values by index: 0 for success, 1 for error, 2 for country. T is
@@ -21,9 +22,9 @@ class PhoneUpdateObserver<T>(private val index: Int, private val fragment: Phone
             0 -> {
                 AppUtils.postEvent(
                     FragmentTransition(
-                        fragment = PhoneUpdateSuccessFragment(),
-                        transitionType = TransitionType.MODAL,
-                        allowBackAnimation = true
+                        PhoneUpdateSuccessFragment(),
+                        TransitionType.MODAL,
+                        true
                     )
                 )
             }
@@ -33,7 +34,7 @@ class PhoneUpdateObserver<T>(private val index: Int, private val fragment: Phone
                     // has no localization.
                     if (it.events != null && it.events.size > 0) {
                         showWizzToast(
-                            fragment.context,
+                            fragment.requireContext(),
                             ClientLocalization.getStringOrDefault(
                                 it.events[0].msgCode,
                                 it.events[0].msgText

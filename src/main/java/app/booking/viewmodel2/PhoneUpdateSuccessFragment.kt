@@ -8,6 +8,7 @@ import com.alretix.AlreTixApp.R
 import com.alretix.app.api.models.basedata.ClientLocalization
 import com.alretix.app.views.LocalizedTextView
 import app.ui.booking.BaseFragment
+import app.api.request.basedata.inflateViewDefault
 
 /**
  * Confirmation modal shown after a successful phone update; OK simply closes it.

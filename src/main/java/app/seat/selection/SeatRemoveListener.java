@@ -28,11 +28,11 @@ public final class SeatRemoveListener implements View.OnClickListener {
         // Read before the list entry is replaced, so tracking below still gets the removed seat's
         // designator and price.
         SeatSelection seatSelection = this.selectionView.getSeatInfo(this.selectionView.getCurrentIndex());
-        ArrayList seatInfoList = SeatSelectionView.seatInfoListOf(this.selectionView);
+        ArrayList seatInfoList = this.selectionView.getSeatInfoList();
         int indexOfCurrentIndex = this.selectionView.getCurrentIndex();
         // The passenger is kept, and the seat is set to null, the price to 0.0 and the flag to
         // false. With no prior entry the passenger is null too.
-        SeatSelection selection = new SeatSelection(seatSelection != null ? seatSelection.passenger : null, null, 0.0, false);
+        SeatSelection selection = new SeatSelection(seatSelection != null ? seatSelection.option : null, null, 0.0, false);
         // The entry is replaced in every case, even when the guarded block below is skipped
         // because the seat may not be changed.
         seatInfoList.set(indexOfCurrentIndex, selection);
@@ -88,7 +88,7 @@ public final class SeatRemoveListener implements View.OnClickListener {
                                 SeatRemoveListener.this.selectionView.refreshPassengerView();
                                 SeatSelectionViewModel viewSeatSelectionViewModel = SeatRemoveListener.this.selectionView.getViewModel();
                                 if (viewSeatSelectionViewModel != null) {
-                                    viewSeatSelectionViewModel.outboundSeatsList();
+                                    viewSeatSelectionViewModel.updateNextButtonState();
                                 }
                             }
                         }

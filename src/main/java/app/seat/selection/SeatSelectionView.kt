@@ -155,7 +155,7 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
     /**
      * Any direction other than 0 selects the return list.
      */
-    private val seatInfoList: ArrayList<SeatSelection>
+    val seatInfoList: ArrayList<SeatSelection>
         get() = if (currentDirection == 0) outboundSeatInfos else returnSeatInfos
 
     /** Whether the current direction holds a seat for any passenger (the map's Previous step reads it). */

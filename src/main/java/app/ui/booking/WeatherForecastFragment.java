@@ -24,13 +24,15 @@ import analytics.LanguageManager;
 import app.api.request.basedata.AppUtils;
 import app.booking.helpers.BookingHelper;
 import app.booking.helpers.UtcDateFormat;
-import app.helpers.weather.WeatherIconResolver;
+import app.booking.helpers.WeatherIcons;
 import app.booking.model.FlightDirection;
 import e.a.a.weather.ForecastSmallView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
+
+import lombok.SneakyThrows;
 
 /**
  * Modal with the forecast for one journey of a stored booking, chosen by the "arg_pnr" and
@@ -111,6 +113,7 @@ public class WeatherForecastFragment extends BaseFragment {
      * The first forecast entry fills the big panel and header, and entries from index 1 on become
      * small rows. The unit switch calls this again to redraw everything.
      */
+    @SneakyThrows
     public final void updateWeatherViews() {
         boolean isFahrenheit = AppUtils.isFahrenheit();
         WeatherForecast mainForecast = AppUtils.hasWeatherForecast(journey) ? journey.getWeatherForecast().first() : null;
@@ -123,7 +126,7 @@ public class WeatherForecastFragment extends BaseFragment {
             detailsBigView.setMinValue(formatTemperature(isFahrenheit
                     ? mainForecast.getTempMinF() : mainForecast.getTempMinC()));
             detailsBigView.setWeatherText(ClientLocalization.getString(mainForecast.getWeatherLabel()));
-            detailsBigView.setWeatherImage(WeatherIconResolver.getIcon(mainForecast.getWeatherLabel(), mainForecast.isWindy()));
+            detailsBigView.setWeatherImage(WeatherIcons.Companion.getIconRes(mainForecast.getWeatherLabel(), mainForecast.isWindy()));
 
             Date mainForecastDate = AppUtils.parseUtcString(mainForecast.getDate());
             SimpleDateFormat sdf = new UtcDateFormat("MMM dd", lm.getDisplayLocale());
@@ -163,7 +166,7 @@ public class WeatherForecastFragment extends BaseFragment {
             smallView.setMax(formatTemperature(isFahrenheit ? list[i].getTempMaxF() : list[i].getTempMaxC()));
             smallView.setMin(formatTemperature(isFahrenheit ? list[i].getTempMinF() : list[i].getTempMinC()));
             smallView.setText(sdf.format(AppUtils.parseUtcString(list[i].getDate())));
-            smallView.setIcon(WeatherIconResolver.getIcon(list[i].getWeatherLabel(), list[i].isWindy()));
+            smallView.setIcon(WeatherIcons.Companion.getIconRes(list[i].getWeatherLabel(), list[i].isWindy()));
             smallForecastContainer.addView(smallView);
         }
     }

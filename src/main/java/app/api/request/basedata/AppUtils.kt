@@ -774,6 +774,11 @@ object AppUtils {
     fun currentWeatherForecast(logic: app.timeline.JourneyTimeline): com.alretix.app.api.models.booking.WeatherForecast? =
         logic.currentJourney?.weatherForecast?.firstOrNull()
 
+    /** Whether the journey has a forecast to show (at least one day): the weather screen's main panel. */
+    @JvmStatic
+    fun hasWeatherForecast(journey: com.alretix.app.api.models.booking.Journey?): Boolean =
+        !journey?.weatherForecast.isNullOrEmpty()
+
     /**
      * Opens add services on the booking through the request chain of app.booking.helpers: the
      * booking's ancillaries, its seats, then AncillarySummaryFragment.startAddServices with [flowStep]
