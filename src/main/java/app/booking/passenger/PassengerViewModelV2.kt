@@ -54,6 +54,7 @@ class PassengerViewModel(
     /**
      * One buffered slot lets a message be emitted without suspending while collectors are busy.
      */
+    @JvmField
     val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val selectionState = MutableStateFlow(false)
 
@@ -91,6 +92,7 @@ class PassengerViewModel(
         flow { emit(false) }
     }
 
+    @JvmField
     val privilegePassAvailable: LiveData<Boolean> = privilegePassAvailableFlow.asLiveData()
 
     /**
@@ -121,24 +123,37 @@ class PassengerViewModel(
         /**
          * Each label falls back to English text when the localization key is missing.
          */
+        @JvmField
         val title = localizationTool["PP_header"] ?: "Privilege Pass"
+        @JvmField
         val flyingManyTimesLabel = localizationTool["Label_FlyingManyTimes"] ?: "Flying many times a year?"
+        @JvmField
         val premiumSeatSelectionLabel = localizationTool["Label_PremiumSeatSelection"] ?: "Premium Seat selection"
+        @JvmField
         val premiumSeatSelectionDescription =
             localizationTool["Search_PremiumSeatSelectionDesc"]
                 ?: "Get your preferred seat! Select any seat including Extra Legroom seats."
+        @JvmField
         val priorityBoardingLabel = localizationTool["Label_PriorityBoarding"] ?: "Priority boarding"
+        @JvmField
         val priorityBoardingDescription =
             localizationTool["Search_PRBIncludeDesc"]
                 ?: "Be among the first to board the aircraft."
+        @JvmField
         val trolleyBagLabel = localizationTool["Label_BP_TrolleyBag"] ?: "Trolley bag"
+        @JvmField
         val handBagSizeLabel = localizationTool["Label_HandBagSizeWeight"] ?: "55 x 40 x 23 cm, max 10 kg"
+        @JvmField
         val freeCarryOnLabel = localizationTool["Label_BP_FreeCarryOn"] ?: "Free carry-on bag"
+        @JvmField
         val freeCabinBagSize = localizationTool["Label_BP_FreeCabinBag_Size"] ?: "40 x 30 x 20 cm"
+        @JvmField
         val priceLabel = localizationTool["Label_PPprice"] ?: "for an entire year at the cost of"
+        @JvmField
         val priceLiveData = privilegePassPrice.asLiveData()
         val addButtonText = localizationTool["Label_PP_Add"] ?: "Add Privilege Pass"
         val addedButtonText = localizationTool["Label_PP_Added"] ?: "Privilege Pass Added"
+        @JvmField
         val buttonTextLiveData = privilegePassBookedLiveData.map { booked ->
             if (booked) {
                 addedButtonText
@@ -146,10 +161,12 @@ class PassengerViewModel(
                 addButtonText
             }
         }
+        @JvmField
         val detailsLink = localizationTool["Label_PPDetails_Link"]
             ?: "https://airline.example/en-gb/information-and-services/travel-services/privilege-pass"
     }
 
+    @JvmField
     val labels = PassengerLabels()
 
     init {

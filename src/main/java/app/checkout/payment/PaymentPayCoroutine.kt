@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.catch
  * Both checks return before any payment starts and post a message to mcpCodeLiveData; the method
  * check runs before the privacy check.
  */
-internal suspend fun PaymentViewModel.pay(selectedMethod: ThreeDsChallenge) {
+internal suspend fun PaymentViewModel.pay(selectedMethod: ThreeDsChallenge?) {
     // first() reads the current selection once instead of observing later changes.
     val paymentMethod = getSelectedPaymentOptionUseCase.observeSelectedPaymentOption().first()
     if (paymentMethod.type == PaymentMethod2.PaymentType.None) {

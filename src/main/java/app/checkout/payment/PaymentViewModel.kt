@@ -151,7 +151,7 @@ class PaymentViewModel(
      * Pays with the given 3-D Secure state (PaymentPayCoroutine's pay), on viewModelScope; the
      * payment screen calls it when the challenge page hands its result back.
      */
-    fun paymentPayCoroutine(selectedMethod: AddPaymentUseCase.ThreeDsChallenge) {
+    fun paymentPayCoroutine(selectedMethod: AddPaymentUseCase.ThreeDsChallenge?) {
         viewModelScope.launch { pay(selectedMethod) }
     }
 

@@ -8,13 +8,15 @@ import analytics.LocalizationTool;
 
 import app.checkout.payment.PaymentSuccessOpenDataPackage;
 import app.flow.payment.success.PaymentSuccessData;
-import app.flow.payment.addpayment.PaymentSuccessState;
-import app.flow.payment.addpayment.PaymentSuccessState.ErrorState;
-import app.flow.payment.addpayment.PaymentSuccessState.IdleState;
-import app.flow.payment.addpayment.PaymentSuccessState.LoadingState;
-import app.flow.payment.addpayment.PaymentSuccessState.SessionErrorState;
-import app.flow.payment.addpayment.PaymentSuccessState.SuccessState;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase.PromoState;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase.PromoState.Error;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase.PromoState.Idle;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase.PromoState.Loading;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase.PromoState.SessionException;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase.PromoState.Success;
 import app.api.request.basedata.AppUtils;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,26 +39,26 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        PaymentSuccessState paymentSuccessState = (PaymentSuccessState) obj;
+        PromoState paymentSuccessState = (PromoState) obj;
         Intrinsics.checkNotNullParameter(paymentSuccessState, "it");
         // Runs for every state, before any branch below.
         AppUtils.emitUnit(this.this$0.closeEvents);
-        if (Intrinsics.areEqual(paymentSuccessState, LoadingState.INSTANCE)) {
-            this.this$0.isLoading.k(Boolean.TRUE);
-        } else if (Intrinsics.areEqual(paymentSuccessState, IdleState.INSTANCE)) {
-            this.this$0.isLoading.k(Boolean.FALSE);
-        } else if (paymentSuccessState instanceof SuccessState) {
-            this.this$0.isLoading.k(Boolean.FALSE);
-            SuccessState successState = (SuccessState) paymentSuccessState;
-            String str = successState.confirmationNumber;
-            Events events = successState.events;
+        if (Intrinsics.areEqual(paymentSuccessState, Loading.INSTANCE)) {
+            this.this$0.isLoading.postValue(Boolean.TRUE);
+        } else if (Intrinsics.areEqual(paymentSuccessState, Idle.INSTANCE)) {
+            this.this$0.isLoading.postValue(Boolean.FALSE);
+        } else if (paymentSuccessState instanceof Success) {
+            this.this$0.isLoading.postValue(Boolean.FALSE);
+            Success successState = (Success) paymentSuccessState;
+            String str = successState.getConfirmationNumber();
+            List<Events> events = successState.getEvents();
             PromoPageViewModel promoPageViewModel = this.this$0;
             // Only the method code, the collected amount and the payment details already held by
             // the view model go into the success data. The other arguments are null.
-            promoPageViewModel.navigationEvents.k(new PaymentSuccessOpenDataPackage(str, events, promoPageViewModel.flowType, new PaymentSuccessData(successState.paymentMethodCode, successState.collectedAmount, null, promoPageViewModel.paymentSuccessData.paymentDetails, null, 20)));
-        } else if (paymentSuccessState instanceof ErrorState) {
-            this.this$0.isLoading.k(Boolean.FALSE);
-            Events events2 = ((ErrorState) paymentSuccessState).event;
+            promoPageViewModel.navigationEvents.postValue(new PaymentSuccessOpenDataPackage(str, events, promoPageViewModel.flowType, new PaymentSuccessData(successState.getPaymentMethodCode(), successState.getCollectedAmount(), null, promoPageViewModel.paymentSuccessData.nameChangeData, null, 20)));
+        } else if (paymentSuccessState instanceof Error) {
+            this.this$0.isLoading.postValue(Boolean.FALSE);
+            Events events2 = ((Error) paymentSuccessState).getEvent();
             // If either the code or the text is missing, the whole event is replaced by the
             // default error, so a code is never paired with a null text.
             if (events2.getMsgCode() == null || events2.getMsgText() == null) {
@@ -66,15 +68,15 @@ public final class PaymentEventHandler extends Lambda implements Function1 {
             LocalizationTool localizationTool = this.this$0.localizationTool;
             // The translated message is preferred. If there is no translation for the code, the
             // server's own text is shown as it is.
-            String text = localizationTool.translate(events2.getMsgCode());
+            String text = localizationTool.getLocalized(events2.getMsgCode());
             if (text == null) {
                 text = events2.getMsgText();
             }
             errorEvents.setValue(text);
-        } else if (paymentSuccessState instanceof SessionErrorState) {
-            this.this$0.isLoading.k(Boolean.FALSE);
-            SessionErrorState sessionErrorState = (SessionErrorState) paymentSuccessState;
-            this.this$0.toastEvents.k(sessionErrorState.sessionError);
+        } else if (paymentSuccessState instanceof SessionException) {
+            this.this$0.isLoading.postValue(Boolean.FALSE);
+            SessionException sessionErrorState = (SessionException) paymentSuccessState;
+            this.this$0.toastEvents.postValue(sessionErrorState.getSessionError());
         } else {
             // Every new PaymentSuccessState subtype needs a branch here, or this throws.
             throw new NoWhenBranchMatchedException();

@@ -15,27 +15,35 @@ import app.ui.sessionexpiry.SessionError
 import kotlinx.coroutines.flow.map
 
 class PromoPageViewModel(
-    private val addPaymentPromoUseCase: AddPaymentPromoUseCase,
+    @JvmField val addPaymentPromoUseCase: AddPaymentPromoUseCase,
     private val getAvailablePaymentMethodsUseCase: PaymentMethodsUseCase,
-    private val localizationTool: LocalizationTool,
-    private val flowType: FlowType,
-    private val paymentSuccessData: PaymentSuccessData
+    @JvmField val localizationTool: LocalizationTool,
+    @JvmField val flowType: FlowType,
+    @JvmField val paymentSuccessData: PaymentSuccessData
 ) : ViewModel() {
+    @JvmField
     val promoCodeInput = MutableLiveData<String>()
     /**
      * Null and whitespace-only input both map to false. Nothing is emitted until promoCodeInput
      * gets its first value.
      */
+    @JvmField
     val isPromoCodeNotBlank = promoCodeInput.map { !it.isNullOrBlank() }
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
+    @JvmField
     val navigationEvents = SingleLiveEvent<PaymentSuccessOpenDataPackage>()
+    @JvmField
     val promoCodeError = MutableLiveData<String>()
+    @JvmField
     val toastEvents = SingleLiveEvent<SessionError>()
+    @JvmField
     val closeEvents = SingleLiveEvent<Any>()
     /**
      * True as soon as any returned payment method has the code "PP". The flow is collected only
      * while this LiveData has active observers.
      */
+    @JvmField
     val isPayPalAvailable = getAvailablePaymentMethodsUseCase.getPaymentMethods()
         .map { paymentMethods -> paymentMethods.any { it.paymentMethodCode == "PP" } }
         .asLiveData()

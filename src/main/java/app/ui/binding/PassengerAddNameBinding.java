@@ -140,23 +140,23 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements Pos
             , (com.alretix.app.fragment.form_warning_element.FormWarningElementView) bindings[40]
             );
         // Clears the tags that mapBindings used to find these slots.
-        this.privilegePassCard.setTag(null);
-        this.cabinBaggageDescriptionText.setTag(null);
+        this.formCard.setTag(null);
+        this.firstLabel.setTag(null);
         this.priceText.setTag(null);
-        this.priceLabelText.setTag(null);
-        this.cabinBaggageTitleText.setTag(null);
-        this.priorityBoardingDescriptionText.setTag(null);
-        this.priorityBoardingTitleText.setTag(null);
-        this.seatingDescriptionText.setTag(null);
-        this.seatingTitleText.setTag(null);
-        this.trolleyBagDescriptionText.setTag(null);
-        this.trolleyBagTitleText.setTag(null);
-        this.privilegePassButton.setTag(null);
-        this.privilegePassButtonLabel.setTag(null);
-        this.privilegePassBookedIcon.setTag(null);
-        this.descriptionText.setTag(null);
-        this.privilegePassInfoIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.ninthLabel.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.selectButton.setTag(null);
+        this.secondLabel.setTag(null);
+        this.valueIcon.setTag(null);
+        this.valueText.setTag(null);
+        this.extraArrow.setTag(null);
+        this.errorText.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         // This lets the binding be looked up later from the root view.
@@ -308,7 +308,7 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements Pos
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (passengerForm != null) {
                             // read passengerForm.privilegePassBooked
-                            passengerFormPrivilegePassBooked = passengerForm.getPrivilegePassBooked();
+                            passengerFormPrivilegePassBooked = passengerForm.getPrivilegePassBookedLiveData();
                         }
                         // Registering again with the current value, even null, replaces the
                         // earlier observer on slot 0, so a replaced form stops driving these
@@ -396,16 +396,16 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements Pos
 
                             if (passengerFormLabels != null) {
                                 // read the static texts of passengerForm.labels
-                                passengerFormLabelsSeatingTitle = passengerFormLabels.seatingTitle;
-                                passengerFormLabelsTrolleyBagTitle = passengerFormLabels.trolleyBagTitle;
+                                passengerFormLabelsSeatingTitle = passengerFormLabels.premiumSeatSelectionLabel;
+                                passengerFormLabelsTrolleyBagTitle = passengerFormLabels.trolleyBagLabel;
                                 passengerFormLabelsPriceLabel = passengerFormLabels.priceLabel;
-                                passengerFormLabelsSeatingDescription = passengerFormLabels.seatingDescription;
-                                passengerFormLabelsCabinBaggageTitle = passengerFormLabels.cabinBaggageTitle;
-                                passengerFormLabelsPriorityBoardingTitle = passengerFormLabels.priorityBoardingTitle;
-                                passengerFormLabelsDescription = passengerFormLabels.description;
-                                passengerFormLabelsCabinBaggageDescription = passengerFormLabels.cabinBaggageDescription;
+                                passengerFormLabelsSeatingDescription = passengerFormLabels.premiumSeatSelectionDescription;
+                                passengerFormLabelsCabinBaggageTitle = passengerFormLabels.freeCarryOnLabel;
+                                passengerFormLabelsPriorityBoardingTitle = passengerFormLabels.priorityBoardingLabel;
+                                passengerFormLabelsDescription = passengerFormLabels.flyingManyTimesLabel;
+                                passengerFormLabelsCabinBaggageDescription = passengerFormLabels.freeCabinBagSize;
                                 passengerFormLabelsPriorityBoardingDescription = passengerFormLabels.priorityBoardingDescription;
-                                passengerFormLabelsTrolleyBagDescription = passengerFormLabels.trolleyBagDescription;
+                                passengerFormLabelsTrolleyBagDescription = passengerFormLabels.handBagSizeLabel;
                                 passengerFormLabelsTitle = passengerFormLabels.title;
                             }
                     }
@@ -427,31 +427,31 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements Pos
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.privilegePassCard.setVisibility(passengerAddNameFragmentPrivilegePassVanishing);
+            this.formCard.setVisibility(passengerAddNameFragmentPrivilegePassVanishing);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.privilegePassButtonLabel, passengerFormLabelsButtonTextLiveDataGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, passengerFormLabelsButtonTextLiveDataGetValue);
         }
         // Only a full refresh sets this bit, so the listener is set on invalidateAll and kept
         // across form changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.privilegePassInfoIcon.setOnClickListener(mCallback2);
+            this.extraArrow.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinBaggageDescriptionText, passengerFormLabelsCabinBaggageDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabelText, passengerFormLabelsPriceLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cabinBaggageTitleText, passengerFormLabelsCabinBaggageTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priorityBoardingDescriptionText, passengerFormLabelsPriorityBoardingDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priorityBoardingTitleText, passengerFormLabelsPriorityBoardingTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatingDescriptionText, passengerFormLabelsSeatingDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seatingTitleText, passengerFormLabelsSeatingTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, passengerFormLabelsTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trolleyBagDescriptionText, passengerFormLabelsTrolleyBagDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trolleyBagTitleText, passengerFormLabelsTrolleyBagTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, passengerFormLabelsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, passengerFormLabelsCabinBaggageDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, passengerFormLabelsPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, passengerFormLabelsCabinBaggageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, passengerFormLabelsPriorityBoardingDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthLabel, passengerFormLabelsPriorityBoardingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seventhLabel, passengerFormLabelsSeatingDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eighthLabel, passengerFormLabelsSeatingTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, passengerFormLabelsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ninthLabel, passengerFormLabelsTrolleyBagDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tenthLabel, passengerFormLabelsTrolleyBagTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, passengerFormLabelsDescription);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -461,8 +461,8 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements Pos
 
             // The button selection and the booked icon follow the same boolean, so a null value
             // shows not booked and no icon.
-            AppUtils.setProductSelected(this.privilegePassButton, passengerFormPrivilegePassBookedGetValueBoolean);
-            this.privilegePassBookedIcon.setVisibility(PassengerAddNamePassengerFormPrivilegePassBookedBooleanVisibleBooleanGone);
+            AppUtils.setProductSelected(this.selectButton, passengerFormPrivilegePassBookedGetValueBoolean);
+            this.valueIcon.setVisibility(PassengerAddNamePassengerFormPrivilegePassBookedBooleanVisibleBooleanGone);
         }
     }
     // Listener implementation
@@ -479,7 +479,7 @@ public class PassengerAddNameBinding extends PassengerFormBinding implements Pos
 
 
 
-            passengerForm.errorMessages.show(passengerForm.labels.infoMessage);
+            passengerForm.errorMessages.tryEmit(passengerForm.labels.detailsLink);
         }
     }
     // dirty flag

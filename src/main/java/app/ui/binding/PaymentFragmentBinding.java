@@ -24,7 +24,6 @@ import com.alretix.app.flow.payment.ui.view.PartialPaymentsLayout;
 
 import app.api.request.basedata.AppUtils;
 import app.checkout.payment.PaymentOptionsCardViewModel;
-import app.checkout.payment.PaymentPayCoroutine;
 import app.checkout.payment.PaymentViewModel;
 import app.checkout.payment.consent.PartialPaymentData;
 import app.checkout.payment.consent.PaymentConsentTexts;
@@ -227,7 +226,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         this.cashText.setTag((Object) null);
         this.cardText.setTag((Object) null);
         this.cardRadio.setTag((Object) null);
-        this.cashDescriptionText.setTag((Object) null);
+        this.cardSubtext.setTag((Object) null);
         this.cardLayout.setTag((Object) null);
         this.expiryText.setTag((Object) null);
         this.billingCard.setTag((Object) null);
@@ -352,7 +351,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             case 7: {
                 PaymentOptionsCardViewModel paymentOptionsCardViewModel = this.fareModel;
                 if (paymentOptionsCardViewModel != null) {
-                    e.e.b.a.a.Z0(paymentOptionsCardViewModel.partialPaymentsEvent);
+                    AppUtils.emitUnit(paymentOptionsCardViewModel.getEventQueue());
                 }
                 break;
             }
@@ -440,7 +439,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 if (paymentViewModel != null) {
                     Objects.requireNonNull(paymentViewModel);
                     new PaymentCovidFragment();
-                    AppUtils.openDefault(new PaymentCovidFragment(), null, 1);
+                    AppUtils.openDefault(new PaymentCovidFragment());
                 }
                 break;
             }
@@ -450,7 +449,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 PaymentViewModel paymentViewModel = this.summaryModel;
                 if (paymentViewModel != null) {
                     Objects.requireNonNull(paymentViewModel);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(paymentViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentPayCoroutine(paymentViewModel, null, null));
+                    paymentViewModel.paymentPayCoroutine(null);
                 }
                 break;
             }
@@ -544,7 +543,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                     dirtyFlags |= errorMissing ? 9007199254740992L : 4503599627370496L;
                 }
                 if (errorTexts != null) {
-                    errorConsentText = errorTexts.getConsentText();
+                    errorConsentText = errorTexts.getCheckBoxText();
                     errorGccText = errorTexts.getGccButtonText();
                     errorPpText = errorTexts.getPpButtonText();
                 } else {
@@ -594,7 +593,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                     dirtyFlags |= resultMissing ? 576460752303423488L : 288230376151711744L;
                 }
                 if (resultTexts != null) {
-                    resultConsentText = resultTexts.getConsentText();
+                    resultConsentText = resultTexts.getCheckBoxText();
                     resultPpText = resultTexts.getPpButtonText();
                     resultGccText = resultTexts.getGccButtonText();
                 } else {
@@ -706,7 +705,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 // label id, bit 47 or bit 51 is dirty.
                 PaymentViewModel.Labels labels = summaryModel != null ? summaryModel.getLabels() : null;
                 if ((dirtyFlags & 0x8800000000100L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getFeeLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getCoronavirusHeaderLabel() : null;
                     updateLiveDataRegistration(8, label);
                     feeLabel = label != null ? label.getValue() : null;
                 }
@@ -716,52 +715,52 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                     termsLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800000010000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getPayButtonLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getPayLabel() : null;
                     updateLiveDataRegistration(16, label);
                     payButtonLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800000040000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getBillingStreetLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getPrivacyPolicyLabel() : null;
                     updateLiveDataRegistration(18, label);
                     billingStreetLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800000080000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getDetailsLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getEditLabel() : null;
                     updateLiveDataRegistration(19, label);
                     detailsLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800004000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getBillingNameLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getImportantLabel() : null;
                     updateLiveDataRegistration(26, label);
                     billingNameLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800008000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getCovidInfoLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getReadMoreLabel() : null;
                     updateLiveDataRegistration(27, label);
                     covidInfoLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800010000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getDiscountLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getBillingAddressLabel() : null;
                     updateLiveDataRegistration(28, label);
                     discountLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800020000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getPaymentErrorLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getCoronavirusBodyLabel() : null;
                     updateLiveDataRegistration(29, label);
                     paymentErrorLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8800400000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getTitle() : null;
+                    LiveData<String> label = labels != null ? labels.getHeaderLabel() : null;
                     updateLiveDataRegistration(34, label);
                     titleLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8801000000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getHelpLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getMoreLabel() : null;
                     updateLiveDataRegistration(36, label);
                     helpLabel = label != null ? label.getValue() : null;
                 }
                 if ((dirtyFlags & 0x8840000000000L) != 0L) {
-                    LiveData<String> label = labels != null ? labels.getBackLabel() : null;
+                    LiveData<String> label = labels != null ? labels.getBookingSummaryLabel() : null;
                     updateLiveDataRegistration(42, label);
                     backLabel = label != null ? label.getValue() : null;
                 }
@@ -840,7 +839,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         // The fareModel mask is bits 51 and 50 plus ids 1 to 7, 9, 13, 17, 21, 22 and 25.
         if ((dirtyFlags & 0xc0000026222feL) != 0L) {
             if ((dirtyFlags & 0xc000000000002L) != 0L) {
-                LiveData<String> description = fareModel != null ? fareModel.getBankTransferDescription() : null;
+                LiveData<String> description = fareModel != null ? fareModel.getCardName() : null;
                 updateLiveDataRegistration(1, description);
                 bankTransferDescription = description != null ? description.getValue() : null;
                 // The same empty-string rule applies here: "" hides cardHolderText and cvvText,
@@ -851,7 +850,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 bankTransferVisibility = 0;
             }
             if ((dirtyFlags & 0xc000000000004L) != 0L) {
-                LiveData<Boolean> available = fareModel != null ? fareModel.getCreditCardAvailable() : null;
+                LiveData<Boolean> available = fareModel != null ? fareModel.getSpecialPaymentAvailable() : null;
                 updateLiveDataRegistration(2, available);
                 creditCardAvailableVisibility = ViewDataBinding.safeUnbox(available != null ? available.getValue() : null) ? 0 : 8;
             } else {
@@ -884,7 +883,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 paymentHistoryVisibility = 0;
             }
             if ((dirtyFlags & 0xc000000000040L) != 0L) {
-                LiveData<Boolean> partialVisible = fareModel != null ? fareModel.getPartialPaymentsVisible() : null;
+                LiveData<Boolean> partialVisible = fareModel != null ? fareModel.isFlowSupported() : null;
                 updateLiveDataRegistration(6, partialVisible);
                 partialPaymentsVisibility = ViewDataBinding.safeUnbox(partialVisible != null ? partialVisible.getValue() : null) ? 0 : 8;
             } else {
@@ -895,28 +894,28 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
             if ((dirtyFlags & 0xc000000002290L) != 0L) {
                 PaymentOptionsCardViewModel.PaymentOptionTitles titles = fareModel != null ? fareModel.getTitles() : null;
                 if ((dirtyFlags & 0xc000000000010L) != 0L) {
-                    LiveData<String> title = titles != null ? titles.getBankTransferTitle() : null;
+                    LiveData<String> title = titles != null ? titles.getBankTransferLabel() : null;
                     updateLiveDataRegistration(4, title);
                     bankTransferTitle = title != null ? title.getValue() : null;
                 } else {
                     bankTransferTitle = null;
                 }
                 if ((dirtyFlags & 0xc000000000080L) != 0L) {
-                    LiveData<String> title = titles != null ? titles.getPartialPaymentTitle() : null;
+                    LiveData<String> title = titles != null ? titles.getVoucherLabel() : null;
                     updateLiveDataRegistration(7, title);
                     partialPaymentTitle = title != null ? title.getValue() : null;
                 } else {
                     partialPaymentTitle = null;
                 }
                 if ((dirtyFlags & 0xc000000000200L) != 0L) {
-                    LiveData<String> title = titles != null ? titles.getOptionsTitle() : null;
+                    LiveData<String> title = titles != null ? titles.getPaymentOptionsLabel() : null;
                     updateLiveDataRegistration(9, title);
                     optionsTitle = title != null ? title.getValue() : null;
                 } else {
                     optionsTitle = null;
                 }
                 if ((dirtyFlags & 0xc000000002000L) != 0L) {
-                    LiveData<String> title = titles != null ? titles.getCreditCardTitle() : null;
+                    LiveData<String> title = titles != null ? titles.getCreditCardLabel() : null;
                     updateLiveDataRegistration(13, title);
                     creditCardTitle = title != null ? title.getValue() : null;
                 } else {
@@ -929,7 +928,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
                 partialPaymentTitle = null;
             }
             if ((dirtyFlags & 0xc000000020000L) != 0L) {
-                LiveData<String> description = fareModel != null ? fareModel.getCreditCardDescription() : null;
+                LiveData<String> description = fareModel != null ? fareModel.getTitle() : null;
                 updateLiveDataRegistration(17, description);
                 creditCardDescription = description != null ? description.getValue() : null;
                 // An empty description hides cashIcon, cashText and cashDescriptionText; null
@@ -1115,7 +1114,7 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         }
         if ((0xc000000000020L & dirtyFlags) != 0L) {
             this.partialPayments.setVisibility(paymentHistoryVisibility);
-            AppUtils.setPartialPayments(this.partialPayments, paymentHistory);
+            AppUtils.setPaymentItems(this.partialPayments, paymentHistory);
         }
         if ((0x8800000010000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, payButtonLabel);
@@ -1147,8 +1146,8 @@ public class PaymentFragmentBinding extends PaymentFormBinding implements Positi
         if ((0xc000000020000L & dirtyFlags) != 0L) {
             this.cashIcon.setVisibility(creditCardVisibility);
             this.cashText.setVisibility(creditCardVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cashDescriptionText, creditCardDescription);
-            this.cashDescriptionText.setVisibility(creditCardVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardSubtext, creditCardDescription);
+            this.cardSubtext.setVisibility(creditCardVisibility);
         }
         if ((0xc000000002000L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardText, creditCardTitle);

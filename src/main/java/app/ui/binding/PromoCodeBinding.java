@@ -15,15 +15,15 @@ import com.alretix.AlreTixApp.R;
 
 import java.util.Objects;
 
-import app.mobile.main.flow.booking.data.promo.ApplyPromoCodeBlock;
-import app.mobile.main.flow.booking.data.promo.ApplyPromoCodeErrorBlock;
-import app.mobile.main.flow.booking.data.promo.PromoCodeRepository;
+import app.flow.payment.addpayment.AddPaymentPromoFlow;
+import app.flow.payment.addpayment.AddPaymentPromoErrorHandler;
+import app.flow.payment.addpayment.AddPaymentPromoUseCase;
 import analytics.LocalizationTool;
 import app.payment.flow.PromoPageViewModel;
-import app.mobile.main.flow.booking.payment.promo.PromoResultHandler;
+import app.payment.flow.PaymentEventHandler;
 import app.booking.FlowType;
 import app.ui.listeners.PositionClickListener;
-import app.mobile.main.util.coroutines.flow.FlowExtensions;
+import app.booking.async.FlowExtensionsKt;
 
 /**
  * Binding for the promo code card. The apply button is enabled only when input is not blank.
@@ -89,18 +89,18 @@ public class PromoCodeBinding extends CardFormBinding implements PositionClickLi
     public final void onPositionClick(int callbackId, View view) {
         PromoPageViewModel viewModel = formModel;
         if (viewModel != null) {
-            PromoCodeRepository repository = viewModel.promoCodeRepository;
+            AddPaymentPromoUseCase repository = viewModel.addPaymentPromoUseCase;
             // Throws NullPointerException if the promo code value is null. Button enabling relies
             // on isPromoCodeNotBlank, not on this value.
-            String promoCode = (String) Objects.requireNonNull(viewModel.promoCodeInput.d());
+            String promoCode = (String) Objects.requireNonNull(viewModel.promoCodeInput.getValue());
             FlowType flowType = viewModel.flowType;
-            ApplyPromoCodeBlock applyBlock = new ApplyPromoCodeBlock(repository, flowType, promoCode, null);
-            b0.a.g2.p0 applyFlow = new b0.a.g2.p0<>(applyBlock);
-            ApplyPromoCodeErrorBlock errorBlock = new ApplyPromoCodeErrorBlock(null);
+            AddPaymentPromoFlow applyBlock = new AddPaymentPromoFlow(repository, flowType, promoCode);
+            kotlinx.coroutines.flow.Flow<AddPaymentPromoUseCase.PromoState> applyFlow = kotlinx.coroutines.flow.FlowKt.<AddPaymentPromoUseCase.PromoState>flow(applyBlock::invoke);
+            AddPaymentPromoErrorHandler errorBlock = new AddPaymentPromoErrorHandler();
             // The request is combined with ApplyPromoCodeErrorBlock, and its output goes to a
             // PromoResultHandler for the same view model.
-            FlowExtensions.collectIn(kotlinx.coroutines.flow.FlowKt.flowOn(new b0.a.g2.q(applyFlow, errorBlock), kotlinx.coroutines.Dispatchers.getDefault()),
-                    androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new PromoResultHandler(viewModel));
+            FlowExtensionsKt.collectIn(kotlinx.coroutines.flow.FlowKt.flowOn(FlowExtensionsKt.<AddPaymentPromoUseCase.PromoState>catchError(applyFlow, errorBlock::handle), kotlinx.coroutines.Dispatchers.getDefault()),
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new PaymentEventHandler(viewModel));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.flow.payment.addpayment
 
 import com.alretix.app.apiv2.request.AddPaymentBase
-import com.alretix.app.apiv2.request.base.ReturnCode
+import api.models.returncode.ResultStatus as ReturnCode
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.isBookingFlow
 import app.api.request.basedata.observeBooking
@@ -29,12 +29,12 @@ class AddPaymentPromoFlow(
         val payment = AddPaymentBase.Payment(
             "Promo",
             "PP",
-            voucherCode = promoCode
+            accountNumber = promoCode
         )
         val result = useCase.alreTixApi.requestAddPaymentResponse(fareType, payment, false, isTraveller)
 
         when (result.returnCode) {
-            ReturnCode.RC_SUCCESS -> {
+            ReturnCode.Success -> {
                 val soldBooking = result.booking
                 // A success without a booking means the promo was applied but the booking is not
                 // sold, so only local payment data is updated.
@@ -81,7 +81,7 @@ class AddPaymentPromoFlow(
                 }
             }
             // Only the first event is shown, or a default one if there are none.
-            ReturnCode.RC_ERROR -> {
+            ReturnCode.Error -> {
                 val errors = result.events.firstOrDefaultEvent()
                 promoState.emit(AddPaymentPromoUseCase.PromoState.Error(errors))
             }
