@@ -19,7 +19,7 @@ public final class ClearTextRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        TextInputLayout textInputLayout = binding.dateOfBirthLayout;
+        TextInputLayout textInputLayout = binding.firstInputLayout;
         if (textInputLayout != null) {
             EditText editText = textInputLayout.getEditText();
             if (editText != null) {

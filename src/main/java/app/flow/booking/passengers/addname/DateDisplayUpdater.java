@@ -27,7 +27,7 @@ public final class DateDisplayUpdater implements Runnable {
      */
     @Override
     public final void run() {
-        TextInputLayout textInputLayout = binding.dateOfBirthLayout;
+        TextInputLayout textInputLayout = binding.firstInputLayout;
         if (textInputLayout != null) {
             EditText editText = textInputLayout.getEditText();
             if (editText != null) {

@@ -20,7 +20,7 @@ public final class DatePickerCallback implements DateOfBirthPickerFragment.DateS
         // Stores a date with a literal midnight, e.g. 1990-05-17T00:00:00. The day follows the
         // default time zone, and ENGLISH keeps the digits ASCII.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.ENGLISH);
-        passengerModel.dateOfBirth = dateFormat.format(millis);
+        passengerModel.setDateOfBirth(dateFormat.format(millis));
         viewModel.applyPassengerDetails(passengerModel);
     }
 }

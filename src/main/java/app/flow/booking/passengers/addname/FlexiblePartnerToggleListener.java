@@ -30,7 +30,7 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
 
     @Override
     public final void onCheckedChanged(CompoundButton it, boolean isChecked) {
-        ViewGroup viewGroup = binding.passengerAddNameFragmentContainer;
+        ViewGroup viewGroup = binding.secondLayout;
         // A new LayoutTransition on every toggle animates the container's changes.
         viewGroup.setLayoutTransition(new LayoutTransition());
         PassengerAddNamePageViewModel model = owner.getModel();
@@ -97,16 +97,16 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                 passengerModel = model.passengerModel;
                 paxFare = model.paxFare;
                 partnerInfo = paxFare.getFlexiblePartnerInfo();
-                passengerModel.dateOfBirth = partnerInfo != null ? partnerInfo.getDOB() : null;
+                passengerModel.setDateOfBirth(partnerInfo != null ? partnerInfo.getDOB() : null);
 
                 passengerModel = model.passengerModel;
                 // Gender is fixed, not read from partner info. isFlexiblePartner is set before the
                 // label refresh, and the name watchers skip their own label updates while it is
                 // true.
-                passengerModel.gender = "Male";
+                passengerModel.setGender("Male");
                 passengerModel.isFlexiblePartner = true;
                 model.updatePassengerLabel();
-                model.isDobValid.l(true);
+                model.isDobValid.setValue(true);
             }
         } else {
             // Put the selected codes back into the available lists and clear the passenger
@@ -161,11 +161,11 @@ public final class FlexiblePartnerToggleListener implements CompoundButton.OnChe
                 PassengerModel passengerModel = model.passengerModel;
                 passengerModel.firstName = "";
                 passengerModel.lastName = "";
-                passengerModel.dateOfBirth = "";
-                passengerModel.gender = "Unknown";
+                passengerModel.setDateOfBirth("");
+                passengerModel.setGender("Unknown");
                 passengerModel.isFlexiblePartner = false;
                 model.updatePassengerLabel();
-                model.isDobValid.l(false);
+                model.isDobValid.setValue(false);
             }
         }
     }
