@@ -330,4 +330,9 @@ val appModules: List<Module> = listOf(module {
     factory { app.analytics.ecommerce.AncillaryAnalyticsMapper(app.analytics.ecommerce.GoogleEcommerceActions()) }
     single<app.booking.ancillary2.PrivilegePassRepository> { app.booking.ancillary2.PrivilegePassOfferRepositoryImpl() }
     factory { app.booking.privilegepass.PrivilegePassOfferClickedUseCase(get(), get(), get(), get(), get(), get()) }
+    // What the promo page's view model asks for (its promo use case, the payment methods), and the profile refresh that
+    // the add-payment use cases (PaymentInteractorFactory, CheckoutInteractorFactory) ask for too.
+    factory { app.payment.usecase.PaymentMethodsUseCase(get()) }
+    factory { app.flow.payment.addpayment.AddPaymentProfileUpdater(get(), get(), get()) }
+    factory { app.flow.payment.addpayment.AddPaymentPromoUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
 })
