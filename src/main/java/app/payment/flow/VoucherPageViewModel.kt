@@ -19,24 +19,32 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class VoucherPageViewModel(
-    private val addPaymentVoucherUseCase: AddPaymentVoucherUseCase,
+    @JvmField val addPaymentVoucherUseCase: AddPaymentVoucherUseCase,
     private val getPartialPaymentsUseCase: PaymentHistoryUseCase,
-    private val localizationTool: LocalizationTool,
+    @JvmField val localizationTool: LocalizationTool,
     private val paymentHistoryMapper: PaymentHistoryMapper,
-    private val flowType: FlowType,
-    private val paymentSuccessData: PaymentSuccessData
+    @JvmField val flowType: FlowType,
+    @JvmField val paymentSuccessData: PaymentSuccessData
 ) : ViewModel() {
+    @JvmField
     val voucherCodeInput = MutableLiveData<String>()
     /**
      * Null, empty and whitespace-only codes all count as invalid.
      */
+    @JvmField
     val isVoucherCodeValid = voucherCodeInput.map { !it.isNullOrBlank() }
+    @JvmField
     val isVoucherLoading = MutableLiveData<Boolean>()
+    @JvmField
     val navigationEvents = SingleLiveEvent<PaymentSuccessOpenDataPackage>()
+    @JvmField
     val toastEvents = SingleLiveEvent<SessionError>()
+    @JvmField
     val voucherError = MutableLiveData<String>()
+    @JvmField
     val closeEvents = SingleLiveEvent<Any>()
 
+    @JvmField
     val partialPayments: LiveData<List<PartialPaymentData>> =
         getPartialPaymentsUseCase.getPaymentHistory().distinctUntilChanged().map {
             paymentHistoryMapper.mapForPaymentOptionsScreen(it)
@@ -46,5 +54,6 @@ class VoucherPageViewModel(
      * False for an empty mapped list. Like any derived LiveData, it emits only after
      * partialPayments has a value.
      */
+    @JvmField
     val hasPartialPayments: LiveData<Boolean> = partialPayments.map { it.isNotEmpty() }
 }

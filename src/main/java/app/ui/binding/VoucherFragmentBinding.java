@@ -22,10 +22,10 @@ import analytics.LocalizationTool;
 import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
 import app.checkout.payment.consent.PartialPaymentData;
-import app.flow.payment.addpayment.AddPaymentPromoUseCase;
+import app.flow.payment.addpayment.AddPaymentVoucherUseCase;
 import app.flow.payment.addpayment.AddPaymentVoucherCoroutine;
 import app.flow.payment.addpayment.AddPaymentVoucherErrorCoroutine;
-import app.payment.flow.ApplyVoucherResultHandler;
+import app.payment.flow.CardEventHandler;
 import app.payment.flow.VoucherPageViewModel;
 import app.ui.listeners.PositionClickListener;
 
@@ -97,17 +97,17 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
     public final void onPositionClick(int sourceId, View view) {
         VoucherPageViewModel voucherPageViewModel = paymentMethod;
         if ((voucherPageViewModel != null ? 1 : 0) != 0) {
-            AddPaymentPromoUseCase addPaymentPromoUseCase = voucherPageViewModel.addPaymentVoucherUseCase;
+            AddPaymentVoucherUseCase addPaymentPromoUseCase = voucherPageViewModel.addPaymentVoucherUseCase;
             Object value = voucherPageViewModel.voucherCodeInput.getValue();
             Intrinsics.checkNotNull(value);
             String voucher = (String) value;
             FlowType flowType = voucherPageViewModel.flowType;
-            AddPaymentVoucherCoroutine voucherCoroutine = new AddPaymentVoucherCoroutine(addPaymentPromoUseCase, voucher, flowType, null);
-            b0.a.g2.p0 voucherFlow = new b0.a.g2.p0<>(voucherCoroutine);
-            AddPaymentVoucherErrorCoroutine errorCoroutine = new AddPaymentVoucherErrorCoroutine(null);
-            // Results are handed to ApplyVoucherResultHandler for this same view model.
-            AppUtils.collectInScope(kotlinx.coroutines.flow.FlowKt.flowOn(new b0.a.g2.q(voucherFlow, errorCoroutine), kotlinx.coroutines.Dispatchers.getDefault()), androidx.lifecycle.ViewModelKt.getViewModelScope(voucherPageViewModel),
-                    new ApplyVoucherResultHandler(voucherPageViewModel));
+            AddPaymentVoucherCoroutine voucherCoroutine = new AddPaymentVoucherCoroutine(addPaymentPromoUseCase, voucher, flowType);
+            kotlinx.coroutines.flow.Flow voucherFlow = kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> voucherCoroutine.invoke(collector, continuation));
+            AddPaymentVoucherErrorCoroutine errorCoroutine = new AddPaymentVoucherErrorCoroutine();
+            // Results are handed to CardEventHandler for this same view model.
+            AppUtils.collectInScope(kotlinx.coroutines.flow.FlowKt.flowOn(AppUtils.catchErrors(voucherFlow, (collector, throwable, continuation) -> errorCoroutine.invoke(collector, throwable, continuation)), kotlinx.coroutines.Dispatchers.getDefault()), androidx.lifecycle.ViewModelKt.getViewModelScope(voucherPageViewModel),
+                    new CardEventHandler(voucherPageViewModel));
         }
     }
 
