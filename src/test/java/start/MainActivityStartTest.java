@@ -1,0 +1,49 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.backend.BackendServer;
+
+/**
+ * The app's start (issue #3): against the backend stand-in, MainActivity comes up to resumed and shows
+ * the home screen, with the texts that the base data download brought for the chosen language.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityStartTest {
+
+    @Test
+    public void startShowsTheHomeScreen() throws Exception {
+        BackendServer.start();
+        // The language the user chose earlier (the language selector's setting): the base data holds
+        // Hungarian texts, the app's own fallbacks are English.
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
+                .edit().putString("locale", "hu-HU").commit();
+        Activity activity = AppStart.launch();
+        Fragment shown = AppStart.waitForScreen(activity, 60000L);
+        assertNotNull("no screen shows after the start", shown);
+        assertEquals("app.home2.HomeFragment", shown.getClass().getName());
+        List<String> texts = AppStart.texts(shown.requireView());
+        for (long end = System.currentTimeMillis() + 60000L; !texts.contains("Keresés") && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = AppStart.texts(shown.requireView());
+        }
+        assertTrue("home texts: " + texts, texts.contains("Keresés"));
+    }
+}
