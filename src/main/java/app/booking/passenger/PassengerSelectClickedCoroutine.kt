@@ -5,6 +5,8 @@ import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Co
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Error as ErrorEvent
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.Processing
 import app.booking.privilegepass.PrivilegePassOfferClickedUseCase.OfferResult.SessionException as SessionExceptionEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onEach
 
 /**
  * Every result except Processing clears the selection flag, errors included. So a failed or
@@ -24,3 +26,7 @@ private suspend fun PassengerViewModel.handleSelectClicked(state: OfferResult) {
     }
   }
 }
+
+/** The privilege pass click's results, each handled as it comes (ContinueClickListener collects them). */
+fun PassengerViewModel.onEachSelectClicked(results: Flow<OfferResult>): Flow<OfferResult> =
+  results.onEach { handleSelectClicked(it) }

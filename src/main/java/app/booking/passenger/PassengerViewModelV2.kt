@@ -39,12 +39,12 @@ import kotlinx.coroutines.launch
 class PassengerViewModel(
     private val privilegePassOfferRepository: PrivilegePassRepository,
     private val bookingRepository: BookingRepository,
-    private val privilegePassOfferClickedUseCase: PrivilegePassOfferClickedUseCase,
+    @JvmField val privilegePassOfferClickedUseCase: PrivilegePassOfferClickedUseCase,
     private val personRepository: PersonRepository,
     private val privilegePassEcommerce: AncillaryAnalyticsMapper,
     private val localizationTool: LocalizationTool,
     private val priceFormatter: PriceFormatter,
-    private val flowType: FlowType,
+    @JvmField val flowType: FlowType,
     val passengerNumber: Int,
     val passengerIsInfant: Boolean,
 ) : ViewModel() {

@@ -67,7 +67,7 @@ class PassengerAddNameFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private val validationViewModel: PassengerViewModel by viewModel {
+    val validationViewModel: PassengerViewModel by viewModel {
         parametersOf(flowType, passengerNumber, passengerIsInfant)
     }
 
@@ -123,6 +123,8 @@ class PassengerAddNameFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.secondInput.onFocusSetCursorToEnd()
         binding.emailInput.onFocusSetCursorToEnd()
+        // The privilege pass card's button books or removes the pass (ContinueClickListener).
+        binding.selectButton.setOnClickListener(ContinueClickListener(this))
         binding.submitButton.setOnClickListener {
             // Valid input closes the enclosing page. Otherwise the status's own message is shown,
             // and the page stays open.
