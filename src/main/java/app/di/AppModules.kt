@@ -335,4 +335,26 @@ val appModules: List<Module> = listOf(module {
     factory { app.payment.usecase.PaymentMethodsUseCase(get()) }
     factory { app.flow.payment.addpayment.AddPaymentProfileUpdater(get(), get(), get()) }
     factory { app.flow.payment.addpayment.AddPaymentPromoUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The view models that built screens ask for by viewModel() and no definition made (they crashed when opened):
+    // the definitions of app.di.definitions that make them, and the others from their constructors with the screens'
+    // parametersOf values, with what they ask for (the language selector's repositories, the promotions setting).
+    viewModel<app.flight.timechange.accept.AcceptTimeChangeViewModel>(definition = def(app.di.definitions.NamedLookupFactoryA.instance))
+    viewModel<app.flow.payment.currency.viewmodels.BankTransferCurrencyPickerDialogViewModel>(definition = def(app.di.definitions.ProductDefinition.INSTANCE))
+    viewModel<app.language.selector.LanguageSelectorViewModel>(definition = def(app.di.definitions.SearchResultsFactory.INSTANCE))
+    factory { app.language.usecase.AppRepositories(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel<app.settings.SettingsViewModel>(definition = def(app.di.definitions.LoyaltyServiceFactory.INSTANCE))
+    factory { app.settings.usecase.ChangePromotionsSettingUseCase(get(), get()) }
+    viewModel { app.account.dashboard.UserDashboardViewModel(get()) }
+    viewModel { app.account.dashboard.UserDashboardProfileItemViewModel(get(), get()) }
+    viewModel { app.account.dashboard.UserDashboardMessagesItemViewModel() }
+    viewModel { app.account.dashboard.UserDashboardBookingItemViewModel(get(), get()) }
+    single<app.flow.payment.repository.FlightRepository> { app.flow.payment.repository.FlightRepositoryImpl() }
+    viewModel { app.flow.dashboard.lanlarex.viewmodels.UserDashboardLanlaRexViewModel(get(), get(), get()) }
+    viewModel { (status: app.dashboard.account.LanlaRexStatus) -> app.flow.dashboard.lanlarex.viewmodels.LanlaRexListViewModel(get(), get(), status) }
+    viewModel { (country: app.dashboard.domestic.WdcDomesticViewModel.DomesticCountry, membership: app.dashboard.domestic.WdcDomesticViewModel.MembershipType) -> app.dashboard.domestic.WdcDomesticViewModel(get(), get(), country, membership) }
+    viewModel { app.checkout.payment.method.PaymentCovidViewModel(get()) }
+    viewModel { app.flow.payment.currency.viewmodels.PaymentCurrencyPickerViewModel(get(), get(), get(), get()) }
+    viewModel { (pnr: String, isAfterWdcLoading: Boolean) -> app.charges.details.ChargesViewModel(get(), get(), pnr, isAfterWdcLoading) }
+    viewModel { (model: app.checkin.covid19restriction.Covid19RestrictionModel) -> app.checkin.covid19restriction.RestrictionViewModel(get(), model) }
+    viewModel { (alert: app.pricealert.model.PriceAlertZalnoLioModel, isCreation: Boolean) -> app.pricealert.viewmodel.PriceAlertZalnoLioViewModel(alert, isCreation, get()) }
 })
