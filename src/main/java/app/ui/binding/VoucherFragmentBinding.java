@@ -21,6 +21,7 @@ import com.alretix.app.flow.payment.ui.view.PartialPaymentsLayout;
 import analytics.LocalizationTool;
 import app.api.request.basedata.AppUtils;
 import app.booking.FlowType;
+import app.booking.async.FlowExtensionsKt;
 import app.checkout.payment.consent.PartialPaymentData;
 import app.flow.payment.addpayment.AddPaymentVoucherUseCase;
 import app.flow.payment.addpayment.AddPaymentVoucherCoroutine;
@@ -106,7 +107,7 @@ public class VoucherFragmentBinding extends PaymentSummaryBinding implements app
             kotlinx.coroutines.flow.Flow voucherFlow = kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) -> voucherCoroutine.invoke(collector, continuation));
             AddPaymentVoucherErrorCoroutine errorCoroutine = new AddPaymentVoucherErrorCoroutine();
             // Results are handed to CardEventHandler for this same view model.
-            AppUtils.collectInScope(kotlinx.coroutines.flow.FlowKt.flowOn(AppUtils.catchErrors(voucherFlow, (collector, throwable, continuation) -> errorCoroutine.invoke(collector, throwable, continuation)), kotlinx.coroutines.Dispatchers.getDefault()), androidx.lifecycle.ViewModelKt.getViewModelScope(voucherPageViewModel),
+            FlowExtensionsKt.collectIn(kotlinx.coroutines.flow.FlowKt.flowOn(FlowExtensionsKt.catchError(voucherFlow, (collector, throwable, continuation) -> errorCoroutine.invoke(collector, throwable, continuation)), kotlinx.coroutines.Dispatchers.getDefault()), androidx.lifecycle.ViewModelKt.getViewModelScope(voucherPageViewModel),
                     new CardEventHandler(voucherPageViewModel));
         }
     }

@@ -32,7 +32,6 @@ import org.greenrobot.eventbus.EventBus
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
-import kotlinx.coroutines.flow.catch
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -1159,21 +1158,6 @@ object AppUtils {
         scope: kotlinx.coroutines.CoroutineScope,
         collector: kotlinx.coroutines.flow.FlowCollector<T>
     ): kotlinx.coroutines.Job = scope.launch { flow.collect(collector) }
-
-    /** The same with a plain callback for each value (the voucher page's result handler). */
-    @JvmStatic
-    fun <T> collectInScope(
-        flow: kotlinx.coroutines.flow.Flow<T>,
-        scope: kotlinx.coroutines.CoroutineScope,
-        collector: (T) -> Unit
-    ): kotlinx.coroutines.Job = scope.launch { flow.collect { collector(it) } }
-
-    /** flow.catch(action) under a name Java can call (catch is a Java keyword). */
-    @JvmStatic
-    fun <T> catchErrors(
-        flow: kotlinx.coroutines.flow.Flow<T>,
-        action: suspend kotlinx.coroutines.flow.FlowCollector<T>.(Throwable) -> Unit
-    ): kotlinx.coroutines.flow.Flow<T> = flow.catch(action)
 
     /** The merge of both values, each time either changes while the second one is set. */
     @JvmStatic
