@@ -249,6 +249,7 @@ final class Bookings {
                               JsonArray passengers, String currency) {
         JsonObject journey = flights.journey(f, type);
         journey.addProperty("Status", "Confirmed");
+        journey.addProperty("LegStatus", "Normal");
         JsonObject fare = new JsonObject();
         fare.addProperty("ProductClass", productClass);
         fare.addProperty("FareSellKey", f.sellKey(flights.carrier) + "~" + productClass);

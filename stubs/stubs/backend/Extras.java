@@ -225,6 +225,7 @@ final class Extras {
         f.addProperty("HMAC", str(booking, "HMAC"));
         f.addProperty("FlightDate", str(journey, "STD"));
         f.addProperty("DisplayingFlightDate", str(journey, "STD"));
+        f.addProperty("ExpiryDate", str(journey, "STA")); // upcoming until it lands
         f.addProperty("FromCity", str(journey, "DepartureStation"));
         f.addProperty("ToCity", str(journey, "ArrivalStation"));
         f.addProperty("DisplayingFromCity", str(flights.station(str(journey, "DepartureStation")), "Name"));

@@ -57,6 +57,19 @@ public final class AppStart {
         return shown;
     }
 
+    /**
+     * Runs the main looper until the next-flight card's header names its stations (the home screen
+     * updates the signed-in user's flights 5 s after it starts) or the time is up.
+     */
+    public static void waitForNextFlight(Activity activity, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        TextView title = activity.findViewById(com.alretix.AlreTixApp.R.id.unified_booking_header_arrival_title);
+        while (title != null && title.getText().length() == 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** The last added fragment that is visible, or null. */
     public static Fragment visibleFragment(Activity activity) {
         if (!(activity instanceof FragmentActivity)) {

@@ -18,11 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import app.api.AppCalls;
+
 import stubs.backend.BackendServer;
 
 /**
  * The app's start (issue #3): against the backend stand-in, MainActivity comes up to resumed and shows
- * the home screen, with the texts that the base data download brought for the chosen language.
+ * the home screen, with the texts that the base data download brought for the chosen language and
+ * the signed-in user's next flight between the base data's stations.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityStartTest {
@@ -34,6 +37,8 @@ public class MainActivityStartTest {
         // Hungarian texts, the app's own fallbacks are English.
         RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
                 .edit().putString("locale", "hu-HU").commit();
+        // A returning user: signed in earlier on this device, with a booking made through the app.
+        AppCalls.paidBooking();
         Activity activity = AppStart.launch();
         Fragment shown = AppStart.waitForScreen(activity, 60000L);
         assertNotNull("no screen shows after the start", shown);
@@ -45,5 +50,9 @@ public class MainActivityStartTest {
             texts = AppStart.texts(shown.requireView());
         }
         assertTrue("home texts: " + texts, texts.contains("Keresés"));
+        // The next flight's stations by the base data's short names (LTN is "Luton" there).
+        AppStart.waitForNextFlight(activity, 30000L);
+        texts = AppStart.texts(shown.requireView());
+        assertTrue("home texts: " + texts, texts.contains("Budapest") && texts.contains("Luton"));
     }
 }

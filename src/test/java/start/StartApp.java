@@ -12,10 +12,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import app.api.AppCalls;
+
 import stubs.backend.BackendServer;
 
 /**
- * The start command (tools/start.sh): the backend stand-in, then the app as a user meets it; prints
+ * The start command (tools/start.sh): the backend stand-in, then the app as a returning user meets it
+ * (signed in earlier, one booking made through the app's requests); prints
  * the screen that shows and saves a picture of it. Runs only when -Dalretix.start=true is given.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +31,8 @@ public class StartApp {
         BackendServer.start();
         System.out.println("[start] backend stand-in on " + BackendServer.SERVICE_URL);
         System.out.println("[start] application: " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
+        String pnr = AppCalls.paidBooking();
+        System.out.println("[start] signed in earlier as " + AppCalls.USER + ", booking " + pnr + " (BUD-LTN, in two weeks)");
         Activity activity;
         try {
             activity = AppStart.launch();
@@ -38,6 +43,7 @@ public class StartApp {
         System.out.println("[start] activity: " + activity.getClass().getName() + " (resumed)");
         Fragment shown = AppStart.waitForScreen(activity, Long.getLong("alretix.start.wait", 60000L));
         System.out.println("[start] screen: " + (shown == null ? "(no fragment shows)" : shown.getClass().getName()));
+        AppStart.waitForNextFlight(activity, 30000L);
         for (String text : AppStart.texts(activity.getWindow().getDecorView())) {
             System.out.println("[start]   " + text.replace('\n', ' '));
         }
