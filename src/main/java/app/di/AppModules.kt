@@ -357,4 +357,25 @@ val appModules: List<Module> = listOf(module {
     viewModel { (pnr: String, isAfterWdcLoading: Boolean) -> app.charges.details.ChargesViewModel(get(), get(), pnr, isAfterWdcLoading) }
     viewModel { (model: app.checkin.covid19restriction.Covid19RestrictionModel) -> app.checkin.covid19restriction.RestrictionViewModel(get(), model) }
     viewModel { (alert: app.pricealert.model.PriceAlertZalnoLioModel, isCreation: Boolean) -> app.pricealert.viewmodel.PriceAlertZalnoLioViewModel(alert, isCreation, get()) }
+    // The covid restriction step, the voucher page and history, and the payment success screen (by viewModel() with the
+    // screens' parametersOf values), with what they ask for: the payment history (PaymentDefinition), the voucher and
+    // missing-data use cases, the timeline navigation and the success screen's booking copy (PaymentSuccessNavigator).
+    viewModel { (pnr: String, direction: Int) -> app.checkin.covid19restriction.CiCovid19RestrictionViewModel(get(), get(), get(), get(), pnr, direction) }
+    factory<app.payment.usecase.PaymentHistoryUseCase>(definition = def(app.di.definitions.PaymentDefinition.INSTANCE))
+    factory { app.flow.servicepayment.mapper.PaymentHistoryMapper(get(), get()) }
+    factory { app.flow.payment.addpayment.AddPaymentVoucherUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { app.dashboard.voucherhistory.RefreshVoucherHistoryUseCase(get()) }
+    viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData) -> app.payment.flow.VoucherPageViewModel(get(), get(), get(), get(), flowType, data) }
+    viewModel { app.dashboard.voucherhistory.viewmodels.VoucherHistoryViewModel(get(), get()) }
+    viewModel { (status: app.dashboard.voucherhistory.VoucherStatus) -> app.dashboard.voucherhistory.viewmodels.VoucherItemViewModel(get(), get(), get(), status) }
+    factory { flow.payment.routine.PrepareSuccessScreen(get()) }
+    factory { app.payment.usecase.AddMissingDataUseCase(get(), get()) }
+    factory { app.payment.usecase.PaymentSuccessNavigateToTimelineUseCase(get(), get(), get()) }
+    viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData, isPaymentOutage: Boolean) -> app.flow.payment.success.BankTransferSuccessViewModel(get(), flowType, data, isPaymentOutage) }
+    viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData, isPaymentOutage: Boolean, isBankTransfer: Boolean) -> app.flow.payment.success.PaymentSuccessMissingDataViewModel(get(), get(), get(), flowType, data, isPaymentOutage, isBankTransfer) }
+    viewModel { (flowType: app.booking.FlowType) -> app.flow.payment.success.PaymentSuccessNonSchengenViewModel(get(), get(), flowType) }
+    viewModel { (flowType: app.booking.FlowType, isPaymentOutage: Boolean, isBankTransfer: Boolean) -> app.flow.payment.success.PaymentSuccessDescriptionViewModel(get(), flowType, isPaymentOutage, isBankTransfer) }
+    viewModel { (flowType: app.booking.FlowType, isPaymentOutage: Boolean) -> app.flow.payment.success.PaymentSuccessNavigationViewModel(get(), get(), flowType, isPaymentOutage) }
+    viewModel { (flowType: app.booking.FlowType) -> app.flow.payment.success.PaymentSuccessMixedBookingViewModel(get(), get(), get(), get(), flowType) }
+    viewModel { (flowType: app.booking.FlowType, isBankTransfer: Boolean) -> app.flow.payment.success.PaymentSuccessBannerViewModel(get(), flowType, get(), get(), isBankTransfer) }
 })

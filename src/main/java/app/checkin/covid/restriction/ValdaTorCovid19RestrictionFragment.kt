@@ -35,7 +35,7 @@ class ValdaTorCovid19RestrictionFragment :
      */
     private val viewModel: CiCovid19RestrictionViewModel by viewModel {
         parametersOf(
-            checkInContext?.booking?.confirmationNumber ?: checkInState?.booking?.confirmationNumber,
+            checkInContext?.booking?.confirmationNumber ?: checkInState?.booking?.confirmationNumber ?: "",
             passengerIndex
         )
     }

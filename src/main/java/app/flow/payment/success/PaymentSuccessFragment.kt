@@ -126,7 +126,7 @@ class PaymentSuccessFragment : BaseFragment() {
         parametersOf(flowType, data, isNotFirstPayment, isEligibleForUpsell)
     }
     private val headerViewModel: PaymentSuccessHeaderViewModel by viewModel {
-        parametersOf(flowType, data, isNotFirstPayment)
+        parametersOf(flowType, data, isNotFirstPayment, isEligibleForUpsell)
     }
     val missingDataViewModel: PaymentSuccessMissingDataViewModel by viewModel {
         parametersOf(flowType, data, isNotFirstPayment, isEligibleForUpsell)
@@ -135,7 +135,7 @@ class PaymentSuccessFragment : BaseFragment() {
         parametersOf(flowType, isNotFirstPayment)
     }
     private val descriptionViewModel: PaymentSuccessDescriptionViewModel by viewModel {
-        parametersOf(flowType)
+        parametersOf(flowType, isNotFirstPayment, isEligibleForUpsell)
     }
     val navigationViewModel: PaymentSuccessNavigationViewModel by viewModel {
         parametersOf(flowType, isNotFirstPayment)
