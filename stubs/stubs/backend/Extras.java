@@ -143,7 +143,10 @@ final class Extras {
         alert = alert.deepCopy();
         long id = nextAlert.getAndIncrement();
         alert.addProperty("PriceAlertId", id);
-        alert.addProperty("AlertKey", Long.toHexString(id * 7919));
+        // The app makes an alert's key from its search (PriceAlertBinder) and finds and deletes it by that key.
+        if (str(alert, "AlertKey") == null || str(alert, "AlertKey").isEmpty()) {
+            alert.addProperty("AlertKey", Long.toHexString(id * 7919));
+        }
         alert.addProperty("CustomerNumber", account.customerNumber());
         alert.addProperty("LastPrice", cheapest(alert));
         alerts.computeIfAbsent(account.userName, k -> new CopyOnWriteArrayList<>()).add(alert);

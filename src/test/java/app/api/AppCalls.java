@@ -29,6 +29,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -85,6 +86,27 @@ public final class AppCalls {
             Thread.sleep(10);
         }
         return (T) job.getCompleted();
+    }
+
+    /** Turns the main looper, while the app's other threads work, until the condition holds (30 s at most). */
+    public static void until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Starts the app as a user meets it: MainActivity, up to its home screen, where the other screens open. */
+    public static void startApp() throws Exception {
+        start.AppStart.waitForScreen(start.AppStart.launch(), 60_000);
+    }
+
+    /** Opens a screen in the started app as the app does (AppUtils.openDefault), up to resumed. */
+    public static <F extends app.ui.booking.BaseFragment> F open(F screen) throws Exception {
+        app.api.request.basedata.AppUtils.openDefault(screen);
+        until(screen::isResumed);
+        return screen;
     }
 
     /** Queues a request on the app's Volley queue and waits for what it delivers (its result or ErrorModel). */

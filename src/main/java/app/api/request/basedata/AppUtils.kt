@@ -1106,10 +1106,10 @@ object AppUtils {
     fun appendPath(builder: StringBuilder, path: String): String =
         builder.append(com.alretix.app.api.models.communication.ClientInitialization.getClientInitialization().language).append(path).toString()
 
-    /** The booking stored under the key (a confirmation number or a flow's working key), as it changes. */
+    /** The booking stored under the key (a confirmation number or a flow's working key), as it changes: copies out of Realm, as observeBooking(key) gives them. */
     @JvmStatic
     fun fetchFlow(repository: app.flow.payment.repository.BookingRepository, key: String) =
-        repository.observeBooking(key, false)
+        repository.observeBooking(key, true)
 
     @JvmStatic
     fun observeState(repository: app.flow.payment.repository.BookingRepository, key: String) = fetchFlow(repository, key)

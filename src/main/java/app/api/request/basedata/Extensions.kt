@@ -130,8 +130,8 @@ fun app.flow.payment.repository.BookingRepository.fetchFlow(key: String) = AppUt
 @JvmName("fetchFlowOf")
 fun fetchFlow(repository: app.flow.payment.repository.BookingRepository, key: String) = AppUtils.fetchFlow(repository, key)
 
-/** The booking stored under the key, as it changes (observeBooking without a single-call demand). */
-fun app.flow.payment.repository.BookingRepository.observeBooking(mode: String) = observeBooking(mode, false)
+/** The booking stored under the key, as it changes: copies out of Realm (flowFirst's distinct), which its callers read on other threads and change. */
+fun app.flow.payment.repository.BookingRepository.observeBooking(mode: String) = observeBooking(mode, true)
 
 fun List<app.booking.helpers.LabelData>?.findTranslation(key: String): String = AppUtils.findTranslation(this, key)
 
