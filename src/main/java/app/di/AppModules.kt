@@ -305,7 +305,7 @@ val appModules: List<Module> = listOf(module {
     factory<app.flow.payment.addpayment.AddPaymentLanlaRexUseCase>(definition = def(app.di.definitions.CheckoutInteractorFactory.INSTANCE))
     factory<app.viewmodel.BookingViewModel>(definition = def(app.di.definitions.PaymentFlowFactory3.instance))
     viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData) -> app.checkout.dialog.PaymentOptionsViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), flowType, data) }
-    viewModel { app.card.format.CreditCardViewModel(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { app.card.format.CreditCardViewModel(androidx.lifecycle.SavedStateHandle(), get(), get(), get(), get(), get(), get()) }
     // The home screen (HomeFragment's view models), the bookings list, and what they ask for.
     single<analytics.AnalyticsTracker> { analytics.AnalyticsTrackerImpl() }
     factory<app.payment.usecase.LogOutUseCase>(definition = def(app.di.definitions.CheckoutServicesFactory.INSTANCE))
@@ -378,4 +378,22 @@ val appModules: List<Module> = listOf(module {
     viewModel { (flowType: app.booking.FlowType, isPaymentOutage: Boolean) -> app.flow.payment.success.PaymentSuccessNavigationViewModel(get(), get(), flowType, isPaymentOutage) }
     viewModel { (flowType: app.booking.FlowType) -> app.flow.payment.success.PaymentSuccessMixedBookingViewModel(get(), get(), get(), get(), flowType) }
     viewModel { (flowType: app.booking.FlowType, isBankTransfer: Boolean) -> app.flow.payment.success.PaymentSuccessBannerViewModel(get(), flowType, get(), get(), isBankTransfer) }
+    // The payment screens' view models (PaymentFragment: flowType and paymentSuccessData, flowType; BillingAddressFragment:
+    // flowType; the country selector and the lock-fare page: none) with what they ask for (the card form's validator too),
+    // and the payment scope that PaymentFragment and PreparePaymentScreen create (the payment definitions read its stores
+    // through it; they are root singles). The screens take them by viewModel(), so no SavedStateHandle comes: a new one.
+    scope(org.koin.core.qualifier.named("DiScope_Payment")) { }
+    viewModel { (flowType: app.booking.FlowType, data: app.flow.payment.success.PaymentSuccessData) -> app.checkout.payment.PaymentViewModel(androidx.lifecycle.SavedStateHandle(), get(), get(), get(), get(), get(), get(), get(), get(), get(), flowType, data) }
+    viewModel { (flowType: app.booking.FlowType) -> app.checkout.payment.PaymentOptionsCardViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), flowType) }
+    factory<app.payment.usecase.BillingDependencies>(definition = def(app.di.definitions.PaymentScopeFactory.INSTANCE))
+    viewModel { (flowType: app.booking.FlowType) -> app.flow.payment.billingaddress.addbillingaddress.AddBillingAddressViewModel(get(), get(), get(), get(), get(), flowType) }
+    factory<app.payment.usecase.PaymentFlowUseCase>(definition = def(app.di.definitions.PaymentFlowFactory2.INSTANCE))
+    factory { com.alretix.app.flow.payment.routine.FetchPaymentMethodsAndLanlaRex(get(), get(), get()) }
+    factory { flow.payment.routine.PreparePaymentScreen(get()) }
+    factory { app.checkout.validation.PersonAddressValidator(get()) }
+    viewModel { app.adapter.CountrySelectorViewModel(get()) }
+    factory { app.payment.usecase.CountryUseCase(get()) }
+    viewModel<app.nordedex.NordeDexViewModel>(definition = def(app.di.definitions.DiscountCalculatorFactory.INSTANCE))
+    factory<app.payment.usecase.LockFareUseCase>(definition = def(app.di.definitions.PaymentMethodsRoutineFactory.INSTANCE))
+    factory { app.card.format.CreditCardInputValidator(get()) }
 })

@@ -67,7 +67,7 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
 
     private var binding: PaymentFormBinding? = null
     // di
-    private var diScope: Scope = getKoin().createScope("DiScope_Payment", named("DiScope_Payment"))
+    private var diScope: Scope = getKoin().getOrCreateScope("DiScope_Payment", named("DiScope_Payment"))
     /**
      * Read lazily on first access, which happens when the view models are created in onCreate. It
      * throws if the argument is absent or of another type. newInstance always sets it.
@@ -216,9 +216,9 @@ class PaymentFragment: BaseFragment(), Refreshable, Dismissible, Resettable, Cha
     @AddTrace(name = "PaymentFragmentV2 / onCreate()")
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate and replaces the scope made when the fragment was constructed,
-        // under the same id.
-        diScope = getKoin().createScope("DiScope_Payment", named("DiScope_Payment"))
+        // Runs on every onCreate and takes the scope under the same id (the one made when the fragment
+        // was constructed, or by the payment flow's PreparePaymentScreen; a new one after a release).
+        diScope = getKoin().getOrCreateScope("DiScope_Payment", named("DiScope_Payment"))
 
         // Create the view models up front
         paymentViewModel

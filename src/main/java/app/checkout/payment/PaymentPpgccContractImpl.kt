@@ -159,7 +159,7 @@ class PaymentPpgccContractImpl(
      * flow.
      */
     private val checkInWarningCheckbox = checkInWarningChecked.asFlow()
-        .onEach { checkInWarningOk.value = it }
+        .onEach { checkInWarningOk.postValue(it) }
     /**
      * The checkbox matters only when the payment warning is shown. Otherwise this leg is valid.
      */
