@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
 class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
 
     /**
-     * Case-insensitive prefix match. Any exact match also passes beginsWith, and a partial pnr
-     * yields whichever matching booking comes first.
+     * Case-insensitive suffix match. Any exact match also passes endsWith, and a working key
+     * ("PaymentBooking", "SuccessBooking") finds the copy stored as <pnr><key>.
      */
     override fun observeBooking(
         pnr: String,
@@ -23,7 +23,7 @@ class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
         realm.where(Booking::class.java)
             .equalTo("ConfirmationNumber", pnr, Case.INSENSITIVE)
             .or()
-            .beginsWith("ConfirmationNumber", pnr, Case.INSENSITIVE)
+            .endsWith("ConfirmationNumber", pnr, Case.INSENSITIVE)
             .flowFirst(forceSingleCall)
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The booking repository that the app's Koin modules hand out stores a booking in the app's Realm,
- * finds it again by a prefix of its confirmation number in any case, and removes it by its
+ * finds it again by the end of its confirmation number (a working key) in any case, and removes it by its
  * confirmation number, matching it case-insensitively.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,21 +34,21 @@ public class BookingRepositoryTest {
         Realm realm = RealmProvider.getInstance().getRealm();
         BookingRepository repository = KoinJavaComponent.get(BookingRepository.class);
         Booking booking = new Booking();
-        booking.setConfirmationNumber("XYZ789");
+        booking.setConfirmationNumber("XYZ789SuccessBooking");
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.saveBooking(booking, cont));
-        assertEquals(1, stored(realm, "XYZ789"));
+        assertEquals(1, stored(realm, "XYZ789SuccessBooking"));
         java.util.concurrent.Future<Booking> found = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() ->
                 BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                        kotlinx.coroutines.flow.FlowKt.first(repository.observeBooking("xyz", true), cont)));
+                        kotlinx.coroutines.flow.FlowKt.first(repository.observeBooking("successbooking", true), cont)));
         while (!found.isDone()) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals("XYZ789", found.get().getConfirmationNumber());
+        assertEquals("XYZ789SuccessBooking", found.get().getConfirmationNumber());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.fetchBooking("xyz789", cont));
-        assertEquals(0, stored(realm, "XYZ789"));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> repository.fetchBooking("xyz789successbooking", cont));
+        assertEquals(0, stored(realm, "XYZ789SuccessBooking"));
         realm.close();
     }
 }
