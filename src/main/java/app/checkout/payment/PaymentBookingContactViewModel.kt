@@ -23,7 +23,7 @@ class PaymentBookingContactViewModel(
     private val flowType: FlowType,
 ) : ViewModel(), PriceSummaryModel {
 
-    private val booking = getBookingFlowUseCase.getBookingFlow("PaymentBooking", false)
+    private val booking = getBookingFlowUseCase.getBookingFlow("PaymentBooking", true)
 
     private val address: LiveData<String> = booking.map {
         // Requires a contact address; a booking whose contact has none throws here.

@@ -40,7 +40,7 @@ class PaymentBookingSummaryViewModel(
     init {
         // Null bookings are dropped here, so the collectors below always receive a Booking. Each
         // asLiveData starts its own collection of this flow.
-        val bookingSource = getBookingFlowUseCase.getBookingFlow("PaymentBooking", false).filterNotNull()
+        val bookingSource = getBookingFlowUseCase.getBookingFlow("PaymentBooking", true).filterNotNull()
 
         planeIcon = PlaneIconFlow(bookingSource)
                 .asLiveData(Dispatchers.Default)

@@ -68,7 +68,7 @@ class PaymentOptionsCardViewModel(
 
     init {
         // This single booking flow feeds both paymentHistory and convertedBalance.
-        val bookingFlow = getBookingFlowUseCase.getBookingFlow("PaymentBooking", false).filterNotNull()
+        val bookingFlow = getBookingFlowUseCase.getBookingFlow("PaymentBooking", true).filterNotNull()
         val selectedPaymentMethod = getSelectedPaymentOptionUseCase.observeSelectedPaymentOption()
         val mcpFlow = getMcpUseCase()
 

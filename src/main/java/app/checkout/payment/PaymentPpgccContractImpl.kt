@@ -77,7 +77,7 @@ class PaymentPpgccContractImpl(
      * cached booking then, so a later collector waits for a fresh one.
      */
     private val bookingFlow =
-        getBookingFlowUseCase.getBookingFlow("PaymentBooking", false)
+        getBookingFlowUseCase.getBookingFlow("PaymentBooking", true)
             .shareIn(coroutineScope, SharingStarted.WhileSubscribed(replayExpirationMillis = 0), replay = 1)
 
     private val outgoingPpgccFlow: Flow<PaymentConsentTexts?> = bookingFlow.filterNotNull().map { booking ->
@@ -133,7 +133,7 @@ class PaymentPpgccContractImpl(
         // True once at least one leg that has texts is checked.
         outgoingPpgccValid.combine(returningPpgccValid) { a, b -> a to b }
             .onEach { (outgoing, returning) ->
-                journeyPrivacyPolicyOk.value = outgoing == true || returning == true
+                journeyPrivacyPolicyOk.postValue(outgoing == true || returning == true)
             }.launchIn(coroutineScope)
     }
 

@@ -90,7 +90,7 @@ class PaymentViewModel(
         val mcpFlow = getMcpUseCase()
             .shareIn(scope, SharingStarted.WhileSubscribed(), 1)
         val bookingFlow = getBookingFlowUseCase
-            .getBookingFlow("PaymentBooking", false)
+            .getBookingFlow("PaymentBooking", true)
 
         mcpText = mcpFlow
             .map { mcp ->

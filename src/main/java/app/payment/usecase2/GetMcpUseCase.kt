@@ -17,7 +17,7 @@ class GetMcpUseCase(
         return flow {
             // The booking is read once, so later booking changes do not update the currency
             // fallback for this collection.
-            val booking: Booking? = bookingRepository.observeBooking("PaymentBooking", false).first()
+            val booking: Booking? = bookingRepository.observeBooking("PaymentBooking", true).first()
             val sessionFlow: Flow<LabelPair?> = mcpCurrencyRepository.observeSession()
 
             val currencyFlow = MappedCurrencyFlow(sessionFlow, booking)

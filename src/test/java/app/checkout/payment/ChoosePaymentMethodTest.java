@@ -23,8 +23,8 @@ import stubs.backend.BackendServer;
 
 /**
  * Choosing how to pay: a booking with a balance due goes to payment as the added-services summary sends it
- * (payment methods fetched, the payment screen prepared and opened), and the payment screen's card row opens
- * the card form (the backend stand-in's card method takes the booking's currency).
+ * (payment methods fetched, the payment screen prepared and opened, its pay button showing the balance due), and
+ * the payment screen's card row opens the card form (the backend stand-in's card method takes the booking's currency).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChoosePaymentMethodTest {
@@ -36,6 +36,8 @@ public class ChoosePaymentMethodTest {
         AddServicePaymentGlueCode.openPayment(AppCalls.namedBooking(), FlowType.AddService, GlobalScope.INSTANCE);
         AppCalls.until(() -> shown() instanceof PaymentFragment);
         PaymentFormBinding payment = DataBindingUtil.getBinding(shown().requireView());
+        AppCalls.until(() -> payment.payButton.getText().length() > 0);
+        assertEquals("PAY 20,085 HUF", payment.payButton.getText().toString());
         payment.cardLayout.performClick();
         AppCalls.until(() -> shown() instanceof app.card.format.CreditCardFragment);
         assertEquals("app.card.format.CreditCardFragment", shown().getClass().getName());
