@@ -59,15 +59,11 @@ public final class AppStart {
 
     /**
      * Runs the main looper until the next-flight card's header names its stations (the home screen
-     * updates the signed-in user's flights 5 s after it starts) or the time is up.
+     * updates the signed-in user's flights 5 s after it starts) or 30 s have passed.
      */
-    public static void waitForNextFlight(Activity activity, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
+    public static void waitForNextFlight(Activity activity) throws InterruptedException {
         TextView title = activity.findViewById(com.alretix.AlreTixApp.R.id.unified_booking_header_arrival_title);
-        while (title != null && title.getText().length() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        app.api.AppCalls.until(() -> title == null || title.getText().length() > 0);
     }
 
     /** The last added fragment that is visible, or null. */

@@ -51,7 +51,7 @@ public class MainActivityStartTest {
         }
         assertTrue("home texts: " + texts, texts.contains("Keresés"));
         // The next flight's stations by the base data's short names (LTN is "Luton" there).
-        AppStart.waitForNextFlight(activity, 30000L);
+        AppStart.waitForNextFlight(activity);
         texts = AppStart.texts(shown.requireView());
         assertTrue("home texts: " + texts, texts.contains("Budapest") && texts.contains("Luton"));
     }

@@ -43,7 +43,7 @@ public class StartApp {
         System.out.println("[start] activity: " + activity.getClass().getName() + " (resumed)");
         Fragment shown = AppStart.waitForScreen(activity, Long.getLong("alretix.start.wait", 60000L));
         System.out.println("[start] screen: " + (shown == null ? "(no fragment shows)" : shown.getClass().getName()));
-        AppStart.waitForNextFlight(activity, 30000L);
+        AppStart.waitForNextFlight(activity);
         for (String text : AppStart.texts(activity.getWindow().getDecorView())) {
             System.out.println("[start]   " + text.replace('\n', ' '));
         }
