@@ -142,6 +142,11 @@ public final class BackendServer {
         bookings.markPaid(confirmationNumber);
     }
 
+    /** Whether a session is signed in to this user's account (SessionService/Logout signs its session out). */
+    public synchronized boolean signedIn(String userName) {
+        return sessions.values().stream().anyMatch(s -> s.account != null && s.account.userName.equals(userName));
+    }
+
     void route(String path, Handler handler) {
         routes.put(path, handler);
     }
