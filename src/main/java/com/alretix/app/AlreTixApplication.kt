@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import app.api.result.model.RealmProvider
 import app.di.appModules
@@ -69,7 +68,7 @@ class AlreTixApplication : Application() {
 
         @JvmStatic
         fun closeDrawer(drawer: DrawerLayout?) {
-            drawer?.closeDrawer(GravityCompat.START)
+            drawer?.closeDrawers()
         }
     }
 }
