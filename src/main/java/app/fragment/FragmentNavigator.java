@@ -115,6 +115,11 @@ public final class FragmentNavigator {
     }
 
     private static FragmentManager currentFragmentManager() {
+        // Screens opened through AppUtils.showFragment (BaseFragment.onMessageEvent) commit their own
+        // transactions in the activity's fragment manager, so before any navigation here that one is it.
+        if ((lastFragmentManager == null || lastFragmentManager.isDestroyed()) && com.alretix.app.AlreTixApplication.currentActivity != null) {
+            lastFragmentManager = com.alretix.app.AlreTixApplication.currentActivity.getSupportFragmentManager();
+        }
         return lastFragmentManager == null || lastFragmentManager.isDestroyed() ? null : lastFragmentManager;
     }
 }

@@ -423,6 +423,7 @@ class HomeFragment : BaseFragment() {
                         sideMenu.titleServices.toUpperCase(Locale.ROOT)
                     findItem(R.id.nav_hotel)?.title = sideMenu.hotel
                     findItem(R.id.nav_car_rental)?.title = sideMenu.carRental
+                    findItem(R.id.nav_wizz_ride)?.title = sideMenu.wizzRide
                     findItem(R.id.nav_airport_parking)?.title = sideMenu.airportParking
                     findItem(R.id.nav_obs)?.title = sideMenu.obs
 

@@ -177,6 +177,7 @@ class HomeSideBarViewModel(
             )
             NAV_WIZZ_CAFE -> content.menuItems.filterTranslation(CAFE_URL).first()
             NAV_WIZZRIDE -> content.menuItems.filterTranslation(WIZZRIDE_URL).first()
+            NavigationDestination.CovidHub -> content.menuItems.filterTranslation(app.booking.helpers.LabelCatalog.covidHubUrlLabel).first()
             else -> "https://aero.example"
         }
 
@@ -383,6 +384,8 @@ class HomeSideBarViewModel(
                     )
                     _navigationEvents.emit(NavigationEvent.LanguageEvent)
                 }
+                NavigationDestination.LanguageSelector -> _navigationEvents.emit(NavigationEvent.CustomerSupportEvent)
+                NavigationDestination.CovidHub -> _navigationEvents.emit(NavigationEvent.InAppBrowser(destination.url()))
                 NAV_SIGN_OUT -> {
                     analyticsTool.sendDefaultLog(
                         "Menu",
@@ -514,6 +517,7 @@ class HomeSideBarViewModel(
             add(WIZZRIDE_URL)
 
             add(COVID_HUB)
+            add(app.booking.helpers.LabelCatalog.covidHubUrlLabel)
         }
 
         val sideBarTitle = menuItems.filterTranslation(SIDE_BAR_TITLE)

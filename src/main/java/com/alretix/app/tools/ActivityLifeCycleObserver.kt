@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 class ActivityLifeCycleObserver(private val updateCallback: () -> Unit) : DefaultLifecycleObserver {
 
-    override fun onDestroy(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
         updateCallback()
     }

@@ -1,0 +1,97 @@
+package app.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alretix.AlreTixApp.R;
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.api.AppCalls;
+import start.AppStart;
+import stubs.backend.BackendServer;
+
+/**
+ * The side menu by use (issue #25): the toolbar's menu button opens it, its items open their screens,
+ * Back returns home, and the language item opens the selector, which closes after a choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuTest {
+
+    @Test
+    public void menuOpensScreensAndBackReturnsHome() throws Exception {
+        BackendServer.start();
+        Activity activity = AppStart.launch();
+        Fragment home = AppStart.waitForScreen(activity, 60000L);
+        View view = home.requireView();
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        DrawerLayout drawer = (DrawerLayout) view;
+        // The drawer slides open frame by frame as the clock runs (Robolectric draws no frames itself).
+        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            activity.getWindow().getDecorView().draw(canvas);
+        }
+        assertTrue("the menu button opens the side menu", drawer.isDrawerOpen(GravityCompat.START));
+        NavigationView menu = view.findViewById(R.id.navigationView);
+        assertEquals("AERO Ride", menu.getMenu().findItem(R.id.nav_wizz_ride).getTitle().toString());
+
+        menu.getMenu().performIdentifierAction(R.id.nav_flight_status, 0);
+        shows(activity, app.ui.booking.FlightStatusFragment.class);
+        activity.onBackPressed();
+        shows(activity, HomeFragment.class);
+
+        menu(activity).performIdentifierAction(R.id.nav_covid_hub, 0);
+        shows(activity, app.ui.booking.InAppBrowserFragment.class);
+        activity.onBackPressed();
+        shows(activity, HomeFragment.class);
+
+        menu(activity).performIdentifierAction(R.id.nav_language_code, 0);
+        Fragment selector = shows(activity, app.language.selector.LanguageSelectorFragment.class);
+        RecyclerView list = selector.requireView().findViewById(R.id.recyclerView);
+        AppCalls.until(() -> AppStart.texts(list).contains("Magyar"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStart.texts(list.getChildAt(i)).contains("Magyar")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        View homeAgain = shows(activity, HomeFragment.class).requireView();
+        AppCalls.until(() -> AppStart.texts(homeAgain).contains("Keresés"));
+        assertTrue(AppStart.texts(homeAgain).contains("Keresés"));
+    }
+
+    private static Fragment shows(Activity activity, Class<?> screen) throws InterruptedException {
+        AppCalls.until(() -> screen.isInstance(AppStart.visibleFragment(activity)));
+        assertTrue(screen.getSimpleName() + " shows", screen.isInstance(AppStart.visibleFragment(activity)));
+        return AppStart.visibleFragment(activity);
+    }
+
+    /** The side menu of the home screen that shows. */
+    private static android.view.Menu menu(Activity activity) {
+        return ((NavigationView) AppStart.visibleFragment(activity).requireView().findViewById(R.id.navigationView)).getMenu();
+    }
+}
