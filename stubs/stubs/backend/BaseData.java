@@ -63,8 +63,8 @@ final class BaseData {
         add("MobileLanguage", "GetMobileLanguage", "MobileLanguages", c -> arr(data, "languages"));
         add("RoundingFactor", "GetRoundingFactor", "RoundingFactors", c -> roundingFactors());
         add("PaymentMethodFeeMcp", "GetPaymentMethodFeeMcp", "PaymentMethodFeeMcps", c -> paymentMethodFees());
-        add("Promo", "GetPromo", "Promos", c -> new JsonArray());
-        add("PromoLocalization", "GetPromoLocalization", "PromoLocalizations", c -> new JsonArray());
+        add("Promo", "GetPromo", "Promos", c -> promos());
+        add("PromoLocalization", "GetPromoLocalization", "PromoLocalizations", this::promoTexts);
         add("ScrInfo", "GetScrInfo", "ScrInfos", c -> new JsonArray());
         add("Station", "GetStation", "Stations", c -> stations());
         add("TaxNumberFormat", "GetTaxNumberFormat", "TaxNumberFormats", c -> arr(data, "taxNumberFormats"));
@@ -110,7 +110,10 @@ final class BaseData {
     // The texts of the request's culture; a culture without texts of its own gets those of its
     // language, else English.
     private JsonArray localizations(String culture) {
-        JsonObject all = obj(data, "localizations");
+        return items(inCulture(obj(data, "localizations"), culture), new JsonArray());
+    }
+
+    private static JsonObject inCulture(JsonObject all, String culture) {
         JsonObject texts = obj(all, culture);
         if (texts == null) {
             String language = culture.split("[-_]")[0];
@@ -124,12 +127,40 @@ final class BaseData {
         if (texts == null) {
             texts = obj(all, "en-GB");
         }
-        JsonArray out = new JsonArray();
+        return texts;
+    }
+
+    private static JsonArray items(JsonObject texts, JsonArray out) {
         for (Map.Entry<String, JsonElement> text : texts.entrySet()) {
             JsonObject item = new JsonObject();
             item.addProperty("ResourceName", text.getKey());
             item.addProperty("ResourceValue", text.getValue().getAsString());
             out.add(item);
+        }
+        return out;
+    }
+
+    // The promotions of backend-data.json, running from fromDays to toDays around the stand-in's
+    // today (UTC, as the app compares them).
+    private JsonArray promos() {
+        JsonArray out = new JsonArray();
+        java.time.LocalDate today = Flights.now().toLocalDate();
+        for (JsonElement e : arr(data, "promotions")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject promo = new JsonObject();
+            promo.addProperty("PromoType", str(p, "PromoType"));
+            promo.addProperty("From", today.plusDays(p.get("fromDays").getAsInt()).atStartOfDay().format(Flights.LOCAL));
+            promo.addProperty("To", today.plusDays(p.get("toDays").getAsInt()).atStartOfDay().format(Flights.LOCAL));
+            out.add(promo);
+        }
+        return out;
+    }
+
+    // The promotions' texts in the culture's language (else English), as localization items.
+    private JsonArray promoTexts(String culture) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(data, "promotions")) {
+            items(inCulture(obj(e.getAsJsonObject(), "texts"), culture), out);
         }
         return out;
     }

@@ -211,7 +211,7 @@ final class Bookings {
             code.addProperty("Code", membership);
             code.addProperty("Price", flights.convert(clubFee(membership), currency));
             JsonObject product = new JsonObject();
-            product.addProperty("ChargeType", "Membership");
+            product.addProperty("ChargeType", "WizzClub");
             product.add("Booked", code);
             booking.getAsJsonArray("BookingProducts").add(product);
         }
@@ -269,6 +269,13 @@ final class Bookings {
             }
             pax.add("PaxProducts", new JsonArray());
             pax.addProperty("HasSeat", false);
+            // The seat product is there before any seat is reserved, as the app reads it.
+            JsonObject seat = new JsonObject();
+            seat.addProperty("PassengerNumber", n);
+            seat.addProperty("CanChangeSeat", true);
+            seat.addProperty("HideSeat", false);
+            seat.addProperty("IncludedInRecommendation", false);
+            pax.add("PaxSeat", seat);
             pax.addProperty("IsCheckedIn", false);
             pax.addProperty("IsMobileCheckInAllowed", false);
             pax.addProperty("IsReturnCheckInAllowed", false);
@@ -390,50 +397,75 @@ final class Bookings {
     // ---------------------------------------------------------------- extras
 
     /**
-     * The booking with the extras it offers: on each passenger of each journey not yet flown, one
-     * product per charge type of backend-data.json's ancillaries, its codes priced in the booking's
-     * currency; what is booked stays booked.
+     * The booking with the extras it offers, from backend-data.json's ancillaries, priced in the
+     * booking's currency: on each passenger of each journey its Pax products (PaxProducts), on
+     * each journey its Journey products (JourneyProducts, priced for all its passengers), on the
+     * booking its Booking products (BookingProducts, priced for all passengers). A product keeps
+     * what is booked; its availables are the codes not booked.
      */
     JsonObject offer(JsonObject booking) {
         String currency = str(booking, "CurrencyCode");
+        int passengers = passengerCount(booking) - arr(booking, "CancelledPassengers").size();
         for (JsonElement j : arr(booking, "Journeys")) {
-            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+            JsonObject journey = j.getAsJsonObject();
+            for (JsonElement p : paxFares(journey)) {
                 JsonObject pax = p.getAsJsonObject();
-                JsonArray products = arr(pax, "PaxProducts");
-                for (JsonElement a : arr(backend.data, "ancillaries")) {
-                    String chargeType = str(a.getAsJsonObject(), "ChargeType");
-                    JsonObject product = product(products, chargeType);
-                    if (product == null) {
-                        product = new JsonObject();
-                        product.addProperty("ChargeType", chargeType);
-                        product.add("Availables", new JsonArray());
-                        products.add(product);
-                    }
-                    JsonArray availables = arr(product, "Availables");
-                    if (code(availables, str(a.getAsJsonObject(), "Code")) == null) {
-                        availables.add(ancillaryCode(a.getAsJsonObject(), currency, pax));
-                    }
-                    product.add("Availables", availables);
-                }
-                pax.add("PaxProducts", products);
+                pax.add("PaxProducts", offer(arr(pax, "PaxProducts"), "Pax", currency, 1, String.valueOf(integer(pax, "PassengerNumber", 0))));
             }
+            journey.add("JourneyProducts", offer(arr(journey, "JourneyProducts"), "Journey", currency, passengers, str(journey, "JourneySellKey")));
         }
+        booking.add("BookingProducts", offer(arr(booking, "BookingProducts"), "Booking", currency, passengers, "B"));
         return booking;
     }
 
-    private JsonObject ancillaryCode(JsonObject ancillary, String currency, JsonObject pax) {
+    /** Adds to the products the codes of one level, each once, priced for the passengers given. */
+    private JsonArray offer(JsonArray products, String level, String currency, int passengers, String holder) {
+        for (JsonElement a : arr(backend.data, "ancillaries")) {
+            JsonObject ancillary = a.getAsJsonObject();
+            if (!level.equals(str(ancillary, "level"))) {
+                continue;
+            }
+            String chargeType = str(ancillary, "ChargeType");
+            JsonObject product = product(products, chargeType);
+            if (product == null) {
+                product = new JsonObject();
+                product.addProperty("ChargeType", chargeType);
+                product.addProperty("IncludedInRecommendation", false);
+                product.addProperty("IsAPTrigger", false);
+                products.add(product);
+            }
+            JsonArray availables = arr(product, "Availables");
+            String code = str(ancillary, "Code");
+            JsonObject booked = obj(product, "Booked");
+            if (code(availables, code) == null && (booked == null || !code.equals(str(booked, "Code")))) {
+                availables.add(ancillaryCode(ancillary, currency, passengers, holder));
+            }
+            product.add("Availables", availables);
+        }
+        return products;
+    }
+
+    private JsonObject ancillaryCode(JsonObject ancillary, String currency, int passengers, String holder) {
+        String fee = str(ancillary, "fee");
+        double euros = fee != null ? number(obj(backend.data, "fareRules"), fee, 0) : ancillary.get("price").getAsDouble() * passengers;
         JsonObject code = new JsonObject();
         code.addProperty("Code", str(ancillary, "Code"));
         code.addProperty("Category", str(ancillary, "Category"));
         code.addProperty("FeeCode", str(ancillary, "Code"));
-        code.addProperty("AncillaryKey", str(ancillary, "Code") + "~" + integer(pax, "PassengerNumber", 0));
+        code.addProperty("AncillaryKey", str(ancillary, "Code") + "~" + holder);
         code.addProperty("HMAC", Integer.toHexString(str(ancillary, "Code").hashCode()));
-        code.addProperty("Price", flights.convert(ancillary.get("price").getAsDouble(), currency));
-        code.addProperty("Order", 0);
+        code.addProperty("Price", flights.convert(euros, currency));
+        code.addProperty("Order", integer(ancillary, "Order", 0));
         code.addProperty("IsPP", false);
         code.addProperty("IncludedInRecommendation", false);
         code.addProperty("AncillaryPromoDiscount", 0.0);
         code.add("AdditionalCodes", new JsonArray());
+        if ("Insurance".equals(str(ancillary, "ChargeType"))) {
+            JsonObject insurance = new JsonObject();
+            insurance.addProperty("Id", str(ancillary, "Code") + "~" + holder);
+            insurance.addProperty("ProductCountryCode", str(backend.data, "insuranceCountry"));
+            code.add("Insurance", insurance);
+        }
         return code;
     }
 
@@ -457,8 +489,9 @@ final class Bookings {
 
     /**
      * Takes what the client filled in on the booking it sends: the passengers' names, birth dates,
-     * genders, travel documents and infants, and the extras selected, which are booked at the
-     * stand-in's own prices. On a booking not yet paid for, an extra no longer selected is let go.
+     * genders, travel documents and infants, and the extras chosen (each product's Selected, else
+     * its Booked) on passengers, journeys and the booking, which are booked at the stand-in's own
+     * prices. On a booking not yet paid for, an extra no longer chosen is let go.
      */
     void sellAncillaries(BackendServer.Call call) {
         JsonObject booking = offer(current(call));
@@ -481,29 +514,46 @@ final class Bookings {
                 if (!committed) {
                     copyNames(sentPax, pax);
                 }
-                for (JsonElement sp : arr(sentPax, "PaxProducts")) {
-                    JsonObject sentProduct = sp.getAsJsonObject();
-                    JsonObject product = product(arr(pax, "PaxProducts"), String.valueOf(str(sentProduct, "ChargeType")));
-                    if (product == null) {
-                        continue;
-                    }
-                    JsonObject selected = obj(sentProduct, "Selected");
-                    JsonObject offered = selected == null ? null : code(arr(product, "Availables"), str(selected, "Code"));
-                    if (offered != null) {
-                        product.add("Booked", offered.deepCopy());
-                        product.add("Selected", offered.deepCopy());
-                    } else if (!committed) {
-                        product.remove("Booked");
-                        product.remove("Selected");
-                    }
-                }
+                sell(arr(pax, "PaxProducts"), arr(sentPax, "PaxProducts"), committed);
             }
+            sell(arr(journey, "JourneyProducts"), arr(j.getAsJsonObject(), "JourneyProducts"), committed);
         }
+        sell(arr(booking, "BookingProducts"), arr(in, "BookingProducts"), committed);
         if (obj(in, "Contact") != null) {
             booking.add("Contact", obj(in, "Contact").deepCopy());
         }
+        offer(booking);
         sum(booking);
+        if (committed) {
+            joinClub(booking, call.session);
+        }
         call.response.add("Booking", booking);
+    }
+
+    /** Books on the products the code chosen on each product sent, from those the product offers. */
+    private static void sell(JsonArray products, JsonArray sent, boolean committed) {
+        for (JsonElement sp : sent) {
+            JsonObject sentProduct = sp.getAsJsonObject();
+            JsonObject product = product(products, String.valueOf(str(sentProduct, "ChargeType")));
+            if (product == null) {
+                continue;
+            }
+            JsonObject chosen = obj(sentProduct, "Selected") != null ? obj(sentProduct, "Selected") : obj(sentProduct, "Booked");
+            JsonArray availables = arr(product, "Availables");
+            JsonObject offered = chosen == null ? null : code(availables, str(chosen, "Code"));
+            JsonObject booked = obj(product, "Booked");
+            if (offered != null) {
+                availables.remove(offered);
+                if (booked != null) {
+                    availables.add(booked);
+                }
+                product.add("Booked", offered);
+            } else if (chosen == null && booked != null && !committed) {
+                availables.add(booked);
+                product.remove("Booked");
+            }
+            product.remove("Selected");
+        }
     }
 
     static void copyNames(JsonObject from, JsonObject to) {
@@ -649,7 +699,14 @@ final class Bookings {
             }
             JsonObject availability = new JsonObject();
             availability.addProperty("JourneyType", str(journey, "Type"));
-            availability.addProperty("AvailableSeatsAfterCheckIn", "");
+            // The seats still free, as a JSON array in a string (SeatAvaibility parses it so).
+            JsonArray freeSeats = new JsonArray();
+            for (JsonElement seat : seats) {
+                if (integer(seat.getAsJsonObject(), "Available", 0) == 1) {
+                    freeSeats.add(str(seat.getAsJsonObject(), "UnitDesignator"));
+                }
+            }
+            availability.addProperty("AvailableSeatsAfterCheckIn", freeSeats.toString());
             availability.add("SeatOffers", offers);
             availability.add("SeatRecommendations", new JsonArray());
             availability.add("SeatTogethers", new JsonArray());
@@ -767,6 +824,13 @@ final class Bookings {
         for (JsonElement j : arr(booking, "Journeys")) {
             for (JsonElement fare : arr(j.getAsJsonObject(), "Fares")) {
                 total += number(fare.getAsJsonObject(), "InfantAmount", 0);
+            }
+            for (JsonElement product : arr(j.getAsJsonObject(), "JourneyProducts")) {
+                JsonObject booked = obj(product.getAsJsonObject(), "Booked");
+                if (booked != null) {
+                    total += number(booked, "Price", 0);
+                    services = true;
+                }
             }
             for (JsonElement p : paxFares(j.getAsJsonObject())) {
                 JsonObject pax = p.getAsJsonObject();
@@ -950,10 +1014,16 @@ final class Bookings {
         byConfirmationNumber.put(pnr, booking);
         if (session.account != null) {
             owners.put(pnr, session.account.userName);
-            for (JsonElement product : arr(booking, "BookingProducts")) {
-                if ("Membership".equals(str(product.getAsJsonObject(), "ChargeType"))) {
-                    backend.accounts.join(session.account, str(obj(product.getAsJsonObject(), "Booked"), "Code"));
-                }
+            joinClub(booking, session);
+        }
+    }
+
+    /** A club membership booked on the booking makes its signed-in buyer a member. */
+    private void joinClub(JsonObject booking, BackendServer.Session session) {
+        for (JsonElement product : arr(booking, "BookingProducts")) {
+            JsonObject booked = obj(product.getAsJsonObject(), "Booked");
+            if (session.account != null && booked != null && "WizzClub".equals(str(product.getAsJsonObject(), "ChargeType"))) {
+                backend.accounts.join(session.account, str(booked, "Code"));
             }
         }
     }
@@ -998,24 +1068,26 @@ final class Bookings {
         return booking;
     }
 
+    // A last name sent (Find booking sends the one typed) must be a passenger's, even for the
+    // booking's owner; without one, the owner signed in, the HMAC or a last name sent as HMAC do.
     private boolean mayRead(JsonObject booking, BackendServer.Call call) {
+        String lastName = str(call.body, "LastName");
+        if (!isBlank(lastName)) {
+            return hasPassenger(booking, lastName);
+        }
         String owner = owners.get(str(booking, "ConfirmationNumber"));
         if (owner != null && call.session.account != null && owner.equals(call.session.account.userName)) {
             return true;
         }
-        for (String key : new String[]{"LastName", "HMAC"}) {
-            String given = str(call.body, key);
-            if (isBlank(given)) {
-                continue;
-            }
-            if (given.equals(str(booking, "HMAC"))) {
-                return true;
-            }
-            for (JsonElement j : arr(booking, "Journeys")) {
-                for (JsonElement p : paxFares(j.getAsJsonObject())) {
-                    if (given.trim().equalsIgnoreCase(str(p.getAsJsonObject(), "LastName"))) {
-                        return true;
-                    }
+        String given = str(call.body, "HMAC");
+        return !isBlank(given) && (given.equals(str(booking, "HMAC")) || hasPassenger(booking, given));
+    }
+
+    private static boolean hasPassenger(JsonObject booking, String lastName) {
+        for (JsonElement j : arr(booking, "Journeys")) {
+            for (JsonElement p : paxFares(j.getAsJsonObject())) {
+                if (lastName.trim().equalsIgnoreCase(str(p.getAsJsonObject(), "LastName"))) {
+                    return true;
                 }
             }
         }

@@ -95,7 +95,7 @@ final class Extras {
             JsonArray order = new JsonArray();
             for (JsonElement a : arr(backend.data, "ancillaries")) {
                 String chargeType = str(a.getAsJsonObject(), "ChargeType");
-                if (!order.contains(new com.google.gson.JsonPrimitive(chargeType))) {
+                if (chargeType != null && !order.contains(new com.google.gson.JsonPrimitive(chargeType))) {
                     order.add(chargeType);
                 }
             }

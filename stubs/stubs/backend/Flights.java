@@ -236,6 +236,9 @@ final class Flights {
         j.addProperty("ArrvLTV", localVariance(f.arrival));
         j.addProperty("InfantCapacity", Math.max(0, seatsLeft(f) / 10));
         j.addProperty("International", !str(stations.get(f.from), "CountryCode").equals(str(stations.get(f.to), "CountryCode")));
+        // Extras and seats can be changed until check-in closes (Journey.isEditable reads it, in UTC).
+        j.addProperty("LatestModificationInUTC", f.departure.minusMinutes(CHECK_IN_CLOSES_MINUTES)
+                .withZoneSameInstant(ZoneId.of("UTC")).toLocalDateTime().format(LOCAL));
         return j;
     }
 

@@ -54,9 +54,11 @@ abstract class AvailableLanlaRexRequest(currencyCode: String?, withHistory: Bool
 
         // The transaction opens even when figure is null. copyToRealmOrUpdate inserts the account
         // or overwrites the stored copy with the same key.
+        // AvailableLanlaRex has no primary key (copyToRealmOrUpdate throws for it): the stored copy goes
+        // and the new one is inserted, as LanlaRexRepositoryImpl.selectLanlaRex does.
         Realm.getDefaultInstance().use { realm ->
             realm.executeTransaction { transactionRealm ->
-                figure?.let { transactionRealm.copyToRealmOrUpdate(it) }
+                figure?.let { transactionRealm.delete(AvailableLanlaRex::class.java); transactionRealm.insertOrUpdate(it) }
             }
         }
 

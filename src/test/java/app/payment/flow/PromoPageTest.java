@@ -58,6 +58,7 @@ public class PromoPageTest {
         assertEquals(false, model.isLoading.getValue());
         assertNull(model.navigationEvents.getValue());
         Dialog shown = ShadowDialog.getLatestDialog();
-        assertEquals("Unknown code SPRING10", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        // The dialog shows the label that the base data gives the event code (ENT000022).
+        assertEquals("This code is not valid.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
     }
 }

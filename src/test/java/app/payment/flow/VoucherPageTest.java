@@ -54,6 +54,7 @@ public class VoucherPageTest {
         assertEquals(false, model.isVoucherLoading.getValue());
         assertNull(model.navigationEvents.getValue());
         Dialog shown = ShadowDialog.getLatestDialog();
-        assertEquals("Unknown code WINTER50", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        // The dialog shows the label that the base data gives the event code (ENT000022).
+        assertEquals("This code is not valid.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -5,8 +5,12 @@ import static org.junit.Assert.fail;
 
 import app.api.AppCalls;
 import app.api.result.model.RealmProvider;
+import app.baggage.ui.model.CheckedInBaggageModel;
+import app.baggage.ui.model.CheckedInBaggageNoneModel;
+import app.baggage.ui.model.Direction;
 import app.booking.FlowType;
 
+import com.alretix.app.api.models.booking.AncillaryCode;
 import com.alretix.app.api.models.booking.AncillaryProduct;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.PaxFare;
@@ -62,19 +66,34 @@ public class ExtrasAndSeatsTest {
     }
 
     @Test
-    public void b_theSoldFareOffersBagsAndAChosenBagIsBooked() throws Exception {
+    public void b_theSoldFareOffersTheBaggageScreensBagsAndAChosenBagIsBookedAndPriced() throws Exception {
         Booking booking = AppCalls.soldBooking();
         PaxFare pax = booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
-        AncillaryProduct bag = pax.getPaxProducts().get(0);
-        assertEquals("BAG20", bag.getAvailables().get(0).getCode());
-        bag.setSelected(bag.getAvailables().get(0));
+        AncillaryProduct bags = null;
+        for (AncillaryProduct product : pax.getPaxProducts()) {
+            bags = "Baggage".equals(product.getChargeType()) ? product : bags;
+        }
+        // The baggage screen puts each offered code in its size slot (20 kg: mediumOne, 32 kg: largeOne).
+        CheckedInBaggageModel model = new CheckedInBaggageModel(Direction.Outgoing, true, new CheckedInBaggageNoneModel());
+        AncillaryCode twenty = null;
+        for (AncillaryCode code : bags.getAvailables()) {
+            CheckedInBaggageModel.Companion.addAncillaryItem(code, model, booking);
+            twenty = "BONE".equals(code.getCode()) ? code : twenty;
+        }
+        assertEquals("BONE", model.getMediumOne().code.code);
+        assertEquals("PONE", model.getLargeOne().code.code);
+        double due = booking.getBookingSum().getBalanceDue();
+        // Chosen as the baggage screen applies it (BaggageModel.applyBookingSelections).
+        bags.getAvailables().remove(twenty);
+        bags.setSelected(twenty);
         pax.setFirstName("Ada");
         pax.setLastName(AppCalls.LAST_NAME);
 
         SellAncillaries sellAncillaries = KoinJavaComponent.get(SellAncillaries.class);
         Booking sold = AppCalls.run(c -> sellAncillaries.invoke(booking, FlowType.Booking, c));
         PaxFare soldPax = sold.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
-        assertEquals("BAG20", soldPax.getPaxProducts().get(0).getBooked().getCode());
+        assertEquals("BONE", soldPax.getPaxProducts().get(0).getBooked().getCode());
+        assertEquals(due + twenty.getPrice(), sold.getBookingSum().getBalanceDue(), 0.005);
     }
 
     @Test
@@ -84,9 +103,10 @@ public class ExtrasAndSeatsTest {
         AppCalls.run(c -> getSeats.invoke(FlowType.Booking, true, c));
         Realm realm = RealmProvider.getInstance().getRealm();
         SeatAvaibility seats = realm.where(SeatAvaibility.class).findFirst();
-        // An A320 of the stand-in's timetable, ten rows of six, and a seat offer for the one passenger.
+        // An A320 of the stand-in's timetable, ten rows of six, all free, and a seat offer for the one passenger.
         assertEquals(60, seats.getEquipmentInfo().getSeats().size());
         assertEquals(1, seats.getSeatOffers().size());
+        assertEquals(60, seats.getAvailableSeatsAfterCheckInArray().length);
         realm.close();
     }
 }
