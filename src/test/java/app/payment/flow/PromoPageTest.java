@@ -54,11 +54,11 @@ public class PromoPageTest {
 
         PromoPageViewModel model = page.getViewModel();
         AppCalls.until(() -> model.promoCodeError.getValue() != null);
-        assertEquals("Unknown code SPRING10", model.promoCodeError.getValue());
+        // The event code's label from the base data (ENT000022), as the page and its dialog show it.
+        assertEquals("This code is not valid.", model.promoCodeError.getValue());
         assertEquals(false, model.isLoading.getValue());
         assertNull(model.navigationEvents.getValue());
         Dialog shown = ShadowDialog.getLatestDialog();
-        // The dialog shows the label that the base data gives the event code (ENT000022).
         assertEquals("This code is not valid.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -50,11 +50,11 @@ public class VoucherPageTest {
 
         VoucherPageViewModel model = page.getViewModel();
         AppCalls.until(() -> model.voucherError.getValue() != null);
-        assertEquals("Unknown code WINTER50", model.voucherError.getValue());
+        // The event code's label from the base data (ENT000022), as the page and its dialog show it.
+        assertEquals("This code is not valid.", model.voucherError.getValue());
         assertEquals(false, model.isVoucherLoading.getValue());
         assertNull(model.navigationEvents.getValue());
         Dialog shown = ShadowDialog.getLatestDialog();
-        // The dialog shows the label that the base data gives the event code (ENT000022).
         assertEquals("This code is not valid.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
     }
 }
