@@ -396,4 +396,10 @@ val appModules: List<Module> = listOf(module {
     viewModel<app.nordedex.NordeDexViewModel>(definition = def(app.di.definitions.DiscountCalculatorFactory.INSTANCE))
     factory<app.payment.usecase.LockFareUseCase>(definition = def(app.di.definitions.PaymentMethodsRoutineFactory.INSTANCE))
     factory { app.card.format.CreditCardInputValidator(get()) }
+    // The analytics cart of the booking flow (FlightSearchFragment.showDialog marks its search started; the fare,
+    // seat and service screens add and remove products) and the hit tracker it reports through: one per app.
+    single { app.analytics2.ProductHitTracker() }
+    single { app.analytics2.EnhancedEcommerceCart(get()) }
+    // The privilege pass offer that the extras step fetches before it opens (api.fetchPrivilegeOffer).
+    factory { app.flow.booking.usecase.FetchPrivilegePassOffersUseCase(get(), get(), get()) }
 })

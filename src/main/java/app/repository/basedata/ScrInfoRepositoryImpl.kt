@@ -7,6 +7,7 @@ import app.api.request.basedata.scrInfoLambda
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
+import app.booking.async.flowSingle
 import app.logging.Logger2
 import com.alretix.app.api.models.basedata.DataPackageLatestVersion
 import com.alretix.app.api.models.basedata.ScrInfo
@@ -56,12 +57,12 @@ class ScrInfoRepositoryImpl(private val baseDataHandler: BasedataRepository,
   /**
    * Observes the changes of [ScrInfo] for a [departureStation] and [arrivalStation].
    */
-  override fun observeScrInfo(departureStation: String, arrivalStation: String): Flow<ScrInfo> =
+  override fun observeScrInfo(departureStation: String, arrivalStation: String): Flow<ScrInfo?> =
       autoCloseRealmFlow { realm: Realm ->
         realm.where(ScrInfo::class.java)
             .equalTo("departureStation", departureStation, Case.INSENSITIVE)
             .equalTo("arrivalStation", arrivalStation, Case.INSENSITIVE)
-            .flowFirst()
+            .flowSingle()
       }.onStart { log.logInfo("ScrInfoRepository", "observeAnyActiveScrInfo: flow starts", null) }
         .onEach { log.logInfo("ScrInfoRepository", "observeAnyActiveScrInfo: emitting $it", null)  }
         .onCompletion { log.logInfo("ScrInfoRepository", "observeAnyActiveScrInfo: flow completed with $it", null) }

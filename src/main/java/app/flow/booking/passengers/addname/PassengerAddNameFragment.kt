@@ -480,7 +480,8 @@ class PassengerAddNameFragment : BaseFragment() {
 
             lastNameTextEdit?.addTextChangedListener(lastNameWatcher)
 
-            submitButton.setOnClickListener {
+            // The date of birth's icon opens its picker too (the submit button keeps its own check, set in onViewCreated).
+            root.findViewById<View>(R.id.passengerAddNameFragment_textInputLayout_dateOfBirth_icon).setOnClickListener {
                 submitPassenger(it)
             }
         }
