@@ -268,6 +268,9 @@ final class Bookings {
                 infants++;
             }
             pax.add("PaxProducts", new JsonArray());
+            JsonObject noSeat = new JsonObject();
+            noSeat.addProperty("PassengerNumber", n);
+            pax.add("PaxSeat", noSeat);
             pax.addProperty("HasSeat", false);
             pax.addProperty("IsCheckedIn", false);
             pax.addProperty("IsMobileCheckInAllowed", false);

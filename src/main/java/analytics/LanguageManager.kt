@@ -69,7 +69,7 @@ class LanguageManager(
     val displayLocale: Locale
         @JvmName("displayLocale") get() = getDisplayLocale()
 
-    fun prefixWithLanguage(s: String): String {
+    fun prefixWithLanguage(s: String?): String {
         // Appends the language only: "title_" with en-GB gives "title_en".
         return s + getLocale().language
     }

@@ -241,7 +241,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         monogramView.setText(viewModel.getPassengerInitials());
                         AppCompatTextView nameView = (AppCompatTextView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameView, "travelDocumentNormalItemView_name");
-                        nameView.setText(viewModel.getDisplayName());
+                        nameView.setText(viewModel.getPassengerFullName());
                         ((AppCompatImageView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentNormalItemView_rightImg)).setBackgroundResource(viewModel.getValidationIconRes());
                         // Clear the entered document data when the document type spinner cannot be filled.
                         if (viewModel.validationEnabled && !viewModel.populateSpinner((CustomSpinnerView) travelDocumentNormalItemView.findViewById(R.id.travelDocumentView_documentTypeSpinner))) {
@@ -690,7 +690,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         noFlyMonogram.setText(viewModel.getPassengerInitials());
                         AppCompatTextView noFlyName = (AppCompatTextView) travelDocumentNoFlyItemView.findViewById(R.id.ci_contact_data_invalid_item_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noFlyName, "ci_contact_data_invalid_item_name");
-                        noFlyName.setText(viewModel.getDisplayName());
+                        noFlyName.setText(viewModel.getPassengerFullName());
                     }
                     View headerView = travelDocViewHolder.itemView;
                     TravelDocumentNormalItemHeaderView travelDocumentNormalItemHeaderView = (TravelDocumentNormalItemHeaderView) (headerView instanceof TravelDocumentNormalItemHeaderView ? headerView : null);
@@ -704,7 +704,7 @@ public final class TravelDocumentAdapter extends RecyclerView.Adapter {
                         headerMonogram.setText(viewModel.getPassengerInitials());
                         AppCompatTextView headerName = (AppCompatTextView) travelDocumentNormalItemHeaderView.findViewById(R.id.travelDocumentNormalItemHeaderView_name);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(headerName, "travelDocumentNormalItemHeaderView_name");
-                        headerName.setText(viewModel.getDisplayName());
+                        headerName.setText(viewModel.getPassengerFullName());
 
                         // Collapsed rows validate on every bind, so their status icon reflects the
                         // current model.
