@@ -102,6 +102,19 @@ public final class AppCalls {
         start.AppStart.waitForScreen(start.AppStart.launch(), 60_000);
     }
 
+    /** Turns the main looper until a screen of the class shows (30 s at most): that screen. */
+    public static androidx.fragment.app.Fragment shows(android.app.Activity activity, Class<?> screen) throws InterruptedException {
+        until(() -> screen.isInstance(start.AppStart.visibleFragment(activity)));
+        org.junit.Assert.assertTrue(screen.getSimpleName() + " shows", screen.isInstance(start.AppStart.visibleFragment(activity)));
+        return start.AppStart.visibleFragment(activity);
+    }
+
+    /** The side menu of the home screen that shows (HomeFragment's NavigationView). */
+    public static android.view.Menu sideMenu(android.app.Activity activity) {
+        return ((com.google.android.material.navigation.NavigationView) start.AppStart.visibleFragment(activity).requireView()
+                .findViewById(com.alretix.AlreTixApp.R.id.navigationView)).getMenu();
+    }
+
     /** Opens a screen in the started app as the app does (AppUtils.openDefault), up to resumed. */
     public static <F extends app.ui.booking.BaseFragment> F open(F screen) throws Exception {
         app.api.request.basedata.AppUtils.openDefault(screen);

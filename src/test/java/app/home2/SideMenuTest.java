@@ -61,17 +61,17 @@ public class SideMenuTest {
         assertEquals("AERO Ride", menu.getMenu().findItem(R.id.nav_wizz_ride).getTitle().toString());
 
         menu.getMenu().performIdentifierAction(R.id.nav_flight_status, 0);
-        shows(activity, app.ui.booking.FlightStatusFragment.class);
+        AppCalls.shows(activity, app.ui.booking.FlightStatusFragment.class);
         activity.onBackPressed();
-        shows(activity, HomeFragment.class);
+        AppCalls.shows(activity, HomeFragment.class);
 
-        menu(activity).performIdentifierAction(R.id.nav_covid_hub, 0);
-        shows(activity, app.ui.booking.InAppBrowserFragment.class);
+        AppCalls.sideMenu(activity).performIdentifierAction(R.id.nav_covid_hub, 0);
+        AppCalls.shows(activity, app.ui.booking.InAppBrowserFragment.class);
         activity.onBackPressed();
-        shows(activity, HomeFragment.class);
+        AppCalls.shows(activity, HomeFragment.class);
 
-        menu(activity).performIdentifierAction(R.id.nav_language_code, 0);
-        Fragment selector = shows(activity, app.language.selector.LanguageSelectorFragment.class);
+        AppCalls.sideMenu(activity).performIdentifierAction(R.id.nav_language_code, 0);
+        Fragment selector = AppCalls.shows(activity, app.language.selector.LanguageSelectorFragment.class);
         RecyclerView list = selector.requireView().findViewById(R.id.recyclerView);
         AppCalls.until(() -> AppStart.texts(list).contains("Magyar"));
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -79,19 +79,8 @@ public class SideMenuTest {
                 list.getChildAt(i).performClick();
             }
         }
-        View homeAgain = shows(activity, HomeFragment.class).requireView();
+        View homeAgain = AppCalls.shows(activity, HomeFragment.class).requireView();
         AppCalls.until(() -> AppStart.texts(homeAgain).contains("Keresés"));
         assertTrue(AppStart.texts(homeAgain).contains("Keresés"));
-    }
-
-    private static Fragment shows(Activity activity, Class<?> screen) throws InterruptedException {
-        AppCalls.until(() -> screen.isInstance(AppStart.visibleFragment(activity)));
-        assertTrue(screen.getSimpleName() + " shows", screen.isInstance(AppStart.visibleFragment(activity)));
-        return AppStart.visibleFragment(activity);
-    }
-
-    /** The side menu of the home screen that shows. */
-    private static android.view.Menu menu(Activity activity) {
-        return ((NavigationView) AppStart.visibleFragment(activity).requireView().findViewById(R.id.navigationView)).getMenu();
     }
 }

@@ -144,7 +144,7 @@ public class FlightStatusFragment extends BaseFragment {
                 // Tab 0 must be the airport fragment and tab 1 the number fragment. Any failed
                 // cast or missing view is only logged, so a tab switch never crashes.
                 try {
-                    if (i == 0) {
+                    if (i == 0 && viewPager2.getScrollState() != ViewPager2.SCROLL_STATE_IDLE) {
                         ((AirportFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem())).reset();
                     } else if (i == 1) {
                         FlightStatusByNumberFragment flightStatusByNumberFragment = (FlightStatusByNumberFragment) getChildFragmentManager().findFragmentByTag("f" + viewPager2.getCurrentItem());
