@@ -7,7 +7,7 @@ import com.alretix.AlreTixApp.R;
 import com.alretix.app.views.LocalizedTextView;
 
 import app.api.request.basedata.AppUtils;
-import app.analytics.AnalyticsEvent;
+import app.analytics2.AnalyticsProduct;
 import app.seat.listener.SeatActionListener;
 import app.seat.selection.SeatSelectionView;
 import app.seat.selectseatsmap.SeatSelectionViewModel;
@@ -93,7 +93,7 @@ public final class ClearAllClickListener implements View.OnClickListener {
                 return;
             case 6:
                 // Tracks the L4 category level before any state or view changes.
-                AnalyticsEvent.AnalyticsProduct.Category.CategoryLevel categoryLevel = AnalyticsEvent.AnalyticsProduct.Category.CategoryLevel.L4;
+                AnalyticsProduct.CategoryLevel categoryLevel = AnalyticsProduct.CategoryLevel.L4;
                 SeatSelectionView.ecommerceCartOf((SeatSelectionView) this.owner).trackLevel(categoryLevel);
                 ((SeatSelectionView) this.owner).reserved = true;
                 RelativeLayout relativeLayout7 = (RelativeLayout) ((SeatSelectionView) this.owner).findCachedViewById(R.id.clear_all_snackbar_container);

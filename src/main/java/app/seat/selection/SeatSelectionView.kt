@@ -37,6 +37,7 @@ import app.api.request.basedata.setVisibleOrGone
 import io.realm.RealmList
 import org.koin.core.context.GlobalContext
 import java.util.ArrayList
+import unnamed.ClearAllClickListener
 
 class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
                         stationCodes: Pair2<String, String>,
@@ -128,28 +129,53 @@ class SeatSelectionView(viewModel: SeatSelectionViewModel, context: Context,
         }
     }
 
+    // The buttons' clicks as the view's compiled listeners hold them (unnamed.ClearAllClickListener, in the order the
+    // buttons are set up: skip, next, previous, start over, clear, keep, accept clear; SeatRemoveListener for the
+    // price's remove): skip, next, previous and start over hand the pressed button to the seat map's
+    // onPageChangeListener, which acts by its label.
     private fun onSkipClicked() {
+        ClearAllClickListener(0, this).onClick(findViewById(R.id.skip_button))
     }
 
     private fun onNextClicked() {
+        ClearAllClickListener(1, this).onClick(findViewById(R.id.next_button))
     }
 
     private fun onPreviousClicked() {
+        ClearAllClickListener(2, this).onClick(findViewById(R.id.previous_button))
     }
 
     private fun onStartOverClicked() {
+        ClearAllClickListener(3, this).onClick(findViewById(R.id.start_over_button))
     }
 
     private fun onRemovePriceClicked() {
+        SeatRemoveListener(this).onClick(findViewById(R.id.remove_price_button))
     }
 
     private fun onClearClicked() {
+        ClearAllClickListener(4, this).onClick(findViewById(R.id.clear_button))
     }
 
     private fun onKeepClicked() {
+        ClearAllClickListener(5, this).onClick(findViewById(R.id.keep_button))
     }
 
     private fun onAcceptClearClicked() {
+        ClearAllClickListener(6, this).onClick(findViewById(R.id.accept_clear_button))
+    }
+
+    /** Set once the user has cleared all seats (ClearAllClickListener); handed on with each button's click. */
+    @JvmField
+    var reserved: Boolean = false
+
+    /** The view's child of that id (ClearAllClickListener reads the view's containers through it). */
+    fun findCachedViewById(id: Int): View? = findViewById(id)
+
+    companion object {
+        /** The view's analytics cart (ClearAllClickListener drops the seats from it when all are cleared). */
+        @JvmStatic
+        fun ecommerceCartOf(view: SeatSelectionView): EnhancedEcommerceCart = view.ecommerceCart
     }
 
     /**
