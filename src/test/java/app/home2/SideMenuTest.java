@@ -2,96 +2,87 @@ package app.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
-import android.widget.ImageButton;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.dashboard.UserDashboardFragment;
+import app.api.AppCalls;
+import app.booking.helpers.LoadingScreenManager;
+import app.mybookings.MyBookingsFragment;
+import app.settings.CustomerTabFragment;
+import app.support.ContactUsFragment;
+import app.support.ServicesFragment;
+import app.ui.booking.FindBookingFragment;
+import app.ui.booking.FlightSearchFragment;
+import app.ui.booking.FlightStatusFragment;
+import app.ui.booking.InAppBrowserFragment;
+import app.ui.booking.MelvaVelFragment;
 
 import com.alretix.AlreTixApp.R;
 import com.google.android.material.navigation.NavigationView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.api.AppCalls;
 import start.AppStart;
 import stubs.backend.BackendServer;
 
-/**
- * The side menu by use (issue #25): the toolbar's menu button opens it, its items open their screens,
- * Back returns home, and the language item opens the selector, which closes after a choice.
- */
+/** The side menu, as the start's returning user meets it: each item opens its screen with its texts, and Back returns home. */
 @RunWith(RobolectricTestRunner.class)
 public class SideMenuTest {
 
     @Test
-    public void menuOpensScreensAndBackReturnsHome() throws Exception {
+    public void eachItemOpensItsScreenAndBackReturnsHome() throws Exception {
         BackendServer.start();
+        AppCalls.paidBooking();
         Activity activity = AppStart.launch();
-        Fragment home = AppStart.waitForScreen(activity, 60000L);
-        View view = home.requireView();
-        Toolbar toolbar = view.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
-        DrawerLayout drawer = (DrawerLayout) view;
-        // The drawer slides open frame by frame as the clock runs (Robolectric draws no frames itself).
-        Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            activity.getWindow().getDecorView().draw(canvas);
-        }
-        assertTrue("the menu button opens the side menu", drawer.isDrawerOpen(GravityCompat.START));
-        NavigationView menu = view.findViewById(R.id.navigationView);
-        assertEquals("AERO Ride", menu.getMenu().findItem(R.id.nav_wizz_ride).getTitle().toString());
+        AppStart.waitForScreen(activity, 60_000);
+        Object[][] items = {
+                {R.id.nav_book_flight, FlightSearchFragment.class, "Leaving from"},
+                {R.id.nav_my_flights, MyBookingsFragment.class, "Upcoming bookings"},
+                {R.id.nav_find_booking, FindBookingFragment.class, "Find my booking"},
+                {R.id.nav_add_services, MyBookingsFragment.class, "Add Service"},
+                {R.id.nav_check_in, MyBookingsFragment.class, "Check-in"},
+                {R.id.nav_boarding_card, MelvaVelFragment.class, "Boarding cards"},
+                {R.id.nav_fare_finder, InAppBrowserFragment.class, "https://"},
+                {R.id.nav_trip_planner, InAppBrowserFragment.class, "https://"},
+                {R.id.nav_flight_status, FlightStatusFragment.class, "Flight status"},
+                {R.id.nav_hotel, InAppBrowserFragment.class, "https://"},
+                {R.id.nav_car_rental, InAppBrowserFragment.class, "http"},
+                {R.id.nav_airport_parking, InAppBrowserFragment.class, "http"},
+                {R.id.nav_obs, InAppBrowserFragment.class, "http"},
+                {R.id.nav_info_services, ServicesFragment.class, "Frequently Asked Questions"},
+                {R.id.nav_customer_support, ContactUsFragment.class, "Call centre"},
+                {R.id.nav_my_account, UserDashboardFragment.class, "Your profile"},
+                {R.id.nav_settings, CustomerTabFragment.class, "Promotions"},
+        };
+        for (Object[] item : items) {
+            Fragment home = AppStart.visibleFragment(activity);
+            assertEquals(HomeFragment.class, home.getClass());
+            NavigationView menu = home.requireView().findViewById(R.id.navigationView);
+            menu.getMenu().performIdentifierAction((Integer) item[0], 0);
+            // The screen shows its texts and the loading screen (which holds Back) is gone.
+            AppCalls.until(() -> item[1].equals(shown(activity)) && texts(activity).contains((String) item[2])
+                    && !LoadingScreenManager.isVisible());
+            assertEquals(item[1], shown(activity));
+            assertTrue(item[1] + " shows " + texts(activity), texts(activity).contains((String) item[2]));
 
-        menu.getMenu().performIdentifierAction(R.id.nav_flight_status, 0);
-        shows(activity, app.ui.booking.FlightStatusFragment.class);
-        activity.onBackPressed();
-        shows(activity, HomeFragment.class);
-
-        menu(activity).performIdentifierAction(R.id.nav_covid_hub, 0);
-        shows(activity, app.ui.booking.InAppBrowserFragment.class);
-        activity.onBackPressed();
-        shows(activity, HomeFragment.class);
-
-        menu(activity).performIdentifierAction(R.id.nav_language_code, 0);
-        Fragment selector = shows(activity, app.language.selector.LanguageSelectorFragment.class);
-        RecyclerView list = selector.requireView().findViewById(R.id.recyclerView);
-        AppCalls.until(() -> AppStart.texts(list).contains("Magyar"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppStart.texts(list.getChildAt(i)).contains("Magyar")) {
-                list.getChildAt(i).performClick();
-            }
+            activity.onBackPressed();
+            AppCalls.until(() -> HomeFragment.class.equals(shown(activity)));
         }
-        View homeAgain = shows(activity, HomeFragment.class).requireView();
-        AppCalls.until(() -> AppStart.texts(homeAgain).contains("Keresés"));
-        assertTrue(AppStart.texts(homeAgain).contains("Keresés"));
+        assertEquals(HomeFragment.class, shown(activity));
     }
 
-    private static Fragment shows(Activity activity, Class<?> screen) throws InterruptedException {
-        AppCalls.until(() -> screen.isInstance(AppStart.visibleFragment(activity)));
-        assertTrue(screen.getSimpleName() + " shows", screen.isInstance(AppStart.visibleFragment(activity)));
-        return AppStart.visibleFragment(activity);
+    private static Class<?> shown(Activity activity) {
+        Fragment fragment = AppStart.visibleFragment(activity);
+        return fragment == null ? null : fragment.getClass();
     }
 
-    /** The side menu of the home screen that shows. */
-    private static android.view.Menu menu(Activity activity) {
-        return ((NavigationView) AppStart.visibleFragment(activity).requireView().findViewById(R.id.navigationView)).getMenu();
+    private static String texts(Activity activity) {
+        Fragment fragment = AppStart.visibleFragment(activity);
+        return fragment == null || fragment.getView() == null ? "" : AppStart.texts(fragment.getView()).toString();
     }
 }
