@@ -115,6 +115,44 @@ public final class AppCalls {
                 .findViewById(com.alretix.AlreTixApp.R.id.navigationView)).getMenu();
     }
 
+    /** The side menu's header of the home screen that shows (Sign in, or the signed-in user's name). */
+    public static android.view.View sideMenuHeader(android.app.Activity activity) {
+        return ((com.google.android.material.navigation.NavigationView) start.AppStart.visibleFragment(activity).requireView()
+                .findViewById(com.alretix.AlreTixApp.R.id.navigationView)).getHeaderView(0);
+    }
+
+    /** Taps a shown text as a finger does: the tap goes to the nearest clickable view, or list row, that holds it. */
+    public static void tapText(android.view.View root, String text) {
+        android.view.View view = findText(root, text);
+        org.junit.Assert.assertNotNull("no " + text + " in " + start.AppStart.texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof android.view.View) {
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) view).getText()).trim())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Opens a screen in the started app as the app does (AppUtils.openDefault), up to resumed. */
     public static <F extends app.ui.booking.BaseFragment> F open(F screen) throws Exception {
         app.api.request.basedata.AppUtils.openDefault(screen);
