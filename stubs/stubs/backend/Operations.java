@@ -72,11 +72,21 @@ final class Operations {
             checkIn.addProperty("IsAirportCheckInFree", false);
             checkIn.addProperty("IsVisaRequired", false);
             checkIn.addProperty("IsResidenceRequired", false);
-            checkIn.addProperty("IsPassbookEnabled", false);
+            checkIn.addProperty("IsPassbookEnabled", true);
+            // Seats are given at check-in to those without one (checkIn below) for the whole window:
+            // the app offers random seats while departure is this near.
+            checkIn.addProperty("UpsellRuleDaysInMinutes", 30 * 24 * 60);
             checkIn.addProperty("IsTravelDocumentRequired", bool(journey, "International"));
             checkIn.addProperty("EarliestCheckInUtc", std.minusDays(30).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().format(Flights.LOCAL));
             checkIn.addProperty("LatestCheckInUtc", std.minusMinutes(Flights.CHECK_IN_CLOSES_MINUTES).withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().format(Flights.LOCAL));
-            checkIn.add("RequiredTravelDocuments", new JsonArray());
+            JsonArray required = new JsonArray();
+            if (bool(journey, "International")) {
+                // Abroad a passport or a national identity card (the documents check-in asks for).
+                JsonObject documents = new JsonObject();
+                documents.addProperty("Documents", "P;ID");
+                required.add(documents);
+            }
+            checkIn.add("RequiredTravelDocuments", required);
             journey.add("CheckIn", checkIn);
             boolean open = checkInOpen(journey);
             for (JsonElement p : Bookings.paxFares(journey)) {

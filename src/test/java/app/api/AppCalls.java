@@ -255,9 +255,29 @@ public final class AppCalls {
         return run(c -> BookingUtilsKt.requestAddPaymentResponseOf(client(), FlowType.Booking, payment, false, false, c));
     }
 
+    /** Sets the booking's contact as the booking's contact step sends it: the signed-in user's e-mail. */
+    public static Object setContact() throws Exception {
+        com.alretix.app.api.models.booking.Contact contact = new com.alretix.app.api.models.booking.Contact();
+        contact.setEmail(USER);
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        return send(new app.api.request.SetContactRequest2(contact, false, "Booking") {
+            @Override
+            public void onSuccess(Object result) {
+                done.complete(result);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                done.complete(error);
+            }
+        }, done);
+    }
+
     /** A booking paid for (the test marks it paid, as the bank would): its confirmation number. */
     public static String paidBooking() throws Exception {
-        String pnr = pay(namedBooking(), CARD).getBooking().getConfirmationNumber();
+        Booking booking = namedBooking();
+        setContact();
+        String pnr = pay(booking, CARD).getBooking().getConfirmationNumber();
         stubs.backend.BackendServer.get().markPaid(pnr);
         return pnr;
     }

@@ -287,6 +287,8 @@ public class SeatsResponseCallback extends GetSeatsRequest2 {
                 // Shown only on the first build, together with the passenger rows.
                 seatMapView.setVisibility(View.VISIBLE);
                 seatMapView.passengerListLayout.setVisibility(View.VISIBLE);
+                // The select seats button opens the seat map (ProceedClickListener before a map is loaded).
+                seatMapView.confirmButton.setVisibility(View.VISIBLE);
             }
         } else {
             AlreTixApplication.currentActivity.runOnUiThread(
