@@ -40,8 +40,8 @@ public class SignInTest {
         ((EditText) login.findViewById(R.id.login_email)).setText(AppCalls.USER);
         ((EditText) login.findViewById(R.id.login_password)).setText("wrong-password");
         login.findViewById(R.id.btn_login).performClick();
-        AppCalls.until(() -> dialog().contains("Wrong user name or password"));
-        assertTrue("dialog: " + dialog(), dialog().contains("Wrong user name or password"));
+        AppCalls.until(() -> dialog().contains("Wrong e-mail address or password."));
+        assertTrue("dialog: " + dialog(), dialog().contains("Wrong e-mail address or password."));
         ShadowDialog.getLatestDialog().dismiss();
 
         ((EditText) login.findViewById(R.id.login_password)).setText("Passw0rd1");
@@ -50,6 +50,11 @@ public class SignInTest {
         View signedIn = AppCalls.sideMenuHeader(activity);
         AppCalls.until(() -> AppStart.texts(signedIn).contains("Ada Tester"));
         assertTrue("side menu: " + AppStart.texts(signedIn), AppStart.texts(signedIn).contains("Ada Tester"));
+
+        AppCalls.sideMenu(activity).performIdentifierAction(R.id.nav_sign_out, 0);
+        AppCalls.until(() -> AppStart.texts(signedIn).contains("Sign in"));
+        assertTrue("side menu: " + AppStart.texts(signedIn), AppStart.texts(signedIn).contains("Sign in")
+                && !AppStart.texts(signedIn).contains("Ada Tester"));
     }
 
     /** The texts of the last dialog shown. */
