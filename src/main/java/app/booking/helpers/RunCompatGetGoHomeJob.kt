@@ -16,7 +16,7 @@ suspend fun runCompatGetGoHomeJob() {
     updateHome();
 
     val eventBus = EventBus.getDefault()
-    val home: GoHome = rep.get().first()!!
+    val home: GoHome? = rep.get().first()
 
     eventBus.post(GoHomeHolder(home))
     GoHomeTools.goHomeJob = null
