@@ -1,0 +1,277 @@
+package app.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.AppCalls;
+import app.booking.passengers.view.PassengersListFragment;
+import app.flight.fragments.FareSelectFragment;
+import app.flight.fragments.ZalnoLioFragment;
+import app.flow.booking.passengers.addname.PassengerAddNameFragment2;
+import app.flow.booking.zalroza.ZalroZaFragment;
+import app.ui.booking.AirportSelectorFragment;
+import app.ui.booking.DateOfBirthPickerFragment;
+import app.ui.booking.FlightSearchFragment;
+import app.ui.booking.WdcFragment;
+import app.ui.booking.YearChangerFragment;
+import app.zalnolio.journeycard.JourneyCardView;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.AlreTixApplication;
+import com.google.android.material.navigation.NavigationView;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import start.AppStart;
+import stubs.backend.BackendServer;
+
+/**
+ * Booking by use (issue #28), from the side menu's "Book flights": the search (a search with no destination is
+ * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
+ * confirmation, the discount club declined, the passengers' names (an empty name refused, a child's date of birth
+ * picked), on to the baggage step, which lists them. Robolectric does not run a pager's smooth scroll to its end and lays
+ * a list in a pager out small: the helpers below jump to the page the app chose and scroll to create rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookFlightsTest {
+
+    @Test
+    public void twoAdultsAndAChildBookBudapestLutonAndBack() throws Exception {
+        BackendServer.start();
+        AppCalls.signIn("Passw0rd1");
+        AppCalls.startApp();
+        NavigationView menu = find(R.id.navigationView);
+        menu.getMenu().performIdentifierAction(R.id.nav_book_flight, 0);
+        AppCalls.until(() -> shown() instanceof FlightSearchFragment);
+
+        find(R.id.homescreen_pick_departure_station_btn).performClick();
+        pickStation("BUD");
+        find(R.id.btn_search).performClick();
+        assertTrue(texts().contains("Please select a destination"));
+        find(R.id.homescreen_pick_arrival_station_btn).performClick();
+        pickStation("LTN");
+        find(R.id.home_date_picker).performClick();
+        AppCalls.until(() -> !(shown() instanceof FlightSearchFragment));
+        tapDay(LocalDate.now().plusDays(14));
+        tapDay(LocalDate.now().plusDays(21));
+        find(R.id.btn_select_date).performClick();
+        AppCalls.until(() -> shown() instanceof FlightSearchFragment);
+        find(R.id.home_passenger_picker).performClick();
+        AppCalls.until(() -> !(shown() instanceof FlightSearchFragment));
+        ((View) find(R.id.adultPicker).findViewById(R.id.passenger_increment_container)).performClick();
+        ((View) find(R.id.childrenPicker).findViewById(R.id.passenger_increment_container)).performClick();
+        find(R.id.passenger_picker_done).performClick();
+        AppCalls.until(() -> shown() instanceof FlightSearchFragment);
+        assertTrue(texts().toString(), texts().contains("2 Adult 1 Child"));
+        find(R.id.btn_search).performClick();
+
+        AppCalls.until(() -> shown() instanceof ZalnoLioFragment);
+        chooseJourneyAndBundle("BASIC");
+        AppCalls.until(() -> shown() instanceof ZalnoLioFragment && texts().contains("Select Inbound"));
+        chooseJourneyAndBundle("BASIC");
+        AppCalls.until(() -> shown() instanceof ZalroZaFragment);
+        assertTrue(texts().toString(), texts().contains("Budapest BUD") && texts().contains("London Luton LTN"));
+        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+        AppCalls.until(() -> shown() instanceof WdcFragment);
+        find(R.id.negative_btn).performClick();
+
+        AppCalls.until(() -> shown() instanceof PassengersListFragment);
+        openPassenger(0);
+        page().findViewById(R.id.passengerAddNameFragment_done).performClick();
+        assertEquals("Please fill the passenger data", ShadowToast.getTextOfLatestToast());
+        name("Ada", 1);
+        openPassenger(1);
+        name("Bob", 1);
+        openPassenger(2);
+        pickBirthDate("2018", "15");
+        name("Cy", 2);
+        AppCalls.until(() -> texts().contains("Cy Tester"));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Ada Tester", "Bob Tester", "Cy Tester")));
+        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+        AppCalls.until(() -> shown() instanceof app.flow.booking.baggage.BaggageListFragment);
+        // The baggage step lists the named passengers.
+        AppCalls.until(() -> texts().contains("Ada Tester"));
+        assertTrue(texts().toString(), texts().contains("Bob Tester"));
+    }
+
+    private static Fragment shown() {
+        return AppStart.visibleFragment(AlreTixApplication.currentActivity);
+    }
+
+    private static List<String> texts() {
+        return AppStart.texts(shown().requireView());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(int id) {
+        return (T) shown().requireView().findViewById(id);
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        AppCalls.until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Taps the selector's row of the station code. */
+    private static void pickStation(String code) throws Exception {
+        AppCalls.until(() -> shown() instanceof AirportSelectorFragment);
+        ListView list = find(android.R.id.list);
+        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (AppStart.texts(row).contains(code)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                AppCalls.until(() -> shown() instanceof FlightSearchFragment);
+                return;
+            }
+        }
+        throw new AssertionError("no station " + code);
+    }
+
+    /** Taps the date picker's cell of the day. */
+    private static void tapDay(LocalDate day) throws Exception {
+        ListView months = find(R.id.calendarList);
+        for (int i = 0; i < months.getAdapter().getCount(); i++) {
+            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
+            if (cell != null) {
+                cell.performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static View dayCell(View view, LocalDate day) {
+        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
+                .atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first journey of the shown day's list (its price opens the bundles), then the bundle and the sheet's Next. */
+    private static void chooseJourneyAndBundle(String bundle) throws Exception {
+        ViewPager2 pager = find(R.id.view_pager);
+        AppCalls.until(() -> shown().getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())) != null);
+        RecyclerView list = (RecyclerView) shown().getChildFragmentManager()
+                .findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())).requireView();
+        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        for (int i = 0; i < list.getAdapter().getItemCount() && !(shown() instanceof FareSelectFragment); i++) {
+            // Robolectric lays the pager's list out small: scroll to create the row.
+            list.scrollToPosition(i);
+            settle(200);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView instanceof JourneyCardView) {
+                ((JourneyCardView) row.itemView).getNormalPrice().performClick();
+                AppCalls.until(() -> shown() instanceof FareSelectFragment);
+            }
+        }
+        Fragment fares = shown();
+        ViewGroup cards = find(R.id.fare_select_card_container);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (AppStart.texts(cards.getChildAt(i)).contains(bundle)) {
+                cards.getChildAt(i).findViewById(R.id.flight_select_fare_card).performClick();
+                settle(500);
+                ((View) find(R.id.fare_select_bottom_container)).findViewById(R.id.flight_select_bottom_sheet_next).performClick();
+                AppCalls.until(() -> shown() != fares);
+                return;
+            }
+        }
+        throw new AssertionError("no bundle " + bundle);
+    }
+
+    private static void openPassenger(int row) throws Exception {
+        AppCalls.until(() -> shown() instanceof PassengersListFragment);
+        RecyclerView list = find(R.id.passengerListFragment_recyclerView);
+        AppCalls.until(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppCalls.until(() -> shown() instanceof PassengerAddNameFragment2);
+    }
+
+    /** The add-name screen's shown page. */
+    private static View page() throws Exception {
+        // Robolectric does not run a pager's smooth scroll to its end: the page the screen chose is jumped to.
+        ViewPager2 pager = find(R.id.passengerAddNameFragment_viewPager);
+        pager.setCurrentItem(pager.getCurrentItem(), false);
+        AppCalls.until(() -> resumedPage() != null);
+        return resumedPage();
+    }
+
+    private static View resumedPage() {
+        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        return null;
+    }
+
+    /** Types the names, picks the gender (its spinner's item) and taps Done. */
+    private static void name(String first, int gender) throws Exception {
+        View page = page();
+        ((TextView) page.findViewById(R.id.passengerAddNameFragment_textInputEditText_firstName)).setText(first);
+        ((TextView) page.findViewById(R.id.passengerAddNameFragment_textInputEditText_lastName)).setText(AppCalls.LAST_NAME);
+        ((Spinner) page.findViewById(R.id.passengerAddNameFragment_gender_spinner)).setSelection(gender - 1);
+        settle(300);
+        page.findViewById(R.id.passengerAddNameFragment_done).performClick();
+        AppCalls.until(() -> shown() instanceof PassengersListFragment);
+    }
+
+    /** The date of birth: its card opens the year list, then a day of the year's first month and OK. */
+    private static void pickBirthDate(String year, String day) throws Exception {
+        page().findViewById(R.id.passengerAddNameFragment_cardView_dateOfBirth).performClick();
+        AppCalls.until(() -> shown() instanceof YearChangerFragment);
+        ListView years = find(R.id.year_changer_year_list);
+        for (int i = 0; i < years.getAdapter().getCount(); i++) {
+            View row = years.getAdapter().getView(i, null, years);
+            if (AppStart.texts(row).contains(year)) {
+                years.performItemClick(row, i, i);
+            }
+        }
+        find(R.id.year_changer_select).performClick();
+        AppCalls.until(() -> shown() instanceof DateOfBirthPickerFragment);
+        settle(300);
+        androidx.viewpager.widget.ViewPager months = find(R.id.date_of_birht_scrollView);
+        View month = months.getChildAt(months.getChildCount() > 1 ? 1 : 0);
+        dayText(month, day).performClick();
+        find(R.id.date_of_birth_btn_ok).performClick();
+        AppCalls.until(() -> shown() instanceof PassengerAddNameFragment2);
+    }
+
+    private static View dayText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
