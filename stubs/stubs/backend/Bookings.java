@@ -268,9 +268,6 @@ final class Bookings {
                 infants++;
             }
             pax.add("PaxProducts", new JsonArray());
-            JsonObject noSeat = new JsonObject();
-            noSeat.addProperty("PassengerNumber", n);
-            pax.add("PaxSeat", noSeat);
             pax.addProperty("HasSeat", false);
             // The seat product is there before any seat is reserved, as the app reads it.
             JsonObject seat = new JsonObject();
