@@ -37,6 +37,8 @@ public final class BackendServer {
     public static final String SERVICE_URL = "http://127.0.0.1:" + PORT + "/api";
 
     static final Gson GSON = new Gson();
+    /** The changes to made bookings; set by Changes itself. */
+    Changes changes;
     private static BackendServer running;
 
     final JsonObject data;
@@ -145,6 +147,15 @@ public final class BackendServer {
     /** Whether a session is signed in to this user's account (SessionService/Logout signs its session out). */
     public synchronized boolean signedIn(String userName) {
         return sessions.values().stream().anyMatch(s -> s.account != null && s.account.userName.equals(userName));
+    }
+
+    /**
+     * Changes the schedule of the flight of a booking's first journey: it leaves and arrives the
+     * minutes given later, and every booking on it is told so (Changes.changeSchedule). Only a test
+     * calls this, as the airline's planners would: no request that the app can make does.
+     */
+    public synchronized void changeSchedule(String confirmationNumber, int minutes) {
+        changes.changeSchedule(confirmationNumber, minutes);
     }
 
     void route(String path, Handler handler) {

@@ -879,6 +879,7 @@ final class Bookings {
         booking.add("BookingSum", sum);
         booking.addProperty("HasAnyBookedServices", services);
         Operations.refreshCheckIn(booking);
+        Changes.changeInfo(booking, number(obj(backend.data, "fareRules"), "changeFee", 0) > 0);
         return due;
     }
 
@@ -1095,6 +1096,11 @@ final class Bookings {
             }
         }
         return false;
+    }
+
+    /** Every booking made. */
+    java.util.Collection<JsonObject> all() {
+        return byConfirmationNumber.values();
     }
 
     JsonObject find(String confirmationNumber) {

@@ -32,6 +32,7 @@ final class Changes {
         this.flights = backend.flights;
         this.bookings = backend.bookings;
         this.operations = operations;
+        backend.changes = this;
         backend.route("SearchFlightService/SysaVikSearchFlight", call -> changeSearch(call, true));
         backend.route("SearchFlightService/DivideSysaVikSearchFlight", call -> changeSearch(call, true));
         backend.route("SearchFlightService/RebookSearchFlight", call -> changeSearch(call, false));
@@ -47,8 +48,8 @@ final class Changes {
             backend.route("OperationService/RefundSeatFee" + way, call -> refundSeats(call, way.equals("LanlaRex")));
             backend.route("OperationService/RefundSeatFee" + way + "ForRebook", call -> refundSeats(call, way.equals("LanlaRex")));
         }
-        backend.route("OperationService/AcceptTimeChange", this::noTimeChange);
-        backend.route("OperationService/RefundTimeChangeLanlaRex", this::noTimeChange);
+        backend.route("OperationService/AcceptTimeChange", this::acceptTimeChange);
+        backend.route("OperationService/RefundTimeChangeLanlaRex", this::refundTimeChange);
         backend.route("AncillaryService/GetBundleUpsell", this::bundleUpsell);
         backend.route("AncillaryService/SellBundleUpsell", this::sellBundle);
         backend.route("DiscountOfferService/GetDiscountOffer", this::discountOffer);
@@ -153,6 +154,9 @@ final class Changes {
             flights.sell(flights.byKey(str(e.getValue(), "JourneySellKey")), passengers);
         }
         booking.add("Journeys", journeys);
+        if (!withFee) {
+            settleTimeChange(booking);
+        }
         if (withFee) {
             fee(booking, "FlightChange", flights.convert(changeFee(booking), str(booking, "CurrencyCode")) * passengers);
         }
@@ -278,6 +282,38 @@ final class Changes {
         call.response.add("Booking", split);
     }
 
+    /**
+     * What may change on a booking (its SysaVikInfo): the dates of the journeys not flown, while
+     * nobody is checked in; a split of the booking, while more than one passenger is on it.
+     */
+    static void changeInfo(JsonObject booking, boolean withFee) {
+        JsonArray journeys = arr(booking, "Journeys");
+        boolean checkedIn = false;
+        int[] counts = new int[3];
+        for (JsonElement p : Bookings.paxFares(journeys.get(0).getAsJsonObject())) {
+            JsonObject pax = p.getAsJsonObject();
+            if (arr(booking, "CancelledPassengers").contains(pax.get("PassengerNumber"))) {
+                continue;
+            }
+            checkedIn |= bool(pax, "IsCheckedIn");
+            counts["CHD".equals(str(pax, "PaxType")) ? 1 : 0]++;
+            counts[2] += obj(pax, "Infant") != null ? 1 : 0;
+        }
+        ZonedDateTime now = ZonedDateTime.now(Flights.clock);
+        JsonObject info = new JsonObject();
+        info.addProperty("StationCanChange", false);
+        info.addProperty("DepartureDateCanChange", !checkedIn && Operations.departure(journeys.get(0).getAsJsonObject()).isAfter(now));
+        info.addProperty("ArrivalDateCanChange", !checkedIn && journeys.size() > 1 && Operations.departure(journeys.get(1).getAsJsonObject()).isAfter(now));
+        info.addProperty("CheckedInPassengerOnBooking", checkedIn);
+        info.addProperty("SysaVikFeeNeeded", withFee);
+        info.addProperty("AdultNum", counts[0]);
+        info.addProperty("ChildrenNum", counts[1]);
+        info.addProperty("InfantNum", counts[2]);
+        info.addProperty("DivideSysaVikEnabled", counts[0] + counts[1] > 1);
+        info.addProperty("DivideFlightCancelEnabled", counts[0] + counts[1] > 1);
+        booking.add("SysaVikInfo", info);
+    }
+
     // ---------------------------------------------------------------- seat fees
 
     /** The paid part of the seat fees of the booking's passengers: per passenger number. */
@@ -340,9 +376,103 @@ final class Changes {
         call.response.add("Booking", booking);
     }
 
-    private void noTimeChange(BackendServer.Call call) {
-        bookings.retrieve(call);
-        throw new BackendServer.Fault("ENT000060", "No flight of this booking has changed its times");
+    // ---------------------------------------------------------------- schedule change
+
+    static final String TIME_CHANGE = "WNT000369";
+
+    /**
+     * The flight of the first journey of the booking named leaves and arrives minutes later: on
+     * each booking on it, that journey takes the new times (STD, STA) and keeps the times booked
+     * (TimeChangeInfo), and the booking gets the event WNT000369, until it accepts the new times,
+     * takes its money back or is rebooked.
+     */
+    void changeSchedule(String confirmationNumber, int minutes) {
+        JsonObject named = bookings.find(confirmationNumber);
+        if (named == null) {
+            throw new IllegalArgumentException("No booking " + confirmationNumber);
+        }
+        String key = str(arr(named, "Journeys").get(0).getAsJsonObject(), "JourneySellKey");
+        for (JsonObject booking : bookings.all()) {
+            for (JsonElement j : arr(booking, "Journeys")) {
+                JsonObject journey = j.getAsJsonObject();
+                if (!key.equals(str(journey, "JourneySellKey"))) {
+                    continue;
+                }
+                JsonObject booked = obj(journey, "TimeChangeInfo") != null ? obj(journey, "TimeChangeInfo") : new JsonObject();
+                for (String time : new String[]{"STD", "STA"}) {
+                    if (!booked.has(time)) {
+                        booked.addProperty(time, str(journey, time));
+                    }
+                    journey.addProperty(time, java.time.LocalDateTime.parse(str(journey, time)).plusMinutes(minutes).format(Flights.LOCAL));
+                }
+                journey.add("TimeChangeInfo", booked);
+                if (!hasTimeChange(booking)) {
+                    JsonObject event = new JsonObject();
+                    event.addProperty("Level", "Warning");
+                    event.addProperty("MsgCode", TIME_CHANGE);
+                    event.addProperty("MsgText", "The departure time of your flight has changed");
+                    arr(booking, "Events").add(event);
+                }
+            }
+        }
+    }
+
+    static boolean hasTimeChange(JsonObject booking) {
+        for (JsonElement e : arr(booking, "Events")) {
+            if (TIME_CHANGE.equals(str(e.getAsJsonObject(), "MsgCode"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The booking no longer waits on a time change: its event and the times booked before it go. */
+    static void settleTimeChange(JsonObject booking) {
+        JsonArray events = new JsonArray();
+        for (JsonElement e : arr(booking, "Events")) {
+            if (!TIME_CHANGE.equals(str(e.getAsJsonObject(), "MsgCode"))) {
+                events.add(e);
+            }
+        }
+        booking.add("Events", events);
+        for (JsonElement j : arr(booking, "Journeys")) {
+            j.getAsJsonObject().remove("TimeChangeInfo");
+        }
+    }
+
+    private JsonObject changedBooking(BackendServer.Call call) {
+        JsonObject booking = bookings.retrieve(call);
+        if (!hasTimeChange(booking)) {
+            throw new BackendServer.Fault("ENT000060", "No flight of this booking has changed its times");
+        }
+        return booking;
+    }
+
+    /** The passengers keep their seats on the flight at its new times. */
+    private void acceptTimeChange(BackendServer.Call call) {
+        JsonObject booking = changedBooking(call);
+        settleTimeChange(booking);
+        bookings.sum(booking);
+        call.response.add("Booking", booking);
+    }
+
+    /**
+     * The passengers leave the changed booking and get all they paid for it back as credit on the
+     * signed-in account, with no cancellation fee.
+     */
+    private void refundTimeChange(BackendServer.Call call) {
+        JsonObject booking = changedBooking(call);
+        double paid = Math.round(number(obj(booking, "BookingSum"), "TotalCost", 0) * Bookings.paidShare(booking) * 100) / 100.0;
+        for (JsonElement p : Bookings.paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
+            JsonElement number = p.getAsJsonObject().get("PassengerNumber");
+            if (!arr(booking, "CancelledPassengers").contains(number)) {
+                arr(booking, "CancelledPassengers").add(number);
+                bookings.release(booking, number.getAsInt());
+            }
+        }
+        settleTimeChange(booking);
+        operations.refund(call, booking, paid, true);
+        call.response.add("Booking", booking);
     }
 
     // ---------------------------------------------------------------- bundle upgrade

@@ -417,6 +417,12 @@ final class Operations {
                 bookings.release(booking, number);
             }
             booking.add("CancelledPassengers", arr(booking, "CancelledPassengers"));
+            // The booking tells of the cancellation asked for (the timeline's "cancellation in progress").
+            JsonObject event = new JsonObject();
+            event.addProperty("Level", "Warning");
+            event.addProperty("MsgCode", "WNT000367");
+            event.addProperty("MsgText", "Cancellation of this booking is in progress");
+            arr(booking, "Events").add(event);
             refund(call, booking, credit, true);
         }
         JsonObject info = new JsonObject();

@@ -180,20 +180,41 @@ public final class AppCalls {
 
     /** Signed in, one adult on the first BUD-LTN flight two weeks ahead, Basic fare sold: the booking with its offers. */
     public static Booking soldBooking() throws Exception {
+        return soldBooking(1);
+    }
+
+    /** The same for the number of adults given. */
+    public static Booking soldBooking(int adults) throws Exception {
         signIn("Passw0rd1");
-        sell((FlightResult) search("BUD", "LTN", LocalDate.now().plusDays(14), 1, 0), "RG", "Basic");
+        sell((FlightResult) search("BUD", "LTN", LocalDate.now().plusDays(14), adults, 0), "RG", "Basic");
         GetAncillaries getAncillaries = KoinJavaComponent.get(GetAncillaries.class);
         return run(c -> getAncillaries.invoke(false, FlowType.Booking, c));
     }
 
     /** The sold booking with its passenger named (the passengers screen) and sent back (the extras step). */
     public static Booking namedBooking() throws Exception {
-        Booking booking = soldBooking();
-        PaxFare pax = booking.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
-        pax.setFirstName("Ada");
-        pax.setLastName(LAST_NAME);
+        return namedBooking(1);
+    }
+
+    /** The same for the number of adults given: Ada, Bob, ... Tester, each with a gender, as the passengers step asks. */
+    public static Booking namedBooking(int adults) throws Exception {
+        Booking booking = soldBooking(adults);
+        for (PaxFare pax : booking.getJourneys().get(0).getFares().get(0).getPaxFares()) {
+            pax.setFirstName(new String[]{"Ada", "Bob", "Cecil"}[pax.getPassengerNumber()]);
+            pax.setLastName(LAST_NAME);
+            pax.setGender(pax.getPassengerNumber() == 1 ? "Male" : "Female");
+        }
         SellAncillaries sellAncillaries = KoinJavaComponent.get(SellAncillaries.class);
-        return run(c -> sellAncillaries.invoke(booking, FlowType.Booking, c));
+        Booking named = run(c -> sellAncillaries.invoke(booking, FlowType.Booking, c));
+        // The contact step (SetContactSuspendLambda): the signed-in person, by their customer number.
+        com.alretix.app.api.models.person.Person person = app.api.request.basedata.AppUtils.INSTANCE.fetchCurrentPerson();
+        com.alretix.app.api.models.booking.Contact contact = new com.alretix.app.api.models.booking.Contact();
+        contact.setEmail(person.getEmail().getEmailAddress());
+        contact.setName(person.getPersonData().getName());
+        contact.setCustomerNumber(person.getPersonData().getCustomerNumber());
+        run(c -> app.api.request2.SetContactCoroutineKt.setContactCoroutine(client(), contact, null, null, c));
+        named.setContact(contact);
+        return named;
     }
 
     /** Pays the balance due of a booking by card, as the payment step sends it. */
@@ -206,7 +227,12 @@ public final class AppCalls {
 
     /** A booking paid for (the test marks it paid, as the bank would): its confirmation number. */
     public static String paidBooking() throws Exception {
-        String pnr = pay(namedBooking(), CARD).getBooking().getConfirmationNumber();
+        return paidBooking(1);
+    }
+
+    /** The same for the number of adults given. */
+    public static String paidBooking(int adults) throws Exception {
+        String pnr = pay(namedBooking(adults), CARD).getBooking().getConfirmationNumber();
         stubs.backend.BackendServer.get().markPaid(pnr);
         return pnr;
     }

@@ -20,7 +20,7 @@ class AcceptTimeChangeViewModel(
     val isLoading: MutableLiveData<Boolean> = MutableLiveData()
     val events = SingleLiveEvent<Events>()
     val errors = SingleLiveEvent<SessionError>()
-    val successState = SingleLiveEvent<Any>()
+    val successState = SingleLiveEvent<Any?>()
     var booking: Booking? = null
 
     init {
