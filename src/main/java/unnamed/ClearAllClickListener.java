@@ -94,7 +94,7 @@ public final class ClearAllClickListener implements View.OnClickListener {
             case 6:
                 // Tracks the L4 category level before any state or view changes.
                 AnalyticsProduct.CategoryLevel categoryLevel = AnalyticsProduct.CategoryLevel.L4;
-                SeatSelectionView.ecommerceCartOf((SeatSelectionView) this.owner).trackLevel(categoryLevel);
+                SeatSelectionView.ecommerceCartOf((SeatSelectionView) this.owner).removeCategoryLevel(categoryLevel);
                 ((SeatSelectionView) this.owner).reserved = true;
                 RelativeLayout relativeLayout7 = (RelativeLayout) ((SeatSelectionView) this.owner).findCachedViewById(R.id.clear_all_snackbar_container);
                 Intrinsics.checkNotNullExpressionValue(relativeLayout7, "clear_all_snackbar_container");

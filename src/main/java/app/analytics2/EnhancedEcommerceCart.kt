@@ -129,9 +129,6 @@ class EnhancedEcommerceCart(private val enhancedEcommerce: ProductHitTracker) {
         }
     }
 
-    /** removeCategoryLevel under the name the seat map's clear-all calls it by (ClearAllClickListener). */
-    fun trackLevel(level: AnalyticsProduct.CategoryLevel) = removeCategoryLevel(level)
-
     fun removeCategoryLevel(level: AnalyticsProduct.CategoryLevel) {
         val operation = "remove category level: $level"
 
