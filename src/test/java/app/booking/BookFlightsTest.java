@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppCalls;
 import app.booking.passengers.view.PassengersListFragment;
+import app.booking.seatmap.view.BaggageListEditItemView;
+import app.booking.services.ServicesFragment;
 import app.flight.fragments.FareSelectFragment;
 import app.flight.fragments.ZalnoLioFragment;
 import app.flow.booking.passengers.addname.PassengerAddNameFragment2;
@@ -24,7 +27,9 @@ import app.ui.booking.DateOfBirthPickerFragment;
 import app.ui.booking.FlightSearchFragment;
 import app.ui.booking.WdcFragment;
 import app.ui.booking.YearChangerFragment;
+import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.zalnolio.journeycard.JourneyCardView;
+import com.alretix.app.seat.seatmapviews.SeatCellView;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
@@ -46,8 +51,10 @@ import stubs.backend.BackendServer;
  * Booking by use (issue #28), from the side menu's "Book flights": the search (a search with no destination is
  * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
  * confirmation, the discount club declined, the passengers' names (an empty name refused, a child's date of birth
- * picked), on to the baggage step, which lists them. Robolectric does not run a pager's smooth scroll to its end and lays
- * a list in a pager out small: the helpers below jump to the page the app chose and scroll to create rows.
+ * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
+ * the services (priority boarding out) and on to the insurance offer. Robolectric does not run a pager's smooth scroll
+ * to its end and lays a list in a pager out small: the helpers below jump to the page the app chose and scroll to
+ * create rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookFlightsTest {
@@ -109,6 +116,125 @@ public class BookFlightsTest {
         // The baggage step lists the named passengers.
         AppCalls.until(() -> texts().contains("Ada Tester"));
         assertTrue(texts().toString(), texts().contains("Bob Tester"));
+
+        // Ada takes the free cabin bag and a small checked bag each way: the bottom sheet's price grows; the others
+        // take the cabin bag alone.
+        String before = price();
+        bags(baggageRow("Ada Tester"), true);
+        String after = price();
+        assertTrue(before + " " + after, !after.equals(before) && texts().contains("5,850 HUF"));
+        bags(baggageRow("Bob Tester"), false);
+        bags(baggageRow("Cy Tester"), false);
+        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+
+        // The seat step: the map's cells show; each passenger takes a seat out (its price shows), Next goes on to the
+        // next passenger; nobody takes one back; Done.
+        AppCalls.until(() -> shown() instanceof SelectSeatsMapFragment && !seatCells().isEmpty());
+        String[][] seats = {{"Ada Tester", "5A"}, {"Bob Tester", "5B"}, {"Cy Tester", "5C"}};
+        for (String[] seat : seats) {
+            assertTrue(texts().toString(), texts().contains(seat[0]));
+            seatCell(seat[1]).performClick();
+            settle(300);
+            assertTrue(texts().toString(), texts().containsAll(List.of(seat[1], "2,340 HUF")));
+            seatButton("Next");
+        }
+        assertTrue(texts().toString(), texts().contains("7,020 HUF"));
+        seatButton("Return Flight");
+        ViewPager2 seatPages = find(R.id.seats_map_pager);
+        seatPages.setCurrentItem(seatPages.getCurrentItem(), false);
+        for (String[] seat : seats) {
+            AppCalls.until(() -> texts().contains(seat[0]) && texts().contains("Return"));
+            seatButton("Next");
+        }
+        seatButton("Done");
+
+        AppCalls.until(() -> shown() instanceof ServicesFragment);
+        settle(1000);
+        AppCalls.tapText(shown().requireView(), "WIZZ Priority");
+        AppCalls.until(() -> shown() instanceof app.ui.booking.ServiceFragment);
+        // Priority boarding out, then the services list shows it and its price.
+        find(R.id.service_priority_outgoing).performClick();
+        settle(300);
+        find(R.id.servive_priority_boarding_btn_done).performClick();
+        AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("10,530 HUF"));
+        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
+    }
+
+    /** The seat map's cell of the seat on the shown page. */
+    private static SeatCellView seatCell(String designator) {
+        for (SeatCellView cell : seatCells()) {
+            if (cell.getTag() instanceof com.alretix.app.api.models.booking.Seat
+                    && designator.equals(((com.alretix.app.api.models.booking.Seat) cell.getTag()).getUnitDesignator())) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no seat " + designator);
+    }
+
+    /** Taps the seat sheet's button, which shows the text. */
+    private static void seatButton(String text) throws Exception {
+        TextView next = find(R.id.next_button);
+        assertEquals(text, next.getText().toString());
+        next.performClick();
+        settle(300);
+    }
+
+    /** The seat cells of the seat map's shown page. */
+    private static List<SeatCellView> seatCells() {
+        ViewPager2 pager = find(R.id.seats_map_pager);
+        List<SeatCellView> cells = new java.util.ArrayList<>();
+        collect(pager, SeatCellView.class, cells);
+        return cells;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> void collect(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) {
+            out.add((T) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    /** The price that the app last put in the bottom sheet's switcher. */
+    private static String price() {
+        TextSwitcher price = find(R.id.bookingFlowBottomSheet_textSwitcher);
+        String shown = ((TextView) price.getCurrentView()).getText().toString();
+        return shown.isEmpty() ? ((TextView) price.getNextView()).getText().toString() : shown;
+    }
+
+    /** The cabin bag each way, then a small checked bag or none each way, in the passenger's open row. */
+    private static void bags(BaggageListEditItemView row, boolean checked) throws Exception {
+        String name = AppStart.texts(row).stream().filter(t -> t.endsWith(AppCalls.LAST_NAME)).findFirst().get();
+        row.getCabinBaggageOutgoing().binding.baggageListItemViewLeftCabinBaggage.performClick();
+        settle(200);
+        row = baggageRow(name);
+        row.getCabinBaggageReturning().binding.baggageListItemViewLeftCabinBaggage.performClick();
+        settle(200);
+        row = baggageRow(name);
+        (checked ? row.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewLeftCheckedInBaggage
+                : row.getCheckedInBaggageOutgoing().binding.baggageCheckedInViewNoneCheckedInBaggage).performClick();
+        settle(200);
+        row = baggageRow(name);
+        (checked ? row.getCheckedInBaggageReturning().binding.baggageCheckedInViewLeftCheckedInBaggage
+                : row.getCheckedInBaggageReturning().binding.baggageCheckedInViewNoneCheckedInBaggage).performClick();
+        settle(300);
+    }
+
+    /** The baggage list's row of the passenger, open for editing. */
+    private static BaggageListEditItemView baggageRow(String name) throws Exception {
+        RecyclerView list = find(R.id.baggageFragment_recyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(100);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView instanceof BaggageListEditItemView && AppStart.texts(row.itemView).contains(name)) {
+                return (BaggageListEditItemView) row.itemView;
+            }
+        }
+        throw new AssertionError("no open baggage row");
     }
 
     private static Fragment shown() {
