@@ -52,7 +52,7 @@ import stubs.backend.BackendServer;
  * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
  * confirmation, the discount club declined, the passengers' names (an empty name refused, a child's date of birth
  * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
- * the services (priority boarding out) and on to the insurance offer. Robolectric does not run a pager's smooth scroll
+ * the services (priority boarding out), the insurance offer declined, on to the payment screen. Robolectric does not run a pager's smooth scroll
  * to its end and lays a list in a pager out small: the helpers below jump to the page the app chose and scroll to
  * create rows.
  */
@@ -159,6 +159,15 @@ public class BookFlightsTest {
         AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("10,530 HUF"));
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
         AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
+        // The insurance offer declined.
+        assertTrue(texts().toString(), texts().containsAll(List.of("No insurance", "Travel insurance")));
+        find(R.id.radioBtn_noInsurance).performClick();
+        settle(300);
+        find(R.id.selectBtn).performClick();
+
+        // The seats reserved and the extras sold, the payment screen shows the trip and the ways to pay.
+        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Payment", "LTN", "BUD", "Billing details", "Bank Transfer")));
     }
 
     /** The seat map's cell of the seat on the shown page. */

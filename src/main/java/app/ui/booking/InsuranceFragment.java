@@ -601,6 +601,8 @@ public class InsuranceFragment extends BaseFragment {
             insuranceViewModel.errorLiveData.observe(this, new ErrorModelObserver(InsuranceFragment.this));
             insuranceViewModel.navigationLiveData.observe(this, new EventsObserver4(InsuranceFragment.this));
             insuranceViewModel.flowLiveData.observe(this, FlightEventObserver.INSTANCE);
+            // goPayment (the upsell's Continue) reports on flowState: payment once sold, as on the services screen
+            app.booking.services.SellStateObserver.observe(this, insuranceViewModel);
         }
     }
 
