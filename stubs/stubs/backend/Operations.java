@@ -340,7 +340,8 @@ final class Operations {
             if (status.equals("Arrived")) {
                 i.addProperty("ActualArrivalTime", f.arrival.toLocalDateTime().format(Flights.LOCAL));
             }
-            i.addProperty("FlightStatus", status);
+            // The app's words for a flight's state (OnTime, Delay, Cancelled, ...): with no delays, on time.
+            i.addProperty("FlightStatus", "OnTime");
             i.addProperty("DepartureDelayMinutes", 0);
             i.addProperty("ArrivalDelayMinutes", 0);
             infos.add(i);

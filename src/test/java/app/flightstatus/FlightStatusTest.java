@@ -1,6 +1,5 @@
 package app.flightstatus;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,9 +62,13 @@ public class FlightStatusTest {
         days.getChildAt(days.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         View flight = flights.getChildAt(flights.getChildCount() - 1);
-        assertTrue("flight: " + AppStart.texts(flight), AppStart.texts(flight).containsAll(Arrays.asList("Budapest", "London Luton", "Scheduled")));
+        assertTrue("flight: " + AppStart.texts(flight), AppStart.texts(flight).containsAll(Arrays.asList("Budapest", "London Luton", "ON TIME"))
+                && !AppStart.texts(flight).contains("This flight is on time."));
+        // A tap on the flight opens its details.
         flight.findViewById(R.id.relFlight).performClick();
-        assertEquals(View.VISIBLE, flight.findViewById(R.id.lnDetails).getVisibility());
+        View details = flight.findViewById(R.id.lnDetails);
+        assertTrue("details: " + AppStart.texts(details), AppStart.texts(details).containsAll(Arrays.asList(
+                "This flight is on time.", "Estimated departure:", "Budapest", "Estimated arrival:", "London Luton")));
     }
 
     /** Taps the view once the screen shows it (the pager's pages come a moment after the screen). */
