@@ -42,7 +42,7 @@ public class RegisterTest {
         assertFalse(AppStart.texts(form).toString(), AppStart.texts(form).contains("Label_AcceptPolicy"));
 
         ((EditText) form.findViewById(R.id.register_fragment_firstname)).setText("Grace");
-        form.findViewById(R.id.register_fragment_accept_and_register).performClick();
+        AppCalls.tapText(form, "Accept and register");
         assertTrue("form: " + AppStart.texts(form), AppStart.texts(form).contains("The Last Name field is required."));
         ((EditText) form.findViewById(R.id.register_fragment_lastname)).setText("Hopper");
         CustomSpinnerView gender = form.findViewById(R.id.register_fragment_gender_spinner);
@@ -57,7 +57,7 @@ public class RegisterTest {
         activity.onBackPressed();
         AppCalls.shows(activity, RegisterFragment.class);
         ((EditText) form.findViewById(R.id.edt_phone_number)).setText("201112233");
-        form.findViewById(R.id.register_fragment_accept_and_register).performClick();
+        AppCalls.tapText(form, "Accept and register");
 
         // Registered and signed in, the form closes back to the sign-in screen.
         AppCalls.shows(activity, LoginFragment.class);
