@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import static stubs.backend.BackendServer.arr;
 import static stubs.backend.BackendServer.bool;
+import static stubs.backend.BackendServer.number;
 import static stubs.backend.BackendServer.obj;
 import static stubs.backend.BackendServer.required;
 import static stubs.backend.BackendServer.str;
@@ -36,6 +37,8 @@ final class Accounts {
         /** PersonData, CustomerPrograms, Email, TravelDocuments, AccountCreationDate, NeedCaptcha. */
         final JsonObject person;
         volatile double credit;
+        /** The vouchers bought and redeemed on the account (VoucherItems as GetVoucherHistory gives them). */
+        final JsonArray vouchers = new JsonArray();
 
         Account(String userName, String password, JsonObject person) {
             this.userName = userName;
@@ -62,8 +65,7 @@ final class Accounts {
         backend.route("SessionService/Logout", call -> call.session.account = null);
         backend.route("SessionService/GetAvailableLanlaRex", this::credit);
         backend.route("SessionService/GetVoucherHistory", call -> {
-            signedIn(call);
-            call.response.add("VoucherItems", new JsonArray());
+            call.response.add("VoucherItems", signedIn(call).vouchers.deepCopy());
         });
         backend.route("SessionService/AcceptPolicy", call -> signedIn(call));
     }
@@ -119,6 +121,10 @@ final class Accounts {
         person.addProperty("AccountCreationDate", Flights.now().withNano(0).format(Flights.LOCAL));
         person.addProperty("NeedCaptcha", false);
         Account account = new Account(str(a, "UserName"), str(a, "Password"), person);
+        account.credit = number(a, "Credit", 0);
+        if (a.has("Vouchers")) {
+            account.vouchers.addAll(arr(a, "Vouchers"));
+        }
         byUserName.put(account.userName.toLowerCase(), account);
         return account;
     }

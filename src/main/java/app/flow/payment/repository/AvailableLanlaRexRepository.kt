@@ -4,6 +4,6 @@ import com.alretix.app.api.models.person.AvailableLanlaRex
 
 interface AvailableLanlaRexRepository {
     suspend fun refresh()
-    fun observeAvailableLanlaRex(): kotlinx.coroutines.flow.Flow<AvailableLanlaRex>
+    fun observeAvailableLanlaRex(): kotlinx.coroutines.flow.Flow<AvailableLanlaRex?>
     suspend fun selectLanlaRex(bookingCode: String?, isLanlaRex: Boolean)
 }

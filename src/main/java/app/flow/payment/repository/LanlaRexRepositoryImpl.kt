@@ -6,6 +6,7 @@ import app.util.logging.ext.logDefault as logInfo
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
 import app.booking.async.flowFirst
+import app.booking.async.flowSingle
 import app.booking.async.toRealmList
 import io.realm.kotlin.executeTransactionAwait as withRealm
 import app.logging.Logger2
@@ -46,10 +47,10 @@ class LanlaRexRepositoryImpl(
     /**
      * Returns a [Flow] that then exposes the cached in Realm [AvailableLanlaRex].
      */
-    override fun observeAvailableLanlaRex(): Flow<AvailableLanlaRex> =
+    override fun observeAvailableLanlaRex(): Flow<AvailableLanlaRex?> =
         autoCloseRealmFlow { realm ->
             val query = realm.where<AvailableLanlaRex>()
-            query.flowFirst()
+            query.flowSingle()
                 .onStart { log.logInfo("Arch.Repo", "LanlaRexRepository | Observe | Started") }
                 .onEach { log.logInfo("Arch.Repo", "LanlaRexRepository | Observe | Emitted AvailableLanlaRex") }
                 .onCompletion { log.logInfo("Arch.Repo", "LanlaRexRepository | Observe | Completed") }
