@@ -39,6 +39,7 @@ public final class BackendServer {
     static final Gson GSON = new Gson();
     /** The changes to made bookings; set by Changes itself. */
     Changes changes;
+    Extras extras;
     private static BackendServer running;
 
     final JsonObject data;
@@ -156,6 +157,11 @@ public final class BackendServer {
      */
     public synchronized void changeSchedule(String confirmationNumber, int minutes) {
         changes.changeSchedule(confirmationNumber, minutes);
+    }
+
+    /** The feedback the app has sent (OperationService/AddFeedback), each as its JSON text, for a test to read. */
+    public synchronized java.util.List<String> feedback() {
+        return extras.feedback.stream().map(Object::toString).collect(java.util.stream.Collectors.toList());
     }
 
     void route(String path, Handler handler) {

@@ -68,7 +68,8 @@ final class Changes {
 
     /** The search for a change of the booking named: in its currency, each fare with the change fee per passenger. */
     private void changeSearch(BackendServer.Call call, boolean withFee) {
-        JsonObject booking = bookings.retrieve(call);
+        // A rebooking's search (RebookSearchFlight) names no booking: it is the one this session last retrieved.
+        JsonObject booking = call.body.has("ConfirmationNumber") ? bookings.retrieve(call) : bookings.current(call);
         bookings.search(call, str(booking, "CurrencyCode"), withFee ? changeFee(booking) : 0);
         call.session.booking = booking;
     }

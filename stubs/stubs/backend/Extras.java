@@ -41,6 +41,7 @@ final class Extras {
         this.backend = backend;
         this.flights = backend.flights;
         this.bookings = backend.bookings;
+        backend.extras = this;
         backend.route("SessionService/CreatePriceAlert", this::createAlert);
         backend.route("SessionService/ListPriceAlerts", this::listAlerts);
         backend.route("SessionService/DeletePriceAlert", this::deleteAlert);
@@ -66,6 +67,10 @@ final class Extras {
                 throw new BackendServer.Fault("ENT000000", "Empty feedback");
             }
             feedback.add(f.deepCopy());
+            JsonObject asked = str(f, "ConfirmationNumber") == null ? null : bookings.find(str(f, "ConfirmationNumber"));
+            if (asked != null) {
+                arr(asked, "Feedbacks").remove(new com.google.gson.JsonPrimitive(String.valueOf(str(f, "Stage"))));
+            }
         });
         backend.route("BookingService/AddBookingComment", call -> {
             JsonObject booking = bookings.retrieve(call);

@@ -154,6 +154,10 @@ final class Operations {
             pax.addProperty("IsCheckedIn", true);
             pax.addProperty("LiftStatus", "CheckedIn");
         }
+        // The passengers are asked how their check-in went, until they say (Extras' AddFeedback).
+        if (!arr(booking, "Feedbacks").contains(new com.google.gson.JsonPrimitive("CheckIn"))) {
+            arr(booking, "Feedbacks").add("CheckIn");
+        }
         refreshCheckIn(booking);
         bookings.sum(booking);
     }

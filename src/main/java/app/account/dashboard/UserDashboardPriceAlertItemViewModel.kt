@@ -27,7 +27,7 @@ class UserDashboardPriceAlertItemViewModel(
 
     private val isLoading = MutableLiveData<Boolean>()
 
-    override val loadingVisible: LiveData<Boolean>
+    override val refreshing: LiveData<Boolean>
         get() = isLoading
 
     override val bookingIconRes: Int = R.drawable.dashboard_pricealert_selector
@@ -36,7 +36,7 @@ class UserDashboardPriceAlertItemViewModel(
 
     override fun clearRefreshSignal() {
         actionTrigger.run {
-            if (isValueRetrieved.not()) {
+            if (isValueRetrieved) {
                 actionTrigger.value = null
             }
         }

@@ -1,80 +1,183 @@
 package app.flight.fragments;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.LiveData;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppCalls;
-import app.api.result.model.BookingUtilsKt;
-import app.flow.payment.repository.PriceAlertRepository;
-import app.pricealert.viewmodel.PriceAlertZalnoLioViewModel;
+import app.flight.selectlist.pricealert.PriceAlertView;
+import app.pricealert.PriceAlertProfileFragment;
+import app.ui.booking.AirportSelectorFragment;
+import app.ui.booking.FlightSearchFragment;
 
-import com.alretix.app.api.models.booking.PriceAlert;
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.AlreTixApplication;
 
 import java.time.LocalDate;
-import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
+import java.time.ZoneId;
+import java.util.List;
 
-import kotlin.Unit;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.parameter.DefinitionParametersKt;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+import start.AppStart;
 import stubs.backend.BackendServer;
 
-/** Price alerts: the switch of the flight list (PriceAlertBinder) and its popup, against the backend stand-in. */
+/**
+ * Price alerts by use: a one-way search BUD-LTN from the side menu's "Book flights", the switch of the flight list's last
+ * row turned on (its popup confirms the day), then My account's Price alert card lists the alert, and its Delete
+ * removes it there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PriceAlertTest {
 
-    @BeforeClass
-    public static void startServer() {
-        BackendServer.start();
-    }
-
-    private static <T> T shown(LiveData<T> data) throws InterruptedException {
-        data.observeForever(value -> { });
-        AppCalls.until(() -> data.getValue() != null);
-        return data.getValue();
-    }
-
     @Test
-    public void anAlertSetOnADayKeepsItsKeyAtTheBackendAndComesOffAgain() throws Exception {
-        AppCalls.startApp();
+    public void anAlertSetOnTheFlightListIsListedOnTheDashboardAndRemovedThere() throws Exception {
+        BackendServer.start();
         AppCalls.signIn("Passw0rd1");
-        String day = LocalDate.now().plusDays(14).toString();
-        // The alert as the list's switch makes it for a one-way search of one adult.
-        PriceAlert alert = new PriceAlert();
-        alert.setDepartureStation("BUD");
-        alert.setArrivalStation("LTN");
-        alert.setDepartureDate(day);
-        alert.setCurrency("HUF");
-        alert.setAdultNumber(1);
-        String key = "huf|bud|" + day + "|ltn|1|0|0|false";
-        alert.setAlertKey(key);
-        ZalnoLioPageViewModel page = new ZalnoLioPageViewModel();
-        AtomicBoolean confirmed = new AtomicBoolean();
-        AppCalls.onMain(c -> page.createAlert(alert, () -> {
-            confirmed.set(true);
-            return Unit.INSTANCE;
-        }, c));
-        assertTrue(confirmed.get());
-        // The popup that confirms it.
-        PriceAlertZalnoLioViewModel popup = KoinJavaComponent.get(PriceAlertZalnoLioViewModel.class, null,
-                () -> DefinitionParametersKt.parametersOf(BookingUtilsKt.toZalnoLioModel(alert), true));
-        assertEquals("Price alert is activated for the following date(s):", shown(popup.getLocalization().getTitle()));
-        assertEquals(day, shown(popup.getLocalization().getDates()));
+        AppCalls.startApp();
+        AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_book_flight, 0);
+        AppCalls.shows(AlreTixApplication.currentActivity, FlightSearchFragment.class);
+        find(R.id.homescreen_pick_departure_station_btn).performClick();
+        pickStation("BUD");
+        find(R.id.homescreen_pick_arrival_station_btn).performClick();
+        pickStation("LTN");
+        find(R.id.home_date_picker).performClick();
+        AppCalls.until(() -> !(shown() instanceof FlightSearchFragment));
+        LocalDate day = LocalDate.now().plusDays(14);
+        tapDay(day);
+        find(R.id.btn_select_date).performClick();
+        AppCalls.shows(AlreTixApplication.currentActivity, FlightSearchFragment.class);
+        find(R.id.btn_search).performClick();
+        AppCalls.shows(AlreTixApplication.currentActivity, ZalnoLioFragment.class);
 
-        // Fetched again (as the dashboard does), the alert keeps the key the list finds its switch by.
-        PriceAlertRepository alerts = KoinJavaComponent.get(PriceAlertRepository.class);
-        AppCalls.run(c -> alerts.refresh(c));
-        assertEquals(Collections.singletonList(key), shown(page.getAlertKeys()));
-        AppCalls.onMain(c -> page.removeAlert(key, () -> Unit.INSTANCE, c));
-        AppCalls.until(() -> page.getAlertKeys().getValue().isEmpty());
-        assertEquals(Collections.emptyList(), page.getAlertKeys().getValue());
+        // The list's last row: the price alert switch, turned on by a finger.
+        PriceAlertView row = lastRow();
+        assertTrue("the price alert row is hidden", row.getPriceAlertLayout().isShown());
+        assertFalse(row.getSwitch().isChecked());
+        touch(row.getSwitch());
+        AppCalls.until(() -> dialogTexts().contains(day.toString()));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Price alert is activated for the following date(s):"));
+        AppCalls.until(() -> row.getSwitch().isChecked());
+
+        // My account: the Price alert card lists it.
+        while (!(shown() instanceof app.home2.HomeFragment)) {
+            AlreTixApplication.currentActivity.onBackPressed();
+            settle(300);
+        }
+        AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_my_account, 0);
+        AppCalls.until(() -> texts().contains("Price alert"));
+        AppCalls.until(() -> texts().contains("alerts 1"));
+        AppCalls.tapText(shown().requireView(), "Price alert");
+        Fragment alerts = AppCalls.shows(AlreTixApplication.currentActivity, PriceAlertProfileFragment.class);
+        AppCalls.until(() -> texts().contains(day.toString()));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Budapest", "London Luton", day.toString())));
+
+        // Delete, then confirm in the popup: the alert goes, and with the last one the list closes.
+        AppCalls.tapText(alerts.requireView(), "Delete");
+        AppCalls.until(() -> dialogTexts().contains("Delete price alert"));
+        AppCalls.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+        AppCalls.shows(AlreTixApplication.currentActivity, app.account.dashboard.UserDashboardFragment.class);
+        AppCalls.until(() -> texts().contains("alerts 0"));
+        assertTrue(texts().toString(), texts().contains("alerts 0"));
+    }
+
+    private static Fragment shown() {
+        return AppStart.visibleFragment(AlreTixApplication.currentActivity);
+    }
+
+    private static List<String> texts() {
+        return AppStart.texts(shown().requireView());
+    }
+
+    private static List<String> dialogTexts() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? List.of() : AppStart.texts(dialog.getWindow().getDecorView());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(int id) {
+        return (T) shown().requireView().findViewById(id);
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        AppCalls.until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** A finger's tap: down and up on the view (a switch tells a tap from a change made in code by its pressed state). */
+    private static void touch(View view) throws InterruptedException {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle(300);
+    }
+
+    /** Taps the selector's row of the station code. */
+    private static void pickStation(String code) throws Exception {
+        AppCalls.until(() -> shown() instanceof AirportSelectorFragment);
+        ListView list = find(android.R.id.list);
+        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (AppStart.texts(row).contains(code)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                AppCalls.until(() -> shown() instanceof FlightSearchFragment);
+                return;
+            }
+        }
+        throw new AssertionError("no station " + code);
+    }
+
+    /** Taps the date picker's cell of the day. */
+    private static void tapDay(LocalDate day) throws Exception {
+        ListView months = find(R.id.calendarList);
+        for (int i = 0; i < months.getAdapter().getCount(); i++) {
+            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
+            if (cell != null) {
+                cell.performClick();
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static View dayCell(View view, LocalDate day) {
+        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
+                .atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown day's flight list scrolled to its end (Robolectric lays a list in a pager out small): its last row. */
+    private static PriceAlertView lastRow() throws Exception {
+        ViewPager2 pager = find(R.id.view_pager);
+        AppCalls.until(() -> shown().getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())) != null);
+        RecyclerView list = (RecyclerView) shown().getChildFragmentManager()
+                .findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())).requireView();
+        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        AppCalls.until(() -> list.findViewHolderForAdapterPosition(last) != null);
+        settle(300);
+        return (PriceAlertView) list.findViewHolderForAdapterPosition(last).itemView;
     }
 }
