@@ -3,14 +3,23 @@ package app.changes;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppCalls;
 import app.ui.booking.TimelineFragment;
+import app.zalnolio.journeycard.JourneyCardView;
 
 import com.alretix.AlreTixApp.R;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppStart;
 import stubs.backend.BackendServer;
 
-/** A schedule change of the booked flight: shown on the timeline, its options compared, the new times accepted. */
+/**
+ * A schedule change of the booked flight: shown on the timeline, its options compared, the new times accepted; after a
+ * second change, the rebooking offer taken instead: the same route on the next day, sold at no cost.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimeChangeTest {
 
@@ -47,5 +59,85 @@ public class TimeChangeTest {
         Fragment accepted = Use.next(activity, accept);
         AppCalls.until(() -> AppStart.texts(accepted.getView()).contains("07:45 - 09:20 Thu"));
         assertTrue(accepted.getClass().getName(), accepted instanceof app.flight.timechange.accept.AcceptedSysaVikFragment);
+
+        // The flight moves again (07:45 to 08:15): this time the rebooking offer is taken, onto the next day's flight,
+        // at no cost (a rebooking after a time change carries no change fee).
+        BackendServer.get().changeSchedule(pnr, 30);
+        while (!(AppStart.visibleFragment(activity) instanceof app.home2.HomeFragment)) {
+            activity.onBackPressed();
+            Use.idle();
+        }
+        TimelineFragment again = Use.timeline(activity);
+        AppCalls.until(() -> AppStart.texts(again.getView()).contains("SHOW MY OPTIONS"));
+        Use.tap(again.getView(), "SHOW MY OPTIONS");
+        Fragment offer = Use.next(activity, again);
+        AppCalls.until(() -> AppStart.texts(offer.getView()).contains("08:15 - 09:50 Thu"));
+        Use.press(offer.getView(), R.id.timeChange_btnStartRebooking);
+        Fragment info = Use.next(activity, offer);
+        Use.press(info.getView(), R.id.rebook_continue_to_rebooking_btn);
+        Fragment search = Use.next(activity, info);
+        assertTrue(AppStart.texts(search.getView()).toString(), AppStart.texts(search.getView()).containsAll(List.of("Budapest BUD", "Luton LTN")));
+        search.getView().findViewById(R.id.home_date_picker).performClick();
+        Fragment dates = Use.next(activity, search);
+        tapDay(dates.getView(), LocalDate.now().plusDays(15));
+        Use.press(dates.getView(), R.id.btn_select_date);
+        Fragment search2 = Use.next(activity, dates);
+        Use.press(search2.getView(), R.id.btn_search);
+        Fragment flights = Use.next(activity, search2);
+        AppCalls.until(() -> AppStart.texts(flights.getView()).contains("06:10"));
+        chooseJourney(flights);
+        Use.press(flights.getView().findViewById(R.id.flight_select_bottom_container), R.id.flight_select_bottom_sheet_next);
+        Fragment passenger = Use.next(activity, flights);
+        AppCalls.until(() -> AppStart.texts(passenger.getView()).contains("Ada"));
+        assertTrue(passenger.getClass().getName(), passenger instanceof app.booking.passengers.viewmodel.PassengerOnePaxFragment);
+        // The bottom sheet's amount due: the rebooking's, nothing (a change of flight would show its fee here).
+        List<String> due = AppStart.texts(passenger.getView().findViewById(R.id.bookingFlowBottomSheet_textSwitcher));
+        assertTrue(due.toString(), due.contains("0"));
+    }
+
+    /** Taps the date picker's cell of the day. */
+    private static void tapDay(View root, LocalDate day) {
+        ListView months = root.findViewById(R.id.calendarList);
+        for (int i = 0; i < months.getAdapter().getCount(); i++) {
+            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
+            if (cell != null) {
+                cell.performClick();
+                Use.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static View dayCell(View view, LocalDate day) {
+        if (view.getTag() instanceof Long && Instant.ofEpochMilli((Long) view.getTag()).atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown day's first journey, by its price (Robolectric lays the pager's list out small: scrolled to create rows). */
+    private static void chooseJourney(Fragment shown) throws Exception {
+        ViewPager2 pager = shown.getView().findViewById(R.id.view_pager);
+        AppCalls.until(() -> shown.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())) != null);
+        RecyclerView list = (RecyclerView) shown.getChildFragmentManager()
+                .findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())).requireView();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Use.idle();
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView instanceof JourneyCardView) {
+                ((JourneyCardView) row.itemView).getNormalPrice().performClick();
+                Use.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no journey");
     }
 }

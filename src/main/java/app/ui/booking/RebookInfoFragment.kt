@@ -65,6 +65,8 @@ class RebookInfoFragment : BaseFragment(R.layout.rebook_info_fragment) {
 
     override fun isActive2(): Boolean = true
 
+    override fun usesEventBus(): Boolean = true
+
 
     /**
      * Kind 0 starts the rebooking flight search and kind 1 closes this screen. The owner must be a
@@ -98,12 +100,12 @@ class RebookInfoFragment : BaseFragment(R.layout.rebook_info_fragment) {
                                 )
                             )
                         }
-                        // The search screen gets FlowType.Rebook in its arguments; its
-                        // ChangeFlightLogic runs as a change flight.
+                        // The search screen gets FlowType.Rebook twice, once in its arguments and
+                        // once inside its ChangeFlightLogic, so the two always agree.
                         changeFlightLogic =
                             ChangeFlightLogic(
                                 booking,
-                                FlowType.ChangeFlight
+                                flowType
                             )
                     }
                     // This screen is not removed when the search opens. Only the cancel button
