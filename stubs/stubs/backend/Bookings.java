@@ -262,6 +262,8 @@ final class Bookings {
             JsonObject from = passengers.get(n).getAsJsonObject();
             JsonObject pax = flights.paxFare(f, str(from, "PaxType"), productClass, currency, bundle);
             pax.addProperty("PassengerNumber", n);
+            // Not an account holder's, unless the client sent one.
+            pax.addProperty("CustomerNumber", "");
             copyNames(from, pax);
             if (obj(from, "Infant") != null) {
                 pax.add("Infant", obj(from, "Infant").deepCopy());

@@ -71,6 +71,63 @@ final class Changes {
         JsonObject booking = bookings.retrieve(call);
         bookings.search(call, str(booking, "CurrencyCode"), withFee ? changeFee(booking) : 0);
         call.session.booking = booking;
+        if (withFee) {
+            perPassenger(booking, arr(call.response, "Journeys"), arr(call.body, "PassengerNumbers"));
+        }
+    }
+
+    /**
+     * A change's fares as the change screens read them: one pax fare per passenger of the booking
+     * (or of those numbered), with their number and name, in their bundle, its type carrying the
+     * change fee (SysaVikFeeAmount), the fare paid (OriginalPrice), the new one (NewPrice) and the
+     * difference to pay (DisplayingPrice, nothing when the new fare is cheaper).
+     */
+    private void perPassenger(JsonObject booking, JsonArray journeys, JsonArray numbers) {
+        for (JsonElement j : journeys) {
+            JsonObject old = journeyOfType(booking, str(j.getAsJsonObject(), "Type"));
+            for (JsonElement f : arr(j.getAsJsonObject(), "Fares")) {
+                JsonObject fare = f.getAsJsonObject();
+                JsonArray byType = arr(fare, "PaxFares");
+                JsonArray paxFares = new JsonArray();
+                for (JsonElement p : passengersOf(booking, old, null)) {
+                    JsonObject was = p.getAsJsonObject();
+                    if (!numbers.isEmpty() && !numbers.contains(was.get("PassengerNumber"))) {
+                        continue;
+                    }
+                    JsonObject wasType = arr(was, "PaxFareTypes").get(0).getAsJsonObject();
+                    JsonObject pax = new JsonObject();
+                    for (String key : new String[]{"PassengerNumber", "PaxType", "FirstName", "LastName", "CustomerNumber", "Gender"}) {
+                        if (was.has(key)) {
+                            pax.add(key, was.get(key));
+                        }
+                    }
+                    JsonArray types = new JsonArray();
+                    for (JsonElement t : byType) {
+                        if (!String.valueOf(str(was, "PaxType")).equals(str(t.getAsJsonObject(), "PaxType"))) {
+                            continue;
+                        }
+                        for (JsonElement ty : arr(t.getAsJsonObject(), "PaxFareTypes")) {
+                            if (!String.valueOf(str(wasType, "PaxFareClass")).equals(str(ty.getAsJsonObject(), "PaxFareClass"))) {
+                                continue;
+                            }
+                            JsonObject type = ty.getAsJsonObject().deepCopy();
+                            double paid = Flights.displayingPrice(wasType);
+                            double now = Flights.displayingPrice(type);
+                            JsonArray charges = new JsonArray();
+                            charges.add(Flights.charge("OriginalPrice", paid));
+                            charges.add(Flights.charge("NewPrice", now));
+                            charges.add(Flights.charge("DisplayingPrice", Math.max(0, Math.round((now - paid) * 100) / 100.0)));
+                            type.add("ServiceCharges", charges);
+                            type.add("SysaVikFeeAmount", fare.get("SysaVikFeeAmount"));
+                            types.add(type);
+                        }
+                    }
+                    pax.add("PaxFareTypes", types);
+                    paxFares.add(pax);
+                }
+                fare.add("PaxFares", paxFares);
+            }
+        }
     }
 
     private JsonObject journeyOfType(JsonObject booking, String type) {

@@ -92,6 +92,10 @@ final class Operations {
             for (JsonElement p : Bookings.paxFares(journey)) {
                 p.getAsJsonObject().addProperty("IsMobileCheckInAllowed", open && !bool(p.getAsJsonObject(), "IsCheckedIn"));
                 p.getAsJsonObject().addProperty("MobileCheckInAllowedFromInUtc", checkIn.get("EarliestCheckInUtc").getAsString());
+                // A checked-in passenger's document may change once (then FreeChangeApplied); before check-in it is given there.
+                if (!"FreeChangeApplied".equals(str(p.getAsJsonObject(), "TravelDocChangeStatus"))) {
+                    p.getAsJsonObject().addProperty("TravelDocChangeStatus", bool(p.getAsJsonObject(), "IsCheckedIn") ? "Enabled" : "NotCheckedIn");
+                }
             }
         }
     }
@@ -187,7 +191,7 @@ final class Operations {
                 JsonObject pax = Bookings.pax(j.getAsJsonObject(), integer(doc, "PassengerNumber", -1));
                 if (pax != null) {
                     pax.add("TravelDoc", travelDoc.deepCopy());
-                    pax.addProperty("TravelDocChangeStatus", "Changed");
+                    pax.addProperty("TravelDocChangeStatus", bool(pax, "IsCheckedIn") ? "FreeChangeApplied" : "NotCheckedIn");
                 }
             }
         }

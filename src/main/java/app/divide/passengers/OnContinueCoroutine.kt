@@ -129,6 +129,8 @@ internal suspend fun onContinue(
                         )
                         arguments = args
                     }
+                    // The fee summary of the flow reads its booking (BookingStore): the one being divided.
+                    app.booking.ancillary2.BookingFlowRepository.setCurrentBooking(viewModel.bookingLiveData.value)
                     val passengerIndexList = viewModel.selectedPassengers.value?.toIntArray()
                     val changeFlightLogic = ChangeFlightLogic(
                         viewModel.bookingLiveData.value,

@@ -1,0 +1,83 @@
+package app.changes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.AppCalls;
+import app.api.request.GetBookingRequest2;
+import app.ui.booking.TimelineFragment;
+
+import com.alretix.AlreTixApp.R;
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.communication.ErrorModel;
+
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppStart;
+import stubs.backend.BackendServer;
+
+/** A passenger's name changed from the timeline's menu: an empty name refused, the new one priced, sent and held by the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class NameChangeTest {
+
+    @Test
+    public void adaBecomesAdeleAndTheFeeGoesToPayment() throws Exception {
+        BackendServer.start();
+        String pnr = AppCalls.paidBooking();
+        Activity activity = AppStart.launch();
+        TimelineFragment timeline = Use.timeline(activity);
+        timeline.menu.performIdentifierAction(R.id.menu_name_change, 0);
+        Fragment list = Use.next(activity, timeline);
+        // Nothing changed yet: no change button.
+        assertTrue(AppStart.texts(list.getView()).toString(), Use.find(list.getView(), "CHANGE NAME FOR 0 PASSENGER") == null);
+
+        Use.tap(list.getView(), "Ada Tester");
+        Fragment form = Use.next(activity, list);
+        TextView firstName = form.getView().findViewById(R.id.pax_first_name);
+        firstName.setText("");
+        Use.idle();
+        Use.tap(form.getView(), "Validate");
+        assertTrue(AppStart.texts(form.getView()).toString(), AppStart.texts(form.getView()).contains("Please fill the passenger data"));
+
+        firstName.setText("Adele");
+        Use.idle();
+        Use.tap(form.getView(), "Validate");
+        AppCalls.until(() -> Use.find(form.getView(), "Continue") != null);
+        assertTrue(AppStart.texts(form.getView()).toString(), AppStart.texts(form.getView()).toString().contains("name change fee of 17,550 HUF"));
+        Use.tap(form.getView(), "Continue");
+
+        Fragment changed = Use.next(activity, form);
+        List<String> texts = AppStart.texts(changed.getView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Adele Tester", "17,550 HUF", "CHANGE NAME FOR 1 PASSENGER")));
+        Use.press(changed.getView(), R.id.name_change_list_change_bottom_button);
+
+        Fragment payment = Use.next(activity, changed);
+        AppCalls.until(() -> Use.find(payment.getView(), "PAY 17,550 HUF") != null);
+        assertTrue(payment.getClass().getName(), payment instanceof app.checkout.payment.PaymentFragment);
+
+        // The backend's booking holds the new name.
+        CompletableFuture<Object> delivered = new CompletableFuture<>();
+        Object booking = AppCalls.send(new GetBookingRequest2(pnr, AppCalls.LAST_NAME, 0L) {
+            @Override
+            public void onResult(Object result) {
+                delivered.complete(result);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                delivered.complete(error);
+            }
+        }, delivered);
+        assertEquals("Adele", ((Booking) booking).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getFirstName());
+    }
+}
