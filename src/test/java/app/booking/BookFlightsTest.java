@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppCalls;
+import app.booking.fare.FareDetailsFragment2;
 import app.booking.passengers.view.PassengersListFragment;
 import app.flight.fragments.FareSelectFragment;
 import app.flight.fragments.ZalnoLioFragment;
@@ -83,7 +84,7 @@ public class BookFlightsTest {
         find(R.id.btn_search).performClick();
 
         AppCalls.until(() -> shown() instanceof ZalnoLioFragment);
-        chooseJourneyAndBundle("BASIC");
+        chooseJourneyAndBundle("BASIC", true);
         AppCalls.until(() -> shown() instanceof ZalnoLioFragment && texts().contains("Select Inbound"));
         chooseJourneyAndBundle("BASIC");
         AppCalls.until(() -> shown() instanceof ZalroZaFragment);
@@ -175,6 +176,11 @@ public class BookFlightsTest {
 
     /** The first journey of the shown day's list (its price opens the bundles), then the bundle and the sheet's Next. */
     private static void chooseJourneyAndBundle(String bundle) throws Exception {
+        chooseJourneyAndBundle(bundle, false);
+    }
+
+    /** The same; with details, the sheet's up arrow first opens the fare details, whose tab shows the journey, and Back returns. */
+    private static void chooseJourneyAndBundle(String bundle, boolean details) throws Exception {
         ViewPager2 pager = find(R.id.view_pager);
         AppCalls.until(() -> shown().getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())) != null);
         RecyclerView list = (RecyclerView) shown().getChildFragmentManager()
@@ -196,6 +202,13 @@ public class BookFlightsTest {
             if (AppStart.texts(cards.getChildAt(i)).contains(bundle)) {
                 cards.getChildAt(i).findViewById(R.id.flight_select_fare_card).performClick();
                 settle(500);
+                if (details) {
+                    ((View) find(R.id.fare_select_bottom_container)).findViewById(R.id.flight_select_bottom_sheet_up_arrow).performClick();
+                    AppCalls.until(() -> shown() instanceof FareDetailsFragment2 && texts().contains("BUD - LTN"));
+                    assertTrue(texts().toString(), texts().containsAll(List.of("BUD - LTN", "Budapest - Luton", "BASIC")));
+                    AlreTixApplication.currentActivity.onBackPressed();
+                    AppCalls.until(() -> shown() == fares);
+                }
                 ((View) find(R.id.fare_select_bottom_container)).findViewById(R.id.flight_select_bottom_sheet_next).performClick();
                 AppCalls.until(() -> shown() != fares);
                 return;

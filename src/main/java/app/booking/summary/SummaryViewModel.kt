@@ -37,7 +37,7 @@ class SummaryViewModel : ViewModel() {
     var groupRows: ArrayList<ValdaTorPaxModel>? = null
     var priceRows: ArrayList<PassengersModel>? = null
 
-    lateinit var direction: FlightDirection
+    var direction: FlightDirection? = null
 
     fun getChargeTypeLabel(chargeType: String): String {
         return when (chargeType) {
