@@ -1,0 +1,47 @@
+package app.changes;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import app.api.AppCalls;
+import app.timechange.refund.TimeChangeRefundAccountSuccessFragment;
+import app.ui.booking.TimelineFragment;
+
+import com.alretix.AlreTixApp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import start.AppStart;
+import stubs.backend.BackendServer;
+
+/** A schedule change refunded: the options' Request refund shows the changed flight, the switch and request confirm it. */
+@RunWith(RobolectricTestRunner.class)
+public class TimeChangeRefundTest {
+
+    @Test
+    public void theChangedFlightIsRefundedToTheAccount() throws Exception {
+        BackendServer.start();
+        String pnr = AppCalls.paidBooking();
+        BackendServer.get().changeSchedule(pnr, 95);
+        Activity activity = AppStart.launch();
+        TimelineFragment timeline = Use.timeline(activity);
+        AppCalls.until(() -> AppStart.texts(timeline.getView()).contains("SHOW MY OPTIONS"));
+        Use.tap(timeline.getView(), "SHOW MY OPTIONS");
+        Fragment options = Use.next(activity, timeline);
+
+        Use.press(options.getView(), R.id.timeChange_btnRefund);
+        Fragment refund = Use.next(activity, options);
+        AppCalls.until(() -> AppStart.texts(refund.getView()).contains("07:45 - 09:20 Thu"));
+        assertTrue(AppStart.texts(refund.getView()).toString(), AppStart.texts(refund.getView()).contains("Request refund"));
+
+        Use.press(refund.getView(), R.id.timeChangeRefund_switch);
+        Use.press(refund.getView(), R.id.timeChandeRefund_requstBtn);
+        Fragment done = Use.next(activity, refund);
+        assertTrue(done.getClass().getName(), done instanceof TimeChangeRefundAccountSuccessFragment);
+    }
+}
