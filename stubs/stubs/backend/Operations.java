@@ -154,6 +154,10 @@ final class Operations {
             pax.addProperty("IsCheckedIn", true);
             pax.addProperty("LiftStatus", "CheckedIn");
         }
+        // The passengers are asked how their check-in went, until they say (Extras' AddFeedback).
+        if (!arr(booking, "Feedbacks").contains(new com.google.gson.JsonPrimitive("CheckIn"))) {
+            arr(booking, "Feedbacks").add("CheckIn");
+        }
         refreshCheckIn(booking);
         bookings.sum(booking);
     }
@@ -340,7 +344,8 @@ final class Operations {
             if (status.equals("Arrived")) {
                 i.addProperty("ActualArrivalTime", f.arrival.toLocalDateTime().format(Flights.LOCAL));
             }
-            i.addProperty("FlightStatus", status);
+            // The app's words for a flight's state (OnTime, Delay, Cancelled, ...): with no delays, on time.
+            i.addProperty("FlightStatus", "OnTime");
             i.addProperty("DepartureDelayMinutes", 0);
             i.addProperty("ArrivalDelayMinutes", 0);
             infos.add(i);
