@@ -204,6 +204,7 @@ final class Bookings {
         booking.addProperty("IsMixedBooking", false);
         booking.addProperty("ValdaTorInfoMissing", "");
         booking.addProperty("CallCheckSeat", false);
+        booking.addProperty("WizzToursOrderNum", 0);
         booking.addProperty("CreatedDate", Flights.now().withNano(0).format(Flights.LOCAL));
         String membership = str(call.body, "WdcMembershipToBuy");
         if (membership != null && !membership.isEmpty()) {
@@ -691,10 +692,16 @@ final class Bookings {
                 groupFee.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
                 groupFee.add("Fees", paxFees);
                 groupFees.add(groupFee);
+                // A seat is offered to a passenger who holds one: that seat (the app takes the offer
+                // as the selection of a passenger without one); nothing is offered to the others.
+                if (obj(obj(pax, "PaxSeat"), "Booked") == null) {
+                    continue;
+                }
                 JsonObject offer = obj(pax, "PaxSeat") != null ? obj(pax, "PaxSeat").deepCopy() : new JsonObject();
                 offer.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
                 offer.addProperty("CanChangeSeat", !bool(pax, "IsCheckedIn"));
                 offer.addProperty("HideSeat", false);
+                offer.add("Offered", obj(offer, "Booked").deepCopy());
                 offers.add(offer);
             }
             JsonObject availability = new JsonObject();
