@@ -3,7 +3,6 @@ package app.flow.payment.addpayment
 import com.alretix.app.apiv2.request.AuthenticatePayerRequest
 import app.api.request2.InitiateAuthenticationRequest
 import app.api.ApiClient
-import app.api.request.basedata.AppUtils
 import app.api.request.basedata.fetchFlow
 import app.api.request.basedata.firstOrDefaultEvent
 import app.api.request.basedata.sendDefaultLog
@@ -329,5 +328,5 @@ private suspend fun AddPaymentUseCase.frictionlessPayment(
     booking: Booking, creditCard: CreditCard?, orderId: String, transactionId: String
 ) = collector.frictionlessPayment(flowType, payment, booking, creditCard, orderId, transactionId)
 
-/** The card fields go out RSA-encrypted, as the other payment requests send them. */
-private fun AesStringCipher.rsaEncrypt(value: String?): String? = AppUtils.rsaEncrypt(value)
+/** The cached card's fields, stored AES-encrypted by the card form, read back in plain text (the expiry is split on "/"). */
+private fun AesStringCipher.rsaEncrypt(value: String?): String? = decrypt(value)
