@@ -204,6 +204,7 @@ final class Bookings {
         booking.addProperty("IsMixedBooking", false);
         booking.addProperty("ValdaTorInfoMissing", "");
         booking.addProperty("CallCheckSeat", false);
+        booking.addProperty("WizzToursOrderNum", 0);
         booking.addProperty("CreatedDate", Flights.now().withNano(0).format(Flights.LOCAL));
         String membership = str(call.body, "WdcMembershipToBuy");
         if (membership != null && !membership.isEmpty()) {
@@ -262,6 +263,8 @@ final class Bookings {
             JsonObject from = passengers.get(n).getAsJsonObject();
             JsonObject pax = flights.paxFare(f, str(from, "PaxType"), productClass, currency, bundle);
             pax.addProperty("PassengerNumber", n);
+            // Not an account holder's, unless the client sent one.
+            pax.addProperty("CustomerNumber", "");
             copyNames(from, pax);
             if (obj(from, "Infant") != null) {
                 pax.add("Infant", obj(from, "Infant").deepCopy());
@@ -691,10 +694,16 @@ final class Bookings {
                 groupFee.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
                 groupFee.add("Fees", paxFees);
                 groupFees.add(groupFee);
+                // A seat is offered to a passenger who holds one: that seat (the app takes the offer
+                // as the selection of a passenger without one); nothing is offered to the others.
+                if (obj(obj(pax, "PaxSeat"), "Booked") == null) {
+                    continue;
+                }
                 JsonObject offer = obj(pax, "PaxSeat") != null ? obj(pax, "PaxSeat").deepCopy() : new JsonObject();
                 offer.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
                 offer.addProperty("CanChangeSeat", !bool(pax, "IsCheckedIn"));
                 offer.addProperty("HideSeat", false);
+                offer.add("Offered", obj(offer, "Booked").deepCopy());
                 offers.add(offer);
             }
             JsonObject availability = new JsonObject();

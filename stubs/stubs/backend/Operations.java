@@ -92,6 +92,10 @@ final class Operations {
             for (JsonElement p : Bookings.paxFares(journey)) {
                 p.getAsJsonObject().addProperty("IsMobileCheckInAllowed", open && !bool(p.getAsJsonObject(), "IsCheckedIn"));
                 p.getAsJsonObject().addProperty("MobileCheckInAllowedFromInUtc", checkIn.get("EarliestCheckInUtc").getAsString());
+                // A checked-in passenger's document may change once (then FreeChangeApplied); before check-in it is given there.
+                if (!"FreeChangeApplied".equals(str(p.getAsJsonObject(), "TravelDocChangeStatus"))) {
+                    p.getAsJsonObject().addProperty("TravelDocChangeStatus", bool(p.getAsJsonObject(), "IsCheckedIn") ? "Enabled" : "NotCheckedIn");
+                }
             }
         }
     }
@@ -154,6 +158,10 @@ final class Operations {
             pax.addProperty("IsCheckedIn", true);
             pax.addProperty("LiftStatus", "CheckedIn");
         }
+        // The passengers are asked how their check-in went, until they say (Extras' AddFeedback).
+        if (!arr(booking, "Feedbacks").contains(new com.google.gson.JsonPrimitive("CheckIn"))) {
+            arr(booking, "Feedbacks").add("CheckIn");
+        }
         refreshCheckIn(booking);
         bookings.sum(booking);
     }
@@ -187,7 +195,7 @@ final class Operations {
                 JsonObject pax = Bookings.pax(j.getAsJsonObject(), integer(doc, "PassengerNumber", -1));
                 if (pax != null) {
                     pax.add("TravelDoc", travelDoc.deepCopy());
-                    pax.addProperty("TravelDocChangeStatus", "Changed");
+                    pax.addProperty("TravelDocChangeStatus", bool(pax, "IsCheckedIn") ? "FreeChangeApplied" : "NotCheckedIn");
                 }
             }
         }
@@ -340,7 +348,8 @@ final class Operations {
             if (status.equals("Arrived")) {
                 i.addProperty("ActualArrivalTime", f.arrival.toLocalDateTime().format(Flights.LOCAL));
             }
-            i.addProperty("FlightStatus", status);
+            // The app's words for a flight's state (OnTime, Delay, Cancelled, ...): with no delays, on time.
+            i.addProperty("FlightStatus", "OnTime");
             i.addProperty("DepartureDelayMinutes", 0);
             i.addProperty("ArrivalDelayMinutes", 0);
             infos.add(i);
