@@ -14,6 +14,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import androidx.databinding.DataBindingUtil;
+import app.api.request.GetBookingRequest2;
+import app.card.format.CreditCardFragment;
+import app.flow.payment.success.PaymentSuccessFragment;
+import app.ui.binding.FormBinding2;
+import app.ui.binding.PaymentFormBinding;
+import com.alretix.app.api.models.booking.AncillaryProduct;
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.PaxFare;
+import com.alretix.app.api.models.communication.ErrorModel;
+import java.util.concurrent.CompletableFuture;
 import app.api.AppCalls;
 import app.booking.fare.FareDetailsFragment2;
 import app.booking.passengers.view.PassengersListFragment;
@@ -53,7 +64,8 @@ import stubs.backend.BackendServer;
  * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
  * confirmation, the discount club declined, the passengers' names (an empty name refused, a child's date of birth
  * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
- * the services (priority boarding out), the insurance offer declined, on to the payment screen. Robolectric does not run a pager's smooth scroll
+ * the services (priority boarding out), the insurance offer declined, the payment screen, a card payment: the success
+ * screen shows the booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Robolectric does not run a pager's smooth scroll
  * to its end and lays a list in a pager out small: the helpers below jump to the page the app chose and scroll to
  * create rows.
  */
@@ -169,6 +181,61 @@ public class BookFlightsTest {
         // The seats reserved and the extras sold, the payment screen shows the trip and the ways to pay.
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
         assertTrue(texts().toString(), texts().containsAll(List.of("Payment", "LTN", "BUD", "Billing details", "Bank Transfer")));
+
+        // A card, the terms box and Pay: the success screen names the new booking.
+        Fragment payment = shown();
+        PaymentFormBinding form = DataBindingUtil.getBinding(payment.requireView());
+        form.cardLayout.performClick();
+        AppCalls.until(() -> shown() instanceof CreditCardFragment);
+        FormBinding2 card = DataBindingUtil.getBinding(shown().requireView());
+        card.creditCardCardNumberTextInputEditText.setText(AppCalls.CARD);
+        card.creditCardCardHolderNameTextInputEditText.setText("Ada Tester");
+        card.creditCardExpiryTextInputEditText.setText("1230");
+        card.creditCardCvcTextInputEditText.setText("123");
+        card.creditCardDoneButton.performClick();
+        AppCalls.until(() -> shown() == payment);
+        PaymentFormBinding back = DataBindingUtil.getBinding(payment.requireView());
+        back.saveCheckBox.performClick();
+        back.payButton.performClick();
+        AppCalls.until(() -> shown() instanceof PaymentSuccessFragment && pnr() != null);
+        String pnr = pnr();
+
+        // The stand-in's booking, as the app fetches it, holds Ada's checked bag, her seat and the priority boarding.
+        CompletableFuture<Object> fetched = new CompletableFuture<>();
+        Booking booked = (Booking) AppCalls.send(new GetBookingRequest2(pnr, AppCalls.LAST_NAME, false) {
+            @Override
+            public void onResult(Object result) {
+                fetched.complete(result);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                fetched.complete(error);
+            }
+        }, fetched);
+        PaxFare adaOut = booked.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
+        assertEquals("5A", adaOut.getPaxSeat().getBooked().getUnitDesignator());
+        assertEquals("TONE", bookedCode(adaOut.getPaxProducts(), "Baggage"));
+        assertEquals("PRB", bookedCode(booked.getJourneys().get(0).getJourneyProducts(), "SpecialService"));
+    }
+
+    private static String bookedCode(List<AncillaryProduct> products, String chargeType) {
+        for (AncillaryProduct product : products) {
+            if (chargeType.equals(product.getChargeType()) && product.getBooked() != null) {
+                return product.getBooked().getCode();
+            }
+        }
+        return null;
+    }
+
+    /** The booking number that the success screen shows (the stand-in's six letters and digits). */
+    private static String pnr() {
+        for (String text : texts()) {
+            if (text.matches("[A-Z2-9]{6}")) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** The seat map's cell of the seat on the shown page. */
