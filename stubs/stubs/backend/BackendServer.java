@@ -159,6 +159,14 @@ public final class BackendServer {
         changes.changeSchedule(confirmationNumber, minutes);
     }
 
+    /**
+     * Another traveller takes a seat on the flights from one station to another on a day (as their ReserveSeat
+     * would): it shows taken from then on, and a booking that reserves it later is refused. Only a test calls this.
+     */
+    public synchronized void takeSeat(String from, String to, java.time.LocalDate day, String unit) {
+        bookings.takeSeat(from, to, day, unit);
+    }
+
     /** The feedback the app has sent (OperationService/AddFeedback), each as its JSON text, for a test to read. */
     public synchronized java.util.List<String> feedback() {
         return extras.feedback.stream().map(Object::toString).collect(java.util.stream.Collectors.toList());

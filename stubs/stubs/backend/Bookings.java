@@ -601,6 +601,13 @@ final class Bookings {
         throw new IllegalStateException("row " + row + " is in no zone");
     }
 
+    /** A seat taken by another traveller (BackendServer.takeSeat) on the flights between the stations on the day. */
+    void takeSeat(String from, String to, LocalDate day, String unit) {
+        for (Flights.Flight f : flights.find(from, to, day)) {
+            takenSeats.computeIfAbsent(f.sellKey(flights.carrier), k -> ConcurrentHashMap.newKeySet()).add(unit);
+        }
+    }
+
     Set<String> taken(JsonObject journey) {
         return takenSeats.computeIfAbsent(str(journey, "JourneySellKey"), k -> ConcurrentHashMap.newKeySet());
     }

@@ -10,50 +10,51 @@ import android.widget.Spinner;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import androidx.databinding.DataBindingUtil;
-import app.api.request.GetBookingRequest2;
-import app.card.format.CreditCardFragment;
-import app.flow.payment.success.PaymentSuccessFragment;
-import app.ui.binding.FormBinding2;
-import app.ui.binding.PaymentFormBinding;
-import com.alretix.app.api.models.booking.AncillaryProduct;
-import com.alretix.app.api.models.booking.Booking;
-import com.alretix.app.api.models.booking.PaxFare;
-import com.alretix.app.api.models.communication.ErrorModel;
-import java.util.concurrent.CompletableFuture;
 import app.api.AppCalls;
+import app.api.request.GetBookingRequest2;
 import app.booking.fare.FareDetailsFragment2;
 import app.booking.passengers.view.PassengersListFragment;
 import app.booking.seatmap.view.BaggageListEditItemView;
 import app.booking.services.ServicesFragment;
+import app.card.format.CreditCardFragment;
 import app.flight.fragments.FareSelectFragment;
 import app.flight.fragments.ZalnoLioFragment;
 import app.flow.booking.passengers.addname.PassengerAddNameFragment2;
 import app.flow.booking.zalroza.ZalroZaFragment;
+import app.flow.payment.success.PaymentSuccessFragment;
+import app.seat.selectseatsmap.SelectSeatsMapFragment;
+import app.ui.binding.FormBinding2;
+import app.ui.binding.PaymentFormBinding;
 import app.ui.booking.AirportSelectorFragment;
 import app.ui.booking.DateOfBirthPickerFragment;
 import app.ui.booking.FlightSearchFragment;
 import app.ui.booking.WdcFragment;
 import app.ui.booking.YearChangerFragment;
-import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.zalnolio.journeycard.JourneyCardView;
-import com.alretix.app.seat.seatmapviews.SeatCellView;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
+import com.alretix.app.api.models.booking.AncillaryProduct;
+import com.alretix.app.api.models.booking.Booking;
+import com.alretix.app.api.models.booking.PaxFare;
+import com.alretix.app.api.models.communication.ErrorModel;
+import com.alretix.app.seat.seatmapviews.SeatCellView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import start.AppStart;
@@ -64,10 +65,11 @@ import stubs.backend.BackendServer;
  * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
  * confirmation, the discount club declined, the passengers' names (an empty name refused, a child's date of birth
  * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
- * the services (priority boarding out), the insurance offer declined, the payment screen, a card payment: the success
- * screen shows the booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Robolectric does not run a pager's smooth scroll
- * to its end and lays a list in a pager out small: the helpers below jump to the page the app chose and scroll to
- * create rows.
+ * the services (priority boarding out), the insurance offer declined; a seat that another traveller took meanwhile is
+ * refused with its message, and another one chosen; the payment screen, a card payment: the success screen shows the
+ * booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Robolectric does not
+ * run a pager's smooth scroll to its end and lays a list in a pager out small: the helpers below jump to the page the
+ * app chose and scroll to create rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookFlightsTest {
@@ -141,42 +143,22 @@ public class BookFlightsTest {
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
 
         // The seat step: the map's cells show; each passenger takes a seat out (its price shows), Next goes on to the
-        // next passenger; nobody takes one back; Done.
-        AppCalls.until(() -> shown() instanceof SelectSeatsMapFragment && !seatCells().isEmpty());
-        String[][] seats = {{"Ada Tester", "5A"}, {"Bob Tester", "5B"}, {"Cy Tester", "5C"}};
-        for (String[] seat : seats) {
-            assertTrue(texts().toString(), texts().contains(seat[0]));
-            seatCell(seat[1]).performClick();
-            settle(300);
-            assertTrue(texts().toString(), texts().containsAll(List.of(seat[1], "2,340 HUF")));
-            seatButton("Next");
-        }
-        assertTrue(texts().toString(), texts().contains("7,020 HUF"));
-        seatButton("Return Flight");
-        ViewPager2 seatPages = find(R.id.seats_map_pager);
-        seatPages.setCurrentItem(seatPages.getCurrentItem(), false);
-        for (String[] seat : seats) {
-            AppCalls.until(() -> texts().contains(seat[0]) && texts().contains("Return"));
-            seatButton("Next");
-        }
-        seatButton("Done");
+        // next passenger; nobody takes one back; Done. Meanwhile another traveller takes 5A.
+        seats("5A", "5B", "5C");
+        BackendServer.get().takeSeat("BUD", "LTN", LocalDate.now().plusDays(14), "5A");
 
+        priorityAndNoInsurance();
+
+        // The seats are reserved first: 5A is refused with its message, and the services screen shows again. Back to
+        // the seat map, Ada takes 6A instead; the others keep theirs.
+        String taken = "The seat chosen on the outbound flight is taken.";
+        AppCalls.until(() -> ShadowDialog.getLatestDialog() != null
+                && AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(taken));
+        AppCalls.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         AppCalls.until(() -> shown() instanceof ServicesFragment);
-        settle(1000);
-        AppCalls.tapText(shown().requireView(), "WIZZ Priority");
-        AppCalls.until(() -> shown() instanceof app.ui.booking.ServiceFragment);
-        // Priority boarding out, then the services list shows it and its price.
-        find(R.id.service_priority_outgoing).performClick();
-        settle(300);
-        find(R.id.servive_priority_boarding_btn_done).performClick();
-        AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("10,530 HUF"));
-        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
-        AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
-        // The insurance offer declined.
-        assertTrue(texts().toString(), texts().containsAll(List.of("No insurance", "Travel insurance")));
-        find(R.id.radioBtn_noInsurance).performClick();
-        settle(300);
-        find(R.id.selectBtn).performClick();
+        AlreTixApplication.currentActivity.onBackPressed();
+        seats("6A", null, null);
+        priorityAndNoInsurance();
 
         // The seats reserved and the extras sold, the payment screen shows the trip and the ways to pay.
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
@@ -214,7 +196,7 @@ public class BookFlightsTest {
             }
         }, fetched);
         PaxFare adaOut = booked.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
-        assertEquals("5A", adaOut.getPaxSeat().getBooked().getUnitDesignator());
+        assertEquals("6A", adaOut.getPaxSeat().getBooked().getUnitDesignator());
         assertEquals("TONE", bookedCode(adaOut.getPaxProducts(), "Baggage"));
         assertEquals("PRB", bookedCode(booked.getJourneys().get(0).getJourneyProducts(), "SpecialService"));
     }
@@ -236,6 +218,52 @@ public class BookFlightsTest {
             }
         }
         return null;
+    }
+
+    /**
+     * The services: priority boarding out (the list shows it and its price), Next; the insurance offer that opens
+     * declined, Continue.
+     */
+    private static void priorityAndNoInsurance() throws Exception {
+        AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("WIZZ Priority"));
+        settle(500);
+        AppCalls.tapText(shown().requireView(), "WIZZ Priority");
+        AppCalls.until(() -> shown() instanceof app.ui.booking.ServiceFragment);
+        find(R.id.service_priority_outgoing).performClick();
+        settle(300);
+        find(R.id.servive_priority_boarding_btn_done).performClick();
+        AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("10,530 HUF"));
+        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
+        assertTrue(texts().toString(), texts().containsAll(List.of("No insurance", "Travel insurance")));
+        find(R.id.radioBtn_noInsurance).performClick();
+        settle(300);
+        find(R.id.selectBtn).performClick();
+    }
+
+    /** The seat map: each passenger's seat out (null keeps the one chosen), Next from one to the next; none back; Done. */
+    private static void seats(String... out) throws Exception {
+        AppCalls.until(() -> shown() instanceof SelectSeatsMapFragment && !seatCells().isEmpty());
+        String[] names = {"Ada Tester", "Bob Tester", "Cy Tester"};
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            AppCalls.until(() -> texts().contains(name));
+            if (out[i] != null) {
+                seatCell(out[i]).performClick();
+                settle(300);
+                assertTrue(texts().toString(), texts().containsAll(List.of(out[i], "2,340 HUF")));
+            }
+            seatButton("Next");
+        }
+        assertTrue(texts().toString(), texts().contains("7,020 HUF"));
+        seatButton("Return Flight");
+        ViewPager2 pages = find(R.id.seats_map_pager);
+        pages.setCurrentItem(pages.getCurrentItem(), false);
+        for (String name : names) {
+            AppCalls.until(() -> texts().contains(name) && texts().contains("Return"));
+            seatButton("Next");
+        }
+        seatButton("Done");
     }
 
     /** The seat map's cell of the seat on the shown page. */
