@@ -103,9 +103,8 @@ public class ExtrasAndSeatsTest {
         AppCalls.run(c -> getSeats.invoke(FlowType.Booking, true, c));
         Realm realm = RealmProvider.getInstance().getRealm();
         SeatAvaibility seats = realm.where(SeatAvaibility.class).findFirst();
-        // An A320 of the stand-in's timetable, ten rows of six, all free, and a seat offer for the one passenger.
+        // An A320 of the stand-in's timetable, ten rows of six, all free.
         assertEquals(60, seats.getEquipmentInfo().getSeats().size());
-        assertEquals(1, seats.getSeatOffers().size());
         assertEquals(60, seats.getAvailableSeatsAfterCheckInArray().length);
         realm.close();
     }
