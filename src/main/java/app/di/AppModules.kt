@@ -284,6 +284,8 @@ val appModules: List<Module> = listOf(module {
     // are the view model's parameters).
     factory { com.alretix.app.flow.payment.routine.SellAncillaries(get(), get()) }
     factory { com.alretix.app.flow.payment.routine.GetAncillaries(get()) }
+    // The services step's finish when nothing is left to pay (FinishZeroPricePaymentJob, a rebooking at no cost).
+    factory { flow.payment.routine.FinishZeroPricePayment(get(), get(), get()) }
     factory { app.checkout.payment.consent.PaymentConsentTextProvider(get(), get()) }
     factory { (scope: kotlinx.coroutines.CoroutineScope, pnr: String) -> app.divide.confirmation.DivideConfirmationPpgcc(get(), get(), scope, pnr) }
     single<app.flow.payment.repository.VoucherRepository> { app.flow.payment.repository.VoucherHistoryRepositoryImpl(get(), get()) }

@@ -20,7 +20,9 @@ import com.alretix.AlreTixApp.R;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +33,7 @@ import stubs.backend.BackendServer;
 
 /**
  * A schedule change of the booked flight: shown on the timeline, its options compared, the new times accepted; after a
- * second change, the rebooking offer taken instead: the same route on the next day, sold at no cost.
+ * second change, the rebooking offer taken instead: the same route on the next day, rebooked at no cost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeChangeTest {
@@ -93,6 +95,21 @@ public class TimeChangeTest {
         // The bottom sheet's amount due: the rebooking's, nothing (a change of flight would show its fee here).
         List<String> due = AppStart.texts(passenger.getView().findViewById(R.id.bookingFlowBottomSheet_textSwitcher));
         assertTrue(due.toString(), due.contains("0"));
+        // On through the rebooking's steps (passenger, bags, no seat, no service): nothing to pay, it is done.
+        Use.press(passenger.getView(), R.id.bookingFlowBottomSheet_nextBtn);
+        Fragment bags = Use.next(activity, passenger);
+        Use.press(bags.getView(), R.id.bookingFlowBottomSheet_nextBtn);
+        Fragment seats = Use.next(activity, bags);
+        AppCalls.until(() -> Use.find(seats.getView(), "Next") != null);
+        Use.press(seats.getView(), R.id.next_button);
+        AppCalls.until(() -> Use.find(seats.getView(), "Done") != null);
+        Use.press(seats.getView(), R.id.next_button);
+        Fragment services = Use.next(activity, seats);
+        Use.press(services.getView(), R.id.bookingFlowBottomSheet_nextBtn);
+        Fragment rebooked = Use.next(activity, services);
+        String newFlight = LocalDate.now().plusDays(15).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + " 06:10";
+        AppCalls.until(() -> AppStart.texts(rebooked.getView()).contains(newFlight));
+        assertTrue(AppStart.texts(rebooked.getView()).toString(), AppStart.texts(rebooked.getView()).containsAll(List.of(pnr, newFlight, "Free")));
     }
 
     /** Taps the date picker's cell of the day. */
