@@ -153,6 +153,36 @@ public final class AppCalls {
         return null;
     }
 
+    /** Whether the airline got feedback of this stage, score and comment. */
+    public static boolean feedbackGiven(String stage, double score, String comment) {
+        return stubs.backend.BackendServer.get().feedback().stream().map(f -> com.google.gson.JsonParser.parseString(f).getAsJsonObject())
+                .anyMatch(f -> f.get("Stage").getAsString().equals(stage) && f.get("Score").getAsDouble() == score
+                        && comment.equals(f.has("Description") ? f.get("Description").getAsString() : ""));
+    }
+
+    /** A finger on the star of that number. */
+    public static void rate(com.alretix.app.userrating.CustomRatingBar stars, int star) throws InterruptedException {
+        org.junit.Assert.assertNotNull("no stars", stars);
+        float x = (star - 0.5f) * (stars.getStarSizeInPx() + stars.getIndentSizeInPx());
+        long now = android.os.SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, 5, 0));
+        stars.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+        settle();
+    }
+
+    public static void comment(android.view.View input, String text) throws InterruptedException {
+        org.junit.Assert.assertTrue("the comment field is hidden", input.isShown());
+        ((com.google.android.material.textfield.TextInputLayout) input).getEditText().setText(text);
+        settle();
+    }
+
+    /** A moment passes on the main looper's clock (the screens post their next steps a few ms later). */
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        long end = System.currentTimeMillis() + 300;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
     /** Opens a screen in the started app as the app does (AppUtils.openDefault), up to resumed. */
     public static <F extends app.ui.booking.BaseFragment> F open(F screen) throws Exception {
         app.api.request.basedata.AppUtils.openDefault(screen);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
 import stubs.backend.BackendServer;
@@ -101,12 +103,31 @@ public class CheckInTest {
         assertTrue(done.toString(), seat.matches("\\d+[A-F]"));
         tap(R.id.ci_alldone_done_btn);
 
+        // The rating popup: two stars, a reason and a comment reach the airline; its close icon goes home.
+        AppCalls.until(() -> dialog().contains("How was your check-in experience?"));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppCalls.rate(popup.findViewById(R.id.userRating_step1_ratingBar), 2);
+        AppCalls.tapText(popup, "Submit");
+        AppCalls.until(() -> dialog().contains("Something else"));
+        assertTrue(dialog().toString(), dialog().contains("The check-in took too long"));
+        AppCalls.tapText(popup, "Something else");
+        AppCalls.comment(popup.findViewById(R.id.userRating_inputLayout), "The queue was long");
+        AppCalls.tapText(popup, "Send");
+        AppCalls.until(() -> dialog().contains("Thank you for your feedback!"));
+        assertTrue(BackendServer.get().feedback().toString(), AppCalls.feedbackGiven("CheckIn", 2, "The queue was long"));
+        popup.findViewById(R.id.userRating_closeIcon).performClick();
+
         waitFor("app.home2.HomeFragment", "Search");
         menu(R.id.nav_boarding_card);
         List<String> card = waitFor("app.ui.booking.MelvaVelFragment", pnr);
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Budapest", "Luton", "Ada Tester", seat, pnr)));
         ImageView qr = AlreTixApplication.currentActivity.findViewById(R.id.boarding_card_item_qr_code);
         assertTrue("no QR code shows", qr.isShown() && qr.getDrawable() != null);
+    }
+
+    private static List<String> dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new ArrayList<>() : AppStart.texts(dialog.getWindow().getDecorView());
     }
 
     private static Fragment shown() {
