@@ -9,15 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.api.AppCalls;
-import app.api.request.GetBookingRequest2;
 import app.ui.booking.TimelineFragment;
 
 import com.alretix.AlreTixApp.R;
-import com.alretix.app.api.models.booking.Booking;
-import com.alretix.app.api.models.communication.ErrorModel;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,18 +62,6 @@ public class NameChangeTest {
         assertTrue(payment.getClass().getName(), payment instanceof app.checkout.payment.PaymentFragment);
 
         // The backend's booking holds the new name.
-        CompletableFuture<Object> delivered = new CompletableFuture<>();
-        Object booking = AppCalls.send(new GetBookingRequest2(pnr, AppCalls.LAST_NAME, 0L) {
-            @Override
-            public void onResult(Object result) {
-                delivered.complete(result);
-            }
-
-            @Override
-            public void onError(ErrorModel error) {
-                delivered.complete(error);
-            }
-        }, delivered);
-        assertEquals("Adele", ((Booking) booking).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getFirstName());
+        assertEquals("Adele", Use.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getFirstName());
     }
 }

@@ -9,13 +9,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.api.AppCalls;
-import app.api.request.GetBookingRequest2;
 import app.api.request.checkin.AddTravelDocumentsRequest;
 import app.api.request.checkin.CheckInPassengersRequest;
 import app.ui.booking.TimelineFragment;
 
 import com.alretix.AlreTixApp.R;
-import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.PaxFare;
 import com.alretix.app.api.models.checkin.PassengerTravelDocuments;
 import com.alretix.app.api.models.communication.ErrorModel;
@@ -64,7 +62,7 @@ public class TravelDocumentChangeTest {
         assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).contains(pnr));
 
         // The backend holds the new number; the free change is used.
-        PaxFare ada = booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
+        PaxFare ada = Use.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
         assertEquals("CD7654321", ada.getTravelDoc().getDocumentNumber());
         assertEquals("FreeChangeApplied", ada.getTravelDocChangeStatus());
     }
@@ -104,20 +102,5 @@ public class TravelDocumentChangeTest {
                 checkedIn.complete(error);
             }
         }, checkedIn));
-    }
-
-    private static Booking booking(String pnr) throws Exception {
-        CompletableFuture<Object> delivered = new CompletableFuture<>();
-        return (Booking) AppCalls.send(new GetBookingRequest2(pnr, AppCalls.LAST_NAME, 0L) {
-            @Override
-            public void onResult(Object result) {
-                delivered.complete(result);
-            }
-
-            @Override
-            public void onError(ErrorModel error) {
-                delivered.complete(error);
-            }
-        }, delivered);
     }
 }

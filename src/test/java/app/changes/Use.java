@@ -115,4 +115,89 @@ final class Use {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
+
+    /** In the date picker, taps the day's cell (its tag holds the day's time). */
+    static void day(View picker, java.time.LocalDate day) {
+        android.widget.ListView months = picker.findViewById(com.alretix.AlreTixApp.R.id.calendarList);
+        for (int i = 0; i < months.getAdapter().getCount(); i++) {
+            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
+            if (cell != null) {
+                cell.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No day " + day);
+    }
+
+    private static View dayCell(View view, java.time.LocalDate day) {
+        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(day)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** On the flight list, taps the price of the day's first flight (Robolectric lays the pager's list out small: scrolled to). */
+    static void firstFlight(Fragment flights) throws InterruptedException {
+        androidx.viewpager2.widget.ViewPager2 pager = flights.requireView().findViewById(com.alretix.AlreTixApp.R.id.view_pager);
+        AppCalls.until(() -> page(flights, pager) != null);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) page(flights, pager).requireView();
+        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && row.itemView instanceof app.zalnolio.journeycard.JourneyCardView) {
+                ((app.zalnolio.journeycard.JourneyCardView) row.itemView).getNormalPrice().performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No flight in " + AppStart.texts(flights.requireView()));
+    }
+
+    private static Fragment page(Fragment flights, androidx.viewpager2.widget.ViewPager2 pager) {
+        return flights.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
+    }
+
+    /** On the payment screen: a card given in the card form, the terms box, Pay; the screen after it. */
+    static Fragment payByCard(Activity activity, Fragment payment) throws InterruptedException {
+        app.ui.binding.PaymentFormBinding form = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
+        form.cardLayout.performClick();
+        Fragment cardScreen = next(activity, payment);
+        app.ui.binding.FormBinding2 card = androidx.databinding.DataBindingUtil.getBinding(cardScreen.requireView());
+        card.creditCardCardNumberTextInputEditText.setText(AppCalls.CARD);
+        card.creditCardCardHolderNameTextInputEditText.setText("Ada Tester");
+        card.creditCardExpiryTextInputEditText.setText("1230");
+        card.creditCardCvcTextInputEditText.setText("123");
+        card.creditCardDoneButton.performClick();
+        AppCalls.until(() -> AppStart.visibleFragment(activity) == payment);
+        app.ui.binding.PaymentFormBinding back = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
+        back.saveCheckBox.performClick();
+        back.payButton.performClick();
+        return next(activity, payment);
+    }
+
+    /** The booking as the app fetches it from the backend. */
+    static com.alretix.app.api.models.booking.Booking booking(String pnr) throws Exception {
+        java.util.concurrent.CompletableFuture<Object> delivered = new java.util.concurrent.CompletableFuture<>();
+        return (com.alretix.app.api.models.booking.Booking) AppCalls.send(new app.api.request.GetBookingRequest2(pnr, AppCalls.LAST_NAME, 0L) {
+            @Override
+            public void onResult(Object result) {
+                delivered.complete(result);
+            }
+
+            @Override
+            public void onError(com.alretix.app.api.models.communication.ErrorModel error) {
+                delivered.complete(error);
+            }
+        }, delivered);
+    }
 }
