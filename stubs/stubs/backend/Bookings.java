@@ -433,6 +433,9 @@ final class Bookings {
             if (product == null) {
                 product = new JsonObject();
                 product.addProperty("ChargeType", chargeType);
+                if (str(ancillary, "RelatedProduct") != null) {
+                    product.addProperty("RelatedProduct", str(ancillary, "RelatedProduct"));
+                }
                 product.addProperty("IncludedInRecommendation", false);
                 product.addProperty("IsAPTrigger", false);
                 products.add(product);

@@ -62,7 +62,7 @@ public abstract class AncillaryServiceModel2 extends AncillaryServiceModel {
         // combineBothWays; otherwise both models, either possibly null, are passed on as an array.
         return (mergedOutgoingProduct != null ? mergedOutgoingProduct.type : null)
                 == (mergedReturningProduct != null ? mergedReturningProduct.type : null)
-                ? CollectionsKt.listOf(combine(mergedOutgoingProduct, mergedReturningProduct))
+                ? CollectionsKt.listOfNotNull(combine(mergedOutgoingProduct, mergedReturningProduct))
                 : CollectionsKt.listOfNotNull(new ServiceModel[]{mergedOutgoingProduct, mergedReturningProduct});
     }
 

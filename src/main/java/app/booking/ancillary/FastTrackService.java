@@ -181,7 +181,7 @@ public final class FastTrackService extends AncillaryServiceModel {
         // Equal types, including both null, are merged into one both-ways option. Different types
         // give one entry per direction.
         return (outgoingService != null ? outgoingService.type : null) == (returningService != null ? returningService.type : null)
-                ? CollectionsKt.listOf(combine(outgoingService, returningService))
+                ? CollectionsKt.listOfNotNull(combine(outgoingService, returningService))
                 : CollectionsKt.listOfNotNull(new ServiceModel[]{outgoingService, returningService});
     }
 }

@@ -110,7 +110,7 @@ public final class WizzPriorityService extends LoungeServiceModel {
         // Equal types, including both null, give one combined option. Different types give one
         // entry per direction.
         if ((serviceModel != null ? serviceModel.type : null) == (returningServiceModel != null ? returningServiceModel.type : null)) {
-            return CollectionsKt.listOf(combine(serviceModel, returningServiceModel));
+            return CollectionsKt.listOfNotNull(combine(serviceModel, returningServiceModel));
         }
         return CollectionsKt.listOfNotNull(new ServiceModel[]{serviceModel, returningServiceModel});
     }
