@@ -176,6 +176,50 @@ public final class AppCalls {
         settle();
     }
 
+    /** On the station selector, taps the row of the station code; the search shows again. */
+    public static void pickStation(String code) throws Exception {
+        until(() -> start.AppStart.visibleFragment(com.alretix.app.AlreTixApplication.currentActivity) instanceof app.ui.booking.AirportSelectorFragment);
+        android.widget.ListView list = start.AppStart.visibleFragment(com.alretix.app.AlreTixApplication.currentActivity).requireView().findViewById(android.R.id.list);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            android.view.View row = list.getAdapter().getView(i, null, list);
+            if (start.AppStart.texts(row).contains(code)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                until(() -> start.AppStart.visibleFragment(com.alretix.app.AlreTixApplication.currentActivity) instanceof app.ui.booking.FlightSearchFragment);
+                return;
+            }
+        }
+        throw new AssertionError("no station " + code);
+    }
+
+    /** On a date picker (the view that holds its calendar), taps the cell of the day. */
+    public static void tapDay(android.view.View picker, LocalDate day) throws InterruptedException {
+        android.widget.ListView months = picker.findViewById(com.alretix.AlreTixApp.R.id.calendarList);
+        for (int i = 0; i < months.getAdapter().getCount(); i++) {
+            android.view.View cell = dayCell(months.getAdapter().getView(i, null, months), day);
+            if (cell != null) {
+                cell.performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+
+    private static android.view.View dayCell(android.view.View view, LocalDate day) {
+        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(day)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = dayCell(((android.view.ViewGroup) view).getChildAt(i), day);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** A moment passes on the main looper's clock (the screens post their next steps a few ms later). */
     private static void settle() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));

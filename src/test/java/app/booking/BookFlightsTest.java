@@ -30,7 +30,6 @@ import app.flow.payment.success.PaymentSuccessFragment;
 import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.PaymentFormBinding;
-import app.ui.booking.AirportSelectorFragment;
 import app.ui.booking.DateOfBirthPickerFragment;
 import app.ui.booking.FlightSearchFragment;
 import app.ui.booking.WdcFragment;
@@ -47,7 +46,6 @@ import com.alretix.app.seat.seatmapviews.SeatCellView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -84,15 +82,15 @@ public class BookFlightsTest {
         AppCalls.until(() -> shown() instanceof FlightSearchFragment);
 
         find(R.id.homescreen_pick_departure_station_btn).performClick();
-        pickStation("BUD");
+        AppCalls.pickStation("BUD");
         find(R.id.btn_search).performClick();
         assertTrue(texts().contains("Please select a destination"));
         find(R.id.homescreen_pick_arrival_station_btn).performClick();
-        pickStation("LTN");
+        AppCalls.pickStation("LTN");
         find(R.id.home_date_picker).performClick();
         AppCalls.until(() -> !(shown() instanceof FlightSearchFragment));
-        tapDay(LocalDate.now().plusDays(14));
-        tapDay(LocalDate.now().plusDays(21));
+        AppCalls.tapDay(shown().requireView(), LocalDate.now().plusDays(14));
+        AppCalls.tapDay(shown().requireView(), LocalDate.now().plusDays(21));
         find(R.id.btn_select_date).performClick();
         AppCalls.until(() -> shown() instanceof FlightSearchFragment);
         find(R.id.home_passenger_picker).performClick();
@@ -358,50 +356,6 @@ public class BookFlightsTest {
     private static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         AppCalls.until(() -> System.currentTimeMillis() > end);
-    }
-
-    /** Taps the selector's row of the station code. */
-    private static void pickStation(String code) throws Exception {
-        AppCalls.until(() -> shown() instanceof AirportSelectorFragment);
-        ListView list = find(android.R.id.list);
-        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (AppStart.texts(row).contains(code)) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                AppCalls.until(() -> shown() instanceof FlightSearchFragment);
-                return;
-            }
-        }
-        throw new AssertionError("no station " + code);
-    }
-
-    /** Taps the date picker's cell of the day. */
-    private static void tapDay(LocalDate day) throws Exception {
-        ListView months = find(R.id.calendarList);
-        for (int i = 0; i < months.getAdapter().getCount(); i++) {
-            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
-            if (cell != null) {
-                cell.performClick();
-                settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no day " + day);
-    }
-
-    private static View dayCell(View view, LocalDate day) {
-        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
-                .atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The first journey of the shown day's list (its price opens the bundles), then the bundle and the sheet's Next. */

@@ -47,7 +47,7 @@ public class DivideTest {
         Use.press(search.getView(), R.id.home_date_picker);
         Fragment dates = Use.next(activity, search);
         LocalDate day = LocalDate.now().plusDays(5);
-        Use.day(dates.getView(), day);
+        AppCalls.tapDay(dates.getView(), day);
         Use.press(dates.getView(), R.id.btn_select_date);
         Use.next(activity, dates);
         Use.press(search.getView(), R.id.btn_search);

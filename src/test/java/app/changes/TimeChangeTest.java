@@ -3,23 +3,15 @@ package app.changes;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppCalls;
 import app.ui.booking.TimelineFragment;
-import app.zalnolio.journeycard.JourneyCardView;
 
 import com.alretix.AlreTixApp.R;
 
-import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
@@ -81,13 +73,13 @@ public class TimeChangeTest {
         assertTrue(AppStart.texts(search.getView()).toString(), AppStart.texts(search.getView()).containsAll(List.of("Budapest BUD", "Luton LTN")));
         search.getView().findViewById(R.id.home_date_picker).performClick();
         Fragment dates = Use.next(activity, search);
-        tapDay(dates.getView(), LocalDate.now().plusDays(15));
+        AppCalls.tapDay(dates.getView(), LocalDate.now().plusDays(15));
         Use.press(dates.getView(), R.id.btn_select_date);
         Fragment search2 = Use.next(activity, dates);
         Use.press(search2.getView(), R.id.btn_search);
         Fragment flights = Use.next(activity, search2);
         AppCalls.until(() -> AppStart.texts(flights.getView()).contains("06:10"));
-        chooseJourney(flights);
+        Use.firstFlight(flights);
         Use.press(flights.getView().findViewById(R.id.flight_select_bottom_container), R.id.flight_select_bottom_sheet_next);
         Fragment passenger = Use.next(activity, flights);
         AppCalls.until(() -> AppStart.texts(passenger.getView()).contains("Ada"));
@@ -110,51 +102,5 @@ public class TimeChangeTest {
         String newFlight = LocalDate.now().plusDays(15).format(DateTimeFormatter.ofPattern("EEE d MMM", Locale.ENGLISH)) + " 06:10";
         AppCalls.until(() -> AppStart.texts(rebooked.getView()).contains(newFlight));
         assertTrue(AppStart.texts(rebooked.getView()).toString(), AppStart.texts(rebooked.getView()).containsAll(List.of(pnr, newFlight, "Free")));
-    }
-
-    /** Taps the date picker's cell of the day. */
-    private static void tapDay(View root, LocalDate day) {
-        ListView months = root.findViewById(R.id.calendarList);
-        for (int i = 0; i < months.getAdapter().getCount(); i++) {
-            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
-            if (cell != null) {
-                cell.performClick();
-                Use.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no day " + day);
-    }
-
-    private static View dayCell(View view, LocalDate day) {
-        if (view.getTag() instanceof Long && Instant.ofEpochMilli((Long) view.getTag()).atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The shown day's first journey, by its price (Robolectric lays the pager's list out small: scrolled to create rows). */
-    private static void chooseJourney(Fragment shown) throws Exception {
-        ViewPager2 pager = shown.getView().findViewById(R.id.view_pager);
-        AppCalls.until(() -> shown.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())) != null);
-        RecyclerView list = (RecyclerView) shown.getChildFragmentManager()
-                .findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem())).requireView();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Use.idle();
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-            if (row != null && row.itemView instanceof JourneyCardView) {
-                ((JourneyCardView) row.itemView).getNormalPrice().performClick();
-                Use.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no journey");
     }
 }

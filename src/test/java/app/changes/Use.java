@@ -116,34 +116,6 @@ final class Use {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
-    /** In the date picker, taps the day's cell (its tag holds the day's time). */
-    static void day(View picker, java.time.LocalDate day) {
-        android.widget.ListView months = picker.findViewById(com.alretix.AlreTixApp.R.id.calendarList);
-        for (int i = 0; i < months.getAdapter().getCount(); i++) {
-            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
-            if (cell != null) {
-                cell.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("No day " + day);
-    }
-
-    private static View dayCell(View view, java.time.LocalDate day) {
-        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
-                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().equals(day)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** On the flight list, taps the price of the day's first flight (Robolectric lays the pager's list out small: scrolled to). */
     static void firstFlight(Fragment flights) throws InterruptedException {
         androidx.viewpager2.widget.ViewPager2 pager = flights.requireView().findViewById(com.alretix.AlreTixApp.R.id.view_pager);

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,14 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.AppCalls;
 import app.flight.selectlist.pricealert.PriceAlertView;
 import app.pricealert.PriceAlertProfileFragment;
-import app.ui.booking.AirportSelectorFragment;
 import app.ui.booking.FlightSearchFragment;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 
 import org.junit.Test;
@@ -49,13 +44,13 @@ public class PriceAlertTest {
         AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_book_flight, 0);
         AppCalls.shows(AlreTixApplication.currentActivity, FlightSearchFragment.class);
         find(R.id.homescreen_pick_departure_station_btn).performClick();
-        pickStation("BUD");
+        AppCalls.pickStation("BUD");
         find(R.id.homescreen_pick_arrival_station_btn).performClick();
-        pickStation("LTN");
+        AppCalls.pickStation("LTN");
         find(R.id.home_date_picker).performClick();
         AppCalls.until(() -> !(shown() instanceof FlightSearchFragment));
         LocalDate day = LocalDate.now().plusDays(14);
-        tapDay(day);
+        AppCalls.tapDay(shown().requireView(), day);
         find(R.id.btn_select_date).performClick();
         AppCalls.shows(AlreTixApplication.currentActivity, FlightSearchFragment.class);
         find(R.id.btn_search).performClick();
@@ -121,50 +116,6 @@ public class PriceAlertTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         settle(300);
-    }
-
-    /** Taps the selector's row of the station code. */
-    private static void pickStation(String code) throws Exception {
-        AppCalls.until(() -> shown() instanceof AirportSelectorFragment);
-        ListView list = find(android.R.id.list);
-        AppCalls.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (AppStart.texts(row).contains(code)) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
-                AppCalls.until(() -> shown() instanceof FlightSearchFragment);
-                return;
-            }
-        }
-        throw new AssertionError("no station " + code);
-    }
-
-    /** Taps the date picker's cell of the day. */
-    private static void tapDay(LocalDate day) throws Exception {
-        ListView months = find(R.id.calendarList);
-        for (int i = 0; i < months.getAdapter().getCount(); i++) {
-            View cell = dayCell(months.getAdapter().getView(i, null, months), day);
-            if (cell != null) {
-                cell.performClick();
-                settle(300);
-                return;
-            }
-        }
-        throw new AssertionError("no day " + day);
-    }
-
-    private static View dayCell(View view, LocalDate day) {
-        if (view.getTag() instanceof Long && java.time.Instant.ofEpochMilli((Long) view.getTag())
-                .atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = dayCell(((ViewGroup) view).getChildAt(i), day);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The shown day's flight list scrolled to its end (Robolectric lays a list in a pager out small): its last row. */
