@@ -85,6 +85,8 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
             viewLifecycleOwner,
             ResultObserver()
         )
+        // onNext (Continue) reports on flowState: payment once sold, as on the services screen
+        app.booking.services.SellStateObserver.observe(viewLifecycleOwner, changesViewModel)
     }
 
     override fun onDestroyView() {
