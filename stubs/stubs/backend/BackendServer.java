@@ -172,6 +172,20 @@ public final class BackendServer {
         return extras.feedback.stream().map(Object::toString).collect(java.util.stream.Collectors.toList());
     }
 
+    /** The confirmation numbers of the bookings made on which a passenger of that first name flies (not cancelled), for a test to read. */
+    public synchronized java.util.List<String> bookingsOf(String firstName) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (JsonObject booking : bookings.all()) {
+            for (JsonElement p : Bookings.paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
+                if (firstName.equals(str(p.getAsJsonObject(), "FirstName"))
+                        && !arr(booking, "CancelledPassengers").contains(p.getAsJsonObject().get("PassengerNumber"))) {
+                    out.add(str(booking, "ConfirmationNumber"));
+                }
+            }
+        }
+        return out;
+    }
+
     void route(String path, Handler handler) {
         routes.put(path, handler);
     }

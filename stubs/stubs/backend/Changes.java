@@ -266,6 +266,7 @@ final class Changes {
         JsonArray journeys = new JsonArray();
         JsonArray kept = new JsonArray();
         String currency = str(booking, "CurrencyCode");
+        double farePaid = 0;
         for (JsonElement j : arr(booking, "Journeys")) {
             JsonObject old = j.getAsJsonObject();
             JsonArray passengers = passengersOf(booking, old, numbers);
@@ -279,7 +280,23 @@ final class Changes {
                 }
             }
             if (sent != null) {
-                journeys.add(replacement(booking, sent, old, passengers));
+                JsonObject fresh = replacement(booking, sent, old, passengers);
+                // As the change search prices it (perPassenger): each new fare carries the change fee and the difference
+                // to pay; the fare paid stays behind (not carried over below).
+                for (int n = 0; n < passengers.size(); n++) {
+                    JsonObject was = arr(passengers.get(n).getAsJsonObject(), "PaxFareTypes").get(0).getAsJsonObject();
+                    JsonObject type = arr(Bookings.pax(fresh, n), "PaxFareTypes").get(0).getAsJsonObject();
+                    double paid = Flights.displayingPrice(was);
+                    double now = Flights.displayingPrice(type);
+                    JsonArray charges = new JsonArray();
+                    charges.add(Flights.charge("OriginalPrice", paid));
+                    charges.add(Flights.charge("NewPrice", now));
+                    charges.add(Flights.charge("DisplayingPrice", Math.max(0, Math.round((now - paid) * 100) / 100.0)));
+                    type.add("ServiceCharges", charges);
+                    type.addProperty("SysaVikFeeAmount", flights.convert(changeFee(booking), currency));
+                    farePaid += paid;
+                }
+                journeys.add(fresh);
                 continue;
             }
             // A journey not changed: the same flight, fare, extras and seats, for these passengers.
@@ -299,7 +316,7 @@ final class Changes {
             kept.add(keep);
         }
         checkOrder(journeys);
-        double carried = 0;
+        double carried = -farePaid * Bookings.paidShare(booking);
         for (int number : numbers) {
             carried += Bookings.paxValue(booking, number) * Bookings.paidShare(booking);
             arr(booking, "CancelledPassengers").add(number);

@@ -1,5 +1,6 @@
 package app.changes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppStart;
 import stubs.backend.BackendServer;
 
-/** One of two passengers' flight changed from the timeline's menu: Bob's part divided off onto the new day, up to its summary. */
+/** One of two passengers' flight changed from the timeline's menu: Bob's part divided off onto the new day, its summary, payment and the stand-in's two bookings. */
 @RunWith(RobolectricTestRunner.class)
 public class DivideTest {
 
@@ -79,5 +80,18 @@ public class DivideTest {
         List<String> summaryTexts = AppStart.texts(summary.getView());
         assertTrue(summaryTexts.toString(), summaryTexts.contains("06:10 - 07:45 " + day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)));
         assertTrue(summaryTexts.toString(), !summaryTexts.contains("Ada Tester"));
+        assertTrue(summaryTexts.toString(), summaryTexts.containsAll(List.of("13,650 HUF", "4,565 HUF", "18,215 HUF")));
+
+        // Confirmed and paid by card: the stand-in holds Bob on a booking of his own, Ada on the first one.
+        summary.getView().findViewById(R.id.divideSysaVikSummaryConfirmChkBox).performClick();
+        Use.idle();
+        Use.press(summary.getView(), R.id.divideSysaVikSummaryContinue);
+        Fragment payment = Use.next(activity, summary);
+        assertTrue(AppStart.texts(payment.getView()).toString(), AppStart.texts(payment.getView()).contains("PAY 18,215 HUF"));
+        Fragment done = Use.payByCard(activity, payment);
+        assertTrue(done.getClass().getName(), done instanceof app.cancel.flow.success.DivideSuccessFragment);
+        List<String> bobs = BackendServer.get().bookingsOf("Bob");
+        assertTrue(bobs.toString(), bobs.size() == 1 && !bobs.contains(pnr));
+        assertEquals(List.of(pnr), BackendServer.get().bookingsOf("Ada"));
     }
 }

@@ -47,6 +47,9 @@ class DivideSysaVikSummaryFragment : BaseFragment(R.layout.divide_flight_change_
 
     override fun isActive2(): Boolean = true
 
+    /** The payment screen comes as a FragmentTransition on the bus (GoPaymentScreenCoroutine's openDefault), as on the services screen. */
+    override fun usesEventBus() = true
+
     fun hasBackButton(): Boolean = true
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
