@@ -64,6 +64,7 @@ public class PriceAlertTest {
         AppCalls.until(() -> dialogTexts().contains(day.toString()));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Price alert is activated for the following date(s):"));
         AppCalls.until(() -> row.getSwitch().isChecked());
+        assertTrue("the switch stays off", row.getSwitch().isChecked());
 
         // My account: the Price alert card lists it.
         while (!(shown() instanceof app.home2.HomeFragment)) {
@@ -73,10 +74,13 @@ public class PriceAlertTest {
         AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_my_account, 0);
         AppCalls.until(() -> texts().contains("Price alert"));
         AppCalls.until(() -> texts().contains("alerts 1"));
+        assertTrue(texts().toString(), texts().contains("alerts 1"));
         AppCalls.tapText(shown().requireView(), "Price alert");
         Fragment alerts = AppCalls.shows(AlreTixApplication.currentActivity, PriceAlertProfileFragment.class);
-        AppCalls.until(() -> texts().contains(day.toString()));
-        assertTrue(texts().toString(), texts().containsAll(List.of("Budapest", "London Luton", day.toString())));
+        AppCalls.until(() -> AppStart.texts(alerts.requireView()).contains(day.toString()));
+        List<String> listed = AppStart.texts(alerts.requireView());
+        assertTrue(listed + " " + AlreTixApplication.currentActivity.getSupportFragmentManager().getFragments(),
+                listed.containsAll(List.of("Budapest", "London Luton", day.toString())));
 
         // Delete, then confirm in the popup: the alert goes, and with the last one the list closes.
         AppCalls.tapText(alerts.requireView(), "Delete");
