@@ -112,13 +112,7 @@ final class Changes {
                                 continue;
                             }
                             JsonObject type = ty.getAsJsonObject().deepCopy();
-                            double paid = Flights.displayingPrice(wasType);
-                            double now = Flights.displayingPrice(type);
-                            JsonArray charges = new JsonArray();
-                            charges.add(Flights.charge("OriginalPrice", paid));
-                            charges.add(Flights.charge("NewPrice", now));
-                            charges.add(Flights.charge("DisplayingPrice", Math.max(0, Math.round((now - paid) * 100) / 100.0)));
-                            type.add("ServiceCharges", charges);
+                            priceChange(type, Flights.displayingPrice(wasType));
                             type.add("SysaVikFeeAmount", fare.get("SysaVikFeeAmount"));
                             types.add(type);
                         }
@@ -287,12 +281,7 @@ final class Changes {
                     JsonObject was = arr(passengers.get(n).getAsJsonObject(), "PaxFareTypes").get(0).getAsJsonObject();
                     JsonObject type = arr(Bookings.pax(fresh, n), "PaxFareTypes").get(0).getAsJsonObject();
                     double paid = Flights.displayingPrice(was);
-                    double now = Flights.displayingPrice(type);
-                    JsonArray charges = new JsonArray();
-                    charges.add(Flights.charge("OriginalPrice", paid));
-                    charges.add(Flights.charge("NewPrice", now));
-                    charges.add(Flights.charge("DisplayingPrice", Math.max(0, Math.round((now - paid) * 100) / 100.0)));
-                    type.add("ServiceCharges", charges);
+                    priceChange(type, paid);
                     type.addProperty("SysaVikFeeAmount", flights.convert(changeFee(booking), currency));
                     farePaid += paid;
                 }
@@ -685,5 +674,15 @@ final class Changes {
         summary.addProperty("CabinBaggageDiscount", 0.0);
         summary.addProperty("PriorityDiscount", 0.0);
         call.response.add("Summary", summary);
+    }
+
+    /** A new fare type priced against the fare paid: the old and new price, and the difference to pay (none below zero). */
+    private static void priceChange(JsonObject type, double paid) {
+        double now = Flights.displayingPrice(type);
+        JsonArray charges = new JsonArray();
+        charges.add(Flights.charge("OriginalPrice", paid));
+        charges.add(Flights.charge("NewPrice", now));
+        charges.add(Flights.charge("DisplayingPrice", Math.max(0, Math.round((now - paid) * 100) / 100.0)));
+        type.add("ServiceCharges", charges);
     }
 }
