@@ -227,6 +227,42 @@ public final class AppCalls {
         until(() -> System.currentTimeMillis() > end);
     }
 
+    /** On the payment screen: a card given in the card form, the terms box, Pay; the screen after it. */
+    public static androidx.fragment.app.Fragment payByCard(android.app.Activity activity, androidx.fragment.app.Fragment payment) throws InterruptedException {
+        app.ui.binding.PaymentFormBinding form = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
+        form.cardLayout.performClick();
+        androidx.fragment.app.Fragment cardScreen = shows(activity, app.card.format.CreditCardFragment.class);
+        app.ui.binding.FormBinding2 card = androidx.databinding.DataBindingUtil.getBinding(cardScreen.requireView());
+        card.creditCardCardNumberTextInputEditText.setText(CARD);
+        card.creditCardCardHolderNameTextInputEditText.setText("Ada Tester");
+        card.creditCardExpiryTextInputEditText.setText("1230");
+        card.creditCardCvcTextInputEditText.setText("123");
+        card.creditCardDoneButton.performClick();
+        until(() -> start.AppStart.visibleFragment(activity) == payment);
+        app.ui.binding.PaymentFormBinding back = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
+        back.saveCheckBox.performClick();
+        back.payButton.performClick();
+        until(() -> start.AppStart.visibleFragment(activity) != payment && start.AppStart.visibleFragment(activity).getView() != null);
+        settle();
+        return start.AppStart.visibleFragment(activity);
+    }
+
+    /** The booking as the app fetches it from the backend. */
+    public static Booking booking(String pnr) throws Exception {
+        CompletableFuture<Object> delivered = new CompletableFuture<>();
+        return (Booking) send(new app.api.request.GetBookingRequest2(pnr, LAST_NAME, 0L) {
+            @Override
+            public void onResult(Object result) {
+                delivered.complete(result);
+            }
+
+            @Override
+            public void onError(ErrorModel error) {
+                delivered.complete(error);
+            }
+        }, delivered);
+    }
+
     /** Opens a screen in the started app as the app does (AppUtils.openDefault), up to resumed. */
     public static <F extends app.ui.booking.BaseFragment> F open(F screen) throws Exception {
         app.api.request.basedata.AppUtils.openDefault(screen);

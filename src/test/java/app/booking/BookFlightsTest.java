@@ -10,26 +10,21 @@ import android.widget.Spinner;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.AppCalls;
-import app.api.request.GetBookingRequest2;
 import app.booking.fare.FareDetailsFragment2;
 import app.booking.passengers.view.PassengersListFragment;
 import app.booking.seatmap.view.BaggageListEditItemView;
 import app.booking.services.ServicesFragment;
-import app.card.format.CreditCardFragment;
 import app.flight.fragments.FareSelectFragment;
 import app.flight.fragments.ZalnoLioFragment;
 import app.flow.booking.passengers.addname.PassengerAddNameFragment2;
 import app.flow.booking.zalroza.ZalroZaFragment;
 import app.flow.payment.success.PaymentSuccessFragment;
 import app.seat.selectseatsmap.SelectSeatsMapFragment;
-import app.ui.binding.FormBinding2;
-import app.ui.binding.PaymentFormBinding;
 import app.ui.booking.DateOfBirthPickerFragment;
 import app.ui.booking.FlightSearchFragment;
 import app.ui.booking.WdcFragment;
@@ -41,13 +36,11 @@ import com.alretix.app.AlreTixApplication;
 import com.alretix.app.api.models.booking.AncillaryProduct;
 import com.alretix.app.api.models.booking.Booking;
 import com.alretix.app.api.models.booking.PaxFare;
-import com.alretix.app.api.models.communication.ErrorModel;
 import com.alretix.app.seat.seatmapviews.SeatCellView;
 import com.google.android.material.navigation.NavigationView;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,36 +156,12 @@ public class BookFlightsTest {
         assertTrue(texts().toString(), texts().containsAll(List.of("Payment", "LTN", "BUD", "Billing details", "Bank Transfer")));
 
         // A card, the terms box and Pay: the success screen names the new booking.
-        Fragment payment = shown();
-        PaymentFormBinding form = DataBindingUtil.getBinding(payment.requireView());
-        form.cardLayout.performClick();
-        AppCalls.until(() -> shown() instanceof CreditCardFragment);
-        FormBinding2 card = DataBindingUtil.getBinding(shown().requireView());
-        card.creditCardCardNumberTextInputEditText.setText(AppCalls.CARD);
-        card.creditCardCardHolderNameTextInputEditText.setText("Ada Tester");
-        card.creditCardExpiryTextInputEditText.setText("1230");
-        card.creditCardCvcTextInputEditText.setText("123");
-        card.creditCardDoneButton.performClick();
-        AppCalls.until(() -> shown() == payment);
-        PaymentFormBinding back = DataBindingUtil.getBinding(payment.requireView());
-        back.saveCheckBox.performClick();
-        back.payButton.performClick();
+        AppCalls.payByCard(AlreTixApplication.currentActivity, shown());
         AppCalls.until(() -> shown() instanceof PaymentSuccessFragment && pnr() != null);
         String pnr = pnr();
 
         // The stand-in's booking, as the app fetches it, holds Ada's checked bag, her seat and the priority boarding.
-        CompletableFuture<Object> fetched = new CompletableFuture<>();
-        Booking booked = (Booking) AppCalls.send(new GetBookingRequest2(pnr, AppCalls.LAST_NAME, false) {
-            @Override
-            public void onResult(Object result) {
-                fetched.complete(result);
-            }
-
-            @Override
-            public void onError(ErrorModel error) {
-                fetched.complete(error);
-            }
-        }, fetched);
+        Booking booked = AppCalls.booking(pnr);
         PaxFare adaOut = booked.getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
         assertEquals("6A", adaOut.getPaxSeat().getBooked().getUnitDesignator());
         assertEquals("TONE", bookedCode(adaOut.getPaxProducts(), "Baggage"));

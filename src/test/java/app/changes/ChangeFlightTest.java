@@ -86,7 +86,7 @@ public class ChangeFlightTest {
         Fragment payment = Use.next(activity, services);
         assertTrue(payment.getClass().getName(), payment instanceof PaymentFragment);
         AppCalls.until(() -> Use.find(payment.getView(), "PAY 18,215 HUF") != null);
-        Fragment done = Use.payByCard(activity, payment);
+        Fragment done = AppCalls.payByCard(activity, payment);
         assertTrue(done.getClass().getName(), done instanceof app.flex.change.vm.ChangeSuccessFragment);
         Use.tap(done.getView(), "OK");
         // Home again, the next flight is on the new day.
@@ -95,6 +95,6 @@ public class ChangeFlightTest {
         assertTrue(AppStart.texts(AppStart.visibleFragment(activity).getView()).toString(), AppStart.texts(AppStart.visibleFragment(activity).getView()).contains(when));
 
         // The backend's booking flies that day.
-        assertEquals(day.toString(), Use.booking(pnr).getJourneys().get(0).getSTD().substring(0, 10));
+        assertEquals(day.toString(), AppCalls.booking(pnr).getJourneys().get(0).getSTD().substring(0, 10));
     }
 }

@@ -88,7 +88,7 @@ public class DivideTest {
         Use.press(summary.getView(), R.id.divideSysaVikSummaryContinue);
         Fragment payment = Use.next(activity, summary);
         assertTrue(AppStart.texts(payment.getView()).toString(), AppStart.texts(payment.getView()).contains("PAY 18,215 HUF"));
-        Fragment done = Use.payByCard(activity, payment);
+        Fragment done = AppCalls.payByCard(activity, payment);
         assertTrue(done.getClass().getName(), done instanceof app.cancel.flow.success.DivideSuccessFragment);
         List<String> bobs = BackendServer.get().bookingsOf("Bob");
         assertTrue(bobs.toString(), bobs.size() == 1 && !bobs.contains(pnr));

@@ -60,11 +60,11 @@ public class NameChangeTest {
         Fragment payment = Use.next(activity, changed);
         AppCalls.until(() -> Use.find(payment.getView(), "PAY 17,550 HUF") != null);
         assertTrue(payment.getClass().getName(), payment instanceof app.checkout.payment.PaymentFragment);
-        Fragment done = Use.payByCard(activity, payment);
+        Fragment done = AppCalls.payByCard(activity, payment);
         AppCalls.until(() -> AppStart.texts(done.getView()).contains(pnr));
         assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).contains(pnr));
 
         // The backend's booking holds the new name.
-        assertEquals("Adele", Use.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getFirstName());
+        assertEquals("Adele", AppCalls.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getFirstName());
     }
 }

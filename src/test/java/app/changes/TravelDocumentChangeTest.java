@@ -62,7 +62,7 @@ public class TravelDocumentChangeTest {
         assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).contains(pnr));
 
         // The backend holds the new number; the free change is used.
-        PaxFare ada = Use.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
+        PaxFare ada = AppCalls.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0);
         assertEquals("CD7654321", ada.getTravelDoc().getDocumentNumber());
         assertEquals("FreeChangeApplied", ada.getTravelDocChangeStatus());
     }

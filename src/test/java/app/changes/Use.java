@@ -138,38 +138,4 @@ final class Use {
     private static Fragment page(Fragment flights, androidx.viewpager2.widget.ViewPager2 pager) {
         return flights.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.getCurrentItem()));
     }
-
-    /** On the payment screen: a card given in the card form, the terms box, Pay; the screen after it. */
-    static Fragment payByCard(Activity activity, Fragment payment) throws InterruptedException {
-        app.ui.binding.PaymentFormBinding form = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
-        form.cardLayout.performClick();
-        Fragment cardScreen = next(activity, payment);
-        app.ui.binding.FormBinding2 card = androidx.databinding.DataBindingUtil.getBinding(cardScreen.requireView());
-        card.creditCardCardNumberTextInputEditText.setText(AppCalls.CARD);
-        card.creditCardCardHolderNameTextInputEditText.setText("Ada Tester");
-        card.creditCardExpiryTextInputEditText.setText("1230");
-        card.creditCardCvcTextInputEditText.setText("123");
-        card.creditCardDoneButton.performClick();
-        AppCalls.until(() -> AppStart.visibleFragment(activity) == payment);
-        app.ui.binding.PaymentFormBinding back = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
-        back.saveCheckBox.performClick();
-        back.payButton.performClick();
-        return next(activity, payment);
-    }
-
-    /** The booking as the app fetches it from the backend. */
-    static com.alretix.app.api.models.booking.Booking booking(String pnr) throws Exception {
-        java.util.concurrent.CompletableFuture<Object> delivered = new java.util.concurrent.CompletableFuture<>();
-        return (com.alretix.app.api.models.booking.Booking) AppCalls.send(new app.api.request.GetBookingRequest2(pnr, AppCalls.LAST_NAME, 0L) {
-            @Override
-            public void onResult(Object result) {
-                delivered.complete(result);
-            }
-
-            @Override
-            public void onError(com.alretix.app.api.models.communication.ErrorModel error) {
-                delivered.complete(error);
-            }
-        }, delivered);
-    }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.AppCalls;
-import app.api.request.GetBookingRequest2;
 import app.booking.seatmap.view.BaggageListEditItemView;
 import app.card.format.CreditCardFragment;
 import app.checkout.payment.PaymentFragment;
@@ -24,11 +23,8 @@ import app.ui.booking.TimelineFragment;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.booking.AncillaryProduct;
-import com.alretix.app.api.models.booking.Booking;
-import com.alretix.app.api.models.communication.ErrorModel;
 
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,20 +102,8 @@ public class CardPaymentTest {
         assertTrue(shown.toString(), shown.contains(pnr));
 
         // The stand-in's booking, as the app fetches it, holds the bag.
-        CompletableFuture<Object> fetched = new CompletableFuture<>();
-        Object got = AppCalls.send(new GetBookingRequest2(pnr, AppCalls.LAST_NAME, false) {
-            @Override
-            public void onResult(Object result) {
-                fetched.complete(result);
-            }
-
-            @Override
-            public void onError(ErrorModel error) {
-                fetched.complete(error);
-            }
-        }, fetched);
         AncillaryProduct bag = null;
-        for (AncillaryProduct product : ((Booking) got).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getPaxProducts()) {
+        for (AncillaryProduct product : AppCalls.booking(pnr).getJourneys().get(0).getFares().get(0).getPaxFares().get(0).getPaxProducts()) {
             if ("Baggage".equals(product.getChargeType())) {
                 bag = product;
             }
