@@ -48,15 +48,8 @@ public class ChangeFlightTest {
 
         // Five days ahead, where seats cost more: the card asks the fare difference with the change fee.
         Fragment search = Use.next(activity, change);
-        Use.press(search.getView(), R.id.home_date_picker);
-        Fragment dates = Use.next(activity, search);
         LocalDate day = LocalDate.now().plusDays(5);
-        AppCalls.tapDay(dates.getView(), day);
-        Use.press(dates.getView(), R.id.btn_select_date);
-        Use.next(activity, dates);
-        Use.press(search.getView(), R.id.btn_search);
-        Fragment flights = Use.next(activity, search);
-        Use.firstFlight(flights);
+        Fragment flights = Use.searchDay(activity, search, day);
         assertTrue(AppStart.texts(flights.getView()).toString(), AppStart.texts(flights.getView()).contains("from 18,215 HUF"));
         // Its details: the fare paid, the new one, the difference and the fee.
         Use.press(flights.getView(), R.id.flight_select_bottom_sheet_up_arrow);

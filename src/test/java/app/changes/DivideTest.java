@@ -45,15 +45,8 @@ public class DivideTest {
         // Bob's search: five days ahead, the fare difference for him.
         Fragment search = Use.next(activity, passengers);
         assertTrue(AppStart.texts(search.getView()).toString(), AppStart.texts(search.getView()).contains("1 Adult"));
-        Use.press(search.getView(), R.id.home_date_picker);
-        Fragment dates = Use.next(activity, search);
         LocalDate day = LocalDate.now().plusDays(5);
-        AppCalls.tapDay(dates.getView(), day);
-        Use.press(dates.getView(), R.id.btn_select_date);
-        Use.next(activity, dates);
-        Use.press(search.getView(), R.id.btn_search);
-        Fragment flights = Use.next(activity, search);
-        Use.firstFlight(flights);
+        Fragment flights = Use.searchDay(activity, search, day);
         assertTrue(AppStart.texts(flights.getView()).toString(), AppStart.texts(flights.getView()).contains("from 4,565 HUF"));
         Use.press(flights.getView().findViewById(R.id.flight_select_bottom_container), R.id.flight_select_bottom_sheet_next);
 

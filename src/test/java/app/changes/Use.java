@@ -116,6 +116,19 @@ final class Use {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
+    /** On the change's flight search: the date picker's day, Search, and the first flight of the list; the list. */
+    static Fragment searchDay(Activity activity, Fragment search, java.time.LocalDate day) throws InterruptedException {
+        press(search.getView(), com.alretix.AlreTixApp.R.id.home_date_picker);
+        Fragment dates = next(activity, search);
+        AppCalls.tapDay(dates.getView(), day);
+        press(dates.getView(), com.alretix.AlreTixApp.R.id.btn_select_date);
+        next(activity, dates);
+        press(search.getView(), com.alretix.AlreTixApp.R.id.btn_search);
+        Fragment flights = next(activity, search);
+        firstFlight(flights);
+        return flights;
+    }
+
     /** On the flight list, taps the price of the day's first flight (Robolectric lays the pager's list out small: scrolled to). */
     static void firstFlight(Fragment flights) throws InterruptedException {
         androidx.viewpager2.widget.ViewPager2 pager = flights.requireView().findViewById(com.alretix.AlreTixApp.R.id.view_pager);
