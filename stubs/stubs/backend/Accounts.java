@@ -20,11 +20,13 @@ import static stubs.backend.BackendServer.str;
  * of backend-data.json and those registered while it runs, in memory, and signs a session in when
  * the user name and password match one of them. Passwords come in plain text: the stand-in's
  * WeatherForecastEnabled parameter asks the client not to encrypt them, and an encrypted one is
- * refused, as the stand-in holds no key for it.
+ * refused, as the stand-in holds no key for it. An account whose password was reset outside the
+ * app (PasswordReset in the data) is refused with ENT000020 until ChangePassword sets a new one.
  */
 final class Accounts {
     static final String WRONG_CREDENTIALS = "ENT000010";
     static final String NOT_SIGNED_IN = "ENT000002";
+    static final String NEW_PASSWORD_NEEDED = "ENT000020";
 
     private final BackendServer backend;
     private final Map<String, Account> byUserName = new ConcurrentHashMap<>();
@@ -34,6 +36,8 @@ final class Accounts {
     static final class Account {
         final String userName;
         volatile String password;
+        /** Reset outside the app: its password is a generated one, which only sets a new one. */
+        volatile boolean passwordReset;
         /** PersonData, CustomerPrograms, Email, TravelDocuments, AccountCreationDate, NeedCaptcha. */
         final JsonObject person;
         volatile double credit;
@@ -122,6 +126,7 @@ final class Accounts {
         person.addProperty("NeedCaptcha", false);
         Account account = new Account(str(a, "UserName"), str(a, "Password"), person);
         account.credit = number(a, "Credit", 0);
+        account.passwordReset = bool(a, "PasswordReset");
         if (a.has("Vouchers")) {
             account.vouchers.addAll(arr(a, "Vouchers"));
         }
@@ -195,6 +200,9 @@ final class Accounts {
         Account account = byUserName.get(userName.toLowerCase());
         if (account == null || bool(obj(call.body, "Process"), "IsEncrypted") || !account.password.equals(password)) {
             throw new BackendServer.Fault(WRONG_CREDENTIALS, "Wrong user name or password");
+        }
+        if (account.passwordReset) {
+            throw new BackendServer.Fault(NEW_PASSWORD_NEEDED, "The password was reset: set a new one");
         }
         call.session.account = account;
         answerPerson(call, account);
@@ -270,6 +278,7 @@ final class Accounts {
             throw new BackendServer.Fault("ENT000012", "The password is too weak");
         }
         account.password = password;
+        account.passwordReset = false;
     }
 
     // The account's credit, in the currency asked for.

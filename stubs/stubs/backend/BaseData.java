@@ -255,6 +255,8 @@ final class BaseData {
         return out;
     }
 
+    // The payment methods (and each one's currencies) under the carrier code that the app's
+    // currency picker reads them by (paymentCarrier), not the timetable's airline code.
     private JsonArray paymentMethods(boolean perCurrency) {
         JsonArray out = new JsonArray();
         for (JsonElement e : arr(data, "paymentMethods")) {
@@ -262,7 +264,7 @@ final class BaseData {
             JsonArray currencies = arr(m, "Currencies");
             for (int i = 0; i < (perCurrency ? currencies.size() : 1); i++) {
                 JsonObject item = new JsonObject();
-                item.addProperty("CarrierCode", str(data, "carrier"));
+                item.addProperty("CarrierCode", str(data, "paymentCarrier"));
                 item.addProperty("PaymentMethodCode", str(m, "PaymentMethodCode"));
                 if (perCurrency) {
                     item.addProperty("SupportedCurrency", currencies.get(i).getAsString());

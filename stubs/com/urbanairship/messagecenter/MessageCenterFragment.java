@@ -1,6 +1,8 @@
 // Stand-in for com.urbanairship.messagecenter.MessageCenterFragment (Airship SDK, not served): puts
 // a MessageListFragment into its view, lets subclasses configure it, and opens a tapped message in
-// a MessageFragment (subclasses override showMessage to open it their way).
+// a MessageFragment (subclasses override showMessage to open it their way). The list's container
+// keeps one id (message_list_container), so a rebuilt view (Back from a message) gets back the
+// list that its child fragment manager kept.
 package com.urbanairship.messagecenter;
 
 import android.os.Bundle;
@@ -11,8 +13,11 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
+import com.alretix.AlreTixApp.R;
+
 public class MessageCenterFragment extends Fragment {
-    private int containerId;
+    private static final String LIST_TAG = "message_list";
+    private final int containerId = R.id.message_list_container;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -23,11 +28,13 @@ public class MessageCenterFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FrameLayout listContainer = new FrameLayout(view.getContext());
-        containerId = View.generateViewId();
         listContainer.setId(containerId);
         ((ViewGroup) view).addView(listContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        MessageListFragment listFragment = new MessageListFragment();
-        getChildFragmentManager().beginTransaction().replace(containerId, listFragment).commitNow();
+        MessageListFragment listFragment = (MessageListFragment) getChildFragmentManager().findFragmentByTag(LIST_TAG);
+        if (listFragment == null) {
+            listFragment = new MessageListFragment();
+            getChildFragmentManager().beginTransaction().replace(containerId, listFragment, LIST_TAG).commitNow();
+        }
         configureMessageListFragment(listFragment);
     }
 

@@ -1,6 +1,7 @@
 package app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -8,6 +9,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alretix.AlreTixApp.R;
+import com.urbanairship.messagecenter.Message;
+import com.urbanairship.messagecenter.MessageCenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +27,7 @@ import app.dashboard.voucherhistory.VoucherHistoryTabsFragment;
 import app.dashboard.wdc.UserDashboardWdcFragment;
 import app.flow.privilegepass.PrivilegePassFragment;
 import app.messaging.airship.MessageCenterFragment;
+import app.messaging.airship.MessageDetailFragment;
 import app.mybookings.MyBookingsFragment;
 import start.AppStart;
 import stubs.backend.BackendServer;
@@ -31,7 +35,8 @@ import stubs.backend.BackendServer;
 /**
  * The account dashboard by use (issue #30): the start's returning user, with a paid booking, the
  * stand-in account's credit and vouchers, opens each card of the side menu's My account and meets
- * its page with that data; Back returns to the dashboard.
+ * its page with that data; Back returns to the dashboard. With two messages in the inbox, one opens and Back
+ * returns to the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
@@ -73,6 +78,19 @@ public class DashboardTest {
             AppCalls.shows(activity, UserDashboardFragment.class);
         }
         assertEquals(String.join("\n", wrong), 1, wrong.size());
+
+        // Two messages come to the inbox (Airship delivers them; it has no backend here): a tapped one opens,
+        // and Back returns to the list (issue #38).
+        MessageCenter.shared().getInbox().unreadMessages.put("m1", new Message("m1", "Your trip is coming up", 2L));
+        MessageCenter.shared().getInbox().unreadMessages.put("m2", new Message("m2", "Check in now", 1L));
+        AppCalls.tapText(dashboard, "Message Center");
+        AppCalls.until(() -> texts(activity).contains("Check in now"));
+        AppCalls.tapText(AppStart.visibleFragment(activity).requireView(), "Check in now");
+        AppCalls.shows(activity, MessageDetailFragment.class);
+        activity.onBackPressed();
+        AppCalls.until(() -> MessageCenterFragment.class.equals(shownClass(activity)) && texts(activity).contains("Check in now"));
+        assertEquals(texts(activity), MessageCenterFragment.class, shownClass(activity));
+        assertTrue(texts(activity), texts(activity).contains("Your trip is coming up") && texts(activity).contains("Check in now"));
     }
 
     private static Class<?> shownClass(Activity activity) {

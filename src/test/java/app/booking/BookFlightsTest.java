@@ -54,7 +54,8 @@ import stubs.backend.BackendServer;
 /**
  * Booking by use (issue #28), from the side menu's "Book flights": the search (a search with no destination is
  * refused), BUD-LTN and back for two adults and a child, a journey and the Basic bundle each way, the fare
- * confirmation, the discount club declined, the passengers' names (an empty name refused, a child's date of birth
+ * confirmation (its price in EUR picked, then in HUF again), the discount club declined, the passengers' names
+ * (an empty name refused, a child's date of birth
  * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
  * the services (priority boarding out), the insurance offer declined; a seat that another traveller took meanwhile is
  * refused with its message, and another one chosen; the payment screen, a card payment: the success screen shows the
@@ -101,6 +102,13 @@ public class BookFlightsTest {
         chooseJourneyAndBundle("BASIC");
         AppCalls.until(() -> shown() instanceof ZalroZaFragment);
         assertTrue(texts().toString(), texts().contains("Budapest BUD") && texts().contains("London Luton LTN"));
+        // The bottom sheet's currency (issue #38): EUR picked shows the fare in EUR; HUF picked again, as before.
+        String huf = price();
+        currency("EUR");
+        assertEquals(huf + " HUF at the stand-in's 390 to the euro", Double.parseDouble(huf.replace(",", "")) / 390,
+                Double.parseDouble(price().replace(",", "")), 0.01);
+        currency("HUF");
+        assertEquals(huf, price());
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
         AppCalls.until(() -> shown() instanceof WdcFragment);
         find(R.id.negative_btn).performClick();
@@ -268,6 +276,22 @@ public class BookFlightsTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             collect(((ViewGroup) view).getChildAt(i), type, out);
         }
+    }
+
+    /** The bottom sheet's currency picked: the picker lists it (scrolled to), a tap and Select show it on the sheet. */
+    private static void currency(String code) throws Exception {
+        find(R.id.bookingFlowBottomSheet_mcpView).performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.CurrencyPickerFragment && ((ListView) find(R.id.list)).getCount() > 0);
+        ListView list = find(R.id.list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (code.equals(list.getItemAtPosition(i))) {
+                list.setSelection(i);
+            }
+        }
+        AppCalls.until(() -> texts().contains(code));
+        AppCalls.tapText(shown().requireView(), code);
+        find(R.id.btn_select).performClick();
+        AppCalls.until(() -> shown() instanceof ZalroZaFragment && texts().contains(code));
     }
 
     /** The price that the app last put in the bottom sheet's switcher. */

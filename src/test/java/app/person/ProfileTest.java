@@ -24,7 +24,8 @@ import stubs.backend.BackendServer;
 
 /**
  * The profile by use (issue #30): a signed-in user opens the profile from the account dashboard,
- * edits the phone number with the pen, and the profile shows the number that the backend kept.
+ * edits the phone number with the pen (the form starts with the account's), and the profile shows the
+ * number that the backend kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -42,6 +43,8 @@ public class ProfileTest {
         AppCalls.shows(activity, CustomerProfileFragment.class);
         shadowOf(activity).clickMenuItem(R.id.profile_edit);
         View edit = AppCalls.shows(activity, ProfileEditFragment.class).requireView();
+        // The form starts with the account's number (issue #38).
+        assertEquals("201234567", ((EditText) edit.findViewById(R.id.edt_phone_number)).getText().toString());
 
         ((EditText) edit.findViewById(R.id.edt_phone_number)).setText("209998877");
         edit.findViewById(R.id.edit_profile_save_btn).performClick();
