@@ -31,7 +31,7 @@ import stubs.backend.BackendServer;
 /**
  * My bookings and Find booking by use: the returning user's two bookings in "My flights", each opening its timeline with
  * its steps; Find booking refuses an empty name and a short code with their messages and opens a booking by its code and
- * last name.
+ * last name, whose timeline's Check-in starts the check-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyBookingsTest {
@@ -65,7 +65,8 @@ public class MyBookingsTest {
         View screen = shown().requireView();
         TextView code = screen.findViewById(R.id.login_cc);
         TextView lastName = screen.findViewById(R.id.login_lastname);
-        View find = screen.findViewById(R.id.btn_login);
+        TextView find = screen.findViewById(R.id.btn_login);
+        assertEquals("Last name, Confirmation code, Find my booking", lastName.getHint() + ", " + code.getHint() + ", " + find.getText());
         find.performClick();
         AppCalls.until(() -> texts().contains("Please enter your last name."));
         assertTrue(texts().toString(), texts().contains("Please enter your last name."));
@@ -79,6 +80,12 @@ public class MyBookingsTest {
         AppCalls.until(() -> shown() instanceof TimelineFragment && texts().contains("Leaving airport"));
         assertEquals(TimelineFragment.class, shown().getClass());
         assertTrue(texts().toString(), texts().contains(second) && inOrder(texts(), STEPS));
+        TextView checkIn = shown().requireView().findViewById(R.id.timeline_button_checkin);
+        TextView seats = shown().requireView().findViewById(R.id.timeline_button_checkin_seat);
+        assertEquals("Check-in, Select seats", checkIn.getText() + ", " + seats.getText());
+        checkIn.performClick();
+        AppCalls.until(() -> shown() instanceof app.checkin.passengers.CheckInPassengersFragment);
+        assertEquals(app.checkin.passengers.CheckInPassengersFragment.class, shown().getClass());
     }
 
     private static Fragment shown() {

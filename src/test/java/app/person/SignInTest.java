@@ -37,6 +37,11 @@ public class SignInTest {
         AppCalls.tapText(header, "Sign in");
         View login = AppCalls.shows(activity, LoginFragment.class).requireView();
 
+        // A malformed e-mail is refused with its message (issue #35).
+        ((EditText) login.findViewById(R.id.login_email)).setText("ada.tester#example.test");
+        login.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppStart.texts(login).toString(), AppStart.texts(login).contains("Invalid Email format!"));
+
         ((EditText) login.findViewById(R.id.login_email)).setText(AppCalls.USER);
         ((EditText) login.findViewById(R.id.login_password)).setText("wrong-password");
         login.findViewById(R.id.btn_login).performClick();
