@@ -30,8 +30,9 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Flight status by airport by use (issue #30): from the side menu, departure and arrival picked,
- * the search lists BUD -> LTN flights by day (today, tomorrow) and a flight opens its details.
+ * Flight status by airport by use (issues #30, #35): from the side menu, Search with no arrival asks for one;
+ * departure and arrival picked, the search lists BUD -> LTN flights by day (today, tomorrow), with no error
+ * message beside them, and a flight opens its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightStatusTest {
@@ -45,6 +46,9 @@ public class FlightStatusTest {
         AppCalls.shows(activity, FlightStatusFragment.class);
         tap(activity, R.id.search_from);
         pick(activity, "Budapest");
+        tap(activity, R.id.search_button_container);
+        View departureOnly = AppCalls.shows(activity, FlightStatusFragment.class).requireView();
+        assertTrue(AppStart.texts(departureOnly).toString(), AppStart.texts(departureOnly).contains("Please select arrival airport!"));
         tap(activity, R.id.rel_to);
         pick(activity, "Luton");
         View screen = AppCalls.shows(activity, FlightStatusFragment.class).requireView();
@@ -58,6 +62,8 @@ public class FlightStatusTest {
         DateTimeFormatter day = DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.ENGLISH);
         assertTrue("day tabs: " + AppStart.texts(days), AppStart.texts(days).containsAll(Arrays.asList(
                 LocalDate.now().format(day), LocalDate.now().plusDays(1).format(day))));
+        assertTrue("an error beside the results: " + AppStart.texts(screen), AppStart.texts(screen).stream()
+                .noneMatch(text -> text.startsWith("Please select") || text.startsWith("Sorry")));
         // Tomorrow's tab: the day's flights come 200 ms after the tap.
         days.getChildAt(days.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
