@@ -90,6 +90,11 @@ public class CheckInTest {
         AppCalls.until(() -> find(shown().requireView(), "Done") != null);
         tapText("app.checkin.traveldoc.ui.TravelDocumentFragment", "Done");
 
+        // Check in later asks first; Back to check-in returns to the step.
+        tapText("app.booking.passengers.ContactDataFragment", "Check in later");
+        List<String> later = waitFor("app.checkin.upsell.CheckInLaterDialog", "Back to check-in");
+        assertTrue(later.toString(), later.containsAll(Arrays.asList("Do you want to check in later?", "CHECK IN LATER")));
+        tapText("app.checkin.upsell.CheckInLaterDialog", "Back to check-in");
         waitFor("app.booking.passengers.ContactDataFragment", "Ada Tester");
         tap(R.id.ci_contact_data_done_btn);
         List<String> data = waitFor("app.checkin.upsell.CiConfirmDataFragment", "AB1234567");
