@@ -34,7 +34,7 @@ public class TimeChangeRefundTest {
         Use.tap(timeline.getView(), "SHOW MY OPTIONS");
         Fragment options = Use.next(activity, timeline);
 
-        Use.press(options.getView(), R.id.timeChange_btnRefund);
+        Use.tap(options.getView(), "Request refund");
         Fragment refund = Use.next(activity, options);
         AppCalls.until(() -> AppStart.texts(refund.getView()).contains("07:45 - 09:20 Thu"));
         assertTrue(AppStart.texts(refund.getView()).toString(), AppStart.texts(refund.getView()).contains("Request refund"));

@@ -47,7 +47,7 @@ public class TimeChangeTest {
         List<String> compared = AppStart.texts(options.getView());
         assertTrue(compared.toString(), compared.contains("06:10 - 07:45 Thu"));
 
-        Use.press(options.getView(), R.id.timeChange_btnAcceptChange);
+        Use.tap(options.getView(), "Accept new flight time");
         Fragment accept = Use.next(activity, options);
         Use.press(accept.getView(), R.id.acceptTimeChange_btnAcceptChange);
         Fragment accepted = Use.next(activity, accept);
@@ -66,7 +66,7 @@ public class TimeChangeTest {
         Use.tap(again.getView(), "SHOW MY OPTIONS");
         Fragment offer = Use.next(activity, again);
         AppCalls.until(() -> AppStart.texts(offer.getView()).contains("08:15 - 09:50 Thu"));
-        Use.press(offer.getView(), R.id.timeChange_btnStartRebooking);
+        Use.tap(offer.getView(), "Rebooking flight");
         Fragment info = Use.next(activity, offer);
         Use.press(info.getView(), R.id.rebook_continue_to_rebooking_btn);
         Fragment search = Use.next(activity, info);
