@@ -22,8 +22,8 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Feedback by use from a "PFS" push: the flight survey (five stars for the check-in, two for the flight with a
- * comment of its own). The rating popup after a check-in is in CheckInTest.
+ * Feedback by use from a "PFS" push: the flight survey (Next with no star asks for one; five stars for the check-in,
+ * two for the flight with a comment of its own). The rating popup after a check-in is in CheckInTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
@@ -42,6 +42,8 @@ public class FeedbackTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, push);
         View screen = activity.findViewById(android.R.id.content);
         AppCalls.until(() -> AppStart.texts(screen).contains("How was your check-in?"));
+        activity.findViewById(R.id.fb_base_next).performClick();
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("Please select a rating!"));
         AppCalls.rate(first(screen, CustomRatingBar.class), 5);
         activity.findViewById(R.id.fb_base_next).performClick();
         AppCalls.until(() -> AppStart.texts(screen).contains("How was your flight?"));
