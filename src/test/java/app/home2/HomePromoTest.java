@@ -42,6 +42,8 @@ public class HomePromoTest {
         assertTrue(promo instanceof PromoFragment);
         assertTrue(AppStart.texts(promo.requireView()).toString(), AppStart.texts(promo.requireView())
                 .contains("Fares depend on the day and on the seats left; see the price when you search."));
+        AppCalls.tapText(promo.requireView(), "Book now");
+        AppCalls.shows(activity, app.ui.booking.FlightSearchFragment.class);
 
         activity.onBackPressed();
         AppCalls.until(() -> AppStart.visibleFragment(activity) instanceof HomeFragment);
