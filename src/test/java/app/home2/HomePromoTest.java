@@ -1,6 +1,7 @@
 package app.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import app.api.AppCalls;
 import app.ui.binding.MainActivityBinding;
+import app.ui.booking.FlightSearchFragment;
+import app.ui.booking.InAppBrowserFragment;
 import app.ui.booking.PromoFragment;
 
 import org.junit.Test;
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppStart;
 import stubs.backend.BackendServer;
 
-/** The stand-in's promotion (ROME) on the home screen's promo card; its Details opens the promo screen, and Back returns home. */
+/**
+ * The stand-in's promotion (ROME) on the home screen's promo card; its Details opens the promo screen, and Back returns
+ * home; there the search and covid hub cards take their taps, and no update banner shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomePromoTest {
 
@@ -46,5 +52,14 @@ public class HomePromoTest {
         activity.onBackPressed();
         AppCalls.until(() -> AppStart.visibleFragment(activity) instanceof HomeFragment);
         assertTrue(AppStart.visibleFragment(activity) instanceof HomeFragment);
+
+        // No update is offered, so its banner stays hidden; the search card and the covid hub card take their taps.
+        View again = AppStart.visibleFragment(activity).requireView();
+        assertFalse(AppStart.texts(again).toString(), AppStart.texts(again).contains("Update now"));
+        AppCalls.tapText(again, "Search");
+        AppCalls.shows(activity, FlightSearchFragment.class);
+        activity.onBackPressed();
+        AppCalls.tapText(AppCalls.shows(activity, HomeFragment.class).requireView(), "Covid information hub");
+        AppCalls.shows(activity, InAppBrowserFragment.class);
     }
 }

@@ -2,8 +2,12 @@ package app.home2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +26,8 @@ import app.ui.booking.MelvaVelFragment;
 
 import com.alretix.AlreTixApp.R;
 import com.google.android.material.navigation.NavigationView;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +75,27 @@ public class SideMenuTest {
                     && !LoadingScreenManager.isVisible());
             assertEquals(item[1], shown(activity));
             assertTrue(item[1] + " shows " + texts(activity), texts(activity).contains((String) item[2]));
+            if (item[1] == ServicesFragment.class) {
+                // Info & Services: each link's label takes its tap; Give us feedback opens the mail chooser, given a mail app.
+                for (String link : List.of("Facebook", "Twitter", "Youtube", "General Conditions of Carriage")) {
+                    AppCalls.tapText(AppStart.visibleFragment(activity).requireView(), link);
+                    AppCalls.shows(activity, InAppBrowserFragment.class);
+                    activity.onBackPressed();
+                    AppCalls.until(() -> ServicesFragment.class.equals(shown(activity)) && texts(activity).contains(link));
+                }
+                ComponentName mail = new ComponentName("mail.app", "mail.app.Compose");
+                IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+                mailto.addCategory(Intent.CATEGORY_DEFAULT);
+                mailto.addDataScheme("mailto");
+                shadowOf(activity.getPackageManager()).addActivityIfNotPresent(mail);
+                shadowOf(activity.getPackageManager()).addIntentFilterForActivity(mail, mailto);
+                while (shadowOf(activity).getNextStartedActivity() != null) {
+                    // the permission requests started before
+                }
+                AppCalls.tapText(AppStart.visibleFragment(activity).requireView(), "Give us feedback");
+                AppCalls.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+                assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+            }
 
             activity.onBackPressed();
             AppCalls.until(() -> HomeFragment.class.equals(shown(activity)));

@@ -374,7 +374,7 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
                 LiveData<Booking> nextBooking = homeViewModel != null ? homeViewModel.nextBooking : null;
                 updateLiveDataRegistration(11, nextBooking);
                 booking = nextBooking != null ? nextBooking.getValue() : null;
-                // A next booking collapses the app bar and hides menuIcon and adContainer (8 is
+                // A next booking collapses the app bar and hides rightCard and adContainer (8 is
                 // View.GONE). With no booking the bar expands and both show (0 is View.VISIBLE).
                 boolean hasBooking = booking != null;
                 expanded = booking == null;
@@ -483,7 +483,7 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
         // is guarded by the mask of the read that produced it.
         if ((j & 0x3000800L) != 0) {
             appBar.setExpanded(expanded);
-            this.menuIcon.setVisibility(bookingVisibility);
+            this.rightCard.setVisibility(bookingVisibility);
             this.adContainer.setVisibility(bookingVisibility);
             CollapsedTimeline collapsedTimeline = timeline;
             // This throws NullPointerException if timeline is null; it is assigned once in the
@@ -531,7 +531,7 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
             adContainer.setOnClickListener(searchClickListener);
             this.cardContainer.setOnClickListener(addServiceClickListener);
             leftCard.setOnClickListener(timelineClickListener);
-            this.bottomCard.setOnClickListener(covidHubClickListener);
+            this.menuIcon.setOnClickListener(covidHubClickListener);
             this.bookingCard.setOnClickListener(bookingCardClickListener);
             this.bookingInfoCard.setOnClickListener(checkInClickListener);
             this.promoCard.setOnClickListener(melvaVelClickListener);
@@ -544,13 +544,13 @@ public class HomeFragmentBindingImpl extends MainActivityBinding implements Posi
             headerItem.setViewModel(myBookingsViewModel);
         }
         // leftCard follows the Timeline state and covidHubCard the Search state. rightItem's root
-        // follows the Promo state, bottomCard follows updateAvailable and rightCard follows
+        // follows the Promo state, menuIcon follows updateAvailable and bottomCard follows
         // promoCardVisibility.
         if ((j & 0x3001000L) != 0) {
             this.leftCard.setVisibility(timelineVisibility);
-            this.rightCard.setVisibility(promoCardVisibility);
+            this.bottomCard.setVisibility(promoCardVisibility);
             this.rightItem.getRoot().setVisibility(promoHeaderVisibility);
-            this.bottomCard.setVisibility(updateVisibility);
+            this.menuIcon.setVisibility(updateVisibility);
             this.covidHubCard.setVisibility(searchVisibility);
         }
         if ((j & 0x3000000L) != 0) {

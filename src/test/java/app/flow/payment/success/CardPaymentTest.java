@@ -17,12 +17,14 @@ import app.card.format.CreditCardFragment;
 import app.checkout.payment.PaymentFragment;
 import app.flow.booking.baggage.BaggageListFragment;
 import app.ui.binding.FormBinding2;
+import app.ui.binding.HomeBinding;
 import app.ui.binding.PaymentFormBinding;
 import app.ui.booking.AncillarySummaryFragment;
 import app.ui.booking.TimelineFragment;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.api.models.booking.AncillaryProduct;
+import com.alretix.app.views.HomeBanner;
 
 import java.util.List;
 
@@ -37,8 +39,8 @@ import stubs.backend.BackendServer;
 /**
  * Card payment by use, on the shortest path to the payment screen: a booking's "Add services" (home screen, next
  * flight, timeline menu), a checked bag for the passenger, Continue to payment, the card form (an invalid number
- * refused with its message, then a valid card), the terms box and Pay: the success screen names the booking, and the
- * stand-in's booking holds the bag.
+ * refused with its message, then a valid card), the terms box and Pay: the success screen names the booking and shows
+ * its covid banner, and the stand-in's booking holds the bag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardPaymentTest {
@@ -100,6 +102,10 @@ public class CardPaymentTest {
         AppCalls.until(() -> AppStart.texts(success.requireView()).contains(pnr));
         List<String> shown = AppStart.texts(success.requireView());
         assertTrue(shown.toString(), shown.contains(pnr));
+        // The covid banner beside it shows its picture.
+        HomeBanner covid = DataBindingUtil.<HomeBinding>getBinding(success.requireView()).middleBanner;
+        AppCalls.until(() -> covid.isShown() && covid.getImage().getDrawable() != null);
+        assertTrue("the covid banner shows its picture", covid.isShown() && covid.getImage().getDrawable() != null);
 
         // The stand-in's booking, as the app fetches it, holds the bag.
         AncillaryProduct bag = null;
