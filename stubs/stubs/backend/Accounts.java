@@ -172,6 +172,11 @@ final class Accounts {
         account.person.add("CustomerPrograms", programs);
     }
 
+    /** The account of a user name, or null. */
+    Account find(String userName) {
+        return userName == null ? null : byUserName.get(userName.toLowerCase());
+    }
+
     /** The account signed in on the call's session; refused when none is. */
     Account signedIn(BackendServer.Call call) {
         Account account = call.session.account;

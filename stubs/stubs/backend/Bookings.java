@@ -369,7 +369,7 @@ final class Bookings {
                 taken(journey).remove(seat);
             }
             Flights.Flight f = flights.byKey(str(journey, "JourneySellKey"));
-            if (pax != null && f != null && !str(booking, "ConfirmationNumber").isEmpty()) {
+            if (pax != null && f != null && made(booking)) {
                 flights.sell(f, -1);
             }
         }
@@ -505,7 +505,7 @@ final class Bookings {
         if (in == null) {
             throw new BackendServer.Fault(NO_BOOKING, "Booking is missing");
         }
-        boolean committed = !str(booking, "ConfirmationNumber").isEmpty();
+        boolean committed = made(booking);
         for (JsonElement j : arr(in, "Journeys")) {
             JsonObject journey = journeyByKey(booking, str(j.getAsJsonObject(), "JourneySellKey"));
             if (journey == null) {
@@ -883,7 +883,7 @@ final class Bookings {
             }
         }
         double due = Math.max(0, Math.round((total - paid) * 100) / 100.0);
-        boolean committed = !str(booking, "ConfirmationNumber").isEmpty();
+        boolean committed = made(booking);
         JsonObject sum = new JsonObject();
         sum.addProperty("TotalCost", total);
         sum.addProperty("BalanceDue", due);
@@ -896,6 +896,7 @@ final class Bookings {
         booking.addProperty("HasAnyBookedServices", services);
         Operations.refreshCheckIn(booking);
         Changes.changeInfo(booking, number(obj(backend.data, "fareRules"), "changeFee", 0) > 0);
+        Changes.timeChangeRefundInfo(booking);
         return due;
     }
 
@@ -968,15 +969,18 @@ final class Bookings {
             history.addProperty("Expiration", str(payment, "Expiration"));
         }
         arr(booking, "PaymentHistory").add(history);
-        if (str(booking, "ConfirmationNumber").isEmpty()) {
+        // A part divided off a booking is made a booking of its own; the payment hands back the one it went by until
+        // now, the booking divided (its moved passengers cancelled).
+        JsonObject answered = made(booking) || str(booking, "ConfirmationNumber").isEmpty() ? booking : find(str(booking, "ConfirmationNumber"));
+        if (!made(booking)) {
             commit(booking, call.session);
         }
         sum(booking);
         JsonArray payments = new JsonArray();
         payments.add(history.deepCopy());
         call.response.addProperty("IsProfileDataChanged", false);
-        call.response.add("Booking", booking);
-        call.response.add("BookingSum", obj(booking, "BookingSum"));
+        call.response.add("Booking", answered);
+        call.response.add("BookingSum", obj(answered, "BookingSum"));
         call.response.add("Payments", payments);
         call.response.add("AllowdPaymentMethods", new JsonArray());
         call.response.add("AnalyticsItems", new JsonArray());
@@ -1059,6 +1063,23 @@ final class Bookings {
         return out;
     }
 
+    /**
+     * Whether a passenger is the booking's owner: the account holder who made it, by the customer
+     * number the passenger carries, else by name.
+     */
+    boolean isOwner(JsonObject booking, JsonObject pax) {
+        Accounts.Account owner = backend.accounts.find(owners.get(str(booking, "ConfirmationNumber")));
+        if (owner == null) {
+            return false;
+        }
+        if (!isBlank(str(pax, "CustomerNumber"))) {
+            return str(pax, "CustomerNumber").equals(owner.customerNumber());
+        }
+        JsonObject name = obj(obj(owner.person, "PersonData"), "Name");
+        return String.valueOf(str(name, "FirstName")).equalsIgnoreCase(str(pax, "FirstName"))
+                && String.valueOf(str(name, "LastName")).equalsIgnoreCase(str(pax, "LastName"));
+    }
+
     void markPaid(String confirmationNumber) {
         JsonObject booking = byConfirmationNumber.get(confirmationNumber);
         if (booking == null) {
@@ -1121,5 +1142,10 @@ final class Bookings {
 
     JsonObject find(String confirmationNumber) {
         return byConfirmationNumber.get(confirmationNumber);
+    }
+
+    /** Whether a booking is made (stored under its number), not one being made or a part divided off one. */
+    boolean made(JsonObject booking) {
+        return byConfirmationNumber.get(String.valueOf(str(booking, "ConfirmationNumber"))) == booking;
     }
 }

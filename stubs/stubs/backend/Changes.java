@@ -324,9 +324,8 @@ final class Changes {
         for (String key : booking.keySet()) {
             split.add(key, booking.get(key).deepCopy());
         }
-        split.addProperty("ConfirmationNumber", "");
+        // Until it is paid, the part goes by the number and HMAC of the booking it is divided off (the app names it so).
         split.addProperty("BookingID", "");
-        split.addProperty("HMAC", "");
         split.add("Journeys", journeys);
         split.add("BookingProducts", new JsonArray());
         split.add("PaymentHistory", new JsonArray());
@@ -476,9 +475,35 @@ final class Changes {
                     event.addProperty("MsgCode", TIME_CHANGE);
                     event.addProperty("MsgText", "The departure time of your flight has changed");
                     arr(booking, "Events").add(event);
+                    bookings.sum(booking);
                 }
             }
         }
+    }
+
+    /** What the refund of a time change (RefundTimeChangeLanlaRex) gives back as credit: all that is paid for the booking. */
+    static double timeChangeRefund(JsonObject booking) {
+        return Math.round(number(obj(booking, "BookingSum"), "TotalCost", 0) * Bookings.paidShare(booking) * 100) / 100.0;
+    }
+
+    /** While the booking waits on a time change, it tells what its refund would give (RefundInfo), as the refund screens read it. */
+    static void timeChangeRefundInfo(JsonObject booking) {
+        booking.remove("RefundInfo");
+        if (!hasTimeChange(booking)) {
+            return;
+        }
+        JsonArray numbers = new JsonArray();
+        for (JsonElement p : Bookings.paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
+            if (!arr(booking, "CancelledPassengers").contains(p.getAsJsonObject().get("PassengerNumber"))) {
+                numbers.add(p.getAsJsonObject().get("PassengerNumber"));
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("CurrencyCode", str(booking, "CurrencyCode"));
+        info.add("PassengerNumbers", numbers);
+        info.addProperty("RefundLanlaRexAmount", timeChangeRefund(booking));
+        info.addProperty("RefundType", "LanlaRex");
+        booking.add("RefundInfo", info);
     }
 
     static boolean hasTimeChange(JsonObject booking) {
@@ -526,7 +551,7 @@ final class Changes {
      */
     private void refundTimeChange(BackendServer.Call call) {
         JsonObject booking = changedBooking(call);
-        double paid = Math.round(number(obj(booking, "BookingSum"), "TotalCost", 0) * Bookings.paidShare(booking) * 100) / 100.0;
+        double paid = timeChangeRefund(booking);
         for (JsonElement p : Bookings.paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
             JsonElement number = p.getAsJsonObject().get("PassengerNumber");
             if (!arr(booking, "CancelledPassengers").contains(number)) {

@@ -420,7 +420,7 @@ final class Operations {
             credit += refund;
             JsonObject r = new JsonObject();
             r.addProperty("PassengerNumber", number);
-            r.addProperty("IsOwner", call.session.account != null);
+            r.addProperty("IsOwner", bookings.isOwner(booking, first));
             r.addProperty("HasFlex", flex);
             r.addProperty("RefundLanlaRexAmount", refund);
             r.addProperty("LanlaRexRefundUsableDays", 365);

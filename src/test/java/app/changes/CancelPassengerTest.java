@@ -54,6 +54,8 @@ public class CancelPassengerTest {
         assertTrue(refund, refund.endsWith(" HUF"));
         List<String> summaryTexts = AppStart.texts(summary.getView());
         assertFalse(summaryTexts.contains("Ada Tester"));
+        // Bob is not the booking's owner (Ada, the account holder, is).
+        assertFalse(summaryTexts.toString(), summaryTexts.contains("Booking owner"));
         assertTrue(summaryTexts.toString(), summaryTexts.contains("With flight cancellation fee"));
         summary.getView().findViewById(R.id.divideSummary_checkBox).performClick();
         Use.idle();

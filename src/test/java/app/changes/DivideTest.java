@@ -83,6 +83,8 @@ public class DivideTest {
         assertTrue(AppStart.texts(payment.getView()).toString(), AppStart.texts(payment.getView()).contains("PAY 18,215 HUF"));
         Fragment done = AppCalls.payByCard(activity, payment);
         assertTrue(done.getClass().getName(), done instanceof app.cancel.flow.success.DivideSuccessFragment);
+        AppCalls.until(() -> AppStart.texts(done.getView()).contains("Flight cancellation requested for 1 passengers."));
+        assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).contains("Flight cancellation requested for 1 passengers."));
         List<String> bobs = BackendServer.get().bookingsOf("Bob");
         assertTrue(bobs.toString(), bobs.size() == 1 && !bobs.contains(pnr));
         assertEquals(List.of(pnr), BackendServer.get().bookingsOf("Ada"));

@@ -38,10 +38,16 @@ public class TimeChangeRefundTest {
         Fragment refund = Use.next(activity, options);
         AppCalls.until(() -> AppStart.texts(refund.getView()).contains("07:45 - 09:20 Thu"));
         assertTrue(AppStart.texts(refund.getView()).toString(), AppStart.texts(refund.getView()).contains("Request refund"));
+        // What the refund gives, as the wallet gets it (51.50 EUR): not "Free".
+        String refundTexts = AppStart.texts(refund.getView()).toString();
+        assertTrue(refundTexts, refundTexts.contains("Your overall refund to Flyra Account: 20,085 HUF"));
 
         Use.press(refund.getView(), R.id.timeChangeRefund_switch);
         Use.press(refund.getView(), R.id.timeChandeRefund_requstBtn);
         Fragment done = Use.next(activity, refund);
         assertTrue(done.getClass().getName(), done instanceof TimeChangeRefundAccountSuccessFragment);
+        AppCalls.until(() -> AppStart.texts(done.getView()).toString().contains("the refund amount of 20,085 HUF appears"));
+        String told = AppStart.texts(done.getView()).toString();
+        assertTrue(told, told.contains("the refund amount of 20,085 HUF appears") && !told.contains("\\n"));
     }
 }

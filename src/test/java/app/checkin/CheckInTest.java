@@ -62,6 +62,35 @@ public class CheckInTest {
         waitFor("app.checkin.upsell.ServicesUpsellFragment", "Next");
         tap(R.id.ci_services_next_button);
 
+        List<String> done = documentsToDone();
+        String seat = done.get(done.indexOf("Ada Tester") + 1);
+        assertTrue(done.toString(), seat.matches("\\d+[A-F]"));
+        tap(R.id.ci_alldone_done_btn);
+
+        // The rating popup: two stars, a reason and a comment reach the airline; its close icon goes home.
+        AppCalls.until(() -> dialog().contains("How was your check-in experience?"));
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        AppCalls.rate(popup.findViewById(R.id.userRating_step1_ratingBar), 2);
+        AppCalls.tapText(popup, "Submit");
+        AppCalls.until(() -> dialog().contains("Something else"));
+        assertTrue(dialog().toString(), dialog().contains("The check-in took too long"));
+        AppCalls.tapText(popup, "Something else");
+        AppCalls.comment(popup.findViewById(R.id.userRating_inputLayout), "The queue was long");
+        AppCalls.tapText(popup, "Send");
+        AppCalls.until(() -> dialog().contains("Thank you for your feedback!"));
+        assertTrue(BackendServer.get().feedback().toString(), AppCalls.feedbackGiven("CheckIn", 2, "The queue was long"));
+        popup.findViewById(R.id.userRating_closeIcon).performClick();
+
+        waitFor("app.home2.HomeFragment", "Search");
+        menu(R.id.nav_boarding_card);
+        List<String> card = waitFor("app.ui.booking.MelvaVelFragment", pnr);
+        assertTrue(card.toString(), card.containsAll(Arrays.asList("Budapest", "Luton", "Ada Tester", seat, pnr)));
+        ImageView qr = AlreTixApplication.currentActivity.findViewById(R.id.boarding_card_item_qr_code);
+        assertTrue("no QR code shows", qr.isShown() && qr.getDrawable() != null);
+    }
+
+    /** From the travel documents to the end of the check-in: its texts. */
+    static List<String> documentsToDone() throws InterruptedException {
         // Travel documents: nationality from the country list, dates from the pickers, a passport and its number.
         waitFor("app.checkin.traveldoc.ui.TravelDocumentFragment", "Ada Tester");
         tap(R.id.travelDocumentNormalItemView_nationality);
@@ -98,31 +127,7 @@ public class CheckInTest {
         tap(R.id.ci_confirm_data_confirm_btn);
         waitFor("app.checkin.upsell.ProhibitedItemsFragment", "Accept and continue");
         tap(R.id.btn_accept_and_continue);
-        List<String> done = waitFor("app.checkin.upsell.CheckInSuccessFragment", "Ada Tester");
-        String seat = done.get(done.indexOf("Ada Tester") + 1);
-        assertTrue(done.toString(), seat.matches("\\d+[A-F]"));
-        tap(R.id.ci_alldone_done_btn);
-
-        // The rating popup: two stars, a reason and a comment reach the airline; its close icon goes home.
-        AppCalls.until(() -> dialog().contains("How was your check-in experience?"));
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        AppCalls.rate(popup.findViewById(R.id.userRating_step1_ratingBar), 2);
-        AppCalls.tapText(popup, "Submit");
-        AppCalls.until(() -> dialog().contains("Something else"));
-        assertTrue(dialog().toString(), dialog().contains("The check-in took too long"));
-        AppCalls.tapText(popup, "Something else");
-        AppCalls.comment(popup.findViewById(R.id.userRating_inputLayout), "The queue was long");
-        AppCalls.tapText(popup, "Send");
-        AppCalls.until(() -> dialog().contains("Thank you for your feedback!"));
-        assertTrue(BackendServer.get().feedback().toString(), AppCalls.feedbackGiven("CheckIn", 2, "The queue was long"));
-        popup.findViewById(R.id.userRating_closeIcon).performClick();
-
-        waitFor("app.home2.HomeFragment", "Search");
-        menu(R.id.nav_boarding_card);
-        List<String> card = waitFor("app.ui.booking.MelvaVelFragment", pnr);
-        assertTrue(card.toString(), card.containsAll(Arrays.asList("Budapest", "Luton", "Ada Tester", seat, pnr)));
-        ImageView qr = AlreTixApplication.currentActivity.findViewById(R.id.boarding_card_item_qr_code);
-        assertTrue("no QR code shows", qr.isShown() && qr.getDrawable() != null);
+        return waitFor("app.checkin.upsell.CheckInSuccessFragment", "Ada Tester");
     }
 
     private static List<String> dialog() {
@@ -130,7 +135,7 @@ public class CheckInTest {
         return dialog == null || !dialog.isShowing() ? new ArrayList<>() : AppStart.texts(dialog.getWindow().getDecorView());
     }
 
-    private static Fragment shown() {
+    static Fragment shown() {
         return AppStart.visibleFragment(AlreTixApplication.currentActivity);
     }
 
@@ -140,18 +145,18 @@ public class CheckInTest {
     }
 
     /** The texts of the screen once it shows with this text. */
-    private static List<String> waitFor(String screen, String text) throws InterruptedException {
+    static List<String> waitFor(String screen, String text) throws InterruptedException {
         AppCalls.until(() -> shown() != null && shown().getClass().getName().equals(screen) && texts().contains(text));
         assertEquals(screen, shown().getClass().getName());
         return texts();
     }
 
-    private static void menu(int item) {
+    static void menu(int item) {
         NavigationView navigation = AlreTixApplication.currentActivity.findViewById(R.id.navigationView);
         navigation.getMenu().performIdentifierAction(item, 0);
     }
 
-    private static void tap(int id) throws InterruptedException {
+    static void tap(int id) throws InterruptedException {
         View view = shown().requireView().findViewById(id);
         assertNotNull(view);
         view.performClick();
@@ -159,7 +164,7 @@ public class CheckInTest {
     }
 
     /** A tap on a text of the screen: the row or button around it takes it. */
-    private static void tapText(String screen, String text) throws InterruptedException {
+    static void tapText(String screen, String text) throws InterruptedException {
         waitFor(screen, text);
         View view = find(shown().requireView(), text);
         while (!view.hasOnClickListeners()) {
@@ -169,7 +174,7 @@ public class CheckInTest {
         settle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -215,7 +220,7 @@ public class CheckInTest {
     }
 
     /** A moment passes on the main looper's clock (the screens post their next steps a few ms later). */
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         long end = System.currentTimeMillis() + 300;
         AppCalls.until(() -> System.currentTimeMillis() > end);

@@ -100,6 +100,9 @@ class PaymentSuccessFragment : BaseFragment() {
     override fun isActive2(): Boolean = true
     override fun allowNativeToolbarTitle(): Boolean = true
 
+    /** The check-in's next step comes as a FragmentTransition on the bus (navigateTo), as on the divide summary. */
+    override fun usesEventBus() = true
+
     private val isNotFirstPayment: Boolean by lazy {
         // Any event with this message code marks the payment as not the first one. This also rules
         // out upsell.
