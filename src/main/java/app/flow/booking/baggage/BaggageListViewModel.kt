@@ -90,16 +90,25 @@ class BaggageListViewModel : BookingFlowViewModel() {
                 promoModel = null, state = if (index == 0) BaggageModel.ModelState.Edit else BaggageModel.ModelState.Closed,
                 isFirstPassenger = index == 0, flowType = flowType)
         }
+        // An infant's row: its carrier's fare (the infant has no bags of its own), the infant's name.
         paxFares.filter { it.infant != null }.forEach { fare ->
-            rows += BaggageModel(fare, booking, PassengerModel(fare, "", true), false, false, false, false,
+            val infant = PassengerModel(null, fare.customerNumber, fare.passengerNumber, fare.infant.firstName, fare.infant.lastName,
+                fare.infant.getDOB(), null, true, "")
+            rows += BaggageModel(fare, booking, infant, false, false, false, false,
                 BaggageModel.BaggageType.Infant, null, BaggageModel.ModelState.Summary, flowType = flowType)
         }
         return rows
     }
 
-    /** Writes every row's choice into the booking, stores it and points the list at the first incomplete row. */
+    /**
+     * Writes every row's choice into the booking, stores it and points the list at the first incomplete row. An
+     * infant's row carries its carrier's passenger number and bags as they were built, so it writes nothing (as
+     * updateRow and the copy-to-all box leave it out), else it would clear the carrier's choice.
+     */
     suspend fun saveBaggageSelection(items: List<BaggageModel>) {
-        getBooking()?.let { booking -> items.forEach { it.applyBookingSelections(booking) } }
+        getBooking()?.let { booking ->
+            items.filter { it.baggageModelType != BaggageModel.BaggageType.Infant }.forEach { it.applyBookingSelections(booking) }
+        }
         repository.persistCurrentBooking()
         BaggageValidationCoroutine(this, ArrayList(items)).validate()
     }
