@@ -418,7 +418,58 @@ final class Bookings {
             journey.add("JourneyProducts", offer(arr(journey, "JourneyProducts"), "Journey", currency, passengers, str(journey, "JourneySellKey")));
         }
         booking.add("BookingProducts", offer(arr(booking, "BookingProducts"), "Booking", currency, passengers, "B"));
+        analytics(booking, passengers);
         return booking;
+    }
+
+    /**
+     * Puts on each code offered or booked the analytics item that the client reports a chosen extra with
+     * (AnalyticsItem): the code, for which passenger and flight, at what price.
+     */
+    private void analytics(JsonObject booking, int passengers) {
+        for (JsonElement j : arr(booking, "Journeys")) {
+            JsonObject journey = j.getAsJsonObject();
+            for (JsonElement p : paxFares(journey)) {
+                analytics(arr(p.getAsJsonObject(), "PaxProducts"), journey, p.getAsJsonObject(), 1);
+            }
+            analytics(arr(journey, "JourneyProducts"), journey, null, passengers);
+        }
+        analytics(arr(booking, "BookingProducts"), null, null, passengers);
+    }
+
+    private void analytics(JsonArray products, JsonObject journey, JsonObject pax, int quantity) {
+        for (JsonElement e : products) {
+            JsonObject product = e.getAsJsonObject();
+            JsonArray codes = new JsonArray();
+            codes.addAll(arr(product, "Availables"));
+            if (obj(product, "Booked") != null) {
+                codes.add(obj(product, "Booked"));
+            }
+            for (JsonElement c : codes) {
+                JsonObject code = c.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("Id", str(code, "AncillaryKey"));
+                item.addProperty("Name", str(code, "Category"));
+                item.addProperty("Category", str(product, "ChargeType"));
+                item.addProperty("ChargeType", str(product, "ChargeType"));
+                item.addProperty("Code", str(code, "Code"));
+                item.addProperty("Quantity", quantity);
+                item.addProperty("Amount", number(code, "Price", 0));
+                item.addProperty("TotalAmount", number(code, "Price", 0));
+                item.addProperty("FlowType", "Booking");
+                if (journey != null) {
+                    item.addProperty("AirportCodes", str(journey, "DepartureStation") + "-" + str(journey, "ArrivalStation"));
+                    item.addProperty("FlightNumber", str(journey, "CarrierCode") + str(journey, "FlightNumber"));
+                    item.addProperty("DateOfTravel", str(journey, "STD").substring(0, 10));
+                }
+                if (pax != null) {
+                    item.addProperty("PassengerType", str(pax, "PaxType"));
+                    item.addProperty("PassengerNumber", integer(pax, "PassengerNumber", 0));
+                    item.addProperty("PassengerIndex", integer(pax, "PassengerNumber", 0));
+                }
+                code.add("AnalyticsItem", item);
+            }
+        }
     }
 
     /** Adds to the products the codes of one level, each once, priced for the passengers given. */
@@ -443,7 +494,11 @@ final class Bookings {
             JsonArray availables = arr(product, "Availables");
             String code = str(ancillary, "Code");
             JsonObject booked = obj(product, "Booked");
-            if (code(availables, code) == null && (booked == null || !code.equals(str(booked, "Code")))) {
+            if (booked == null && bool(ancillary, "included")) {
+                // What the fare includes (online check-in) is booked from the start, and again once nothing else is.
+                availables.remove(code(availables, code));
+                product.add("Booked", ancillaryCode(ancillary, currency, passengers, holder));
+            } else if (code(availables, code) == null && (booked == null || !code.equals(str(booked, "Code")))) {
                 availables.add(ancillaryCode(ancillary, currency, passengers, holder));
             }
             product.add("Availables", availables);
@@ -462,6 +517,9 @@ final class Bookings {
         code.addProperty("HMAC", Integer.toHexString(str(ancillary, "Code").hashCode()));
         code.addProperty("Price", flights.convert(euros, currency));
         code.addProperty("Order", integer(ancillary, "Order", 0));
+        if (ancillary.has("AvailabilityCount")) {
+            code.addProperty("AvailabilityCount", integer(ancillary, "AvailabilityCount", 0));
+        }
         code.addProperty("IsPP", false);
         code.addProperty("IncludedInRecommendation", false);
         code.addProperty("AncillaryPromoDiscount", 0.0);

@@ -422,9 +422,8 @@ public class PriorityBoardingView extends BaseServiceView {
         if (!((Journey) AppUtils.getJourneyAt(ancillary, 0)).isEditable() || hasPrbPassenger(0)) {
             outgoingContainer.setVisibility(View.GONE);
         }
-        // && binds tighter than ||, so hasPrbPassenger(1) runs even for a one-journey booking. Its
-        // catch turns the missing journey into false.
-        if (AppUtils.getJourneyCount(ancillary) > 1 && !((Journey) AppUtils.getJourneyAt(ancillary, 1)).isEditable() || hasPrbPassenger(1)) {
+        // The return row is read only on a booking with a return journey.
+        if (AppUtils.getJourneyCount(ancillary) > 1 && (!((Journey) AppUtils.getJourneyAt(ancillary, 1)).isEditable() || hasPrbPassenger(1))) {
             returningContainer.setVisibility(View.GONE);
         }
     }

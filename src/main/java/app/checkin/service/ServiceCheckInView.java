@@ -227,7 +227,7 @@ public class ServiceCheckInView extends BaseServiceView {
                 MessageFormat.format("showItemDetails ; {0}", "CHK");
             }
         }
-        if (returnProducts != null) {
+        if (returnProducts != null && returnProducts.size() > 0) {
             try {
                 double eurPrice = AncillaryTracker.convertToEur(this.returnPrice, ancillary.getBooking().getCurrencyCode());
                 AncillaryTracker.trackDetailFee("CHK", ancillary.getBooking().getJourneys().get(1), eurPrice, 1, null, ancillary.getBooking(), "R");
