@@ -7,7 +7,7 @@ import app.flow.payment.repository.PaymentOptionsCacheRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 class GetSelectedPaymentOptionUseCase(
     private val paymentOptionsCacheRepository: PaymentOptionsCacheRepository,
@@ -15,9 +15,9 @@ class GetSelectedPaymentOptionUseCase(
 ) {
 
     operator fun invoke(): Flow<PaymentMethod2> = flow {
-        // zip pairs the nth card emission with the nth bank-transfer emission, so nothing is
-        // emitted until both have emitted, and the flow ends when either source ends.
-        val zipFlow = paymentOptionsCacheRepository.cachedCreditCardChannel().zip(
+        // combine emits each time either cached option changes, with the latest of the other
+        // (choosing a card clears the bank transfer, which a null already held does not emit).
+        val zipFlow = paymentOptionsCacheRepository.cachedCreditCardChannel().combine(
             paymentOptionsCacheRepository.cachedBankTransferChannel()
         ) { creditCard, bankTransfer ->
             if (creditCard != null) {
