@@ -239,6 +239,10 @@ public final class AppCalls {
         card.creditCardCvcTextInputEditText.setText("123");
         card.creditCardDoneButton.performClick();
         until(() -> start.AppStart.visibleFragment(activity) == payment);
+        // The payment screen's card line shows the card chosen, its number masked.
+        String masked = "**** **** **** " + CARD.substring(CARD.length() - 4);
+        until(() -> start.AppStart.texts(payment.requireView()).contains(masked));
+        org.junit.Assert.assertTrue(start.AppStart.texts(payment.requireView()).toString(), start.AppStart.texts(payment.requireView()).contains(masked));
         app.ui.binding.PaymentFormBinding back = androidx.databinding.DataBindingUtil.getBinding(payment.requireView());
         back.saveCheckBox.performClick();
         back.payButton.performClick();

@@ -168,7 +168,7 @@ public class BookFlightsTest {
         assertEquals("PRB", bookedCode(booked.getJourneys().get(0).getJourneyProducts(), "SpecialService"));
     }
 
-    private static String bookedCode(List<AncillaryProduct> products, String chargeType) {
+    static String bookedCode(List<AncillaryProduct> products, String chargeType) {
         for (AncillaryProduct product : products) {
             if (chargeType.equals(product.getChargeType()) && product.getBooked() != null) {
                 return product.getBooked().getCode();
@@ -178,7 +178,7 @@ public class BookFlightsTest {
     }
 
     /** The booking number that the success screen shows (the stand-in's six letters and digits). */
-    private static String pnr() {
+    static String pnr() {
         for (String text : texts()) {
             if (text.matches("[A-Z2-9]{6}")) {
                 return text;
@@ -245,7 +245,7 @@ public class BookFlightsTest {
     }
 
     /** Taps the seat sheet's button, which shows the text. */
-    private static void seatButton(String text) throws Exception {
+    static void seatButton(String text) throws Exception {
         TextView next = find(R.id.next_button);
         assertEquals(text, next.getText().toString());
         next.performClick();
@@ -253,7 +253,7 @@ public class BookFlightsTest {
     }
 
     /** The seat cells of the seat map's shown page. */
-    private static List<SeatCellView> seatCells() {
+    static List<SeatCellView> seatCells() {
         ViewPager2 pager = find(R.id.seats_map_pager);
         List<SeatCellView> cells = new java.util.ArrayList<>();
         collect(pager, SeatCellView.class, cells);
@@ -278,7 +278,7 @@ public class BookFlightsTest {
     }
 
     /** The cabin bag each way, then a small checked bag or none each way, in the passenger's open row. */
-    private static void bags(BaggageListEditItemView row, boolean checked) throws Exception {
+    static void bags(BaggageListEditItemView row, boolean checked) throws Exception {
         String name = AppStart.texts(row).stream().filter(t -> t.endsWith(AppCalls.LAST_NAME)).findFirst().get();
         row.getCabinBaggageOutgoing().binding.baggageListItemViewLeftCabinBaggage.performClick();
         settle(200);
@@ -296,7 +296,7 @@ public class BookFlightsTest {
     }
 
     /** The baggage list's row of the passenger, open for editing. */
-    private static BaggageListEditItemView baggageRow(String name) throws Exception {
+    static BaggageListEditItemView baggageRow(String name) throws Exception {
         RecyclerView list = find(R.id.baggageFragment_recyclerView);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -309,26 +309,26 @@ public class BookFlightsTest {
         throw new AssertionError("no open baggage row");
     }
 
-    private static Fragment shown() {
+    static Fragment shown() {
         return AppStart.visibleFragment(AlreTixApplication.currentActivity);
     }
 
-    private static List<String> texts() {
+    static List<String> texts() {
         return AppStart.texts(shown().requireView());
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(int id) {
+    static <T extends View> T find(int id) {
         return (T) shown().requireView().findViewById(id);
     }
 
-    private static void settle(long millis) throws InterruptedException {
+    static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         AppCalls.until(() -> System.currentTimeMillis() > end);
     }
 
     /** The first journey of the shown day's list (its price opens the bundles), then the bundle and the sheet's Next. */
-    private static void chooseJourneyAndBundle(String bundle) throws Exception {
+    static void chooseJourneyAndBundle(String bundle) throws Exception {
         chooseJourneyAndBundle(bundle, false);
     }
 
@@ -370,7 +370,7 @@ public class BookFlightsTest {
         throw new AssertionError("no bundle " + bundle);
     }
 
-    private static void openPassenger(int row) throws Exception {
+    static void openPassenger(int row) throws Exception {
         AppCalls.until(() -> shown() instanceof PassengersListFragment);
         RecyclerView list = find(R.id.passengerListFragment_recyclerView);
         AppCalls.until(() -> list.findViewHolderForAdapterPosition(row) != null);
@@ -397,7 +397,7 @@ public class BookFlightsTest {
     }
 
     /** Types the names, picks the gender (its spinner's item) and taps Done. */
-    private static void name(String first, int gender) throws Exception {
+    static void name(String first, int gender) throws Exception {
         View page = page();
         ((TextView) page.findViewById(R.id.passengerAddNameFragment_textInputEditText_firstName)).setText(first);
         ((TextView) page.findViewById(R.id.passengerAddNameFragment_textInputEditText_lastName)).setText(AppCalls.LAST_NAME);
@@ -408,7 +408,7 @@ public class BookFlightsTest {
     }
 
     /** The date of birth: its card opens the year list, then a day of the year's first month and OK. */
-    private static void pickBirthDate(String year, String day) throws Exception {
+    static void pickBirthDate(String year, String day) throws Exception {
         page().findViewById(R.id.passengerAddNameFragment_cardView_dateOfBirth).performClick();
         AppCalls.until(() -> shown() instanceof YearChangerFragment);
         ListView years = find(R.id.year_changer_year_list);
