@@ -45,7 +45,7 @@ final class Bookings {
         backend.route("SearchFlightService/SearchFlight", this::searchFlight);
         backend.route("SellFareService/SellFare", this::sellFare);
         backend.route("AncillaryService/GetAncillaries", call -> call.response.add("Booking", offer(current(call))));
-        backend.route("AncillaryService/GetAdditionalAncillaries", call -> call.response.add("Booking", offer(current(call))));
+        backend.route("AncillaryService/GetAdditionalAncillaries", call -> call.response.add("Booking", offer(named(call))));
         for (String sell : new String[]{"SellAncillaries", "SellAdditionalAncillaries"}) {
             backend.route("AncillaryService/" + sell, this::sellAncillaries);
         }
@@ -302,6 +302,11 @@ final class Bookings {
             throw new BackendServer.Fault(NO_BOOKING, "No booking in this session");
         }
         return booking;
+    }
+
+    /** The booking that the request names by its ConfirmationNumber (see retrieve), else the session's. */
+    JsonObject named(BackendServer.Call call) {
+        return isBlank(str(call.body, "ConfirmationNumber")) ? current(call) : retrieve(call);
     }
 
     static Iterable<JsonElement> paxFares(JsonObject journey) {

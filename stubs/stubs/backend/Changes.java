@@ -40,7 +40,9 @@ final class Changes {
         backend.route("SellFareService/ReBook", call -> change(call, false));
         backend.route("SellFareService/DivideSysaVik", this::divide);
         for (String flow : new String[]{"SysaVik", "ReBook", "DivideSysaVik"}) {
-            backend.route("AncillaryService/Get" + flow + "Ancillaries", call -> call.response.add("Booking", bookings.offer(bookings.current(call))));
+            // A divide's extras are those of the part being divided off (no booking made yet, named by the one it leaves): the session's.
+            backend.route("AncillaryService/Get" + flow + "Ancillaries", call -> call.response.add("Booking",
+                    bookings.offer(flow.equals("DivideSysaVik") ? bookings.current(call) : bookings.named(call))));
             backend.route("AncillaryService/Sell" + flow + "Ancillaries", bookings::sellAncillaries);
         }
         backend.route("SeatingService/CheckRefundSeat", this::checkRefundSeat);
@@ -68,13 +70,37 @@ final class Changes {
 
     /** The search for a change of the booking named: in its currency, each fare with the change fee per passenger. */
     private void changeSearch(BackendServer.Call call, boolean withFee) {
-        // A rebooking's search (RebookSearchFlight) names no booking: it is the one this session last retrieved.
-        JsonObject booking = call.body.has("ConfirmationNumber") ? bookings.retrieve(call) : bookings.current(call);
+        // A rebooking's search (RebookSearchFlight) names no booking: it is the time-changed one it rebooks.
+        JsonObject booking = call.body.has("ConfirmationNumber") ? bookings.retrieve(call) : rebooked(call);
         bookings.search(call, str(booking, "CurrencyCode"), withFee ? changeFee(booking) : 0);
         call.session.booking = booking;
         if (withFee) {
             perPassenger(booking, arr(call.response, "Journeys"), arr(call.body, "PassengerNumbers"));
         }
+    }
+
+    /**
+     * The booking that a rebooking's search is for: the session's if its flight between the stations searched has
+     * changed its times, else the signed-in account's booking whose flight there has (the time-change screens offer the
+     * rebooking from the bookings that GoHome handed the app), else the session's.
+     */
+    private JsonObject rebooked(BackendServer.Call call) {
+        java.util.List<JsonObject> candidates = new java.util.ArrayList<>();
+        candidates.add(call.session.booking);
+        for (String pnr : call.session.account == null ? java.util.List.<String>of() : bookings.bookingsOf(call.session.account.userName)) {
+            candidates.add(bookings.find(pnr));
+        }
+        String from = str(call.body, "DepartureStation");
+        String to = str(call.body, "ArrivalStation");
+        for (JsonObject booking : candidates) {
+            for (JsonElement j : booking == null || !hasTimeChange(booking) ? new JsonArray() : arr(booking, "Journeys")) {
+                String[] way = {str(j.getAsJsonObject(), "DepartureStation"), str(j.getAsJsonObject(), "ArrivalStation")};
+                if (obj(j.getAsJsonObject(), "TimeChangeInfo") != null && java.util.Arrays.asList(way).containsAll(java.util.Arrays.asList(from, to))) {
+                    return booking;
+                }
+            }
+        }
+        return bookings.current(call);
     }
 
     /**

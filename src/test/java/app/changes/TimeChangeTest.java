@@ -24,8 +24,9 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * A schedule change of the booked flight: shown on the timeline, its options compared, the new times accepted; after a
- * second change, the rebooking offer taken instead: the same route on the next day, rebooked at no cost.
+ * A schedule change of the booked flight: shown on the timeline, its options compared, the rebooking's flights searched
+ * straight from the card, the new times accepted; after a second change, the rebooking offer taken instead: the same route
+ * on the next day, rebooked at no cost.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeChangeTest {
@@ -46,6 +47,16 @@ public class TimeChangeTest {
         AppCalls.until(() -> AppStart.texts(options.getView()).contains("07:45 - 09:20 Thu"));
         List<String> compared = AppStart.texts(options.getView());
         assertTrue(compared.toString(), compared.contains("06:10 - 07:45 Thu"));
+        // The rebooking offer's search, straight from the card (it names no booking, and nothing on this path has fetched
+        // it): the next day's flights; then back to the options.
+        Use.press(options.getView(), R.id.timeChange_btnStartRebooking);
+        Fragment rebookInfo = Use.next(activity, options);
+        Use.press(rebookInfo.getView(), R.id.rebook_continue_to_rebooking_btn);
+        Use.searchDay(activity, Use.next(activity, rebookInfo), LocalDate.now().plusDays(15));
+        for (int back = 0; back < 5 && AppStart.visibleFragment(activity) != options; back++) {
+            activity.onBackPressed();
+            Use.idle();
+        }
 
         Use.press(options.getView(), R.id.timeChange_btnAcceptChange);
         Fragment accept = Use.next(activity, options);

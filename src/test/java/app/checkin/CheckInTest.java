@@ -36,7 +36,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Check-in by use: the menu's Check-in, the returning user's booking and flight, then the steps (passengers, a random
+ * Check-in by use: from the next flight's card, its timeline's menu Check-in, then the steps (passengers, a random
  * seat, services, travel documents, contact, confirm data, prohibited items, all done); the side menu's Boarding cards then
  * shows the passenger's card with the flight, the seat and the QR code.
  */
@@ -50,9 +50,10 @@ public class CheckInTest {
         AppCalls.startApp();
         AppStart.waitForNextFlight(AlreTixApplication.currentActivity);
 
-        menu(R.id.nav_check_in);
-        tapText("app.mybookings.MyBookingsFragment", pnr);
-        tapText("app.ui.booking.JourneyBookingExtrasFragment", "Budapest BUD - Luton LTN");
+        // Straight from the next flight's card: its timeline's menu (nothing has fetched the booking on this path).
+        androidx.databinding.DataBindingUtil.<app.ui.binding.MainActivityBinding>getBinding(shown().requireView()).leftCard.performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.TimelineFragment && ((app.ui.booking.TimelineFragment) shown()).menu != null);
+        ((app.ui.booking.TimelineFragment) shown()).menu.performIdentifierAction(R.id.menu_checkin, 0);
         List<String> passengers = waitFor("app.checkin.passengers.CheckInPassengersFragment", "No seat selected");
         assertTrue(passengers.toString(), passengers.containsAll(Arrays.asList("Ada Tester", "No seat selected")));
         tap(R.id.ci_passengers_next_button);

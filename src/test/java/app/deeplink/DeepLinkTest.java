@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alretix.app.MainActivity;
 
 import org.junit.Test;
@@ -22,15 +24,18 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * A deep link by use (issue #25): the flight status link resolves to MainActivity through the
- * manifest's filters, and the started app opens the flight status screen with the flight's results.
+ * Deep links by use (issue #25): the flight status link resolves to MainActivity through the
+ * manifest's filters, and the started app opens the flight status screen with the flight's results;
+ * then, tapped while the app runs, the next booking's links open its bags and its priority boarding.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
     @Test
-    public void flightStatusLinkOpensItsScreen() throws Exception {
+    public void linksOpenTheirScreens() throws Exception {
         BackendServer.start();
+        // A returning user with a booking, the next booking of the links below.
+        AppCalls.paidBooking();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("alretix://flightstatus/ZZ101"));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(MainActivity.class.getName(), target.activityInfo.name);
@@ -42,5 +47,19 @@ public class DeepLinkTest {
         AppCalls.until(() -> AppStart.texts(screen).contains("London Luton"));
         assertTrue("flight status texts: " + AppStart.texts(screen),
                 AppStart.texts(screen).contains("ZZ 101") && AppStart.texts(screen).contains("London Luton"));
+
+        // The next booking's bags: its passenger's baggage list; its priority boarding: the service at its price.
+        open(activity, "alretix://addnextbookingbaggage", app.flow.booking.baggage.BaggageListFragment.class, "Ada Tester");
+        open(activity, "alretix://addnextbookingwizzpriority", app.ui.booking.ServiceFragment.class, "3,510 HUF");
+    }
+
+    /** A link tapped while the app runs: the screen it opens, once it shows the text. */
+    private static void open(MainActivity activity, String link, Class<?> screen, String text) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        AppCalls.until(() -> screen.isInstance(AppStart.visibleFragment(activity))
+                && AppStart.texts(AppStart.visibleFragment(activity).requireView()).contains(text));
+        View shown = AppStart.visibleFragment(activity).requireView();
+        assertTrue(link + ": " + AppStart.visibleFragment(activity).getClass().getName() + " " + AppStart.texts(shown),
+                screen.isInstance(AppStart.visibleFragment(activity)) && AppStart.texts(shown).contains(text));
     }
 }
