@@ -60,7 +60,9 @@ public class CheckInTest {
 
         // No seat chosen: a random one (the seat map stays for choosing one), then no services.
         tapText("app.checkin.upsell.SeatSelectionFragment", "PROCEED WITH RANDOM SEATS");
-        waitFor("app.checkin.upsell.ServicesUpsellFragment", "Next");
+        List<String> services = waitFor("app.checkin.upsell.ServicesUpsellFragment", "Next");
+        assertTrue(services.toString(), services.containsAll(Arrays.asList("Add baggage", "Travel insurance", "Select insurance"))
+                && services.stream().noneMatch(text -> text.contains("_")));
         tap(R.id.ci_services_next_button);
 
         // Travel documents: nationality from the country list, dates from the pickers, a passport and its number.

@@ -48,7 +48,7 @@ public class FeedbackTest {
         AppCalls.rate(first(screen, CustomRatingBar.class), 2);
         activity.findViewById(R.id.fb_base_next).performClick();
         AppCalls.until(() -> AppStart.texts(screen).contains("Something else"));
-        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).contains("The flight was late"));
+        assertTrue(AppStart.texts(screen).toString(), AppStart.texts(screen).containsAll(java.util.List.of("WHAT WENT WRONG WITH YOUR FLIGHT?", "The flight was late")));
         AppCalls.tapText(screen, "Something else");
         AppCalls.comment(activity.findViewById(R.id.fb_feedback_answer_text_input), "The coffee ran out");
         activity.findViewById(R.id.fb_base_next).performClick();
