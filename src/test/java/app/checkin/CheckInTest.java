@@ -36,7 +36,7 @@ import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
- * Check-in by use: the menu's Check-in, the returning user's booking and flight, then the steps (passengers, a random
+ * Check-in by use: from the next flight's card, its timeline's menu Check-in, then the steps (passengers, a random
  * seat, services, travel documents, contact, confirm data, prohibited items, all done); the side menu's Boarding cards then
  * shows the passenger's card with the flight, the seat and the QR code.
  */
@@ -50,16 +50,19 @@ public class CheckInTest {
         AppCalls.startApp();
         AppStart.waitForNextFlight(AlreTixApplication.currentActivity);
 
-        menu(R.id.nav_check_in);
-        tapText("app.mybookings.MyBookingsFragment", pnr);
-        tapText("app.ui.booking.JourneyBookingExtrasFragment", "Budapest BUD - Luton LTN");
+        // Straight from the next flight's card: its timeline's menu (nothing has fetched the booking on this path).
+        androidx.databinding.DataBindingUtil.<app.ui.binding.MainActivityBinding>getBinding(shown().requireView()).leftCard.performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.TimelineFragment && ((app.ui.booking.TimelineFragment) shown()).menu != null);
+        ((app.ui.booking.TimelineFragment) shown()).menu.performIdentifierAction(R.id.menu_checkin, 0);
         List<String> passengers = waitFor("app.checkin.passengers.CheckInPassengersFragment", "No seat selected");
         assertTrue(passengers.toString(), passengers.containsAll(Arrays.asList("Ada Tester", "No seat selected")));
         tap(R.id.ci_passengers_next_button);
 
         // No seat chosen: a random one (the seat map stays for choosing one), then no services.
         tapText("app.checkin.upsell.SeatSelectionFragment", "PROCEED WITH RANDOM SEATS");
-        waitFor("app.checkin.upsell.ServicesUpsellFragment", "Next");
+        List<String> services = waitFor("app.checkin.upsell.ServicesUpsellFragment", "Next");
+        assertTrue(services.toString(), services.containsAll(Arrays.asList("Add baggage", "Travel insurance", "Select insurance"))
+                && services.stream().noneMatch(text -> text.contains("_")));
         tap(R.id.ci_services_next_button);
 
         List<String> done = documentsToDone();
