@@ -49,7 +49,8 @@ public class TimeChangeTest {
 
         Use.tap(options.getView(), "Accept new flight time");
         Fragment accept = Use.next(activity, options);
-        Use.press(accept.getView(), R.id.acceptTimeChange_btnAcceptChange);
+        assertTrue(AppStart.texts(accept.getView()).toString(), Use.find(accept.getView(), "Cancel") != null);
+        Use.tap(accept.getView(), "Accept new flight time");
         Fragment accepted = Use.next(activity, accept);
         AppCalls.until(() -> AppStart.texts(accepted.getView()).contains("07:45 - 09:20 Thu"));
         assertTrue(accepted.getClass().getName(), accepted instanceof app.flight.timechange.accept.AcceptedSysaVikFragment);

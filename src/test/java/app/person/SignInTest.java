@@ -50,9 +50,13 @@ public class SignInTest {
 
         ((EditText) login.findViewById(R.id.login_email)).setText(AppCalls.USER);
         ((EditText) login.findViewById(R.id.login_password)).setText("wrong-password");
+        // Show password unmasks the typed password; a refusal's message stays under the fields (issue #35).
+        AppCalls.tapText(login, "Show password");
+        assertTrue(!(((EditText) login.findViewById(R.id.login_password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod));
         login.findViewById(R.id.btn_login).performClick();
         AppCalls.until(() -> dialog().contains("Wrong e-mail address or password."));
         assertTrue("dialog: " + dialog(), dialog().contains("Wrong e-mail address or password."));
+        assertTrue(AppStart.texts(login).toString(), AppStart.texts(login).contains("Wrong e-mail address or password."));
         ShadowDialog.getLatestDialog().dismiss();
 
         ((EditText) login.findViewById(R.id.login_password)).setText("Passw0rd1");
