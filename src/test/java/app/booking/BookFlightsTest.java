@@ -75,11 +75,12 @@ public class BookFlightsTest {
         menu.getMenu().performIdentifierAction(R.id.nav_book_flight, 0);
         AppCalls.until(() -> shown() instanceof FlightSearchFragment);
 
-        find(R.id.homescreen_pick_departure_station_btn).performClick();
+        // The pickers and Search by the words they show (issue #35).
+        AppCalls.tapText(shown().requireView(), "Leaving from");
         AppCalls.pickStation("BUD");
-        find(R.id.btn_search).performClick();
+        AppCalls.tapText(shown().requireView(), "Search");
         assertTrue(texts().contains("Please select a destination"));
-        find(R.id.homescreen_pick_arrival_station_btn).performClick();
+        AppCalls.tapText(shown().requireView(), "Going to");
         AppCalls.pickStation("LTN");
         find(R.id.home_date_picker).performClick();
         AppCalls.until(() -> !(shown() instanceof FlightSearchFragment));
@@ -211,9 +212,9 @@ public class BookFlightsTest {
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
         AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
         assertTrue(texts().toString(), texts().containsAll(List.of("No insurance", "Travel insurance")));
-        find(R.id.radioBtn_noInsurance).performClick();
+        AppCalls.tapText(shown().requireView(), "No insurance");
         settle(300);
-        find(R.id.selectBtn).performClick();
+        AppCalls.tapText(shown().requireView(), "Continue");
     }
 
     /** The seat map: each passenger's seat out (null keeps the one chosen), Next from one to the next; none back; Done. */

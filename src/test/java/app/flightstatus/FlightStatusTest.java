@@ -90,9 +90,11 @@ public class FlightStatusTest {
         ((EditText) picker.findViewById(R.id.airport_list_searchbar)).setText(station.substring(0, 4));
         ListView list = picker.findViewById(android.R.id.list);
         AppCalls.until(() -> AppStart.texts(list).contains(station));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppStart.texts(list.getChildAt(i)).contains(station)) {
-                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+        // The row by its place in the adapter: the list's children may still be those of the unfiltered list.
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (AppStart.texts(row).contains(station)) {
+                list.performItemClick(row, i, 0);
                 break;
             }
         }
