@@ -93,7 +93,8 @@ final class Accounts {
         if (str(a, "CountryCode") != null) {
             personData.addProperty("Nationality", str(a, "CountryCode"));
         }
-        personData.add("Addresses", new JsonArray());
+        // The account's addresses, the first the billing address that the booking's contact takes.
+        personData.add("Addresses", a.has("Addresses") ? arr(a, "Addresses").deepCopy() : new JsonArray());
         JsonArray phones = new JsonArray();
         if (str(a, "Phone") != null && !str(a, "Phone").isEmpty()) {
             JsonObject phone = new JsonObject();

@@ -116,6 +116,8 @@ final class Changes {
                             type.add("SysaVikFeeAmount", fare.get("SysaVikFeeAmount"));
                             types.add(type);
                         }
+                        // The search gives a pax fare for each passenger: the first of the type prices them all.
+                        break;
                     }
                     pax.add("PaxFareTypes", types);
                     paxFares.add(pax);

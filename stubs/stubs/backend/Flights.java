@@ -244,7 +244,8 @@ final class Flights {
 
     /**
      * The fare of a flight for the passengers asked for, in one product class: one pax fare per
-     * passenger type, each with a price per bundle.
+     * passenger (adults first, an infant on each of the first adults, as the fare details count
+     * them), each with a price per bundle.
      */
     JsonObject fare(Flight f, String productClass, int adults, int children, int infants, String currency) {
         JsonObject fare = new JsonObject();
@@ -255,11 +256,12 @@ final class Flights {
         fare.addProperty("InfantAmount", infants > 0 ? convert(infantFee(), currency) * infants : 0.0);
         fare.addProperty("SysaVikFeeAmount", 0.0);
         JsonArray paxFares = new JsonArray();
-        if (adults > 0) {
-            paxFares.add(paxFare(f, "ADT", productClass, currency, null));
-        }
-        if (children > 0) {
-            paxFares.add(paxFare(f, "CHD", productClass, currency, null));
+        for (int n = 0; n < adults + children; n++) {
+            JsonObject pax = paxFare(f, n < adults ? "ADT" : "CHD", productClass, currency, null);
+            if (n < infants) {
+                pax.add("Infant", new JsonObject());
+            }
+            paxFares.add(pax);
         }
         fare.add("PaxFares", paxFares);
         return fare;

@@ -58,7 +58,9 @@ import stubs.backend.BackendServer;
  * picked), the baggage step (a small checked bag for one, the price grows), the seat map (a seat each out, none back),
  * the services (priority boarding out), the insurance offer declined; a seat that another traveller took meanwhile is
  * refused with its message, and another one chosen; the payment screen, a card payment: the success screen shows the
- * booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Robolectric does not
+ * booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Before paying (issue
+ * #36): the billing details show the account's address, the travel insurance confirmed and then declined leaves the
+ * total and the stand-in's booking without it, and an unknown promo code is refused. Robolectric does not
  * run a pager's smooth scroll to its end and lays a list in a pager out small: the helpers below jump to the page the
  * app chose and scroll to create rows.
  */
@@ -154,6 +156,11 @@ public class BookFlightsTest {
         // The seats reserved and the extras sold, the payment screen shows the trip and the ways to pay.
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
         assertTrue(texts().toString(), texts().containsAll(List.of("Payment", "LTN", "BUD", "Billing details", "Bank Transfer")));
+        // The billing details: the address that the account holds (issue #36).
+        AppCalls.until(() -> texts().contains("Minta utca 1., Budapest 1051 Hungary"));
+        assertTrue(texts().toString(), texts().contains("Minta utca 1., Budapest 1051 Hungary"));
+        insuranceConfirmedThenDeclined();
+        unknownPromoCode();
 
         // A card, the terms box and Pay: the success screen names the new booking.
         AppCalls.payByCard(AlreTixApplication.currentActivity, shown());
@@ -166,6 +173,7 @@ public class BookFlightsTest {
         assertEquals("6A", adaOut.getPaxSeat().getBooked().getUnitDesignator());
         assertEquals("TONE", bookedCode(adaOut.getPaxProducts(), "Baggage"));
         assertEquals("PRB", bookedCode(booked.getJourneys().get(0).getJourneyProducts(), "SpecialService"));
+        assertEquals(null, bookedCode(booked.getBookingProducts(), "Insurance"));
     }
 
     private static String bookedCode(List<AncillaryProduct> products, String chargeType) {
@@ -206,6 +214,89 @@ public class BookFlightsTest {
         find(R.id.radioBtn_noInsurance).performClick();
         settle(300);
         find(R.id.selectBtn).performClick();
+    }
+
+    /**
+     * From the payment screen back to the services, Next: the travel insurance offered, its declaration (the premium
+     * shown), Confirm: the payment screen, its total grown. Back on the services, the travel insurance declined, then
+     * once more on the offer: the payment screen with the total as before (issue #36).
+     */
+    private static void insuranceConfirmedThenDeclined() throws Exception {
+        AppCalls.until(() -> payTotal() != null);
+        String total = payTotal();
+        AlreTixApplication.currentActivity.onBackPressed();
+        AppCalls.until(() -> shown() instanceof ServicesFragment);
+        find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
+        find(R.id.radioBtn_travelInsurance).performClick();
+        find(R.id.selectBtn).performClick();
+        AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceDeclarationFragment);
+        assertTrue(texts().toString(), texts().contains("The premium is the price shown for the whole trip, insurance premium tax included."));
+        find(R.id.confirmBtn).performClick();
+        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && payTotal() != null && !total.equals(payTotal()));
+        assertTrue(shown() + " " + total + " " + texts(), shown() instanceof app.checkout.payment.PaymentFragment && !total.equals(payTotal()));
+        AlreTixApplication.currentActivity.onBackPressed();
+        AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("Travel insurance"));
+        AppCalls.tapText(shown().requireView(), "Travel insurance");
+        for (int offer = 0; offer < 2; offer++) {
+            AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
+            find(R.id.radioBtn_noInsurance).performClick();
+            find(R.id.selectBtn).performClick();
+            AppCalls.until(() -> shown() instanceof ServicesFragment || shown() instanceof app.checkout.payment.PaymentFragment);
+            if (shown() instanceof ServicesFragment) {
+                find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+            }
+        }
+        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && total.equals(payTotal()));
+        assertEquals(total, payTotal());
+    }
+
+    /** The payment screen's Pay button's text, with the total, or null. */
+    private static String payTotal() {
+        return texts().stream().filter(t -> t.startsWith("PAY ")).findFirst().orElse(null);
+    }
+
+    /**
+     * Voucher, promo code, WIZZ credits: the payment options, Add voucher or promo code, its promo code tab: a code that
+     * the airline does not know is refused with its message; Back to the payment screen (issue #36).
+     */
+    private static void unknownPromoCode() throws Exception {
+        AppCalls.tapText(shown().requireView(), "Voucher, promo code, WIZZ credits");
+        AppCalls.until(() -> shown() instanceof app.checkout.dialog.PaymentOptionsFragment && texts().contains("Add voucher or promo code"));
+        AppCalls.tapText(shown().requireView(), "Add voucher or promo code");
+        AppCalls.until(() -> shown() instanceof app.payment.flow.PromoVoucherFragment);
+        ((com.google.android.material.tabs.TabLayout) find(R.id.promoVoucherFragment_tabLayout)).getTabAt(1).select();
+        ViewPager2 pages = find(R.id.promoVoucherFragment_viewPager);
+        pages.setCurrentItem(pages.getCurrentItem(), false);
+        AppCalls.until(() -> promoPage() != null);
+        app.ui.binding.CardFormBinding form = androidx.databinding.DataBindingUtil.getBinding(promoPage());
+        AppCalls.until(() -> form.submitButton.isShown());
+        assertTrue("the Apply button shows", form.submitButton.isShown());
+        form.cardNumberInput.setText("NOSUCHCODE");
+        form.submitButton.performClick();
+        AppCalls.until(() -> dialogTexts().contains("This code is not valid."));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("This code is not valid."));
+        ShadowDialog.getLatestDialog().dismiss();
+        AlreTixApplication.currentActivity.onBackPressed();
+        AppCalls.until(() -> shown() instanceof app.checkout.dialog.PaymentOptionsFragment);
+        AlreTixApplication.currentActivity.onBackPressed();
+        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment);
+    }
+
+    /** The texts of the dialog that shows last, if it shows. */
+    private static List<String> dialogTexts() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? AppStart.texts(dialog.getWindow().getDecorView()) : List.of();
+    }
+
+    /** The promo code page of the voucher and promo code screen, once it shows. */
+    private static View promoPage() {
+        for (Fragment page : shown().getChildFragmentManager().getFragments()) {
+            if (page instanceof app.payment.flow.PromoPageFragment && page.getView() != null) {
+                return page.getView();
+            }
+        }
+        return null;
     }
 
     /** The seat map: each passenger's seat out (null keeps the one chosen), Next from one to the next; none back; Done. */
@@ -271,7 +362,7 @@ public class BookFlightsTest {
     }
 
     /** The price that the app last put in the bottom sheet's switcher. */
-    private static String price() {
+    static String price() {
         TextSwitcher price = find(R.id.bookingFlowBottomSheet_textSwitcher);
         String shown = ((TextView) price.getCurrentView()).getText().toString();
         return shown.isEmpty() ? ((TextView) price.getNextView()).getText().toString() : shown;
@@ -309,16 +400,16 @@ public class BookFlightsTest {
         throw new AssertionError("no open baggage row");
     }
 
-    private static Fragment shown() {
+    static Fragment shown() {
         return AppStart.visibleFragment(AlreTixApplication.currentActivity);
     }
 
-    private static List<String> texts() {
+    static List<String> texts() {
         return AppStart.texts(shown().requireView());
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(int id) {
+    static <T extends View> T find(int id) {
         return (T) shown().requireView().findViewById(id);
     }
 
@@ -328,7 +419,7 @@ public class BookFlightsTest {
     }
 
     /** The first journey of the shown day's list (its price opens the bundles), then the bundle and the sheet's Next. */
-    private static void chooseJourneyAndBundle(String bundle) throws Exception {
+    static void chooseJourneyAndBundle(String bundle) throws Exception {
         chooseJourneyAndBundle(bundle, false);
     }
 

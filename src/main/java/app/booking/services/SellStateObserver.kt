@@ -1,5 +1,7 @@
 package app.booking.services
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -41,8 +43,17 @@ class SellStateObserver(private val viewModel: ServicesViewModel) : Observer<Sel
     }
 
     companion object {
+        /**
+         * Observed for as long as the screen lives, not only while it shows: the insurance declaration that the
+         * offer opens on top of it runs the step (its Confirm) while the offer is stopped behind it.
+         */
         @JvmStatic
-        fun observe(owner: LifecycleOwner, viewModel: ServicesViewModel) =
-            viewModel.flowState.observe(owner, SellStateObserver(viewModel))
+        fun observe(owner: LifecycleOwner, viewModel: ServicesViewModel) {
+            val observer = SellStateObserver(viewModel)
+            viewModel.flowState.observeForever(observer)
+            owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) viewModel.flowState.removeObserver(observer)
+            })
+        }
     }
 }

@@ -1413,8 +1413,9 @@ object AppUtils {
 
     /**
      * The fares of the chosen journeys (each passenger fare's DisplayingPrice charges of the first
-     * fare) in [sourceCurrency], converted to [targetCurrency] and formatted. Every caller passes
-     * false as the last argument, and none tells what true would change.
+     * fare, and that fare's infants' fees) in [sourceCurrency], converted to [targetCurrency] and
+     * formatted. Every caller passes false as the last argument, and none tells what true would
+     * change.
      */
     @JvmStatic
     fun totalJourneyPrice(
@@ -1425,6 +1426,7 @@ object AppUtils {
         var sum = 0.0
         for (journey in listOfNotNull(outgoing, returning)) {
             val fare = journey.fares?.firstOrNull() ?: continue
+            sum += fare.infantAmount ?: 0.0
             for (paxFare in fare.paxFares.orEmpty()) {
                 for (charge in paxFare.paxFareTypes?.firstOrNull()?.serviceCharges.orEmpty()) {
                     if (charge.chargeType == "DisplayingPrice") sum += charge.amount
@@ -1436,12 +1438,13 @@ object AppUtils {
 
     /**
      * One journey's fare as totalJourneyPrice counts it (its passenger fares' DisplayingPrice
-     * charges of the first fare), converted from [sourceCurrency] to [targetCurrency]; the caller
-     * rounds it. The last argument goes unused, as in totalJourneyPrice (every caller passes false).
+     * charges of the first fare, and its infants' fees), converted from [sourceCurrency] to
+     * [targetCurrency]; the caller rounds it. The last argument goes unused, as in
+     * totalJourneyPrice (every caller passes false).
      */
     @JvmStatic
     fun journeyPrice(targetCurrency: String?, sourceCurrency: String?, journey: com.alretix.app.api.models.booking.Journey?, flag: Boolean): Double {
-        var sum = 0.0
+        var sum = journey?.fares?.firstOrNull()?.infantAmount ?: 0.0
         for (paxFare in journey?.fares?.firstOrNull()?.paxFares.orEmpty()) {
             for (charge in paxFare.paxFareTypes?.firstOrNull()?.serviceCharges.orEmpty()) {
                 if (charge.chargeType == "DisplayingPrice") sum += charge.amount
