@@ -9,6 +9,7 @@ import static app.booking.BookFlightsTest.name;
 import static app.booking.BookFlightsTest.openPassenger;
 import static app.booking.BookFlightsTest.pickBirthDate;
 import static app.booking.BookFlightsTest.pnr;
+import static app.booking.BookFlightsTest.price;
 import static app.booking.BookFlightsTest.seatButton;
 import static app.booking.BookFlightsTest.seatCells;
 import static app.booking.BookFlightsTest.settle;
@@ -20,7 +21,9 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import app.api.AppCalls;
+import app.booking.fare.FareDetailsFragment2;
 import app.booking.services.ServicesFragment;
+import app.flight.fragments.FareSelectFragment;
 import app.flight.fragments.ZalnoLioFragment;
 import app.flow.booking.zalroza.ZalroZaFragment;
 import app.flow.payment.success.PaymentSuccessFragment;
@@ -40,11 +43,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
  * Booking by use (issue #36), beside BookFlightsTest (whose steps it takes; Realm's static state allows one app start
- * per test class): BUD-FCO one way for two adults and an infant on Ada's lap, the "Go" fare. The infant's baggage row
+ * per test class): BUD-FCO one way for two adults and an infant on Ada's lap, the "Go" fare, whose sheets and fare
+ * details show the fare of all three (two adults' 24,765 HUF and the infant's 9,750 HUF). The infant's baggage row
  * names the infant; Ada's small checked bag is stored although she carries the infant. No seats; airport check-in for
  * both (online check-in is included) through its Done; no insurance; a card, whose number the payment screen shows.
  * The stand-in's booking holds Ada's bag and both passengers' airport check-in.
@@ -77,6 +82,18 @@ public class BookOneWayWithInfantTest {
         find(R.id.btn_search).performClick();
         AppCalls.until(() -> shown() instanceof ZalnoLioFragment);
         chooseJourneyAndBundle("Zephyr Go");
+        // The fare of all three: the trip summary's sheet, then back on the bundles their sheet and its fare details.
+        AppCalls.until(() -> shown() instanceof ZalroZaFragment && "59,280".equals(price()));
+        AlreTixApplication.currentActivity.onBackPressed();
+        AppCalls.until(() -> shown() instanceof FareSelectFragment);
+        View sheet = find(R.id.fare_select_bottom_container);
+        assertTrue(AppStart.texts(sheet).toString(), AppStart.texts(sheet).contains("59,280"));
+        sheet.findViewById(R.id.flight_select_bottom_sheet_up_arrow).performClick();
+        List<String> details = List.of("59,280 HUF", "for 2 adult and 1 infant", "2 x Flight price", "1 x Infant fee", "9,750 HUF");
+        AppCalls.until(() -> shown() instanceof FareDetailsFragment2 && texts().containsAll(details));
+        AlreTixApplication.currentActivity.onBackPressed();
+        AppCalls.until(() -> shown() instanceof FareSelectFragment);
+        ((View) find(R.id.fare_select_bottom_container)).findViewById(R.id.flight_select_bottom_sheet_next).performClick();
         AppCalls.until(() -> shown() instanceof ZalroZaFragment);
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
         AppCalls.until(() -> shown() instanceof WdcFragment);
