@@ -241,7 +241,7 @@ public class BookFlightsTest {
         find(R.id.selectBtn).performClick();
         AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceDeclarationFragment);
         assertTrue(texts().toString(), texts().contains("The premium is the price shown for the whole trip, insurance premium tax included."));
-        find(R.id.confirmBtn).performClick();
+        AppCalls.tapText(shown().requireView(), "Confirm");
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && payTotal() != null && !total.equals(payTotal()));
         assertTrue(shown() + " " + total + " " + texts(), shown() instanceof app.checkout.payment.PaymentFragment && !total.equals(payTotal()));
         AlreTixApplication.currentActivity.onBackPressed();

@@ -118,15 +118,16 @@ public class BookOneWayWithInfantTest {
             seatButton(button);
         }
 
-        // Airport check-in: its card shows online check-in (free) chosen; the airport option (3,900 HUF each) shows Done.
+        // Airport check-in: its card shows online check-in (free) chosen; the airport option (3,900 HUF each), tapped by its
+        // word, shows Done.
         AppCalls.until(() -> shown() instanceof ServicesFragment && texts().contains("Airport check-in"));
         settle(500);
         AppCalls.tapText(shown().requireView(), "Airport check-in");
         AppCalls.until(() -> shown() instanceof app.ui.booking.ServiceFragment && texts().contains("7,800 HUF"));
-        find(R.id.servive_check_in_outgoing_airport).performClick();
+        AppCalls.tapText(shown().requireView(), "Airport check-in");
         settle(300);
         assertTrue(texts().toString(), find(R.id.servive_check_in_btn_done).isShown());
-        find(R.id.servive_check_in_btn_done).performClick();
+        AppCalls.tapText(shown().requireView(), "Done");
         AppCalls.until(() -> shown() instanceof ServicesFragment && texts().containsAll(List.of("Airport check-in", "7,800 HUF")));
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
         AppCalls.until(() -> shown() instanceof app.ui.booking.InsuranceFragment);
