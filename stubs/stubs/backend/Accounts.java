@@ -203,7 +203,7 @@ final class Accounts {
         JsonObject user = obj(call.body, "User");
         String userName = required(user, "UserName");
         String password = required(user, "Password");
-        Account account = byUserName.get(userName.toLowerCase());
+        Account account = find(userName);
         if (account == null || bool(obj(call.body, "Process"), "IsEncrypted") || !account.password.equals(password)) {
             throw new BackendServer.Fault(WRONG_CREDENTIALS, "Wrong user name or password");
         }
@@ -274,7 +274,7 @@ final class Accounts {
     }
 
     private void changePassword(BackendServer.Call call) {
-        Account account = byUserName.get(required(call.body, "UserName").toLowerCase());
+        Account account = find(required(call.body, "UserName"));
         if (account == null || !account.password.equals(required(call.body, "OldPassword"))) {
             throw new BackendServer.Fault(WRONG_CREDENTIALS, "Wrong user name or password");
         }

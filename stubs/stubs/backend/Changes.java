@@ -93,9 +93,13 @@ final class Changes {
         String from = str(call.body, "DepartureStation");
         String to = str(call.body, "ArrivalStation");
         for (JsonObject booking : candidates) {
-            for (JsonElement j : booking == null || !hasTimeChange(booking) ? new JsonArray() : arr(booking, "Journeys")) {
-                String[] way = {str(j.getAsJsonObject(), "DepartureStation"), str(j.getAsJsonObject(), "ArrivalStation")};
-                if (obj(j.getAsJsonObject(), "TimeChangeInfo") != null && java.util.Arrays.asList(way).containsAll(java.util.Arrays.asList(from, to))) {
+            if (booking == null || !hasTimeChange(booking)) {
+                continue;
+            }
+            for (JsonElement j : arr(booking, "Journeys")) {
+                JsonObject journey = j.getAsJsonObject();
+                java.util.List<String> way = java.util.Arrays.asList(str(journey, "DepartureStation"), str(journey, "ArrivalStation"));
+                if (obj(journey, "TimeChangeInfo") != null && way.contains(from) && way.contains(to)) {
                     return booking;
                 }
             }

@@ -334,7 +334,7 @@ public class BookFlightsTest {
     }
 
     /** The seat map's cell of the seat on the shown page. */
-    private static SeatCellView seatCell(String designator) {
+    public static SeatCellView seatCell(String designator) {
         for (SeatCellView cell : seatCells()) {
             if (cell.getTag() instanceof com.alretix.app.api.models.booking.Seat
                     && designator.equals(((com.alretix.app.api.models.booking.Seat) cell.getTag()).getUnitDesignator())) {
@@ -353,7 +353,7 @@ public class BookFlightsTest {
     }
 
     /** The seat cells of the seat map's shown page. */
-    static List<SeatCellView> seatCells() {
+    public static List<SeatCellView> seatCells() {
         ViewPager2 pager = find(R.id.seats_map_pager);
         List<SeatCellView> cells = new java.util.ArrayList<>();
         collect(pager, SeatCellView.class, cells);

@@ -1,5 +1,7 @@
 package app.checkin;
 
+import static app.booking.BookFlightsTest.seatCell;
+import static app.booking.BookFlightsTest.seatCells;
 import static app.checkin.CheckInTest.documentsToDone;
 import static app.checkin.CheckInTest.find;
 import static app.checkin.CheckInTest.menu;
@@ -10,15 +12,11 @@ import static app.checkin.CheckInTest.tapText;
 import static app.checkin.CheckInTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import app.api.AppCalls;
 import app.seat.selectseatsmap.SelectSeatsMapFragment;
 
 import com.alretix.AlreTixApp.R;
 import com.alretix.app.AlreTixApplication;
-import com.alretix.app.seat.seatmapviews.SeatCellView;
 
 import java.util.List;
 
@@ -51,8 +49,8 @@ public class PaidSeatCheckInTest {
 
         // Seat 1A from the seat map, then no services: the seat's payment by card, which the bank approves (markPaid).
         tapText("app.checkin.upsell.SeatSelectionFragment", "Select seats");
-        AppCalls.until(() -> shown() instanceof SelectSeatsMapFragment && seat("1A") != null);
-        seat("1A").performClick();
+        AppCalls.until(() -> shown() instanceof SelectSeatsMapFragment && !seatCells().isEmpty());
+        seatCell("1A").performClick();
         settle();
         tap(R.id.next_button);
         AppCalls.until(() -> find(shown().requireView(), "Done") != null);
@@ -67,24 +65,5 @@ public class PaidSeatCheckInTest {
         tapText("app.flow.payment.success.PaymentSuccessFragment", "CONTINUE TO CHECK-IN");
         List<String> done = documentsToDone();
         assertEquals(done.toString(), "1A", done.get(done.indexOf("Ada Tester") + 1));
-    }
-
-    /** The seat map's cell of the seat, else null. */
-    private static SeatCellView seat(String designator) {
-        return seat(shown().requireView().findViewById(R.id.seats_map_pager), designator);
-    }
-
-    private static SeatCellView seat(View view, String designator) {
-        if (view instanceof SeatCellView && view.getTag() instanceof com.alretix.app.api.models.booking.Seat
-                && designator.equals(((com.alretix.app.api.models.booking.Seat) view.getTag()).getUnitDesignator())) {
-            return (SeatCellView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            SeatCellView found = seat(((ViewGroup) view).getChildAt(i), designator);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -1423,16 +1423,7 @@ object AppUtils {
         outgoing: com.alretix.app.api.models.booking.Journey?, returning: com.alretix.app.api.models.booking.Journey?,
         flag: Boolean
     ): String {
-        var sum = 0.0
-        for (journey in listOfNotNull(outgoing, returning)) {
-            val fare = journey.fares?.firstOrNull() ?: continue
-            sum += fare.infantAmount ?: 0.0
-            for (paxFare in fare.paxFares.orEmpty()) {
-                for (charge in paxFare.paxFareTypes?.firstOrNull()?.serviceCharges.orEmpty()) {
-                    if (charge.chargeType == "DisplayingPrice") sum += charge.amount
-                }
-            }
-        }
+        val sum = listOfNotNull(outgoing, returning).sumOf { fareAmount(it) }
         return app.booking.helpers.CurrencyFormatter.formatDouble(convertCurrency(targetCurrency, sourceCurrency, sum))
     }
 
@@ -1443,14 +1434,19 @@ object AppUtils {
      * totalJourneyPrice (every caller passes false).
      */
     @JvmStatic
-    fun journeyPrice(targetCurrency: String?, sourceCurrency: String?, journey: com.alretix.app.api.models.booking.Journey?, flag: Boolean): Double {
-        var sum = journey?.fares?.firstOrNull()?.infantAmount ?: 0.0
-        for (paxFare in journey?.fares?.firstOrNull()?.paxFares.orEmpty()) {
+    fun journeyPrice(targetCurrency: String?, sourceCurrency: String?, journey: com.alretix.app.api.models.booking.Journey?, flag: Boolean): Double =
+        convertCurrency(targetCurrency, sourceCurrency, fareAmount(journey))
+
+    /** One journey's fare in its own currency: its first fare's infants' fees and passenger fares' DisplayingPrice charges. */
+    private fun fareAmount(journey: com.alretix.app.api.models.booking.Journey?): Double {
+        val fare = journey?.fares?.firstOrNull() ?: return 0.0
+        var sum = fare.infantAmount ?: 0.0
+        for (paxFare in fare.paxFares.orEmpty()) {
             for (charge in paxFare.paxFareTypes?.firstOrNull()?.serviceCharges.orEmpty()) {
                 if (charge.chargeType == "DisplayingPrice") sum += charge.amount
             }
         }
-        return convertCurrency(targetCurrency, sourceCurrency, sum)
+        return sum
     }
 
     // What each fare includes, as the fare cards list it: titles, descriptions and icons at the
