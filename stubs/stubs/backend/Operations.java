@@ -89,7 +89,10 @@ final class Operations {
             checkIn.add("RequiredTravelDocuments", required);
             journey.add("CheckIn", checkIn);
             boolean open = checkInOpen(journey);
+            // Every passenger still on the booking checked in: the app then offers no check-in for the journey.
+            boolean allCheckedIn = true;
             for (JsonElement p : Bookings.paxFares(journey)) {
+                allCheckedIn &= bool(p.getAsJsonObject(), "IsCheckedIn") || arr(booking, "CancelledPassengers").contains(p.getAsJsonObject().get("PassengerNumber"));
                 p.getAsJsonObject().addProperty("IsMobileCheckInAllowed", open && !bool(p.getAsJsonObject(), "IsCheckedIn"));
                 p.getAsJsonObject().addProperty("MobileCheckInAllowedFromInUtc", checkIn.get("EarliestCheckInUtc").getAsString());
                 // A checked-in passenger's document may change once (then FreeChangeApplied); before check-in it is given there.
@@ -97,6 +100,7 @@ final class Operations {
                     p.getAsJsonObject().addProperty("TravelDocChangeStatus", bool(p.getAsJsonObject(), "IsCheckedIn") ? "Enabled" : "NotCheckedIn");
                 }
             }
+            checkIn.addProperty("AllUsersAreCheckedIn", allCheckedIn);
         }
     }
 

@@ -371,12 +371,14 @@ public final class AppCalls {
         }
         SellAncillaries sellAncillaries = KoinJavaComponent.get(SellAncillaries.class);
         Booking named = run(c -> sellAncillaries.invoke(booking, FlowType.Booking, c));
-        // The contact step (SetContactSuspendLambda): the signed-in person, by their customer number.
+        // The contact step (SetContactSuspendLambda): the signed-in person, by their customer number, at the account's
+        // first address (as BookingFlowRepository.buildContact gives the passenger step's contact).
         com.alretix.app.api.models.person.Person person = app.api.request.basedata.AppUtils.INSTANCE.fetchCurrentPerson();
         com.alretix.app.api.models.booking.Contact contact = new com.alretix.app.api.models.booking.Contact();
         contact.setEmail(person.getEmail().getEmailAddress());
         contact.setName(person.getPersonData().getName());
         contact.setCustomerNumber(person.getPersonData().getCustomerNumber());
+        contact.setAddress(person.getPersonData().getAddresses().get(0));
         run(c -> app.api.request2.SetContactCoroutineKt.setContactCoroutine(client(), contact, null, null, c));
         named.setContact(contact);
         return named;

@@ -60,6 +60,9 @@ public class NameChangeTest {
         Fragment payment = Use.next(activity, changed);
         AppCalls.until(() -> Use.find(payment.getView(), "PAY 17,550 HUF") != null);
         assertTrue(payment.getClass().getName(), payment instanceof app.checkout.payment.PaymentFragment);
+        // The billing details: the booking contact's address, the account's (issue #44).
+        AppCalls.until(() -> AppStart.texts(payment.getView()).contains("Minta utca 1., Budapest 1051 Hungary"));
+        assertTrue(AppStart.texts(payment.getView()).toString(), AppStart.texts(payment.getView()).contains("Minta utca 1., Budapest 1051 Hungary"));
         Fragment done = AppCalls.payByCard(activity, payment);
         AppCalls.until(() -> AppStart.texts(done.getView()).contains(pnr));
         assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).contains(pnr));

@@ -85,6 +85,10 @@ public class CheckInTest {
         popup.findViewById(R.id.userRating_closeIcon).performClick();
 
         waitFor("app.home2.HomeFragment", "Search");
+        // Everyone checked in: the next flight's card offers no check-in and no days left (issue #42).
+        AppCalls.until(() -> nextFlight().contains("Luton") && !nextFlight().contains("Check-in"));
+        assertTrue(nextFlight().toString(), nextFlight().contains("Luton") && !nextFlight().contains("Check-in")
+                && nextFlight().stream().noneMatch(text -> text.endsWith("days left")));
         menu(R.id.nav_boarding_card);
         List<String> card = waitFor("app.ui.booking.MelvaVelFragment", pnr);
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Budapest", "Luton", "Ada Tester", seat, pnr)));
@@ -136,6 +140,11 @@ public class CheckInTest {
         waitFor("app.checkin.upsell.ProhibitedItemsFragment", "Accept and continue");
         tap(R.id.btn_accept_and_continue);
         return waitFor("app.checkin.upsell.CheckInSuccessFragment", "Ada Tester");
+    }
+
+    /** The texts of the home screen's next-flight card. */
+    private static List<String> nextFlight() {
+        return AppStart.texts(androidx.databinding.DataBindingUtil.<app.ui.binding.MainActivityBinding>getBinding(shown().requireView()).leftCard);
     }
 
     private static List<String> dialog() {

@@ -49,7 +49,7 @@ public class RegisterTest {
         gender.performClick();
         gender.spinner.setSelection(0);
         ((EditText) form.findViewById(R.id.register_fragment_email)).setText("grace@example.test");
-        ((EditText) form.findViewById(R.id.register_fragment_password)).setText("Passw0rd9");
+        ((EditText) form.findViewById(R.id.register_fragment_password)).setText("fjord12");
         form.findViewById(R.id.register_fragment_country_layout).performClick();
         View countries = AppCalls.shows(activity, CountryListFragment.class).requireView();
         AppCalls.until(() -> AppStart.texts(countries).contains("Hungary"));
