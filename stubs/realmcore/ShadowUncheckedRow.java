@@ -69,6 +69,8 @@ public class ShadowUncheckedRow {
     @Implementation
     protected long nativeGetObjectKey(long nativeRowPtr) {
         synchronized (Core.LOCK) {
+            // As the native (ROW_VALID): a deleted object's row gives no key but throws IllegalStateException.
+            table(nativeRowPtr).row(row(nativeRowPtr).objKey);
             return row(nativeRowPtr).objKey;
         }
     }

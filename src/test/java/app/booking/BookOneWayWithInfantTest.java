@@ -19,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import app.api.AppCalls;
 import app.booking.fare.FareDetailsFragment2;
@@ -29,6 +30,7 @@ import app.flow.booking.zalroza.ZalroZaFragment;
 import app.flow.payment.success.PaymentSuccessFragment;
 import app.seat.selectseatsmap.SelectSeatsMapFragment;
 import app.ui.booking.FlightSearchFragment;
+import app.ui.booking.LoginFragment;
 import app.ui.booking.WdcFragment;
 
 import com.alretix.AlreTixApp.R;
@@ -52,7 +54,8 @@ import stubs.backend.BackendServer;
  * details show the fare of all three (two adults' 24,765 HUF and the infant's 9,750 HUF). The infant's baggage row
  * names the infant; Ada's small checked bag is stored although she carries the infant. No seats; airport check-in for
  * both (online check-in is included) through its Done; no insurance; a card, whose number the payment screen shows.
- * The stand-in's booking holds Ada's bag and both passengers' airport check-in.
+ * The stand-in's booking holds Ada's bag and both passengers' airport check-in. She starts signed out and signs in at
+ * the trip summary (issue #43): the club offer's decline goes on to the passengers, the billing details show her address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookOneWayWithInfantTest {
@@ -62,6 +65,9 @@ public class BookOneWayWithInfantTest {
         BackendServer.start();
         AppCalls.signIn("Passw0rd1");
         AppCalls.startApp();
+        // Signed out from the side menu: the trip summary's Next asks to sign in (issue #43).
+        AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_sign_out, 0);
+        AppCalls.until(() -> AppStart.texts(AppCalls.sideMenuHeader(AlreTixApplication.currentActivity)).contains("Sign in"));
         ((NavigationView) find(R.id.navigationView)).getMenu().performIdentifierAction(R.id.nav_book_flight, 0);
         AppCalls.until(() -> shown() instanceof FlightSearchFragment);
         find(R.id.homescreen_pick_departure_station_btn).performClick();
@@ -96,6 +102,10 @@ public class BookOneWayWithInfantTest {
         ((View) find(R.id.fare_select_bottom_container)).findViewById(R.id.flight_select_bottom_sheet_next).performClick();
         AppCalls.until(() -> shown() instanceof ZalroZaFragment);
         find(R.id.bookingFlowBottomSheet_nextBtn).performClick();
+        AppCalls.until(() -> shown() instanceof LoginFragment);
+        ((TextView) find(R.id.login_email)).setText(AppCalls.USER);
+        ((TextView) find(R.id.login_password)).setText("Passw0rd1");
+        find(R.id.btn_login).performClick();
         AppCalls.until(() -> shown() instanceof WdcFragment);
         find(R.id.negative_btn).performClick();
         openPassenger(0);
@@ -135,6 +145,8 @@ public class BookOneWayWithInfantTest {
         settle(300);
         find(R.id.selectBtn).performClick();
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
+        AppCalls.until(() -> texts().contains("Minta utca 1., Budapest 1051 Hungary"));
+        assertTrue(texts().toString(), texts().contains("Minta utca 1., Budapest 1051 Hungary"));
         AppCalls.payByCard(AlreTixApplication.currentActivity, shown());
         AppCalls.until(() -> shown() instanceof PaymentSuccessFragment && pnr() != null);
 
