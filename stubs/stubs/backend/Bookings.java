@@ -226,7 +226,10 @@ final class Bookings {
         return number(rules, membership.contains("GROUP") ? "clubGroupFee" : "clubPartnerFee", 0);
     }
 
-    /** The passengers of the session's search, as empty pax fares: adults first, infants on the first adults. */
+    /**
+     * The passengers of the session's search, as empty pax fares: adults first, infants on the first adults. Their date of
+     * birth is the backend's "no date" until the client sends one (an adult's it never sends).
+     */
     static JsonArray passengers(BackendServer.Session session) {
         JsonArray out = new JsonArray();
         for (int n = 0; n < session.adults + session.children; n++) {
@@ -234,6 +237,7 @@ final class Bookings {
             pax.addProperty("PaxType", n < session.adults ? "ADT" : "CHD");
             pax.addProperty("FirstName", "");
             pax.addProperty("LastName", "");
+            pax.addProperty("DOB", "9999-12-31T00:00:00");
             if (n < session.infants) {
                 pax.add("Infant", new JsonObject());
             }

@@ -40,6 +40,13 @@ public class NameChangeTest {
         Use.tap(list.getView(), "Ada Tester");
         Fragment form = Use.next(activity, list);
         TextView firstName = form.getView().findViewById(R.id.pax_first_name);
+        // The booked name typed back: the form shows unchanged (no Validate).
+        firstName.setText("Ad");
+        Use.idle();
+        assertTrue(AppStart.texts(form.getView()).toString(), Use.find(form.getView(), "Validate") != null);
+        firstName.setText("Ada");
+        Use.idle();
+        assertTrue(AppStart.texts(form.getView()).toString(), Use.find(form.getView(), "Validate") == null);
         firstName.setText("");
         Use.idle();
         Use.tap(form.getView(), "Validate");

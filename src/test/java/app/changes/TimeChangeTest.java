@@ -37,6 +37,9 @@ public class TimeChangeTest {
         String pnr = AppCalls.paidBooking();
         // The 06:10 flight now leaves at 07:45.
         BackendServer.get().changeSchedule(pnr, 95);
+        // What no code catches (a coroutine's exception: on a device the app's end) is kept here, not only logged.
+        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         Activity activity = AppStart.launch();
         TimelineFragment timeline = Use.timeline(activity);
         AppCalls.until(() -> AppStart.texts(timeline.getView()).contains("SHOW MY OPTIONS"));
@@ -96,6 +99,7 @@ public class TimeChangeTest {
         Fragment passenger = Use.next(activity, flights);
         AppCalls.until(() -> AppStart.texts(passenger.getView()).contains("Ada"));
         assertTrue(passenger.getClass().getName(), passenger instanceof app.booking.passengers.viewmodel.PassengerOnePaxFragment);
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
         // The bottom sheet's amount due: the rebooking's, nothing (a change of flight would show its fee here).
         List<String> due = AppStart.texts(passenger.getView().findViewById(R.id.bookingFlowBottomSheet_textSwitcher));
         assertTrue(due.toString(), due.contains("0"));

@@ -3,7 +3,7 @@ package app.booking.ancillary2
 import app.api.request2.cache.deleteOffers
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.async.flowFirst
+import app.booking.async.flowSingle
 import io.realm.kotlin.executeTransactionAwait as withRealm
 import com.alretix.app.api.models.booking.PrivilegePassOffer
 import io.realm.kotlin.where
@@ -21,9 +21,9 @@ class PrivilegePassOfferRepositoryImpl: PrivilegePassRepository {
         }
     }
 
-    override fun offersFlow(): Flow<PrivilegePassOffer> {
+    override fun offersFlow(): Flow<PrivilegePassOffer?> {
         return autoCloseRealmFlow { realm ->
-            realm.where<PrivilegePassOffer>().flowFirst()
+            realm.where<PrivilegePassOffer>().flowSingle()
         }
     }
 

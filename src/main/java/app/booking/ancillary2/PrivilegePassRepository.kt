@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.Flow
  * Every method except offersFlow suspends.
  */
 interface PrivilegePassRepository {
-    fun offersFlow(): Flow<PrivilegePassOffer>
+    /** The stored offer, as it changes; null while none is stored (a rebooking's or a flight change's passengers open with none fetched). */
+    fun offersFlow(): Flow<PrivilegePassOffer?>
     suspend fun latestOffer(): PrivilegePassOffer?
     suspend fun saveOffer(offer: PrivilegePassOffer)
     suspend fun refresh()

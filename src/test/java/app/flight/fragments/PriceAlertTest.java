@@ -65,6 +65,10 @@ public class PriceAlertTest {
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Price alert is activated for the following date(s):"));
         AppCalls.until(() -> row.getSwitch().isChecked());
         assertTrue("the switch stays off", row.getSwitch().isChecked());
+        // Left open, the popup closes itself after its five seconds.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        AppCalls.until(() -> dialogTexts().isEmpty());
+        assertTrue(dialogTexts().toString(), dialogTexts().isEmpty());
 
         // My account: the Price alert card lists it.
         while (!(shown() instanceof app.home2.HomeFragment)) {
