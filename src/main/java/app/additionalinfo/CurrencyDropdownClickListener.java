@@ -53,10 +53,10 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
                     str = "BD";
                 }
                 java.util.Iterator<CarrierPaymentSupportedCurrency> it = currencies.iterator();
+                mCPDropdownView.options.clear();
                 while (it.hasNext()) {
                     CarrierPaymentSupportedCurrency next = (CarrierPaymentSupportedCurrency) it.next();
-                    // Only rows for carrier "W6" and the chosen payment method match. The options
-                    // list is not cleared here, so matches add to whatever it already holds.
+                    // Only rows for carrier "W6" and the chosen payment method match.
                     if (next.getCarrierCode().contentEquals("W6") && next.getPaymentMethodCode().contentEquals(str)) {
                         mCPDropdownView.options.add(next.getSupportedCurrency());
                     }

@@ -88,5 +88,9 @@ public class DivideTest {
         List<String> bobs = BackendServer.get().bookingsOf("Bob");
         assertTrue(bobs.toString(), bobs.size() == 1 && !bobs.contains(pnr));
         assertEquals(List.of(pnr), BackendServer.get().bookingsOf("Ada"));
+        // Its buttons by their words: OK, got it, and Search Flights, which opens the flight search.
+        assertTrue(AppStart.texts(done.getView()).toString(), AppStart.texts(done.getView()).containsAll(List.of("OK, got it", "Search Flights")));
+        Use.tap(done.getView(), "Search Flights");
+        assertTrue(Use.next(activity, done) instanceof app.ui.booking.FlightSearchFragment);
     }
 }

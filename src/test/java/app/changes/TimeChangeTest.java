@@ -67,13 +67,11 @@ public class TimeChangeTest {
         assertTrue(accepted.getClass().getName(), accepted instanceof app.flight.timechange.accept.AcceptedSysaVikFragment);
 
         // The flight moves again (07:45 to 08:15): this time the rebooking offer is taken, onto the next day's flight,
-        // at no cost (a rebooking after a time change carries no change fee).
+        // at no cost (a rebooking after a time change carries no change fee). Show timeline opens the booking afresh.
         BackendServer.get().changeSchedule(pnr, 30);
-        while (!(AppStart.visibleFragment(activity) instanceof app.home2.HomeFragment)) {
-            activity.onBackPressed();
-            Use.idle();
-        }
-        TimelineFragment again = Use.timeline(activity);
+        Use.tap(accepted.getView(), "Show timeline");
+        Fragment again = Use.next(activity, accepted);
+        assertTrue(again.getClass().getName(), again instanceof TimelineFragment);
         AppCalls.until(() -> AppStart.texts(again.getView()).contains("SHOW MY OPTIONS"));
         Use.tap(again.getView(), "SHOW MY OPTIONS");
         Fragment offer = Use.next(activity, again);
