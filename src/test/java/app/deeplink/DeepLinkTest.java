@@ -8,6 +8,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.Locale;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alretix.app.MainActivity;
@@ -19,14 +25,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.api.AppCalls;
+import app.ui.booking.FlightSearchFragment;
 import app.ui.booking.FlightStatusFragment;
+import app.flight.fragments.ZalnoLioFragment;
 import start.AppStart;
 import stubs.backend.BackendServer;
 
 /**
  * Deep links by use (issue #25): the flight status link resolves to MainActivity through the
  * manifest's filters, and the started app opens the flight status screen with the flight's results;
- * then, tapped while the app runs, the next booking's links open its bags and its priority boarding.
+ * then, tapped while the app runs, the next booking's links open its bags and its priority boarding,
+ * and the search link opens the search with its days.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -51,6 +60,19 @@ public class DeepLinkTest {
         // The next booking's bags: its passenger's baggage list; its priority boarding: the service at its price.
         open(activity, "alretix://addnextbookingbaggage", app.flow.booking.baggage.BaggageListFragment.class, "Ada Tester");
         open(activity, "alretix://addnextbookingwizzpriority", app.ui.booking.ServiceFragment.class, "3,510 HUF");
+
+        // The search link's days (issue #44), Wednesdays as in the issue: the form shows them, Search lists the first.
+        LocalDate out = LocalDate.now().plusDays(14).with(TemporalAdjusters.nextOrSame(DayOfWeek.WEDNESDAY));
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH);
+        open(activity, "alretix://search/BUD/BCN/" + out + "/" + out.plusDays(7) + "/2/1/0", FlightSearchFragment.class,
+                out.format(shown));
+        View form = AppStart.visibleFragment(activity).requireView();
+        assertTrue(AppStart.texts(form).toString(), AppStart.texts(form).contains(out.plusDays(7).format(shown)));
+        form.findViewById(com.alretix.AlreTixApp.R.id.btn_search).performClick();
+        AppCalls.until(() -> AppStart.visibleFragment(activity) instanceof ZalnoLioFragment);
+        View flights = AppStart.visibleFragment(activity).requireView();
+        AppCalls.until(() -> AppStart.texts(flights).toString().contains("07:30"));
+        assertTrue(AppStart.texts(flights).toString(), AppStart.texts(flights).toString().contains("07:30"));
     }
 
     /** A link tapped while the app runs: the screen it opens, once it shows the text. */
