@@ -24,8 +24,8 @@ import static stubs.backend.BackendServer.str;
  * AncillaryService, SeatingService, BookingService, PaymentService): answers a search from the
  * timetable of {@link Flights}, builds the session's booking from the fares sold and the extras,
  * seats and contact added to it, and keeps it, once paid for, under its confirmation number, in
- * memory. Every payment is left pending: the booking stays on hold with its balance due until a
- * test calls {@link BackendServer#markPaid}.
+ * memory. A card or transfer payment is left pending: the booking stays on hold with its balance
+ * due until a test calls {@link BackendServer#markPaid}; vouchers, promo codes and credit pay at once.
  */
 final class Bookings {
     static final String NOT_FOUND = "ENT000030";
@@ -964,11 +964,16 @@ final class Bookings {
     }
 
     /**
-     * Takes a payment of the balance due on the session's booking. The quoted amount must be that
-     * balance in the booking's currency, a card number must pass the Luhn check; vouchers, promo
-     * codes and account credit the stand-in has none of. The payment is recorded pending, and a
-     * booking not yet made is made now: it gets its confirmation number, its seats are sold, and it
-     * stays on hold until the payment is approved, which only a test's markPaid does.
+     * Takes a payment on the session's booking. A card (its number must pass the Luhn check) or a
+     * bank transfer pays the balance due in the booking's currency, which the quoted amount must be;
+     * it is recorded pending, and stays so until the bank approves it, which only a test's markPaid
+     * does. The airline's own means are approved at once, for as much of the balance as they are
+     * worth at the base data's rates: a voucher of the signed-in account (Available, not expired; it
+     * is redeemed), a promo code of the data's promoCodes (its discount, once a booking), the
+     * account's credit (the amount quoted, which the credit must cover; it is taken off the credit).
+     * A payment that leaves a balance answers the booking's sum, the payments toward it and the
+     * methods to pay the rest with. One that pays the balance answers the booking, and a booking not
+     * yet made is made now: it gets its confirmation number, and its seats are sold.
      */
     void addPayment(BackendServer.Call call) {
         JsonObject booking = current(call);
@@ -988,13 +993,24 @@ final class Bookings {
         String currency = str(booking, "CurrencyCode");
         String type = String.valueOf(str(payment, "PaymentMethodType"));
         String code = String.valueOf(str(payment, "PaymentMethodCode"));
+        String number = String.valueOf(str(payment, "AccountNumber"));
+        // What the payment takes of the balance: all of it, or what a voucher, a promo code or the credit is worth.
+        double amount = due;
+        JsonObject voucher = null;
+        Accounts.Account account = null;
         switch (type) {
             case "Voucher":
+                voucher = voucher(call.session.account, number);
+                amount = Math.min(due, worth(voucher, "Price", currency));
+                break;
             case "Promo":
-                throw new BackendServer.Fault("ENT000022", "Unknown code " + str(payment, "AccountNumber"));
+                amount = Math.min(due, worth(promo(booking, number), "Discount", currency));
+                break;
             case "CustomerAccount":
-                Accounts.Account account = backend.accounts.signedIn(call);
-                if (account.credit < due) {
+                account = backend.accounts.signedIn(call);
+                amount = Math.min(due, number(payment, "QuotedAmount", due));
+                // The credit in the booking's currency, as GetAvailableLanlaRex gives it (ForeignAmount).
+                if (flights.convert(account.credit, currency) < amount) {
                     throw new BackendServer.Fault("ENT000023", "Not enough credit");
                 }
                 break;
@@ -1014,24 +1030,39 @@ final class Bookings {
         if (str(payment, "QuotedCurrencyCode") != null && !currency.equals(str(payment, "QuotedCurrencyCode"))) {
             throw new BackendServer.Fault("ENT000026", "Quoted in " + str(payment, "QuotedCurrencyCode") + ", due in " + currency);
         }
-        if (payment.has("QuotedAmount") && Math.abs(number(payment, "QuotedAmount", 0) - due) > 0.005) {
+        if (payment.has("QuotedAmount") && Math.abs(number(payment, "QuotedAmount", 0) - amount) > 0.005) {
             throw new BackendServer.Fault("ENT000026", "The amount due is " + due + " " + currency);
         }
+        boolean own = ownMeans(type);
         JsonObject history = new JsonObject();
         history.addProperty("PaymentMethodCode", code);
         history.addProperty("PaymentMethodType", type);
-        String number = String.valueOf(str(payment, "AccountNumber"));
-        history.addProperty("AccountNumber", number.length() > 4 ? "XXXX" + number.substring(number.length() - 4) : number);
-        history.addProperty("AuthorizationStatus", "Pending");
-        history.addProperty("QuotedAmount", due);
+        history.addProperty("AccountNumber", !own && number.length() > 4 ? "XXXX" + number.substring(number.length() - 4) : number);
+        history.addProperty("AuthorizationStatus", own ? "Approved" : "Pending");
+        history.addProperty("QuotedAmount", amount);
         history.addProperty("QuotedCurrencyCode", currency);
-        history.addProperty("CollectedAmount", due);
+        history.addProperty("CollectedAmount", amount);
         history.addProperty("CollectedCurrencyCode", currency);
         history.addProperty("PaymentDate", Flights.now().withNano(0).format(Flights.LOCAL));
         if (str(payment, "Expiration") != null) {
             history.addProperty("Expiration", str(payment, "Expiration"));
         }
         arr(booking, "PaymentHistory").add(history);
+        if (voucher != null) {
+            voucher.addProperty("Status", "Redeemed");
+        }
+        if (account != null) {
+            account.credit = Math.max(0, Math.round((account.credit - flights.euros(amount, currency)) * 100) / 100.0);
+        }
+        if (amount < due) {
+            sum(booking);
+            call.response.addProperty("IsProfileDataChanged", false);
+            call.response.add("BookingSum", obj(booking, "BookingSum"));
+            call.response.add("Payments", openPayments(booking));
+            call.response.add("AllowdPaymentMethods", paymentMethods());
+            call.response.add("AnalyticsItems", new JsonArray());
+            return;
+        }
         // A part divided off a booking is made a booking of its own; the payment hands back the one it went by until
         // now, the booking divided (its moved passengers cancelled).
         JsonObject answered = made(booking) || str(booking, "ConfirmationNumber").isEmpty() ? booking : find(str(booking, "ConfirmationNumber"));
@@ -1047,6 +1078,57 @@ final class Bookings {
         call.response.add("Payments", payments);
         call.response.add("AllowdPaymentMethods", new JsonArray());
         call.response.add("AnalyticsItems", new JsonArray());
+    }
+
+    /** Vouchers, promo codes and the account's credit: the airline's own means, which need no bank. */
+    private static boolean ownMeans(String type) {
+        return type.equals("Voucher") || type.equals("Promo") || type.equals("CustomerAccount");
+    }
+
+    /** The payments by the airline's own means made on the booking since its last card or transfer payment. */
+    private static JsonArray openPayments(JsonObject booking) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : arr(booking, "PaymentHistory")) {
+            JsonObject payment = e.getAsJsonObject();
+            if (!ownMeans(String.valueOf(str(payment, "PaymentMethodType"))) || number(payment, "QuotedAmount", 0) < 0) {
+                out = new JsonArray();
+            } else {
+                out.add(payment.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /** The account's voucher of this code that can still pay (Available, not expired); refused otherwise. */
+    private static JsonObject voucher(Accounts.Account account, String code) {
+        for (JsonElement v : account == null ? new JsonArray() : account.vouchers) {
+            JsonObject voucher = v.getAsJsonObject();
+            if (code.trim().equalsIgnoreCase(str(voucher, "VoucherCode")) && "Available".equals(str(voucher, "Status"))
+                    && Flights.now().isBefore(java.time.LocalDateTime.parse(str(voucher, "ExpireDate")))) {
+                return voucher;
+            }
+        }
+        throw new BackendServer.Fault("ENT000022", "Unknown code " + code);
+    }
+
+    /** The data's promo code of this code, not yet used on the booking; refused otherwise. */
+    private JsonObject promo(JsonObject booking, String code) {
+        for (JsonElement e : arr(booking, "PaymentHistory")) {
+            if ("Promo".equals(str(e.getAsJsonObject(), "PaymentMethodType")) && code.trim().equalsIgnoreCase(str(e.getAsJsonObject(), "AccountNumber"))) {
+                throw new BackendServer.Fault("ENT000022", "The code " + code + " is used on this booking");
+            }
+        }
+        for (JsonElement e : arr(backend.data, "promoCodes")) {
+            if (code.trim().equalsIgnoreCase(str(e.getAsJsonObject(), "Code"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new BackendServer.Fault("ENT000022", "Unknown code " + code);
+    }
+
+    /** A voucher's or a promo code's amount (in its CurrencyCode), in the booking's currency at the base data's rates. */
+    private double worth(JsonObject means, String key, String currency) {
+        return flights.convert(flights.euros(number(means, key, 0), str(means, "CurrencyCode")), currency);
     }
 
     private boolean knownMethod(String code) {

@@ -513,9 +513,17 @@ final class Changes {
         }
     }
 
-    /** What the refund of a time change (RefundTimeChangeLanlaRex) gives back as credit: all that is paid for the booking. */
-    static double timeChangeRefund(JsonObject booking) {
+    /** All that is paid for the booking. */
+    static double paidFor(JsonObject booking) {
         return Math.round(number(obj(booking, "BookingSum"), "TotalCost", 0) * Bookings.paidShare(booking) * 100) / 100.0;
+    }
+
+    /**
+     * What the refund of a time change (RefundTimeChangeLanlaRex) gives as credit: all that is paid for the booking and
+     * an extra 20% of it, as the refund screens tell (120% as credit, or 100% back to the original payment method).
+     */
+    static double timeChangeRefund(JsonObject booking) {
+        return Math.round(paidFor(booking) * 120) / 100.0;
     }
 
     /** While the booking waits on a time change, it tells what its refund would give (RefundInfo), as the refund screens read it. */
@@ -579,11 +587,13 @@ final class Changes {
 
     /**
      * The passengers leave the changed booking and get all they paid for it back as credit on the
-     * signed-in account, with no cancellation fee.
+     * signed-in account, with no cancellation fee, and the extra 20% of it on top.
      */
     private void refundTimeChange(BackendServer.Call call) {
+        Accounts.Account account = backend.accounts.signedIn(call);
         JsonObject booking = changedBooking(call);
-        double paid = timeChangeRefund(booking);
+        double paid = paidFor(booking);
+        double credit = timeChangeRefund(booking);
         for (JsonElement p : Bookings.paxFares(arr(booking, "Journeys").get(0).getAsJsonObject())) {
             JsonElement number = p.getAsJsonObject().get("PassengerNumber");
             if (!arr(booking, "CancelledPassengers").contains(number)) {
@@ -593,6 +603,8 @@ final class Changes {
         }
         settleTimeChange(booking);
         operations.refund(call, booking, paid, true);
+        // The booking gives back what was paid; the extra goes to the account's credit alone.
+        account.credit += flights.euros(credit - paid, str(booking, "CurrencyCode"));
         call.response.add("Booking", booking);
     }
 

@@ -215,6 +215,16 @@ final class Flights {
         throw new BackendServer.Fault("ENT000000", "Unknown currency " + currency);
     }
 
+    /** An amount in the given currency, in euros. */
+    double euros(double amount, String currency) {
+        for (JsonElement c : arr(data, "currencies")) {
+            if (currency.equals(str(c.getAsJsonObject(), "Code"))) {
+                return amount / c.getAsJsonObject().get("PerEuro").getAsDouble();
+            }
+        }
+        throw new BackendServer.Fault("ENT000000", "Unknown currency " + currency);
+    }
+
     /** Minutes that a station's local time is ahead of UTC at the given moment. */
     static int localVariance(ZonedDateTime time) {
         return time.getOffset().getTotalSeconds() / 60;

@@ -61,7 +61,8 @@ import stubs.backend.BackendServer;
  * refused with its message, and another one chosen; the payment screen, a card payment: the success screen shows the
  * booking number, and the stand-in's booking holds the bag, the seat and the priority boarding. Before paying (issue
  * #36): the billing details show the account's address, the travel insurance confirmed and then declined leaves the
- * total and the stand-in's booking without it, and an unknown promo code is refused. Robolectric does not
+ * total and the stand-in's booking without it, and an unknown promo code is refused; the stand-in's promo code takes
+ * its 10 EUR off the total (issue #42), the card pays the rest. Robolectric does not
  * run a pager's smooth scroll to its end and lays a list in a pager out small: the helpers below jump to the page the
  * app chose and scroll to create rows.
  */
@@ -169,7 +170,7 @@ public class BookFlightsTest {
         AppCalls.until(() -> texts().contains("Minta utca 1., Budapest 1051 Hungary"));
         assertTrue(texts().toString(), texts().contains("Minta utca 1., Budapest 1051 Hungary"));
         insuranceConfirmedThenDeclined();
-        unknownPromoCode();
+        promoCodes();
 
         // A card, the terms box and Pay: the success screen names the new booking.
         AppCalls.payByCard(AlreTixApplication.currentActivity, shown());
@@ -267,9 +268,10 @@ public class BookFlightsTest {
 
     /**
      * Voucher, promo code, WIZZ credits: the payment options, Add voucher or promo code, its promo code tab: a code that
-     * the airline does not know is refused with its message; Back to the payment screen (issue #36).
+     * the airline does not know is refused with its message (issue #36); the stand-in's ZZSPRING10 takes 10 EUR (3,900
+     * HUF) off (issue #42); Back to the payment screen, which shows it taken.
      */
-    private static void unknownPromoCode() throws Exception {
+    private static void promoCodes() throws Exception {
         AppCalls.tapText(shown().requireView(), "Voucher, promo code, WIZZ credits");
         AppCalls.until(() -> shown() instanceof app.checkout.dialog.PaymentOptionsFragment && texts().contains("Add voucher or promo code"));
         AppCalls.tapText(shown().requireView(), "Add voucher or promo code");
@@ -286,10 +288,14 @@ public class BookFlightsTest {
         AppCalls.until(() -> dialogTexts().contains("This code is not valid."));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("This code is not valid."));
         ShadowDialog.getLatestDialog().dismiss();
+        form.cardNumberInput.setText("ZZSPRING10");
+        form.submitButton.performClick();
+        AppCalls.until(() -> texts().contains("3,900 HUF"));
         AlreTixApplication.currentActivity.onBackPressed();
         AppCalls.until(() -> shown() instanceof app.checkout.dialog.PaymentOptionsFragment);
         AlreTixApplication.currentActivity.onBackPressed();
-        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment);
+        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("-3,900 HUF"));
+        assertTrue(texts().toString(), texts().containsAll(List.of("Promo code", "-3,900 HUF")));
     }
 
     /** The texts of the dialog that shows last, if it shows. */

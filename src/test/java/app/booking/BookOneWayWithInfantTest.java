@@ -51,7 +51,8 @@ import stubs.backend.BackendServer;
  * per test class): BUD-FCO one way for two adults and an infant on Ada's lap, the "Go" fare, whose sheets and fare
  * details show the fare of all three (two adults' 24,765 HUF and the infant's 9,750 HUF). The infant's baggage row
  * names the infant; Ada's small checked bag is stored although she carries the infant. No seats; airport check-in for
- * both (online check-in is included) through its Done; no insurance; a card, whose number the payment screen shows.
+ * both (online check-in is included) through its Done; no insurance; the account's credit (40 EUR, 15,600 HUF at 390)
+ * first (issue #42), then a card for the rest, whose number the payment screen shows.
  * The stand-in's booking holds Ada's bag and both passengers' airport check-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,16 @@ public class BookOneWayWithInfantTest {
         settle(300);
         find(R.id.selectBtn).performClick();
         AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().contains("Credit Card"));
+        AppCalls.tapText(shown().requireView(), "Voucher, promo code, WIZZ credits");
+        AppCalls.until(() -> shown() instanceof app.checkout.dialog.PaymentOptionsFragment && texts().contains("Pay with AeroAccount credits"));
+        AppCalls.tapText(shown().requireView(), "Pay with AeroAccount credits");
+        AppCalls.tapText(shown().requireView(), "Continue");
+        AppCalls.until(() -> texts().subList(texts().indexOf("Paid from Aero Credits:"), texts().size()).contains("15,600 HUF"));
+        settle(1000);
+        AlreTixApplication.currentActivity.onBackPressed();
+        List<String> credit = List.of("Account Credits", "-15,600 HUF");
+        AppCalls.until(() -> shown() instanceof app.checkout.payment.PaymentFragment && texts().containsAll(credit));
+        assertTrue(texts().toString(), texts().containsAll(credit));
         AppCalls.payByCard(AlreTixApplication.currentActivity, shown());
         AppCalls.until(() -> shown() instanceof PaymentSuccessFragment && pnr() != null);
 

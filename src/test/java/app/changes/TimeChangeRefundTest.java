@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import start.AppStart;
 import stubs.backend.BackendServer;
 
-/** A schedule change refunded: the options' Request refund shows the changed flight, the switch and request confirm it. */
+/**
+ * A schedule change refunded: the options' Request refund shows the changed flight, the switch and request confirm it;
+ * the account's credit (My account) grows by the 120% that the screens tell of (issue #42).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimeChangeRefundTest {
 
@@ -38,16 +41,27 @@ public class TimeChangeRefundTest {
         Fragment refund = Use.next(activity, options);
         AppCalls.until(() -> AppStart.texts(refund.getView()).contains("07:45 - 09:20 Thu"));
         assertTrue(AppStart.texts(refund.getView()).toString(), AppStart.texts(refund.getView()).contains("Request refund"));
-        // What the refund gives, as the wallet gets it (51.50 EUR): not "Free".
+        // What the refund gives, as the wallet gets it: not "Free", but the 20,085 HUF paid and the extra 20% the screen tells of.
         String refundTexts = AppStart.texts(refund.getView()).toString();
-        assertTrue(refundTexts, refundTexts.contains("Your overall refund to Flyra Account: 20,085 HUF"));
+        assertTrue(refundTexts, refundTexts.contains("you'll get 120% refund") && refundTexts.contains("Your overall refund to Flyra Account: 24,102 HUF"));
 
         Use.press(refund.getView(), R.id.timeChangeRefund_switch);
         Use.press(refund.getView(), R.id.timeChandeRefund_requstBtn);
         Fragment done = Use.next(activity, refund);
         assertTrue(done.getClass().getName(), done instanceof TimeChangeRefundAccountSuccessFragment);
-        AppCalls.until(() -> AppStart.texts(done.getView()).toString().contains("the refund amount of 20,085 HUF appears"));
+        AppCalls.until(() -> AppStart.texts(done.getView()).toString().contains("the refund amount of 24,102 HUF appears"));
         String told = AppStart.texts(done.getView()).toString();
-        assertTrue(told, told.contains("the refund amount of 20,085 HUF appears") && !told.contains("\\n"));
+        assertTrue(told, told.contains("the refund amount of 24,102 HUF appears") && !told.contains("\\n"));
+
+        // Back home, My account: the 40 EUR of credit and the 61.80 EUR (24,102 HUF at 390) of the refund.
+        for (int i = 0; i < 4 && !(AppStart.visibleFragment(activity) instanceof app.home2.HomeFragment); i++) {
+            Fragment before = AppStart.visibleFragment(activity);
+            activity.onBackPressed();
+            AppCalls.until(() -> AppStart.visibleFragment(activity) != before);
+        }
+        AppCalls.sideMenu(activity).performIdentifierAction(R.id.nav_my_account, 0);
+        android.view.View dashboard = AppCalls.shows(activity, app.account.dashboard.UserDashboardFragment.class).requireView();
+        AppCalls.until(() -> AppStart.texts(dashboard).contains("Balance: 101.8 EUR"));
+        assertTrue(AppStart.texts(dashboard).toString(), AppStart.texts(dashboard).contains("Balance: 101.8 EUR"));
     }
 }
