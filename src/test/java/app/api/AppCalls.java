@@ -97,6 +97,14 @@ public final class AppCalls {
         }
     }
 
+    /** What no code catches from now on, on the main thread or another (a coroutine's exception: on a device the app's end), kept here, not only logged. */
+    public static java.util.List<Throwable> uncaught() {
+        java.util.List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        return uncaught;
+    }
+
     /** Starts the app as a user meets it: MainActivity, up to its home screen, where the other screens open. */
     public static void startApp() throws Exception {
         start.AppStart.waitForScreen(start.AppStart.launch(), 60_000);

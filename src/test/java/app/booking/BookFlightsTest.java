@@ -71,6 +71,7 @@ public class BookFlightsTest {
     @Test
     public void twoAdultsAndAChildBookBudapestLutonAndBack() throws Exception {
         BackendServer.start();
+        List<Throwable> uncaught = AppCalls.uncaught();
         AppCalls.signIn("Passw0rd1");
         AppCalls.startApp();
         NavigationView menu = find(R.id.navigationView);
@@ -175,6 +176,9 @@ public class BookFlightsTest {
         AppCalls.payByCard(AlreTixApplication.currentActivity, shown());
         AppCalls.until(() -> shown() instanceof PaymentSuccessFragment && pnr() != null);
         String pnr = pnr();
+        // Neither going back from the payment screen nor paying leaves an exception uncaught (the payment copy of the
+        // booking is replaced, then removed, while the payment screen still reads it).
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
 
         // The stand-in's booking, as the app fetches it, holds Ada's checked bag, her seat and the priority boarding.
         Booking booked = AppCalls.booking(pnr);

@@ -37,9 +37,7 @@ public class TimeChangeTest {
         String pnr = AppCalls.paidBooking();
         // The 06:10 flight now leaves at 07:45.
         BackendServer.get().changeSchedule(pnr, 95);
-        // What no code catches (a coroutine's exception: on a device the app's end) is kept here, not only logged.
-        List<Throwable> uncaught = new java.util.concurrent.CopyOnWriteArrayList<>();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        List<Throwable> uncaught = AppCalls.uncaught();
         Activity activity = AppStart.launch();
         TimelineFragment timeline = Use.timeline(activity);
         AppCalls.until(() -> AppStart.texts(timeline.getView()).contains("SHOW MY OPTIONS"));

@@ -13,6 +13,7 @@ import app.payment.usecase.GetCountryNameByCodeUseCase
 import app.viewmodel.PriceSummaryModel
 import com.google.firebase.perf.metrics.AddTrace
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 @AddTrace(name = "PaymentBookingContactViewModel")
@@ -23,7 +24,7 @@ class PaymentBookingContactViewModel(
     private val flowType: FlowType,
 ) : ViewModel(), PriceSummaryModel {
 
-    private val booking = getBookingFlowUseCase.getBookingFlow("PaymentBooking", true)
+    private val booking = getBookingFlowUseCase.getBookingFlow("PaymentBooking", true).filterNotNull()
 
     private val address: LiveData<String> = booking.map {
         // Requires a contact address; a booking whose contact has none throws here.

@@ -2,7 +2,7 @@ package app.flow.payment.repository
 
 import app.booking.async.autoCloseRealmFlow
 import app.booking.async.autoCloseRealmWithContext
-import app.booking.async.flowFirst
+import app.booking.async.flowSingle
 import io.realm.kotlin.executeTransactionAwait as withRealm
 import app.logging.Logger2 as Logger
 import app.util.logging.ext.logDefault
@@ -14,7 +14,8 @@ class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
 
     /**
      * Case-insensitive suffix match. Any exact match also passes endsWith, and a working key
-     * ("PaymentBooking", "SuccessBooking") finds the copy stored as <pnr><key>.
+     * ("PaymentBooking", "SuccessBooking") finds the copy stored as <pnr><key>. Emits null while none matches (the
+     * payment copy is replaced as delete, then save, and removed once paid, while the payment screen still reads it).
      */
     override fun observeBooking(
         pnr: String,
@@ -24,7 +25,7 @@ class BookingRepositoryImpl(private val log: Logger) : BookingRepository {
             .equalTo("ConfirmationNumber", pnr, Case.INSENSITIVE)
             .or()
             .endsWith("ConfirmationNumber", pnr, Case.INSENSITIVE)
-            .flowFirst(forceSingleCall)
+            .flowSingle(forceSingleCall)
     }
 
     /**
