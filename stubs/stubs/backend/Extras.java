@@ -181,7 +181,7 @@ final class Extras {
     /** The rates from the departure station's currency to every currency the stand-in knows. */
     private void fxRates(BackendServer.Call call) {
         String source = flights.currencyOf(required(call.body, "DepartureStation"));
-        double sourcePerEuro = perEuro(source);
+        double sourcePerEuro = flights.perEuro(source);
         JsonArray rates = new JsonArray();
         for (JsonElement c : arr(backend.data, "currencies")) {
             JsonObject rate = new JsonObject();
@@ -191,15 +191,6 @@ final class Extras {
             rates.add(rate);
         }
         call.response.add("DynamicFxRates", rates);
-    }
-
-    private double perEuro(String currency) {
-        for (JsonElement c : arr(backend.data, "currencies")) {
-            if (currency.equals(str(c.getAsJsonObject(), "Code"))) {
-                return c.getAsJsonObject().get("PerEuro").getAsDouble();
-            }
-        }
-        throw new BackendServer.Fault("ENT000000", "Unknown currency " + currency);
     }
 
     /** The signed-in customer's flights not yet flown, the next one first, and its booking. */

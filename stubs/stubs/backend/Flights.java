@@ -217,9 +217,14 @@ final class Flights {
 
     /** An amount in the given currency, in euros. */
     double euros(double amount, String currency) {
+        return amount / perEuro(currency);
+    }
+
+    /** How much of the given currency a euro is worth, by the base data's rates. */
+    double perEuro(String currency) {
         for (JsonElement c : arr(data, "currencies")) {
             if (currency.equals(str(c.getAsJsonObject(), "Code"))) {
-                return amount / c.getAsJsonObject().get("PerEuro").getAsDouble();
+                return c.getAsJsonObject().get("PerEuro").getAsDouble();
             }
         }
         throw new BackendServer.Fault("ENT000000", "Unknown currency " + currency);
