@@ -108,6 +108,7 @@ public class BookOneWayWithInfantTest {
         ((TextView) find(R.id.login_password)).setText("Passw0rd1");
         find(R.id.btn_login).performClick();
         AppCalls.until(() -> shown() instanceof WdcFragment);
+        assertEquals("No thanks", ((TextView) find(R.id.negative_btn)).getText().toString());
         find(R.id.negative_btn).performClick();
         openPassenger(0);
         name("Ada", 1);

@@ -89,6 +89,8 @@ public class CheckInTest {
         AppCalls.until(() -> nextFlight().contains("Luton") && !nextFlight().contains("Check-in"));
         assertTrue(nextFlight().toString(), nextFlight().contains("Luton") && !nextFlight().contains("Check-in")
                 && nextFlight().stream().noneMatch(text -> text.endsWith("days left")));
+        // Its preparation line counts the days to the departure (issue #47).
+        assertTrue(nextFlight().toString(), nextFlight().stream().anyMatch(text -> text.matches("Departure in \\d+ days")));
         menu(R.id.nav_boarding_card);
         List<String> card = waitFor("app.ui.booking.MelvaVelFragment", pnr);
         assertTrue(card.toString(), card.containsAll(Arrays.asList("Budapest", "Luton", "Ada Tester", seat, pnr)));

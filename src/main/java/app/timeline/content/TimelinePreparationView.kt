@@ -208,7 +208,7 @@ class TimelinePreparationView(context: Context, timeline: JourneyTimeline) :
                     )
                 }
                 // Supplies the day count as text for the [@1] placeholder, e.g. "5".
-                departureDaysLabel.params = arrayOf("" + diff)
+                departureDaysLabel.setParams("" + diff)
             } else if (diff == 0) {
                 departureDaysLabel.visibility = View.VISIBLE
                 if (getTimeLineLogic().currentJourneyIndex == 0) {
