@@ -3,7 +3,8 @@
  * for Android alone and can't load on the JVM. It is a plain in-memory database: one Db per Realm
  * path, holding tables, columns, objects, links, lists, the schema version and primary keys, with
  * write transactions (a writer works on its own copy of each table it touches; other threads keep
- * reading the last commit) and change delivery to Realm's notifiers after each commit.
+ * reading the commit they last advanced to, on open, refresh, a write's begin or commit and change
+ * delivery) and change delivery to Realm's notifiers after each commit.
  * The Robolectric shadows in this package (Shadow*.java, named in src/test/resources/
  * robolectric.properties) hand Realm's Java code the handles ("native pointers") that this class
  * gives out. Handles are plain numbers.
@@ -286,6 +287,7 @@ final class Core {
         boolean schemaPending;
         final ArrayList<Results> listening = new ArrayList<>();
         boolean deliveryPosted;
+        State seen;             // the commit this thread last advanced to
 
         /** The instance whose transaction this one shares: itself, or the Realm being opened for a callback's alias. */
         final RealmH main;
@@ -380,12 +382,26 @@ final class Core {
         return db != null && !db.open.isEmpty();
     }
 
-    /** The state this thread sees: the writer sees its own writes, everyone else the last commit. */
+    /** The state this thread sees: the writer sees its own writes, everyone else the commit it last advanced to. */
     static State view(Db db) {
+        for (RealmH r : db.open) {
+            if (r.thread == Thread.currentThread() && r.seen != null && !isWriter(db)) {
+                return r.seen;
+            }
+        }
         if (db.writerThread != null && db.writerThread != Thread.currentThread()) {
             return db.committed;
         }
         return db.st;
+    }
+
+    /** This thread's Realm instances read the last commit from now on. */
+    static void advance(Db db) {
+        for (RealmH r : db.open) {
+            if (r.thread == Thread.currentThread()) {
+                r.seen = db.writerThread != null ? db.committed : db.st;
+            }
+        }
     }
 
     static boolean isWriter(Db db) {
@@ -653,6 +669,7 @@ final class Core {
                 throw new IllegalStateException("Interrupted while waiting for the write lock.", e);
             }
         }
+        advance(db);
         db.committed = db.st;
         db.st = db.st.shallowCopy();
         db.writer = r;
@@ -669,6 +686,7 @@ final class Core {
         db.committed = null;
         db.writer = null;
         db.writerThread = null;
+        advance(db);
         db.version++;
         db.changes++;
         boolean schemaChanged = db.schemaChanged;
@@ -749,6 +767,7 @@ final class Core {
             if (r.closed) {
                 return;
             }
+            advance(r.db);
             schemaCallback = r.schemaPending ? r.schemaChangedCallback : null;
             r.schemaPending = false;
             realmChanged = r.deliveredVersion != r.db.version;

@@ -42,6 +42,7 @@ public class ShadowOsSharedRealm {
             Core.RealmH r = new Core.RealmH(db, config, notifier);
             long handle = Core.put(r);
             db.open.add(r);
+            Core.advance(db);
             try {
                 Schema.apply(r, Core.put(new Core.RealmH(r)));
             } catch (RuntimeException | Error e) {
