@@ -102,6 +102,8 @@ public class ExtrasAndSeatsTest {
         GetSeats getSeats = KoinJavaComponent.get(GetSeats.class);
         AppCalls.run(c -> getSeats.invoke(FlowType.Booking, true, c));
         Realm realm = RealmProvider.getInstance().getRealm();
+        // The main thread's open instance reads the seat map that another thread stored once it refreshes.
+        realm.refresh();
         SeatAvaibility seats = realm.where(SeatAvaibility.class).findFirst();
         // An A320 of the stand-in's timetable, ten rows of six, all free.
         assertEquals(60, seats.getEquipmentInfo().getSeats().size());
