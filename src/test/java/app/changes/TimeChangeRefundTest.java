@@ -12,6 +12,10 @@ import app.ui.booking.TimelineFragment;
 
 import com.alretix.AlreTixApp.R;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +34,7 @@ public class TimeChangeRefundTest {
     public void theChangedFlightIsRefundedToTheAccount() throws Exception {
         BackendServer.start();
         String pnr = AppCalls.paidBooking();
+        String day = " " + LocalDate.now().plusDays(14).format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH));
         BackendServer.get().changeSchedule(pnr, 95);
         Activity activity = AppStart.launch();
         TimelineFragment timeline = Use.timeline(activity);
@@ -39,7 +44,7 @@ public class TimeChangeRefundTest {
 
         Use.tap(options.getView(), "Request refund");
         Fragment refund = Use.next(activity, options);
-        AppCalls.until(() -> AppStart.texts(refund.getView()).contains("07:45 - 09:20 Thu"));
+        AppCalls.until(() -> AppStart.texts(refund.getView()).contains("07:45 - 09:20" + day));
         assertTrue(AppStart.texts(refund.getView()).toString(), AppStart.texts(refund.getView()).contains("Request refund"));
         // What the refund gives, as the wallet gets it: not "Free", but the 20,085 HUF paid and the extra 20% the screen tells of.
         String refundTexts = AppStart.texts(refund.getView()).toString();

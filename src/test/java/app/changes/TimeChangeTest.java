@@ -35,6 +35,7 @@ public class TimeChangeTest {
     public void theNewTimesShowOnTheTimelineAndAreAccepted() throws Exception {
         BackendServer.start();
         String pnr = AppCalls.paidBooking();
+        String day = " " + LocalDate.now().plusDays(14).format(DateTimeFormatter.ofPattern("EEE", Locale.ENGLISH));
         // The 06:10 flight now leaves at 07:45.
         BackendServer.get().changeSchedule(pnr, 95);
         List<Throwable> uncaught = AppCalls.uncaught();
@@ -45,9 +46,9 @@ public class TimeChangeTest {
 
         Use.tap(timeline.getView(), "SHOW MY OPTIONS");
         Fragment options = Use.next(activity, timeline);
-        AppCalls.until(() -> AppStart.texts(options.getView()).contains("07:45 - 09:20 Thu"));
+        AppCalls.until(() -> AppStart.texts(options.getView()).contains("07:45 - 09:20" + day));
         List<String> compared = AppStart.texts(options.getView());
-        assertTrue(compared.toString(), compared.contains("06:10 - 07:45 Thu"));
+        assertTrue(compared.toString(), compared.contains("06:10 - 07:45" + day));
         // The rebooking offer's search, straight from the card (it names no booking, and nothing on this path has fetched
         // it): the next day's flights; then back to the options.
         Use.press(options.getView(), R.id.timeChange_btnStartRebooking);
@@ -64,7 +65,7 @@ public class TimeChangeTest {
         assertTrue(AppStart.texts(accept.getView()).toString(), Use.find(accept.getView(), "Cancel") != null);
         Use.tap(accept.getView(), "Accept new flight time");
         Fragment accepted = Use.next(activity, accept);
-        AppCalls.until(() -> AppStart.texts(accepted.getView()).contains("07:45 - 09:20 Thu"));
+        AppCalls.until(() -> AppStart.texts(accepted.getView()).contains("07:45 - 09:20" + day));
         assertTrue(accepted.getClass().getName(), accepted instanceof app.flight.timechange.accept.AcceptedSysaVikFragment);
 
         // The flight moves again (07:45 to 08:15): this time the rebooking offer is taken, onto the next day's flight,
@@ -76,7 +77,7 @@ public class TimeChangeTest {
         AppCalls.until(() -> AppStart.texts(again.getView()).contains("SHOW MY OPTIONS"));
         Use.tap(again.getView(), "SHOW MY OPTIONS");
         Fragment offer = Use.next(activity, again);
-        AppCalls.until(() -> AppStart.texts(offer.getView()).contains("08:15 - 09:50 Thu"));
+        AppCalls.until(() -> AppStart.texts(offer.getView()).contains("08:15 - 09:50" + day));
         Use.tap(offer.getView(), "Rebooking flight");
         Fragment info = Use.next(activity, offer);
         Use.press(info.getView(), R.id.rebook_continue_to_rebooking_btn);
