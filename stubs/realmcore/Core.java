@@ -237,9 +237,11 @@ final class Core {
         LinkedHashMap<String, Tbl> byName = new LinkedHashMap<>();
         HashMap<Long, Tbl> byKey = new HashMap<>();
         long nextTable = 1;
+        long version = 1;       // the commit this is (a writer's copy: the commit it began from)
 
         State shallowCopy() {
             State s = new State();
+            s.version = version;
             s.schemaVersion = schemaVersion;
             s.byName = new LinkedHashMap<>(byName);
             s.byKey = new HashMap<>(byKey);
@@ -688,6 +690,7 @@ final class Core {
         db.writerThread = null;
         advance(db);
         db.version++;
+        db.st.version = db.version;
         db.changes++;
         boolean schemaChanged = db.schemaChanged;
         db.schemaChanged = false;

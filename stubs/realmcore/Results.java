@@ -171,7 +171,7 @@ final class Results {
         listener = target;
         if (evaluated) {
             deliveredKeys = new ArrayList<>(objectKeys());
-            deliveredVersion = db.version;
+            deliveredVersion = Core.view(db).version;
         } else {
             deliveredKeys = null;
         }
@@ -186,7 +186,7 @@ final class Results {
         long since = deliveredVersion;
         List<Long> before = deliveredKeys;
         deliveredKeys = now;
-        deliveredVersion = db.version;
+        deliveredVersion = Core.view(db).version;
         evaluated = true;
         if (before == null) {
             return 0;
