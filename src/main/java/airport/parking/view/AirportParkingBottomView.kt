@@ -28,7 +28,7 @@ class AirportParkingBottomView @JvmOverloads constructor(
         context: Context,
         attr: AttributeSet? = null,
         defAttr: Int = 0
-) : ConstraintLayout(context, null, defAttr) {
+) : ConstraintLayout(context, attr, defAttr) {
 
     /**
      * Opens model.termsUrl in a modal in-app browser when the link part of the checkbox label is
