@@ -15,7 +15,7 @@ class AirportParkingHeaderView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defAttr: Int = 0
-) : CardView(context, null, defAttr) {
+) : CardView(context, attr, defAttr) {
 
     private val binding: AirportParkingHeaderBinding =
         AirportParkingHeaderBinding.inflate(LayoutInflater.from(context), this)
