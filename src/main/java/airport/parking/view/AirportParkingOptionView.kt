@@ -16,7 +16,7 @@ import com.alretix.app.api.models.basedata.ClientLocalization
  * construction.
  */
 class AirportParkingOptionView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    ConstraintLayout(context, null, defStyle) {
+    ConstraintLayout(context, attrs, defStyle) {
     private val binding: AirportParkingOptionLayoutBinding
 
     init {
@@ -70,8 +70,8 @@ class AirportParkingOptionView @JvmOverloads constructor(context: Context, attrs
             airportParkingOptionHeader.setVisibleOrGone(option.isFirstOption)
 
             // Shows the separator only when position < numItems - 2. For example, with 4 items,
-            // positions 0 and 1 get it, and positions 2 and 3 keep their current visibility.
-            if (numItems > 1 && position < (numItems - 1) - 1) airportParkingOptionSeparator.visibility = View.VISIBLE
+            // positions 0 and 1 get it, and positions 2 and 3 have it hidden.
+            airportParkingOptionSeparator.setVisibleOrGone(numItems > 1 && position < (numItems - 1) - 1)
         }
 
         // Sets the button text, selection and price again. It also shows the select button and
