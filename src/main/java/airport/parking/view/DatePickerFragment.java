@@ -91,15 +91,19 @@ public final class DatePickerFragment extends BaseFormFragment implements DatePi
         // Used only when the chosen date is null.
         Context context3 = getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNull(context3);
-        return new DatePickerDialog(context3, this, 12, 12, 10);
+        Calendar now = Calendar.getInstance();
+        return new DatePickerDialog(context3, this, now.get(1), now.get(2), now.get(5));
     }
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         // Year, month and day are set on the view model's own Calendar, so its hour and minute
-        // survive. The setter receives that same instance, or null when there is no date.
+        // survive. The setter receives that same instance, or a new Calendar when there is no date.
         if (this.isDeparture) {
             Calendar endDate = this.viewModel.endDate;
+            if (endDate == null) {
+                endDate = Calendar.getInstance();
+            }
             if (endDate != null) {
                 endDate.set(1, year);
             }
@@ -112,6 +116,9 @@ public final class DatePickerFragment extends BaseFormFragment implements DatePi
             this.viewModel.setEndDate(endDate);
         } else {
             Calendar startDate = this.viewModel.startDate;
+            if (startDate == null) {
+                startDate = Calendar.getInstance();
+            }
             if (startDate != null) {
                 startDate.set(1, year);
             }

@@ -125,7 +125,7 @@ class AirportParkingViewModel : BookingFlowViewModel() {
 
     // Initial start and end dates
     @JvmField
-    val startDate = initialStartDate()
+    var startDate = initialStartDate()
 
     private fun initialEndDate(): Calendar? {
         val booking = bookingRepository.getBooking()
@@ -173,7 +173,7 @@ class AirportParkingViewModel : BookingFlowViewModel() {
     }
 
     @JvmField
-    val endDate = initialEndDate()
+    var endDate = initialEndDate()
 
     fun clearOptions() {
         bookingRepository.getBooking()?.let { booking: Booking ->
@@ -399,13 +399,13 @@ class AirportParkingViewModel : BookingFlowViewModel() {
     fun setEndDate(cal: Calendar?) {
         // The Calendar created at construction is changed in place. Cached options are dropped
         // because they belong to the old range.
-        endDate?.time = cal?.time
+        if (endDate == null) endDate = cal else endDate?.time = cal?.time
         clearOptions()
         refreshOptions()
     }
 
     fun setStartDate(cal: Calendar?) {
-        startDate?.time = cal?.time
+        if (startDate == null) startDate = cal else startDate?.time = cal?.time
         clearOptions()
         refreshOptions()
     }
