@@ -9,7 +9,7 @@ import app.booking.services2.ServiceModel
 import app.ui.binding.ServicesV2AddedservicesBinding
 import com.alretix.AlreTixApp.R
 
-class AddedServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, null, defStyle), AncillarySelectionListener {
+class AddedServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, attrs, defStyle), AncillarySelectionListener {
     private val binding: ServicesV2AddedservicesBinding
 
     init {
