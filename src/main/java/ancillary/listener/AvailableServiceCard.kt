@@ -14,7 +14,7 @@ import app.ui.binding.ServicesV2AvailableCardBinding
 import app.ui.binding.TitleBinding
 import com.alretix.AlreTixApp.R
 
-class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): CardView(context, null, defStyle),
+class AvailableServiceCard @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): CardView(context, attrs, defStyle),
         AncillarySelectionListener {
     private val standardRenderer = androidx.constraintlayout.widget.ConstraintSet()
     private val wideRenderer = androidx.constraintlayout.widget.ConstraintSet()
