@@ -9,7 +9,7 @@ import app.booking.services2.ServiceModel
 import app.ui.binding.ServiceV2IncludedBinding
 import com.alretix.AlreTixApp.R
 
-class IncludedServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, null, defStyle), AncillarySelectionListener {
+class IncludedServiceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0): ConstraintLayout(context, attrs, defStyle), AncillarySelectionListener {
     private val binding: ServiceV2IncludedBinding
 
     init {
