@@ -55,9 +55,9 @@ class UserDashboardFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The trace covers inflation and binding only and is stopped before returning.
         val fpmTrace = FirebasePerformance.startTrace("UserDashboardFragment / onCreate()")
-        // Inflated with no parent and not attached; the fragment manager adds the returned root
-        // itself.
-        val view = UserDashboardBinding.inflate(inflater, null, false)
+        // Inflated against the container but not attached; the fragment manager adds the returned
+        // root itself.
+        val view = UserDashboardBinding.inflate(inflater, container, false)
 
         view.serviceItem = accountViewModel
 
