@@ -82,7 +82,7 @@ class UserDashboardPriceAlertItemViewModel(
         val subtitleText: LiveData<String> =
             localizationTool.getLocalizedFlow("Label_PA_Alerts").defaultIfNull(" alerts")
                 .combine(alertCountFlow) { description, size ->
-                    "$description $size"
+                    "$size ${description.trim()}"
                 }
                 .asLiveData(Dispatchers.Default)
     }

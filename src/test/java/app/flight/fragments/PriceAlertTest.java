@@ -77,8 +77,8 @@ public class PriceAlertTest {
         }
         AppCalls.sideMenu(AlreTixApplication.currentActivity).performIdentifierAction(R.id.nav_my_account, 0);
         AppCalls.until(() -> texts().contains("Price alert"));
-        AppCalls.until(() -> texts().contains("alerts 1"));
-        assertTrue(texts().toString(), texts().contains("alerts 1"));
+        AppCalls.until(() -> texts().contains("1 alerts"));
+        assertTrue(texts().toString(), texts().contains("1 alerts"));
         AppCalls.tapText(shown().requireView(), "Price alert");
         Fragment alerts = AppCalls.shows(AlreTixApplication.currentActivity, PriceAlertProfileFragment.class);
         AppCalls.until(() -> AppStart.texts(alerts.requireView()).contains(day.toString()));
@@ -91,8 +91,8 @@ public class PriceAlertTest {
         AppCalls.until(() -> dialogTexts().contains("Delete price alert"));
         AppCalls.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
         AppCalls.shows(AlreTixApplication.currentActivity, app.account.dashboard.UserDashboardFragment.class);
-        AppCalls.until(() -> texts().contains("alerts 0"));
-        assertTrue(texts().toString(), texts().contains("alerts 0"));
+        AppCalls.until(() -> texts().contains("0 alerts"));
+        assertTrue(texts().toString(), texts().contains("0 alerts"));
     }
 
     private static Fragment shown() {
