@@ -56,11 +56,11 @@ class UserDashboardPrivilegePassItemViewModel(
     }
 
     /**
-     * Picks the last program whose name, lowercased in the default locale, equals "privilege".
+     * Picks the last program whose name, lowercased in the root locale, equals "privilege".
      * Null when there is no person, no program list or no match.
      */
     private val programFlow: Flow<CustomerProgram?> = personRepository.observePerson().map { person ->
-        person?.customerPrograms?.lastOrNull { it.program!!.lowercase(Locale.getDefault()) == "privilege" }
+        person?.customerPrograms?.lastOrNull { it.program!!.lowercase(Locale.ROOT) == "privilege" }
     }
 
     /**
