@@ -53,13 +53,13 @@ class UserDashboardProfileItemViewModel(
 
         var isValid = false
 
-        // A number passes if any stored country prefix occurs anywhere in it, not only at the
-        // start. With no primary phone, isValid stays false and the warning shows.
+        // A number passes if it starts with any stored country prefix. With no primary phone,
+        // isValid stays false and the warning shows.
         primaryContact?.number?.let { number ->
             val realm = RealmHelper.getInstance().realm
             val hasValidPrefix = realm.where(Country::class.java).findAll().any { country ->
                 country.phonePrefix?.let { prefix ->
-                    number.contains(prefix)
+                    number.startsWith(prefix)
                 } ?: false
             }
             // The Realm closes right after the query, so no query results may be used past this
