@@ -88,7 +88,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
             Country newItem = (Country) newObject;
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return true;
+            return Intrinsics.areEqual(oldItem.getName(), newItem.getName());
         }
 
         @Override
