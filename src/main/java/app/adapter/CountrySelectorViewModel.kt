@@ -51,10 +51,10 @@ class CountrySelectorViewModel(private val getCountriesUseCase: CountryUseCase) 
     object CountryNameFilter : Function2<List<Country>?, String?, List<Country>?> {
         override fun invoke(t1: List<Country>?, t2: String?): List<Country> {
             return t1?.filter {
-                // A null or blank query keeps every country. Otherwise only whole names match,
-                // ignoring case: "hungary" matches "Hungary", but "Hun" matches nothing.
+                // A null or blank query keeps every country. Otherwise names starting with the query
+                // match, ignoring case: "hungary" and "Hun" both match "Hungary".
                 t2.isNullOrBlank() ||
-                        it.name.equals(t2, ignoreCase = true)
+                        it.name?.startsWith(t2, ignoreCase = true) == true
             } ?: emptyList()
         }
     }
