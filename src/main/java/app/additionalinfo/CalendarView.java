@@ -157,10 +157,10 @@ public abstract class CalendarView extends FrameLayout implements View.OnClickLi
             calendar.setTime(date);
             if (calendar.getFirstDayOfWeek() == Calendar.MONDAY) {
                 // DAY_OF_WEEK runs Sunday=1..Saturday=7. Monday-first gives Monday 0 and Sunday
-                // -1. Otherwise the offset is 3, so Tuesday gives 0 and Sunday gives -2.
+                // -1. Otherwise the offset is the locale's first weekday, so that day gives 0.
                 selectedDayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 2;
             } else {
-                selectedDayIndex = calendar.get(Calendar.DAY_OF_WEEK) - 3;
+                selectedDayIndex = calendar.get(Calendar.DAY_OF_WEEK) - calendar.getFirstDayOfWeek();
             }
             String dateString = simpleDateFormat.format(date);
             newRouteText.setText(ClientLocalization.getString("Label_FirstFlight", "The first flight of this new route is on [@1].").replace("[@1]", dateString));
