@@ -3,6 +3,7 @@ package app.additionalinfo;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -53,17 +54,18 @@ public class CurrencyDropdownClickListener implements View.OnClickListener {
                     str = "BD";
                 }
                 java.util.Iterator<CarrierPaymentSupportedCurrency> it = currencies.iterator();
-                mCPDropdownView.options.clear();
+                List<String> found = new java.util.ArrayList<>();
                 while (it.hasNext()) {
                     CarrierPaymentSupportedCurrency next = (CarrierPaymentSupportedCurrency) it.next();
                     // Only rows for carrier "W6" and the chosen payment method match.
                     if (next.getCarrierCode().contentEquals("W6") && next.getPaymentMethodCode().contentEquals(str)) {
-                        mCPDropdownView.options.add(next.getSupportedCurrency());
+                        found.add(next.getSupportedCurrency());
                     }
                 }
+                mCPDropdownView.options.clear();
+                mCPDropdownView.options.addAll(found);
             } catch (Exception | RealmError e) {
-                e.getClass().getName();
-                e.getMessage();
+                Log.e("CurrencyDropdown", "Could not load stored currencies", e);
                 if (realm != null && realm.isInTransaction()) {
                     realm.cancelTransaction();
                 }
