@@ -134,8 +134,9 @@ public class CustomCalendarPicker extends PercentRelativeLayout {
             textView.setBackgroundResource(R.drawable.calendar_day_background);
             // Compared field by field (year, month, day of month), not as instants. Disabled cells
             // get no click listener.
-            if((minDate.get(Calendar.YEAR) >=  this.displayedMonth.get(Calendar.YEAR) && minDate.get(Calendar.MONTH) >=  this.displayedMonth.get(Calendar.MONTH) && minDate.get(Calendar.DAY_OF_MONTH) >  i) ||
-                    (maxDate.get(Calendar.YEAR) <=  this.displayedMonth.get(Calendar.YEAR) && maxDate.get(Calendar.MONTH) <=  this.displayedMonth.get(Calendar.MONTH) && maxDate.get(Calendar.DAY_OF_MONTH) <  i)) {
+            int dayKey = this.displayedMonth.get(Calendar.YEAR) * 10000 + this.displayedMonth.get(Calendar.MONTH) * 100 + i;
+            if(dayKey < minDate.get(Calendar.YEAR) * 10000 + minDate.get(Calendar.MONTH) * 100 + minDate.get(Calendar.DAY_OF_MONTH) ||
+                    dayKey > maxDate.get(Calendar.YEAR) * 10000 + maxDate.get(Calendar.MONTH) * 100 + maxDate.get(Calendar.DAY_OF_MONTH)) {
                 textView.setEnabled(false);
 
             } else {
