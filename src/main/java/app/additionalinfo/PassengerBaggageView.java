@@ -176,7 +176,6 @@ public class PassengerBaggageView extends CoordinatorLayout {
 					wizzPriorityCard.setVisibility(View.VISIBLE);
 				} else wizzPriorityCard.setVisibility(GONE);
 			}
-			wizzPriorityCard.setVisibility(GONE);
 		}else wizzPriorityCard.setVisibility(GONE);
 
 		// Only the button takes clicks; the card itself is left without a listener.
