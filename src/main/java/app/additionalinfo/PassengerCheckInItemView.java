@@ -98,6 +98,8 @@ public class PassengerCheckInItemView extends FrameLayout {
                 } else {
                     checkBoxContainer.setVisibility(View.VISIBLE);
                     infantIcon.setVisibility(View.GONE);
+                    checkBox.setEnabled(true);
+                    checkBox.setAlpha(1f);
 
                     // Restores the caller's selection. The listener fires if this changes the
                     // state.
@@ -105,6 +107,8 @@ public class PassengerCheckInItemView extends FrameLayout {
 
                     if(this.fare.getFirstName() != null && this.fare.getLastName() != null) {
                         uncheckedName.setText(this.fare.getFirstName() + " " + this.fare.getLastName());
+                    } else {
+                        uncheckedName.setText("");
                     }
                 }
             }
