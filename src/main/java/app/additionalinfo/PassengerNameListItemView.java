@@ -33,11 +33,10 @@ public class PassengerNameListItemView extends LinearLayout {
     }
 
     /**
-     * Pax type must be non-null, because a switch on a null String throws NullPointerException.
-     * Types other than ADT and CHD get the male icon.
+     * A null pax type and types other than ADT and CHD get the male icon.
      */
     private void setHeadIcon(@NonNull PaxFare fare) {
-        switch (fare.getPaxType()) {
+        switch (fare.getPaxType() == null ? "" : fare.getPaxType()) {
             case "ADT":
                 headIconView.setImageResource(R.drawable.ic_passenger_female);
                 break;
