@@ -32,7 +32,7 @@ public class PassengerCheckListener implements CompoundButton.OnCheckedChangeLis
         // isPressed separates user taps from setChecked calls, so restored or re-synced states
         // never change selections or the total.
         if (buttonView.isPressed()) {
-            if (fare.getPaxFareTypes() != null) {
+            if (fare.getPaxProducts() != null) {
                 for (AncillaryProduct product : fare.getPaxProducts()) {
                     if (product.getChargeType() != null && product.getChargeType().contentEquals("SpecialService")) {
                         if (isChecked) {
