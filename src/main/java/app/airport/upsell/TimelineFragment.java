@@ -116,6 +116,7 @@ public class TimelineFragment extends BaseFragment {
                 // Inconsistent booking data shows a generic error and leaves the screen.
                 ErrorDialogFragment.showError(null);
                 FragmentNavigator.popBackStack();
+                return;
             }
 
             if (scrollView.getVisibility() == View.GONE) {
