@@ -26,18 +26,11 @@ class AnalyticsProduct(val category: Category, val sourceList: String) : Product
 
     /**
      * Any Product can equal this one, and categories must match only when other is also an
-     * AnalyticsProduct. Keys and values are checked as separate collections: every key and every
-     * value in other's map must appear somewhere in this one's.
+     * AnalyticsProduct. Both field maps must hold exactly the same key-value pairs.
      */
     override fun equals(other: Any?): Boolean {
         return (other is Product && (other !is AnalyticsProduct || category == other.category))
-                && zzn("").let {
-            it.keys.containsAll(other.zzn("").keys) && it.values.containsAll(
-                other.zzn(
-                    ""
-                ).values
-            )
-        }
+                && zzn("") == other.zzn("")
     }
 
     /**
