@@ -101,7 +101,7 @@ class ApiClient(
 
     suspend fun refreshSession() {
 
-        val session = handleResponse(true) { endpoints.getSession(GetSessionRequest()) }
+        val session = handleResponse(false) { endpoints.getSession(GetSessionRequest()) }
         // Stored before the user lookup, so the new session is kept even when no credentials are
         // available.
         clientInfo.sessionId = session.process.clientSessionId
