@@ -1,5 +1,7 @@
 package app.api.request;
 
+import android.util.Log;
+
 import io.realm.Realm;
 
 import app.api.request.basedata.AppUtils;
@@ -95,6 +97,7 @@ public abstract class AcceptGccRequest extends ApiRequest {
 		{
 			err.getClass().getName();
 			err.getMessage();
+			Log.e("AcceptGccRequest", "Failed to parse or store booking", err);
 
 			if (realm != null && realm.isInTransaction())
 			{
