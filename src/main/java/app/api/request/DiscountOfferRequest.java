@@ -1,5 +1,7 @@
 package app.api.request;
 
+import android.util.Log;
+
 import io.realm.Realm;
 
 import app.api.request.basedata.AppUtils;
@@ -142,6 +144,7 @@ public abstract class DiscountOfferRequest extends ApiRequest {
 		{
 			err.getClass().getName();
 			err.getMessage();
+			Log.e("DiscountOfferRequest", "Failed to parse or store discount offer", err);
 
 			if (realm != null && realm.isInTransaction())
 			{
