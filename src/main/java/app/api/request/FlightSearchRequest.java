@@ -22,6 +22,8 @@ import com.alretix.app.apiv2.moshi.FlowTypeAdapter;
 import com.alretix.app.apiv2.moshi.RegisterDeviceReasonAdapter;
 import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 
+import android.util.Log;
+
 import io.realm.Realm;
 import io.realm.exceptions.RealmError;
 
@@ -166,8 +168,7 @@ public abstract class FlightSearchRequest extends ApiRequest {
             realm.commitTransaction();
 
         } catch (Exception | RealmError e) {
-            e.getClass().getName();
-            e.getMessage();
+            Log.e("FlightSearchRequest", "Flight search response could not be parsed or cached", e);
             parsedFlightResult = new FlightResult();
             if (realm != null && realm.isInTransaction()) {
                 realm.cancelTransaction();
