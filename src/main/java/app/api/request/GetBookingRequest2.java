@@ -21,6 +21,8 @@ import com.alretix.app.apiv2.moshi.ReturnCodeAdapter;
 
 import io.realm.exceptions.RealmError;
 
+import android.util.Log;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -181,6 +183,7 @@ public abstract class GetBookingRequest2 extends ApiRequest {
 		{
 			err.getClass().getName();
 			err.getMessage();
+			Log.e("GetBookingRequest2", "Booking could not be parsed or saved", err);
 
 			if (realm != null && realm.isInTransaction())
 			{
