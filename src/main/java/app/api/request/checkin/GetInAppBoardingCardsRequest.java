@@ -12,6 +12,8 @@ import app.api.request.basedata.AppUtils;
 
 import io.realm.exceptions.RealmError;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -52,8 +54,8 @@ public abstract class GetInAppBoardingCardsRequest extends ApiRequest {
     @Override
     public Object parseResponse(JSONObject jsonObject) {
 
-        // Returns null for a null response or one without BoardingCards. Otherwise it returns a
-        // list, which may be empty.
+        // Returns null for a null response, one without BoardingCards, or one whose cards could not
+        // be parsed or stored. Otherwise it returns a list, which may be empty.
         ArrayList<MelvaVel> boardingCards = null;
 
         if (jsonObject != null) {
@@ -92,8 +94,8 @@ public abstract class GetInAppBoardingCardsRequest extends ApiRequest {
                     return null;
                 }
             } catch (Exception | RealmError error) {
-                error.getClass().getName();
-                error.getMessage();
+                Log.e("GetInAppBoardingCards", "Failed to parse or store boarding cards", error);
+                boardingCards = null;
                 if (realm != null && realm.isInTransaction()){
                     realm.cancelTransaction();
                 }
