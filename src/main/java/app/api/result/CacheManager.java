@@ -11,8 +11,8 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 
 /**
- * Owns two request queues over the same app cache directory. Each queue has a disk cache of 1024 *
- * 1024 = 1,048,576 bytes.
+ * Owns two request queues over the same app cache directory. Both queues share one disk cache of
+ * 1024 * 1024 = 1,048,576 bytes.
  */
 public class CacheManager {
 
@@ -20,6 +20,7 @@ public class CacheManager {
 
     public RequestQueue cache = null;
     public RequestQueue singleEntryCache = null;
+    private DiskBasedCache sharedDiskCache = null;
 
     /**
      * Synchronized, unlike getInstance. After it runs, the next getInstance call builds new queues
@@ -34,7 +35,7 @@ public class CacheManager {
 
             if (instance.singleEntryCache != null) {
                 instance.singleEntryCache.stop();
-                instance.cache = null;
+                instance.singleEntryCache = null;
             }
 
             instance = null;
@@ -65,9 +66,17 @@ public class CacheManager {
         return new BasicNetwork(stack);
     }
 
+    private synchronized DiskBasedCache getSharedDiskCache() {
+        if (sharedDiskCache == null) {
+            sharedDiskCache = new DiskBasedCache(AlreTixApplication.getAppContext().getCacheDir(), 1024 * 1024);
+        }
+
+        return sharedDiskCache;
+    }
+
     public RequestQueue getCache() {
         if (cache == null) {
-            DiskBasedCache diskCache = new DiskBasedCache(AlreTixApplication.getAppContext().getCacheDir(), 1024 * 1024);
+            DiskBasedCache diskCache = getSharedDiskCache();
             Network httpCache = createClient();
             // The third argument is Volley's network thread pool size: 50 here, so many requests
             // can run at once.
@@ -81,7 +90,7 @@ public class CacheManager {
     public final RequestQueue getSingleEntryCache() {
 
         if (singleEntryCache == null) {
-            DiskBasedCache diskCache = new DiskBasedCache(AlreTixApplication.getAppContext().getCacheDir(), 1024 * 1024);
+            DiskBasedCache diskCache = getSharedDiskCache();
             Network httpCache = createClient();
             // A pool size of 1 means requests on this queue run one at a time, in queue order.
             singleEntryCache = new RequestQueue(diskCache, httpCache, 1);
