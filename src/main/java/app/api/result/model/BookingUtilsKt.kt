@@ -882,13 +882,14 @@ suspend fun buildRegisterDeviceRequest(
     val token = Firebase.messaging.token
     // Suspends until the push token task completes.
     val pushToken = suspendCoroutine<String?> { continuation ->
-        try {
-            token.addOnCompleteListener {
-                continuation.resume(it.result)
+        token.addOnCompleteListener {
+            val result = try {
+                it.result
+            } catch (e: RuntimeExecutionException) {
+                Firebase.crashlytics.recordException(e)
+                null
             }
-        } catch (e: RuntimeExecutionException) {
-            Firebase.crashlytics.recordException(e)
-            continuation.resume(null)
+            continuation.resume(result)
         }
     }
 
