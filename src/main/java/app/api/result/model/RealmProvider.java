@@ -42,7 +42,7 @@ public class RealmProvider {
         io.realm.Realm.setDefaultConfiguration(realmConfiguration);
     }
 
-    public static RealmProvider getInstance() {
+    public static synchronized RealmProvider getInstance() {
         if (instance == null) {
             instance = new RealmProvider();
         }
@@ -63,7 +63,9 @@ public class RealmProvider {
                 throw new IllegalStateException(new StringBuilder("It's not allowed to delete the file associated with an open Realm. Remember to close() all the instances of the Realm before deleting its file: ")
                         .append(configuration.getPath()).toString());
             }
-            realmDeleted.get();
+            if (!realmDeleted.get()) {
+                throw new IllegalStateException("Failed to delete the Realm file: " + configuration.getPath(), rfe);
+            }
             if (instance == null) {
                 instance = new RealmProvider();
             }
@@ -84,9 +86,9 @@ public class RealmProvider {
             }
             realmConfiguration = builder.build();
             io.realm.Realm.setDefaultConfiguration(realmConfiguration);
-            io.realm.Realm realm = io.realm.Realm.getInstance(realmConfiguration);
-            // Reported only after the reopen succeeds; if it throws, nothing is recorded.
+            // Reported before the reopen, so it is recorded even if the reopen throws.
             FirebaseCrashlytics.getInstance().recordException(e);
+            io.realm.Realm realm = io.realm.Realm.getInstance(realmConfiguration);
             org.greenrobot.eventbus.EventBus.getDefault().postSticky(new Idle());
             return realm;
         }
