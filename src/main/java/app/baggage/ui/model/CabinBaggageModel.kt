@@ -23,9 +23,9 @@ data class CabinBaggageModel(
 ) {
     companion object : KoinComponent {
         fun isBaggageEditable(booking: Booking, direction: Direction, flowType: FlowType): Boolean {
-            // A single-journey booking is never editable, so journeys[1] is only read with two or
-            // more journeys.
-            if (booking.journeys.size == 1) {
+            // A single-journey booking has no returning journey to edit, so journeys[1] is only
+            // read with two or more journeys.
+            if (booking.journeys.size == 1 && direction == Direction.Returning) {
                 return false
             }
             val journey = booking.journeys[
