@@ -354,15 +354,15 @@ data class CheckedInBaggageModel(
                     null -> {}
                 }
                 // Minus moves one slot down. SmallOne, MediumOne and LargeOne are the lowest, so
-                // they step to the none option instead.
+                // they step to the none option instead, unless it is Unavailable.
                 Adjustment.Minus -> when (code) {
-                    BaggageSize.SmallOne, BaggageSize.MediumOne -> none = none.withProductState(ProductState.Selected)
+                    BaggageSize.SmallOne, BaggageSize.MediumOne -> if (none.productState != ProductState.Unavailable) none = none.withProductState(ProductState.Selected)
                     BaggageSize.MediumTwo -> mediumOne = mediumOne.selectIfAvailable()
                     BaggageSize.MediumThree -> mediumTwo = mediumTwo.selectIfAvailable()
                     BaggageSize.MediumFour -> mediumThree = mediumThree.selectIfAvailable()
                     BaggageSize.MediumFive -> mediumFour = mediumFour.selectIfAvailable()
                     BaggageSize.MediumSix -> mediumFive = mediumFive.selectIfAvailable()
-                    BaggageSize.LargeOne -> none = none.withProductState(ProductState.Selected)
+                    BaggageSize.LargeOne -> if (none.productState != ProductState.Unavailable) none = none.withProductState(ProductState.Selected)
                     BaggageSize.LargeTwo -> largeOne = largeOne.selectIfAvailable()
                     BaggageSize.LargeThree -> largeTwo = largeTwo.selectIfAvailable()
                     BaggageSize.LargeFour -> largeThree = largeThree.selectIfAvailable()
