@@ -15,7 +15,11 @@ public final class TransferItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The position is read at click time, not bind time, so the item matches the current list
         // after inserts or removals.
-        BelsaLorAdapter.Item item = (BelsaLorAdapter.Item) adapter.getItemList().get(holder.getAdapterPosition());
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        BelsaLorAdapter.Item item = (BelsaLorAdapter.Item) adapter.getItemList().get(position);
         // Both available and selected items open the details of their transfer option
         if (item instanceof BelsaLorAdapter.Item.Available) {
             adapter.getViewModel().openTransferDetails(((BelsaLorAdapter.Item.Available) item).getOption());
