@@ -35,7 +35,7 @@ class BelsaLorServiceViewModel : ViewModel() {
      */
     fun toggle(transferKey: String?) {
         currentSide()?.let { side ->
-            if (side.selected?.TransferKey == transferKey) {
+            if (side.selected != null && side.selected?.TransferKey == transferKey) {
                 // Removal is reported for the option that is leaving, before it moves back to
                 // availables.
                 sendAnalytics(side.selected)
