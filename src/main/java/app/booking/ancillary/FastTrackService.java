@@ -97,8 +97,9 @@ public final class FastTrackService extends AncillaryServiceModel {
         AncillaryProduct outgoingFastTrack = null;
         if (outgoingJourney != null && (outgoingProducts = outgoingJourney.getJourneyProducts()) != null) {
             for (AncillaryProduct it : outgoingProducts) {
-                // The first product related to FastTrack wins, and later matches are ignored.
-                if (Intrinsics.areEqual(it.getRelatedProduct(), "FastTrack")) {
+                // The first non-lounge product related to FastTrack wins, and later matches are ignored.
+                if (Intrinsics.areEqual(it.getRelatedProduct(), "FastTrack")
+                        && !Intrinsics.areEqual(it.getChargeType(), this.loungeChargeType)) {
                     outgoingFastTrack = it;
                     break;
                 }
@@ -110,7 +111,8 @@ public final class FastTrackService extends AncillaryServiceModel {
         AncillaryProduct returningFastTrack = null;
         if (returningJourney != null && (returningProducts = returningJourney.getJourneyProducts()) != null) {
             for (AncillaryProduct it : returningProducts) {
-                if (Intrinsics.areEqual(it.getRelatedProduct(), "FastTrack")) {
+                if (Intrinsics.areEqual(it.getRelatedProduct(), "FastTrack")
+                        && !Intrinsics.areEqual(it.getChargeType(), this.loungeChargeType)) {
                     returningFastTrack = it;
                     break;
                 }
@@ -170,7 +172,7 @@ public final class FastTrackService extends AncillaryServiceModel {
             ServiceModel selectedOption = findSelectedOption(returningFastTrack, ServiceModel.ServiceDirection.Returning);
             if (selectedOption != null) {
                 returningService = ServiceModel.copy$default(selectedOption, null, null, 0, null, false, null, 0.0, null, null, null,
-                        describe(booking, "FastTrack", 0.0, ServiceModel.ServiceDirection.Outgoing, selectedType, null), null, false, null, null, 31679);
+                        describe(booking, "FastTrack", 0.0, ServiceModel.ServiceDirection.Returning, selectedType, null), null, false, null, null, 31679);
             } else {
                 returningService = null;
             }
