@@ -153,12 +153,11 @@ public final class WizzPriorityService extends LoungeServiceModel {
             AncillaryProduct ancillaryProduct;
             if (paxProducts != null) {
                 Iterator<AncillaryProduct> iterator = paxProducts.iterator();
-                // Only a null product list is skipped. A passenger whose list holds no
-                // SpecialService entry throws NoSuchElementException here, so the caller gets the
-                // exception rather than false.
+                // A null product list or a list with no SpecialService entry is skipped.
                 do {
                     if (!iterator.hasNext()) {
-                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                        ancillaryProduct = null;
+                        break;
                     }
                     ancillaryProduct = iterator.next();
                 } while (!Intrinsics.areEqual(ancillaryProduct.getRelatedProduct(), "SpecialService"));
