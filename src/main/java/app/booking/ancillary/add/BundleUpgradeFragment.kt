@@ -181,6 +181,9 @@ class BundleUpgradeFragment : BaseFragment(R.layout.bundle_upgrade_fragment) {
                         mRealm.cancelTransaction()
                     }
                 } finally {
+                    if (mRealm != null && mRealm.isInTransaction) {
+                        mRealm.cancelTransaction()
+                    }
                     mRealm?.close()
                 }
 
