@@ -33,7 +33,7 @@ public class Cloud extends PlaneAnimationBase {
 		
 		float cloudWidth = randomInRange(minWidthInDp, maxWidthInDp);
 		
-		planeBitmap = loadScaledPlane(container.getResources(), Cloud.cloudImages[(int)randomInRange(0, (cloudImages.length - 1))], cloudWidth, true, 150, 16, 3);
+		planeBitmap = loadScaledPlane(container.getResources(), Cloud.cloudImages[random.nextInt(cloudImages.length)], cloudWidth, true, 150, 16, 3);
 		
 		imageView = new ImageView(container.getContext());
 		imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
