@@ -249,6 +249,8 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 		}
 		} catch (JSONException e) {
 			AppUtils.logException(e);
+			AppUtils.showWizzToast(getContext(), ClientLocalization.getString("error_WrongMsg", "Something went wrong"), Toast.LENGTH_LONG).show();
+			FragmentNavigator.popBackStack();
 		}
 	}
 
@@ -344,7 +346,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 
 			// Runs after state_journeys, so this single saved currency overwrites the currency
 			// each restored journey had in its JSON.
-			if (savedInstanceState.containsKey("curr"))
+			if (savedInstanceState.containsKey("curr") && this.journeys != null)
 			{
 				String currency = savedInstanceState.getString("curr");
 				for (Journey j : this.journeys)
@@ -376,6 +378,7 @@ public class AncillaryFragment extends app.ui.booking.BaseFragment
 		this.ancillary = null;
 		this.seatAvailabilities = null;
 		this.bookingState = null;
+		this.flowReady = false;
 	}
 
 	@Override
