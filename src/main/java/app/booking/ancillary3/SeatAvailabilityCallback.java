@@ -64,6 +64,9 @@ public class SeatAvailabilityCallback extends GetSeatsRequest2 {
             }
         } else {
             // Any other error leaves the screen, then shows the error.
+            if (realm != null) {
+                realm.close();
+            }
             FragmentNavigator.popBackStack();
             ErrorDialogFragment.showError(errorModel);
         }
