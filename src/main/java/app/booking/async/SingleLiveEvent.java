@@ -20,10 +20,15 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
 
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
+    private int version = 0;
+
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+        final int[] seen = {pending.get() ? version - 1 : version};
         super.observe(owner, value -> {
-            if (pending.compareAndSet(true, false)) {
+            if (seen[0] != version) {
+                seen[0] = version;
+                pending.set(false);
                 observer.onChanged(value);
             }
         });
@@ -32,6 +37,7 @@ public class SingleLiveEvent<T> extends MediatorLiveData<T> {
     @Override
     public void setValue(T value) {
         pending.set(true);
+        version++;
         super.setValue(value);
     }
 
