@@ -73,9 +73,9 @@ internal class BillingContactViewModel(
         val addressFlow = AddressFlowMapper(
             BookingContactFlow(bookingFlow(getContactFromPaymentBookingFlowUseCase.bookingRepository, "PaymentBooking"))
         )
-        // Every contact emitted for the booking refills the form. Collection lasts as long as
+        // Every non-null contact emitted for the booking refills the form. Collection lasts as long as
         // viewModelScope.
-        addressFlow.onEach { fillInputsFromPersonAddress(it!!) }.launchIn(viewModelScope)
+        addressFlow.onEach { it?.let { address -> fillInputsFromPersonAddress(address) } }.launchIn(viewModelScope)
 
         // The form starts as personal, and only a stored non-blank addressLine2 switches it to
         // company. Starting with an empty error list gives removeValidationError a list to work
