@@ -273,8 +273,8 @@ class ChangeFeeSummaryViewModel : DivideChangeBase() {
                     finalAmount += costs.extraCost
                 }
                 journey.fares?.firstOrNull()?.paxFares?.map {
-                    // Indexing [0] expects paxFareTypes to hold at least one entry.
-                    finalAmount += (it.paxFareTypes[0]?.sysaVikFeeAmount ?: 0.0)
+                    // An empty paxFareTypes list counts as 0.
+                    finalAmount += (it.paxFareTypes.firstOrNull()?.sysaVikFeeAmount ?: 0.0)
                 }
                 // Here a missing DisplayingPrice charge counts as 0.
                 journey.fares?.firstOrNull()?.paxFares?.map {
