@@ -45,7 +45,7 @@ class ValdaTorNextStepCoroutine(private val fragment: ValdaTorProhibitedItemsFra
                     // station (empty if null), [@3] current UTC time.
                     val stage1 = checkinWarningTemplate.replace("[@1]", out)
                     val stage2 = stage1.replace("[@2]", journey.arrivalStation ?: "")
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd\'T\'kk:mm:ss", Locale.ENGLISH)
+                    val dateFormat = SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss", Locale.ENGLISH)
                     val finalStr = stage2.replace("[@3]", dateFormat.format(DateTimeUtils.getCurrentUTCDate()))
                     try {
                         // The booking is identified by its confirmation number and the last name
@@ -55,6 +55,7 @@ class ValdaTorNextStepCoroutine(private val fragment: ValdaTorProhibitedItemsFra
                             finalStr
                         )
                     } catch (t: Exception) {
+                        AppUtils.logError(t)
                         t.javaClass.name
                         t.message
                     }
