@@ -121,6 +121,7 @@ class ValdaTorProhibitedItemsFragment : BaseFragment(R.layout.auto_check_in_proh
         setToolbarTitle(ClientLocalization.getString("Checkin_ProhibitedItems", "Prohibited items"))
         // This relies on setValdaTorData or setCiContactData having run first. With a null
         // booking the when falls to else and no documents are collected.
+        passengerTravelDocuments.clear()
         refreshTravelDocsRunnable.run()
 
         // A restored value overrides the one computed by the setters.
