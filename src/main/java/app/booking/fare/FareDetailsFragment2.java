@@ -73,10 +73,10 @@ public class FareDetailsFragment2 extends BaseFareFragment {
 
         @Override
         public int getItemCount() {
-            // The page count comes from the fare provider's journeys, not from outboundJourney and
-            // inboundJourney. In selected-products mode these can differ from the booking's
-            // journeys.
-            return (FareDetailsFragment2.this.fareProvider.outgoingJourney == null || FareDetailsFragment2.this.fareProvider.returningJourney == null) ? 1 : 2;
+            // The page count comes from outboundJourney and inboundJourney, which in
+            // selected-products mode are taken from the booking's journeys rather than the
+            // fare provider's.
+            return (FareDetailsFragment2.this.outboundJourney == null || FareDetailsFragment2.this.inboundJourney == null) ? 1 : 2;
         }
     }
 
