@@ -175,7 +175,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
                                 model.sportEquipmentTotal,
                                 BookingFlowRepository.getCurrentBooking()?.currencyCode
                             )
-                            model.addBaggage(model.createBaggageModel(true, booked, product.chargeType))
+                            model.addBaggage(baggageModel)
                         }
                     }
                 }
@@ -671,6 +671,7 @@ class FareDetailsTabFragment : BaseFareFragment() {
             includedCard?.setVisibleOrGone(this.journey != null)
             noJourneyLayout?.setVisibleOrGone(this.journey == null)
             this.journey?.let {
+                detailsCard?.setJourney(it, "")
                 selectBundleText?.setOnClickListener(null)
             }
         } else {
