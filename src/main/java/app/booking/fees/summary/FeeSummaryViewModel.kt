@@ -140,10 +140,10 @@ class FeeSummaryViewModel(pnr: String, flowType: FlowType) : BookingViewModel(pn
     val totalAmount = MutableLiveData<Double>().apply {
         var feeAmount = computeTotal()
         selection?.outgoingJourney?.fares?.firstOrNull()?.paxFares?.forEach { pax ->
-            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
+            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
         }
         selection?.returningJourney?.fares?.firstOrNull()?.paxFares?.forEach { pax ->
-            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.first { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
+            feeAmount += pax.paxFareTypes?.firstOrNull()?.serviceCharges?.firstOrNull { it.chargeType == "DisplayingPrice" }?.amount ?: 0.0
         }
         value = feeAmount
     }
