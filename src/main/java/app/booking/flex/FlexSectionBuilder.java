@@ -245,8 +245,8 @@ public final class FlexSectionBuilder implements View.OnClickListener {
                     }
                 }
             }
-            // The subtitle passed is empty, so only the per-passenger rows show prices.
-            selectedServiceView.setIncludedItemWithDetails(this.iconRes, this.title, "", null, true, selectedRows);
+            // The subtitle shows the formatted total of the selected flex products.
+            selectedServiceView.setIncludedItemWithDetails(this.iconRes, this.title, formattedTotal, null, true, selectedRows);
             selectedServiceView.setOnClickListener(this);
             selectedList.addView(selectedServiceView);
         }
