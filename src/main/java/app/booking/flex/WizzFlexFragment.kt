@@ -120,15 +120,15 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
         // markup for setHtmlText.
         binding.wizzflexForMoreInformation.setHtmlText(ClientLocalization.getStringOrDefault(
             "Label_FlexDesc",
-            "Change your flight without Flight Change fee\\nAERO Flex allows you to easily change the" +
+            "Change your flight without Flight Change fee<br>AERO Flex allows you to easily change the" +
                 " date, time or route of your flight online, as many times as you like, up to 3 hours " +
                 "before your scheduled departure time. There is no charge for changes made to flights " +
                 "\u2013 only the difference in fees for baggage or flights must be paid. AERO Flex does" +
                 " not cover the fee incurred for passenger name changes or for changes to group bookings" +
                 ". Should you be unable to travel, a refund of your flight ticket may be requested (excluding AERO Flex fees or third-party fees) to your A" +
                 "ERO Account. Refunds may be requested up to 3 hours before the scheduled departure time" +
-                " of your outbound flight. Find out more about the service and conditions of <a href=\\" +
-                "\"https://airline.example/en-gb/information-and-services/services/flex#/\\\">AE" +
+                " of your outbound flight. Find out more about the service and conditions of <a href=" +
+                "\"https://airline.example/en-gb/information-and-services/services/flex#/\">AE" +
                 "RO Flex</a> and our great value prices."))
         viewModel.allFlexSelected.observe(viewLifecycleOwner, Observer<Boolean> { selected ->
             val fares = viewModel.repository.getBooking()?.journeys?.firstOrNull()?.fares
@@ -136,13 +136,13 @@ class WizzFlexFragment: BaseFragment(R.layout.wizz_flex_fragment) {
             // INCLUDED.
             var allIncluded = true
             fares?.firstOrNull()?.paxFares?.forEach { paxFare ->
-                val flexProduct = paxFare.paxProducts.first {
+                val flexProduct = paxFare.paxProducts.firstOrNull {
                     it.chargeType == "WizzFlex"
                 }
                 // A null booked entry compares unequal to 0.0 and counts as not included.
                 // allIncluded stays true only if every passenger has a booked price of exactly
                 // 0.0.
-                if (flexProduct.booked?.price != 0.0) {
+                if (flexProduct?.booked?.price != 0.0) {
                     allIncluded = false;
                 }
             }
