@@ -70,11 +70,11 @@ class WizzFlexSelectorFragment : BaseFragment(R.layout.wizz_flex_selector_fragme
             val isOnewayTrip = viewModel.booking!!.isOneWay()
             val allFares = viewModel.booking?.journeys?.toList()!!
 
-            // One analytics event per passenger fare of each journey's first fare: two passengers
-            // on a return trip give four add or remove calls.
+            // One analytics event per passenger across the journeys' first fares: two passengers
+            // on a return trip give two add or remove calls.
             allFares.flatMap {
                 it.fares.first()?.paxFares ?: emptyList()
-            }.map { paxfare ->
+            }.distinctBy { it.passengerNumber }.map { paxfare ->
                 AncillaryAnalytics.flexEvent(
                         allFares,
                         isOnewayTrip,
