@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import app.api.request.basedata.deviceId
 import java.security.NoSuchAlgorithmException
+import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
@@ -15,12 +16,18 @@ import javax.crypto.spec.SecretKeySpec
 class AesStringCipher(private val context: Context) {
 
     private val ALGORITHM = "AES/CBC/PKCS5Padding"
+    private val IV_PREFIX = "iv:"
 
     fun decrypt(data: String?): String? {
         return data?.let {
             val cipher: Cipher =
                 Cipher.getInstance(ALGORITHM)
             val secretKey = createSecretKey()
+            if (it.startsWith(IV_PREFIX)) {
+                val bytes = Base64.decode(it.substring(IV_PREFIX.length), Base64.DEFAULT)
+                cipher.init(Cipher.DECRYPT_MODE, secretKey, IvParameterSpec(bytes, 0, cipher.blockSize))
+                return@let String(cipher.doFinal(bytes, cipher.blockSize, bytes.size - cipher.blockSize))
+            }
             cipher.init(
                 Cipher.DECRYPT_MODE, secretKey,
                 IvParameterSpec(ByteArray(cipher.blockSize))
@@ -34,11 +41,12 @@ class AesStringCipher(private val context: Context) {
             val cipher: Cipher =
                 Cipher.getInstance(ALGORITHM)
             val secretKey = createSecretKey()
+            val iv = ByteArray(cipher.blockSize).also { bytes -> SecureRandom().nextBytes(bytes) }
             cipher.init(
                 Cipher.ENCRYPT_MODE, secretKey,
-                IvParameterSpec(ByteArray(cipher.blockSize))
+                IvParameterSpec(iv)
             )
-            Base64.encodeToString(cipher.doFinal(it.toByteArray()), Base64.DEFAULT)
+            IV_PREFIX + Base64.encodeToString(iv + cipher.doFinal(it.toByteArray()), Base64.DEFAULT)
         }
     }
 
