@@ -2,6 +2,7 @@ package app.booking.helpers;
 
 import com.google.gson.JsonSyntaxException;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.alretix.app.api.models.booking.AncillaryCode;
@@ -286,7 +287,7 @@ public class BookingHelper {
                     .addLast(new KotlinJsonAdapterFactory())
                     .build();
             return moshi.adapter(Fare.class).fromJson(object.toString());
-        } catch (JsonSyntaxException | IOException ex) {
+        } catch (JsonSyntaxException | JsonDataException | IOException ex) {
             AppUtils.logException(ex);
             // Reading failures give null.
             fare = null;
@@ -322,7 +323,7 @@ public class BookingHelper {
                     .build();
             // Stays null if reading throws.
             journey = moshi.adapter(Journey.class).fromJson(object.toString());
-        } catch (JsonSyntaxException | IOException ex) {
+        } catch (JsonSyntaxException | JsonDataException | IOException ex) {
             AppUtils.logException(ex);
         }
         return journey;
