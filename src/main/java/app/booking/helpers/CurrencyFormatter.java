@@ -78,6 +78,7 @@ public class CurrencyFormatter {
 
         // A currency with no stored rounding factor returns the value unchanged.
         if (roundingFactor == null) {
+            realm.close();
             return rounded;
         }
 
@@ -86,6 +87,7 @@ public class CurrencyFormatter {
         int displayDigit = roundingFactor.getDisplayDigit();
         // A negative digit count is rejected before it is used as a power of ten.
         if (displayDigit < 0) {
+            realm.close();
             throw new IllegalArgumentException();
         }
         // Rounds to the currency's number of display digits
