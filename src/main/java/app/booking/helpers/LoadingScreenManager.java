@@ -13,6 +13,7 @@ import com.alretix.app.views.LoadingScreenView;
 public class LoadingScreenManager {
     public static LoadingScreenManager instance;
     public LoadingScreenView loadingScreen = null;
+    private Object activity = null;
 
     /**
      * The lookup may find nothing; show and hide retry it while the view is still null.
@@ -22,6 +23,7 @@ public class LoadingScreenManager {
     }
 
     public final void findLoadingScreen() {
+        this.activity = AlreTixApplication.currentActivity;
         this.loadingScreen = (LoadingScreenView) AlreTixApplication.currentActivity.findViewById(R.id.loading_screen);
     }
 
@@ -39,12 +41,14 @@ public class LoadingScreenManager {
     public static LoadingScreenManager getInstance() {
         if (instance == null) {
             instance = new LoadingScreenManager();
+        } else if (instance.activity != AlreTixApplication.currentActivity) {
+            instance.findLoadingScreen();
         }
         return instance;
     }
 
     /**
-     * Does not retry the lookup, and reports false while the view is unresolved.
+     * Does not retry a failed lookup for the same activity, and reports false while the view is unresolved.
      */
     public static boolean isVisible() {
         RelativeLayout relativeLayout = getInstance().loadingScreen;
