@@ -156,7 +156,9 @@ public class NameChangeLogic {
 					return false;
 				}
 
-				return 	paxFare1.getInfant().getFirstName().toLowerCase().equals(paxFare2.getInfant().getFirstName().toLowerCase()) && 
+				return 	paxFare1.getInfant().getFirstName() != null && paxFare1.getInfant().getLastName() != null &&
+						paxFare2.getInfant().getFirstName() != null && paxFare2.getInfant().getLastName() != null &&
+						paxFare1.getInfant().getFirstName().toLowerCase().equals(paxFare2.getInfant().getFirstName().toLowerCase()) && 
 						paxFare1.getInfant().getLastName().toLowerCase().equals(paxFare2.getInfant().getLastName().toLowerCase());
 			} 
 
@@ -165,7 +167,7 @@ public class NameChangeLogic {
 
 				// Adults must also match on pax type and gender, and both names must be present.
 				return 	paxFare1.getPaxType().equals(paxFare2.getPaxType()) &&
-						paxFare1.getGender().equals(paxFare2.getGender()) &&
+						(paxFare1.getGender() == null ? paxFare2.getGender() == null : paxFare1.getGender().equals(paxFare2.getGender())) &&
 						paxFare1.getFirstName() != null && paxFare1.getLastName() != null &&
 						paxFare2.getFirstName() != null && paxFare2.getLastName() != null &&
 						paxFare1.getFirstName().toLowerCase().equals(paxFare2.getFirstName().toLowerCase()) &&
@@ -394,12 +396,12 @@ public class NameChangeLogic {
 				// Check firstname
 				if (passengerFare.getInfant().getFirstName() == null || passengerFare.getInfant().getFirstName().length() == 0) {
 					err = 7;
-				} else if (!passengerFare.getInfant().getFirstName().matches("^[a-zA-Z][-a-zA-Z\\\\. ]*$") || passengerFare.getInfant().getFirstName().length() > 32) {
+				} else if (!passengerFare.getInfant().getFirstName().matches("^[a-zA-Z][-a-zA-Z\\. ]*$") || passengerFare.getInfant().getFirstName().length() > 32) {
 					err = 3;
 				}
 				// Check lastname
 				else if (passengerFare.getInfant().getLastName() != null && passengerFare.getInfant().getLastName().length() != 0) {
-					if (!passengerFare.getInfant().getLastName().matches("^[a-zA-Z][-a-zA-Z\\\\. ]*$") || passengerFare.getInfant().getLastName().length() > 32) {
+					if (!passengerFare.getInfant().getLastName().matches("^[a-zA-Z][-a-zA-Z\\. ]*$") || passengerFare.getInfant().getLastName().length() > 32) {
 						err = 3;
 					}
 				} else {
@@ -410,12 +412,12 @@ public class NameChangeLogic {
 				// Check passenger's firstname
 				if (passengerFare.getFirstName() == null || passengerFare.getFirstName().length() == 0) {
 					err = 7;
-				} else if (!passengerFare.getFirstName().matches("^[a-zA-Z][-a-zA-Z\\\\. ]*$") || passengerFare.getFirstName().length() > 32) {
+				} else if (!passengerFare.getFirstName().matches("^[a-zA-Z][-a-zA-Z\\. ]*$") || passengerFare.getFirstName().length() > 32) {
 					err = 3;
 				}
 				// Check passenger's lastname
 				else if (passengerFare.getLastName() != null && passengerFare.getLastName().length() != 0) {
-					if (!passengerFare.getLastName().matches("^[a-zA-Z][-a-zA-Z\\\\. ]*$") || passengerFare.getLastName().length() > 32) {
+					if (!passengerFare.getLastName().matches("^[a-zA-Z][-a-zA-Z\\. ]*$") || passengerFare.getLastName().length() > 32) {
 						err = 3;
 					}
 				} else {
