@@ -30,12 +30,14 @@ public final class SeatRequest extends SysaVikAncillariesRequest {
    @Override
    public void onSuccess(Object responseData) {
       Ancillary cachedAncillary = (Ancillary) responseData;
-      // A null ancillary, or one without a booking, ends here: no seat fetch starts, and nothing
-      // here hides the loading screen.
+      // A null ancillary, or one without a booking, ends here: no seat fetch starts, and the
+      // loading screen is hidden.
       if (cachedAncillary != null && cachedAncillary.getBooking() != null) {
          // The seat fetch keeps this request, so its index, filter, tag and cache flag reach
          // add-services.
          CacheManager.getInstance().getCache().add(new SeatAncillaryCallback(this, cachedAncillary));
+      } else {
+         LoadingScreenManager.hide();
       }
 
    }
