@@ -51,10 +51,20 @@ public class ServiceAddCallback extends GetSeatsRequest2 {
 
         // Only the first event is inspected. If it is a success code, add-services opens without
         // seat availability and without a trip id.
-        if(isSuccessCode((ErrorModel.ErrorEvent) error.getEvents().get(0))){
-            LoadingScreenManager.hide();
-            AncillarySummaryFragment.startAddServicesFromSeat(ancillary, null, owner.bookingTask.retryCount, null);
-        }
+        final boolean successCode = isSuccessCode((ErrorModel.ErrorEvent) error.getEvents().get(0));
+        Activity activity = AlreTixApplication.currentActivity;
+        Intrinsics.checkNotNull(activity);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LoadingScreenManager.hide();
+                if(successCode){
+                    AncillarySummaryFragment.startAddServicesFromSeat(ancillary, null, owner.bookingTask.retryCount, null);
+                } else {
+                    ErrorDialogFragment.showError(error);
+                }
+            }
+        });
     }
 
     @Override
