@@ -38,6 +38,7 @@ class AddNamesCoroutine(val viewModel: AddNameListViewModel, val booking: Bookin
 
             // A server Error stops the flow here, before any payment is attempted.
             if (response.returnCode == ResponseCode.Error) {
+                viewModel.loading.value = false
                 viewModel.events.value = AppUtils.firstOrDefaultEvent(response.events)
             } else {
                 val paymentCoroutine = viewModel.namesRepository
