@@ -35,7 +35,7 @@ class PassengerModel(
      * uses the device's default time zone.
      */
     @Suppress("SimpleDateFormat")
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'kk:mm:ss", Locale.ENGLISH)
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
 
     constructor(paxFare: PaxFare, altName: String, isInfant: Boolean = false, isFlexiblePartner: Boolean = false) : this(
         paxType = paxFare.paxType,
