@@ -243,6 +243,7 @@ public final class PassengerListAdapter extends RecyclerView.Adapter<RecyclerVie
             if (imageView != null) {
                 CheckBox hasNoDocumentChkBox = imageView.getHasNoDocumentChkBox();
                 if (hasNoDocumentChkBox != null) {
+                    hasNoDocumentChkBox.setOnCheckedChangeListener(null);
                     hasNoDocumentChkBox.setChecked(false);
                 }
             }
