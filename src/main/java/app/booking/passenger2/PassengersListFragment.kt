@@ -77,6 +77,8 @@ class PassengersListFragment : BaseFragment(R.layout.booking_traveldocument_pass
                                 // contain its passenger number. When paxVTDAMissing is null,
                                 // nobody is dropped.
                                 eligiblePaxFares.indices.reversed().forEach { itemIndex ->
+                                    // Removals of shared numbers can shrink both lists past this index.
+                                    if (itemIndex >= eligiblePaxFares.size || itemIndex >= selectedPaxFares.size) return@forEach
                                     this.booking?.paxVTDAMissing?.takeIf { vtdaMissingPaxNumbers ->
                                         vtdaMissingPaxNumbers.none {
                                             it == selectedPaxFares[itemIndex].passengerNumber
