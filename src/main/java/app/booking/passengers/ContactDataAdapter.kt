@@ -117,7 +117,7 @@ class ContactDataAdapter constructor(
                             val paxFare = itemModel.paxFare
                             // The phone section is bound for every Suspicious passenger, and for
                             // passenger 0 only when the status is Default.
-                            if (paxFare.liftStatus == LiftStatus.Suspicious.toString() || (paxFare.passengerNumber == 0 && paxFare.liftStatus == LiftStatus.Default.toString())) {
+                            if (paxFare.liftStatus.equals(LiftStatus.Suspicious.toString(), ignoreCase = true) || (paxFare.passengerNumber == 0 && paxFare.liftStatus.equals(LiftStatus.Default.toString(), ignoreCase = true))) {
                                 // Only passenger 0 sees the phone field and has it prefilled from
                                 // the booking contact. Other Suspicious passengers still get its
                                 // listeners.
@@ -142,9 +142,12 @@ class ContactDataAdapter constructor(
                                 findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).getPhonePrefix()?.setOnClickListener(
                                     PhoneContactClickListener(3, default, itemModel, viewModel)
                                 )
-                                findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).getPhoneNumber()?.addTextChangedListener(
-                                    PhoneTextWatcher(this, itemModel, viewModel)
-                                )
+                                findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).getPhoneNumber()?.also { phone ->
+                                    (phone.getTag(R.id.ci_contact_data_item_contact) as? PhoneTextWatcher)?.let { phone.removeTextChangedListener(it) }
+                                    val watcher = PhoneTextWatcher(this, itemModel, viewModel)
+                                    phone.addTextChangedListener(watcher)
+                                    phone.setTag(R.id.ci_contact_data_item_contact, watcher)
+                                }
 
                                 findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).getSavePhoneToCustomerCheckBox()?.apply {
                                     // The checked state is set before this row's
@@ -166,6 +169,13 @@ class ContactDataAdapter constructor(
                                         )
                                     )
                                 }
+                            } else {
+                                findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).visibleOrGone(false)
+                                findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).getSavePhoneToCustomerCheckBox()?.setOnCheckedChangeListener(null)
+                                findViewById<PhoneNumberView>(R.id.ci_contact_data_item_contact).getPhoneNumber()?.also { phone ->
+                                    (phone.getTag(R.id.ci_contact_data_item_contact) as? PhoneTextWatcher)?.let { phone.removeTextChangedListener(it) }
+                                    phone.setTag(R.id.ci_contact_data_item_contact, null)
+                                }
                             }
                             // Inside a flow the checkbox follows isCheckInOpen and overrides the
                             // isDirty value set above. If the phone branch ran, the listener is
@@ -180,7 +190,7 @@ class ContactDataAdapter constructor(
                             findViewById<FormInputLayout>(R.id.ci_contact_data_item_date_of_birth).apply {
                                 // The date of birth field is only visible for Suspicious
                                 // passengers.
-                                this.visibleOrGone(paxFare.liftStatus == LiftStatus.Suspicious.toString())
+                                this.visibleOrGone(paxFare.liftStatus.equals(LiftStatus.Suspicious.toString(), ignoreCase = true))
                                 setHint(ClientLocalization.guava(
                                     "Label_DOB",
                                     "Date of birth"
@@ -190,7 +200,7 @@ class ContactDataAdapter constructor(
                                         // A blank dob, or one equal to "9999-12-31T00:00:00",
                                         // shows an empty field. A parse or format failure is also
                                         // caught and shows an empty field.
-                                        if ((paxFare.liftStatus == LiftStatus.Suspicious.toString() && !paxFare.dob.isNullOrBlank() && paxFare.dob != "" && !paxFare.dob!!.contentEquals("9999-12-31T00:00:00"))) {
+                                        if ((paxFare.liftStatus.equals(LiftStatus.Suspicious.toString(), ignoreCase = true) && !paxFare.dob.isNullOrBlank() && paxFare.dob != "" && !paxFare.dob!!.contentEquals("9999-12-31T00:00:00"))) {
                                             val date = PaxItemViewHolder.DATE_FORMAT.parse(paxFare.dob)
                                             // The date is shown in the medium style of the app's
                                             // display locale, not the device default.
