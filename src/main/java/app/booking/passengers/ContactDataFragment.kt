@@ -107,6 +107,11 @@ class ContactDataFragment : UpsellBaseFragment(), DeniedNameListener {
                                     result: Any?
                                 ) {
                                     LoadingScreenManager.hide()
+                                    if (!this@ContactDataFragment.isAdded) {
+                                        // The view is gone; let the rebuilt screen run the check again.
+                                        viewModel.bgCheckNeeded = true
+                                        return
+                                    }
                                     // The verdicts replace seatItems on the flow controller and
                                     // are read back from there below.
                                     @Suppress("UNCHECKED_CAST") ciFlowController?.seatItems = result as ArrayList<RunBackgroundCheckRequest.Verdict>
