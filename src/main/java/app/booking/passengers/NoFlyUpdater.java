@@ -75,7 +75,8 @@ public final class NoFlyUpdater implements Runnable {
                                             if (paxFare.getPassengerNumber() == passengerNumber) {
                                                 String firstName = paxFare.getFirstName();
                                                 String lastName = paxFare.getLastName();
-                                                hashMap.put(firstName, lastName);
+                                                String previous = hashMap.get(firstName);
+                                                hashMap.put(firstName, previous == null ? lastName : previous + ", " + firstName + " " + lastName);
                                             }
                                         }
                                     }
