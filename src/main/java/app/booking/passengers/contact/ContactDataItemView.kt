@@ -27,7 +27,7 @@ class ContactDataItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     var booking: Booking? = null
 
     init {
@@ -104,7 +104,7 @@ class ContactDataItemView @JvmOverloads constructor(
             val date = simpleDateFormat.parse(paxFare.dob)
             val dateInMs = date.time
             // Dates from the end of year 9999 on are placeholders, not a real date of birth
-            if (dateInMs != -1L && dateInMs < 253402210800000L) {
+            if (dateInMs != -1L && paxFare.dob?.startsWith("1969-12-31T23:59:59") != true && dateInMs < 253402210800000L) {
                 val time = Calendar.getInstance()
                 time.time = Date(dateInMs)
                 datePickerFragment.selectedCalendar = time
