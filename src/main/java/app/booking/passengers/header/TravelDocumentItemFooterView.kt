@@ -11,7 +11,7 @@ class TravelDocumentItemFooterView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     init {
         inflateView(this, R.layout.ci_travel_documents_item_footer_view, true)
         clipToPadding = true
