@@ -13,7 +13,7 @@ class ContactDataInvalidItemView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : ConstraintLayout(context, null, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
     init {
         inflateView(this, R.layout.ci_contact_data_invalid_item_view, true)
         clipToPadding = false
