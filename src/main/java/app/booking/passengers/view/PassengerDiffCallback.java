@@ -46,9 +46,9 @@ public final class PassengerDiffCallback extends DiffUtil.Callback {
                 }
                 PassengerModel newNumberPassenger = this.newList.get(newItemPosition).passengerModel;
                 Integer newNumber = newNumberPassenger != null ? newNumberPassenger.passengerNumber : null;
-                // Only one missing number rejects the pair; two numbers that are both present pass
-                // even when they differ, and two missing numbers pass as well.
-                if ((oldNumber == null || newNumber == null) && !kotlin.jvm.internal.Intrinsics.areEqual(oldNumber, newNumber)) {
+                // A missing number on either side passes; two numbers that are both present must
+                // be equal.
+                if (oldNumber != null && newNumber != null && !kotlin.jvm.internal.Intrinsics.areEqual(oldNumber, newNumber)) {
                     return false;
                 }
                 return true;
