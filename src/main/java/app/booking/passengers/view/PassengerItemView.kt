@@ -22,6 +22,7 @@ class PassengerItemView @JvmOverloads constructor(
     CardView(context, null, defStyle) {
 
     private var currentColor: Int?
+    private var validityAnimator: ValueAnimator? = null
     @JvmField val binding: PassengerItemViewBinding;
 
     init {
@@ -48,6 +49,8 @@ class PassengerItemView @JvmOverloads constructor(
     }
 
     fun updateValidity(isValid: Boolean, withAnimation: Boolean) {
+        validityAnimator?.cancel()
+        validityAnimator = null
         if (!isValid) {
             if (withAnimation) {
                 // Starts from the last colour set, not from white, so a repeated call continues
@@ -65,6 +68,7 @@ class PassengerItemView @JvmOverloads constructor(
                     val value = animation.getAnimatedValue() as Int
                     setCurrentColor(value)
                 }
+                validityAnimator = valueAnimator
                 valueAnimator.start()
             } else {
                 setCurrentColor(Color.parseColor("#fef2fa"))
