@@ -25,7 +25,7 @@ import com.alretix.app.views.LocalizedTextView
 class BaggageListClosedItemView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0) : CardView(context, null, defStyleAttr) {
+        defStyleAttr: Int = 0) : CardView(context, attrs, defStyleAttr) {
 
     @JvmField
     val binding: PassengerRowBinding
