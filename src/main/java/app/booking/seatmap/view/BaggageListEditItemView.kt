@@ -38,7 +38,7 @@ import com.alretix.app.views.LocalizedCheckBox
 class BaggageListEditItemView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
-        defStyleAttr: Int = 0) : ConstraintLayout(context, null, defStyleAttr) {
+        defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     @JvmField
     val binding: PassengerBaggageBinding
@@ -90,7 +90,7 @@ class BaggageListEditItemView @JvmOverloads constructor(
 
         outlineProvider = ViewOutlineProvider.BACKGROUND
         // Only the bottom padding is replaced; the other three sides keep their inflated values.
-        setPadding(paddingLeft, paddingTop, paddingRight, AppUtils.pxToDp(5))
+        setPadding(paddingLeft, paddingTop, paddingRight, AppUtils.dpToPx(5))
         clipToPadding = false
         // Children may draw outside this view's bounds as well as into its padding.
         clipChildren = false
