@@ -19,7 +19,7 @@ class BaggageListSpeqItemView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : CardView(context, null, defStyleAttr) {
+) : CardView(context, attrs, defStyleAttr) {
 
     private var viewCache: HashMap<Int, View>? = null
     val binding: DependantItemBinding
@@ -55,8 +55,6 @@ class BaggageListSpeqItemView @JvmOverloads constructor(
         bindingRoot.layoutParams = layoutParams
 
         outlineProvider = ViewOutlineProvider.BACKGROUND
-
-        AppUtils.inflateView(this, R.layout.baggage_list_speq_item_view, true)
 
         clipToPadding = false
 
