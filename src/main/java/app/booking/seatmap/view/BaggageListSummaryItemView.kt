@@ -23,7 +23,7 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : CardView(context, null, defStyleAttr) {
+) : CardView(context, attrs, defStyleAttr) {
 
     private var viewCache: HashMap<Int, View>? = null
     val binding: BaggageSummaryBinding
@@ -85,7 +85,7 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
         bindingRoot.layoutParams = layoutParams
 
         outlineProvider = ViewOutlineProvider.BACKGROUND
-        setPadding(paddingLeft, paddingTop, paddingRight, AppUtils.pxToDp(5))
+        setPadding(paddingLeft, paddingTop, paddingRight, AppUtils.dpToPx(5))
 
         clipToPadding = false
         clipChildren = false
@@ -105,17 +105,19 @@ class BaggageListSummaryItemView @JvmOverloads constructor(
 
     /**
      * isBothWaysSelected wins over isBothWaysVisible. The outgoing summary's visibility is never
-     * changed here, and the outgoing header's visibility is set only in the last branch.
+     * changed here; the outgoing header is shown in the first two branches and hidden in the last.
      */
     fun updateDirectionVisibility(isBothWaysSelected: Boolean, isBothWaysVisible: Boolean) {
         if (isBothWaysSelected) {
             // The outgoing header shows both ways, the returning header and summary are hidden
             binding.headerOutbound.setDirection(DirectionHeaderView.Direction.BothWays, false)
+            binding.headerOutbound.visibility = View.VISIBLE
             binding.headerReturn.visibility = View.GONE
             binding.baggageReturn.visibility = View.GONE
         } else if (isBothWaysVisible) {
             // show the returning header and summary
             binding.headerOutbound.setDirection(DirectionHeaderView.Direction.Outgoing, false)
+            binding.headerOutbound.visibility = View.VISIBLE
             binding.headerReturn.visibility = View.VISIBLE
             binding.baggageReturn.visibility = View.VISIBLE
         } else {
