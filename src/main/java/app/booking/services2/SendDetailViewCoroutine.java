@@ -126,7 +126,10 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
                         new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(availables, 10));
                 for (AncillaryCode code : availables) {
                     Intrinsics.checkExpressionValueIsNotNull(code, "list");
-                    items.add(code.getAnalyticsItem());
+                    AnalyticsItem item = code.getAnalyticsItem();
+                    if (item != null) {
+                        items.add(item);
+                    }
                 }
                 CollectionsKt.addAll(wizzFlexItems, items);
             }
@@ -276,11 +279,13 @@ public final class SendDetailViewCoroutine extends SuspendLambda implements Func
 
                 Intrinsics.checkParameterIsNotNull(journey, "journey");
                 RealmList<AncillaryProduct> specialServiceJourneyProducts = journey.getJourneyProducts();
-                Intrinsics.checkExpressionValueIsNotNull(specialServiceJourneyProducts, "journey.journeyProducts");
                 ArrayList<AncillaryProduct> specialServiceProducts = new ArrayList<>();
-                for (AncillaryProduct product : specialServiceJourneyProducts) {
-                    if (AppUtils.hasCode(product, "it", "SpecialService")) {
-                        specialServiceProducts.add(product);
+                // Null journey products mean no special-service events for this journey.
+                if (specialServiceJourneyProducts != null) {
+                    for (AncillaryProduct product : specialServiceJourneyProducts) {
+                        if (AppUtils.hasCode(product, "it", "SpecialService")) {
+                            specialServiceProducts.add(product);
+                        }
                     }
                 }
                 ArrayList<AncillaryCode> specialServiceCodes = new ArrayList<>();
