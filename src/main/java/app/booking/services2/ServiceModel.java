@@ -57,30 +57,30 @@ public final class ServiceModel {
      * are ignored, so the remaining arguments pass through unchanged.
      */
     public ServiceModel(String chargeType, String code, int order, ServiceType type, boolean isFullWidth, ServiceDirection direction, double price, Integer iconSmall, Integer iconMedium, String title, String description, String state, boolean isPromotional, String promotionalText, List details, int mask) {
-        this(chargeType, code, order, type, (mask & 16) != 0 ? false : isFullWidth, (mask & 32) != 0 ? null : direction, price, iconSmall, iconMedium, title, (mask & 1024) != 0 ? null : description, state, (mask & 4096) != 0 ? false : isPromotional, (mask & 8192) != 0 ? null : promotionalText, (mask & 16384) != 0 ? EmptyList.INSTANCE : null);
+        this(chargeType, code, order, type, (mask & 16) != 0 ? false : isFullWidth, (mask & 32) != 0 ? null : direction, price, iconSmall, iconMedium, title, (mask & 1024) != 0 ? null : description, state, (mask & 4096) != 0 ? false : isPromotional, (mask & 8192) != 0 ? null : promotionalText, (mask & 16384) != 0 ? EmptyList.INSTANCE : details);
     }
 
-    // chargeType, code, both icons and the promotional text are only taken from the source model
+    // chargeType, code, both icons and the promotional text follow the mask like every other field
     public static ServiceModel copy$default(ServiceModel serviceModel, String chargeType, String code, int order, ServiceType type, boolean isFullWidth, ServiceDirection direction, double price, Integer iconSmall, Integer iconMedium, String title, String description, String state, boolean isPromotional, String promotionalText, List details, int mask) {
         // Each set bit takes that field from serviceModel, otherwise from the argument. The bits
         // are 1 chargeType, 2 code, 4 order, 8 type, 16 isFullWidth, 32 direction, 64 price, 128
         // iconSmall, 256 iconMedium, 512 title, 1024 description, 2048 state, 4096 isPromotional,
         // 8192 promotionalText, 16384 details. Mask 32767 copies everything; 32703 (bit 64
         // cleared) takes price from the argument.
-        String newChargeType = (mask & 1) != 0 ? serviceModel.chargeType : null;
-        String newCode = (mask & 2) != 0 ? serviceModel.code : null;
+        String newChargeType = (mask & 1) != 0 ? serviceModel.chargeType : chargeType;
+        String newCode = (mask & 2) != 0 ? serviceModel.code : code;
         int newOrder = (mask & 4) != 0 ? serviceModel.order : order;
         ServiceType newType = (mask & 8) != 0 ? serviceModel.type : type;
         boolean newIsFullWidth = (mask & 16) != 0 ? serviceModel.isFullWidth : isFullWidth;
         ServiceDirection newDirection = (mask & 32) != 0 ? serviceModel.direction : direction;
         double newPrice = (mask & 64) != 0 ? serviceModel.price : price;
-        Integer newIconSmall = (mask & 128) != 0 ? serviceModel.iconSmall : null;
-        Integer newIconMedium = (mask & 256) != 0 ? serviceModel.iconMedium : null;
+        Integer newIconSmall = (mask & 128) != 0 ? serviceModel.iconSmall : iconSmall;
+        Integer newIconMedium = (mask & 256) != 0 ? serviceModel.iconMedium : iconMedium;
         String newTitle = (mask & 512) != 0 ? serviceModel.title : title;
         String newDescription = (mask & 1024) != 0 ? serviceModel.description : description;
         String newState = (mask & 2048) != 0 ? serviceModel.state : state;
         boolean newIsPromotional = (mask & 4096) != 0 ? serviceModel.isPromotional : isPromotional;
-        String newPromotionalText = (mask & 8192) != 0 ? serviceModel.promotionalText : null;
+        String newPromotionalText = (mask & 8192) != 0 ? serviceModel.promotionalText : promotionalText;
         List newDetails = (mask & 16384) != 0 ? serviceModel.details : details;
         Objects.requireNonNull(serviceModel);
         // The required fields are checked here with their names, so a missing one fails before
