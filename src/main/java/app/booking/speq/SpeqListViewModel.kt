@@ -95,11 +95,12 @@ class SpeqListViewModel : PassengerFareSupport() {
                                             val passengerNumber = updatedModel.passengerModel.passengerNumber
                                             direction.name
                                             // Selecting moves the first available item into
-                                            // selected, and does nothing when none is available.
+                                            // selected, and does nothing when one is already
+                                            // selected or none is available.
                                             // Deselecting moves the selected item back into
                                             // availables.
                                             if (model.productState == ProductState.Selected) {
-                                                val availableProduct = product.availables?.firstOrNull()
+                                                val availableProduct = if (product.selected == null) product.availables?.firstOrNull() else null
                                                 availableProduct?.let {
                                                     product.availables.remove(it)
                                                     product.selected = availableProduct
