@@ -94,6 +94,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                     ProductState outgoingState = outgoing.productState;
                     // Checked means Selected or Included; Available and Unavailable leave the box
                     // unchecked.
+                    outgoingCheckBox.setEnabled(false);
                     outgoingCheckBox.setChecked(outgoingState == selected || outgoingState == included);
                     // Included products cannot be deselected
                     outgoingCheckBox.setEnabled(outgoing.productState != included);
@@ -115,6 +116,7 @@ public final class SportEquipmentAdapter extends RecyclerView.Adapter<RecyclerVi
                     AppUtils.setVisible(incomingPromoPrice, incoming.promoText != null);
                     AppUtils.setOptionalText(incomingPromoPrice, incoming.promoText);
                     ProductState incomingState = incoming.productState;
+                    incomingCheckBox.setEnabled(false);
                     incomingCheckBox.setChecked(incomingState == selected || incomingState == included);
                     // As on the outgoing side, an Included return product stays checked but cannot
                     // be toggled.
