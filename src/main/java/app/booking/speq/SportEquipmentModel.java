@@ -62,8 +62,6 @@ public final class SportEquipmentModel {
 
         if ((i & 1) != 0) {
             passengerModel = sportEquipmentModel.passengerModel;
-        } else {
-            passengerModel = null;
         }
         if ((i & 2) != 0) {
             sportEquipmentSubModel = sportEquipmentModel.outgoing;
@@ -76,8 +74,6 @@ public final class SportEquipmentModel {
         }
         if ((i & 16) != 0) {
             modelType = sportEquipmentModel.type;
-        } else {
-            modelType = null;
         }
 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passengerModel, "passengerModel");
