@@ -30,13 +30,9 @@ public final class SportEquipmentSubModel {
             String str2, ProductState productState, int i) {
         if ((i & 1) != 0) {
             str = sportEquipmentSubModel.text;
-        } else {
-            str = null;
         }
         if ((i & 2) != 0) {
             str2 = sportEquipmentSubModel.promoText;
-        } else {
-            str2 = null;
         }
         if ((i & 4) != 0) {
             productState = sportEquipmentSubModel.productState;
