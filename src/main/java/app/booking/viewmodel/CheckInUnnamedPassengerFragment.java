@@ -46,6 +46,7 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
     public boolean isAlternateFlow = false;
     public Booking booking = null;
     public JourneyTimeline journeyContext;
+    private boolean checkInOpened = false;
 
     /**
      * Must run on the main thread. Clears the session check-in flow and the back stack, then opens
@@ -106,6 +107,10 @@ public class CheckInUnnamedPassengerFragment extends BaseFragment implements Vie
         this.passengerCountText = String.valueOf(count);
         // Same test as count == 0, done on the text form.
         if (this.passengerCountText.equals("0")) {
+            if (this.checkInOpened) {
+                return;
+            }
+            this.checkInOpened = true;
             if (this.isAlternateFlow) {
                 startCheckInFlow();
             } else {
