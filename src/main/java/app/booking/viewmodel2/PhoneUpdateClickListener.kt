@@ -34,7 +34,7 @@ class PhoneUpdateClickListener (private val index : Int, private val fragment: P
                 // The prefix is checked before the number, so with both missing only the country
                 // warning shows.
                 if (fragment.requireView().findViewById<AppCompatTextView>(R.id.txtPhonePrefix).text.toString().isNotEmpty()) {
-                    if (fragment.requireView().findViewById<EditText>(R.id.edt_phone_number).text.toString().isNotEmpty()) {
+                    if (fragment.requireView().findViewById<EditText>(R.id.edt_phone_number).text.toString().replace(Regex("[^0-9]"), "").isNotEmpty()) {
                         var my = fragment
                         var viewModel = my.viewModel
                         var phoneNumber = fragment.requireView().findViewById<EditText>(R.id.edt_phone_number).text.toString()
