@@ -51,9 +51,10 @@ class DivideSuccessViewModel(
                 updateUseCase()
             } catch (e: ApiClient.ApiException) {
                 Firebase.crashlytics.recordException(e)
+            } finally {
+                // Reached after success, any exception or cancellation.
+                LoadingScreenManager.hide()
             }
-            // Reached after success or a caught ApiException.
-            LoadingScreenManager.hide()
         }
     }
 }
