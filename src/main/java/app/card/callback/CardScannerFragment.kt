@@ -2,6 +2,7 @@ package app.card.callback
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,11 +52,13 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
     }
 
     override fun onScanCardFailed(exception: Exception?) {
-        RuntimeException("onScanCardFinishedWithError()", exception)
+        Log.e(TAG, "onScanCardFinishedWithError()", RuntimeException("onScanCardFinishedWithError()", exception))
+        dismiss()
     }
 
     override fun onInitLibraryFailed(e: Throwable?) {
-        RuntimeException("onInitLibraryFailed()", e)
+        Log.e(TAG, "onInitLibraryFailed()", RuntimeException("onInitLibraryFailed()", e))
+        dismiss()
     }
 
     /**
@@ -136,7 +139,8 @@ class CardScannerFragment : BaseDialogFragment(), cards.pay.paycardsrecognizer.s
             val exception: RecognitionUnavailableException = RecognitionUnavailableException(
                 checkResult.message
             )
-            RuntimeException("onScanCardFinishedWithError()", exception)
+            Log.e(TAG, "onScanCardFinishedWithError()", RuntimeException("onScanCardFinishedWithError()", exception))
+            dismiss()
         } else {
             // Either condition leads to z.a.a.a.f.b with the localized labels. Otherwise
             // z.a.a.a.f.a is shown with no arguments.
