@@ -36,7 +36,7 @@ public final class CardNumberWatcher implements TextWatcher {
         int length1 = s.length();
         int len = 0;
         for (int i = 0; i < s.length(); i++) {
-            if (Character.isDigit(s.charAt(i)))
+            if (len < 18 && Character.isDigit(s.charAt(i)))
                 len++;
         }
         char[] value = new char[len];
